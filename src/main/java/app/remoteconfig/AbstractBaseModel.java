@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Abstract base with no added members.
+ */
+public abstract class AbstractBaseModel extends ModelBase {
+}

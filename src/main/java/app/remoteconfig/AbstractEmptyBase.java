@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Holds no state or members.
+ */
+public abstract class AbstractEmptyBase {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractRouteBase {
+}

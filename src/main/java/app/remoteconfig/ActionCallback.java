@@ -1,0 +1,17 @@
+package app.remoteconfig;
+
+/**
+ * Forwards each callback event to the bound HandlerList.
+ */
+public final class ActionCallback extends BoundFunctionReference implements ResultCallback2 {
+    @Override
+    public final Object invoke(Object obj) {
+        HandlerEvent event = (HandlerEvent) obj;
+        ((HandlerList) this.receiver).handle(event);
+        return VoidResult.INSTANCE;
+    }
+
+    public ActionCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

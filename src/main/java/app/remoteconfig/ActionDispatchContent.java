@@ -1,0 +1,59 @@
+package app.remoteconfig;
+
+/**
+ * Composable lambda that passes a modifier and an action to one of several composables; kind
+ * selects which.
+ */
+public final class ActionDispatchContent implements SuspendFunction2 {
+    public final int kind;
+    public final Modifier4 modifier;
+    public final Action4 action;
+
+    public ActionDispatchContent(Modifier4 modifier4, Action4 action4, int i) {
+        // This constructor always sets kind 0, ignoring its int argument, so it always shows the
+        // no-filters message.
+        this.kind = 0;
+        this.modifier = modifier4;
+        this.action = action4;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Modifier4 modifier4 = this.modifier;
+        Action4 action4 = this.action;
+        Composer composer = (Composer) composerArg;
+        switch (i) {
+            case 0:
+                SearchResultsUi.showNoFiltersMessage(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            case 1:
+                IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            case 2:
+                IapButtonsKt.actionButton(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            case 3:
+                TransitComposablesKt.IndigoActionBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            case 4:
+                NavigationComposables.StackedLayout(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            // Every kind above 4 draws the accent box.
+            default:
+                NavigationComposables.drawAccentBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Use this constructor to choose any kind; the argument order differs from the other one.
+     */
+    public ActionDispatchContent(Action4 action4, Modifier4 modifier4, int i, int i2) {
+        this.kind = i2;
+        this.action = action4;
+        this.modifier = modifier4;
+    }
+}

@@ -1,0 +1,824 @@
+package app.remoteconfig;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One function object serves many unrelated callbacks. dispatchId picks the case, and the case
+ * decides the types that both p and this.b are cast to. Pairing an id with the wrong argument or
+ * target type throws ClassCastException at the cast. Every case returns o48.a except 15, which
+ * returns a boolean.
+ */
+public final class ActionDispatcher
+        extends bk2
+        implements nj2 {
+
+    /**
+     * This is fixed at construction. Values 0 to 28 select a case, and any other value, negative
+     * ones included, goes to the default issue handler.
+     */
+    public final int dispatchId;
+
+    public ActionDispatcher(int id, Object nativePeer, Class c, String javaName, String prototype, int conversionFlags, int dispatchId) {
+        // The superclass takes these arguments in a different order from this constructor's
+        // parameters, so keep that mapping when editing either signature.
+        super(id, conversionFlags, c, nativePeer, javaName, prototype);
+        this.dispatchId = dispatchId;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int n = dispatchId;
+        switch (n) {
+            case 0:
+                cf4 it = (cf4)p;
+                // Calling getClass() throws NullPointerException for a null argument, so cases
+                // that do this reject null before touching the target. Cases 18, 24, 27 and 28
+                // skip the check and pass null on.
+                it.getClass();
+                ((qg4)this.b).d(it);
+                return o48.a;
+            case 1:
+                PurchaseAction it2 = (PurchaseAction)p;
+                it2.getClass();
+                ((PurchaseViewModel)this.b).handleAction(it2);
+                return o48.a;
+            case 2:
+                kz5 it3 = (kz5)p;
+                it3.getClass();
+                ((iz5)this.b).getClass();
+                // Clearing happens while holding iz5.b and only when iz5.c is this exact object,
+                // by identity. A different value in iz5.c is left in place.
+                synchronized (iz5.b) {
+                    if (iz5.c == it3) iz5.c = null;
+                }
+                return o48.a;
+            case 3:
+                String it4 = (String)p;
+                it4.getClass();
+                ReportErrorActivity target = ((ReportErrorHandler)this.b).activity;
+                ReportErrorActivity this_ = target;
+                int requestCode = ReportErrorActivity.requestCode;
+                // The error string is checked first, so it wins even if inlineIssues also contains
+                // it.
+                if (it4.equals(target.getResources().getString(R.string.text_Feedback_issues_things_error))) {
+                    // Unlike the inline branch, this one does not return, so the fragment calls
+                    // below still run after issueInput.l(false).
+                    this_.pendingIssue = null;
+                    this_.issueHandled = true;
+                    this_.issueInput.l(false);
+                } else if (Arrays.asList(this_.inlineIssues).contains(it4)) {
+                    this_.pendingIssue = null;
+                    this_.issueHandled = true;
+                    this_.issueInput.k(this_.getResources().getString(R.string.text_Feedback_issues_things_error));
+                    this_.issueInput.l(true);
+                    return o48.a;
+                }
+                // This is reached for the error string and for any issue not listed in
+                // inlineIssues.
+                bj1.Q(this_.getSupportFragmentManager(), it4);
+                this_.getSupportFragmentManager().W(this_, new ic4(20, this_));
+                return o48.a;
+            case 4:
+                fg6 it5 = (fg6)p;
+                it5.getClass();
+                ((kg6)this.b).b(it5);
+                return o48.a;
+            case 5:
+                boolean value = ((Boolean)p).booleanValue();
+                final SettingsActivity settingsActivity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                // Only a false value acts. true returns without touching the activity.
+                if (!value) {
+                    String[] strArr = SettingsActivity.positionForwardValues;
+                    settingsActivity.onDeclined();
+                    nx4 g = (nx4)settingsActivity.settingsState.dialogVisible;
+                    Boolean false0 = Boolean.FALSE;
+                    ((o47)g).setValue(false0);
+                }
+                return o48.a;
+            case 6:
+                int value2 = ((Number)p).intValue();
+                final SettingsActivity settingsActivity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
+                ((j47)settingsActivity2.settingsState.navigationModeIndex).k(value2);
+                Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
+                return o48.a;
+            case 7:
+                boolean value3 = ((Boolean)p).booleanValue();
+                final SettingsActivity settingsActivity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                // The state receives the boxed argument and the preference receives the unboxed
+                // one. A null argument has already failed at the unboxing above.
+                Boolean value4 = (Boolean)p;
+                ((o47)(nx4)settingsActivity3.settingsState.debugMarkerEnabled).setValue(value4);
+                Utils.setIsShowDebugMarkerEnabled(settingsActivity3, value3);
+                return o48.a;
+            case 8:
+                boolean value5 = ((Boolean)p).booleanValue();
+                final SettingsActivity settingsActivity4 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                Boolean value6 = (Boolean)p;
+                ((o47)(nx4)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
+                Utils.setIsTestingViewEnabled(settingsActivity4, value5);
+                return o48.a;
+            case 9:
+                boolean value7 = ((Boolean)p).booleanValue();
+                final SettingsActivity settingsActivity5 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                Boolean value8 = (Boolean)p;
+                ((o47)(nx4)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
+                Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
+                return o48.a;
+            case 10:
+                int index = ((Number)p).intValue();
+                final SettingsActivity activity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                ((j47)activity.settingsState.positionForwardIndex).k(index);
+                Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
+                return o48.a;
+            case 11:
+                int index2 = ((Number)p).intValue();
+                final SettingsActivity activity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                ((j47)activity2.settingsState.bearingToleranceIndex).k(index2);
+                Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
+                return o48.a;
+            case 12:
+                int index3 = ((Number)p).intValue();
+                final SettingsActivity activity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                ((j47)activity3.settingsState.mapAppearanceIndex).k(index3);
+                Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
+                // The logged text includes the chosen appearance value, read at the same index.
+                SettingsActivity.logEvent("user_activity",
+                        AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",
+                        "MR SettingsActivity to " + activity3.mapAppearanceValues[index3]));
+                return o48.a;
+            case 13:
+                final long tripId = ((y95)p).a;
+                final of7 viewModel = (of7)this.b;
+                viewModel.getClass();
+                // Nothing is launched when jm2.p returns null for this view model.
+                tf7 result2 = (tf7)jm2.p(viewModel, uf7.a);
+                if (result2 != null) {
+                    nf7 navigationManager = new nf7(viewModel, tripId);
+                    bj1.I(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
+                }
+                return o48.a;
+            case 14:
+                final nj2 dialog = (nj2)p;
+                final hf7 adapter = (hf7)this.b;
+                adapter.b.a(dialog);
+                return o48.a;
+            case 15:
+                // Turns a hardware key event into typed text or a text editing command
+                final KeyEvent event = ((g93)p).a;
+                final yg7 viewModel2 = (yg7)this.b;
+
+                final dj7 selectionManager = viewModel2.f;
+                final boolean isEnabled = viewModel2.d;
+
+                sp0 text;
+                // Only key-down events with a printable character become text. getUnicodeChar
+                // returns 0 for keys that produce no character, and 0 is an ISO control, so those
+                // keys fall through to the command lookup below.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    qc1 combiner = viewModel2.i;
+                    combiner.getClass();
+                    int unicodeChar2 = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key that is combined with the next character
+                    if ((unicodeChar2 & 0x80000000) != 0) {
+                        // Masking off the flag bit keeps the accent for the next key. Nothing is
+                        // typed for the dead key itself, so codePoint stays null.
+                        combiner.a = unicodeChar2 & Integer.MAX_VALUE;
+                        codePoint = null;
+                    } else {
+                        final Integer dead = combiner.a;
+                        if (dead != null) {
+                            // The stored accent is cleared before combining, so it applies to
+                            // exactly one following character.
+                            combiner.a = null;
+                            // getDeadChar returns 0 when the accent cannot combine with this
+                            // character. In that case the plain character is typed and the accent
+                            // is dropped. A dead acute followed by e combines to é.
+                            int deadChar = KeyCharacterMap.getDeadChar(dead, unicodeChar2);
+                            Integer combined = deadChar;
+                            if (deadChar == 0) {
+                                combined = null;
+                            }
+                            codePoint = combined != null ? combined.intValue() : unicodeChar2;
+                        } else {
+                            codePoint = unicodeChar2;
+                        }
+                    }
+                    if (codePoint != null) {
+                        text = new sp0(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                    }
+                    else{
+                        text = null;
+                    }
+                }
+                else
+                {
+                    text = null;
+                }
+
+                boolean handled;
+                if (text != null) {
+
+                    // Typed text is consumed only while enabled. When the field is disabled, the
+                    // event is reported as unhandled.
+                    if (isEnabled) {
+                        viewModel2.a(vm9.u0(text));
+                        selectionManager.a = null;
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                } else if (eq.x(event) == 2) {
+
+                    v33 platformMapping = b53.f;
+                    int y = l71.y(event);
+                    int meta1 = pq.i;
+                    c93 command;
+
+                    // Modifiers are compared by exact value, so a combination with any extra
+                    // modifier bit matches none of these branches.
+                    if (y == 9) {
+                        long key = aa1.f(event.getKeyCode());
+                        if (b93.a(key, b93.f)) {
+                            command = c93.SELECT_LINE_LEFT;
+                        } else if (b93.a(key, b93.g)) {
+                            command = c93.SELECT_LINE_RIGHT;
+                        } else if (b93.a(key, b93.d)) {
+                            command = c93.SELECT_HOME;
+                        } else if (b93.a(key, b93.e)) {
+                            command = c93.SELECT_END;
+                        } else {
+                            command = null;
+                        }
+                    } else if (y == 1) {
+                        long key = aa1.f(event.getKeyCode());
+                        if (b93.a(key, b93.f)) {
+                            command = c93.LINE_LEFT;
+                        } else if (b93.a(key, b93.g)) {
+                            command = c93.LINE_RIGHT;
+                        } else if (b93.a(key, b93.d)) {
+                            command = c93.HOME;
+                        } else if (b93.a(key, b93.e)) {
+                            command = c93.END;
+                        } else if (b93.a(key, b93.s)) {
+                            command = c93.DELETE_FROM_LINE_START;
+                        } else {
+                            command = null;
+                        }
+                    } else {
+                        command = null;
+                    }
+                    if (command == null) {
+                        wm2 commonMapping = a53.c;
+                        // DELETE_PREV_CHAR is preset so the backspace checks below can reuse it
+                        // for modifier values 0, 8 and 12.
+                        command = c93.DELETE_PREV_CHAR;
+
+                        int meta2 = pq.j;
+                        int modifiers2 = l71.y(event);
+                        long key2 = aa1.f(event.getKeyCode());
+
+                        c93 command2 = null;
+                        if (b93.a(key2, b93.s)) {
+                            if (modifiers2 == 0 || modifiers2 == 8) {
+                                command2 = command;
+                            }
+                            else {
+                                int meta3 = pq.k;
+                                if (modifiers2 == 12) {
+                                    command2 = command;
+                                }
+                                else {
+                                    // Backspace with modifier value 2 or 10 deletes a word. Any
+                                    // other value leaves command2 null and moves on to the later
+                                    // stages.
+                                    if (modifiers2 == 2 || modifiers2 == 10) {
+                                        command2 = c93.DELETE_PREV_WORD;
+                                    }
+                                }
+                            }
+                        }
+                        else if (b93.a(key2, b93.r) || b93.a(key2, b93.E)) {
+                            // Both b93.r and b93.E give NEW_LINE for modifier values 0, 8, 2 and
+                            // 10.
+                            if (modifiers2 == 0 || modifiers2 == 8 || modifiers2 == 2 || modifiers2 == 10) {
+                                command2 = c93.NEW_LINE;
+                            }
+                        }
+
+                        if (command2 != null) {
+                            command = command2;
+                        } else {
+                            int modifiers3 = l71.y(event);
+
+                            if (modifiers3 == 10) {
+                                long key3 = aa1.f(event.getKeyCode());
+                                if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
+                                    command = c93.SELECT_LEFT_WORD;
+                                } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
+                                    command = c93.SELECT_RIGHT_WORD;
+                                } else if (b93.a(key3, b93.d) || b93.a(key3, b93.F)) {
+                                    command = c93.SELECT_PREV_PARAGRAPH;
+                                } else if (b93.a(key3, b93.e) || b93.a(key3, b93.G)) {
+                                    command = c93.SELECT_NEXT_PARAGRAPH;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (modifiers3 == 2) {
+                                long key3 = aa1.f(event.getKeyCode());
+                                if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
+                                    command = c93.LEFT_WORD;
+                                } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
+                                    command = c93.RIGHT_WORD;
+                                } else if (b93.a(key3, b93.d) || b93.a(key3, b93.F)) {
+                                    command = c93.PREV_PARAGRAPH;
+                                } else if (b93.a(key3, b93.e) || b93.a(key3, b93.G)) {
+                                    command = c93.NEXT_PARAGRAPH;
+                                } else if (!b93.a(key3, b93.k)) {
+                                    if (b93.a(key3, b93.t)) {
+                                        command = c93.DELETE_NEXT_WORD;
+                                    }
+                                    else if (b93.a(key3, b93.B)) {
+                                        command = c93.DESELECT;
+                                    }
+                                    else {
+                                        command = null;
+                                    }
+                                }
+                            } else if (modifiers3 == 8) {
+                                long key3 = aa1.f(event.getKeyCode());
+                                if (b93.a(key3, b93.v) || b93.a(key3, b93.J)) {
+                                    command = c93.SELECT_LINE_START;
+                                } else if (b93.a(key3, b93.w) || b93.a(key3, b93.K)) {
+                                    command = c93.SELECT_LINE_END;
+                                }
+                                else {
+                                    command = null;
+                                }
+                            } else if (modifiers3 == 1 && b93.a(aa1.f(event.getKeyCode()), b93.t)) {
+                                command = c93.DELETE_TO_LINE_END;
+                            } else {
+                                command = null;
+                            }
+
+                            if (command == null) {
+                                Object mappingValue = commonMapping.b;
+                                // COPY is preset, so branches below that assign nothing leave COPY
+                                // in place. This covers b93.j, b93.x and b93.N with modifier value
+                                // 2, and b93.z with no modifier.
+                                command = c93.COPY;
+                                c93 cut = c93.CUT;
+                                c93 redo = c93.REDO;
+                                c93 paste = c93.PASTE;
+
+                                int modifiers4 = l71.y(event);
+                                // With modifier value 10, only b93.o is recognised, and it maps to
+                                // REDO. With value 2, the same key maps to UNDO.
+                                if (modifiers4 != 10) {
+                                    if (modifiers4 == 2) {
+                                        long key4 = aa1.f(event.getKeyCode());
+                                        if (!b93.a(key4, b93.j) && !b93.a(key4, b93.x) && !b93.a(key4, b93.N)) {
+                                            if (!b93.a(key4, b93.l)) {
+                                                if (b93.a(key4, b93.m)) {
+                                                    command = cut;
+                                                } else if (b93.a(key4, b93.i)) {
+                                                    command = c93.SELECT_ALL;
+                                                } else if (b93.a(key4, b93.n)) {
+                                                    command = redo;
+                                                } else if (b93.a(key4, b93.o)) {
+                                                    command = c93.UNDO;
+                                                } else {
+                                                    command = null;
+                                                }
+                                            } else {
+                                                command = paste;
+                                            }
+                                        }
+                                    } else if (modifiers4 == 8) {
+                                        long key4 = aa1.f(event.getKeyCode());
+                                        if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
+                                            command = c93.SELECT_LEFT_CHAR;
+                                        } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
+                                            command = c93.SELECT_RIGHT_CHAR;
+                                        } else if (b93.a(key4, b93.d) || b93.a(key4, b93.F)) {
+                                            command = c93.SELECT_UP;
+                                        } else if (b93.a(key4, b93.e) || b93.a(key4, b93.G)) {
+                                            command = c93.SELECT_DOWN;
+                                        } else if (b93.a(key4, b93.C) || b93.a(key4, b93.L)) {
+                                            command = c93.SELECT_PAGE_UP;
+                                        } else if (b93.a(key4, b93.D) || b93.a(key4, b93.M)) {
+                                            command = c93.SELECT_PAGE_DOWN;
+                                        } else if (b93.a(key4, b93.v) || b93.a(key4, b93.J)) {
+                                            command = c93.SELECT_LINE_START;
+                                        } else if (b93.a(key4, b93.w) || b93.a(key4, b93.K)) {
+                                            command = c93.SELECT_LINE_END;
+                                        } else if (!b93.a(key4, b93.x) && !b93.a(key4, b93.N)) {
+                                            command = null;
+                                        } else {
+                                            command = paste;
+                                        }
+                                    } else if (modifiers4 != 0) {
+                                        command = null;
+                                    } else {
+                                        long key4 = aa1.f(event.getKeyCode());
+                                        if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
+                                            command = c93.LEFT_CHAR;
+                                        } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
+                                            command = c93.RIGHT_CHAR;
+                                        } else if (b93.a(key4, b93.d) || b93.a(key4, b93.F)) {
+                                            command = c93.UP;
+                                        } else if (b93.a(key4, b93.e) || b93.a(key4, b93.G)) {
+                                            command = c93.DOWN;
+                                        } else if (b93.a(key4, b93.h)) {
+                                            command = c93.CENTER;
+                                        } else if (b93.a(key4, b93.C) || b93.a(key4, b93.L)) {
+                                            command = c93.PAGE_UP;
+                                        } else if (b93.a(key4, b93.D) || b93.a(key4, b93.M)) {
+                                            command = c93.PAGE_DOWN;
+                                        } else if (b93.a(key4, b93.v) || b93.a(key4, b93.J)) {
+                                            command = c93.LINE_START;
+                                        } else if (b93.a(key4, b93.w) || b93.a(key4, b93.K)) {
+                                            command = c93.LINE_END;
+                                        } else if (b93.a(key4, b93.r) || b93.a(key4, b93.E)) {
+                                            command = c93.NEW_LINE;
+                                        } else if (b93.a(key4, b93.s)) {
+                                            command = c93.DELETE_PREV_CHAR;
+                                        } else if (b93.a(key4, b93.t)) {
+                                            command = c93.DELETE_NEXT_CHAR;
+                                        } else if (!b93.a(key4, b93.A)) {
+                                            if (b93.a(key4, b93.y)) {
+                                                command = cut;
+                                            } else if (!b93.a(key4, b93.z)) {
+                                                if (b93.a(key4, b93.p)) {
+                                                    command = c93.TAB;
+                                                } else {
+                                                    command = null;
+                                                }
+                                            }
+                                        } else {
+                                            command = paste;
+                                        }
+                                    }
+                                } else if (!b93.a(aa1.f(event.getKeyCode()), b93.o)) {
+                                    command = null;
+                                } else {
+                                    command = redo;
+                                }
+                            }
+                        }
+                    }
+                    // A command whose a flag is set runs only while enabled. A command with a
+                    // false runs either way.
+                    if (command != null && (!command.a || isEnabled)) {
+                        // consumed starts true and is handed to apply, so handled reports whatever
+                        // apply leaves in it.
+                        e56 consumed = new e56();
+                        consumed.a = true;
+                        ar5 apply = new ar5(command, viewModel2, consumed, 12);
+                        ai7 fieldValue = viewModel2.c;
+                        hh7 selection = new hh7(fieldValue, viewModel2.g, viewModel2.a.d(), selectionManager);
+                        apply.invoke(selection);
+                        // viewModel2.j is invoked only when apply changed the selection or the
+                        // text, so a command with no effect sends no new value.
+                        if (!ej7.b(selection.f, fieldValue.b) || !b53.i(selection.g, fieldValue.a)) {
+                            viewModel2.j.invoke(ai7.a(fieldValue, selection.g, selection.f, 4));
+                        }
+                        // This flag is set for every executed command, whether or not it changed
+                        // anything.
+                        viewModel2.h.e = true;
+                        handled = consumed.a;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 16:
+                final PlaceKind kind = (PlaceKind)p;
+                kind.getClass();
+                final TransitViewModel viewModel3 = (TransitViewModel)this.b;
+                viewModel3.getClass();
+                final n77 _state = viewModel3.state;
+                final TransitStep currentStep = ((TransitUiState)_state.getValue()).currentStep();
+                SearchStep currentSearchStep = null;
+                if (currentStep instanceof SearchStep) currentSearchStep = (SearchStep)currentStep;
+
+                // Selecting the kind already shown, or selecting while not in a search step, does
+                // nothing and logs nothing.
+                if (currentSearchStep != null && currentSearchStep.kind != kind) {
+                    viewModel3.logEvent("Kind", kind.name());
+                    Object snapshot1, snapshot2;
+                    // The new state is rebuilt from a fresh snapshot on each pass, until g accepts
+                    // it against that snapshot.
+                    do {
+                        snapshot1 = _state.getValue();
+                        snapshot2 = (TransitUiState)snapshot1;
+                    } while (!_state.g(snapshot1, TransitUiState.copy((TransitUiState)snapshot2, false, ho0.u1(ho0.e1(((TransitUiState)snapshot2).steps), new SearchStep(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    // The search runs after the update, using the query read back from the updated
+                    // state.
+                    viewModel3.searchByKind(kind, ((TransitUiState)_state.getValue()).search.query);
+                }
+                return o48.a;
+            case 17:
+                String query = (String)p;
+                query.getClass();
+                final TransitViewModel viewModel4 = (TransitViewModel)this.b;
+                viewModel4.getClass();
+                final n77 _state2 = viewModel4.state;
+                final TransitStep currentStep2 = ((TransitUiState)_state2.getValue()).currentStep();
+                SearchStep currentSearchStep2 = null;
+                if (currentStep2 instanceof SearchStep) currentSearchStep2 = (SearchStep)currentStep2;
+                else currentSearchStep2 = null;
+
+                // Outside a search step, the query is dropped and no job starts.
+                if (currentSearchStep2 != null) {
+                    Object snapshot3, snapshot4;
+                    do {
+                        snapshot3 = _state2.getValue();
+                        snapshot4 = (TransitUiState)snapshot3;
+                    } while (!_state2.g(snapshot3, TransitUiState.copy((TransitUiState)snapshot4, false, null, SearchState.copy(((TransitUiState)snapshot4).search, query, null, false, false, false, 61), null, null, null, null, null, null, null, null, false, 4091)));
+
+                    // The previous searchJob gets e(null) before the field is replaced, so the
+                    // field always holds the newest job.
+                    final x63 j = viewModel4.searchJob;
+                        if (j != null) j.e(null);
+
+                    viewModel4.searchJob = bj1.I(om2.w(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
+                }
+                return o48.a;
+            case 18:
+                // The id is passed on without a null check, as in cases 27 and 28.
+                String busStopId = (String)p;
+                final TransitViewModel viewModel5 = (TransitViewModel)this.b;
+                viewModel5.selectById(busStopId);
+                return o48.a;
+            case 19:
+                final TripItem trip = (TripItem)p;
+                trip.getClass();
+                final TransitViewModel viewModel6 = (TransitViewModel)this.b;
+                viewModel6.getClass();
+                final String tripId2 = trip.id;
+                final n77 _state3 = viewModel6.state;
+                final TransitStep currentStep3 = ((TransitUiState)_state3.getValue()).currentStep();
+                LineStep currentTripStep3 = null;
+                if (currentStep3 instanceof LineStep) currentTripStep3 = (LineStep)currentStep3;
+                else currentTripStep3 = null;
+
+                if (currentTripStep3 != null) {
+                    // This acts as a toggle. A missing or failed entry starts a load, while a
+                    // loading or loaded entry is removed.
+                    TripStopsState tripStopState = (TripStopsState)((TransitUiState)_state3.getValue()).trips.tripStops.get(tripId2);
+                    if (tripStopState == null || tripStopState instanceof TripStopsFailed) {
+                        viewModel6.logEvent("Trip Stops", currentTripStep3.line.type.name());
+
+                        Object snapshot6;
+                        Object snapshot7;
+                        TransitUiState it10;
+                        TripsState e2;
+                        Object filteredMap3;
+                        do {
+                            snapshot6 = _state3.getValue();
+                            snapshot7 = (TransitUiState)snapshot6;
+                            it10 = (TransitUiState)snapshot7;
+                            e2 = it10.trips;
+                            Map k = e2.tripStops;
+                            // The entry is marked loading before the job starts, so a second call
+                            // during the load takes the remove branch.
+                            TripStopsLoading loading = TripStopsLoading.INSTANCE;
+                            k.getClass();
+                            // An empty map becomes a single-entry map. Otherwise, the entries are
+                            // copied into a new map before the put.
+                            if (k.isEmpty()) {
+                                filteredMap3 = Collections.singletonMap(tripId2, loading);
+                                filteredMap3.getClass();
+                            }
+                            else {
+                                LinkedHashMap linkedHashMap = new LinkedHashMap<Object, Object>(k);
+                                Map li = (Map)linkedHashMap;
+                                li.put(tripId2, loading);
+                                filteredMap3 = li;
+                            }
+                        } while (!_state3.g(snapshot6, TransitUiState.copy((TransitUiState)snapshot7, false, null, null, null, TripsState.copy(e2, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap3, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                        bj1.I(om2.w(viewModel6), null, null, new ti4(viewModel6, currentTripStep3, trip, null, 23), 3);
+                    }
+                    else {
+                        Object snapshot8, snapshot9;
+                        TransitUiState it20;
+                        TripsState e3;
+                        Object filteredMap4;
+                        do {
+                            snapshot8 = _state3.getValue();
+                            snapshot9 = (TransitUiState)snapshot8;
+                            it20 = (TransitUiState)snapshot9;
+                            e3 = it20.trips;
+                            Map k2 = e3.tripStops;
+                            k2.getClass();
+                            LinkedHashMap m = new LinkedHashMap<Object, Object>(k2);
+                            Map variant = (Map)m;
+                            variant.remove(tripId2);
+                            // The result is normalized by size. Empty becomes vw1.a, one entry
+                            // becomes a singleton map, and larger maps keep the copy.
+                            int size = variant.size();
+                            switch (size) {
+                                case 0:
+                                    filteredMap4 = vw1.a;
+                                    break;
+                                case 1:
+                                    // m and variant are the same map, so this reads the one entry
+                                    // left after the removal.
+                                    Map.Entry<Object, Object> entry = (Map.Entry)m.entrySet().iterator().next();
+                                    filteredMap4 = Collections.singletonMap(entry.getKey(), entry.getValue());
+                                    filteredMap4.getClass();
+                                    break;
+                                default:
+                                    filteredMap4 = variant;
+                                    break;
+                            }
+                        } while (!_state3.g(snapshot8, TransitUiState.copy((TransitUiState)snapshot9, false, null, null, null, TripsState.copy(e3, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                    }
+                }
+                return o48.a;
+            case 20:
+                final TripItem trip2 = (TripItem)p;
+                trip2.getClass();
+                final TransitViewModel viewModel7 = (TransitViewModel)this.b;
+                viewModel7.getClass();
+                final n77 _state4 = viewModel7.state;
+                final TransitStep currentStep4 = ((TransitUiState)_state4.getValue()).currentStep();
+                LineStep currentTripStep4 = null;
+                if (currentStep4 instanceof LineStep) currentTripStep4 = (LineStep)currentStep4;
+                else currentTripStep4 = null;
+
+                if (currentTripStep4 != null) {
+                    final TransitLine e4 = currentTripStep4.line;
+                    viewModel7.logEvent("Trip On Map", e4.type.name());
+
+                    // With no live trip entry, the description passed on is null.
+                    final LiveTrip liveTripState = (LiveTrip)((TransitUiState)_state4.getValue()).trips.liveTrips.get(trip2.id);
+                    String description = null;
+                    if (liveTripState != null) description = liveTripState.description;
+
+                    viewModel7.showTripOnMap(e4, description, trip2.details);
+                }
+                return o48.a;
+            case 21:
+                final int dirId = ((Number)p).intValue();
+                final TransitViewModel vm5 = (TransitViewModel)this.b;
+                vm5.getClass();
+
+                vm5.logEvent("Direction", null);
+
+                final n77 _state5 = vm5.state;
+                Object snapshot10, snapshot11;
+                TransitUiState it25;
+                RouteState tripSolutionState;
+                // The route state is replaced first. The route is then reloaded using the step
+                // read from the updated state.
+                do {
+                    snapshot10 = _state5.getValue();
+                    snapshot11 = (TransitUiState)snapshot10;
+                    it25 = (TransitUiState)snapshot11;
+                    tripSolutionState = it25.route;
+                }
+                while (!_state5.g(snapshot10, TransitUiState.copy((TransitUiState)snapshot11, false, null, null, RouteState.copy(tripSolutionState, null, null, dirId, 0, uw1.a, null, 199), null, null, null, null, null, null, null, false, 4087)));
+
+                Object current = ((TransitUiState)_state5.getValue()).currentStep();
+                RouteStep routeStep = null;
+                if (current instanceof RouteStep) routeStep = (RouteStep)current;
+
+                // The route reloads only when the current step is a RouteStep. Other steps keep
+                // only the state change.
+                if (routeStep != null) vm5.loadRoute(routeStep.line);
+                return o48.a;
+            case 22:
+                final int id = ((Number)p).intValue();
+                final TransitViewModel vm6 = (TransitViewModel)this.b;
+                vm6.getClass();
+
+                vm6.logEvent("Variant", null);
+
+                final n77 _state6 = vm6.state;
+                Object snapshot12, snapshot13;
+                TransitUiState it15;
+                RouteState tripSolutionState2;
+                do {
+                    snapshot12 = _state6.getValue();
+                    snapshot13 = (TransitUiState)snapshot12;
+                    it15 = (TransitUiState)snapshot13;
+                    tripSolutionState2 = it15.route;
+                }
+                while (!_state6.g(snapshot12, TransitUiState.copy((TransitUiState)snapshot13, false, null, null, RouteState.copy(tripSolutionState2, null, null, 0, id, uw1.a, null, 207), null, null, null, null, null, null, null, false, 4087)));
+
+                final TransitStep currentStep5 = ((TransitUiState)_state6.getValue()).currentStep();
+                RouteStep routeStep2 = null;
+
+                if (currentStep5 instanceof RouteStep) routeStep2 = (RouteStep)currentStep5;
+
+                if (routeStep2 != null) vm6.loadRoute(routeStep2.line);
+                return o48.a;
+            case 23:
+                final StopItem di = (StopItem)p;
+                di.getClass();
+
+                final TransitViewModel vm7 = (TransitViewModel)this.b;
+                vm7.getClass();
+
+                final TransitStep _currentStep = ((TransitUiState)vm7.state.getValue()).currentStep();
+                RouteStep currentRouteStep = null;
+
+                if (_currentStep instanceof RouteStep) currentRouteStep = (RouteStep)_currentStep;
+
+                // Outside a RouteStep, the selected stop is ignored and nothing is logged.
+                if (currentRouteStep != null){
+                    final TransitLine cs = currentRouteStep.line;
+                    vm7.logEvent("Stop", cs.type.name());
+
+                    vm7.navigateTo(new StopStep(di.id, vm9.u0(di.stop), cs.id, null));
+                    vm7.refreshStep();
+                }
+                return o48.a;
+            case 24:
+                final PlaceKind kind1 = (PlaceKind)p;
+                final TransitViewModel viewModel8 = (TransitViewModel)this.b;
+                final n77 _state7 = viewModel8.state;
+                final TransitStep currentStep6 = ((TransitUiState)_state7.getValue()).currentStep();
+                // This acts only while the current step is a NearbyStep. There is no getClass
+                // check, so a null kind is valid here.
+                if (currentStep6 instanceof NearbyStep) {
+                    // A null kind is logged as All, and the new NearbyStep receives the null kind
+                    // unchanged.
+                    String kindString = "All";
+                    if (kind1 != null) kindString = kind1.name();
+
+                    viewModel8.logEvent("Nearby Kind", kindString);
+
+                    final PlaceKind kind2 = kind1;
+                    Object snapshot14, snapshot15;
+                    do {
+                        snapshot14 = _state7.getValue();
+                        snapshot15 = (TransitUiState)snapshot14;
+                    }
+                    while (!_state7.g(snapshot14, TransitUiState.copy((TransitUiState)snapshot15, false, ho0.u1(ho0.e1(((TransitUiState)snapshot15).steps), new NearbyStep(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                }
+                return o48.a;
+
+            case 25:
+
+                final TransitLine line = (TransitLine)p;
+                line.getClass();
+                final TransitViewModel viewModel9 = (TransitViewModel)this.b;
+                viewModel9.getClass();
+
+                viewModel9.logEvent("Line", line.type.name());
+                // Navigation happens before today's schedules for the same line are loaded. Case
+                // 26 does exactly the same.
+                viewModel9.navigateTo(new LineStep(line));
+
+                viewModel9.loadSchedules(line, ScheduleDay.Today, null);
+                return o48.a;
+            case 26:
+                final TransitLine line2 = (TransitLine)p;
+                line2.getClass();
+                final TransitViewModel viewModel10 = (TransitViewModel)this.b;
+                viewModel10.getClass();
+
+                viewModel10.logEvent("Line", line2.type.name());
+                viewModel10.navigateTo(new LineStep(line2));
+
+                viewModel10.loadSchedules(line2, ScheduleDay.Today, null);
+                return o48.a;
+            case 27:
+                String lineId = (String)p;
+                final TransitViewModel viewModel11 = (TransitViewModel)this.b;
+                viewModel11.selectById(lineId);
+                return o48.a;
+            case 28:
+                String selectedId = (String)p;
+                final TransitViewModel viewModel12 = (TransitViewModel)this.b;
+                viewModel12.selectById(selectedId);
+                return o48.a;
+            default:
+                // Every dispatchId without its own case lands here, so the cast fails for any such
+                // id whose argument is not a String.
+                final String issue = (String)p;
+                issue.getClass();
+                final IssueSelectionHandler handler = (IssueSelectionHandler)this.b;
+                handler.onIssueSelected(issue);
+                return o48.a;
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.UrlUtils;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.asynctask.SendErrorReportAsyncTask;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.bundle_downloader.GarteLorMap;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
+import com.belrarix.offlinemapnavigationtracker.data.response.sharecontentresponse.ShareContentResponse;
+import com.belrarix.offlinemapnavigationtracker.presentation.account.LoginActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.connection.ConnectPlan;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One no-argument callback type that packs thirty distinct actions; the constructor stores the
+ * action id and up to three captured values, and invoke() casts them according to that id.
+ */
+public final /* synthetic */ class ActionDispatcher2 implements ComposableContent {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ Object f$2;
+
+    public ActionDispatcher2(LauncherActivity launcherActivity, ShareData shareData, MutableState mutableState) {
+        this.$r8$classId = 8;
+        this.f$0 = launcherActivity;
+        this.f$1 = shareData;
+        this.f$2 = mutableState;
+    }
+
+    public ActionDispatcher2(Context context, ShareData shareData, CancelableDialog cancelableDialog) {
+        this.$r8$classId = 7;
+        this.f$0 = context;
+        this.f$1 = shareData;
+        this.f$2 = cancelableDialog;
+    }
+
+    public ActionDispatcher2(Object obj, Object obj2, Object obj3, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case casts f$0..f$2 to the types its constructor call site supplied; building an
+        // instance with a mismatched id and argument types fails with a ClassCastException only
+        // when invoke() runs.
+        switch (this.$r8$classId) {
+            case 0:
+                ResultCallback4 resultCallback4 = (ResultCallback4) this.f$0;
+                CounterHolder counterHolder = (CounterHolder) this.f$1;
+                Counter counter = (Counter) this.f$2;
+                resultCallback4.onComplete();
+                AtomicInteger atomicInteger = (AtomicCounter) counterHolder.counter;
+                int slot = counter.value;
+                while (true) {
+                    int current = atomicInteger.get();
+                    // The top five bits of the counter hold a slot tag; only the low four of them
+                    // (the & 15 below) are compared against the slot.
+                    int shifted = current >>> 27;
+                    // Decrements only when the tagged slot still matches, otherwise writes the
+                    // same value back; the loop retries until the compare-and-set wins, so a
+                    // concurrent update is never lost.
+                    if (atomicInteger.compareAndSet(current, (shifted & 15) == slot ? current - 1 : current)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 1:
+                LoadController loadController = (LoadController) this.f$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.f$1;
+                MutableState mutableState = (MutableState) this.f$2;
+                // Nothing happens unless the controller is ready, so the startup task is launched
+                // at most once per ready state and the flag is cleared only alongside it.
+                if (loadController.isReady()) {
+                    CoroutineBuilders.launch(coroutineScope, null, null, new StartupSuspendTask(loadController, null, 0), 3);
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                SheetState sheetState = (SheetState) this.f$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.f$1;
+                SheetState sheetState2 = (SheetState) this.f$2;
+                // The sheet expands only if its confirm callback accepts the Expanded position;
+                // the action reports TRUE either way.
+                if (((Boolean) sheetState.confirmStateChange.invoke(SheetPosition.Expanded)).booleanValue()) {
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new SheetAnimationTask(sheetState2, null, 4), 3);
+                }
+                return Boolean.TRUE;
+            case 3:
+                BringIntoViewResponderNode responderNode = (BringIntoViewResponderNode) this.f$0;
+                NodeCoordinates nodeCoordinates = (NodeCoordinates) this.f$1;
+                RectProvider rectProvider = (RectProvider) this.f$2;
+                PackedPair rect = BringIntoViewResponderNode.localRectFor(responderNode, nodeCoordinates, rectProvider);
+                if (rect != null) {
+                    ContentInViewNode scrollNode = responderNode.scrollNode;
+                    // A viewport size of -1 means layout has not yet placed the parents, so the
+                    // scroll offset cannot be computed yet.
+                    if (PackedSize.equalsPacked(scrollNode.viewportSize, -1L)) {
+                        Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The scroll offset is XORed with this constant before translation, flipping
+                    // the sign bits of both halves of the packed pair, so the rectangle moves
+                    // opposite to the scroll.
+                    return rect.translate(scrollNode.computeScrollOffset(rect, scrollNode.currentViewportSize(), 0L) ^ (-9223372034707292160L));
+                }
+                return null;
+            case 4:
+                ContributeViewModel contributeViewModel = (ContributeViewModel) this.f$0;
+                ComposableContent composableContent = (ComposableContent) this.f$1;
+                PopupController popupController = (PopupController) this.f$2;
+                MutableFlowState mutableState2 = contributeViewModel.uiState;
+                // Compare-and-set retry loop on the UI state: the copy is rebuilt from the
+                // freshest value on each attempt, and the follow-up calls run only once the write
+                // has won.
+                while (true) {
+                    Object value = mutableState2.getValue();
+                    BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) value;
+                    LngLat lngLat = businessSharedUiState.location;
+                    ContributionAddress contributionAddress = businessSharedUiState.address;
+                    // A null address yields an empty display string rather than null.
+                    if (mutableState2.compareAndSet(value, BusinessSharedUiState.copy(businessSharedUiState, null, 0, null, null, contributionAddress != null ? CollectionPreconditions.toDisplayString(contributionAddress) : "", contributionAddress, lngLat, null, null, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -113, 4095))) {
+                        contributeViewModel.resetSelection();
+                        composableContent.invoke();
+                        popupController.dismiss();
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 5:
+                ComposableContent composableContent2 = (ComposableContent) this.f$0;
+                ComposableContent composableContent3 = (ComposableContent) this.f$1;
+                // Ordinal 0 runs the first callback and 1 the second; 2 does nothing; any other
+                // ordinal is treated as unreachable and returns null.
+                int ordinal = ((AppState) ((MutableState) this.f$2).getValue()).state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            ErrorLogger.unreachable();
+                            return null;
+                        }
+                    } else {
+                        composableContent3.invoke();
+                    }
+                } else {
+                    composableContent2.invoke();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                return CertificatePinner.a((CertificatePinner) this.f$0, (List) this.f$1, (String) this.f$2);
+            case 7:
+                Context context = (Context) this.f$0;
+                ShareHelperKt.share(context, SharedType.APP_SHARE, (ShareData) this.f$1, new CallbackAdapter2(15, context, (CancelableDialog) this.f$2));
+                return Unit.INSTANCE;
+            case 8:
+                LauncherActivity launcherActivity = (LauncherActivity) this.f$0;
+                ShareData shareData = (ShareData) this.f$1;
+                MutableState mutableState3 = (MutableState) this.f$2;
+                ShareContentResponse appShareContentForMapUpdate = Preferences.getAppShareContentForMapUpdate(launcherActivity);
+                Preferences.setAppShareContentSelected(launcherActivity, appShareContentForMapUpdate);
+                // The analytics event is only built when stored share content exists, but the
+                // selected content is written even when it is null, which clears it.
+                if (appShareContentForMapUpdate != null) {
+                    AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Update(UU)", "SC_UU " + appShareContentForMapUpdate.getId());
+                }
+                ShareHelperKt.share(launcherActivity, SharedType.APP_SHARE, shareData, new StateSetter(mutableState3, 6));
+                return Unit.INSTANCE;
+            case 9:
+                return ConnectPlan.a((CertificatePinner) this.f$0, (Handshake) this.f$1, (Address) this.f$2);
+            case 10:
+                ContentInViewNode contentInViewNode = (ContentInViewNode) this.f$0;
+                FloatAnimator floatAnimator = (FloatAnimator) this.f$1;
+                ScrollDeltaProvider scrollDeltaProvider = (ScrollDeltaProvider) this.f$2;
+                CallbackAdapter3 callbackAdapter3 = contentInViewNode.requests;
+                // Resolves pending bring-into-view requests from the end of the vector while their
+                // bounds are already fully visible, resuming each waiting continuation; it stops
+                // at the first request still off-screen.
+                while (true) {
+                    HandlerList handlerList = (HandlerList) callbackAdapter3.vector;
+                    int size = handlerList.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    // Cannot be reached after the check above, since size is unchanged between
+                    // them.
+                    if (size == 0) {
+                        VectorErrors.throwNoSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    PackedPair requestBounds = (PackedPair) ((BringRequest) handlerList.content[size]).currentBounds.invoke();
+                    // A request whose bounds are null counts as satisfied and is removed.
+                    if (requestBounds == null ? false : !ContentInViewNode.isFullyVisible(contentInViewNode, requestBounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    HandlerList lastList = (HandlerList) callbackAdapter3.vector;
+                    ((BringRequest) lastList.removeAt(lastList.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                }
+                // Focus tracking ends once the focused child is fully visible, so later frames
+                // stop scrolling toward it.
+                if (contentInViewNode.trackingFocusedChild) {
+                    PackedPair bringIntoViewRequest = (PackedPair) contentInViewNode.focusedChildBounds.invoke();
+                    if (bringIntoViewRequest != null) {
+                        if (ContentInViewNode.isFullyVisible(contentInViewNode, bringIntoViewRequest, 0L, 0L, 3)) {
+                            contentInViewNode.trackingFocusedChild = false;
+                        }
+                    }
+                }
+                floatAnimator.value = contentInViewNode.calculateScrollDelta(scrollDeltaProvider, 0L);
+                return Unit.INSTANCE;
+            case 11:
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.f$0;
+                String str = (String) this.f$1;
+                suspendFunction2.invoke(str, MapUtil.buildRoute(str, (LinkedHashMap) this.f$2));
+                return Unit.INSTANCE;
+            case 12:
+                Departure departure = (Departure) this.f$0;
+                ResultCallback2 resultCallback2 = (ResultCallback2) this.f$1;
+                ComposableContent composableContent4 = (ComposableContent) this.f$2;
+                if (departure != null) {
+                    resultCallback2.invoke(departure);
+                } else {
+                    composableContent4.invoke();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                BooleanHolder booleanHolder = (BooleanHolder) this.f$0;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.f$1;
+                ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.f$2;
+                if (booleanHolder.value) {
+                    ExceptionLimit.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ValueWrapper valueWrapper = (ValueWrapper) this.f$0;
+                ValueWrapper otherWrapper = (ValueWrapper) this.f$1;
+                ResultCallback2 resultCallback22 = (ResultCallback2) this.f$2;
+                if (!valueWrapper.equals(otherWrapper)) {
+                    resultCallback22.invoke(valueWrapper.value);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                LazyHolder lazyHolder = (LazyHolder) this.f$0;
+                LazyItemState lazyItemState = (LazyItemState) this.f$1;
+                PrimaryBoundsHolder primaryBoundsHolder = (PrimaryBoundsHolder) this.f$2;
+                ChannelSession channelSession = (ChannelSession) lazyHolder.getValue();
+                androidx.compose.foundation.lazy.layout.c keyIndexMap = new androidx.compose.foundation.lazy.layout.c((IndexRange) lazyItemState.scrollPosition.nearestRange.getValue(), channelSession);
+                return new ToggleRenderer(lazyItemState, channelSession, primaryBoundsHolder, keyIndexMap);
+            case 16:
+                NodeValue nodeValue = (NodeValue) this.f$0;
+                AbstractMutableIntState totalState = (AbstractMutableIntState) this.f$1;
+                AbstractMutableIntState offsetState = (AbstractMutableIntState) this.f$2;
+                // FALSE while the total is zero or negative; otherwise TRUE once the node value
+                // reaches total minus offset, e.g. total 10 and offset 3 gives TRUE from 7 upward.
+                if (totalState.getIntValue() <= 0 || nodeValue.state.getIntValue() < totalState.getIntValue() - offsetState.getIntValue()) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            case 17:
+                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.f$0;
+                CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
+                FontState fontState = (FontState) ((MutableState) this.f$2);
+                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).position);
+                compassViewModel.onDismiss();
+                return Unit.INSTANCE;
+            case 18:
+                SuspendFunction2 suspendFunction23 = (SuspendFunction2) this.f$0;
+                ErrorHolder errorHolder = (ErrorHolder) this.f$1;
+                FloatRemapper floatRemapper = (FloatRemapper) this.f$2;
+                IntrinsicScope intrinsicScope = (IntrinsicScope) errorHolder.value;
+                // The entry set is created lazily on first use and then shared by later calls.
+                if (intrinsicScope.entries == null) {
+                    long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
+                    intrinsicScope.entries = new ObjectSet();
+                }
+                ObjectSet objectSet = intrinsicScope.entries;
+                Object entry = objectSet.get(floatRemapper);
+                if (entry == null) {
+                    entry = new ScopeEntry(intrinsicScope);
+                    objectSet.set(floatRemapper, entry);
+                }
+                ScopeEntry scopeEntry = (ScopeEntry) entry;
+                // Reused entries are reset to not consumed before being handed on.
+                scopeEntry.consumed = false;
+                suspendFunction23.invoke(scopeEntry, floatRemapper);
+                return Unit.INSTANCE;
+            case 19:
+                ((Handler) this.f$0).post(new TaskDispatcher4(28, (BooleanHolder) this.f$1, (ActionDispatcher2) this.f$2));
+                return Unit.INSTANCE;
+            case 20:
+                ((Handler) this.f$0).post(new TaskDispatcher4(29, (BooleanHolder) this.f$1, (ComposableContent) this.f$2));
+                return Unit.INSTANCE;
+            case 21:
+                ResultCallback2 resultCallback23 = (ResultCallback2) this.f$0;
+                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.f$1;
+                AbstractMutableIntState indexState = (AbstractMutableIntState) this.f$2;
+                resultCallback23.invoke(DismissAction.INSTANCE);
+                OverlayScroller.scrollTo(routeMapOverlay, indexState.getIntValue());
+                return Unit.INSTANCE;
+            case 22:
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.f$0;
+                Context context2 = (Context) this.f$1;
+                ConfigSource configSource = (ConfigSource) this.f$2;
+                CoroutineBuilders.launch(coroutineScope3, null, null, new ConfigLoadTask(configSource, null, 2), 3);
+                context2.startActivity(new Intent(context2, (Class<?>) LoginActivity.class));
+                return Unit.INSTANCE;
+            case 23:
+                TapCallback tapCallback = (TapCallback) this.f$0;
+                FontState fontState2 = (FontState) ((MutableState) this.f$1);
+                FontState fontState3 = (FontState) ((MutableState) this.f$2);
+                // The tap is only forwarded when neither flag is set.
+                if (!((Boolean) fontState2.getValue()).booleanValue() && !((Boolean) fontState3.getValue()).booleanValue()) {
+                    tapCallback.invoke();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                ResultCallback2 resultCallback24 = (ResultCallback2) this.f$0;
+                ((MutableState) this.f$1).setValue(Boolean.TRUE);
+                ((MutableState) this.f$2).setValue(DisplayMode.Map);
+                resultCallback24.invoke(new NavigationEvent(null, 1, 5));
+                return Unit.INSTANCE;
+            case 25:
+                Context context3 = (Context) this.f$0;
+                SearchQueryState searchQueryState = (SearchQueryState) this.f$1;
+                MapInitUiState mapInitUiState = (MapInitUiState) this.f$2;
+                String query = searchQueryState.getQuery();
+                List list = mapInitUiState.regions;
+                StringBuilder sb = new StringBuilder();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    RegionNode regionNode = (RegionNode) it.next();
+                    // Builds a comma-separated list of region codes, with no separator before the
+                    // first; an empty region list gives "".
+                    if (sb.length() > 0) {
+                        sb.append(", ");
+                    }
+                    sb.append(regionNode.getCode());
+                }
+                String bundleList = sb.toString();
+                boolean isInternetAvailable = Utils.isInternetAvailable(context3);
+                RegionNode currentRegion = StorageUtils.getInstance().getCurrentRegion(context3);
+                Location location = GarteLorMap.getInstance().getLocation(context3);
+                // "--" is reported when no current region is known.
+                String str2 = "--";
+                if (currentRegion != null) {
+                    String directionsPath = AnchorTypes.joinPath(currentRegion.getServerPath(), "/offline/directions");
+                    // Assumes the native map returns a location whenever a current region exists.
+                    str2 = currentRegion.getCode() + " | Bundle version : " + StorageUtils.getInstance().getDownloadedOfflineFileVersions(context3, directionsPath) + " | Current Location lat: " + location.getLatitude() + " | Current Location long: " + location.getLongitude();
+                }
+                // The report text is built before the connectivity check, so it records the state
+                // seen at search time.
+                String errorMessage = StringBuilderUtils.appendAll(new StringBuilder("Message :Map Bundle Searched Query is ").append(query).append(" | Internet Connected : ").append(isInternetAvailable).append(" | Current Region : "), str2, " | Bundle List : [", bundleList, "]");
+                TaggedDelegate callback = new TaggedDelegate(18, searchQueryState);
+                if (!Utils.isInternetAvailable(context3)) {
+                    BitHashing.showToast(context3, R.string.text_Internet_Error, context3, 1);
+                } else {
+                    JSONObject jSONObject = new JSONObject();
+                    try {
+                        // Walk the context wrappers to find the push token provider
+                        Context context4 = context3;
+                        PushTokenProvider pushTokenProvider = null;
+                        // Unwraps ContextWrapper layers until a PushTokenProvider is found or the
+                        // chain ends; the token falls back to "none".
+                        while (true) {
+                            if (context4 == null) {
+                                break;
+                            } else if (context4 instanceof PushTokenProvider) {
+                                pushTokenProvider = (PushTokenProvider) context4;
+                                break;
+                            } else {
+                                if (context4 instanceof ContextWrapper) {
+                                    context4 = ((ContextWrapper) context4).getBaseContext();
+                                } else {
+                                    context4 = null;
+                                }
+                            }
+                        }
+                        String cachedPushToken = pushTokenProvider != null ? pushTokenProvider.cachedPushToken() : null;
+                        if (cachedPushToken == null) {
+                            cachedPushToken = "none";
+                        }
+                        // Country falls back from the default locale to the resource configuration
+                        // locale, then to "Unknown" if both are empty.
+                        String country = Locale.getDefault().getCountry();
+                        country.getClass();
+                        if (country.length() == 0) {
+                            country = context3.getResources().getConfiguration().locale.getCountry();
+                        }
+                        country.getClass();
+                        if (country.length() == 0) {
+                            country = "Unknown";
+                        }
+                        jSONObject.put("token", cachedPushToken);
+                        jSONObject.put("country", country);
+                        jSONObject.put("mobile_model", Utils.getDeviceModel());
+                        jSONObject.put("error_message", errorMessage);
+                        jSONObject.put("version", Utils.getVersionName(CanvasKt.packageInfo(context3)));
+                        jSONObject.put("app_name", context3.getString(R.string.app_name));
+                        // These two keys end in a space, so the receiving side must expect exactly
+                        // these names.
+                        jSONObject.put("platform ", "android");
+                        jSONObject.put("store ", "Google");
+                        jSONObject.put("device_uuid", Utils.getDeviceUUID(context3));
+                        jSONObject.put("category", SendErrorReportAsyncTask.CATEGORY_QRE_BUNDLE_SEARCH);
+                        jSONObject.put("requested_url", "none");
+                        new SendErrorReportAsyncTask(context3, SendErrorReportAsyncTask.TYPE_RE_QD, callback).execute(UrlUtils.urlPostQuickErrorReport, jSONObject.toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 26:
+                ResultCallback2 resultCallback25 = (ResultCallback2) this.f$0;
+                MapInitUiState mapInitUiState2 = (MapInitUiState) this.f$1;
+                ((MutableState) this.f$2).setValue(Boolean.FALSE);
+                resultCallback25.invoke(new DownloadAllAction(mapInitUiState2.regions));
+                return Unit.INSTANCE;
+            case 27:
+                RegionNode regionNode2 = (RegionNode) this.f$0;
+                ((MutableState) this.f$1).setValue(regionNode2);
+                ((MutableState) this.f$2).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 28:
+                MapInitUiState mapInitUiState3 = (MapInitUiState) this.f$0;
+                ResultCallback2 resultCallback26 = (ResultCallback2) this.f$1;
+                Context context5 = (Context) this.f$2;
+                RegionNode regionNode3 = mapInitUiState3.selectedRegion;
+                // Without a selected region there is nothing to retry, so the user is asked to try
+                // again instead.
+                if (regionNode3 != null) {
+                    resultCallback26.invoke(new BundleDownloadRetry(regionNode3));
+                } else {
+                    Toast.makeText(context5, context5.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                }
+                return Unit.INSTANCE;
+            default:
+                LocationPair locationPair = (LocationPair) this.f$0;
+                LngLat lngLat2 = (LngLat) this.f$1;
+                SuspendFunction2 suspendFunction24 = (SuspendFunction2) this.f$2;
+                // A null selected index leaves the view state null; a non-null index must be
+                // within ENTRIES.
+                Integer num = (Integer) ((StateCell) locationPair.selectedIndex).getValue();
+                ViewState viewState = null;
+                if (num != null) {
+                    int intValue = num.intValue();
+                    viewState = (ViewState) ViewState.ENTRIES.get(intValue);
+                }
+                LngLat lngLat3 = (LngLat) ((StateCell) locationPair.pickedLocation).getValue();
+                // A picked location overrides the captured one.
+                if (lngLat3 != null) {
+                    lngLat2 = lngLat3;
+                }
+                // State is reset before the callback so the callback sees cleared selections.
+                locationPair.reset();
+                suspendFunction24.invoke(viewState, lngLat2);
+                return Unit.INSTANCE;
+        }
+    }
+}

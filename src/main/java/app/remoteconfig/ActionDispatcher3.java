@@ -1,0 +1,176 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
+
+import java.util.Locale;
+
+// Runs one of several small callbacks, chosen by index.
+public final class ActionDispatcher3 implements ResultCallback2 {
+    /**
+     * Chooses the branch in invoke; indices 16 to 19 are the offset mappers that the transition
+     * branches 15, 20, 21 and 22 create.
+     */
+    public final int index;
+
+    public ActionDispatcher3(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any index above 28 reaches the default branch, which selects state 1 instead of 0.
+        int i = this.index;
+        // Stays null so that branch 23 returns null when the route is blank.
+        UnitResult unit2 = null;
+        UnitResult unit3 = UnitResult.INSTANCE;
+        switch (i) {
+            case 0:
+                ResultCallback5 uiState = (ResultCallback5) obj;
+                NavigationHelper.applyState(uiState);
+                return unit3;
+            case 1:
+                Context context = (Context) obj;
+                FrameLayout frameLayout = new FrameLayout(context);
+                VMAdsHelper.getInstance().showNativeAds(context, frameLayout);
+                // The caller gets the container, and ads are added to it.
+                return frameLayout;
+            case 2:
+                ToastScope showToast = (ToastScope) obj;
+                ActivityOptionsBase.showToast(showToast);
+                return unit3;
+            case 3:
+                ToastScope showToast2 = (ToastScope) obj;
+                showToast2.cancelToast();
+                return unit3;
+            case 4:
+                DrawCacheScope drawWithCache = (DrawCacheScope) obj;
+                // The upper 32 bits of the packed size give the first component; the cast keeps
+                // only those bits.
+                drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
+                drawWithCache.setProperty(DrawProperty.offset, 0.0f);
+                return unit3;
+            case 5:
+                return unit3;
+            case 6:
+                return unit3;
+            case 7:
+                ((Refreshable) obj).refresh();
+                return unit3;
+            case 8:
+                return Boolean.TRUE;
+            case 9:
+                return unit3;
+            case 10:
+                return unit3;
+            case 11:
+                ScopeHolder scope = (ScopeHolder) obj;
+                Color2 color2 = LocalValues.context;
+                Context context2 = (Context) AdConfig.resolve(scope, color2);
+                // Devices without leanback get touch scroll defaults; only leanback devices get
+                // the other set.
+                if (!context2.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    return TouchScrollDefaults.DEFAULT;
+                }
+                return LeanbackScrollDefaults.DEFAULT;
+            case 12:
+                String input = (String) obj;
+                // An empty string is returned unchanged, and charAt(0) would throw on it. Example:
+                // "bus" becomes "Bus". Only the first character is uppercased, using the root
+                // locale.
+                if (input.length() > 0) {
+                    String valueOf = String.valueOf(input.charAt(0));
+                    Locale ROOT = Locale.ROOT;
+                    String upperCase = valueOf.toUpperCase(ROOT);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append((Object) upperCase);
+                    String substring = input.substring(1);
+                    sb.append(substring);
+                    input = sb.toString();
+                }
+                return input;
+            case 13:
+                ResultCallback5 it2 = (ResultCallback5) obj;
+                NavigationHelper.clearState(it2);
+                return unit3;
+            case 14:
+                return unit3;
+            case 15:
+                // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
+                TweenConfig S = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
+                return TransitionFactory.slideIn(S, actionDispatcher3)
+                        .plus(TransitionFactory.fadeIn(ObjectEquality.tween(250, 100, null, 4), 2));
+            case 16:
+                // Integer division truncates toward zero. Example: 1080 gives 216, and negated,
+                // -1080 / 5 gives -216.
+                return Integer.valueOf(((Integer) obj).intValue() / 5);
+            case 17:
+                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
+            case 18:
+                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
+            case 19:
+                return Integer.valueOf(((Integer) obj).intValue() / 5);
+            case 20:
+                TweenConfig S2 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher32 = new ActionDispatcher3(18);
+                TransitionSpec transitionSpec2 = TransitionFactory.defaultTransition;
+                // Exit slide of 350 ms with a 150 ms fade-out; branch 22 differs only in the
+                // offset mapper index.
+                return new ExitSpec(new TransitionConfig(null, new SlideSpec(S2, new OffsetMapper(2, actionDispatcher32)), null, null, null, 125))
+                        .plus(TransitionFactory.fadeOut(ObjectEquality.tween(150, 0, null, 6), 2));
+            case 21:
+                TweenConfig S3 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher33 = new ActionDispatcher3(17);
+                return TransitionFactory.slideIn(S3, actionDispatcher33)
+                        .plus(TransitionFactory.fadeIn(ObjectEquality.tween(250, 100, null, 4), 2));
+            case 22:
+                TweenConfig S4 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher34 = new ActionDispatcher3(19);
+                TransitionSpec transitionSpec4 = TransitionFactory.defaultTransition;
+                return new ExitSpec(new TransitionConfig(null, new SlideSpec(S4, new OffsetMapper(2, actionDispatcher34)), null, null, null, 125))
+                        .plus(TransitionFactory.fadeOut(ObjectEquality.tween(150, 0, null, 6), 2));
+            case 23:
+                PopUpOptions navigate = (PopUpOptions) obj;
+                // The route is a constant, so the empty-route branch runs only if that literal
+                // changes.
+                if (!StringHelpers.isBlank("onboarding")) {
+                    navigate.route = "onboarding";
+                    navigate.destinationId = -1;
+                    navigate.inclusive = true;
+                    navigate.saveState = false;
+                    unit2 = unit3;
+                } else {
+                    Logger3.reportError("Cannot pop up to an empty route");
+                }
+                return unit2;
+            case 24:
+                ResultCallback5 it3 = (ResultCallback5) obj;
+                NavigationHelper.selectState(it3, 0);
+                return unit3;
+            case 25:
+                ResultCallback5 it4 = (ResultCallback5) obj;
+                NavigationHelper.selectState(it4, 0);
+                return unit3;
+            case 26:
+                return unit3;
+            case 27:
+                ContentStateHolder loadBanners = (ContentStateHolder) obj;
+                BannerState bannerState = (BannerState) loadBanners;
+                bannerState.pending = false;
+                FloatUtil.notifyChanged(bannerState);
+                // Clearing pending and notifying observers happen before FALSE is returned.
+                return Boolean.FALSE;
+            case 28:
+                ResultCallback5 it5 = (ResultCallback5) obj;
+                NavigationHelper.selectState(it5, 0);
+                return unit3;
+            default:
+                ResultCallback5 it6 = (ResultCallback5) obj;
+                NavigationHelper.selectState(it6, 1);
+                return unit3;
+        }
+    }
+}

@@ -1,0 +1,794 @@
+package app.remoteconfig;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+
+import java.util.AbstractMap;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One function object whose behaviour is picked by caseIndex at construction; each case casts the
+ * argument and the bound receiver to the types that branch expects, so a mismatched pair fails
+ * with a ClassCastException.
+ */
+public final class ActionDispatcher5 extends FunctionAdapter implements ResultCallback2 {
+    public final int caseIndex;
+
+    public ActionDispatcher5(int argumentCount, Object o, Class clazz, String methodName, String methodSignature, int accessFlags, int caseIndex) {
+        super(argumentCount, accessFlags, clazz, o, methodName, methodSignature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int caseIndex = this.caseIndex;
+        ScheduleType today = ScheduleType.Today;
+        String noLabel = null;
+        LinesState linesState = null;
+        LineState lineState = null;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object receiver = this.boundReceiver;
+        switch (caseIndex) {
+            case 0:
+                {
+                    String issue = (String) o;
+                    ReportErrorActivity activity = ((ReportErrorHolder) receiver).activity;
+                    int defaultSelection = ReportErrorActivity.defaultSelection;
+                    // The feedback-error issue clears the pending message and busy state, then
+                    // still opens the issue dialog below.
+                    if (issue.equals(activity.getResources().getString(R.string.text_Feedback_issues_things_error))) {
+                        activity.unresolvedMessage = null;
+                        activity.validateComments = true;
+                        activity.reportViewModel.setBusy(false);
+                    } else if (Arrays.asList(activity.commonIssues).contains(issue)) {
+                        activity.unresolvedMessage = null;
+                        activity.validateComments = true;
+                        activity.reportViewModel.setMessage(activity.getResources().getString(R.string.text_Feedback_issues_things_error));
+                        activity.reportViewModel.setBusy(true);
+                        return unit;
+                    }
+                    PaddingModifier2.showIssue(activity.getSupportFragmentManager(), issue);
+                    activity.getSupportFragmentManager().W(activity, new MultiCallbackListener(20, activity));
+                    return unit;
+                }
+            case 1:
+                {
+                    RemoteConfigBase5 config = (RemoteConfigBase5) o;
+                    ((ConfigListener) receiver).onConfig(config);
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean enabled = (Boolean) o;
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    // Only switching the toggle off does anything. It resets the debug settings
+                    // and then forces the toggle state to false. Switching it on changes nothing
+                    // here.
+                    if (!enabled) {
+                        String[] forwardValues = SettingsActivity.navigationPositionForwardValues;
+                        activity.resetDebugSettings();
+                        Boolean disabled = Boolean.FALSE;
+                        ((MutableLocationState) activity.settingsState.debugToggle).setValue(disabled);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int index = ((Number) o).intValue();
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    String[] stringArray = activity.getResources().getStringArray(R.array.navigation_mode_values_array);
+                    // The index is not range-checked. A value outside the resource array throws
+                    // when the value is looked up on the next line, after the UI state has already
+                    // been changed.
+                    activity.settingsState.navigationModeState.setIntValue(index);
+                    Utils.setNavigationMode(activity, stringArray[index]);
+                    return unit;
+                }
+            case 4:
+                {
+                    Boolean value = (Boolean) o;
+                    boolean enabled = value;
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    ((MutableLocationState) activity.settingsState.debugMarkerState).setValue(value);
+                    Utils.setIsShowDebugMarkerEnabled(activity, enabled);
+                    return unit;
+                }
+            case 5:
+                {
+                    Boolean value = (Boolean) o;
+                    boolean enabled = value;
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    ((MutableLocationState) activity.settingsState.testingViewState).setValue(value);
+                    Utils.setIsTestingViewEnabled(activity, enabled);
+                    return unit;
+                }
+            case 6:
+                {
+                    Boolean value = (Boolean) o;
+                    boolean enabled = value;
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    ((MutableLocationState) activity.settingsState.accelerometerState).setValue(value);
+                    Utils.setIsAccelerometerUsageEnabled(activity, enabled);
+                    return unit;
+                }
+            case 7:
+                {
+                    int index = ((Number) o).intValue();
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    // The same index selects the stored value, so it must stay within
+                    // navigationPositionForwardValues.
+                    activity.settingsState.forwardPositionState.setIntValue(index);
+                    Utils.setNavigationPositionForward(activity, SettingsActivity.navigationPositionForwardValues[index]);
+                    return unit;
+                }
+            case 8:
+                {
+                    int index = ((Number) o).intValue();
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    // The index must stay within navigationBearingToleranceValues. The state is
+                    // updated before the lookup, so a bad index leaves the state changed.
+                    activity.settingsState.bearingToleranceState.setIntValue(index);
+                    Utils.setNavigationBearingTolerance(activity, SettingsActivity.navigationBearingToleranceValues[index]);
+                    return unit;
+                }
+            case 9:
+                {
+                    int index = ((Number) o).intValue();
+                    SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
+                    // The index must stay within mapAppearanceValues. The event is logged only
+                    // after the value has been saved.
+                    activity.settingsState.mapAppearanceState.setIntValue(index);
+                    Utils.setMapAppearanceValue(activity, activity.mapAppearanceValues[index]);
+                    SettingsActivity.logAnalyticsEvent("user_activity",
+                            AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",
+                            "MR SettingsActivity to " + activity.mapAppearanceValues[index]));
+                    return unit;
+                }
+            case 10:
+                {
+                    long packedValue = ((MapLocation) o).packedValue;
+                    LocationStateHolder holder = (LocationStateHolder) receiver;
+                    LocationProvider locationProvider = (LocationProvider) SnapshotUtils.find(holder, LocationPredicate.INSTANCE);
+                    // Nothing is launched when no location provider is found.
+                    if (locationProvider != null) {
+                        LocationRequest request = new LocationRequest(holder, packedValue);
+                        ColorScheme2.launch$default(holder.getCoroutineScope(), null, null, new ClockRequest(holder, packedValue, locationProvider, request, null), 3);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ResultCallback2 callback = (ResultCallback2) o;
+                    ((TextLayoutData) receiver).callbacks.add(callback);
+                    return unit;
+                }
+            case 12:
+                {
+                    // Turns a key press into typed text or an editing command; the result tells whether it was handled.
+                    KeyEvent event = ((KeyEventWrapper) o).event;
+                    TextInputHandler handler = (TextInputHandler) receiver;
+                    ComposingState composer = handler.composer;
+                    boolean consumeKeys = handler.consumeKeys;
+                    TextCommit commit;
+                    // Only key-down events with a printable character become typed text. Control
+                    // characters and other actions go on to the command lookup below.
+                    if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                        DeadKeyState deadKeyState = handler.deadKeyState;
+                        int unicodeChar = event.getUnicodeChar();
+                        Integer codePoint;
+                        // Android marks a dead (combining accent) key by setting the top bit of
+                        // the unicode char, so the bit is cleared to keep only the accent. Nothing
+                        // is typed now; the accent waits for the next key.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // A dead key: remember it and combine it with the next character
+                            deadKeyState.pendingDeadKey = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            // A pending accent is used once and then cleared, whether or not it
+                            // combines with this character.
+                            Integer pendingDeadKey = deadKeyState.pendingDeadKey;
+                            if (pendingDeadKey != null) {
+                                deadKeyState.pendingDeadKey = null;
+                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadKey, unicodeChar);
+                                Integer combined = deadChar;
+                                // getDeadChar returns 0 when the accent and the character have no
+                                // combined form. In that case the plain character is typed and the
+                                // accent is dropped.
+                                if (deadChar == 0) {
+                                    combined = null;
+                                }
+                                codePoint = combined != null ? combined.intValue() : unicodeChar;
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int intValue = codePoint;
+                            String text = new StringBuilder().appendCodePoint(intValue).toString();
+                            commit = new TextCommit(text, 1);
+                        } else {
+                            commit = null;
+                        }
+                    } else {
+                        commit = null;
+                    }
+                    boolean handled;
+                    if (commit != null) {
+                        // Typed text counts as handled only when consumeKeys is set. Otherwise the
+                        // event is reported unhandled and the pending composing text is kept.
+                        if (consumeKeys) {
+                            handler.dispatch(CollectionUtils.singletonList(commit));
+                            composer.pendingText = null;
+                            handled = true;
+                        } else {
+                            handled = false;
+                        }
+                    } else if (KeyEventTypes.getActionType(event) == 2) {
+                        FutureKt future = CollectionUtils.future;
+                        int keyKind = ColorStandards.getKeyKind(event);
+                        int lineKeyKind = DatabaseUtils2.lineKeyKind;
+                        KeyCommand command;
+                        if (keyKind == 9) {
+                            long keyMask = Checks.toKeyMask(event.getKeyCode());
+                            if (KeyMasks.matches(keyMask, KeyMasks.directionLeft)) {
+                                command = KeyCommand.SELECT_LINE_LEFT;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionRight)) {
+                                command = KeyCommand.SELECT_LINE_RIGHT;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionUp)) {
+                                command = KeyCommand.SELECT_HOME;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionDown)) {
+                                command = KeyCommand.SELECT_END;
+                            } else {
+                                command = null;
+                            }
+                        } else if (keyKind == 1) {
+                            long keyMask = Checks.toKeyMask(event.getKeyCode());
+                            if (KeyMasks.matches(keyMask, KeyMasks.directionLeft)) {
+                                command = KeyCommand.LINE_LEFT;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionRight)) {
+                                command = KeyCommand.LINE_RIGHT;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionUp)) {
+                                command = KeyCommand.HOME;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.directionDown)) {
+                                command = KeyCommand.END;
+                            } else if (KeyMasks.matches(keyMask, KeyMasks.backspace)) {
+                                command = KeyCommand.DELETE_FROM_LINE_START;
+                            } else {
+                                command = null;
+                            }
+                        } else {
+                            command = null;
+                        }
+                        if (command == null) {
+                            KeyMapping keyMapping = Alignment2.defaultKeyMapping;
+                            int editKeyKind = DatabaseUtils2.editKeyKind;
+                            int editKind = ColorStandards.getKeyKind(event);
+                            long editMask = Checks.toKeyMask(event.getKeyCode());
+                            boolean isBackspace = KeyMasks.matches(editMask, KeyMasks.backspace);
+                            KeyCommand newLine = KeyCommand.NEW_LINE;
+                            KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
+                            if (isBackspace) {
+                                // Backspace alone or with key kind 8 deletes one character, kinds
+                                // 2 and 10 delete a word, and kind 12 deletes one character. Any
+                                // other kind leaves the command unset so the later tables can
+                                // still match.
+                                if (editKind != 0 && editKind != 8) {
+                                    int deleteKeyKind = DatabaseUtils2.deleteKeyKind;
+                                    if (editKind != 12) {
+                                        if (editKind == 2 || editKind == 10) {
+                                            command = KeyCommand.DELETE_PREV_WORD;
+                                        } else {
+                                            command = null;
+                                        }
+                                    } else {
+                                        command = deletePrevChar;
+                                    }
+                                } else {
+                                    command = deletePrevChar;
+                                }
+                            } else if (!KeyMasks.matches(editMask, KeyMasks.enter) && !KeyMasks.matches(editMask, KeyMasks.numPadEnter)
+                                    || editKind != 0 && editKind != 8 && editKind != 2 && editKind != 10) {
+                                command = null;
+                            } else {
+                                command = newLine;
+                            }
+                            if (command == null) {
+                                int wordKind = ColorStandards.getKeyKind(event);
+                                command = KeyCommand.SELECT_LINE_START;
+                                KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
+                                KeyCommand wordCommand;
+                                if (wordKind == 10) {
+                                    long wordMask = Checks.toKeyMask(event.getKeyCode());
+                                    if (KeyMasks.matches(wordMask, KeyMasks.directionLeft) || KeyMasks.matches(wordMask, KeyMasks.numPadLeft)) {
+                                        wordCommand = KeyCommand.SELECT_LEFT_WORD;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionRight) || KeyMasks.matches(wordMask, KeyMasks.numPadRight)) {
+                                        wordCommand = KeyCommand.SELECT_RIGHT_WORD;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionUp) || KeyMasks.matches(wordMask, KeyMasks.numPadUp)) {
+                                        wordCommand = KeyCommand.SELECT_PREV_PARAGRAPH;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionDown) || KeyMasks.matches(wordMask, KeyMasks.numPadDown)) {
+                                        wordCommand = KeyCommand.SELECT_NEXT_PARAGRAPH;
+                                    } else {
+                                        wordCommand = null;
+                                    }
+                                } else if (wordKind == 2) {
+                                    long wordMask = Checks.toKeyMask(event.getKeyCode());
+                                    if (KeyMasks.matches(wordMask, KeyMasks.directionLeft) || KeyMasks.matches(wordMask, KeyMasks.numPadLeft)) {
+                                        wordCommand = KeyCommand.LEFT_WORD;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionRight) || KeyMasks.matches(wordMask, KeyMasks.numPadRight)) {
+                                        wordCommand = KeyCommand.RIGHT_WORD;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionUp) || KeyMasks.matches(wordMask, KeyMasks.numPadUp)) {
+                                        wordCommand = KeyCommand.PREV_PARAGRAPH;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.directionDown) || KeyMasks.matches(wordMask, KeyMasks.numPadDown)) {
+                                        wordCommand = KeyCommand.NEXT_PARAGRAPH;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.keyH)) {
+                                        wordCommand = deletePrevChar;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.delete)) {
+                                        wordCommand = KeyCommand.DELETE_NEXT_WORD;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.backslash)) {
+                                        wordCommand = KeyCommand.DESELECT;
+                                    } else {
+                                        wordCommand = null;
+                                    }
+                                } else if (wordKind == 8) {
+                                    long wordMask = Checks.toKeyMask(event.getKeyCode());
+                                    if (KeyMasks.matches(wordMask, KeyMasks.moveHome) || KeyMasks.matches(wordMask, KeyMasks.numPadHome)) {
+                                        wordCommand = command;
+                                    } else if (KeyMasks.matches(wordMask, KeyMasks.moveEnd) || KeyMasks.matches(wordMask, KeyMasks.numPadEnd)) {
+                                        wordCommand = selectLineEnd;
+                                    } else {
+                                        wordCommand = null;
+                                    }
+                                } else if (wordKind == 1 && KeyMasks.matches(Checks.toKeyMask(event.getKeyCode()), KeyMasks.delete)) {
+                                    wordCommand = KeyCommand.DELETE_TO_LINE_END;
+                                } else {
+                                    wordCommand = null;
+                                }
+                                if (wordCommand == null) {
+                                    Object fallbackMapping = keyMapping.fallback;
+                                    int shortcutKind = ColorStandards.getKeyKind(event);
+                                    KeyCommand redo = KeyCommand.REDO;
+                                    // With key kind 10, only Z maps to a command here, and it maps
+                                    // to redo. Every other key under that kind gives no command.
+                                    if (shortcutKind != 10) {
+                                        KeyCommand copyCommand = KeyCommand.COPY;
+                                        KeyCommand cutCommand = KeyCommand.CUT;
+                                        KeyCommand pasteCommand = KeyCommand.PASTE;
+                                        if (shortcutKind == 2) {
+                                            long shortcutMask = Checks.toKeyMask(event.getKeyCode());
+                                            if (KeyMasks.matches(shortcutMask, KeyMasks.keyC) || KeyMasks.matches(shortcutMask, KeyMasks.insert) || KeyMasks.matches(shortcutMask, KeyMasks.numPadInsert)) {
+                                                command = copyCommand;
+                                            } else if (!KeyMasks.matches(shortcutMask, KeyMasks.keyV)) {
+                                                if (KeyMasks.matches(shortcutMask, KeyMasks.keyX)) {
+                                                    command = cutCommand;
+                                                } else if (KeyMasks.matches(shortcutMask, KeyMasks.keyA)) {
+                                                    command = KeyCommand.SELECT_ALL;
+                                                } else if (KeyMasks.matches(shortcutMask, KeyMasks.keyY)) {
+                                                    command = redo;
+                                                } else if (KeyMasks.matches(shortcutMask, KeyMasks.keyZ)) {
+                                                    command = KeyCommand.UNDO;
+                                                } else {
+                                                    command = null;
+                                                }
+                                            } else {
+                                                command = pasteCommand;
+                                            }
+                                        } else if (shortcutKind == 8) {
+                                            long shortcutMask = Checks.toKeyMask(event.getKeyCode());
+                                            if (KeyMasks.matches(shortcutMask, KeyMasks.directionLeft) || KeyMasks.matches(shortcutMask, KeyMasks.numPadLeft)) {
+                                                command = KeyCommand.SELECT_LEFT_CHAR;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionRight) || KeyMasks.matches(shortcutMask, KeyMasks.numPadRight)) {
+                                                command = KeyCommand.SELECT_RIGHT_CHAR;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionUp) || KeyMasks.matches(shortcutMask, KeyMasks.numPadUp)) {
+                                                command = KeyCommand.SELECT_UP;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionDown) || KeyMasks.matches(shortcutMask, KeyMasks.numPadDown)) {
+                                                command = KeyCommand.SELECT_DOWN;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.pageUp) || KeyMasks.matches(shortcutMask, KeyMasks.numPadPageUp)) {
+                                                command = KeyCommand.SELECT_PAGE_UP;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.pageDown) || KeyMasks.matches(shortcutMask, KeyMasks.numPadPageDown)) {
+                                                command = KeyCommand.SELECT_PAGE_DOWN;
+                                            } else if (!KeyMasks.matches(shortcutMask, KeyMasks.moveHome) && !KeyMasks.matches(shortcutMask, KeyMasks.numPadHome)) {
+                                                if (KeyMasks.matches(shortcutMask, KeyMasks.moveEnd) || KeyMasks.matches(shortcutMask, KeyMasks.numPadEnd)) {
+                                                    command = selectLineEnd;
+                                                } else if (!KeyMasks.matches(shortcutMask, KeyMasks.insert) && !KeyMasks.matches(shortcutMask, KeyMasks.numPadInsert)) {
+                                                    command = null;
+                                                } else {
+                                                    command = pasteCommand;
+                                                }
+                                            }
+                                        } else if (shortcutKind != 0) {
+                                            command = null;
+                                        } else {
+                                            long shortcutMask = Checks.toKeyMask(event.getKeyCode());
+                                            if (KeyMasks.matches(shortcutMask, KeyMasks.directionLeft) || KeyMasks.matches(shortcutMask, KeyMasks.numPadLeft)) {
+                                                command = KeyCommand.LEFT_CHAR;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionRight) || KeyMasks.matches(shortcutMask, KeyMasks.numPadRight)) {
+                                                command = KeyCommand.RIGHT_CHAR;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionUp) || KeyMasks.matches(shortcutMask, KeyMasks.numPadUp)) {
+                                                command = KeyCommand.UP;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionDown) || KeyMasks.matches(shortcutMask, KeyMasks.numPadDown)) {
+                                                command = KeyCommand.DOWN;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.directionCenter)) {
+                                                command = KeyCommand.CENTER;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.pageUp) || KeyMasks.matches(shortcutMask, KeyMasks.numPadPageUp)) {
+                                                command = KeyCommand.PAGE_UP;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.pageDown) || KeyMasks.matches(shortcutMask, KeyMasks.numPadPageDown)) {
+                                                command = KeyCommand.PAGE_DOWN;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.moveHome) || KeyMasks.matches(shortcutMask, KeyMasks.numPadHome)) {
+                                                command = KeyCommand.LINE_START;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.moveEnd) || KeyMasks.matches(shortcutMask, KeyMasks.numPadEnd)) {
+                                                command = KeyCommand.LINE_END;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.enter) || KeyMasks.matches(shortcutMask, KeyMasks.numPadEnter)) {
+                                                command = newLine;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.backspace)) {
+                                                command = deletePrevChar;
+                                            } else if (KeyMasks.matches(shortcutMask, KeyMasks.delete)) {
+                                                command = KeyCommand.DELETE_NEXT_CHAR;
+                                            } else if (!KeyMasks.matches(shortcutMask, KeyMasks.paste)) {
+                                                if (KeyMasks.matches(shortcutMask, KeyMasks.cut)) {
+                                                    command = cutCommand;
+                                                } else if (KeyMasks.matches(shortcutMask, KeyMasks.copy)) {
+                                                    command = copyCommand;
+                                                } else if (KeyMasks.matches(shortcutMask, KeyMasks.tab)) {
+                                                    command = KeyCommand.TAB;
+                                                } else {
+                                                    command = null;
+                                                }
+                                            } else {
+                                                command = pasteCommand;
+                                            }
+                                        }
+                                    } else if (!KeyMasks.matches(Checks.toKeyMask(event.getKeyCode()), KeyMasks.keyZ)) {
+                                        command = null;
+                                    } else {
+                                        command = redo;
+                                    }
+                                } else {
+                                    command = wordCommand;
+                                }
+                            }
+                        }
+                        // A command whose consumes flag is set runs only when consumeKeys is on.
+                        // Commands without the flag run either way.
+                        if (command != null && (!command.consumes || consumeKeys)) {
+                            BooleanHolder handledHolder = new BooleanHolder();
+                            // The holder starts as true. The action may clear it, and the value it
+                            // leaves is returned as the handled result.
+                            handledHolder.enabled = true;
+                            ActionDispatcher action = new ActionDispatcher(command, handler, handledHolder, 12);
+                            TextState prevState = handler.snapshot;
+                            // The edit runs on a context built from the current snapshot, so the
+                            // old selection and text stay available for comparison afterwards.
+                            EditContext editContext = new EditContext(prevState, handler.selection, handler.source.current(), composer);
+                            action.invoke(editContext);
+                            boolean sameRange = SelectionUtils.sameRange(editContext.range, prevState.selection);
+                            AnnotatedText annotated = editContext.annotated;
+                            // onUpdate is called only when the selection range or the text
+                            // actually changed. The changed flag on the state is set in both
+                            // cases.
+                            if (!sameRange || !ObjectEquality.isEqual(annotated, prevState.text)) {
+                                handler.onUpdate.invoke(TextState.copy(prevState, annotated, editContext.range, 4));
+                            }
+                            handler.state.changed = true;
+                            handled = handledHolder.enabled;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 13:
+                {
+                    TransportType kind = (TransportType) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    StateCell uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LinesState) {
+                        linesState = (LinesState) page;
+                    }
+                    // Nothing happens unless the current page is a lines page showing a different
+                    // kind. Choosing the kind already shown neither pushes a page nor starts a
+                    // search.
+                    if (linesState != null && linesState.kind != kind) {
+                        viewModel.trackEvent("Kind", kind.name());
+                        Object current;
+                        TransitExploreState state;
+                        // Retry until the compare-and-set wins
+                        do {
+                            current = uiState.getValue();
+                            state = (TransitExploreState) current;
+                        } while (!uiState.compareAndSet(current,
+                                TransitExploreState.copy$default(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new LinesState(kind)), null, null, null, null, null, null,
+                                null, null, null, false, 4093)));
+                        // The query is read after the update so the search uses the state as it
+                        // now stands.
+                        viewModel.searchStop(kind, ((TransitExploreState) uiState.getValue()).lines.query);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    String query = (String) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    StateCell uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    LinesState currentLines;
+                    if (page instanceof LinesState) {
+                        currentLines = (LinesState) page;
+                    } else {
+                        currentLines = null;
+                    }
+                    // A query is applied only while a lines page is current. On any other page the
+                    // text is ignored and no search is started.
+                    if (currentLines != null) {
+                        Object current;
+                        TransitExploreState state;
+                        do {
+                            current = uiState.getValue();
+                            state = (TransitExploreState) current;
+                        } while (!uiState.compareAndSet(current,
+                                TransitExploreState.copy$default(state, false, null, LineGroup.copy(state.lines, query, null, false, false, false, 61), null, null, null,
+                                null, null, null, null, null, false, 4091)));
+                        // Any earlier search job is cancelled first so that only the latest
+                        // query's results reach the state.
+                        TaskHandle lastJob = viewModel.nearbyJob;
+                        if (lastJob != null) {
+                            lastJob.cancel(null);
+                        }
+                        viewModel.nearbyJob = ColorScheme2.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(query, viewModel, currentLines, null, 20), 3);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
+            case 16:
+                {
+                    Trip2 trip = (Trip2) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    String tripId = trip.id;
+                    StateCell uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    ErrorTrackingEvent linePage;
+                    if (page instanceof ErrorTrackingEvent) {
+                        linePage = (ErrorTrackingEvent) page;
+                    } else {
+                        linePage = null;
+                    }
+                    if (linePage != null) {
+                        DeparturesState departures = (DeparturesState) ((TransitExploreState) uiState.getValue()).schedule.expandedTrips.get(tripId);
+                        // A trip whose entry is present and not loading gets collapsed. A missing
+                        // entry, or one still loading, is marked with TripMarker and its stops are
+                        // requested again.
+                        if (departures != null && !(departures instanceof DeparturesLoading)) {
+                            Object current;
+                            TransitExploreState state;
+                            ScheduleState schedule;
+                            Map map;
+                            // Collapse the trip
+                            do {
+                                current = uiState.getValue();
+                                state = (TransitExploreState) current;
+                                schedule = state.schedule;
+                                Map expanded = schedule.expandedTrips;
+                                // The removal works on a copy so the map held by the previous
+                                // state is never changed.
+                                LinkedHashMap mutableCopy = new LinkedHashMap<>(expanded);
+                                map = mutableCopy;
+                                map.remove(tripId);
+                                int size = map.size();
+                                // After removal, an empty result becomes the shared empty map and
+                                // a single entry becomes a singleton map. For example, with {a, b}
+                                // and a removed, the result is a singleton holding b, and with
+                                // only {a}, the result is the empty map.
+                                if (size != 0) {
+                                    if (size == 1) {
+                                        Map.Entry entry = (Map.Entry) mutableCopy.entrySet().iterator().next();
+                                        map = Collections.singletonMap(entry.getKey(), entry.getValue());
+                                    }
+                                } else {
+                                    map = EmptyMaps.INSTANCE;
+                                }
+                            } while (!uiState.compareAndSet(current,
+                                    TransitExploreState.copy$default(state, false, null, null, null,
+                                    ScheduleState.copy$default(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
+                                    null, 15359), null, null, null, null, null, null, false, 4079)));
+                        } else {
+                            viewModel.trackEvent("Trip Stops", linePage.line.type.name());
+                            Object current;
+                            TransitExploreState state;
+                            ScheduleState schedule;
+                            Map map;
+                            // Expand the trip and load its stops
+                            do {
+                                current = uiState.getValue();
+                                state = (TransitExploreState) current;
+                                schedule = state.schedule;
+                                Map expanded = schedule.expandedTrips;
+                                boolean empty = expanded.isEmpty();
+                                TripMarker marker = TripMarker.INSTANCE;
+                                // An empty map is replaced by a singleton instead of being copied.
+                                // Otherwise the existing entries are copied and this trip is added
+                                // after them in insertion order.
+                                if (empty) {
+                                    map = Collections.singletonMap(tripId, marker);
+                                } else {
+                                    AbstractMap mutableCopy = new LinkedHashMap<>(expanded);
+                                    mutableCopy.put(tripId, marker);
+                                    map = mutableCopy;
+                                }
+                            } while (!uiState.compareAndSet(current,
+                                    TransitExploreState.copy$default(state, false, null, null, null,
+                                    ScheduleState.copy$default(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
+                                    null, 15359), null, null, null, null, null, null, false, 4079)));
+                            // Stops are loaded only after the marker is in the state, so the
+                            // loader finds the trip marked as loading.
+                            ColorScheme2.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(viewModel, linePage, trip, null, 22), 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Trip2 trip = (Trip2) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    StateCell uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    ErrorTrackingEvent linePage;
+                    if (page instanceof ErrorTrackingEvent) {
+                        linePage = (ErrorTrackingEvent) page;
+                    } else {
+                        linePage = null;
+                    }
+                    if (linePage != null) {
+                        TransitLine line = linePage.line;
+                        viewModel.trackEvent("Trip On Map", line.type.name());
+                        // A trip with no stored entry opens with a null label.
+                        TripEntry tripEntry = (TripEntry) ((TransitExploreState) uiState.getValue()).schedule.tripEntries.get(trip.id);
+                        viewModel.openStop(line, tripEntry != null ? tripEntry.label : noLabel, trip.selection);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    int direction = ((Number) o).intValue();
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Direction", null);
+                    StateCell uiState = viewModel.uiState;
+                    Object current;
+                    TransitExploreState state;
+                    do {
+                        current = uiState.getValue();
+                        state = (TransitExploreState) current;
+                    } while (!uiState.compareAndSet(current,
+                            TransitExploreState.copy$default(state, false, null, null, TransitLineDetails.copy$default(state.line, null, null, direction, 0, EmptyLists.INSTANCE, null, 199), null,
+                            null, null, null, null, null, null, false, 4087)));
+                    // The page is read after the update, and the timetable is reopened only if a
+                    // line page is current.
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LineState) {
+                        lineState = (LineState) page;
+                    }
+                    if (lineState != null) {
+                        viewModel.openTimetable(lineState.line);
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    int variant = ((Number) o).intValue();
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Variant", null);
+                    StateCell uiState = viewModel.uiState;
+                    Object current;
+                    TransitExploreState state;
+                    do {
+                        current = uiState.getValue();
+                        state = (TransitExploreState) current;
+                    } while (!uiState.compareAndSet(current,
+                            TransitExploreState.copy$default(state, false, null, null, TransitLineDetails.copy$default(state.line, null, null, 0, variant, EmptyLists.INSTANCE, null, 207), null,
+                            null, null, null, null, null, null, false, 4087)));
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LineState) {
+                        lineState = (LineState) page;
+                    }
+                    if (lineState != null) {
+                        viewModel.openTimetable(lineState.line);
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    StopInfo stopInfo = (StopInfo) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    TrackingEvent page = ((TransitExploreState) viewModel.uiState.getValue()).getCurrentPage();
+                    LineState currentLine;
+                    if (page instanceof LineState) {
+                        currentLine = (LineState) page;
+                    } else {
+                        currentLine = null;
+                    }
+                    if (currentLine != null) {
+                        TransitLine line = currentLine.line;
+                        viewModel.trackEvent("Stop", line.type.name());
+                        viewModel.addBanner(new TransitStop(stopInfo.title, CollectionUtils.singletonList(stopInfo.location), line.id, null));
+                        viewModel.restartLoading();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    TransportType kind = (TransportType) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    StateCell uiState = viewModel.uiState;
+                    // Nearby filters apply only while the nearby page is current. A null kind
+                    // means no filter and is tracked as "All".
+                    if (((TransitExploreState) uiState.getValue()).getCurrentPage() instanceof NearbyState) {
+                        String kindName;
+                        if (kind == null || (kindName = kind.name()) == null) {
+                            kindName = "All";
+                        }
+                        viewModel.trackEvent("Nearby Kind", kindName);
+                        Object current;
+                        TransitExploreState state;
+                        do {
+                            current = uiState.getValue();
+                            state = (TransitExploreState) current;
+                        } while (!uiState.compareAndSet(current,
+                                TransitExploreState.copy$default(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new NearbyState(kind)), null, null, null, null, null, null,
+                                null, null, null, false, 4093)));
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    TransitLine transitLine = (TransitLine) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Line", transitLine.type.name());
+                    viewModel.addBanner(new ErrorTrackingEvent(transitLine));
+                    viewModel.loadSchedule(transitLine, today, null);
+                    return unit;
+                }
+            case 23:
+                {
+                    TransitLine transitLine = (TransitLine) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Line", transitLine.type.name());
+                    viewModel.addBanner(new ErrorTrackingEvent(transitLine));
+                    viewModel.loadSchedule(transitLine, today, null);
+                    return unit;
+                }
+            case 24:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
+            case 25:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
+            default:
+                {
+                    String issue = (String) o;
+                    ((FeedbackFormHandler) receiver).onIssueSelected(issue);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.car.app.model.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.belrarix.auto.common.DebugModeScreen;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Runs one of many small actions chosen by kind; the meaning and runtime type of argument and
+ * extra depend on kind, and a wrong pairing fails with a ClassCastException at invoke time.
+ */
+public final class ActionFunction2 implements Action4 {
+    public final int kind;
+
+    public final Object argument;
+    public final Object extra;
+
+    /**
+     * This constructor always selects kind 27, the run-only-when-resumed action.
+     */
+    public ActionFunction2(LifecycleHost lifecycleOwner, Action4 action) {
+        this.kind = 27;
+        this.argument = lifecycleOwner;
+        this.extra = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind not listed, including negative values, falls through to the default branch,
+        // which casts argument to HostActivity.
+        switch (this.kind) {
+            case 0:
+                ActionTarget actionTarget = (ActionTarget) this.argument;
+                Action4 action4 = (Action4) this.extra;
+                // The target runs before the follow-up action.
+                actionTarget.perform();
+                action4.invoke();
+                return UnitValue.INSTANCE;
+            case 1:
+                return KeyInputHost.dispatchKey((KeyInputHost) this.argument, (KeyEvent) this.extra);
+            case 2:
+                ScrollObservation scrollObservation = (ScrollObservation) this.argument;
+                AccessibilityBridge bridge = (AccessibilityBridge) this.extra;
+                AxisRange horizontal = scrollObservation.horizontalRange;
+                AxisRange vertical = scrollObservation.verticalRange;
+                Float oldX = scrollObservation.oldX;
+                Float oldY = scrollObservation.oldY;
+                // A delta is only computed when both a range and an earlier reading exist, so the
+                // first observation of an axis never counts as a scroll.
+                float deltaX = (horizontal == null || oldX == null) ? 0.0f : ((Number) horizontal.value.invoke()).floatValue() - oldX.floatValue();
+                float deltaY = (vertical == null || oldY == null) ? 0.0f : ((Number) vertical.value.invoke()).floatValue() - oldY.floatValue();
+                if (deltaX != 0.0f || deltaY != 0.0f) {
+                    int virtualId = bridge.toVirtualId(scrollObservation.nodeId);
+                    SemanticsEntry focusedEntry = (SemanticsEntry) bridge.currentNodes().get(bridge.focusedId);
+                    if (focusedEntry != null) {
+                        // An IllegalStateException while refreshing the focused node's bounds is
+                        // swallowed so that the hovered node and the invalidate below still run.
+                        try {
+                            NodeInfoWrapper focusedInfo = bridge.focusedInfo;
+                            if (focusedInfo != null) {
+                                focusedInfo.info.setBoundsInScreen(bridge.boundsInScreen(focusedEntry));
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    SemanticsEntry hoveredEntry = (SemanticsEntry) bridge.currentNodes().get(bridge.hoveredId);
+                    if (hoveredEntry != null) {
+                        try {
+                            NodeInfoWrapper hoveredInfo = bridge.hoveredInfo;
+                            if (hoveredInfo != null) {
+                                hoveredInfo.info.setBoundsInScreen(bridge.boundsInScreen(hoveredEntry));
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    // The view is invalidated only when something actually scrolled.
+                    bridge.view.invalidate();
+                    SemanticsEntry scrolledEntry = (SemanticsEntry) bridge.currentNodes().get(virtualId);
+                    Coordinate2 scrolledNode = scrolledEntry != null ? scrolledEntry.node : null;
+                    if (scrolledNode != null) {
+                        ComposerNode layoutNode = scrolledNode.layoutNode;
+                        if (layoutNode != null) {
+                            if (horizontal != null) {
+                                // Ranges are recorded per virtual id before onBoundsChanged so
+                                // that the bridge can read them when it reacts.
+                                bridge.pendingHorizontal.put(virtualId, horizontal);
+                            }
+                            if (vertical != null) {
+                                bridge.pendingVertical.put(virtualId, vertical);
+                            }
+                            bridge.onBoundsChanged(layoutNode);
+                        }
+                    }
+                }
+                // The readings are stored even when nothing moved, so the next call compares
+                // against the latest value.
+                if (horizontal != null) {
+                    scrollObservation.oldX = (Float) horizontal.value.invoke();
+                }
+                if (vertical != null) {
+                    scrollObservation.oldY = (Float) vertical.value.invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                ((ErrorHolder) this.argument).value = ((Action4) this.extra).invoke();
+                return UnitValue.INSTANCE;
+            case 4:
+                ((ValueChannel) this.argument).deliver(this.extra);
+                return UnitValue.INSTANCE;
+            case 5:
+                DialogComposeView composeView = (DialogComposeView) this.argument;
+                Dialog dialog = (Dialog) this.extra;
+                Bundle regionBundle = AnalyticsConstants.getAnalyticsBundle("Available Region from Map(ARM)",
+                        "ARM Download Maps(DM)", "ARM_DM from Action");
+                AnalyticsHelper.getInstance().logEvent("user_activity", regionBundle);
+                Context context = composeView.getContext();
+                // The dialog is dismissed only after the download screen has been started from the
+                // view's context.
+                context.startActivity(new Intent(composeView.getContext(), (Class<?>) OfflineBundleDownloadActivity.class));
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            case 6:
+                ((CallbackHolder) this.argument).onAction = (Action4) this.extra;
+                return UnitValue.INSTANCE;
+            case 7:
+                BorderNode borderNode = (BorderNode) this.argument;
+                LayoutDrawScope drawScope = (LayoutDrawScope) this.extra;
+                borderNode.cachedOutline = borderNode.shape.outlineFor(drawScope.drawParams.getSize(), drawScope.getLayoutDirection(), drawScope);
+                return UnitValue.INSTANCE;
+            case 8:
+                TrackerHandle trackerHandle = (TrackerHandle) this.argument;
+                TrackerListener listener = (TrackerListener) this.extra;
+                ListenerTracker tracker = trackerHandle.tracker;
+                synchronized (tracker.lock) {
+                    // Tracking stops only when this call removed a listener and the set became
+                    // empty; removing an absent listener never stops it.
+                    if (((LinkedHashSet) tracker.listeners).remove(listener) && ((LinkedHashSet) tracker.listeners).isEmpty()) {
+                        tracker.stopTracking();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                TextInputValue inputValue = (TextInputValue) this.argument;
+                MutableValue mutableValue = (MutableValue) this.extra;
+                // The new value is written only when the selection or the composition differs, so
+                // a text-only difference leaves the state unchanged.
+                if (!RangeEquality.equal(inputValue.selection, ((TextInputValue) mutableValue.getValue()).selection) || !ObjectEquality.areEqual(inputValue.composition, ((TextInputValue) mutableValue.getValue()).composition)) {
+                    mutableValue.setValue(inputValue);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                TextTransformState transformState = (TextTransformState) this.argument;
+                AnnotatedText fallback = (AnnotatedText) this.extra;
+                if (transformState != null) {
+                    SnapshotStateList transforms = transformState.transforms;
+                    AnnotatedText current = transformState.cached;
+                    // Each transform edits the builder in list order, so later transforms see the
+                    // changes made by earlier ones.
+                    if (!transforms.isEmpty()) {
+                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder(current);
+                        int size = transforms.size();
+                        for (int index = 0; index < size; index++) {
+                            ((ResultCallback2) transforms.get(index)).invoke(builder);
+                        }
+                        current = builder.result;
+                    }
+                    // The cache is written back even when the list is empty, keeping the previous
+                    // result.
+                    transformState.cached = current;
+                    if (current != null) {
+                        fallback = current;
+                    }
+                }
+                // The fallback is returned when the state is null or nothing has been cached yet.
+                return fallback;
+            case 11:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                CoroutineBuilders.launchJob(coroutineScope2, null, null, new LoadCoroutine((LoadController) this.extra, null, 0), 3);
+                return Boolean.TRUE;
+            case 12:
+                Action4 offsetProvider = (Action4) this.extra;
+                LayoutNodeHolder holder = (LayoutNodeHolder) this.argument;
+                // An offset from the provider wins; otherwise a detached node yields null, and an
+                // attached one yields a rect starting at zero with the holder's size.
+                if (offsetProvider != null) {
+                    OffsetHolder offsetHolder = (OffsetHolder) offsetProvider.invoke();
+                    if (offsetHolder != null) {
+                        return offsetHolder;
+                    }
+                }
+                if (!holder.getNode().attached) {
+                    return null;
+                }
+                return CacheFactory.rectOf(0L, LayoutUtils.sizeOf(holder.size));
+            case 13:
+                Action4 firstAction = (Action4) this.extra;
+                Action4 secondAction = (Action4) this.argument;
+                // Unlike kind 0, here extra runs first and argument runs second.
+                firstAction.invoke();
+                secondAction.invoke();
+                return UnitValue.INSTANCE;
+            case 14:
+                CachedDrawNode cachedDrawNode = (CachedDrawNode) this.argument;
+                DrawCacheScope drawCacheScope = (DrawCacheScope) this.extra;
+                cachedDrawNode.onBuild.invoke(drawCacheScope);
+                return UnitValue.INSTANCE;
+            case 15:
+                LoaderAnchor loaderAnchor = (LoaderAnchor) this.argument;
+                UUID uuid = (UUID) this.extra;
+                Fn database = loaderAnchor.database;
+                TaskDispatcher4 taskDispatcher4 = new TaskDispatcher4(8, loaderAnchor, uuid);
+                // The transactional work is finished before scheduling, so the scheduler sees the
+                // committed state.
+                database.runInTransaction(new DispatchTask(12, taskDispatcher4));
+                SchedulerHelper.schedule(loaderAnchor.configuration, loaderAnchor.database, loaderAnchor.schedulers);
+                return UnitValue.INSTANCE;
+            case 16:
+                ((ResultCallback2) this.argument).invoke(new DialogStateEvent((DialogState) this.extra));
+                return UnitValue.INSTANCE;
+            case 17:
+                ((ResultCallback2) this.argument).invoke(new ScaffoldEvent(((ScaffoldController) this.extra).currentValue));
+                return UnitValue.INSTANCE;
+            case 18:
+                Context context2 = (Context) this.argument;
+                CancelableDialog cancelableDialog = (CancelableDialog) this.extra;
+                // The promotion opens on the activity found from the context, and the dialog is
+                // then closed before logging.
+                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentHostActivity) LayoutUtils.findActivity(context2), false, 1);
+                cancelableDialog.dismiss();
+                Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
+                        "SU_FM Premium Opened");
+                ShareHelperKt.logShareEvent("share", shareBundle);
+                return UnitValue.INSTANCE;
+            case 19:
+                CompositionInspector inspector = (CompositionInspector) this.argument;
+                Object target = this.extra;
+                Composer2 composer2 = inspector.composer;
+                ValueCallback2 slots = composer2.slots;
+                SlotTableReader reader = slots.openReader();
+                GroupLocation location = null;
+                try {
+                    // The search stops at the first match, either as a group's node or in one of
+                    // its slots, comparing by identity or through a remembered wrapper.
+                    search:
+                    for (int group = 0; group < slots.groupsSize; group++) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.node(group);
+                            RememberedWrapper nodeWrapper = node instanceof RememberedWrapper ? (RememberedWrapper) node : null;
+                            if (node == target || (nodeWrapper != null ? nodeWrapper.wrapped : null) == target) {
+                                location = new GroupLocation(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.groups;
+                        int start = SlotTableUtils.slotStart(groups, group);
+                        int next = group + 1;
+                        // Slots of this group end where the slots of the next group begin
+                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsSize) - start;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object value = reader.groupSlot(group, slot);
+                            RememberedWrapper valueWrapper = value instanceof RememberedWrapper ? (RememberedWrapper) value : null;
+                            if (value == target || (valueWrapper != null ? valueWrapper.wrapped : null) == target) {
+                                location = new GroupLocation(group, slot);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is always closed, even if the search throws.
+                    reader.close();
+                }
+                List list;
+                if (location != null) {
+                    // A second reader is opened because the first one is already closed.
+                    SlotTableReader pathReader = slots.openReader();
+                    ArrayList path;
+                    try {
+                        path = CacheFactory.collectGroups(pathReader, location.group, location.slot);
+                    } finally {
+                        pathReader.close();
+                    }
+                    list = ListUtils.concat(path, composer2.sourcePath());
+                } else {
+                    // With no match the result has an empty path but still carries the composition
+                    // data.
+                    list = EmptyItems.INSTANCE;
+                }
+                return new SlotSearchResult(list, composer2.compositionData);
+            case 20:
+                ((ResultCallback2) this.argument).invoke((SelectedItem) this.extra);
+                return UnitValue.INSTANCE;
+            case 21:
+                BusinessScreenState screenState = (BusinessScreenState) this.argument;
+                MutableValue screenValue = (MutableValue) this.extra;
+                CompassViewModel compassViewModel = screenState.viewModel;
+                if (compassViewModel != null) {
+                    compassViewModel.resetState();
+                }
+                screenValue.setValue(PlaceAction.AddBusinessPlace);
+                return UnitValue.INSTANCE;
+            case 22:
+                CompassViewModel resetViewModel = (CompassViewModel) this.argument;
+                MutableValue placeState = (MutableValue) this.extra;
+                resetViewModel.resetState();
+                placeState.setValue(PlaceAction.AddBusinessPlace);
+                return UnitValue.INSTANCE;
+            case 23:
+                return DebugModeScreen.openDebugLocationActivity((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
+            case 24:
+                long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Action4) this.extra).invoke()));
+                return new PackedValue(rounded);
+            case 25:
+                ResultNotifier resultNotifier = (ResultNotifier) this.argument;
+                TextLayoutOutput layoutOutput = (TextLayoutOutput) this.extra;
+                resultNotifier.onResult.invoke(layoutOutput);
+                return UnitValue.INSTANCE;
+            case 26:
+                ((DragHandler) this.argument).onEnd((PointerChange) this.extra, false);
+                return UnitValue.INSTANCE;
+            case 27:
+                LifecycleHost lifecycleHost = (LifecycleHost) this.argument;
+                LifecycleState lifecycleState = LifecycleState.RESUMED;
+                Action4 resumeAction = (Action4) this.extra;
+                // The action runs only when the state is RESUMED or later; otherwise nothing
+                // happens.
+                if (((LifecycleTracker) lifecycleHost.getLifecycle()).state.compareTo(lifecycleState) >= 0) {
+                    resumeAction.invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 28:
+                ((ResultCallback2) this.argument).invoke((AppConfig) this.extra);
+                return UnitValue.INSTANCE;
+            default:
+                // The review screen opens first, then the event is logged and the dialog is
+                // dismissed.
+                HostActivity hostActivity = (HostActivity) this.argument;
+                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.extra;
+                AlertDialogManager.openReview(hostActivity);
+                Bundle reviewBundle = AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU BackPress Alert",
+                        "Store Opened");
+                AnalyticsHelper.getInstance().logEvent("user_activity", reviewBundle);
+                baseDialogFragment.dismiss();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The region dialog parameter is not kept; only the view and the dialog are stored for kind 5.
+     */
+    public ActionFunction2(RegionSelectDialog regionSelectDialog, DialogComposeView composeView, Dialog dialog) {
+        this.kind = 5;
+        this.argument = composeView;
+        this.extra = dialog;
+    }
+
+    public ActionFunction2(Action4 action, Object obj, int i) {
+        this.kind = i;
+        this.extra = action;
+        this.argument = obj;
+    }
+
+    public ActionFunction2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.argument = obj;
+        this.extra = obj2;
+    }
+}

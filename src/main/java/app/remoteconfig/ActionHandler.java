@@ -1,0 +1,462 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
+import com.ne.services.android.navigation.testapp.LatestVersionDetails.LatestAppVersionGetData;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.UrlUtils;
+import com.ne.services.android.navigation.testapp.Utility;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+import com.ne.services.android.navigation.testapp.activity.asynctask.SendErrorReportAsyncTask;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.RoutePreferenceActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
+
+import java.time.LocalDate;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One no-argument callback whose behavior is chosen by taskId. Each case casts receiver to the
+ * type that case expects, so pairing a taskId with the wrong receiver fails with
+ * ClassCastException.
+ */
+public final class ActionHandler extends BoundFunctionReference implements NoArgFunction {
+
+    public final int taskId;
+
+    /**
+     * taskId selects the branch in invoke(). Values 0 to 28 have their own cases; any other value
+     * runs the default branch, which expects a ScreenViewModel receiver.
+     */
+    public ActionHandler(int arity, Object receiver, Class type, String name, String signature, int flags, int taskId) {
+        super(arity, flags, type, receiver, name, signature);
+        this.taskId = taskId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any Throwable, checked or not, is rethrown unchanged through sneakyThrow rather than
+        // being wrapped.
+        try {
+            switch (taskId) {
+                // Cases 0 and 2 do the same thing: they set the avatar screen's dialog state to
+                // true.
+                case 0 -> {
+                    NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
+                    ((ObservableState) navigationAvatarActivity.showDialogState).setValue(true);
+                    return UnitValue.INSTANCE;
+                }
+                case 1 -> {
+                    NavigationAvatarActivity navigationAvatarActivity2 = (NavigationAvatarActivity) this.receiver;
+                    IAPHelper.getInstance(navigationAvatarActivity2).storeIAPDialog(navigationAvatarActivity2, false);
+                    return UnitValue.INSTANCE;
+                }
+                case 2 -> {
+                    NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
+                    ((ObservableState) navigationAvatarActivity3.showDialogState).setValue(true);
+                    return UnitValue.INSTANCE;
+                }
+                case 3 -> {
+                    ((ClosableDialog) this.receiver).dismiss();
+                    return UnitValue.INSTANCE;
+                }
+                case 4 -> {
+                    ((PremiumLimitedTimeOfferDialogFragment) this.receiver).dismiss();
+                    return UnitValue.INSTANCE;
+                }
+                case 5 -> {
+                    PremiumLimitedTimeOfferDialogFragment._access$onConfirm((PremiumLimitedTimeOfferDialogFragment) this.receiver);
+                    return UnitValue.INSTANCE;
+                }
+                case 6 -> {
+                    ((ClosableSheet) this.receiver).dismiss();
+                    return UnitValue.INSTANCE;
+                }
+                case 7 -> {
+                    // Validates the error-report form and posts it. Nothing is sent without
+                    // connectivity, a name, a country, an issue, a valid email, accepted terms and
+                    // a non-null token.
+                    ReportErrorActivity reportErrorActivity = ((ReportErrorActions) this.receiver).activity;
+                    // Stays empty when additionalInfo is null, so the joining step below skips it.
+                    String str2 = "";
+                    if (!Utils.isInternetAvailable(reportErrorActivity)) {
+                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), 1).show();
+                    } else {
+                        String name = ((FormField) reportErrorActivity.formState.nameField).getText();
+                        String country = ((FormField) reportErrorActivity.formState.countryField).getText();
+                        String mobileModel = ((FormField) reportErrorActivity.formState.mobileModelField).getText();
+                        String issue = ((FormField) reportErrorActivity.formState.issueField).getText().trim();
+                        String msg = ((FormField) reportErrorActivity.formState.descriptionField).getText().trim();
+                        String str3 = reportErrorActivity.additionalInfo;
+                        if (str3 != null) {
+                            str2 = str3.trim();
+                        }
+                        String email = ((FormField) reportErrorActivity.formState.emailField).getText();
+                        // Joins the non-empty parts in the order issue, description, additional
+                        // info, separated by " | ". For example, "Crash" and "on start" give
+                        // "Crash | on start". If all three are empty the message is "".
+                        StringBuilder builder = new StringBuilder();
+                        if (!issue.isEmpty()) {
+                            builder.append(issue);
+                        }
+                        if (!msg.isEmpty()) {
+                            if (builder.length() > 0) {
+                                builder.append(" | ");
+                            }
+                            builder.append(msg);
+                        }
+                        if (!str2.isEmpty()) {
+                            if (builder.length() > 0) {
+                                builder.append(" | ");
+                            }
+                            builder.append(str2);
+                        }
+                        // Only name, country, issue and email decide whether to send.
+                        // descriptionRequired is consulted only when marking field errors below.
+                        if (!name.trim().isEmpty() && !country.trim().isEmpty() && !issue.trim().isEmpty()
+                                && reportErrorActivity.isValidEmail(email)) {
+                            // Validation passes first, so the terms toast appears only once every
+                            // field is acceptable.
+                            if (!(Boolean) ((ObservableState) reportErrorActivity.formState.termsAccepted).getValue()) {
+                                Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
+                            } else {
+                                JSONObject jSONObject = new JSONObject();
+                                try {
+                                    // A null token shows a retry toast and sends nothing. The form
+                                    // keeps its contents.
+                                    String token = reportErrorActivity.tokenProvider.getToken();
+                                    if (token == null) {
+                                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                                    } else {
+                                        jSONObject.put("token", token);
+                                        jSONObject.put("username", name);
+                                        jSONObject.put("countryname", country);
+                                        jSONObject.put("mobilemodel", mobileModel);
+                                        jSONObject.put("errormessage", builder.toString());
+                                        jSONObject.put("email", email);
+                                        jSONObject.put("version", Utils.getVersionName(reportErrorActivity));
+                                        jSONObject.put("appname", reportErrorActivity.getResources().getString(R.string.app_name));
+                                        jSONObject.put("platform ", "android");
+                                        jSONObject.put("store ", "Google");
+                                        jSONObject.put("deviceUUID", Utils.getDeviceUUID(reportErrorActivity));
+                                        AsyncTask asyncTask = reportErrorActivity.sendReportTask;
+                                        // A report task that is still running is cancelled before
+                                        // the new one replaces it, so sendReportTask tracks only
+                                        // the latest request.
+                                        if (!(asyncTask == null || asyncTask.getStatus() != AsyncTask.Status.RUNNING)) {
+                                            reportErrorActivity.sendReportTask.cancel(true);
+                                        }
+                                        String str4 = SendErrorReportAsyncTask.TYPE_RE;
+                                        IndexedCallback callback = new IndexedCallback(21, reportErrorActivity);
+                                        reportErrorActivity.sendReportTask = new SendErrorReportAsyncTask(reportErrorActivity, str4, callback, false);
+                                        // Progress is shown before execute, so it is visible for
+                                        // the whole request.
+                                        reportErrorActivity.showProgress(true);
+                                        reportErrorActivity.sendReportTask.execute(new String[]{UrlUtils.urlPostErrorReport, jSONObject.toString()});
+                                    }
+                                } catch (JSONException e2) {
+                                    // A JSON failure is only printed; the user gets no toast and
+                                    // no progress is shown.
+                                    e2.printStackTrace();
+                                }
+                            }
+                        } else {
+                            // Each failing field gets its own error, so the user sees every
+                            // problem at once rather than one per tap.
+                            if (name.trim().isEmpty()) {
+                                ((FormField) reportErrorActivity.formState.nameField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
+                            }
+                            if (country.trim().isEmpty()) {
+                                ((FormField) reportErrorActivity.formState.countryField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
+                            }
+                            if (issue.isEmpty()) {
+                                ((FormField) reportErrorActivity.formState.issueField).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
+                            }
+                            if (reportErrorActivity.descriptionRequired && msg.isEmpty()) {
+                                reportErrorActivity.formState.setDescriptionError(true);
+                                ((FormField) reportErrorActivity.formState.descriptionField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
+                            }
+                            if (!reportErrorActivity.isValidEmail(email)) {
+                                ((FormField) reportErrorActivity.formState.emailField).setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 8 -> {
+                    ((ReportErrorActions) this.receiver).activity.onBackPressed();
+                    return UnitValue.INSTANCE;
+                }
+                case 9 -> {
+                    // Tears down the session in order: cancel the scope, release the session,
+                    // close the channel, then close the stream if there is one.
+                    ConnectionSession session = (ConnectionSession) this.receiver;
+                    TaskScope scope = session.coroutineScope;
+                    if (scope != null) {
+                        // The scope is cancelled before the channel and stream are closed, so work
+                        // in it is asked to stop before its connection goes away.
+                        CoroutineUtils.cancelScope(scope, null);
+                        session.release();
+                        ConnectionManager connectionManager = session.connectionManager;
+                        if (connectionManager != null) {
+                            ((ClosableChannel) connectionManager.channel).close();
+                            ConnectionStream stream = (ConnectionStream) connectionManager.stream;
+                            if (stream != null) {
+                                stream.close();
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        // Reached only when connectionManager is null. The scope has already been
+                        // cancelled and the session released at this point.
+                        ObjectsUtil.throwUninitialized("connectionManager");
+                        throw null;
+                    }
+                    // Reached only when coroutineScope is null. Nothing has been torn down in that
+                    // case.
+                    ObjectsUtil.throwUninitialized("coroutineScope");
+                    throw null;
+                }
+                case 10 -> {
+                    ((SettingsActions) this.receiver).activity.onBackPressed();
+                    return UnitValue.INSTANCE;
+                }
+                case 11 -> {
+                    SettingsActivity settingsActivity = ((SettingsActions) this.receiver).activity;
+                    // Removing the pending reset on every tap means taps count as consecutive only
+                    // while each one follows the previous within 1000 ms.
+                    settingsActivity.debugTapHandler.removeCallbacks(settingsActivity.debugTapReset);
+                    int i2 = settingsActivity.debugTapCount + 1;
+                    settingsActivity.debugTapCount = i2;
+                    // Cancels any earlier hint so the hints do not queue up behind each other.
+                    Toast toast = settingsActivity.debugHintToast;
+                    if (toast != null) {
+                        toast.cancel();
+                    }
+                    // Ten taps in a row unlock the debug settings; a hint appears after the fifth.
+                    if (i2 >= 10) {
+                        // The count goes back to 0 and no reset is scheduled after the unlock.
+                        settingsActivity.debugTapCount = 0;
+                        Utils.setIsDebugSettingEnabled(settingsActivity, true);
+                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), 0).show();
+                        settingsActivity.showDebugSettings();
+                    } else {
+                        if (i2 > 4) {
+                            // The remaining count is 10 - i2. Tap 5 shows 5, tap 9 shows 1.
+                            Toast makeText = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - i2)), 0);
+                            settingsActivity.debugHintToast = makeText;
+                            makeText.show();
+                        }
+                        // debugTapReset runs 1000 ms after this tap unless another tap removes it
+                        // first.
+                        settingsActivity.debugTapHandler.postDelayed(settingsActivity.debugTapReset, 1000);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 12 -> {
+                    SettingsActions settingsActions = (SettingsActions) this.receiver;
+                    Context context = settingsActions.activity;
+                    context.startActivity(new Intent(context, RoutePreferenceActivity.class));
+                    SettingsActivity.logEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
+                    return UnitValue.INSTANCE;
+                }
+                case 13 -> {
+                    Context context2 = ((SettingsActions) this.receiver).activity;
+                    context2.startActivity(new Intent(context2, NavigationAvatarActivity.class));
+                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
+                    return UnitValue.INSTANCE;
+                }
+                case 14 -> {
+                    ((SettingsActions) this.receiver).activity.showThemeSelectionBottomSheet();
+                    return UnitValue.INSTANCE;
+                }
+                case 15 -> {
+                    SettingsActions settingsActions2 = (SettingsActions) this.receiver;
+                    Context context3 = settingsActions2.activity;
+                    context3.startActivity(new Intent(context3, LanguageSelectionActivity.class));
+                    return UnitValue.INSTANCE;
+                }
+                case 16 -> {
+                    SettingsActivity settingsActivity2 = ((SettingsActions) this.receiver).activity;
+                    // The consent option is shown when the request is in the EEA or its location
+                    // is unknown, or when the consent status is nonzero. If the helper throws, the
+                    // option stays hidden and a retry toast is shown, but the screen still opens.
+                    boolean showConsentOption = false;
+                    try {
+                        if (AdsConsentHelper.getInstance().isRequestLocationInEeaOrUnknown()
+                                || AdsConsentHelper.getInstance().getConsentStatus() != 0) {
+                            showConsentOption = true;
+                        }
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        Toast.makeText(settingsActivity2, settingsActivity2.getString(R.string.toastMsg_tryagain), 0).show();
+                    }
+                    // The analytics flag is read once here; the block receives the value current
+                    // at the moment of the tap.
+                    boolean analyticsDisabled = Preferences.getAnalyticsDisabled(settingsActivity2);
+                    IndexedAction indexedAction = new IndexedAction(24, settingsActivity2);
+                    SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
+                    ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
+                    ObjectsUtil.setContent(settingsActivity2, new TrackedComposable(content, true, -1970818001));
+                    return UnitValue.INSTANCE;
+                }
+                case 17 -> {
+                    SettingsActivity settingsActivity3 = ((SettingsActions) this.receiver).activity;
+                    // Without connectivity only a toast is shown, and the current content stays in
+                    // place.
+                    if (Utils.isInternetAvailable(settingsActivity3)) {
+                        String string = settingsActivity3.getString(R.string.privacy_policy);
+                        WebPageScreen PrivacyPolicyWebview = new WebPageScreen(settingsActivity3, "https://company.example/omn/privacypolicy.html", string, 28);
+                        ObjectsUtil.setContent(settingsActivity3, new TrackedComposable(PrivacyPolicyWebview, true, 721960246));
+                        SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
+                    } else {
+                        Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 18 -> {
+                    SettingsActivity settingsActivity4 = ((SettingsActions) this.receiver).activity;
+                    // Same connectivity guard as the privacy page: offline shows a toast and keeps
+                    // the current content.
+                    if (Utils.isInternetAvailable(settingsActivity4)) {
+                        String string2 = settingsActivity4.getString(R.string.text_terms_tittle);
+                        WebPageScreen TermsOfUseWebview = new WebPageScreen(settingsActivity4, "https://company.example/omn/legal-terms.html", string2, 28);
+                        ObjectsUtil.setContent(settingsActivity4, new TrackedComposable(TermsOfUseWebview, true, 721960246));
+                        SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
+                    } else {
+                        Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 19 -> {
+                    ObjectsUtil.setContent(((SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
+                    return UnitValue.INSTANCE;
+                }
+                case 20 -> {
+                    SettingsActions settingsActions3 = (SettingsActions) this.receiver;
+                    Context context4 = settingsActions3.activity;
+                    context4.startActivity(new Intent(context4, AboutUsActivity.class));
+                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
+                    return UnitValue.INSTANCE;
+                }
+                case 21 -> {
+                    SettingsActions settingsActions4 = (SettingsActions) this.receiver;
+                    Context context5 = settingsActions4.activity;
+                    context5.startActivity(new Intent(context5, UserAppFeedbackActivity.class));
+                    return UnitValue.INSTANCE;
+                }
+                case 22 -> {
+                    SettingsActions settingsActions5 = (SettingsActions) this.receiver;
+                    Context context6 = settingsActions5.activity;
+                    context6.startActivity(new Intent(context6, ReportErrorActivity.class));
+                    return UnitValue.INSTANCE;
+                }
+                case 23 -> {
+                    AlertDialogManager.openStoreMoreApps(((SettingsActions) this.receiver).activity);
+                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", (String) null));
+                    return UnitValue.INSTANCE;
+                }
+                case 24 -> {
+                    SettingsActivity settingsActivity5 = ((SettingsActions) this.receiver).activity;
+                    // Offline shows a toast only. No dialog is built and no request is made.
+                    if (Utils.isInternetAvailable(settingsActivity5)) {
+                        String msg2 = settingsActivity5.getResources().getString(R.string.update_checking);
+                        // The dialog is indeterminate and cannot be cancelled by the user, and it
+                        // is kept in updateDialog so other code can reach it.
+                        ProgressDialogBuilder builder2 = new ProgressDialogBuilder(settingsActivity5);
+                        builder2.indeterminate = true;
+                        builder2.message = msg2;
+                        builder2.cancelable = false;
+                        settingsActivity5.updateDialog = builder2.build();
+                        String accessToken = Utility.getAppAccessToken(settingsActivity5.getApplication());
+                        String packageName2 = settingsActivity5.getPackageName();
+                        String appSignature = Checks.getAppSignature(packageName2);
+                        String packageInfo = Checks.getPackageInfoString(settingsActivity5.getPackageManager(), packageName2);
+                        LatestAppVersionGetData dataModel = new LatestAppVersionGetData();
+                        // The version check runs asynchronously; its result is handled by
+                        // latestVersionCallback, not here.
+                        dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.latestVersionCallback);
+                        SettingsActivity.logEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", (String) null));
+                    } else {
+                        Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.text_Internet_Error), 0).show();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 25 -> {
+                    ((PhotoScreenActions) this.receiver).onBack();
+                    return UnitValue.INSTANCE;
+                }
+                case 26 -> {
+                    ((PhotoScreenActions) this.receiver).onShare();
+                    return UnitValue.INSTANCE;
+                }
+                case 27 -> {
+                    ((PhotoScreenActions) this.receiver).onRemovePhoto();
+                    return UnitValue.INSTANCE;
+                }
+                case 28 -> {
+                    ((PhotoScreenActions) this.receiver).onTakePhoto();
+                    return UnitValue.INSTANCE;
+                }
+                default -> {
+                    // Submits the form only when the mode is ActiveMode, a date is set and
+                    // priceInMicros is known. In every other case nothing happens.
+                    ScreenViewModel viewModel = (ScreenViewModel) this.receiver;
+                    Object value = viewModel.uiState.getValue();
+                    ScreenMode mode = ((ScreenState) value).getMode();
+                    ActiveMode activeMode = mode instanceof ActiveMode ? (ActiveMode) mode : null;
+                    if (activeMode != null) {
+                        FormState form = ((ScreenState) viewModel.uiState.getValue()).form;
+                        LocalDate localDate = form.date;
+                        if (localDate != null) {
+                            Integer priceInMicros = viewModel.priceInMicros;
+                            if (priceInMicros != null) {
+                                int i3 = priceInMicros.intValue();
+                                // Prevents a second submission while one is loading or after it
+                                // has completed.
+                                if (form.loading || form.completed) {
+                                    return UnitValue.INSTANCE;
+                                }
+                                AtomicStateFlow uiState = viewModel.uiState;
+                                // Mark the form as loading, retrying until the state update wins.
+                                while (true) {
+                                    Object value2 = uiState.getValue();
+                                    ScreenState state = (ScreenState) value2;
+                                    if (uiState.compareAndSet(value2, ScreenState.copy(state, false, null, null, null, FormState.copy(state.form, null, null, null, null, true, false, false, null, false, false, null, null, null, null, 16367), null, null, null, null, null, null, false, 4079))) {
+                                        break;
+                                    }
+                                }
+                                // The job is launched only after the state shows loading.
+                                // SubmitTask receives the form snapshot read before that update.
+                                viewModel.submitJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitTask(form, viewModel, activeMode, localDate, i3, null), 3);
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from close()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.remoteconfig;
+
+/**
+ * One class serves two button labels, picked by kind: 0 shows the "still on" text, anything else
+ * the "yes, off" text.
+ */
+public final class ActionLambda implements SuspendFunction3 {
+    public final int kind;
+    public final TransitAlertFormatter target;
+    public final AlertState selector;
+
+    public ActionLambda(TransitAlertFormatter transitAlertFormatter, AlertState alertState, int i) {
+        this.kind = i;
+        this.target = transitAlertFormatter;
+        this.selector = alertState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$BoxAnim, Object object, Object object1) {
+        switch (this.kind) {
+            case 0:
+                ButtonScope ButtonScope = (ButtonScope) $this$BoxAnim;
+                Composer Composer = (Composer) object;
+                int intValue = (Integer) object1;
+                // Throws a NullPointerException early if the scope is null, before any drawing
+                // starts.
+                ButtonScope.getClass();
+                Composer2 composer2 = (Composer2) Composer;
+                // Bit 0 of the flags and the 17 mask decide whether this group must recompose;
+                // when neither holds, the whole group is skipped and keeps its old output.
+                if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    // The label is read again on every recomposition, so a change in the
+                    // selector's state shows up the next time this group runs.
+                    ComposeRuntime.text(this.target.getStillOnText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            default:
+                ButtonScope ButtonScope2 = (ButtonScope) $this$BoxAnim;
+                Composer Composer2 = (Composer) object;
+                int intValue2 = (Integer) object1;
+                ButtonScope2.getClass();
+                Composer2 composer22 = (Composer2) Composer2;
+                if (composer22.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposeRuntime.text(this.target.getYesOffText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
+                } else {
+                    composer22.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

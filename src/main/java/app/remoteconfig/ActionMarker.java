@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface ActionMarker {
+}

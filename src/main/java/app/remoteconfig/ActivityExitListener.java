@@ -1,0 +1,68 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+
+/**
+ * Finishes or redirects the activity named by variant, but only on the matching exit action; every
+ * other action is ignored.
+ */
+public final class ActivityExitListener implements ScreenActionListener {
+
+    public final int variant;
+    public final BaseActivity activity;
+
+    public ActivityExitListener(BaseActivity activity, int i) {
+        this.variant = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onExit(ScreenAction status) {
+        switch (this.variant) {
+            case 0:
+                CompassActivity compassActivity = (CompassActivity) this.activity;
+                boolean z = CompassActivity.trueNorthEnabled;
+                if (status == ScreenAction.EXIT_APP_COMPASS) {
+                    compassActivity.finish();
+                }
+                return;
+            case 1:
+                MainMapActivity mainMapActivity = (MainMapActivity) this.activity;
+                // The main map screen is not finished; on this action it dispatches an open-search
+                // intent.
+                if (status == ScreenAction.OPEN_SEARCH_SCREEN) {
+                    int i2 = MainMapActivity.stability;
+                    mainMapActivity.getViewModel().dispatch(OpenSearchIntent.INSTANCE);
+                }
+                return;
+            case 2:
+                OfflineBundleDownloadActivity offlineBundleDownloadActivity = (OfflineBundleDownloadActivity) this.activity;
+                int i3 = OfflineBundleDownloadActivity.stability;
+                // Fails on a null status before comparing it.
+                status.getClass();
+                if (status == ScreenAction.EXIT_MAP_DOWNLOAD) {
+                    offlineBundleDownloadActivity.finish();
+                }
+                return;
+            case 3:
+                ShareMyLocationActivity shareMyLocationActivity = (ShareMyLocationActivity) this.activity;
+                int i4 = ShareMyLocationActivity.REQUEST_TAKE_PHOTO;
+                if (status == ScreenAction.EXIT_SHARE_MY_LOCATION) {
+                    shareMyLocationActivity.finish();
+                }
+                return;
+            default:
+                WeatherActivity weatherActivity = (WeatherActivity) this.activity;
+                int i5 = WeatherActivity.stability;
+                status.getClass();
+                if (status == ScreenAction.EXIT_WEATHER) {
+                    weatherActivity.finish();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds two untyped slots; each interface method casts them to different types, so only the method
+ * matching how this instance was built may be called.
+ */
+public final class AdsSetupTask implements CompletionListener, Job {
+    public final Object first;
+    public final Object second;
+
+    public AdsSetupTask(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Casts fail with ClassCastException unless first is a VMAdsHelper and second a Context.
+     */
+    @Override // app.remoteconfig.CompletionListener
+    public void onComplete2() {
+        VMAdsHelper vMAdsHelper = (VMAdsHelper) this.first;
+        Context mContext = (Context) this.second;
+        vMAdsHelper.createInterstitialAds(mContext);
+        vMAdsHelper.createInterstitialAdsForBririLor(mContext);
+        vMAdsHelper.createNativeAds(mContext);
+    }
+
+    @Override // app.remoteconfig.Job
+    public Object attach(RouteCallback2 callback) {
+        // Here first must be an Executor and second an Action4.
+        Executor executor = (Executor) this.first;
+        Action4 action = (Action4) this.second;
+        AtomicBoolean flag = new AtomicBoolean(false);
+        // Listener on the callback's future that works on the shared flag
+        FlagTask flagTask = new FlagTask(flag, 1);
+        FutureResult future = callback.future;
+        // With no future, no listener is added and only the guarded task sees the flag.
+        if (future != null) {
+            // InlineExecutor runs the listener on whichever thread completes the future.
+            future.addListener(flagTask, InlineExecutor.INSTANCE);
+        }
+        // The action itself runs on the given executor
+        executor.execute(new GuardedActionTask(flag, callback, action, 1));
+        return EmptyResult.INSTANCE;
+    }
+}

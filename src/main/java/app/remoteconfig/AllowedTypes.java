@@ -1,0 +1,12 @@
+package app.remoteconfig;
+
+import java.util.Set;
+
+public abstract class AllowedTypes {
+    public static final Set ALLOWED = ArrayUtilsKt.asSet(new SerialDescriptor[]{UIntSerializer.descriptor, UShortSerializer.descriptor, UByteSerializer.descriptor, ULongSerializer.descriptor});
+
+    public static final boolean isAllowed(SerialDescriptor serialDescriptor) {
+        serialDescriptor.getClass();
+        return serialDescriptor.isInline() && ALLOWED.contains(serialDescriptor);
+    }
+}

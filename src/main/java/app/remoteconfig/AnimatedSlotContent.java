@@ -1,0 +1,90 @@
+package app.remoteconfig;
+
+import java.util.WeakHashMap;
+
+public final class AnimatedSlotContent implements SuspendFunction2 {
+    public final PixelDensity density;
+    public final float maxOffset;
+    public final SlotAnimationState animationState;
+    public final MainMapUiState content;
+    public final Modifier4 modifier;
+    public final Modifier4 outerModifier;
+    public final MutableState expanded;
+    public final MutableLocationState scrollState;
+    public final MutableState visible;
+    public final MutableState enabled;
+    public final MutableState reset;
+
+    public AnimatedSlotContent(PixelDensity density, float maxOffset, SlotAnimationState animationState, MainMapUiState content, Modifier4 modifier, Modifier4 outerModifier, MutableState expanded, MutableLocationState scrollState, MutableState visible, MutableState enabled, MutableState reset) {
+        this.density = density;
+        this.maxOffset = maxOffset;
+        this.animationState = animationState;
+        this.content = content;
+        this.modifier = modifier;
+        this.outerModifier = outerModifier;
+        this.expanded = expanded;
+        this.scrollState = scrollState;
+        this.visible = visible;
+        this.enabled = enabled;
+        this.reset = reset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z;
+        float f;
+        Composer uw = (Composer) obj;
+        int i1 = ((Integer) obj2).intValue();
+        ComposerState composer = (ComposerState) uw;
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            WeakHashMap insetsCache = InsetsRegistry.instances;
+            int i = InsetsHolders.current(composer).screen.bounds().height;
+            float float1 = this.maxOffset;
+            if (Float.isNaN(float1)) {
+                f = 0.0f;
+            } else {
+                f = ReflectionUtil.clamp(i - float1, 0.0f, i);
+            }
+            SlotAnimationState ji = this.animationState;
+            SheetValue v001 = ji.state.targetValue();
+            SheetValue v0011 = SheetValue.Expanded;
+            MainMapUiState content = this.content;
+            MutableState expanded = this.expanded;
+            if (v001 != v0011 || ((content.currentScreen instanceof RouteDetails) && !((Boolean) expanded.getValue()).booleanValue())) {
+                z = false;
+            } else {
+                z = true;
+            }
+            boolean changed = composer.changed(ReflectionHelper.kotlinClassOf(content.currentScreen.getClass()));
+            Object vVar = composer.rememberedValue();
+            if (changed || vVar == ComposeSentinels.EMPTY) {
+                vVar = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(vVar);
+            }
+            FloatHolder floatState = (FloatHolder) vVar;
+            if (z) {
+                f = Math.max(floatState.getFloatValue(), f);
+            }
+
+            boolean changed2 = composer.changed(floatState) | composer.changed(z) | composer.changed(f);
+            Object v0 = composer.rememberedValue();
+            if (changed2 || v0 == ComposeSentinels.EMPTY) {
+                v0 = new OffsetCallback(floatState, z, f);
+                composer.updateRememberedValue(v0);
+            }
+            Action4 yiVar = (Action4) v0;
+            StringResources.sideEffect(yiVar, composer);
+
+            Modifier4 paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
+            Object scrollFunction = composer.rememberedValue();
+            if (scrollFunction == ComposeSentinels.EMPTY) {
+                scrollFunction = new ScrollFunction(this.scrollState, 4);
+                composer.updateRememberedValue(scrollFunction);
+            }
+            RemoteConfigComposablesKt.SpacedDivider(0, 0, composer, Preconditions5.scrolling(paddingFrom, (ResultCallback2) scrollFunction).then(this.modifier).then(this.outerModifier).then(ModifierFactory.create(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+public final class AppDefaults {
+    public static final AppDefaults DefaultInstance = new AppDefaults();
+    public static final FloatSpec zeroOffset = ObjectEquality.createSpec(0.0F, 0.0F, null, 7);
+    public static final DefaultOptions options = new DefaultOptions();
+}

@@ -1,0 +1,81 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.time.OffsetDateTime;
+
+public final class ArrivalTimeContent implements ComposableFunction2 {
+    public final int switchId;
+    public final TransitJourney arrivalInfo;
+
+    public ArrivalTimeContent(TransitJourney transitJourney) {
+        this.switchId = 0;
+        this.arrivalInfo = transitJourney;
+    }
+
+    // The int argument only selects the second variant.
+    public ArrivalTimeContent(TransitJourney transitJourney, int variant) {
+        this.switchId = 1;
+        this.arrivalInfo = transitJourney;
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        TransitJourney transitJourney = this.arrivalInfo;
+        switch (this.switchId) {
+            case 0: {
+                UiComposer composer = (UiComposer) t1;
+                int changedFlags = (Integer) t2;
+                boolean shouldRender = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    MutableState2 rowPolicy = RowBuilder.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposerNode.FACTORY);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(rowPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(localMap, composerImpl, CacheStore.SET_LOCAL_MAP);
+                    BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+                    BundleUtils.initNode(composerImpl);
+                    BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+                    String arriveLabel = StringResources.getString(composerImpl, R.string.route_transit_arrive);
+                    LocalKey themeKey = ComposeLocalKey.THEME;
+                    TextStyle2 labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
+                    // The label takes weight 1, so the time is pushed to the row's end.
+                    ComposeRuntime.text(arriveLabel, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131068);
+                    OffsetDateTime arrivalTime = transitJourney.arrivalTime;
+                    // With no arrival time, only the label is drawn, but a group is still opened
+                    // so the group structure matches.
+                    if (arrivalTime == null) {
+                        composerImpl.startReplaceGroup(1711916981);
+                    } else {
+                        composerImpl.startReplaceGroup(1711916982);
+                        ComposeRuntime.text(NavigationUiKt.formatTime(arrivalTime, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+                    }
+                    composerImpl.endGroup(false);
+                    // The first endGroup closes the replace group and the second closes the row
+                    // node.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) t1;
+                // The 9 is passed through updateChangedFlags rather than taken from the incoming
+                // flags, so this variant never skips on its own.
+                NavigationUiKt.transitSummary(transitJourney, composer, ComposeUtils.updateChangedFlags(9));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import com.belrarix.search.ui.compose.state.AutocompleteUiState;
+
+import java.util.ListIterator;
+
+/**
+ * Variant 0 lists purchase options and any other variant shows autocomplete content; the
+ * constructor used decides which fields the generic slots hold.
+ */
+public final class AutocompleteLambda implements ComposableLambda3 {
+   public final int variant;
+
+   public final Object firstArg;
+
+   public final Object secondArg;
+
+   public final Object thirdArg;
+
+   public final boolean enabled;
+
+   public final Object fourthArg;
+
+   public final ResultCallback2 callback;
+
+   public AutocompleteLambda(PointList options, String annualText, String monthlyText, boolean enabled, UiState uiState, ResultCallback2 callback) {
+      this.variant = 0;
+      this.firstArg = options;
+      this.secondArg = annualText;
+      this.thirdArg = monthlyText;
+      this.enabled = enabled;
+      this.fourthArg = uiState;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean isFalse = false;
+      Object fourth = this.fourthArg;
+      Object third = this.thirdArg;
+      Object second = this.secondArg;
+      Object first = this.firstArg;
+      switch(variant) {
+      case 0: {
+         PointList options = (PointList)first;
+         String annualText = (String)second;
+         String monthlyText = (String)third;
+         UiState uiState = (UiState)fourth;
+         OptionsScope scope = (OptionsScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         scope.getClass();
+         boolean shouldRun = (changed & 0x11) != 16;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            ListIterator iterator = options.listIterator(0);
+            int index = 0;
+            while(true) {
+               StateListIterator stateIterator = (StateListIterator)iterator;
+               if(!stateIterator.hasNext()) {
+                  return unit;
+               }
+               Object item = stateIterator.next();
+               int nextIndex = index + 1;
+               String monthlyDetail = null;
+               // The index counts up from 0 and can only go negative on int overflow, which is
+               // reported as an error.
+               if(index < 0) {
+                  break;
+               }
+               ValuePair pair = (ValuePair)item;
+               int period = ((Number)pair.first).intValue();
+               UiStateHolder option = (UiStateHolder)pair.second;
+               int annual;
+               // Period 1 is shown as the annual option with the annual text; every other period
+               // is monthly.
+               if(period == 1) {
+                  annual = 1;
+               } else {
+                  annual = 0;
+               }
+               String title = StringResources.stringResource(composer,
+                     annual != 0 ? R.string.text_onboard_purchase_annually
+                     : R.string.text_onboard_purchase_monthly);
+               String annualDetail = annual != 0 ? annualText : null;
+               if(annual == 0) {
+                  monthlyDetail = monthlyText;
+               }
+               boolean isEnabled = this.enabled;
+               // An option shows as selected only while the list is enabled and its period matches
+               // the selected index.
+               boolean selected = isEnabled && uiState.selectedIndex.getIntValue() == period;
+               ResultCallback2 onSelect = this.callback;
+               // The select callback is rebuilt only when the callback or the period changes.
+               boolean argsChanged = composer.changed(onSelect) | composer.changedInt(period);
+               Object remembered = composer.rememberedValue();
+               if(argsChanged || remembered == ComposerDefaults.empty) {
+                  remembered = new IntArgCallback(onSelect, period, 1);
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposeScreens.purchaseOption(title, option, annualDetail, monthlyDetail, isEnabled, selected, (Action4)remembered, index, options.itemCount(), composer, 0);
+               index = nextIndex;
+            }
+            CollectionUtils.throwIndexOverflow();
+            throw null;
+         }
+         composer.skipToGroupEnd();
+         return unit;
+      }
+      default: {
+         AutocompleteUiState state = (AutocompleteUiState)first;
+         VMAutocompleteViewModel model = (VMAutocompleteViewModel)second;
+         Action4 firstAction = (Action4)third;
+         Action4 secondAction = (Action4)fourth;
+         SectionScope scope = (SectionScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         scope.getClass();
+         boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            BorderShape colors = ((ThemeValues)composer.consume(SharedStateKt.snapshotFlow)).setEnabled;
+            long highlight = ColorUtils.highlightColor(colors);
+            // The theme colours are copied with the highlight colour put into two slots; the mask
+            // keeps all other fields.
+            SharedStateKt.applyTheme(BorderShape.copy(colors, 0L, 0L, ColorUtils.highlightColor(colors), 0L, highlight, 0L, 0L, 0L, 0L, -40961), null, null,
+                  LambdaFactory.composableLambda(1268899095, new AutocompleteContent(colors, this.enabled, state, this.callback, model, firstAction, secondAction), composer), composer, 3072, 6);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      }
+   }
+
+   public AutocompleteLambda(boolean enabled, AutocompleteUiState state, ResultCallback2 callback, VMAutocompleteViewModel model, Action4 firstAction, Action4 secondAction) {
+      this.variant = 1;
+      this.enabled = enabled;
+      this.firstArg = state;
+      this.callback = callback;
+      this.secondArg = model;
+      this.thirdArg = firstAction;
+      this.fourthArg = secondAction;
+   }
+}

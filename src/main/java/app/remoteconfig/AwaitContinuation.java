@@ -1,0 +1,30 @@
+package app.remoteconfig;
+
+public final class AwaitContinuation extends CoroutineContinuation2 {
+    public final Job job;
+
+    public AwaitContinuation(Continuation continuation, Job job) {
+        super(1, continuation);
+        this.job = job;
+    }
+
+    @Override
+    public final String nameForDebug() {
+        return "AwaitContinuation";
+    }
+
+    @Override
+    public final Throwable getCancellationCause(Job job) {
+        Object state = this.job.getState$remoteconfig_debug();
+        if (state instanceof CompletedState) {
+            Throwable cause = ((CompletedState) state).getThrowable();
+            if (cause != null) {
+                return cause;
+            }
+        }
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
+        }
+        return job.getCancellationException();
+    }
+}

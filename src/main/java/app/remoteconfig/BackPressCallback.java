@@ -1,0 +1,104 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+
+/**
+ * Dispatches back events to one of several targets chosen by kind; target is cast according to
+ * kind, so the pair must match.
+ */
+public final class BackPressCallback extends BackPressedCallbackBase {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 3 starts enabled; all other kinds start disabled until setEnabled is called.
+     */
+    public BackPressCallback(BackCallbackAction action) {
+        super(true);
+        this.kind = 3;
+        this.target = action;
+    }
+
+    public BackPressCallback(int i, Object obj) {
+        super(false);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((ComponentBinder) obj).onDestroy();
+                return;
+            case 1:
+                // Runs pending work first, then pops the back stack if its callback is enabled,
+                // otherwise forwards to the fallback dispatcher.
+                androidx.fragment.app.d manager = (androidx.fragment.app.d) obj;
+                manager.x(true);
+                if (manager.h.isEnabled()) {
+                    manager.N();
+                    return;
+                } else {
+                    manager.g.b().a();
+                    return;
+                }
+            case 2:
+                ((BackStackHandler) obj).navigateBack();
+                return;
+            case 3:
+                ((BackCallbackAction) obj).invoke(this);
+                return;
+            // Any kind other than 0 to 3 expects the report screen as target; the callback
+            // disables itself after one press.
+            default:
+                ReportErrorActivity reportErrorActivity = (ReportErrorActivity) obj;
+                // Only cancels while a report task exists and the reporting state reads true.
+                if (reportErrorActivity.reportTask != null && ((Boolean) ((MutableState) reportErrorActivity.reportViewModel.reportingState).getValue()).booleanValue()) {
+                    reportErrorActivity.reportTask.cancelReport();
+                }
+                setEnabled(false);
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        // Only kind 0 forwards cancel, progress and start events; other kinds keep the base
+        // behaviour.
+        switch (this.kind) {
+            case 0:
+                ((ComponentBinder) this.target).onPause();
+                return;
+            default:
+                super.handleOnBackCancelled();
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackProgressed(Update update) {
+        switch (this.kind) {
+            case 0:
+                ((ComponentBinder) this.target).onEvent(update);
+                return;
+            default:
+                super.handleOnBackProgressed(update);
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackStarted(Update update) {
+        switch (this.kind) {
+            case 0:
+                ((ComponentBinder) this.target).onStop();
+                return;
+            default:
+                super.handleOnBackStarted(update);
+                return;
+        }
+    }
+}

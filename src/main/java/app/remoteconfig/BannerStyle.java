@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public enum BannerStyle {
+    BANNER
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseMarker3 {}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Abstract base with no members of its own.
+ */
+public abstract class BaseModel {}

@@ -1,0 +1,3 @@
+package app.remoteconfig;
+
+public abstract class BaseSheetState {}

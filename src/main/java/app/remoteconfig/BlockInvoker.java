@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+public final class BlockInvoker implements Action2 {
+    public final int mode;
+    public final Modifier4 modifier;
+    public final FlowLayout layout;
+    public final float spacing;
+    public final int changed;
+    public final int defaults;
+
+    public BlockInvoker(int mode, Modifier4 modifier, FlowLayout layout, float spacing, int changed, int defaults) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.layout = layout;
+        this.spacing = spacing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        RemoteConfigComposables2.drawSpacedLogo(this.mode, this.modifier, this.layout, this.spacing, composer,
+                changedFlags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Receives a single boolean result through onResult.
+ */
+public interface BoolCallback {
+    void onResult(boolean state);
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public final class BooleanHolder2 {
+    public boolean value;
+}

@@ -1,0 +1,105 @@
+package app.remoteconfig;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.util.Iterator;
+
+/**
+ * A single class that holds several small closures. The kind field selects which body invoke runs,
+ * and also decides the type of target and how number is used.
+ */
+public final class BranchingFunction implements Action4 {
+    public final int kind;
+    public final int number;
+    public final Object target;
+
+    /**
+     * Always kind 3. Here number is the initial page and target is the page-count supplier.
+     */
+    public BranchingFunction(int number, Action4 target) {
+        kind = 3;
+        this.number = number;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Integer none = null;
+        int number = this.number;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Draws a white-ringed dot filled with the given colour.
+                    RouteMapOverlay overlay = (RouteMapOverlay) target;
+                    float density = overlay.context.getResources().getDisplayMetrics().density;
+                    // The dot is 14 dp across, for example 42 px at density 3. The white ring is
+                    // about 2 dp wide, because the inner circle's radius is 2.5 dp smaller than
+                    // the outer one's.
+                    int size = ComposeUtils.roundToInt(14.0F * density);
+                    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                    bitmap.getClass();
+                    Canvas canvas = new Canvas(bitmap);
+                    float center = size / 2.0F;
+                    Paint paint = new Paint(1);
+                    paint.setColor(-1);
+                    canvas.drawCircle(center, center, center - density / 2.0F, paint);
+                    paint.setColor(number);
+                    canvas.drawCircle(center, center, center - density * 2.5F, paint);
+                    return overlay.toIcon(bitmap);
+                }
+            case 1:
+                {
+                    ChoiceDialog dialog = (ChoiceDialog) target;
+                    DialogHandle handle = dialog.handle;
+                    if (handle != null) {
+                        handle.dismiss();
+                    }
+                    // The dialog is dismissed before the click is reported.
+                    dialog.onClick(null, number);
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    PagerStateBase pager = (DynamicSizeState) target;
+                    // Gives the distance from page number to the current scroll position in pages,
+                    // clamped to the range 0 to 1. For example, current page 2 with offset 0.3 and
+                    // number 3 gives |0.3 - 1| = 0.7.
+                    float offset = pager.getCurrentPage() - number;
+                    return ComposeExtras.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
+                }
+            case 3:
+                {
+                    Action4 pageCount = (Action4) target;
+                    return new DynamicSizeState(number, 0.0F, pageCount);
+                }
+            case 4:
+                {
+                    Iterator iterator = ((EntryProvider) target).getState().entries.iterator();
+                    Object o;
+                    do {
+                        // This is a linear search for the first entry with a matching id. When no
+                        // entry matches, the result is null rather than a position.
+                        if (!iterator.hasNext()) {
+                            o = null;
+                            break;
+                        }
+                        o = iterator.next();
+                    } while (((EntryInfo) o).id != number);
+                    EntryInfo entry = (EntryInfo) o;
+                    return entry != null ? Integer.valueOf(entry.position) : none;
+                }
+            default:
+                return ((ItemStore) ((ContentHolder) target).delegate).items.itemAt(number);
+        }
+    }
+
+    public BranchingFunction(Object target, int number, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.number = number;
+    }
+}

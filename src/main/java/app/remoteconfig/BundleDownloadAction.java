@@ -1,0 +1,43 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+
+public final class BundleDownloadAction implements NoArgFunction {
+    public final int variant;
+    public final OfflineBundleDownloadActivity activity;
+
+    public BundleDownloadAction(OfflineBundleDownloadActivity offlineBundleDownloadActivity, int i) {
+        this.variant = i;
+        this.activity = offlineBundleDownloadActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        OfflineBundleDownloadActivity offlineBundleDownloadActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                AdConfig.openDownloadFlow(offlineBundleDownloadActivity);
+                break;
+            }
+            case 1: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                AdConfig.openPremiumOffer(offlineBundleDownloadActivity);
+                break;
+            }
+            case 2: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                AdConfig.openDownloadFlow(offlineBundleDownloadActivity);
+                break;
+            }
+            default: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                AdConfig.openPremiumOffer(offlineBundleDownloadActivity);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,125 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+/**
+ * Fragment that builds its Compose UI through a component context and injects itself once, on the
+ * first attach.
+ */
+public final class BusinessManagementFragment extends androidx.fragment.app.b implements CacheEntryMarker {
+    public MapCallback factoryHolder;
+    public ContributeViewModel stateHolder;
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public final Object componentLock;
+    public boolean injected;
+    public boolean disableGetContext;
+
+    public BusinessManagementFragment() {
+        this.disableGetContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the field is volatile, so a second thread sees the finished
+        // manager or takes the lock and rechecks.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the fragment has no host context and the flag is unset.
+        // Otherwise callers always get the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        ViewModelFactory2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so view models resolved through the entry point are built by
+        // it, and all others fall back to the default.
+        HiltFactoryHolder internalFactory = ((HiltEntryPoint) EntryPointAccess.get(HiltEntryPoint.class, this)).getHiltInternalFactoryFactory();
+        return new HiltViewModelFactory(internalFactory.factories, Objects.requireNonNull(defaultViewModelProviderFactory), internalFactory.extras);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ComponentContextWrapper componentContextWrapper2 = componentContext;
+        boolean b = true;
+        // Re-attaching to a different activity than the wrapper was built from fails the check;
+        // reattaching to the same one, or the first attach, passes.
+        if (componentContextWrapper2 != null && ComponentManager.getActivityFrom(componentContextWrapper2) != activity) {
+            b = false;
+        }
+        FloatPairCache.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        // The injected flag makes injection run once even though both onAttach overloads may fire.
+        if (!this.injected) {
+            this.injected = true;
+            ((BusinessManagementComponent)this.generatedComponent()).injectBusinessManagementFragment(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        inflater.getClass();
+        // The view is built on the fragment's own context, which is the component wrapper once
+        // attached.
+        final Context context = Objects.requireNonNull(requireContext());
+        final ComposeView composeView = new ComposeView(context, 0);
+        composeView.setViewCompositionStrategy(FlagDefaults.typeFive);
+        final ComposeContentLambda9 content = new ComposeContentLambda9(7, this, composeView);
+        composeView.setContent(new ComposableContent2(content, true, 1895196760));
+        return (View)composeView;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflation uses a wrapped clone so views inflated here see the component context rather
+        // than the plain host one.
+        layoutInflater = layoutInflater.cloneInContext((Context)new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater;
+    }
+
+    public final void ensureComponentContext() {
+        // Built once, so the wrapper and the flag keep the context from the first attach for the
+        // fragment's lifetime.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = IconImage.isLargeScreen(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((BusinessManagementComponent)this.generatedComponent()).injectBusinessManagementFragment(this);
+        }
+    }
+}

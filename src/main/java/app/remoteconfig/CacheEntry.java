@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+public final class CacheEntry extends BufferedWrite {
+    public long timestamp;
+    public PageRef pageRef;
+}

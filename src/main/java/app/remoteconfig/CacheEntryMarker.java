@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface CacheEntryMarker extends ComponentManagerApi {
+}

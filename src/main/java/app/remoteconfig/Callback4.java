@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+public interface Callback4 {
+    void onError(Exception exc);
+
+    void onSuccess(Object obj);
+}

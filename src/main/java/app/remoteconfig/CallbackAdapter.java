@@ -1,0 +1,95 @@
+package app.remoteconfig;
+
+/**
+ * One callable that carries the arguments for three render calls; variant picks which one runs and
+ * fixes how first to fifth must be cast.
+ */
+public final class CallbackAdapter implements SuspendFunction2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Modifier4 modifier;
+    public final SuspendFunction2 content;
+    public final boolean flag;
+    public final int changed;
+
+    public CallbackAdapter(Action4 onClick, Modifier4 modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, SuspendFunction2 content, int changed) {
+        // Variant 0 is the button render; the slot order here must match the casts in invoke case
+        // 0.
+        this.variant = 0;
+        this.first = onClick;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.second = shape;
+        this.third = colors;
+        this.fourth = border;
+        this.fifth = padding;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public CallbackAdapter(PanelState panelState, ResultCallback2 callback, Modifier4 modifier, boolean flag, PanelColors colors, SessionScope scope, ComposableContent2 header, ComposableContent2 content, int changed) {
+        // Variant 2 falls to the default branch of invoke, so any variant other than 0 and 1 is
+        // treated as a panel.
+        this.variant = 2;
+        this.first = panelState;
+        this.second = callback;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.third = colors;
+        this.fifth = scope;
+        this.fourth = header;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public CallbackAdapter(ComposableContent2 composable, Action4 action, Modifier4 modifier, SuspendFunction2 content, SuspendFunction2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
+        // Variant 1 is the menu render; note composable goes in second and action in first, the
+        // reverse of the parameter order.
+        this.variant = 1;
+        this.second = composable;
+        this.first = action;
+        this.modifier = modifier;
+        this.content = content;
+        this.third = trailing;
+        this.flag = flag;
+        this.fourth = options;
+        this.fifth = theme;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        // Bit 1 is forced on in the changed mask before it is passed on to the render call.
+        int d = ComposeUtils.updateChangedFlags(this.changed | 1);
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ButtonComponents.render((Action4) first, this.modifier, this.flag, (Observer) second, (ButtonColorSet) third, (BorderStroke) fourth, (SessionScope) fifth, this.content, composer, d);
+                return unit;
+            case 1:
+                Composer composer1 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MenuComponents.render((ComposableContent2) second, (Action4) first, this.modifier, this.content, (SuspendFunction2) third, this.flag, (MenuOptions) fourth, (ThemeValues2) fifth, composer1, d);
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // content is stored as a SuspendFunction2 but cast to ComposableContent2 here, so
+                // the panel constructor must have been given one.
+                PanelComponents.render((PanelState) first, (ResultCallback2) second, this.modifier, this.flag, (PanelColors) third, (SessionScope) fifth, (ComposableContent2) fourth, (ComposableContent2) this.content, composer2, d);
+                return unit;
+        }
+    }
+}

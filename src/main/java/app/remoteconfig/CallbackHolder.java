@@ -1,0 +1,1022 @@
+package app.remoteconfig;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvenor.nenativemap.FreeDriveSnap;
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.directions.RouteCallback;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.lanvenor.nenativemap.directions.RouteResponse;
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zab;
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+import com.ne.services.android.navigation.testapp.demo.FabView;
+import com.ne.services.android.navigation.testapp.demo.ReverseGeoCodingCallback;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.gartelor.services.android.navigation.v5.route.RouteFetcher;
+import com.gartelor.services.android.navigation.v5.route.RouteListener;
+import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
+import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
+import com.belrarix.bundle_downloader.utils.ResponseUtils;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.ProviderException;
+import java.security.UnrecoverableKeyException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class CallbackHolder implements ProgressListener, SettingsCallback, RemoteCallAction, Callback, ReverseGeoCodingCallback, ConsentCallback, LocationChangeListener, VersionCallBackListener, RouteCallback, TaskContinuation, MenuCallback, AnimationSpecs, Resolver {
+    public static CallbackHolder instance;
+    public static final DefaultMessageInfo defaultInstance = new DefaultMessageInfo(1);
+
+    // Selects which role this holder plays; the meaning of target depends on it.
+    public final int type;
+    public Object target;
+
+    // Parses SVG path data into path nodes, using holder.target as the growing float buffer.
+    public static ArrayList parsePath(CallbackHolder holder, String str) {
+        ArrayList arrayList = new ArrayList<>();
+        int length = str.length();
+        int index;
+        // Characters at or below space (code 32) are trimmed from the start here and from the end
+        // by the next loop, so whitespace at either end never reaches the parser.
+        for (index = 0; index < length && ObjectEquality.compare(str.charAt(index), 32) <= 0; index++) {
+        }
+        for (; length > index && ObjectEquality.compare(str.charAt(length - 1), 32) <= 0; length--) {
+        }
+        int count = 0;
+        while (index < length) {
+            int next;
+            char command;
+            while (true) {
+                next = index + 1;
+                command = str.charAt(index);
+                int lower = command | 0x20;
+                // OR-ing 0x20 folds upper case onto lower case. The product is at most 0 exactly
+                // when the letter lies between 'a' (97) and 'z' (122). 'e' (101) is excluded so
+                // that an exponent inside a number is not read as a command.
+                if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+                    break;
+                }
+                // If the scan reaches the last character without finding a command letter, command
+                // becomes '\0' and the rest of the string is skipped.
+                if (next >= length) {
+                    command = '\0';
+                    break;
+                }
+                index = next;
+            }
+            if (command != '\0') {
+                int lower = command | 0x20;
+                // 'z' and 'Z' take no numbers, so argument parsing is skipped for them.
+                if (lower != 122) {
+                    for (; next < length && ObjectEquality.compare(str.charAt(next), 32) <= 0; next++) {
+                    }
+                    boolean isArc = lower == 97;
+                    count = 0;
+                    float value;
+                    do {
+                        long packed;
+                        // Arc flags are single characters and may be written without separators.
+                        if (isArc && 3 <= count && count < 5) {
+                            // Indices 3 and 4 of the first arc are the large-arc and sweep flags.
+                            // Reading only one character lets "a1 1 0 011 1" yield 0, 1 and 1 as
+                            // separate values.
+                            packed = FloatUtils.nextFloat(next, Math.min(next + 1, length), str);
+                        } else {
+                            packed = FloatUtils.nextFloat(next, length, str);
+                        }
+                        // nextFloat returns the end index in the high 32 bits and the float's raw
+                        // bits in the low 32 bits.
+                        next = (int) (packed >>> 32);
+                        value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                        // NaN means no number could be read at next, which also ends the argument
+                        // loop.
+                        if (!Float.isNaN(value)) {
+                            float[] values = (float[]) holder.target;
+                            int newCount = count + 1;
+                            values[count] = value;
+                            // holder.target must already be a non-empty float array. It is doubled
+                            // as soon as it fills, so values[count] always has room on the next
+                            // write; for example, a 4-slot buffer becomes 8 slots after the fourth
+                            // value.
+                            if (newCount >= values.length) {
+                                System.arraycopy(values, 0, holder.target = new float[newCount * 2], 0, values.length);
+                            }
+                            count = newCount;
+                        }
+                        // Whitespace and commas both separate numbers.
+                        for (; next < length && (ObjectEquality.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ','); next++) {
+                        }
+                    } while (next < length && !Float.isNaN(value));
+                }
+                float[] values = (float[]) holder.target;
+                int pairIndex = 2;
+                switch (command) {
+                    case 'A': {
+                        // Only complete groups of 7 values become nodes; for example, 9 values
+                        // give one arc and the last 2 are dropped. The other commands follow the
+                        // same rule with their own group size.
+                        int last = count - 7;
+                        for (int j = 0; j <= last; j += 7) {
+                            arrayList.add(new ArcToNode(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                                    Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
+                        }
+                        break;
+                    }
+                    case 'C': {
+                        int last = count - 6;
+                        for (int j = 0; j <= last; j += 6) {
+                            arrayList.add(new CurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                        }
+                        break;
+                    }
+                    case 'H': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new HorizontalToNode(values[j]));
+                        }
+                        break;
+                    }
+                    case 'L': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new LineToNode(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'M': {
+                        int last = count - 2;
+                        // The first pair becomes the move; each further pair becomes an implicit
+                        // line-to, as SVG path syntax defines.
+                        if (last >= 0) {
+                            arrayList.add(new MoveToNode(values[0], values[1]));
+                            for (; pairIndex <= last; pairIndex += 2) {
+                                arrayList.add(new LineToNode(values[pairIndex], values[pairIndex + 1]));
+                            }
+                        }
+                        break;
+                    }
+                    case 'Q': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new QuadToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 'S': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new ReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 'T': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new ReflectiveQuadToNode(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'V': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new VerticalToNode(values[j]));
+                        }
+                        break;
+                    }
+                    case 'Z':
+                    case 'z': {
+                        arrayList.add(CloseNode.INSTANCE);
+                        break;
+                    }
+                    case 'a': {
+                        int last = count - 7;
+                        for (int j = 0; j <= last; j += 7) {
+                            arrayList.add(new RelativeArcToNode(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                                    Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
+                        }
+                        break;
+                    }
+                    case 'c': {
+                        int last = count - 6;
+                        for (int j = 0; j <= last; j += 6) {
+                            arrayList.add(new RelativeCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                        }
+                        break;
+                    }
+                    case 'h': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new RelativeHorizontalToNode(values[j]));
+                        }
+                        break;
+                    }
+                    case 'l': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new RelativeLineToNode(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'm': {
+                        int last = count - 2;
+                        if (last >= 0) {
+                            arrayList.add(new RelativeMoveToNode(values[0], values[1]));
+                            for (; pairIndex <= last; pairIndex += 2) {
+                                arrayList.add(new RelativeLineToNode(values[pairIndex], values[pairIndex + 1]));
+                            }
+                        }
+                        break;
+                    }
+                    case 'q': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new RelativeQuadToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 's': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new RelativeReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 't': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new RelativeReflectiveQuadToNode(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'v': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new RelativeVerticalToNode(values[j]));
+                        }
+                        break;
+                    }
+                    default:
+                        throw new IllegalArgumentException("Unknown command for: " + command);
+                }
+                // next points past the last consumed number, so scanning resumes at the following
+                // command.
+                index = next;
+            } else {
+                index = next;
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Keeps a sorted set of package prefixes. A name that starts with a stored prefix is not
+     * added, and a stored name that starts with the new one is removed.
+     */
+    public CallbackHolder(Context context, ArrayList arrayList) {
+        this.type = 25;
+        TreeSet<String> treeSet = new TreeSet<>();
+        this.target = treeSet;
+        treeSet.clear();
+        HashSet<String> hashSet = new HashSet<>();
+        hashSet.addAll(arrayList);
+        if (context != null) {
+            // When a context is given, the app's own package name is always part of the set.
+            hashSet.add(context.getApplicationContext().getPackageName());
+        }
+        for (String str : hashSet) {
+            boolean shouldAdd = true;
+            Iterator<String> it = treeSet.iterator();
+            while (it.hasNext()) {
+                String prefix = it.next();
+                if (str.startsWith(prefix)) {
+                    shouldAdd = false;
+                    continue;
+                }
+                if (prefix.startsWith(str)) {
+                    it.remove();
+                }
+                // The scan stops at the first stored entry that does not cover the new name.
+                break;
+            }
+            if (shouldAdd) {
+                treeSet.add(str);
+            }
+        }
+    }
+
+    public CallbackHolder(ServiceClient serviceClient) {
+        this.type = 5;
+        Objects.requireNonNull(serviceClient);
+        this.target = serviceClient;
+    }
+
+    public CallbackHolder(ResultHandler resultHandler) {
+        this.type = 14;
+        resultHandler.getClass();
+        this.target = resultHandler;
+    }
+
+    public CallbackHolder(Context context) {
+        this.type = 12;
+        FileHelper fileHelper = new FileHelper(context, false);
+        this.target = fileHelper;
+    }
+
+    public CallbackHolder(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * One spring spec per value in the buffer, all sharing the same two parameters.
+     */
+    public CallbackHolder(float f6, float f7, FloatArrayBuffer floatArrayBuffer) {
+        this.type = 27;
+        int size = floatArrayBuffer.size();
+        SpringFloatSpec[] specs = new SpringFloatSpec[size];
+        for (int i = 0; i < size; i++) {
+            specs[i] = new SpringFloatSpec(f6, f7, floatArrayBuffer.getFloat(i));
+        }
+        this.target = specs;
+    }
+
+    public CallbackHolder(AnimationCache animationCache, TaggedPolicy taggedPolicy) {
+        this.type = 0;
+        this.target = animationCache;
+    }
+
+    /**
+     * The key is looked up by alias with no password. A missing alias yields null, which is
+     * reported as InvalidKeyException.
+     */
+    public CallbackHolder(String str, KeyStore keyStore) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+        this.type = 3;
+        this.target = (SecretKey) keyStore.getKey(str, null);
+        if (this.target == null) {
+            throw new InvalidKeyException("Keystore cannot load the key with ID: ".concat(str));
+        }
+    }
+
+    public CallbackHolder(int i) {
+        ProtoFactory factory;
+        MessageInfoSource descriptorFactory;
+        this.type = i;
+        switch (i) {
+            case 2:
+                // API 26 and later gets a different callback implementation.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new ModernCallback(this);
+                } else {
+                    this.target = new LegacyCallback(this);
+                }
+                break;
+            case 6:
+                this.target = new ArrayDeque(0);
+                break;
+            case 10:
+                DialPool dialPool = DialComposables.dialPool;
+                this.target = new NodeTreeSet(dialPool);
+                break;
+            case 19:
+                break;
+            case 24:
+                this.target = new Object();
+                Handler handler = new Handler(Looper.getMainLooper(), new MainLooperCallback(1, this));
+                break;
+            default:
+                factory = ProtoFactory.INSTANCE;
+
+                // Prefers the descriptor-based factory when it is on the classpath.
+                try {
+                    // The descriptor factory is loaded by reflection. If the class or its method
+                    // is missing, defaultInstance is used instead.
+                    Class s = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory");
+                    descriptorFactory = (MessageInfoSource) s.getDeclaredMethod("getInstance", null).invoke(null, null);
+                } catch (Exception e) {
+                    descriptorFactory = defaultInstance;
+                }
+
+                // fallback is listed first, then the descriptor-based or default source.
+                MessageInfoSource[] infos = new MessageInfoSource[]{DefaultMessageInfo.fallback, descriptorFactory};
+                MessageSchemaSet messageSchemaSet = new MessageSchemaSet();
+                messageSchemaSet.infos = infos;
+                Charset charset = ProtoInternals.UTF_8;
+                this.target = messageSchemaSet;
+                break;
+        }
+    }
+
+    @Override
+    public void onIndexChanged(int i) {
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+    }
+
+    @Override
+    public void onStateChanged(int first) {
+        if (first == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public void onScrolled(int i, float f6) {
+    }
+
+    @Override
+    public FloatSpec get(int index) {
+        // index must be below the size of the buffer passed to the constructor.
+        return ((SpringFloatSpec[]) this.target)[index];
+    }
+
+    @Override
+    public boolean onMenuItemClick(AppMenu appMenu, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public PendingTask then(Object obj) {
+        // With null settings, cached reports are not sent. Otherwise reports are prepared, sent on
+        // the background executor, and only then marked as handled.
+        AppSettingsData settings = (AppSettingsData) obj;
+        ReportSubmitTask task = (ReportSubmitTask) this.target;
+        if (settings == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
+            return TaskHelpers.forResult(null);
+        }
+        ReportController controller = (ReportController) task.controller;
+        SessionFilter sessionFilter = ReportController.sessionFilter;
+        controller.prepareReports();
+        controller.reportCoordinator.sendReports(null, (BackgroundExecutor) controller.backgroundWorker.executor);
+        controller.unsentReportsHandled.trySetResult(null);
+        return TaskHelpers.forResult(null);
+    }
+
+    @Override
+    public void onPanelPrepared(AppMenu supportMenu) {
+        // If the overflow menu is showing, the panel is reported closed. Otherwise it is opened
+        // only when onPreparePanel accepts it.
+        boolean overflowShowing = ((PanelHost) this.target).decorToolbar.toolbar.isOverflowMenuShowing();
+        Window.Callback c2 = ((PanelHost) this.target).callback;
+        if (overflowShowing) {
+            c2.onPanelClosed(108, supportMenu);
+        } else if (c2.onPreparePanel(0, null, supportMenu)) {
+            c2.onMenuOpened(108, supportMenu);
+        }
+    }
+
+    public void onFailure(String s) {
+        s.getClass();
+        LogTree tree = Logging.tree;
+        MapInitViewModel viewModel = (MapInitViewModel) this.target;
+        String logTag = viewModel.logTag;
+        logTag.getClass();
+        tree.tag(logTag);
+        "Map region data mandatory version check failed ".concat(s);
+        LogTree.error();
+        String a = viewModel.application.getResources().getString(R.string.onboard_map_update_check_failed);
+        a.getClass();
+        viewModel.showAlert(a, AlertType.ALERT_TYPE_MAP_INIT_UPDATE_CHECK_FAILED, s);
+    }
+
+    public void onSuccess(FileVersionData fileVersionData) {
+        fileVersionData.getClass();
+        LogTree tree = Logging.tree;
+        MapInitViewModel viewModel = (MapInitViewModel) this.target;
+        String logTag = viewModel.logTag;
+        logTag.getClass();
+        tree.tag(logTag);
+        LogTree.debug();
+        viewModel.versionChecked = true;
+        Application application = viewModel.application;
+        // The update flag and the response are stored before any requested download starts.
+        Preferences.setRegionFileUpdateAvailable(application, fileVersionData.isUpdateAvailable());
+        ResponseUtils.storeRegionFileResponse(application, fileVersionData);
+        // A download asked for before the check finished starts now.
+        if (viewModel.downloadRequested) {
+            viewModel.downloadBaseFile();
+        }
+    }
+
+    public void onCustomAction(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
+    }
+
+    public NodeInfo getFragment(int i) {
+        return null;
+    }
+
+    public NodeInfo getTab(int i) {
+        return null;
+    }
+
+    public boolean onCommand(int i, int i10, Bundle bundle) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 10:
+                return ((NodeTreeSet) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public byte[] decrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+        // 28 bytes is a 12-byte IV plus a 16-byte tag, the size of an empty plaintext. Anything
+        // shorter cannot be valid.
+        if (bArr.length < 28) {
+            ErrorLogger.raise("ciphertext too short");
+            return null;
+        }
+        // The first 12 bytes are the IV, the rest is ciphertext plus tag.
+        GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr, 0, 12);
+        Cipher c2 = Cipher.getInstance("AES/GCM/NoPadding");
+        // Mode 2 is Cipher.DECRYPT_MODE. The associated data must equal the bytes used at
+        // encryption, or doFinal throws AEADBadTagException.
+        c2.init(2, (SecretKey) this.target, gCMParameterSpec);
+        c2.updateAAD(bArr2);
+        return c2.doFinal(bArr, 12, bArr.length - 12);
+    }
+
+    public byte[] decryptWithRetry(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+        try {
+            return decrypt(bArr, bArr2);
+        } catch (ProviderException | GeneralSecurityException e) {
+            Log.w("r35", "encountered a potentially transient KeyStore error, will wait and retry", e);
+            // Waits a random 0–99 ms and retries once; a second failure propagates to the caller.
+            long delay = (int) (Math.random() * 100.0);
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException ignored) {
+            }
+            return decrypt(bArr, bArr2);
+        }
+    }
+
+    public byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+        // 2147483619 is Integer.MAX_VALUE minus 28, so adding room for the IV and tag cannot
+        // overflow the array size.
+        if (bArr.length > 2147483619) {
+            ErrorLogger.raise("plaintext too long");
+            return null;
+        }
+        // Output layout: 12-byte IV, then the ciphertext, then the 16-byte tag.
+        byte[] bArr3 = new byte[bArr.length + 12 + 16];
+        Cipher c2 = Cipher.getInstance("AES/GCM/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider generates one, and it is
+        // read back below.
+        c2.init(1, (SecretKey) this.target);
+        c2.updateAAD(bArr2);
+        c2.doFinal(bArr, 0, bArr.length, bArr3, 12);
+        // The IV is placed first, which is where decrypt reads it from.
+        System.arraycopy(c2.getIV(), 0, bArr3, 0, 12);
+        return bArr3;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        SnapResult snap;
+        if (location != null) {
+            boolean enableCache = MapController.enableCache;
+            // Snapping runs only while the camera is updating and the native map pointer is set.
+            if (((MapController) this.target).cameraUpdating && ((MapController) this.target).nativeMapPtr != 0) {
+                if (((MapController) this.target).isNavigationActive()) {
+                    ((MapController) this.target).setFreeDriveGate("navigation_active");
+                } else if (((MapController) this.target).cameraMode == CameraMode.NONE) {
+                    ((MapController) this.target).setFreeDriveGate("follow_mode_none");
+                } else if (!FreeDriveSnap.isEnabled(((MapController) this.target).nativeMapPtr)) {
+                    ((MapController) this.target).setFreeDriveGate("matcher_disabled");
+                } else {
+                    ((MapController) this.target).setFreeDriveGate(null);
+                    try {
+                        // A missing speed is sent as 0, a missing bearing as -1 and a missing
+                        // accuracy as 100.
+                        double speed = location.hasSpeed() ? location.getSpeed() : 0.0;
+                        double bearing = location.hasBearing() ? location.getBearing() : -1.0;
+                        double accuracy = location.hasAccuracy() ? location.getAccuracy() : 100.0;
+                        // Fix time is converted from milliseconds to seconds.
+                        double time = location.getTime() / 1000.0;
+                        snap = FreeDriveSnap.snap(((MapController) this.target).nativeMapPtr, location.getLatitude(), location.getLongitude(), speed, bearing, accuracy, time);
+                        long currentTimeMillis = SystemClock.elapsedRealtime();
+                        // Log the snap at most once per second.
+                        if (currentTimeMillis - ((MapController) this.target).activationTime >= 1000) {
+                            ((MapController) this.target).activationTime = currentTimeMillis;
+                            Object[] objArr = new Object[1];
+                            // Converts the snap shift to metres, using about 111,132 m per degree
+                            // of latitude and 111,320 m per degree of longitude scaled by
+                            // cos(latitude). The constant 0.01745… is π/180. For example, a
+                            // 0.0001° latitude shift is about 11.1 m.
+                            objArr[0] = Double.valueOf(Math.hypot((snap.latitude - location.getLatitude()) * 111_132.0d, (snap.longitude - location.getLongitude()) * 111_320.0d * Math.cos(location.getLatitude() * 0.017453292519943295)));
+                            Log.d(MapController.logTag, "[FREEDRIVE_SNAP] matched=" + snap.matched + " state=" + snap.state + " conf=" + String.format(Locale.US, "%.2f", Double.valueOf(snap.confidence)) + " shift=" + String.format(Locale.US, "%.1fm", objArr) + " speed=" + String.format(Locale.US, "%.1fm/s", Double.valueOf(speed)) + " raw=(" + String.format(Locale.US, "%.6f,%.6f", Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) + ") snapped=(" + String.format(Locale.US, "%.6f,%.6f", Double.valueOf(snap.latitude), Double.valueOf(snap.longitude)) + ")");
+                        }
+                        if (snap.matched) {
+                            location.setLatitude(snap.latitude);
+                            location.setLongitude(snap.longitude);
+                            // The snapped bearing is applied only at 2.5 m/s or more; below that
+                            // the raw bearing is kept.
+                            if (speed >= 2.5d && Double.isFinite(snap.bearing)) {
+                                location.setBearing((float) snap.bearing);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // Any failure in the native snap leaves the raw fix unchanged.
+                        Log.w(MapController.logTag, "free-drive snap failed, keeping raw fix", th);
+                    }
+                }
+            }
+            // Only the coordinates are used here; when snapping matched, they are the snapped
+            // ones.
+            if (((MapController) this.target).browsingMarkerVisible && !((MapController) this.target).isNavigationActive()) {
+                ((MapController) this.target).updateFromLocation(location);
+            }
+            ((MapController) this.target).lastLocation = location;
+            // Everything from here on sees the snapped location when snapping matched.
+            LocationComponent locationComponent = ((MapController) this.target).locationComponent;
+            if (locationComponent != null) {
+                try {
+                    locationComponent.prepareUpdate();
+                    locationComponent.forceLocationUpdate(location, false);
+                } catch (Throwable th2) {
+                    Log.e(MapController.logTag, "forceLocationUpdate failed", th2);
+                }
+            } else {
+                ((MapController) this.target).updateMyLocation(location);
+            }
+            ((MapController) this.target).updateMagneticDeclination(location);
+            // Vehicle speed is fed only outside navigation, and only for a finite, non-negative
+            // reading.
+            if (!((MapController) this.target).isNavigationActive() && location.hasSpeed() && Double.isFinite(location.getSpeed()) && location.getSpeed() >= 0.0d) {
+                ((MapController) this.target).updateVehicleSpeed(location.getSpeed(), SystemClock.elapsedRealtimeNanos() / 1_000_000_000.0d);
+            }
+            LocationChangeListener locationChangeListener = ((MapController) this.target).cameraState;
+            if (locationChangeListener != null) {
+                locationChangeListener.onLocationChanged(location);
+            }
+            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[2];
+            String str = "LatLng:" + location.getLatitude() + "," + location.getLongitude() + ", Accuracy:" + location.getAccuracy() + ", Speed:" + location.getSpeed() + ", Provider:" + location.getProvider() + ", Time:" + location.getTime();
+            MapController.logError(stackTraceElement.getLineNumber(), "onLocationChanged()", str);
+        }
+    }
+
+    @Override
+    public void onConsentInfoUpdated() {
+        SettingsActivity activity = (SettingsActivity) this.target;
+        String[] optionKeys = SettingsActivity.optionKeys;
+        if (AdsConsentHelper.getInstance().isConsentFormAvailable()) {
+            AdsConsentHelper.getInstance().loadConsentForm(activity, new ConsentFormListener(activity));
+            return;
+        }
+        activity.showMessage("Ads Consent form not available.");
+        SettingsActivity.logEvent("user_activity",
+                AnalyticsConstants.getAnalyticsBundle("Consent Ad(CA)", "CA not available SettingsActivity", null));
+    }
+
+    @Override
+    public void onPermissionResult(int i) {
+        if (i != 0) {
+            AlertDialogManager.getInstance().locationPermissionAlert((MainMapActivity) this.target);
+        } else {
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEventChanged(int first, boolean second) {
+        if (first == 0) {
+            throw null;
+        }
+        MainMapActivity mainMapActivity = (MainMapActivity) this.target;
+        int i = MainMapActivity.requestCode;
+        mainMapActivity.getViewModel().onEvent(new MapEvent(first, second));
+    }
+
+    @Override
+    public void onError(String str) {
+    }
+
+    @Override
+    public void onReverseFailed(LngLat lngLat, String responseText) {
+        ((FabView) this.target).savePlacesModel = null;
+    }
+
+    @Override
+    public void onReverseSuccess(List list, LngLat lngLat) {
+        FabView fabView = (FabView) this.target;
+        // An empty result clears any previously saved place.
+        if (list.isEmpty()) {
+            fabView.savePlacesModel = null;
+            return;
+        }
+        VMSearchData vMSearchData = (VMSearchData) list.get(0);
+        // Only the first result is used.
+        fabView.savePlacesModel = new SavePlacesModel("", vMSearchData.getName(), vMSearchData.getAddress(), lngLat.latitude, lngLat.longitude, "", "");
+    }
+
+    public void addNode(ComposerNode node) {
+        // Only attached nodes may be added or removed.
+        if (!node.isAttached()) {
+            Assertions.illegalState("DepthSortedSet.add called on an unattached node");
+        }
+        ((NodeTreeSet) this.target).add(node);
+    }
+
+    public void onFailure(RouteResponse routeResponse) {
+        RouteFetcher fetcher = (RouteFetcher) this.target;
+        // A null response still notifies every listener, with a fixed message.
+        String message = routeResponse != null ? routeResponse.getMessage() : "Reroute response null";
+        Throwable t10 = new Throwable(message);
+        Iterator<RouteListener> it = fetcher.routeListeners.iterator();
+        while (it.hasNext()) it.next().onErrorReceived(t10);
+        fetcher.handler.post(new ChangeListener(18, this));
+    }
+
+    @Override
+    public void onSuccess(RouteResponse routeResponse) {
+        RouteFetcher fetcher = (RouteFetcher) this.target;
+        CopyOnWriteArrayList<RouteListener> routeListeners = fetcher.routeListeners;
+        if (!fetcher.stops.isEmpty()) {
+            Log.i("NavAddStop", "reroute answered, engine request ".concat(fetcher.describeStops()));
+        }
+        // A response without instructions is reported to listeners as an error, not as a result.
+        if (routeResponse == null || routeResponse.getRouteInstructions() == null) {
+            Throwable throwable = new Throwable(routeResponse == null ? "Reroute response null" : "Reroute instructions null");
+            for (RouteListener listener : routeListeners) listener.onErrorReceived(throwable);
+        } else {
+            RouteInstructionsDisplay inst = routeResponse.getRouteInstructions();
+            NavigationStatus status = fetcher.currentStatus;
+            for (RouteListener listener : routeListeners) listener.onResponseReceived(inst, status);
+        }
+        // Whether instructions arrived is passed on to the posted task.
+        boolean hasResults = routeResponse != null && routeResponse.getRouteInstructions() != null;
+        fetcher.handler.post(new VisibilityTask(this, hasResults, 2));
+    }
+
+    public boolean removeNode(ComposerNode node) {
+        if (!node.isAttached()) {
+            Assertions.illegalState("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((NodeTreeSet) this.target).remove(node);
+    }
+
+    public void stopScroll() {
+        switch (this.type) {
+            // Type 18 holds a NestedScrollView; every other type is treated as a RecyclerView.
+            case 18:
+                ((NestedScrollView) this.target).d.abortAnimation();
+                return;
+            default:
+                ((RecyclerView) this.target).t0();
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException failure) {
+        boolean isCanceled;
+        isCanceled = call.isCanceled();
+        MapRequest request = (MapRequest) this.target;
+        // A cancelled call is not reported as a failure. The active-call entry is always removed,
+        // and the native side is told the request completed with no data only while the map is
+        // still alive.
+        if (isCanceled) {
+            if (((MapController) request.controller).disposed || ((MapController) request.controller).nativeMapPtr == 0) {
+                ((MapController) request.controller).activeCalls.remove(Long.valueOf(request.requestId));
+            } else {
+                ((MapController) request.controller).activeCalls.remove(Long.valueOf(request.requestId));
+                MapController mapController3 = (MapController) request.controller;
+                MapController.dispatchUrlComplete(mapController3, mapController3.nativeMapPtr, request.requestId, null, null, null);
+            }
+        } else {
+            // Non-cancelled failures go through the request's own failure path.
+            request.fail(failure);
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ResponseBody body = response.body();
+        Headers headers = response.headers();
+        String httpUrl = call.request().url().toString();
+        // Counts as a cache hit only when served entirely from cache, with no network response.
+        boolean isFromCache = response.cacheResponse() != null && response.networkResponse() == null;
+        boolean hasNetworkResponse = response.networkResponse() != null;
+        String str = "[HTTP] UNKNOWN ";
+        if (isFromCache) {
+            str = "[HTTP] CACHE  ";
+        } else if (hasNetworkResponse) {
+            str = "[HTTP] NET    ";
+        }
+        String message = str + response.code() + " " + httpUrl;
+        Log.d("GarteLor", message);
+        // With no body, nothing is delivered to the request.
+        if (body != null) {
+            try {
+                byte[] responseBodyBytes = body.bytes();
+                String headersString = headers.toString();
+                byte[] headersBytes = headersString.getBytes("UTF-8");
+                ((MapRequest) this.target).succeed(response.code(), responseBodyBytes, headersBytes);
+            } catch (IOException exception) {
+                Log.e("GarteLor", "Error reading bytes from response body:" + exception.getMessage());
+                // A body read error is routed to the failure path.
+                onFailure(call, exception);
+                return;
+            } finally {
+                // The response is always closed, whether delivery succeeded or failed.
+                response.close();
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) throws RemoteException {
+        int i = type;
+        TaskCompletion taskCompletion = (TaskCompletion) obj2;
+        switch (i) {
+            case 28:
+                ClientInterface proxy = (TelemetryServiceProxy) ((NotificationTelemetryClient) obj).getService();
+                zab request = (zab) this.target;
+                Parcel obtain = Parcel.obtain();
+                obtain.writeInterfaceToken(proxy.descriptor);
+                ParcelWriter.writeRequest(obtain, request);
+                try {
+                    // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is needed. The parcel is
+                    // recycled even if transact throws.
+                    proxy.binder.transact(1, obtain, null, 1);
+                } finally {
+                    obtain.recycle();
+                }
+                // The result is set right after the one-way send, without waiting for the service.
+                taskCompletion.setResult(null);
+                return;
+            default:
+                ServiceClient client = (ClientHolder) obj;
+                ResultForwarder resultForwarder = new ResultForwarder(0, taskCompletion);
+                StatusCallback statusCallback = new StatusCallback(resultForwarder);
+                ServiceBinderProxy serviceBinder = (ServiceBinder) client.getService();
+                PendingIntent pendingIntent = (PendingIntent) this.target;
+                Parcel obtainParcel = serviceBinder.obtainParcel();
+                ParcelUtils.writeParcelable(obtainParcel, pendingIntent);
+                obtainParcel.writeStrongBinder(statusCallback);
+                // One-way call; the outcome arrives later through statusCallback.
+                serviceBinder.transactOneWay(73, obtainParcel);
+                return;
+        }
+    }
+
+    @Override
+    public void onConnectionResult(ConnectionResult connectionResult) {
+        // A zero code is handled as success. Any other code goes to the optional callback.
+        boolean isSuccess = connectionResult.b == 0;
+        ServiceClient serviceClient = (ServiceClient) this.target;
+        if (isSuccess) {
+            serviceClient.finish(null, serviceClient.lastError());
+            return;
+        }
+        ConnectionCallback connectionCallback = serviceClient.callback;
+        if (connectionCallback != null) {
+            connectionCallback.onResult(connectionResult);
+        }
+    }
+
+    public AnimationResult parseAnimation(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
+        AnimationResult animationResult;
+        SourceType sourceType;
+        AnimationCache cacheManager = (AnimationCache) this.target;
+        // A missing content type is treated as JSON.
+        if (str2 == null) {
+            str2 = "application/json";
+        }
+        // Zip is chosen by content type or by a ".lottie" path with the query string stripped.
+        // Gzip is chosen by content type or ".tgs". Everything else is parsed as JSON.
+        if (!str2.contains("application/zip") && !str2.contains("application/x-zip") && !str2.contains("application/x-zip-compressed") && !str.split("\\?")[0].endsWith(".lottie")) {
+            if (str2.contains("application/gzip") || str2.contains("application/x-gzip") || str.split("\\?")[0].endsWith(".tgs")) {
+                Trace.begin();
+                SourceType fileExtension = SourceType.GZIP;
+                // Without a cache key the stream is parsed directly. With one, it is first written
+                // to a temporary cache file and parsed from that file.
+                if (str3 == null) {
+                    GZIPInputStream gzipStream = new GZIPInputStream(inputStream);
+                    HashMap cache = LottieParser.taskCache;
+                    animationResult = LottieParser.parse(CanvasKt.readerOf(gzipStream), null);
+                } else {
+                    File writeToCache = cacheManager.writeToCache(str, inputStream, fileExtension);
+                    GZIPInputStream gzipStream = new GZIPInputStream(new FileInputStream(writeToCache));
+                    HashMap cache = LottieParser.taskCache;
+                    animationResult = LottieParser.parse(CanvasKt.readerOf(gzipStream), str);
+                }
+
+                sourceType = fileExtension;
+            } else {
+                Trace.begin();
+                SourceType fileExtension2 = SourceType.JSON;
+                if (str3 == null) {
+                    HashMap cache = LottieParser.taskCache;
+                    animationResult = LottieParser.parse(CanvasKt.readerOf(inputStream), null);
+                } else {
+                    FileInputStream fileStream = new FileInputStream(cacheManager.writeToCache(str, inputStream, fileExtension2).getAbsolutePath());
+                    HashMap cache = LottieParser.taskCache;
+                    animationResult = LottieParser.parse(CanvasKt.readerOf(fileStream), str);
+                }
+
+                sourceType = fileExtension2;
+            }
+
+        } else {
+            Trace.begin();
+            sourceType = SourceType.ZIP;
+            if (str3 == null) {
+                animationResult = LottieParser.parseZip(context, new ZipInputStream(inputStream), null);
+            } else {
+                File writeToCache2 = cacheManager.writeToCache(str, inputStream, sourceType);
+                animationResult = LottieParser.parseZip(context, new ZipInputStream(new FileInputStream(writeToCache2)), str);
+            }
+        }
+        // Promote the temporary cache file once the composition parsed successfully.
+        if (str3 != null && animationResult.composition != null) {
+            // The temporary file name is rebuilt so that ".temp" can be stripped to give the final
+            // name.
+            String fileName = AnimationCache.buildCacheFileName(str, sourceType, true);
+            File file = new File(cacheManager.getLottieCacheDir(), fileName);
+            String absolutePath = file.getAbsolutePath();
+            File file2 = new File(absolutePath.replace(".temp", ""));
+            boolean rename = file.renameTo(file2);
+            file2.toString();
+            Trace.begin();
+            // A failed rename is only logged; the parsed result is still returned.
+            if (!rename) {
+                Trace.warn("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+            }
+        }
+        return animationResult;
+    }
+
+    /**
+     * Key and value are cleared before the slot goes back to the pool, so pooled slots hold no
+     * references. Synchronized so that concurrent returns to the deque do not interleave.
+     */
+    public synchronized void recycle(RequestSlot stack) {
+        stack.key = null;
+        stack.value = null;
+        ((ArrayDeque) this.target).offer(stack);
+    }
+}

@@ -1,0 +1,135 @@
+package app.remoteconfig;
+
+import android.graphics.Rect;
+import android.util.Log;
+
+import androidx.car.app.CarContext;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class CarMapSurfaceOwner {
+   public final CarMapSurfaceOwner2 surfaceState = new CarMapSurfaceOwner2();
+   /**
+    * The car context is created lazily on first use.
+    */
+   public final LazyRef carContextHolder;
+
+   public CarMapSurfaceOwner() {
+      DispatchInvoker factory = new DispatchInvoker(21, this);
+      this.carContextHolder = new LazyRef(factory);
+   }
+
+   public final CarContext getCarContext() {
+      return (CarContext)this.carContextHolder.getValue();
+   }
+
+   public final void requestRender() {
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      // Requests after release are dropped.
+      if(!state.released) {
+         // render right away when a surface is there, otherwise keep it pending
+         state.renderPending = true;
+         if(state.surfaceContainer != null) {
+            state.renderPending = false;
+            state.render();
+         }
+      }
+   }
+
+   /**
+    * A new observer is caught up at once with the current surface and areas; the stable area can
+    * be reported twice when a surface exists.
+    */
+   public final void registerObserver(SurfaceObserver observer) {
+      observer.getClass();
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.getClass();
+      CopyOnWriteArraySet observers = state.observers;
+      observers.add(observer);
+      Log.i("CarMapSurfaceOwner", "registerObserver + 1 = " + observers.size());
+      SurfaceHandle surface = state.surface;
+      if(surface != null) {
+         observer.onAttached(surface);
+      }
+      Rect visibleArea = state.visibleArea;
+      if(visibleArea != null) {
+         AreaInsets visibleInsets = state.visibleInsets;
+         if(visibleInsets != null) {
+            observer.onVisibleAreaChanged(visibleArea, visibleInsets, state.visibleAreaScale());
+         }
+      }
+      Rect stableArea = state.stableArea;
+      if(stableArea != null) {
+         AreaInsets stableInsets = state.stableInsets;
+         if(stableInsets != null) {
+            observer.onStableAreaChanged(stableArea, stableInsets);
+         }
+      }
+      SurfaceHandle currentSurface = state.surface;
+      Rect currentStableArea = state.stableArea;
+      AreaInsets currentStableInsets = state.stableInsets;
+      if(currentSurface != null && currentStableArea != null && currentStableInsets != null) {
+         Log.i("CarMapSurfaceOwner", "registerObserver stableAreaChanged");
+         observer.onStableAreaChanged(currentStableArea, currentStableInsets);
+      }
+   }
+
+   public final void setFollowMode(CameraMode mode) {
+      // Other camera modes are reported and ignored, leaving the current mode unchanged.
+      if(mode != CameraMode.FOLLOW_NORTH_UP && mode != CameraMode.FOLLOW_HEADING_UP) {
+         DebugLog.report("locationFollowModeButtonType only accepts FOLLOW_NORTH_UP or FOLLOW_HEADING_UP");
+         return;
+      }
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      // Runs before the new mode is stored, so it still sees the old mode.
+      state.beforeFollowModeChange();
+      state.getClass();
+      state.followMode = mode;
+   }
+
+   public final void setWideVisibility(boolean visible) {
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.wideVisibility = visible;
+      MapControlsRenderer controls = state.controls;
+      if(controls != null) {
+         controls.wideVisible = visible;
+         controls.refresh();
+      }
+   }
+
+   /**
+    * The observer is detached from the current surface even if it was never registered.
+    */
+   public final void unregisterObserver(SurfaceObserver observer) {
+      observer.getClass();
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.getClass();
+      CopyOnWriteArraySet observers = state.observers;
+      observers.remove(observer);
+      SurfaceHandle surface = state.surface;
+      if(surface != null) {
+         observer.onDetached(surface);
+      }
+      Log.i("CarMapSurfaceOwner", "unregisterObserver - 1 = " + observers.size());
+   }
+
+   /**
+    * The badge is always stored on the state, so it remains after the controls are recreated, and
+    * it is also pushed to any current controls.
+    */
+   public final void setBadge(int value, Integer extra, String text) {
+      text.getClass();
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.getClass();
+      state.badgeValue = value;
+      state.badgeExtra = extra;
+      state.badgeText = text;
+      MapControlsRenderer controls = state.controls;
+      if(controls != null) {
+         controls.badgeValue = value;
+         controls.badgeExtra = extra;
+         controls.badgeText = text;
+         controls.refresh();
+      }
+   }
+}

@@ -1,0 +1,213 @@
+package app.remoteconfig;
+
+import android.webkit.WebView;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Bundles the arguments of one of several composable calls so it can be replayed later as a
+ * two-argument function; caseId selects which call invoke makes and how the five object slots are
+ * cast.
+ */
+public final class CaseLambda implements SuspendFunction2 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flag;
+    public final int flags;
+    public final int mask;
+
+    /**
+     * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
+     * name, icon type and text style in that order.
+     */
+    public CaseLambda(String first, String second, String third, String fourth, TextSpanStyle fifth, boolean flag, int flags, int mask) {
+        this.caseId = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * The caller supplies caseId, and it must match the slot types expected by that case in
+     * invoke, or the casts there throw ClassCastException.
+     */
+    public CaseLambda(Object first, ExtensionMarker second, Object third, Object fourth, boolean flag, ExtensionMarker fifth, int flags, int mask, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = flag;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * The caller supplies caseId here too; the fifth slot is stored in the fifth field, not in the
+     * flag position that comes third in this parameter list.
+     */
+    public CaseLambda(Object first, Object second, boolean flag, Object third, Object fourth, SuspendFunction2 fifth, int flags, int mask, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Always builds case 1; the list is stored in third and the second string in second, matching
+     * the cast order used by case 1.
+     */
+    public CaseLambda(String first, List third, String second, boolean flag, Set fourth, ResultCallback2 fifth, int flags, int mask) {
+        this.caseId = 1;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Always builds case 5, the bundle view; the slot order here must stay in step with the casts
+     * in that case.
+     */
+    public CaseLambda(Action4 first, TextParamBuilder second, Modifier4 third, boolean flag, TextParam fourth, SuspendFunction2 fifth, int flags, int mask) {
+        this.caseId = 5;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int flags = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        int flags2 = this.flags;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        // Any caseId outside 0 to 5 falls through to the panel call, so an unexpected id surfaces
+        // as a cast failure rather than being ignored.
+        switch (flags) {
+            case 0: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                String iconName = (String) third;
+                String iconType = (String) fourth;
+                TextSpanStyle textStyle = (TextSpanStyle) fifth;
+
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Setting the low bit marks the stored flags as forced before they are handed on;
+                // for example, a stored 6 is passed on as 7 before updateChangedFlags is applied.
+                int changedFlag = ComposeUtils.updateChangedFlags(flags2 | 1);
+                RemoteConfigUiKt2.IconLabelCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
+                return unit;
+            }
+            case 1: {
+                String fromUnit = (String) first;
+                List cards = (List) third;
+                String lang = (String) second;
+                Set supportedLangs = (Set) fourth;
+                ResultCallback2 modeCallback = (ResultCallback2) fifth;
+
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag2 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                SelectableListUi.SelectableList(fromUnit, cards, lang, this.flag, supportedLangs, modeCallback, composer2, changedFlag2, this.mask);
+                return unit;
+            }
+            case 2: {
+                String url = (String) first;
+                WebView webViewRef = (WebView) second;
+                Action4 webViewHost = (Action4) third;
+                Modifier4 modifier = (Modifier4) fourth;
+                SuspendFunction2 extraPaddingInside = (SuspendFunction2) fifth;
+
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag3 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                ComposeScreensKt.WebViewContent(url, webViewRef, this.flag, webViewHost, modifier, extraPaddingInside, composer3, changedFlag3, this.mask);
+                return unit;
+            }
+            case 3: {
+                List places = (List) first;
+                ResultCallback2 onSelectPlace = (ResultCallback2) second;
+                ResultCallback2 onSelectPoint = (ResultCallback2) third;
+                MapInitUiState uiState = (MapInitUiState) fourth;
+                ResultCallback2 onRemoveSaveCircle = (ResultCallback2) fifth;
+
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag4 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                RegionSelectorUi.RegionList(places, onSelectPlace, onSelectPoint, uiState, this.flag, onRemoveSaveCircle, composer4, changedFlag4, this.mask);
+                return unit;
+            }
+            case 4: {
+                Action4 fillColor = (Action4) first;
+                Modifier4 modifier2 = (Modifier4) second;
+                TextParam textParam = (TextParam) third;
+                RefreshObserver periodicRefreshBuilder = (RefreshObserver) fourth;
+                SuspendFunction2 loadingProvider = (SuspendFunction2) fifth;
+
+                Composer composer5 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag5 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                BundleUtils.ObservedBundleView(fillColor, modifier2, this.flag, textParam, periodicRefreshBuilder, loadingProvider, composer5, changedFlag5, this.mask);
+                return unit;
+            }
+            case 5: {
+                Action4 fillColor2 = (Action4) first;
+                TextParamBuilder textParamBuilder = (TextParamBuilder) second;
+                Modifier4 modifier3 = (Modifier4) third;
+                TextParam periodicInterval = (TextParam) fourth;
+                SuspendFunction2 loadingProvider2 = (SuspendFunction2) fifth;
+
+                Composer composer6 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag6 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                BundleUtils.BundleView(fillColor2, textParamBuilder, modifier3, this.flag, periodicInterval, loadingProvider2, composer6, changedFlag6, this.mask);
+                return unit;
+            }
+            default: {
+                PanelModel panelModel = (PanelModel) first;
+                PanelConfig panelConfig = (PanelConfig) second;
+                PanelStyle panelStyle = (PanelStyle) third;
+                Modifier4 modifier4 = (Modifier4) fourth;
+                SuspendFunction2 content = (SuspendFunction2) fifth;
+
+                Composer composer7 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag7 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                PanelUi.Panel(panelModel, panelConfig, panelStyle, modifier4, this.flag, content, composer7, changedFlag7, this.mask);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Supplies a Class object on demand.
+ */
+public interface ClassSupplier {
+    Class getType();
+}

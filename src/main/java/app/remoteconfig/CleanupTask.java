@@ -1,0 +1,164 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.lanvenor.nenativemap.FreeDriveSnap;
+import com.lanvenor.nenativemap.MapController;
+import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
+import com.gartelor.services.android.navigation.ui.v5.settings.NavAvatarChoices;
+import com.belrarix.auto.common.navavatar.NavigationAvatar;
+
+import java.util.Map;
+
+/**
+ * A deferred teardown step; kind selects which fields are used and how they are cast.
+ */
+public final class CleanupTask implements Task {
+    public final Object argument;
+    public final Object owner;
+    public final int kind;
+    public final Object extra;
+
+    public CleanupTask(Registry registry, DrawScope drawScope, SnapshotStateList snapshotStateList) {
+        this.kind = 1;
+        this.argument = registry;
+        this.extra = drawScope;
+        this.owner = snapshotStateList;
+    }
+
+    public CleanupTask(Object owner, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void execute() {
+        switch (this.kind) {
+            case 0:
+                SnapshotStateList list = (SnapshotStateList)this.owner;
+                Object obj = this.argument;
+                list.remove(obj);
+                ((ItemHolder)this.extra).entries.remove(obj);
+                break;
+            case 1:
+                ((Registry)this.argument).listeners().unregister((DrawScope)this.extra);
+                ((SnapshotStateList)this.owner).remove(this.extra);
+                break;
+            case 2:
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
+                ErrorInfo d = (ErrorInfo)((ErrorHolder)this.extra).error;
+                break;
+            case 3:
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
+                Object simpleDisposable = ((ErrorHolder)this.extra).error;
+                Disposable disposable = (Disposable)simpleDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                break;
+            case 4:
+                final MapController nativeMap = (MapController)this.owner;
+                if (nativeMap != null) {
+                    // Each flag is cleared before its native call, so a throw does not cause a
+                    // retry on the next cleanup.
+                    if (RideSession.pendingClear) {
+                        RideSession.pendingClear = false;
+                        try {
+                            nativeMap.clearBrowsingMarker();
+                        } catch (final Throwable t) {
+                            Log.w("TransitSdkRide", "clear failed", t);
+                        }
+                    }
+                    if (DimensionPresets.roadSnapEnabled) {
+                        DimensionPresets.roadSnapEnabled = false;
+                        try {
+                            nativeMap.setFreeDriveSnapEnabled(false);
+                            long nativeMapPtr = nativeMap.nativeMapPtr;
+                            // A native pointer of 0 means the native map is already gone, so the
+                            // native call is skipped.
+                            if (nativeMapPtr != 0L) {
+                                FreeDriveSnap.d(nativeMapPtr);
+                            }
+                        } catch (final Throwable t2) {
+                            Log.w("TransitSdkRide", "disable road snap failed", t2);
+                        }
+                    }
+                    LocationOverlayKt.disableLocationComponent((boolean[])this.argument, (Context)this.extra, nativeMap);
+                    break;
+                }
+                break;
+            case 5:
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
+                StateCallbacks lifecycle;
+                if (lifecycleOwner == null) {
+                    lifecycle = null;
+                }
+                else {
+                    lifecycle = lifecycleOwner.getLifecycle();
+                }
+                if (lifecycle != null) {
+                    lifecycle.removeObserver((LifecycleObserverImpl)this.argument);
+                }
+                final LifecycleState lifecycleState = (LifecycleState)this.extra;
+                final LifecycleEvent event = LifecycleEvent.ON_DESTROY;
+                lifecycleState.getClass();
+                lifecycleState.event = event.toState();
+                lifecycleState.notifyChanged();
+                break;
+            case 6:
+                final SetStore saveable = (SetStore)this.owner;
+                final Object argument = this.argument;
+                // The entry is saved only if this holder is still the one registered for the key;
+                // an empty save removes the entry entirely.
+                if (saveable.keys.get(argument) == (SaverHolder)this.extra) {
+                    final Map entries = saveable.entries;
+                    final Map save = ((SaverHolder)this.extra).save();
+                    if (save.isEmpty()) {
+                        entries.remove(argument);
+                    }
+                    else {
+                        entries.put(argument, save);
+                    }
+                    break;
+                }
+                break;
+            default:
+                final NavAvatarController navAvatarController = (NavAvatarController)this.owner;
+                navAvatarController.started = false;
+                final NavigationAvatar instance = NavigationAvatar.INSTANCE;
+                instance.removeChangeListener(navAvatarController.changeListener);
+                NavAvatarChoices.clear(navAvatarController);
+                instance.clearPhoneNavigation(navAvatarController.mapController);
+                navAvatarController.phoneNavigationApplied = false;
+                ((Activity)this.argument).setRequestedOrientation(-1);
+                final NavigationMode[] array = (NavigationMode[])this.extra;
+                if (array[0] == null) {
+                    array[0] = NavigationMode.Here;
+                }
+                int i = 0;
+                // Backs out of at most two navigation screens, and stops early if no fragment is
+                // left or a back press throws.
+                while (i < 2) {
+                    final GarteLorNavigationFragment instance2 = GarteLorNavigationFragment.getInstance();
+                    if (instance2 == null) {
+                        break;
+                    }
+                    try {
+                        instance2.onBackPressed(false);
+                        ++i;
+                    }
+                    catch (final Throwable t3) {
+                        Log.w("TransitSdkWalk", "ending the SDK navigation failed", t3);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

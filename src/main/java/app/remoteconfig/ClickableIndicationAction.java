@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+/**
+ * Click action whose kind chooses between refreshing the indication and running the node's action.
+ */
+public final class ClickableIndicationAction implements Action4 {
+    public final int kind;
+    public final ClickableNode node;
+
+    public ClickableIndicationAction(ClickableNode node, int kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ClickableNode node = this.node;
+        switch (kind) {
+            case 0:
+                // Reports an error when the provided indication is not a node factory, then goes
+                // on with the null value.
+                NodeFactory nodeFactory = (NodeFactory) SnapshotUtils.currentValueOf(node, ModifierDefaults.DefaultModifierLocal);
+                if (nodeFactory == null) {
+                    ErrorThrower2.reportError("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + nodeFactory);
+                }
+                NodeFactory previousFactory = node.indicationFactory;
+                node.indicationFactory = nodeFactory;
+                // The first assignment, or an equal factory, needs no rebuild of the indication
+                // node.
+                if (previousFactory == null || ObjectEquality.areEqual(nodeFactory, previousFactory)) {
+                    return Unit.instance;
+                }
+                KeyListener2 indicationNode = node.indicationNode;
+                // A deferred indication with no node yet is left for later; otherwise the old node
+                // is removed and attached again with the new factory.
+                if (indicationNode != null || !node.deferIndication) {
+                    if (indicationNode != null) {
+                        node.removeDelegate(indicationNode);
+                    }
+                    node.indicationNode = null;
+                    node.attachIndication();
+                }
+                return Unit.instance;
+            default:
+                node.onAction();
+                // TRUE tells the caller the click was handled.
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.remoteconfig;
+
+public final class CollectContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendCollector flowCollector;
+    public ValueCollector savedState;
+
+    public CollectContinuation4(SuspendCollector stateFlowImpl, SuspendContinuation continuation) {
+        super(continuation);
+        this.flowCollector = stateFlowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flowCollector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+/**
+ * Continuation state machine for ForwardingFlow.collect.
+ */
+public final class CollectContinuation5 extends t21 {
+    public final ForwardingFlow flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuation5(ForwardingFlow flow, r21 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumption so collect continues from the stored
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,88 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+
+import java.util.List;
+
+public final class CompassContentLambda implements Lambda2 {
+    public final int type;
+    public final CompassState viewModel;
+    public final CompassActivity activity;
+    public final String directionLabel;
+    public final String unitLabel;
+
+    public CompassContentLambda(CompassState compassState, CompassActivity compassActivity, String directionLabel, String unitLabel, int type) {
+        this.type = type;
+        this.viewModel = compassState;
+        this.activity = compassActivity;
+        this.directionLabel = directionLabel;
+        this.unitLabel = unitLabel;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Type 0 builds the compass tabs; any other type renders the animated compass mode
+        // content.
+        int type = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (type) {
+            case 0: {
+                FutureHelpers futureHelpers = (FutureHelpers) first;
+                boolean booleanValue = (Boolean) second;
+                futureHelpers.getClass();
+                CompassState compassState = this.viewModel;
+                boolean targetMode = compassState.isTargetMode();
+                CompassActivity compassActivity = this.activity;
+                // The target tab is added only in target mode with at least one target.
+                if (targetMode && !((List) ((MutableLocationState) compassState.targets).getValue()).isEmpty()) {
+                    CompassTabLambda targetTab = new CompassTabLambda(compassState, compassActivity, 3);
+                    FutureHelpers.sendNamed(futureHelpers, "target", new ComposableContent2(targetTab, true, 205696677), 2);
+                }
+                // The dial tab is omitted when the boolean argument is true.
+                if (!booleanValue) {
+                    CompassTabLambda dialTab = new CompassTabLambda(compassState, compassActivity, 4);
+                    FutureHelpers.sendNamed(futureHelpers, "dial", new ComposableContent2(dialTab, true, 1510039438), 2);
+                }
+                // Tabs are registered in this order after the optional target and dial tabs:
+                // direction, where, sensor.
+                DirectionTabLambda directionTab = new DirectionTabLambda(compassState, this.directionLabel, compassActivity, this.unitLabel);
+                FutureHelpers.sendNamed(futureHelpers, "direction", new ComposableContent2(directionTab, true, -1579048928), 2);
+                ModelTabLambda whereTab = new ModelTabLambda(compassState, 1);
+                FutureHelpers.sendNamed(futureHelpers, "where", new ComposableContent2(whereTab, true, 61464137), 2);
+                CompassTabLambda sensorTab = new CompassTabLambda(compassState, compassActivity, 5);
+                FutureHelpers.sendNamed(futureHelpers, "sensor", new ComposableContent2(sensorTab, true, -365805592), 2);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                // Bits 0b11 equal to 2 mean the inputs are unchanged, so the content may be
+                // skipped unless bit 0 forces it.
+                boolean shouldRun = (intValue & 3) != 2;
+                int force = 1 & intValue;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
+                    CompositionLocalKey themeKey = SharedStateKt.LOCAL_THEME;
+                    FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.enterSpec();
+                    FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.exitSpec();
+                    CompassState compassState = this.viewModel;
+                    Boolean targetMode = compassState.isTargetMode();
+                    // The transition lambda is recreated only when either theme motion spec
+                    // instance changes.
+                    boolean specsChanged = composerImpl.changedInstance(enterSpec) | composerImpl.changedInstance(exitSpec);
+                    Object transition = composerImpl.rememberedValue();
+                    if (specsChanged || transition == ComposerConstants.EMPTY) {
+                        transition = new TransitionSpecLambda(enterSpec, exitSpec, 0);
+                        composerImpl.updateRememberedValue(transition);
+                    }
+                    // Animates between contents whenever target mode flips.
+                    DatabaseUtils2.animatedContent(targetMode, null, (Lambda1) transition, null, "compass mode", null,
+                            IntUtils.composableLambda(-1950592267, new CompassModeContent(compassState, this.activity, this.directionLabel, this.unitLabel, 1), composerImpl), composerImpl, 1597440, 42);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.remoteconfig;
+
+/**
+ * One class serves two draw lambdas; mode picks which field casts apply in invoke, so constructors
+ * and cases must stay paired.
+ */
+public final class CompassRenderer implements ResultCallback2 {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public final long offset;
+    public final Object quaternary;
+
+    public CompassRenderer(PathBuilder path, PathSource vector, ComposableContent onColor, float[] container, long offset) {
+        this.mode = 0;
+        this.primary = path;
+        this.secondary = vector;
+        this.tertiary = onColor;
+        this.quaternary = container;
+        this.offset = offset;
+    }
+
+    public CompassRenderer(long offset, BorderShape window, TextLayoutHelper textMeasurer, TextStyle labelStyle, TextStyle directionStyle) {
+        this.mode = 1;
+        this.offset = offset;
+        this.primary = window;
+        this.secondary = textMeasurer;
+        this.tertiary = labelStyle;
+        this.quaternary = directionStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object directionStyle = this.quaternary;
+        Object labelStyle = this.tertiary;
+        Object textMeasurer = this.secondary;
+        Object window = this.primary;
+        switch (i) {
+            case 0:
+                PathBuilder path = (PathBuilder) window;
+                PathSource vector = (PathSource) textMeasurer;
+                ComposableContent onColor = (ComposableContent) labelStyle;
+                // Reused matrix buffer; it is reset to identity before each translate so earlier
+                // transforms never accumulate.
+                float[] container = (float[]) directionStyle;
+                DrawContext pathScope = (DrawContext) obj;
+                path.reset();
+                StringResources.fillPath(vector, ((Number) onColor.invoke()).floatValue(), path);
+                MatrixOps.resetToIdentity(container);
+                // Packed size: high 32 bits hold width float bits, low 32 bits height.
+                MatrixOps.translate(container, Float.intBitsToFloat((int) (pathScope.getSize() >> 32)), Float.intBitsToFloat((int) (pathScope.getSize() & 4294967295L)), 4);
+                path.transform(container);
+                DrawContext.drawPath(pathScope, path, this.offset, null, 60);
+                return unit;
+            default:
+                BorderShape compassFactory = (BorderShape) window;
+                TextLayoutHelper textMeasurer2 = (TextLayoutHelper) textMeasurer;
+                TextStyle labelStyle2 = (TextStyle) labelStyle;
+                TextStyle directionStyle2 = (TextStyle) directionStyle;
+                DrawContext drawContext = (DrawContext) obj;
+                // Radius is half the smaller side, so the dial fits a non-square canvas.
+                float b = Timestamp.minDimension(drawContext.getSize()) / 2.0f;
+                long position = drawContext.getCenter();
+                DrawContext.drawCircle(drawContext, this.offset, b, 0L, null, 124);
+                long cyan = compassFactory.outlineColor;
+                long cyan2 = compassFactory.accentColor;
+                long compassViewFactory = compassFactory.northColor;
+                // Inset by the stroke width so the outline ring stays inside the bounds.
+                DrawContext.drawCircle(drawContext, cyan, b - drawContext.toPx(1.0f), 0L, new StrokeStyle(drawContext.toPx(1.0f), 0.0f, 0, 0, null, 30), 108);
+                // Tick marks every 2 degrees
+                StepRange range = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 2);
+                int first = range.first;
+                int last = range.last;
+                int step = range.step;
+                // Runs only when the stepped range is non-empty in its direction; the loop ends on
+                // equality with last, not by overshoot.
+                if (step > 0 && first <= last || step < 0 && last <= first) {
+                    while (true) {
+                        int angle = first;
+                        // Every 30 degrees is major, every 10 is mid, the rest minor; 0 gets the
+                        // north colour.
+                        boolean isMajor = angle % 30 == 0;
+                        boolean isMid = angle % 10 == 0;
+                        float tickLength = drawContext.toPx(isMajor ? 14.0f : isMid ? 9.0f : 5.0f);
+                        // Subtracting 90 puts 0 degrees at the top, because screen y grows
+                        // downward.
+                        double theta = Math.toRadians(angle - 90.0);
+                        float outerRadius = b - drawContext.toPx(8.0f);
+                        long color = angle == 0 ? compassViewFactory : (isMajor || isMid) ? cyan2 : ArgbColor.withAlpha(compassFactory.mutedColor, 0.5f);
+                        // Packs x and y float bits into one long, x high and y low, e.g. center
+                        // (100,100), radius 80, angle 0 gives (100,20).
+                        long start = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (position >> 32)) + ((float) (outerRadius * Math.cos(theta)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (position & 4294967295L)) + ((float) (Math.sin(theta) * outerRadius))) & 4294967295L);
+
+                        float innerRadius = outerRadius - tickLength;
+                        long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (position >> 32)) + ((float) (innerRadius * Math.cos(theta)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (position & 4294967295L)) + ((float) (Math.sin(theta) * innerRadius))) & 4294967295L);
+
+                        float strokeWidth = drawContext.toPx(isMajor ? 2.5f : isMid ? 1.5f : 1.0f);
+                        DrawContext.drawLine(drawContext, color, start, end, strokeWidth, 1, null, 480);
+                        if (angle == last) {
+                            break;
+                        }
+                        first += step;
+                    }
+                }
+
+
+                // Labels every 30 degrees, rotated around the center
+                float textRadius = b - drawContext.toPx(40.0f);
+                // Labels at 0,30,...; whether 360 is included depends on the range's last value.
+                StepRange range2 = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 30);
+                int first2 = range2.first;
+                int last2 = range2.last;
+                int step2 = range2.step;
+                if ((step2 > 0 && first2 <= last2) || (step2 < 0 && last2 <= first2)) {
+                    while (true) {
+                        int angle = first2;
+                        String directionLabel;
+                        switch (angle) {
+                            case 0:
+                                directionLabel = "N";
+                                break;
+                            case 90:
+                                directionLabel = "E";
+                                break;
+                            case 180:
+                                directionLabel = "S";
+                                break;
+                            case 270:
+                                directionLabel = "W";
+                                break;
+                            default:
+                                directionLabel = null;
+                                break;
+                        }
+                        // Cardinal angles show letters; others show the numeric degree.
+                        String labelText = directionLabel != null ? directionLabel : String.valueOf(angle);
+
+                        TextStyle textStyle = directionLabel != null
+                                ? TextStyle.copyWith(labelStyle2, angle == 0 ? compassViewFactory : cyan2, 0L, null, null, 0L, 0L, null, 0x00FFFFFE)
+                                : TextStyle.copyWith(directionStyle2, compassFactory.mutedColor, 0L, null, null, 0L, 0L, null, 0x00FFFFFE);
+
+                        Wrapper3 layoutResult = TextLayoutHelper.measure(textMeasurer2, labelText, textStyle);
+                        long textSize = layoutResult.size;
+
+
+                        float theta = (float) angle;
+                        ConfigSnapshot transform = drawContext.getCanvasState();
+                        long originalTransform = transform.getSize();
+                        // Saved before rotating; the finally block restores it even if measuring
+                        // or drawing throws.
+                        transform.getCanvas().save();
+                        try {
+                            ((MapCallback) transform.transform).rotate(position, theta);
+                            float x = Float.intBitsToFloat((int) (position >> 32)) - ((int) (textSize >> 32)) / 2.0f;
+                            // Text is centered horizontally and drawn above center at textRadius,
+                            // then the rotation swings it into place.
+                            float y = (Float.intBitsToFloat((int) (position & 4294967295L)) - textRadius) - ((int) (textSize & 4294967295L)) / 2.0f;
+                            long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+                            IconResources.drawText(drawContext, layoutResult, topLeft);
+                        } finally {
+                            AnchorTypes.restoreCanvas(transform, originalTransform);
+                        }
+                        if (angle == last2) {
+                            break;
+                        }
+                        first2 += step2;
+                    }
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+
+/**
+ * One composable body per caseId: 0 target tile, 1 sensor tiles, 2 sized compass, 3 and default
+ * section cards, 4 compass in a full-width box.
+ */
+public final class CompassScreenContent implements SuspendFunction3 {
+
+    public final int caseId;
+    public final CompassRenderer state;
+
+    public final CompassActivity activity;
+
+    public CompassScreenContent(CompassRenderer state, CompassActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object modifierExtensions, Object composer, Object changedFlag) {
+        int caseId = this.caseId;
+        EmptyMarker lock = CompositionMarkers.EMPTY;
+
+        boolean condition = false;
+        Modifier2 modifier = Modifier2.INSTANCE;
+        CompassActivity activity = this.activity;
+        CompassRenderer state = this.state;
+        Unit unit = Unit.INSTANCE;
+
+        switch (caseId) {
+            case 0: {
+                ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                // Bits 0x11 equal to 16 means no parameter changed and the call may be skipped if
+                // the composer allows it.
+                condition = (changed & 0x11) != 16;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    CompassActivity receiver = this.activity;
+                    boolean keyChanged = composer3.changedInstance(receiver);
+                    Object value = composer3.rememberedValue();
+                    // The function reference is rebuilt only when the activity instance changes or
+                    // nothing was remembered yet, so the selector keeps a stable callback.
+                    if (keyChanged || value == lock) {
+                        FunctionReference rolled = new FunctionReference(1, receiver,
+                                CompassActions.class, "onTargetSelected",
+                                "onTargetSelected(I)V", 0, 9);
+                        composer3.updateRememberedValue(rolled);
+                        value = rolled;
+                    }
+
+                    CompassRendererHelper.targetSelector(state, (Action2) (Function0) value, composer3, 3456);
+
+                    int icon = R.drawable.omn_ic_near_me;
+                    String label = StringResources.stringResource(composer3, R.string.target_direction);
+                    String labelText = (String) state.targetDirection.getValue();
+                    Status status = (Status) state.targetStatus.getValue();
+                    long color = ColorTokens.colorFor(status, composer3);
+                    ColorTokens.infoTile(icon, AccentColor.Orange, label, 1, 2, null, null,
+                            labelText, color, null, null, composer3, 27696, 0, 1632);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 1: {
+                ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                condition = (changed & 0x11) != 16;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    int icon = IconKind.magneticFieldIcon;
+                    String label = StringResources.stringResource(composer3, R.string.magnetic_field);
+                    String labelText = (String) state.magneticField.getValue();
+                    Status status = (Status) state.magneticStatus.getValue();
+                    long color = ColorTokens.colorFor(status, composer3);
+                    ColorTokens.infoTile(icon, AccentColor.Violet, label, 0, 3, null, null,
+                            labelText, color, null, null, composer3, 27696, 0, 1632);
+
+                    CompassAccuracy accuracy = (CompassAccuracy) state.calibration.getValue();
+                    int icon2 = R.drawable.omn_ic_my_location;
+                    String label2 = StringResources.stringResource(composer3, R.string.calibration);
+                    String labelText2 = null;
+                    Integer resId = accuracy != null ? accuracy.labelRes : null;
+                    // A resource id of 0 is treated as no label, so no string is looked up for it.
+                    Integer text = (resId != null && resId.intValue() == 0) ? null : resId;
+                    if (text == null) {
+                        // Distinct group keys per branch keep the slot table consistent when the
+                        // label switches between present and absent.
+                        composer3.startReplaceGroup(-24647985);
+                        labelText2 = null;
+                    } else {
+                        composer3.startReplaceGroup(-24647984);
+                        labelText2 = StringResources.stringResource(composer3, text.intValue());
+                    }
+                    composer3.end(false);
+
+                    CompassAccuracy accuracy2 = accuracy;
+                    // A null accuracy maps to -1, which falls through to Status.Normal below.
+                    int idx = accuracy2 == null ? -1 : ActivityTypeMap.$SwitchMap$vms$remoteconfig$CompassAccuracy[accuracy2.ordinal()];
+
+                    // Switch-map positions 1-2 give Good, 3 Warning, 4-5 Danger, anything else
+                    // Normal.
+                    Status status2 = (idx == 1 || idx == 2) ? Status.Good :
+                            (idx == 3) ? Status.Warning :
+                                    (idx == 4 || idx == 5) ? Status.Danger :
+                                            Status.Normal;
+                    long color2 = ColorTokens.colorFor(status2, composer3);
+                    ColorTokens.infoTile(icon2, AccentColor.Teal, label2, 1, 3, null, null,
+                            labelText2, color2, null, null, composer3, 27696, 0, 1632);
+
+                    int icon3 = IconKind.recalibrateIcon;
+                    String label3 = StringResources.stringResource(composer3, R.string.recalibrate);
+                    ComposableContent2 leadingContent = Preconditions6.leadingContent;
+                    CompassActivity receiver = this.activity;
+                    boolean keyChanged = composer3.changedInstance(receiver);
+                    Object value = composer3.rememberedValue();
+                    // Same remember pattern as the target selector: recreate the recalibrate
+                    // callback only for a new activity.
+                    if (keyChanged || value == lock) {
+                        value = new ActionInvoker(0, receiver, CompassActions.class,
+                                "onRecalibrate", "onRecalibrate()V", 0, 7);
+                        composer3.updateRememberedValue(value);
+                    }
+                    Action4 callback = (Action4) (Function0) value;
+
+                    ColorTokens.infoTile(icon3, AccentColor.Amber, label3, 2, 3, null, null,
+                            null, 0L, leadingContent, callback, composer3, 805334064, 0, 480);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 2: {
+                SizeScope scopeValue = (SizeScope) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                // When the caller left the scope's change bits unset, they are computed here: 4 if
+                // the scope changed, 2 if not.
+                if ((changed & 6) == 0) {
+                    int s = composer3.changed(scopeValue) ? 4 : 2;
+                    changed |= s;
+                }
+
+                // Mask 0x13 covers the scope bits too; 18 means unchanged scope and no other
+                // change, so the body may skip.
+                condition = (changed & 0x13) != 18;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    // Square size: the smaller of the two bounds, capped at 400.
+                    float w = scopeValue.getMaxWidth();
+                    float h = scopeValue.getMaxHeight();
+                    // Example: bounds 360 by 800 give 360; bounds 900 by 1000 give 400.
+                    float minDim = Math.min(w, h);
+                    float raw = Math.min(minDim, 400.0f);
+                    Modifier4 sized = PaddingUtils.size(modifier, raw);
+                    CompassRendererHelper.compassView(state, activity, sized, composer3, 0, 0);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 3: {
+                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                condition = (changed & 0x11) != 16;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    // Case 0 is nested as the card's content, remembered under its own key.
+                    CompassScreenContent inner = new CompassScreenContent(state, activity, 0);
+                    Composer2 ctx = composer3;
+                    ColorTokens.sectionCard(null, null, AutoCloseKt.rememberLambda(1075875061, inner, composer3), ctx, 0x186);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 4: {
+                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                condition = (changed & 0x11) != 16;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    Modifier4 base = PaddingUtils.fillFraction(modifier, 1.0f);
+                    LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                    int hash = Long.hashCode(composer3.compoundKeyHash); // composite key hash
+                    PersistentHashMap attrs = composer3.currentLocalMap();
+                    Modifier4 composedModifier = InitializationStatus.materialize(composer3, base);
+                    ComposerDefaults.COMPANION.getClass();
+
+                    // A new layout node is created while inserting; otherwise the existing node is
+                    // reused.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposerNode.CONSTRUCTOR);
+                    } else {
+                        composer3.useNode();
+                    }
+
+                    // Policy, locals, key hash and modifier are written to the node before its
+                    // child is composed.
+                    BundleUtils.set(measurePolicy, composer3, RouteRequest4.SET_MEASURE_POLICY);
+                    BundleUtils.set(attrs, composer3, RouteRequest4.SET_LOCALS);
+                    BundleUtils.set(hash, composer3, RouteRequest4.SET_KEY_HASH);
+                    BundleUtils.applyKeyHash(composer3);
+                    BundleUtils.set(composedModifier, composer3, RouteRequest4.SET_MODIFIER);
+
+                    CompassRendererHelper.compassView(state, activity, null, composer3, 0, 4);
+
+                    // Closes the node group opened by startReusableNode.
+                    composer3.end(true);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            default: {
+                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Composer2 composer3 = (Composer2) composer;
+
+                int changed = (Integer) changedFlag;
+                scopeValue.getClass();
+
+                condition = (changed & 0x11) != 16;
+                if (composer3.shouldExecute(changed & 1, condition)) {
+                    String sectionTitle = StringResources.stringResource(composer3, R.string.tools_section_sensor);
+                    // Case 1 supplies the sensor card's content.
+                    CompassScreenContent content = new CompassScreenContent(state, activity, 1);
+                    ColorTokens.sectionCard(sectionTitle, null, AutoCloseKt.rememberLambda(364604984, content, composer3), composer3, 0x180);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public interface ComponentBuilderProvider {
+    MarkerInterface4 viewComponentBuilder();
+}

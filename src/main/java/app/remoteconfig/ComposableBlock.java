@@ -1,0 +1,158 @@
+package app.remoteconfig;
+
+/**
+ * kind 0 draws a primary button and an optional secondary button. kind 1 wraps a kind 0 block in a
+ * surface. kind 2, set only by the second constructor, draws a selection row.
+ */
+public final class ComposableBlock implements TriFunction {
+    public final int kind;
+    public final boolean showSecondary;
+    public final boolean initialValue;
+    public final Object action;
+    public final Object content;
+
+
+
+    /**
+     * For kinds 0 and 1, action must be a ValueMapper and content a Supplier.
+     */
+    public ComposableBlock(boolean showSecondary, boolean initialValue, ValueMapper action, Supplier content, int kind) {
+        this.kind = kind;
+
+        this.showSecondary = showSecondary;
+        this.initialValue = initialValue;
+        this.action = action;
+        this.content = content;
+    }
+
+    public ComposableBlock(SelectionModel action, boolean showSecondary, SelectionHandler content, boolean initialValue) {
+        kind = 2;
+        this.action = action;
+        this.showSecondary = showSecondary;
+        this.content = content;
+        this.initialValue = initialValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        boolean showSecondaryValue = true;
+
+        switch(kind) {
+            case 0: {
+                ValueMapper onPrimary = (ValueMapper) this.action;
+                Supplier onSecondary = (Supplier) this.content;
+                AnimatedScope animatedScope = (AnimatedScope) scope;
+                ComposeContext buttonComposer = (ComposeContext) composer;
+                int buttonFlags = (Integer) changed;
+
+                animatedScope.getClass();
+                // When shouldRun is false, skipRest keeps the previous output and nothing below is
+                // redrawn.
+                if (buttonComposer.shouldRun(buttonFlags & 1, (buttonFlags & 0x11) != 16)) {
+                    // The primary modifier is sized for one or two buttons; the secondary button
+                    // takes slot 1.
+                    int buttonCount = this.showSecondary ? 2 : 1;
+                    LayoutModifier primaryModifier = LayoutModifiers.build(0, buttonCount, buttonComposer, 3078);
+                    ButtonStyle primaryStyle = ButtonStyles.defaults(buttonComposer);
+                    ComposeLambda label = LambdaMemo.remember(1170120168, new ToggleContent(this.initialValue, 9, (byte) 0), buttonComposer);
+                    Buttons.primary(this.initialValue, onPrimary, primaryModifier, null, false, ButtonLambdas.lambda2, label,
+                            ButtonLambdas.lambda3, null, primaryStyle, null, null, ButtonLambdas.lambda4, buttonComposer,
+                            102432768, 61080);
+                    if (showSecondary) {
+                        // Both branches open and close a group under different keys, so the group
+                        // structure stays balanced either way.
+                        buttonComposer.startGroup(-1147758411);
+                        LayoutModifier secondaryModifier = LayoutModifiers.build(1, buttonCount, buttonComposer, 3078);
+                        ButtonStyle secondaryStyle = ButtonStyles.defaults(buttonComposer);
+                        Buttons.secondary(onSecondary, secondaryModifier, null, false, ButtonLambdas.lambda5,
+                                ButtonLambdas.lambda6, ButtonLambdas.lambda7, null, secondaryStyle, null, null,
+                                ButtonLambdas.lambda8, buttonComposer, 12804096, 196608, 30540);
+                        buttonComposer.endGroup(false);
+                    } else {
+                        buttonComposer.startGroup(-1147015000);
+                        buttonComposer.endGroup(false);
+                    }
+
+                } else {
+
+                    buttonComposer.skipRest();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ValueMapper onPrimary = (ValueMapper) this.action;
+                Supplier onSecondary = (Supplier) this.content;
+                RowArea rowArea = (RowArea) scope;
+                ComposeContext rowComposer = (ComposeContext) composer;
+                int rowFlags = (Integer) changed;
+
+                rowArea.getClass();
+                if (rowComposer.shouldRun(rowFlags & 1, (rowFlags & 0x11) != 16)) {
+                    // Rebuilds the kind 0 block with this block's fields and remembers it under a
+                    // fixed key.
+                    Surfaces.show(null, null, LambdaMemo.remember(-1298433222, new ComposableBlock(this.showSecondary, this.initialValue, onPrimary, onSecondary, 0), rowComposer), rowComposer, 390);
+                } else {
+
+                    rowComposer.skipRest();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                SelectionModel model = (SelectionModel) this.action;
+                SelectionHandler handler = (SelectionHandler) this.content;
+                Supplier scope2 = (Supplier) scope;
+                int changed2 = (Integer) changed;
+                scope2.getClass();
+                // When bits 1–2 are unset, they are filled from the scope: 4 if it changed, 2 if
+                // not.
+                if ((changed2 & 6) == 0) {
+                    changed2 |= ((ComposeContext) composer).hasChanged((Object) scope2) ? 4 : 2;
+                }
+                // Skipping is allowed only when (changed2 & 0x13) is 18. Example: 18 may skip; 20
+                // gives 16 and always runs.
+                if ((changed2 & 0x13) == 18) {
+                    showSecondaryValue = false;
+                }
+                ComposeContext rowComposer = (ComposeContext) composer;
+                if (rowComposer.shouldRun(changed2 & 1, showSecondaryValue)) {
+                    EmptyMarker empty = ComposerStatics.EMPTY;
+                    // Remembered slots are read in a fixed order: selection state, toggle
+                    // callback, select callback. Later compositions must read them in the same
+                    // order.
+                    Object state = rowComposer.rememberedValue();
+                    if (state == empty) {
+                        // Selection starts from initialValue only on first composition; later
+                        // initialValue changes are not applied.
+                        state = androidx.compose.runtime.e.e(this.initialValue);
+                        rowComposer.storeRemembered(state);
+                    }
+                    ReadableState selectedState = (SnapshotMutable) state;
+                    boolean isSelected = (Boolean) selectedState.getValue();
+                    boolean modelChanged = rowComposer.hasChanged((Object) model);
+                    Object toggleCallback = rowComposer.rememberedValue();
+                    // Callbacks are rebuilt only when model or handler changes, or on first
+                    // composition.
+                    if (modelChanged || toggleCallback == empty) {
+                        toggleCallback = new CaptureLambda(6, model, selectedState);
+                        rowComposer.storeRemembered(toggleCallback);
+                    }
+                    ValueMapper toggle = (ValueMapper) toggleCallback;
+                    boolean handlerChanged = rowComposer.hasChanged((Object) handler);
+                    Object selectCallback = rowComposer.rememberedValue();
+                    if (handlerChanged || selectCallback == empty) {
+                        selectCallback = new SingleCaptureLambda(23, handler);
+                        rowComposer.storeRemembered(selectCallback);
+                    }
+                    // changed2 << 12 & 0xe000 moves bits 1–3 of changed2 to bits 13–15.
+                    SelectionRow.render(isSelected, toggle, this.showSecondary, (Supplier) selectCallback, scope2, rowComposer, changed2 << 12 & 0xe000);
+                } else {
+                    rowComposer.skipRest();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,476 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.List;
+
+/**
+ * One object implements several composable bodies; caseIndex picks the body, and content, payload
+ * and enabled are read with the types that body expects, so a mismatched constructor call fails
+ * with a ClassCastException only when invoked.
+ */
+public final class ComposableLambda implements SuspendFunction2 {
+    public final int caseIndex;
+    public final Object content;
+    public final boolean enabled;
+    public final Object payload;
+
+    /**
+     * Always selects body 8, which resolves a TextResource against a Context.
+     */
+    public ComposableLambda(TextResource content, Context payload, boolean enabled) {
+        caseIndex = 8;
+        this.content = content;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int caseIndex = this.caseIndex;
+        NodeFactory nodeFactory = UiNodeFactories.layoutNode;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyValue empty = ComposerDefaults.empty;
+        boolean enabled = this.enabled;
+        boolean falseValue = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object payload = this.payload;
+        Object content = this.content;
+        // Each caseIndex selects one composable body; the changed flags decide whether it may be skipped.
+        switch (caseIndex) {
+            case 0:
+                {
+                    LauncherActivity activity = (LauncherActivity) content;
+                    ViewModelState viewModelState = activity.viewModel;
+                    MutableState activityState = (MutableState) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    LauncherActivity instance = LauncherActivity.instance;
+                    // The low two bits of the changed mask equal 2 only when no parameter changed,
+                    // so the body may be skipped; bit 0 forces execution regardless.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // A null start destination emits an empty replace group, so nothing is
+                        // shown until the view model publishes a destination.
+                        String value = (String) ((LocationState) ((LauncherViewModel) viewModelState.getValue()).startDestination).getValue();
+                        if (value == null) {
+                            // Each branch opens a replace group with its own key so the composer
+                            // can tell the two shapes apart between recompositions.
+                            composer.startReplaceGroup(-1109223514);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1109223513);
+                            boolean languageScreen;
+                            // The dialog starts shown and not dismissed only when enabled and the
+                            // destination is the language selection screen.
+                            if (enabled && value.equals("language_selection_screen")) {
+                                languageScreen = true;
+                            } else {
+                                languageScreen = false;
+                            }
+                            Object[] inputs = new Object[0];
+                            boolean languageChanged = composer.changed(languageScreen);
+                            Object dialogFactory = composer.rememberedValue();
+                            // The factory is rebuilt when languageScreen changes, so the saveable
+                            // state is recreated from the new starting value.
+                            if (languageChanged || dialogFactory == empty) {
+                                dialogFactory = new BooleanStateFactory(0, languageScreen);
+                                composer.updateRememberedValue(dialogFactory);
+                            }
+                            // rememberSaveable with no inputs keeps the flag across configuration
+                            // changes and process recreation.
+                            MutableState dialogFlag = (MutableState) PreconditionsHelper.rememberSaveable(inputs, (ComposableContent) dialogFactory, composer, 0);
+                            Object[] dismissedInputs = new Object[0];
+                            boolean dismissedLanguageChanged = composer.changed(languageScreen);
+                            Object dismissedFactory = composer.rememberedValue();
+                            if (dismissedLanguageChanged || dismissedFactory == empty) {
+                                dismissedFactory = new BooleanStateFactory(1, languageScreen);
+                                composer.updateRememberedValue(dismissedFactory);
+                            }
+                            MutableState dismissedFlag = (MutableState) PreconditionsHelper.rememberSaveable(dismissedInputs, (ComposableContent) dismissedFactory, composer, 0);
+                            Modifier4 containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
+                            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            Modifier4 materialized = ModifierHelper.materialize(composer, containerModifier);
+                            // startReusableNode, node creation or reuse, and the property updates
+                            // must stay in this order; inserting means the node does not exist yet
+                            // and must be created.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Data.update(boxPolicy, composer, NodeSetters.setMeasurePolicy);
+                            Data.update(localMap, composer, NodeSetters.setLocalMap);
+                            Data.update(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                            // Node changes are applied before the modifier is set, matching the
+                            // order in the column layout below.
+                            Data.applyNodeChanges(composer);
+                            Data.update(materialized, composer, NodeSetters.setModifier);
+                            Object actionValue = composer.rememberedValue();
+                            // Remembered with no key, so the same StateActionLambda serves for the
+                            // whole life of this group.
+                            if (actionValue == empty) {
+                                actionValue = new StateActionLambda(activityState, 17);
+                                composer.updateRememberedValue(actionValue);
+                            }
+                            ResultCallback2 onResult = (ResultCallback2) actionValue;
+                            // The launch reference is recreated only when the activity instance
+                            // changes, keeping the callback stable across recompositions.
+                            boolean activityChanged = composer.changedInstance(activity);
+                            Object launchValue = composer.rememberedValue();
+                            if (activityChanged || launchValue == empty) {
+                                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, activity, LauncherActivity.class, "launchActivity",
+                                        "launchActivity()V", 0, 21);
+                                composer.updateRememberedValue(reference);
+                                launchValue = reference;
+                            }
+                            ComposableContent launchActivity = (ComposableContent) (CallableReference) launchValue;
+                            LauncherViewModel viewModel = (LauncherViewModel) viewModelState.getValue();
+                            // Keyed on the current view model instance, so a replaced view model
+                            // gets a fresh onboarding reference.
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object onboardValue = composer.rememberedValue();
+                            if (viewModelChanged || onboardValue == empty) {
+                                onboardValue = new SuspendReferenceLambda(1, viewModel, LauncherViewModel.class, "shouldShowOnboardIAP",
+                                        "shouldShowOnboardIAP(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+                                        16);
+                                composer.updateRememberedValue(onboardValue);
+                            }
+                            // The host receives the negated dismissed flag and the dialog flag.
+                            LauncherScreens.host(value, onResult, launchActivity, (ResultCallback2) (CallableReference) onboardValue, !(Boolean) dismissedFlag.getValue(), (Boolean) dialogFlag.getValue(),
+                                    composer, 48);
+                            // The dialog is composed only while not dismissed; the empty else
+                            // group keeps group keys balanced.
+                            if (!(Boolean) dismissedFlag.getValue()) {
+                                composer.startReplaceGroup(1898028939);
+                                boolean flagChanged = composer.changed(dialogFlag);
+                                Object dialogValue = composer.rememberedValue();
+                                if (flagChanged || dialogValue == empty) {
+                                    dialogValue = new FlagUpdateLambda(dialogFlag, 19);
+                                    composer.updateRememberedValue(dialogValue);
+                                }
+                                ComposableContent onDialogFlag = (ComposableContent) dialogValue;
+                                boolean dismissedChanged = composer.changed(dismissedFlag);
+                                Object dismissValue = composer.rememberedValue();
+                                if (dismissedChanged || dismissValue == empty) {
+                                    dismissValue = new FlagUpdateLambda(dismissedFlag, 20);
+                                    composer.updateRememberedValue(dismissValue);
+                                }
+                                LauncherDialogs.dialog(onDialogFlag, (ComposableContent) dismissValue, composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1898262462);
+                                composer.end(false);
+                            }
+                            // Closes the reusable box node, then the replace group opened for the
+                            // non-null destination.
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String title = (String) content;
+                    String subtitle = (String) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    // Delegates directly; the fixed changed flags passed on replace the caller's
+                    // mask.
+                    TextRows.row(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) content;
+                    ResultCallback2 onItemClick = (ResultCallback2) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        Modifier4 paddedModifier = DpUtils.padding(modifier, 16.0F);
+                        ContainerStateHolder columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        Modifier4 materialized = ModifierHelper.materialize(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Data.update(columnPolicy, composer, NodeSetters.setMeasurePolicy);
+                        Data.update(localMap, composer, NodeSetters.setLocalMap);
+                        Data.update(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                        Data.applyNodeChanges(composer);
+                        Data.update(materialized, composer, NodeSetters.setModifier);
+                        // The section title is shown only when enabled; the empty group keeps the
+                        // slot table shape identical in both branches.
+                        if (enabled) {
+                            composer.startReplaceGroup(-1042640429);
+                            String label = ResourceHelper.stringResource(composer, R.string.label_follow_us);
+                            LocalKey themeLocal = SharedStateKt.localTheme;
+                            TextAppearance style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
+                            TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
+                                    0, 131066);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1042398784);
+                            composer.end(false);
+                        }
+                        // Each list item is laid out in a full-width row spaced 12 dp apart, with
+                        // onItemClick supplied through TransitLabelContent.
+                        ContainerStateHolder2.row(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, new SpacedArrangement(12.0F, true, new Logger2(15)), null, 0, 0,
+                                IntUtils.composableLambda(1916437181, new TransitLabelContent(list, onItemClick, 0), composer), composer, 1572918, 56);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ItemModel item = (ItemModel) content;
+                    ItemController controller = (ItemController) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Object stateValue = composer.rememberedValue();
+                        if (stateValue == empty) {
+                            // The expanded flag starts false and lives as long as this group stays
+                            // composed.
+                            stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        MutableState expanded = (MutableState) stateValue;
+                        // Reads this.enabled directly; it equals the local enabled captured at the
+                        // top.
+                        ItemContentLambda itemContent = new ItemContentLambda(item, this.enabled, context, controller, expanded);
+                        ThemeWrapper.wrap(IntUtils.composableLambda(581869780, itemContent, composer), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    FontState expansionReader = (FontState) content;
+                    ExpansionState expansion = (ExpansionState) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        int iconRes = IconKind.expandIcon;
+                        int level = expansion.level();
+                        // Level 0 gives "Expand", level 1 "Expand further", any other level
+                        // "Collapse".
+                        String description = level != 0 ? level != 1 ? "Collapse" : "Expand further" : "Expand";
+                        // Non-short-circuit or so that both changed calls always run; each records
+                        // its slot, and skipping one would misalign later remembered values.
+                        boolean inputsChanged = composer.changed(enabled) | composer.changed(expansionReader);
+                        Object clickValue = composer.rememberedValue();
+                        if (inputsChanged || clickValue == empty) {
+                            clickValue = new ExpandClickLambda(enabled, expansionReader, 1);
+                            composer.updateRememberedValue(clickValue);
+                        }
+                        IconComposables.icon(iconRes, description, ClickModifiers.clickable(modifier, (ResultCallback2) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    String label = (String) content;
+                    ResultCallback2 onToggle = (ResultCallback2) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    ToggleRows.row(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    Integer imageRes = (Integer) content;
+                    String initials = (String) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // A present image resource shows the image; otherwise a 40 dp round
+                        // surface shows the initials.
+                        if (imageRes != null) {
+                            composer.startReplaceGroup(-1709227986);
+                            AvatarImages.image(imageRes, null, 0.0F, this.enabled, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1709125779);
+                            OutlineShape round = ShapePresets.round;
+                            LocalKey themeLocal = SharedStateKt.localTheme;
+                            long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
+                            long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
+                            IconButtonRenderer.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
+                                    IntUtils.composableLambda(25809551, new TextContentLambda(initials, 26, (byte) 0), composer), composer, 12582918, 112);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    MutableState checkedState = (MutableState) payload;
+                    ChipModel chip = (ChipModel) content;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // The toggle callback is rebuilt only when a different state object is
+                        // passed.
+                        boolean stateChanged = composer.changed(checkedState);
+                        Object toggleValue = composer.rememberedValue();
+                        if (stateChanged || toggleValue == empty) {
+                            toggleValue = new ToggleStateLambda(checkedState, 29);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        ComposableContent onToggle = (ComposableContent) toggleValue;
+                        boolean selected = this.enabled;
+                        ComposableBlock label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
+                        OutlineShape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
+                        TransitChipRow.chip(selected, onToggle, label, null, false, ChipStyles.defaultStyle, null, shape, null, null, null, null, null, composer, 196992, 16216);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    TextResource text = (TextResource) content;
+                    Context context = (Context) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        TextComposables.text(text.resolve(context, enabled), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String description = (String) content;
+                    BorderShape style = (BorderShape) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        int iconRes = IconKind.errorIcon;
+                        long tint;
+                        // The red accent group wraps a composable lookup; the else group is closed
+                        // before tint is read from the style since that read composes nothing.
+                        if (enabled) {
+                            composer.startReplaceGroup(1800774883);
+                            tint = AccentPalette.resolve(AccentColor.Red, composer).color;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1800775470);
+                            composer.end(false);
+                            tint = style.iconColor;
+                        }
+                        IconComposables.icon(iconRes, description, null, tint, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ItemCallback callback = (ItemCallback) content;
+                    ComposableContent onClick = (ComposableContent) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    RemoteConfigUiKt.itemRow(callback, enabled, onClick, composerArg, ComposeUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            // Any caseIndex outside 0 to 10 falls through to the navigation alert row.
+            default:
+                {
+                    NavStepState step = (NavStepState) content;
+                    TransitAlertFormatter formatter = (TransitAlertFormatter) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    TransitNavScreens.alertRow(step, enabled, formatter, composerArg, ComposeUtils.updateChangedFlags(521));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * index is ignored; this constructor always selects body 1.
+     */
+    public ComposableLambda(int index, String content, String payload, boolean enabled) {
+        caseIndex = 1;
+        this.content = content;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+
+    public ComposableLambda(Object content, boolean enabled, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.enabled = enabled;
+        this.payload = payload;
+    }
+
+    /**
+     * variant is ignored; caseIndex alone selects the body.
+     */
+    public ComposableLambda(int variant, int caseIndex, Object content, Object payload, boolean enabled) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.enabled = enabled;
+        this.payload = payload;
+    }
+
+    public ComposableLambda(boolean enabled, Object content, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.content = content;
+        this.payload = payload;
+    }
+
+    /**
+     * Always selects body 7, the selectable chip.
+     */
+    public ComposableLambda(boolean enabled, MutableState payload, ChipModel content) {
+        caseIndex = 7;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.content = content;
+    }
+}

@@ -1,0 +1,79 @@
+package app.remoteconfig;
+
+/**
+ * Deferred call to {@link ComposeRunner#render} with the captured arguments.
+ */
+public final class ComposableLambda2 implements SuspendFunction2 {
+    public final ComposableContent2 content;
+    public final Modifier4 modifier;
+    public final SuspendFunction2 fallback;
+    public final ComposableContent2 header;
+    public final SuspendFunction3 action;
+    public final ColorPalette colors;
+    public final float startOffset;
+    public final float endOffset;
+    public final WorkSpecContext workSpec;
+    public final ShapeSpec shapeSpec;
+    public final DimensionSpec dimensionSpec;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ComposableLambda2(
+        ComposableContent2 content,
+        Modifier4 modifier,
+        SuspendFunction2 fallback,
+        ComposableContent2 header,
+        SuspendFunction3 action,
+        ColorPalette colors,
+        float startOffset,
+        float endOffset,
+        WorkSpecContext workSpec,
+        ShapeSpec shapeSpec,
+        DimensionSpec dimensionSpec,
+        int flagsA,
+        int flagsB
+    ) {
+       this.content = content;
+       this.modifier = modifier;
+       this.fallback = fallback;
+       this.header = header;
+       this.action = action;
+       this.colors = colors;
+       this.startOffset = startOffset;
+       this.endOffset = endOffset;
+       this.workSpec = workSpec;
+       this.shapeSpec = shapeSpec;
+       this.dimensionSpec = dimensionSpec;
+       this.flagsA = flagsA;
+       this.flagsB = flagsB;
+    }
+
+    /**
+     * changed is ignored; the captured flags are passed instead.
+     */
+    @Override public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+
+        // All captured arguments are forwarded in constructor order, with the composer inserted
+        // after dimensionSpec.
+        ComposeRunner.render(
+            content,
+            modifier,
+            fallback,
+            header,
+            action,
+            colors,
+            startOffset,
+            endOffset,
+            workSpec,
+            shapeSpec,
+            dimensionSpec,
+            context,
+            ComposeUtils.updateFlags(flagsA | 1),
+            ComposeUtils.updateFlags(flagsB)
+        );
+
+        // The result carries no value; render is called only for its effect.
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,332 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.navigation.BannerInstruction;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+public final class ComposableLambdaSwitch implements Invokable2 {
+    public final int index;
+
+    public ComposableLambdaSwitch(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // One instance class covers many unrelated lambdas; the index picks the variant, and any
+        // index above 28 reaches default.
+        int i = this.index;
+        UnitResult unit2 = UnitResult.INSTANCE;
+        switch (i) {
+            case 0: {
+                int changed = (Integer) obj2;
+                ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
+                Composer2 composer2 = (Composer2) ((ComposerApi) obj);
+                if (composer2.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer2, R.string.misc_open_on_watch), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary, composer2, 0, 4);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit2;
+            }
+            case 1: {
+                int changed = (Integer) obj2;
+                ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
+                Composer2 composer22 = (Composer2) ((ComposerApi) obj);
+                if (composer22.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconImage.drawIcon(AppIcons.watch, StringResources.stringResource(composer22, R.string.misc_install_on_watch), null, 0L, composer22, 0, 12);
+                } else {
+                    composer22.skipGroup();
+                }
+                return unit2;
+            }
+            case 2: {
+                int changed = (Integer) obj2;
+                Composer2 composer23 = (Composer2) ((ComposerApi) obj);
+                if (composer23.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    ComposeRuntime.text(StringResources.stringResource(composer23, R.string.weather_error_retry_alert), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                } else {
+                    composer23.skipGroup();
+                }
+                return unit2;
+            }
+            case 3: {
+                int changed = (Integer) obj2;
+                Composer2 composer24 = (Composer2) ((ComposerApi) obj);
+                if (composer24.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconImage.drawIcon(AppIcons.back, StringResources.stringResource(composer24, R.string.onboard_common_back), null, 0L, composer24, 0, 12);
+                } else {
+                    composer24.skipGroup();
+                }
+                return unit2;
+            }
+            case 4: {
+                int changed = (Integer) obj2;
+                Composer2 composer25 = (Composer2) ((ComposerApi) obj);
+                if (composer25.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconImage.drawIcon(AppIcons.refresh, StringResources.stringResource(composer25, R.string.refresh), null, 0L, composer25, 0, 12);
+                } else {
+                    composer25.skipGroup();
+                }
+                return unit2;
+            }
+            case 5: {
+                int changed = (Integer) obj2;
+                Composer2 composer26 = (Composer2) ((ComposerApi) obj);
+                // This variant draws nothing; it only skips the group when there is nothing to
+                // render.
+                if (!composer26.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    composer26.skipGroup();
+                }
+                return unit2;
+            }
+            // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
+            case 6:
+                ((ComposerNode) ((ComposerDefaults) obj)).setModifier((Modifier4) obj2);
+                return unit2;
+            case 7: {
+                PersistentMapInterface persistentMapInterface = (PersistentMapInterface) obj2;
+                ComposerNode composerNode = (ComposerNode) ((ComposerDefaults) obj);
+                composerNode.locals = persistentMapInterface;
+                NodeChain nodeChain = composerNode.nodes;
+                LocalsMap localsMap = (LocalsMap) persistentMapInterface;
+                // Density and view settings are always applied, while direction-dependent work
+                // runs only when the direction actually differs.
+                composerNode.setDensity((ScreenDensity) AdConfig.read(localsMap, UiLocals.density));
+                UiDirection direction = (UiDirection) AdConfig.read(localsMap, UiLocals.direction);
+                if (composerNode.direction != direction) {
+                    composerNode.direction = direction;
+                    composerNode.remeasure();
+                    // A node with a parent invalidates the parent's layer; a root node invalidates
+                    // its host view instead.
+                    ComposerNode parent = composerNode.parent();
+                    if (parent != null) {
+                        parent.invalidateLayer();
+                    } else {
+                        RouteMarker routeMarker = composerNode.owner;
+                        if (routeMarker != null) {
+                            ((HostView) routeMarker).invalidate();
+                        }
+                    }
+                    composerNode.relayout();
+                    for (Modifier3 modifier3 = (Modifier3) nodeChain.head; modifier3 != null; modifier3 = modifier3.child) {
+                        modifier3.onDirectionChanged();
+                    }
+                }
+                composerNode.setViewSettings((ViewSettings) AdConfig.read(localsMap, UiLocals.viewSettings));
+                // Notify every node in the chain that reads composition locals.
+                Modifier3 modifier32 = (Modifier3) nodeChain.head;
+                // Bit 32768 marks nodes that read composition locals; the aggregate mask lets the
+                // whole walk be skipped when no node in the chain has that bit.
+                if ((modifier32.aggregateMask & 32768) != 0) {
+                    for (; modifier32 != null; modifier32 = modifier32.child) {
+                        if ((modifier32.kindMask & 32768) != 0) {
+                            Modifier3 modifier33 = modifier32;
+                            HandlerList handlerList = null;
+                            while (modifier33 != null) {
+                                if (modifier33 instanceof RemoteConfigMarker2) {
+                                    Modifier3 modifier34 = ((Modifier3) (RemoteConfigMarker2) modifier33).node;
+                                    if (modifier34.attached) {
+                                        NodeUpdates.notifyChanged(modifier34);
+                                    } else {
+                                        modifier34.pendingUpdate = true;
+                                    }
+                                } else if ((modifier33.kindMask & 32768) != 0 && modifier33 instanceof NodeDelegator) {
+                                    Modifier3 modifier35 = ((NodeDelegator) modifier33).delegate;
+                                    int i2 = 0;
+                                    for (; modifier35 != null; modifier35 = modifier35.child) {
+                                        if ((modifier35.kindMask & 32768) != 0) {
+                                            if (++i2 == 1) {
+                                                modifier33 = modifier35;
+                                            } else {
+                                                if (handlerList == null) {
+                                                    handlerList = new HandlerList(new Modifier3[16]);
+                                                }
+                                                if (modifier33 != null) {
+                                                    handlerList.add(modifier33);
+                                                    modifier33 = null;
+                                                }
+                                                handlerList.add(modifier35);
+                                            }
+                                        }
+                                    }
+                                    if (i2 == 1) {
+                                        continue;
+                                    }
+                                }
+                                modifier33 = ObjectEquality.popLast(handlerList);
+                            }
+                        }
+                        // The walk stops once no node further down the chain carries the bit.
+                        if ((modifier32.aggregateMask & 32768) == 0) {
+                            return unit2;
+                        }
+                    }
+                }
+                return unit2;
+            }
+            case 8:
+                ((ComposerNode) ((ComposerDefaults) obj)).setLayoutPolicy((LayoutPolicy) obj2);
+                return unit2;
+            case 9:
+                ((Integer) obj2).getClass();
+                ((ComposerNode) ((ComposerDefaults) obj)).getClass();
+                return unit2;
+            case 10: {
+                TaskContext taskContext = (TaskContext) obj;
+                ContextElement element = (ContextElement) obj2;
+                TaskContext result = element;
+                TaskContext remaining = taskContext.removeKey(element.getKey());
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                // When the context holds only this element, the element is returned by itself.
+                if (remaining != emptyContext) {
+                    ContextInterceptor interceptor = (ContextInterceptor) remaining.find(TaggedPolicy.ONE);
+                    if (interceptor == null) {
+                        result = new ChainedMap(element, remaining);
+                    } else {
+                        TaskContext rest = remaining.removeKey(TaggedPolicy.ONE);
+                        if (rest == emptyContext) {
+                            result = new ChainedMap(interceptor, result);
+                        } else {
+                            result = new ChainedMap(interceptor, new ChainedMap(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 11: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ContextElement element2 = (ContextElement) obj2;
+                // This is a fold step that reports whether any element is a trace element.
+                return Boolean.valueOf(booleanValue || (element2 instanceof TraceContextElement));
+            }
+            case 12: {
+                TaskContext taskContext2 = (TaskContext) obj;
+                ContextElement element3 = (ContextElement) obj2;
+                // A trace element is copied with its tracer kept and its secondary value reset to
+                // NONE; any other element is combined unchanged.
+                return element3 instanceof TraceContextElement ? taskContext2.combine(new TraceContextElement(((TraceContextElement) element3).tracer, TraceDefaults.NONE)) : taskContext2.combine(element3);
+            }
+            case 13: {
+                DataUpdate dataUpdate = (DataUpdate) obj;
+                Throwable error = (Throwable) obj2;
+                // A null error still fails the pending update, using a cancellation exception so
+                // that the waiter never hangs.
+                Throwable cause = error == null
+                        ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                        : error;
+                dataUpdate.ack.complete(new FailedResult(cause, false));
+                return unit2;
+            }
+            case 14: {
+                DynamicSizeState dynamicSizeState = (DynamicSizeState) obj2;
+                Object[] values = new Object[3];
+                values[0] = dynamicSizeState.currentIndex();
+                // The saved page offset is clamped to the range -0.5 to 0.5.
+                values[1] = ReflectionUtil.clamp(dynamicSizeState.offsetFraction(), -0.5f, 0.5f);
+                values[2] = dynamicSizeState.getSize();
+                return CollectionUtils.listOf(values);
+            }
+            case 15: {
+                Position position = ((ConfigSource) obj2).position;
+                return ((MutableLocationState) position.state).getValue();
+            }
+            case 16:
+                ((Integer) obj).getClass();
+                return Integer.valueOf(((BannerInstruction) obj2).hashCode());
+            case 17: {
+                Route route = (Route) obj2;
+                return unit2;
+            }
+            case 18: {
+                int intValue = (Integer) obj;
+                RoutePointData routePointData = (RoutePointData) obj2;
+                routePointData.getClass();
+                // Empty places get keys from their id alone. Other places also include the
+                // position, so the same id at two indices gives two different keys.
+                return routePointData.placeType == PointType.PLACE_EMPTY ? CommonUtils.prefixed(routePointData.uniqueID, "empty_item_") : StringBuilderUtils.join(routePointData.uniqueID, intValue, "point_", "_");
+            }
+            case 19:
+                return ObjectEquality.areEqual(obj, obj2);
+            case 20:
+                ((Integer) obj2).getClass();
+                return new GridSpan(1L);
+            case 21: {
+                GridState gridState = (GridState) obj2;
+                Integer[] integers = new Integer[2];
+                integers[0] = gridState.position.index.getIntValue();
+                integers[1] = gridState.position.offset.getIntValue();
+                return CollectionUtils.listOf(integers);
+            }
+            case 22: {
+                ListState listState = (ListState) obj2;
+                Integer[] integers = new Integer[2];
+                integers[0] = listState.firstVisibleIndex();
+                integers[1] = listState.firstVisibleOffset();
+                return CollectionUtils.listOf(integers);
+            }
+            case 23: {
+                SaveableRegistry registry = (SaveableRegistry) obj2;
+                Map b = registry.snapshot();
+                // An empty snapshot is saved as null rather than as an empty map.
+                if (!b.isEmpty()) {
+                    return b;
+                }
+                return null;
+            }
+            case 24:
+                ((Integer) obj2).getClass();
+                PlaceComposables.RatingBar((ComposerApi) obj, ComposeUtils.changedFlags(1));
+                return unit2;
+            case 25: {
+                ClosestStop closestStop = (ClosestStop) obj;
+                Departure departure = (Departure) obj2;
+                closestStop.getClass();
+                departure.getClass();
+                return unit2;
+            }
+            case 26:
+                ((Integer) obj2).getClass();
+                ProfileScreens.AppHeader((ComposerApi) obj, ComposeUtils.changedFlags(1));
+                return unit2;
+            case 27: {
+                ((Integer) obj).getClass();
+                ListItem listItem = (ListItem) obj2;
+                listItem.getClass();
+                RegionNode regionNode = RegionSelectorUi.getRegionNode(listItem);
+                String code = regionNode != null ? regionNode.getCode() : null;
+                // The region code is preferred as the key; when no code exists, the item id is
+                // used with a "node:" prefix.
+                return code == null ? BitHashing.concat(listItem.getId(), "node:") : code;
+            }
+            case 28: {
+                KeyedEntry first = (KeyedEntry) obj;
+                KeyedEntry second = (KeyedEntry) obj2;
+                // Entries match only when both their key and their version are equal.
+                return ObjectEquality.areEqual(first.key, second.key) && first.version == second.version;
+            }
+            default: {
+                ((Integer) obj2).getClass();
+                Composer2 composer27 = (Composer2) ((ComposerApi) obj);
+                // The start and end calls with this fixed key must stay balanced around reading
+                // the insets.
+                composer27.startGroup(-511854661);
+                WeakHashMap weakHashMap = ViewBinder.cache;
+                InsetsValue insets = Closeables.current(composer27).insets;
+                PaddingInsets paddingInsets = new PaddingInsets(insets, 48);
+                composer27.endGroup(false);
+                return paddingInsets;
+            }
+        }
+    }
+
+    public ComposableLambdaSwitch(int i, int i2) {
+        this.index = i2;
+    }
+}

@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+/**
+ * One class serves several call sites, chosen by variant; every variant currently renders the
+ * content the same way.
+ */
+public final class ComposeAction implements BinaryFunction {
+    public final int variant;
+    public final ActionHandler handler;
+    public final ComposableContent content;
+
+    public ComposeAction(ActionHandler actionHandler, ComposableContent composableContent, int mask, int variant) {
+        this.variant = variant;
+        this.handler = actionHandler;
+        this.content = composableContent;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.variant;
+        ComposableContent composableContent = this.content;
+        ActionHandler actionHandler = this.handler;
+        switch (i) {
+            case 0:
+                UiComposer composer = (UiComposer) composerArg;
+                actionHandler.render(composableContent, composer, RecomposeFlags.update(7));
+                return unit;
+            default:
+                UiComposer composer2 = (UiComposer) composerArg;
+                actionHandler.render(composableContent, composer2, RecomposeFlags.update(7));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.remoteconfig;
+
+public final class ComposeActionLambda implements dj2 {
+    public final int mode;
+    public final dj2 content;
+    public final xr4 state;
+
+    public ComposeActionLambda(xr4 modifier, dj2 content, int i, int i2) {
+        this.mode = i2;
+        this.state = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        u28 unit = u28.a;
+        uw0 composer = (uw0) obj;
+        ((Integer) obj2).getClass();
+        switch (this.mode) {
+            case 0:
+                d71.e(this.state, this.content, composer, i43.D(1));
+                return unit;
+            default:
+                zx6.a(this.state, this.content, composer, i43.D(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.remoteconfig;
+
+/**
+ * One restartable composable body shared by two call sites; kind 0 renders through IconResources,
+ * any other value through ResultComposables.
+ */
+public final class ComposeBlock implements SuspendFunction2 {
+   public final int kind;
+   public final MapState modifier;
+   public final ComposableContent2 state;
+   public final int flags;
+
+   public ComposeBlock(MapState mapState, ComposableContent2 composableContent2, int i, int i2) {
+      this.kind = i2;
+      this.modifier = mapState;
+      this.state = composableContent2;
+      this.flags = i;
+   }
+
+   public final Object invoke(Object obj, Object obj2) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      int flags = this.flags;
+      ComposableContent2 state = this.state;
+      MapState modifier = this.modifier;
+      ComposerApi composer = (ComposerApi)obj;
+      ((Integer)obj2).intValue();
+      switch(kind) {
+         case 0:
+            // Setting bit 1 forces the re-invoked group to recompose rather than reuse the
+            // caller's skip state.
+            IconResources.render(modifier, state, composer, ComposeUtils.updateChangedFlags(flags | 1));
+            break;
+         default:
+            ResultComposables.render(modifier, state, composer, ComposeUtils.updateChangedFlags(flags | 1));
+      }
+
+      return unit;
+   }
+}

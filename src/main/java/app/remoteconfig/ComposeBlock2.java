@@ -1,0 +1,720 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.lanvenor.nenativemap.navigation.BannerInstruction;
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.belrarix.offlinemapnavigationtracker.R;
+import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Holds the captured values of several composable bodies; the variant picks which body runs.
+public final class ComposeBlock2 implements SuspendFunction3 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always builds variant 3: label provider, content holder, body and click action.
+     */
+    public ComposeBlock2(SuspendFunction2 labelProvider, ContentHolder contentHolder, SuspendFunction3 body, Action4 onClick) {
+        variant = 3;
+        this.first = labelProvider;
+        this.second = contentHolder;
+        this.third = body;
+        this.fourth = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        int kind = this.variant;
+        // Starting modifier for spacers and padding; variant 13 replaces it and returns it, so it
+        // stays EMPTY whenever the conditions there fail.
+        Modifier4 baseModifier = Modifier2.EMPTY;
+        EmptySlot emptySlot = ComposerSlots.EMPTY;
+        // Left null unless a branch sets it: variant 0 uses it as a "content was drawn" marker,
+        // and variant 1 uses it to hold a runner found on the view.
+        Object result = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean alwaysTrue = true;
+        Object third = this.third;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    int changedFlag = 4;
+                    NavigationStatus status = (NavigationStatus) first;
+                    DistanceFormatter formatter = (DistanceFormatter) second;
+                    Context context = (Context) third;
+                    Action4 onEmpty = (Action4) fourth;
+                    ThemeValues2 padding = (ThemeValues2) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    padding.getClass();
+                    // When bits 1 and 2 are both clear, the caller gave no stability for padding,
+                    // so it is compared here: 4 means changed, 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((Composer2) composerApi).changed(padding) ? 2 : changedFlag;
+                    }
+                    // The body may be skipped only when the masked bits equal 18 (0x10 | 0x2),
+                    // which means padding was reported unchanged and bit 0 is clear; shouldExecute
+                    // makes the final decision.
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // A null status draws nothing here, which leaves result null and leads to
+                        // the placeholder below.
+                        if (status == null) {
+                            // Each branch uses its own group key so the slot table stays aligned
+                            // when status toggles between null and non-null.
+                            composer.startGroup(-819126187);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-819126186);
+                            ArrayList<BannerInstruction> upcomingBannerInstructions = status.getUpcomingBannerInstructions();
+                            upcomingBannerInstructions.getClass();
+                            // Only the first upcoming banner instruction is listed; an empty list
+                            // yields an empty lazy list, not the placeholder.
+                            List list = ListUtils.take(upcomingBannerInstructions, 1);
+                            // The list fills the available space but its width is capped at 720,
+                            // and the caller's padding is applied on top.
+                            Modifier4 listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
+                            // Insets add to the caller's padding: a top of 16 gives 24, and a
+                            // bottom of 16 gives 40.
+                            float top = padding.top() + 8.0F;
+                            float bottom = padding.bottom() + 24.0F;
+                            ColorScheme2 contentPadding = new ColorScheme2(16.0F, top, 16.0F, bottom);
+                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new Logger3(15));
+                            // Any of the four captured inputs changing rebuilds the item lambda;
+                            // otherwise the remembered one is reused.
+                            boolean changed = composer.changedInstance(status) | composer.changedInstance(formatter) | composer.changedInstance(context) | composer.changedInstance(list);
+                            Object content = composer.rememberedValue();
+                            if (changed || content == emptySlot) {
+                                content = new LambdaDispatcher2(list, status, formatter, context, 3);
+                                composer.updateRememberedValue(content);
+                            }
+                            IntUtils.lazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (ResultCallback2) content, composer, 0, 490);
+                            composer.endGroup(false);
+                            result = unit;
+                        }
+                        // result is non-null only when the list branch ran, so the placeholder
+                        // shows exactly when status was null.
+                        if (result == null) {
+                            composer.startGroup(-816243248);
+                            // The placeholder receives onEmpty and is padded horizontally by 24.
+                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingModifier2.pad(PaddingUtils.DEFAULT, padding), 24.0F, 0.0F, 2));
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1497596947);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PrefetchState prefetchState = (PrefetchState) first;
+                    Modifier4 modifier = (Modifier4) second;
+                    ItemProvider itemProvider = (ItemProvider) third;
+                    StateHolder stateHolder = (StateHolder) fourth;
+                    SubcomposeHost host = (SubcomposeHost) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    ((Integer) changedArg).getClass();
+                    Composer2 composer = (Composer2) composerApi;
+                    // Remembered slots are read in a fixed order, and the factory must come before
+                    // the state because the state's reuse policy wraps it.
+                    Object factoryValue = composer.rememberedValue();
+                    if (factoryValue == emptySlot) {
+                        factoryValue = new ItemContentFactory(host, new StateLambda(stateHolder, 22));
+                        composer.updateRememberedValue(factoryValue);
+                    }
+                    ItemContentFactory factory = (ItemContentFactory) factoryValue;
+                    Object stateValue = composer.rememberedValue();
+                    if (stateValue == emptySlot) {
+                        stateValue = new SubcomposeState(new ReusePolicy(factory));
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    SubcomposeState subcomposeState = (SubcomposeState) stateValue;
+                    if (prefetchState != null) {
+                        composer.startGroup(1743490539);
+                        composer.startGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        PrefetchRunner runner;
+                        // Under Robolectric no View is consumed; a plain runner is remembered once
+                        // instead.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startGroup(1345548711);
+                            Object runnerValue = composer.rememberedValue();
+                            if (runnerValue == emptySlot) {
+                                runnerValue = new SimplePrefetchRunner();
+                                composer.updateRememberedValue(runnerValue);
+                            }
+                            runner = (SimplePrefetchRunner) runnerValue;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1345729441);
+                            View view = (View) composer.consume(LocalViews.VIEW);
+                            boolean viewChanged = composer.changed(view);
+                            Object runnerValue = composer.rememberedValue();
+                            // The runner is re-resolved whenever the consumed View changes, so it
+                            // always belongs to the current view.
+                            if (viewChanged || runnerValue == emptySlot) {
+                                // Reuse the runner already attached to the view, if any.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                // A runner stored in the view tag is shared, so every layout on
+                                // the same view uses one scheduler.
+                                if (tag instanceof PrefetchRunner) {
+                                    result = (PrefetchRunner) tag;
+                                }
+                                if (result == null) {
+                                    runnerValue = new ViewPrefetchRunner(view);
+                                    // The new runner is stored in the tag so later layouts on this
+                                    // view find and reuse it.
+                                    view.setTag(R.id.compose_prefetch_scheduler, runnerValue);
+                                } else {
+                                    runnerValue = result;
+                                }
+                                composer.updateRememberedValue(runnerValue);
+                            }
+                            runner = (PrefetchRunner) runnerValue;
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                        // The effect restarts when any of these four keys changes.
+                        Object[] keys = {prefetchState, factory, subcomposeState, runner};
+                        boolean changed = composer.changed(prefetchState) | composer.changedInstance(factory) | composer.changedInstance(subcomposeState) | composer.changedInstance(runner);
+                        Object effect = composer.rememberedValue();
+                        if (changed || effect == emptySlot) {
+                            effect = new LambdaDispatcher2(prefetchState, factory, subcomposeState, runner, 6);
+                            composer.updateRememberedValue(effect);
+                        }
+                        StringResources.effect(keys, (ResultCallback2) effect, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1744076749);
+                        composer.endGroup(false);
+                    }
+                    // Read but never used in this branch.
+                    int prefetchFlags = PrefetchDefaults.FLAGS;
+                    if (prefetchState != null) {
+                        // Only prefetch-enabled layouts get the traversal modifier.
+                        Modifier4 traversal = modifier.then(new TraversalModifier(prefetchState));
+                        if (traversal != null) {
+                            modifier = traversal;
+                        }
+                    }
+                    // The measure policy is rebuilt when either the factory or the item provider
+                    // changes.
+                    boolean policyChanged = composer.changed(factory) | composer.changed(itemProvider);
+                    Object policy = composer.rememberedValue();
+                    if (policyChanged || policy == emptySlot) {
+                        policy = new MeasurePolicyLambda(2, factory, itemProvider);
+                        composer.updateRememberedValue(policy);
+                    }
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (SuspendFunction2) policy, composer, 8);
+                    return unit;
+                }
+            case 2:
+                {
+                    String title = (String) first;
+                    String message = (String) second;
+                    String detail = (String) third;
+                    ComposableContent2 buttons = (ComposableContent2) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    // These bodies have no probed parameter, so only bits 0 and 4 are checked.
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // Item keys 0 and 1 are fixed, so their slots stay stable across
+                        // recompositions.
+                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-1931794930, new ScreenContentLambda3(title, message, detail, 2), composer), null);
+                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(-834587835, new ConfirmLambda(buttons, 0), composer), null);
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    SuspendFunction2 labelProvider = (SuspendFunction2) first;
+                    ContentHolder contentHolder = (ContentHolder) second;
+                    SuspendFunction3 body = (SuspendFunction3) third;
+                    Action4 onClick = (Action4) fourth;
+                    ContentScope scope = (ContentScope) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // Same stability probing as variant 0, applied here to scope.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((Composer2) composerApi).changed(scope) ? 4 : 2;
+                    }
+                    // Skipping is possible only when the masked bits equal 18; alwaysTrue is
+                    // simply true.
+                    boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // The label is produced by composing labelProvider, so it can differ
+                        // between recompositions.
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        // A blank label fails through ArgumentChecks before anything is drawn.
+                        if (TextChecks.isBlank(label)) {
+                            ArgumentChecks.fail("Label must not be blank");
+                        }
+                        contentHolder.getClass();
+                        // Shifts scope's change bits (1 to 3) into bits 10 to 12 for the callee;
+                        // for example, 4 becomes 0x800.
+                        FloatUtil.INSTANCE.draw(label, Boolean.TRUE, scope, body, onClick, composer, intValue << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Iterable items = (List) first;
+                    Set set = (Set) second;
+                    ResultCallback2 onToggle = (ResultCallback2) third;
+                    SuspendFunction3 label = (SuspendFunction3) fourth;
+                    RemoteConfigSpec spec = (RemoteConfigSpec) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    spec.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // Each item is expected to be a String; any other element type throws
+                        // ClassCastException here.
+                        for (String item : (Iterable<String>) items) {
+                            // Selection is membership in the set; selected chips also get the
+                            // selected icon.
+                            boolean contains = set.contains(item);
+                            // The click lambda is rebuilt per item when either the callback or the
+                            // item changes.
+                            boolean changed = composer.changed(onToggle) | composer.changed(item);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == emptySlot) {
+                                onClick = new ItemClickLambda(0, item, onToggle);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            SelectionChip.chip(contains, (Action4) onClick, IntUtils.composable(-1216861850, new ComposeContentLambda9(12, label, item), composer), null, false,
+                                    contains ? FlagDefinitions.SELECTED_ICON : null, null, null, null, null, null, null, null, composer, 384, 16344);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Iterable items = (List) first;
+                    ResultCallback2 onSelect = (ResultCallback2) second;
+                    ResultCallback2 itemContent = (ResultCallback2) third;
+                    StateHolder stateHolder = (StateHolder) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        int index = 0;
+                        for (Object element : items) {
+                            int nextIndex = index + 1;
+                            // index becomes negative only after Integer.MAX_VALUE elements; this
+                            // throws instead of wrapping around.
+                            if (index < 0) {
+                                CollectionErrors.throwIndexOverflow();
+                                throw null;
+                            }
+                            String item = (String) element;
+                            ComposableContent2 text = IntUtils.composable(715557250, new ListItemLambda(itemContent, item), composer);
+                            // The click lambda captures the index, so a change in an item's
+                            // position rebuilds it.
+                            boolean changed = composer.changed(onSelect) | composer.changedInt(index);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == emptySlot) {
+                                onClick = new IndexedClickLambda(index, 1, onSelect, stateHolder);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuItems.menuItem(text, (Action4) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Iterable items = (List) first;
+                    FilterState filterState = (FilterState) second;
+                    ResultCallback2 onSelect = (ResultCallback2) third;
+                    StateHolder stateHolder = (StateHolder) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        for (String item : (Iterable<String>) items) {
+                            ComposableContent2 text = IntUtils.composable(-156810634, new TextLambda(item, 23, (byte) 0), composer);
+                            // The lambda is rebuilt when the filter state, the item or the
+                            // callback changes.
+                            boolean changed = composer.changed(filterState) | composer.changed(item) | composer.changed(onSelect);
+                            Object onClick = composer.rememberedValue();
+                            ResultCallback2 currentOnSelect;
+                            FilterState currentFilter;
+                            if (!changed && onClick != emptySlot) {
+                                currentOnSelect = onSelect;
+                                currentFilter = filterState;
+                            } else {
+                                onClick = new SelectLambda(currentFilter = filterState, item, currentOnSelect = onSelect, stateHolder, 7);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuItems.menuItem(text, (Action4) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            filterState = currentFilter;
+                            onSelect = currentOnSelect;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    DisplayMode mode = (DisplayMode) first;
+                    ResultCallback2 onAction = (ResultCallback2) second;
+                    Action4 onBack = (Action4) fourth;
+                    ResultCallback2 onTap = (ResultCallback2) third;
+                    LayoutScope scope = (LayoutScope) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        int isProfile;
+                        // Only Profile mode gets the full-width surface background and the 720
+                        // width cap on its content.
+                        if (mode == DisplayMode.Profile) {
+                            isProfile = 1;
+                        } else {
+                            isProfile = 0;
+                        }
+                        Modifier4 boxModifier;
+                        if (isProfile != 0) {
+                            composer.startGroup(1171581397);
+                            boxModifier = Backgrounds.apply(PaddingUtils.fillFraction(baseModifier, 1.0F), ColorValues.of(((ThemeColors) composer.consume(ThemeLocals.COLORS)).surface), ShapeValues.DEFAULT_SHAPE);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1171583085);
+                            composer.endGroup(false);
+                            boxModifier = baseModifier;
+                        }
+                        BoxLayoutPolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        // The node's modifier is materialized against the current composer locals
+                        // before the node starts.
+                        Modifier4 materialized = InitializationStatus.materialize(composer, boxModifier);
+                        ComposerDefaults.NODE_INFO.getClass();
+                        composer.startNode();
+                        // A node is created on first insertion; on later recompositions the
+                        // existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(RemoteConfigComposables8.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Policy, locals and hash are set before prepare, and the modifier after
+                        // it; keep this order when adding setters.
+                        BundleUtils.set(measurePolicy, composer, RouteRequest4.SET_POLICY);
+                        BundleUtils.set(locals, composer, RouteRequest4.SET_LOCALS);
+                        BundleUtils.set(hashCode, composer, RouteRequest4.SET_HASH);
+                        BundleUtils.prepare(composer);
+                        BundleUtils.set(materialized, composer, RouteRequest4.SET_MODIFIER);
+                        if (isProfile != 0) {
+                            // The cap is applied after the box is built, so it limits the inner
+                            // content, not the background.
+                            baseModifier = PaddingUtils.limitWidth(baseModifier, 0.0F, 720.0F, 1);
+                        }
+                        boolean tapChanged = composer.changed(onTap);
+                        Object clickHandler = composer.rememberedValue();
+                        if (tapChanged || clickHandler == emptySlot) {
+                            clickHandler = new ClickLambda(12, onTap);
+                            composer.updateRememberedValue(clickHandler);
+                        }
+                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (ResultCallback2) clickHandler), composer, 0);
+                        // true closes the node that startNode opened.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    FlowLayout flowLayout = (FlowLayout) first;
+                    MapInitUiState uiState = (MapInitUiState) second;
+                    StateHolder firstState = (StateHolder) third;
+                    StateHolder secondState = (StateHolder) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // Spacers of 24 surround the two fixed item slots.
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
+                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(213317368, new OnboardingTextLambda(flowLayout, 4), composer), null);
+                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(287920111, new ScreenContentLambda3(uiState, firstState, secondState, 23), composer), null);
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ListenerAdapter adapter = (ListenerAdapter) first;
+                    NavigationMarker marker = (NavigationMarker) second;
+                    FlowLayout flowLayout = (FlowLayout) third;
+                    Map map = (Map) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    // The probed scope bits feed the skip check below.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((Composer2) composerApi).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 8.0F));
+                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
+                        // The extra item (key 1) is shown only while the adapter state is false;
+                        // keys 0 and 2 stay fixed either way.
+                        if (!(Boolean) ((MutableLocationState) (StateHolder) adapter.state).getValue()) {
+                            composer.startGroup(291884560);
+                            RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(292011412);
+                            composer.endGroup(false);
+                        }
+                        RemoteConfigComposables2.item(2, 390, composer, IntUtils.composable(275103565, new TransitContentLambda(adapter, map, marker, 0), composer), null);
+                        boolean markerChanged = composer.changedInstance(marker);
+                        Object creditsValue = composer.rememberedValue();
+                        if (markerChanged || creditsValue == emptySlot) {
+                            // The credits action is a reference to onCredits on marker, rebuilt
+                            // only when the marker instance changes.
+                            creditsValue = new UiActionTask(0, marker, NavigationMarker.class, "onCredits", "onCredits()V", 0, 0);
+                            composer.updateRememberedValue(creditsValue);
+                        }
+                        Action4 onCredits = (Action4) (FunctionRef) creditsValue;
+                        AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
+                        // The credits button is centered and padded 12 at the top.
+                        ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                                ButtonContents.LABEL, composer, 805306368, 508);
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ItemState itemState = (ItemState) first;
+                    ComposableContent2 container = (ComposableContent2) second;
+                    SuspendFunction2 content = (SuspendFunction2) third;
+                    ItemConfig itemConfig = (ItemConfig) fourth;
+                    ColumnArea column = (ColumnArea) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    column.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((Composer2) composerApi).changed(column) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // enabled is read at composition time and passed down as a captured value.
+                        boolean enabled = itemState.enabled;
+                        container.render(IntUtils.composable(-1314722873, new ColumnContentLambda(8, column, content, itemConfig, itemState, enabled), composer), composer, 54);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    FlowLayout flowLayout = (FlowLayout) first;
+                    ComposeSlotLambda2 slot = (ComposeSlotLambda2) second;
+                    StateHolder firstState = (StateHolder) third;
+                    StateHolder secondState = (StateHolder) fourth;
+                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 12.0F));
+                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-300975151, new OnboardingTextLambda(flowLayout, 6), composer), null);
+                        ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
+                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(-2088566904, new TransitContentLambda(slot, firstState, secondState, 7), composer), null);
+                        RemoteConfigComposables2.item(2, 390, composer, DefaultContent.CONTENT, null);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    MainMapCommonUiState uiState = (MainMapCommonUiState) first;
+                    Action4 hideButton = (Action4) fourth;
+                    ResultCallback2 onSearch = (ResultCallback2) second;
+                    Modifier4 modifier = (Modifier4) third;
+                    ColumnArea column = (ColumnArea) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    int intValue = (Integer) changedArg;
+                    column.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((Composer2) composerApi).changed(column) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    Composer2 composer = (Composer2) composerApi;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                        // The row is aligned within the column and padded 8 at the top.
+                        SearchSheetKt.CurrentLocationRow(uiState, hideButton, onSearch, ColumnArea.alignIn(column, PaddingModifier2.padEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    SolidColorBrush brush = (SolidColorBrush) first;
+                    PickerHolder picker = (PickerHolder) second;
+                    PixelSnapshot snapshot = (PixelSnapshot) third;
+                    SphericalProjection projection = (SphericalProjection) fourth;
+                    Modifier4 modifier = (Modifier4) arg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    ((Integer) changedArg).getClass();
+                    Composer2 composer = (Composer2) composerApi;
+                    // This group always closes before the return, whichever branch runs.
+                    composer.startGroup(-84507373);
+                    boolean enabled = (Boolean) composer.consume(LocalValues.ENABLED_FLAG);
+                    boolean enabledChanged = composer.changedBoolean(enabled);
+                    // The holder is recreated whenever the enabled flag changes, so effects see a
+                    // fresh holder.
+                    Object holderValue = composer.rememberedValue();
+                    if (enabledChanged || holderValue == emptySlot) {
+                        holderValue = new FlagHolder(enabled);
+                        composer.updateRememberedValue(holderValue);
+                    }
+                    FlagHolder holder = (FlagHolder) holderValue;
+                    // hasColor is false only when the color equals 16.
+                    boolean hasColor = brush.color == 16L ? false : alwaysTrue;
+                    // The handler is attached only when the window is active, the picker has
+                    // focus, the selection is collapsed and a color is present; otherwise the
+                    // EMPTY modifier is returned.
+                    if (((WindowSizeProvider) (WindowStatus) composer.consume(LocalValues.WINDOW_STATE)).isActive() && picker.hasFocus() && InteractionDispatcher2.isCollapsed(snapshot.value) && hasColor) {
+                        composer.startGroup(-707487962);
+                        UniformChannel text = snapshot.text;
+                        long value = snapshot.value;
+                        // Keying on the selection value restarts the effect whenever the selection
+                        // moves.
+                        InteractionDispatcher2 key = new InteractionDispatcher2(value);
+                        boolean holderChanged = composer.changedInstance(holder);
+                        Object effect = composer.rememberedValue();
+                        if (holderChanged || effect == emptySlot) {
+                            effect = new DensityLambda(holder, null, 27);
+                            composer.updateRememberedValue(effect);
+                        }
+                        StringResources.launchEffect(text, key, (SuspendFunction2) effect, composer);
+                        boolean changed = composer.changedInstance(holder) | composer.changedInstance(projection) | composer.changed(snapshot) | composer.changedInstance(picker) | composer.changed(brush);
+                        Object handler = composer.rememberedValue();
+                        if (changed || handler == emptySlot) {
+                            handler = new ActionHandler2(holder, projection, snapshot, picker, brush, 11);
+                            composer.updateRememberedValue(handler);
+                        }
+                        baseModifier = FloatUtil.withHandler(modifier, (ResultCallback2) handler);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-705473241);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    return baseModifier;
+                }
+            default:
+                // Variants above 13 all route to the no-results screen, using this field mapping.
+                return VMAutocompleteSearchScreenKt.showNoResults((VMAutocompleteViewModel) first, (Action4) fourth, (Action4) second, (StateHolder) third, (LayoutScope) arg,
+                        (ComposerApi) composerArg, ((Integer) changedArg).intValue());
+        }
+    }
+
+    /**
+     * second must be an ExtensionMarker; the variant is supplied by the caller.
+     */
+    public ComposeBlock2(Object first, Action4 fourth, ExtensionMarker second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeBlock2(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always builds variant 7. onTap goes into third and onBack into fourth, matching how case 7
+     * reads them back.
+     */
+    public ComposeBlock2(DisplayMode displayMode, ResultCallback2 onAction, Action4 onBack, ResultCallback2 onTap) {
+        this.variant = 7;
+        this.first = displayMode;
+        this.second = onAction;
+        this.fourth = onBack;
+        this.third = onTap;
+    }
+}

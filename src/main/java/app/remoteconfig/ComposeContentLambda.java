@@ -1,0 +1,478 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Single function object whose body is chosen by screenIndex. Indexes 0 to 8 each pick a dedicated
+ * body, and any other value uses the default branch. Most bodies wrap content in one layout node.
+ * Index 4 is a saver, and index 2 builds the origin and destination form itself.
+ */
+public final class ComposeContentLambda
+        implements TwoArgFunction {
+
+    public final int screenIndex;
+    public final TwoArgFunction content;
+
+    /**
+     * ratio and id are not stored. This constructor always selects index 2, the origin and
+     * destination form.
+     */
+    public ComposeContentLambda(Float ratio, String id, TwoArgFunction content) {
+        this.screenIndex = 2;
+        this.content = content;
+    }
+
+    public ComposeContentLambda(int screenIndex, TwoArgFunction content) {
+        this.screenIndex = screenIndex;
+        this.content = content;
+    }
+
+    /**
+     * For every index except 4, scope must be the composer and flags an Integer. For index 4,
+     * scope is a SaveScope. Any other type makes the cast throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object scope, Object flags) {
+        int screenIndex = this.screenIndex;
+        float padding = 16f;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        UnitResult unit = UnitResult.INSTANCE;
+        TwoArgFunction content = this.content;
+        // Each screenIndex selects one composable body.
+        switch (screenIndex) {
+            case 0: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                // The body runs unless the low two bits equal 2. For flags 6 the low bits are 2,
+                // so execute is false. For flags 7 they are 3, so it is true, and bit 0 passed on
+                // is 1.
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                // When composition is skipped, skipGroup still runs so the composer's group
+                // position stays in step with the previous pass.
+                if (composer.shouldCompose(flags0, execute)) {
+                    UiModifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
+                    HorizontalAlignment alignment = Alignments.ALTERNATE_HORIZONTAL;
+                    UiModifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    // A new node is built only while inserting. On recomposition the existing node
+                    // is reused, and the setters below run in both cases.
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // Node setters run in this order: measure rules, locals, key hash, then the
+                    // modifier. finishKeyHash follows the key hash directly.
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+                    // Content is composed as the child of the node opened above.
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    // The weight makes this box take the remaining space. The third padding value
+                    // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
+                    // is read again on every pass.
+                    UiModifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
+                    HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
+                    UiModifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean flag = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, flag)) {
+                    // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
+                    UiModifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
+                    SpacedArrangement arrangement = new SpacedArrangement(8f, true, new SharedLambda(15));
+                    ColumnRules painter = ColumnRulesFactory.of(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(painter, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    composer.beginGroup(-445686837);
+                    composer.endGroup(false);
+
+                    // Remembered slots are read in a fixed order on every pass, so the sequence of
+                    // rememberedValue calls below must not change. EMPTY marks a slot never
+                    // written, so each initializer is created only on first composition.
+                    Object cachedState = composer.rememberedValue();
+                    EmptySlot emptyState = SlotMarkers.EMPTY;
+                    if (cachedState == emptyState) {
+                        cachedState = new InitialValueLambda(26);
+                        composer.storeRememberedValue(cachedState);
+                    }
+
+                    Object[] keys = new Object[0];
+                    // No keys are given, so the saved text is never reset by a key change. Origin
+                    // and destination each get their own slot.
+                    MutableValueState originState = (MutableValueState) WidgetSupport.rememberSavable(keys, (NoArgFunction) cachedState, composer, 48);
+
+                    Object cachedState2 = composer.rememberedValue();
+                    if (cachedState2 == emptyState) {
+                        cachedState2 = new InitialValueLambda(27);
+                        composer.storeRememberedValue(cachedState2);
+                    }
+
+                    Object[] keys2 = new Object[0];
+                    MutableValueState destState = (MutableValueState) WidgetSupport.rememberSavable(keys2, (NoArgFunction) cachedState2, composer, 48);
+
+                    // parsePoint gives null for text that is not a valid point. Both results feed
+                    // the error flags and the button's enabled state.
+                    ParsedPoint originTie = DebugRouteFields.parsePoint((String) originState.getValue());
+                    ParsedPoint destTie = DebugRouteFields.parsePoint((String) destState.getValue());
+
+                    String hint = (String) originState.getValue();
+                    // The text-change callback is rebuilt only when the state object itself
+                    // changes, not on each edit.
+                    boolean onChange = composer.changed(originState);
+                    Object cachedLambda = composer.rememberedValue();
+                    if (onChange || cachedLambda == emptyState) {
+                        cachedLambda = new TextChangeLambda(originState, 10);
+                        composer.storeRememberedValue(cachedLambda);
+                    }
+
+                    String localizedHint = StringResources.get(composer, R.string.debug_origin_hint);
+                    boolean blankOr = !StringFunctions.isBlank((String) originState.getValue());
+                    // The error is shown only for non-blank text that failed to parse, so an empty
+                    // field never shows an error.
+                    DebugRouteFields.pointField(hint, (ValueMapper) cachedLambda, localizedHint, blankOr && originTie == null, 6, composer, 24576);
+
+                    hint = (String) destState.getValue();
+                    boolean onChange2 = composer.changed(destState);
+                    Object cachedLambda2 = composer.rememberedValue();
+                    if (onChange2 || cachedLambda2 == emptyState) {
+                        cachedLambda2 = new TextChangeLambda(destState, 11);
+                        composer.storeRememberedValue(cachedLambda2);
+                    }
+
+                    localizedHint = StringResources.get(composer, R.string.debug_destination_hint);
+                    blankOr = !StringFunctions.isBlank((String) destState.getValue());
+                    DebugRouteFields.pointField(hint, (ValueMapper) cachedLambda2, localizedHint, blankOr && destTie == null, 7, composer, 24576);
+
+                    boolean hasOrigin = originTie != null;
+                    boolean hasDestination = destTie != null;
+                    // The button is enabled only when both fields parse.
+                    boolean enabled = hasOrigin && hasDestination;
+
+                    UiModifier modifier3 = WidgetSupport.withTestTag("debug_get_route", SizeModifiers.fillWidth(emptyModifier, 1f));
+
+                    // Each changed() call consumes a slot, so all five run on every pass and are
+                    // combined afterwards rather than with short-circuiting ||. The request
+                    // callback is rebuilt if any captured value changed.
+                    onChange2 = composer.changed(originTie);
+                    boolean onChange3 = composer.changed(destTie);
+                    onChange = onChange2 | onChange3;
+                    boolean onChange1 = composer.changed(content);
+                    onChange = onChange | onChange1;
+                    boolean onChange4 = composer.changed(originState);
+                    onChange = onChange | onChange4;
+                    boolean onChange5 = composer.changed(destState);
+                    onChange = onChange | onChange5;
+                    cachedLambda = composer.rememberedValue();
+                    if (onChange || cachedLambda == emptyState) {
+                        RouteRequestLambda request = new RouteRequestLambda(originTie, destTie, content, originState, destState, 4);
+                        composer.storeRememberedValue(request);
+                        cachedLambda = request;
+                    }
+
+                    WidgetSupport.button((NoArgFunction) cachedLambda, modifier3, enabled, null, null, null, null, null, DebugRouteContent.BUTTON_LABEL, composer, 805306416, 504);
+                    // Closes the column node opened by beginNode above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    // Fixed 40 by 40 box around the content.
+                    UiModifier modifier = SizeModifiers.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                // Saver body: content produces the list to save.
+                SaveScope saveScope = (SaveScope) scope;
+                List list = (List) content.invoke(saveScope, flags);
+                // Null items skip the check, and with no checker every item passes. An item the
+                // checker rejects throws IllegalArgumentException naming its index, for example
+                // "item at index 2 can't be saved".
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = list.get(i);
+                    if (item != null) {
+                        SaveChecker validator = saveScope.checker;
+                        if (validator != null && !validator.canBeSaved(item)) {
+                            throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
+                        }
+                    }
+                }
+                // An empty list saves as null. A non-empty one is copied so later changes to the
+                // source list do not alter the saved value.
+                List newList = !list.isEmpty() ? new ArrayList(list) : null;
+                return newList;
+            }
+            case 5: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    UiModifier modifier = SizeModifiers.fill(emptyModifier, 0f, 2);
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 6: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    UiModifier modifier = SizeModifiers.fill(emptyModifier, 0f, 2);
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1f);
+                    WeakHashMap identityMap = InsetsRegistry.VIEW_MAP;
+                    ValueInsets density = InsetsLookup.current(composer).primaryInsets;
+                    // clearance is 0, so the second padding value is 16 - 0 - 4 = 12 and the first
+                    // is 16.
+                    float clearance = padding - 16f;
+                    // Side-limited system insets are applied first, then the safe insets, and only
+                    // then the symmetric padding.
+                    UiModifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
+
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier5 = ComposeModifierSupport.materialize(composer, modifier4);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier5, composer, NodeSetters.MODIFIER);
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 8: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+                    DpValue radius = new DpValue(Float.NaN);
+                    ShapedSurface.render(ShapeFamily.DEFAULT.withCornerSize(radius), content, composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                int flags0 = (Integer) flags;
+
+                boolean execute = (flags0 & 3) != 2;
+                flags0 = flags0 & 1;
+                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                if (composer.shouldCompose(flags0, execute)) {
+
+                    // The modifier carries the semantics tag "Container".
+                    String label = "Container";
+
+                    UiModifier modifier = SemanticsModifiers.tagged(emptyModifier, label);
+
+                    boolean reverse = true;
+
+                    // Unlike the other bodies, the box rules are built with the second argument
+                    // true.
+                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, reverse);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocals();
+                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier);
+
+                    UiNodeSupport.COMPANION.getClass();
+                    composer.beginNode();
+
+                    if (composer.inserting) {
+
+                        NodeConstructor factory = nodeFactory;
+
+                        composer.createNode(factory);
+                    } else {
+
+                        composer.reuseNode();
+                    }
+
+                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
+                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
+                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.finishKeyHash(composer);
+                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+
+                    RuntimeHelpers.runContent(0, content, composer, true);
+                } else {
+
+                    composer.skipGroup();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1870 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lanvenor.nenativemap.navigation.BannerInstruction;
+import com.lanvenor.nenativemap.navigation.BannerSection;
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+import com.belrarix.auto.common.navavatar.NavigationAvatar;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Weather;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
+ */
+public final class ComposeContentLambda10 implements SuspendFunction3 {
+    /**
+     * Selects the block that invoke runs: 0 to 28 pick the cases and helpers listed in the switch,
+     * and any other value falls to the default labelled-placeholder block.
+     */
+    public final int $dispatchIndex;
+    /**
+     * The three captured values. Their meaning and type depend on $dispatchIndex, and each block
+     * casts them to the types it expects.
+     */
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+
+    /**
+     * Builds the toggle-icons block (index 19). The second argument is dropped, so f$1 and f$2
+     * hold the first and second click actions.
+     */
+    public ComposeContentLambda10(FeedbackScreenLambda screen, ComposableContent unused, ComposableContent onFirst, ComposableContent onSecond) {
+        $dispatchIndex = 19;
+        this.f$0 = screen;
+        this.f$1 = onFirst;
+        this.f$2 = onSecond;
+    }
+
+    /**
+     * General constructor. The index must match the types of first, second and third, or the casts
+     * in invoke throw ClassCastException.
+     */
+    public ComposeContentLambda10(Object first, Object second, Object third, int index) {
+        $dispatchIndex = index;
+        f$0 = first;
+        f$1 = second;
+        f$2 = third;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int index = this.$dispatchIndex;
+        ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Modifier2 root = Modifier2.INSTANCE;
+        LockObject emptyMarker = CoroutineSingletons.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        int unchangedFlag = 2;
+        Object thirdValue = this.f$2;
+        Object secondValue = this.f$1;
+        Object firstValue = this.f$0;
+        boolean falseValue = false;
+        boolean trueValue = true;
+        switch (index) {
+            case 0:
+                {
+                    int checkedFlag = 4;
+                    DownloadHost host = (DownloadHost) firstValue;
+                    DownloadEventHandler handler = (DownloadEventHandler) secondValue;
+                    DownloadCallbacks callbacks = (DownloadCallbacks) thirdValue;
+                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    insets.getClass();
+                    // If the caller did not already report whether insets changed, this asks the
+                    // composer and records the answer in the low bits: 4 means changed, 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((ComposerImpl) composerBase).changed(insets) ? 2 : checkedFlag;
+                    }
+                    // The block can only be skipped when the masked flags equal 18, meaning the
+                    // parameter is unchanged and recomposition is not forced. Any other pattern
+                    // makes it run.
+                    boolean changed = (intValue & 0x13) != 18;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(intValue & 1, changed)) {
+                        Modifier4 padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, insets.top(), 0.0F, insets.bottom(), 5);
+                        WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
+                        InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
+                        int vertical = ComposeConstants.SIDE_VERTICAL;
+                        Modifier4 outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
+                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode localMap = composer.currentLocalMap();
+                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, outerModifier);
+                        ComposerDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        // The first composition creates the column node. Later recompositions
+                        // reuse the node already in the slot table.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        // The node properties are written in a fixed order: measure policy, local
+                        // map, key hash, setup, then modifier. Reordering them would desynchronise
+                        // the node applier.
+                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        ModifierExtensions.set(hashValue, composer, setKeyHash);
+                        ModifierExtensions.finishSetup(composer);
+                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        ModifierExtensions.set(materialized, composer, setModifier);
+                        Modifier4 boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
+                        BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode boxLocalMap = composer.currentLocalMap();
+                        Modifier4 boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(boxPolicy, composer, setPolicy);
+                        ModifierExtensions.set(boxLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(boxMaterialized, composer, setModifier);
+                        ArrayList regions = host.regions;
+                        // A null region list still opens and closes a group, each branch under its
+                        // own key. This keeps the slot table shape stable between the two
+                        // branches.
+                        if (regions == null) {
+                            composer.startReplaceGroup(-1313070603);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1313070602);
+                            List regionList = ListUtils.toList(regions);
+                            SliderState state = handler.state();
+                            boolean handlerChanged = composer.changedInstance(handler);
+                            Object eventRemembered = composer.rememberedValue();
+                            // The onEvent reference is rebuilt only when the handler instance
+                            // changes. Otherwise the remembered one is reused, so RegionList sees
+                            // a stable lambda.
+                            if (handlerChanged || eventRemembered == emptyMarker) {
+                                eventRemembered = new MethodReference(1, handler, DownloadEventHandler.class, "onEvent",
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 8);
+                                composer.updateRememberedValue(eventRemembered);
+                            }
+                            Action2 onEvent = (Action2) (CallableReference) eventRemembered;
+                            // Both download actions wrap the same callbacks and differ only in
+                            // their selector (1 or 2). Each occupies its own remembered slot, so
+                            // they must stay in this order.
+                            boolean firstChanged = composer.changedInstance(callbacks);
+                            Object firstRemembered = composer.rememberedValue();
+                            if (firstChanged || firstRemembered == emptyMarker) {
+                                firstRemembered = new DownloadActionLambda(callbacks, 1);
+                                composer.updateRememberedValue(firstRemembered);
+                            }
+                            ComposableContent onFirstAction = (ComposableContent) firstRemembered;
+                            boolean secondChanged = composer.changedInstance(callbacks);
+                            Object secondRemembered = composer.rememberedValue();
+                            if (secondChanged || secondRemembered == emptyMarker) {
+                                secondRemembered = new DownloadActionLambda(callbacks, 2);
+                                composer.updateRememberedValue(secondRemembered);
+                            }
+                            RegionList.render(regionList, state, onEvent, onFirstAction, (ComposableContent) secondRemembered, composer, 64);
+                            composer.end(false);
+                        }
+                        // Closes the box node opened above. The column node stays open until the
+                        // final end(true).
+                        composer.end(true);
+                        DividerLine.render(PaddingModifier2.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        Object hintRemembered = composer.rememberedValue();
+                        // The hint lambda captures nothing, so it is created once and never
+                        // refreshed.
+                        if (hintRemembered == emptyMarker) {
+                            hintRemembered = new HintLambda(1);
+                            composer.updateRememberedValue(hintRemembered);
+                        }
+                        LayoutHelpers.footer((Action2) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int checkedFlag = 4;
+                    ScrollState scroll = (ScrollState) firstValue;
+                    PlaceDraft draft = (PlaceDraft) secondValue;
+                    Action2 onPhotosChanged = (Action2) thirdValue;
+                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    insets.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((ComposerImpl) composerBase).changed(insets) ? 2 : checkedFlag;
+                    }
+                    boolean changed = (intValue & 0x13) != 18;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(intValue & 1, changed)) {
+                        // The content is padded by the insets plus 16 horizontally, fills the
+                        // size, then scrolls vertically with the given scroll state.
+                        Modifier4 scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
+                        AlignmentLambda alignment = new AlignmentLambda(15);
+                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode localMap = composer.currentLocalMap();
+                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
+                        ComposerDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        ModifierExtensions.set(hashValue, composer, setKeyHash);
+                        ModifierExtensions.finishSetup(composer);
+                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        ModifierExtensions.set(materialized, composer, setModifier);
+                        ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
+                        Modifier4 rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
+                        LockObject arrangement = Alignment2.ARRANGE_BETWEEN;
+                        RangeValue centerVertical = BoundsPresets.CENTER_V;
+                        StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode rowLocalMap = composer.currentLocalMap();
+                        Modifier4 rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(rowPolicy, composer, setPolicy);
+                        ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                        long fontSize = ComposableLambda.textSize(14);
+                        TypefaceKey weight = TypefaceKey.EMPHASIS;
+                        ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 1597446, 0, 262058);
+                        AlignmentLambda stepAlignment = new AlignmentLambda(15);
+                        StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
+                        int stepsHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode stepsLocalMap = composer.currentLocalMap();
+                        Modifier4 stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(stepsPolicy, composer, setPolicy);
+                        ModifierExtensions.set(stepsLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(stepsHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(stepsMaterialized, composer, setModifier);
+                        // Five step dots. Steps 1 to 3 are passed (false, true) and step 4 is
+                        // passed (true, false), so step 4 is marked as the current one. Step 5
+                        // gets (false, false).
+                        ButtonGroup2.stepDot("1", false, true, composer, 438);
+                        ButtonGroup2.stepDot("2", false, true, composer, 438);
+                        ButtonGroup2.stepDot("3", false, true, composer, 438);
+                        ButtonGroup2.stepDot("4", true, false, composer, 438);
+                        ButtonGroup2.stepDot("5", false, false, composer, 438);
+                        // The first end closes the steps row and the second closes the header row.
+                        composer.end(true);
+                        composer.end(true);
+                        RemoteConfigUiKt2.uploadCard("Business Logo", "Used in premium map marker preview", "Upload Logo",
+                                "Format: PNG/JPG, Size: 500px*500px with 1mb maximum", ObjectEquality.emptyList(), false, composer, 3510, 32);
+                        RemoteConfigUiKt2.uploadCard("Cover Photo", "First image in place detail page", "Upload Cover Photo",
+                                "Format: PNG/JPG, Size: 1000px*500px with 1mb", ObjectEquality.emptyList(), true, composer, 200118, 0);
+                        // Cover photos come from the draft. Changes are reported through
+                        // onPhotosChanged, not written here.
+                        RemoteConfigUiKt2.photoSection(draft.coverPhotos, 0, composer, onPhotosChanged);
+                        RemoteConfigUiKt2.uploadCard("Menu Card", "Displays your dishes and prices", "Upload Menu", "Format: PNG/JPG/PDF",
+                                ObjectEquality.emptyList(), false, composer, 3510, 32);
+                        RemoteConfigUiKt2.mediaToggle("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
+                        RemoteConfigUiKt2.mediaToggle("Gallery", "Photos of food, interior, and experience", false, composer, 438);
+                        RemoteConfigUiKt2.mediaToggle("Video", "Short clip showing your vibe and story", true, composer, 438);
+                        ButtonGroup.spacer(composer, SizeModifier.height(root, 24.0F));
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Action2 onApply = (Action2) firstValue;
+                    ComposableContent onClose = (ComposableContent) secondValue;
+                    MutableState options = (MutableState) thirdValue;
+                    PassThroughTransformer scope = (PassThroughTransformer) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    // This block takes no receiver change bit, so only the mask 0x11 against 16
+                    // decides whether it can be skipped.
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(skipFlag, changed)) {
+                        Modifier4 columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
+                                0.0F, 0.0F, 16.0F, 7);
+                        AlignmentLambda alignment = new AlignmentLambda(15);
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
+                        HorizontalBias start = BoundsPresets.START;
+                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode localMap = composer.currentLocalMap();
+                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, columnModifier);
+                        ComposerDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        ModifierExtensions.set(hashValue, composer, setKeyHash);
+                        ModifierExtensions.finishSetup(composer);
+                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        ModifierExtensions.set(materialized, composer, setModifier);
+                        RangeValue centerVertical = BoundsPresets.CENTER_V;
+                        StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode headerLocalMap = composer.currentLocalMap();
+                        Modifier4 headerMaterialized = ComposerNodeHelper.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(headerPolicy, composer, setPolicy);
+                        ModifierExtensions.set(headerLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(headerMaterialized, composer, setModifier);
+                        // Weight validation is inlined. A weight of 1 always passes, and the value
+                        // is capped at Float.MAX_VALUE.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        SpacerState weighted = new SpacerState(weight, true);
+                        IconBitmapSource textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode textLocalMap = composer.currentLocalMap();
+                        Modifier4 textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(textColumnPolicy, composer, setPolicy);
+                        ModifierExtensions.set(textLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(textMaterialized, composer, setModifier);
+                        String title = StringResolver.stringResource(composer, R.string.route_transit_options);
+                        LocalKey themeKey = SharedStateKt.localTheme;
+                        ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
+                                131070);
+                        String detail = StringResolver.stringResource(composer, R.string.route_transit_options_detail);
+                        TypographyStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+                        ComposeRuntime.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
+                                131066);
+                        composer.end(true);
+                        // The close button sits after the weighted text column in the header row,
+                        // so it is pushed to the end of the row.
+                        ModifierExtensions.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
+                        composer.end(true);
+                        ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
+                        Modifier4 modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
+                        AlignmentLambda modesAlignment = new AlignmentLambda(15);
+                        StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
+                        int modesHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerNode modesLocalMap = composer.currentLocalMap();
+                        Modifier4 modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierExtensions.set(modesPolicy, composer, setPolicy);
+                        ModifierExtensions.set(modesLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(modesHash, composer, setKeyHash, composer);
+                        ModifierExtensions.set(modesMaterialized, composer, setModifier);
+                        composer.startReplaceGroup(1983819784);
+                        // One chip per transit mode in TransitMode.ALL order. The icon and the
+                        // label are both chosen by ordinal, from 0 to 4.
+                        for (TransitMode mode : (Iterable<TransitMode>) TransitMode.ALL) {
+                            boolean contains = ((TransitOptions) options.getValue()).modes.contains(mode);
+                            int ordinal = mode.ordinal();
+                            int icon;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            if (ordinal != 4) {
+                                                // An ordinal above 4 aborts the whole block with
+                                                // null, not Unit. Adding a mode means extending both
+                                                // ordinal ladders.
+                                                ErrorLogger.noWhenBranch();
+                                                return null;
+                                            }
+                                            icon = NavigationIcons.ferry;
+                                        } else {
+                                            icon = R.drawable.omn_ic_tram;
+                                        }
+                                    } else {
+                                        icon = R.drawable.omn_ic_subway;
+                                    }
+                                } else {
+                                    icon = R.drawable.omn_ic_train;
+                                }
+                            } else {
+                                icon = R.drawable.omn_ic_directions_bus;
+                            }
+                            int labelOrdinal = mode.ordinal();
+                            int labelId;
+                            if (labelOrdinal != 0) {
+                                if (labelOrdinal != 1) {
+                                    if (labelOrdinal != 2) {
+                                        if (labelOrdinal != 3) {
+                                            if (labelOrdinal != 4) {
+                                                ErrorLogger.noWhenBranch();
+                                                return null;
+                                            }
+                                            labelId = R.string.route_transit_mode_ferry;
+                                        } else {
+                                            labelId = R.string.route_transit_mode_tram;
+                                        }
+                                    } else {
+                                        labelId = R.string.route_transit_mode_metro;
+                                    }
+                                } else {
+                                    labelId = R.string.route_transit_mode_rail;
+                                }
+                            } else {
+                                labelId = R.string.route_transit_mode_bus;
+                            }
+                            String label = StringResolver.stringResource(composer, labelId);
+                            // The toggle lambda is rebuilt when the selection flag or the mode
+                            // changes. It captures both, so a stale lambda would flip the wrong
+                            // state.
+                            boolean modeChanged = composer.changedBoolean(contains) | composer.changedInt(mode.ordinal());
+                            Object toggleRemembered = composer.rememberedValue();
+                            if (modeChanged || toggleRemembered == emptyMarker) {
+                                toggleRemembered = new SelectLambda(contains, mode, options, 7);
+                                composer.updateRememberedValue(toggleRemembered);
+                            }
+                            ComposableContent onToggle = (ComposableContent) toggleRemembered;
+                            if (!(1.0F > 0.0)) {
+                                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            float chipWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                            ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new SpacerState(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        ColorUtils2.sectionTitle(R.string.route_transit_access, composer, 0);
+                        TransitAccess[] accessModes = new TransitAccess[2];
+                        TransitAccess drive = TransitAccess.Drive;
+                        // The access list is in the order Walk, Drive. This order sets the
+                        // segmented selector's indices and matches accessLabels and accessIcons.
+                        TransitAccess walk = accessModes[0] = TransitAccess.Walk;
+                        accessModes[1] = drive;
+                        List accessList = CollectionUtils.listOf(accessModes);
+                        List accessLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_access_walk),
+                                StringResolver.stringResource(composer, R.string.route_transit_access_drive)});
+                        List accessIcons = CollectionUtils.listOf(new Integer[]{NavigationIcons.walk, NavigationIcons.drive});
+                        int indexOf = accessList.indexOf(((TransitOptions) options.getValue()).access);
+                        // An access value missing from the list gives indexOf = -1. In that case
+                        // the first segment (Walk) is shown as selected. For example, the third
+                        // access value seen in the detail ladder is shown as Walk here.
+                        int selectedIndex = indexOf < 0 ? 0 : indexOf;
+                        Object accessRemembered = composer.rememberedValue();
+                        if (accessRemembered == emptyMarker) {
+                            accessRemembered = new AccessSelectLambda(accessList, options, 2);
+                            composer.updateRememberedValue(accessRemembered);
+                        }
+                        IconResources.segmentedSelector(accessLabels, selectedIndex, (Action2) accessRemembered, null, false, accessIcons, true, 0L, composer, 1573248, 152);
+                        // The detail text covers three access ordinals, including one that is not
+                        // in the two-item selector. Any other ordinal aborts with null.
+                        int accessOrdinal = ((TransitOptions) options.getValue()).access.ordinal();
+                        int accessDetailId;
+                        if (accessOrdinal != 0) {
+                            if (accessOrdinal != 1) {
+                                if (accessOrdinal != 2) {
+                                    ErrorLogger.noWhenBranch();
+                                    return null;
+                                }
+                                accessDetailId = R.string.route_transit_access_park_and_ride_detail;
+                            } else {
+                                accessDetailId = R.string.route_transit_access_drive_detail;
+                            }
+                        } else {
+                            accessDetailId = R.string.route_transit_access_walk_detail;
+                        }
+                        String accessDetail = StringResolver.stringResource(composer, accessDetailId);
+                        LocalKey detailThemeKey = SharedStateKt.localTheme;
+                        TypographyStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
+                        ComposeRuntime.text(accessDetail, null, ((ThemeValues) composer.consume(detailThemeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer, 0, 0,
+                                131066);
+                        // Parking details are animated in for every access value except Walk.
+                        boolean showParking = ((TransitOptions) options.getValue()).access != walk;
+                        ComposableContent2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
+                        VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
+                        ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
+                        composer.startReplaceGroup(805822472);
+                        TransitCategory[] categories = new TransitCategory[3];
+                        Integer bestTitle = R.string.route_transit_best;
+                        Integer bestDetail = R.string.route_transit_best_detail;
+                        TransitPreference best = TransitPreference.Best;
+                        categories[0] = new TransitCategory(best, bestTitle, bestDetail);
+                        Integer fewerTitle = R.string.route_transit_fewer_transfers;
+                        Integer fewerDetail = R.string.route_transit_fewer_transfers_detail;
+                        TransitPreference fewerTransfers = TransitPreference.FewerTransfers;
+                        categories[1] = new TransitCategory(fewerTransfers, fewerTitle, fewerDetail);
+                        Integer lessWalkingTitle = R.string.route_transit_less_walking;
+                        Integer lessWalkingDetail = R.string.route_transit_less_walking_detail;
+                        TransitPreference lessWalking = TransitPreference.LessWalking;
+                        categories[2] = new TransitCategory(lessWalking, lessWalkingTitle, lessWalkingDetail);
+                        // The three route preferences are shown in a fixed order: Best,
+                        // FewerTransfers, LessWalking. Each is a triple of preference, title id
+                        // and detail id.
+                        for (TransitCategory category : (List<TransitCategory>) CollectionUtils.listOf(categories)) {
+                            TransitPreference preference = (TransitPreference) category.first;
+                            int titleId = ((Number) category.second).intValue();
+                            int detailId = ((Number) category.third).intValue();
+                            String preferenceTitle = StringResolver.stringResource(composer, titleId);
+                            String preferenceDetail = StringResolver.stringResource(composer, detailId);
+                            boolean isSelected = ((TransitOptions) options.getValue()).preference == preference;
+                            boolean preferenceChanged = composer.changedInt(preference.ordinal());
+                            Object preferenceRemembered = composer.rememberedValue();
+                            if (preferenceChanged || preferenceRemembered == emptyMarker) {
+                                preferenceRemembered = new PreferenceSelectLambda(5, preference, options);
+                                composer.updateRememberedValue(preferenceRemembered);
+                            }
+                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, ComposableLambda.create(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
+                        }
+                        composer.end(false);
+                        String directTitle = StringResolver.stringResource(composer, R.string.route_transit_direct_only);
+                        String directDetail = StringResolver.stringResource(composer, R.string.route_transit_direct_only_detail);
+                        boolean directOnly = ((TransitOptions) options.getValue()).directOnly;
+                        Object directRemembered = composer.rememberedValue();
+                        if (directRemembered == emptyMarker) {
+                            directRemembered = new DirectToggleLambda(options, 22);
+                            composer.updateRememberedValue(directRemembered);
+                        }
+                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (ComposableContent) directRemembered, ComposableLambda.create(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
+                        ColorUtils2.sectionTitle(R.string.route_transit_when, composer, 0);
+                        List timingLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_leave_now),
+                                StringResolver.stringResource(composer, R.string.route_transit_depart_at),
+                                StringResolver.stringResource(composer, R.string.route_transit_arrive_by)});
+                        // The timing ordinal indexes the three labels directly, so the timing enum
+                        // order must stay Leave now, Depart at, Arrive by.
+                        int timingOrdinal = ((TransitOptions) options.getValue()).timing.ordinal();
+                        Object timingRemembered = composer.rememberedValue();
+                        if (timingRemembered == emptyMarker) {
+                            timingRemembered = new TimingLambda(options, 15);
+                            composer.updateRememberedValue(timingRemembered);
+                        }
+                        IconResources.segmentedSelector(timingLabels, timingOrdinal, (Action2) timingRemembered, null, false, null, true, 0L, composer, 1573248, 184);
+                        Number time = ((TransitOptions) options.getValue()).time;
+                        // The time picker is composed only when a time is set. The null branch
+                        // keeps an empty group under its own key.
+                        if (time == null) {
+                            composer.startReplaceGroup(-787610389);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-787610388);
+                            long longValue = time.longValue();
+                            Object timeRemembered = composer.rememberedValue();
+                            if (timeRemembered == emptyMarker) {
+                                timeRemembered = new TimingLambda(options, 16);
+                                composer.updateRememberedValue(timeRemembered);
+                            }
+                            ColorUtils2.timePicker(longValue, (Action2) timeRemembered, composer, 48);
+                            composer.end(false);
+                        }
+                        boolean applyChanged = composer.changed(onApply);
+                        Object applyRemembered = composer.rememberedValue();
+                        // Apply is rebuilt only when onApply changes. The options state holder is
+                        // captured once and read when the button is clicked.
+                        if (applyChanged || applyRemembered == emptyMarker) {
+                            applyRemembered = new ApplyLambda(onApply, options, 14);
+                            composer.updateRememberedValue(applyRemembered);
+                        }
+                        ButtonGroup.filledButton((ComposableContent) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                                null, null, RouteContents.applyLabel, composer, 805306368, 508);
+                        composer.end(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 3:
+                {
+                    Context context = (Context) firstValue;
+                    WeatherResponse response = (WeatherResponse) secondValue;
+                    ComposableContent onClick = (ComposableContent) thirdValue;
+                    DensityScope scope = (DensityScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(skipFlag, changed)) {
+                        String temperatureUnit = Utils.getTemperatureUnit(context);
+                        String title = StringResolver.stringResource(composer, R.string.weather_title);
+                        // A missing temperature is left out of the summary line rather than shown
+                        // as empty.
+                        Number temp = response.getMain().getTemp();
+                        String temperature;
+                        if (temp != null) {
+                            double doubleValue = temp.doubleValue();
+                            temperatureUnit.getClass();
+                            temperature = WeatherUi.formatTemperature(doubleValue, temperatureUnit);
+                        } else {
+                            temperature = null;
+                        }
+                        Weather weather = (Weather) ListUtils.firstOrNull(response.getWeather());
+                        String description;
+                        // The first weather entry's description gets its first character
+                        // title-cased in the default locale. An empty description is kept as it
+                        // is.
+                        if (weather != null && (description = weather.getDescription()) != null) {
+                            if (description.length() > 0) {
+                                char charAt = description.charAt(0);
+                                Locale locale = Locale.getDefault();
+                                locale.getClass();
+                                description = StringUtils2.titlecase(charAt, locale) + description.substring(1);
+                            }
+                        } else {
+                            description = null;
+                        }
+                        // Temperature and description are joined with " · ", with nulls dropped.
+                        // If both are missing the summary is empty.
+                        WeatherScreensKt.card(title, ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
+                                null, ComposableLambda.create(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PlaceDraft draft = (PlaceDraft) firstValue;
+                    ContributeEvents events = (ContributeEvents) secondValue;
+                    SuspendFunction3 socialContent = (SuspendFunction3) thirdValue;
+                    PassThroughTransformer scope = (PassThroughTransformer) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(skipFlag, changed)) {
+                        ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
+                                ComposableLambda.create(-2092850947, new ActionDispatcher2(2, draft, socialContent), composer), composer, 384, 2);
+                        ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
+                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), ComposableLambda.create(-1911675546, new ActionDispatcher2(3, draft, events), composer), composer,
+                                384, 0);
+                        String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
+                        List accessibilityOptions = CollectionUtils.listOf(new String[]{"Wheelchair", "Ramp", "Elevator"});
+                        String accessibility = draft.accessibility;
+                        // Each option group keeps its own remembered slot keyed on events. The
+                        // selector passed to OptionSelectLambda (7, 0, 1, 2, 3) sets which draft
+                        // field it updates.
+                        boolean accessibilityChanged = composer.changed(events);
+                        Object accessibilityRemembered = composer.rememberedValue();
+                        if (accessibilityChanged || accessibilityRemembered == emptyMarker) {
+                            accessibilityRemembered = new OptionSelectLambda(events, 7);
+                            composer.updateRememberedValue(accessibilityRemembered);
+                        }
+                        ReportForm.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Action2) accessibilityRemembered, composer, 48, 24);
+                        String amenitiesTitle = StringResolver.stringResource(composer, R.string.contribute_attr_amenities);
+                        List amenityOptions = CollectionUtils.listOf(new String[]{"Wi-Fi", "Restroom", "AC", "Outdoor Seating", "Charging Points",
+                                "Play Area", "Waiting Area"});
+                        Set amenities = draft.amenities;
+                        boolean amenitiesChanged = composer.changed(events);
+                        Object amenitiesRemembered = composer.rememberedValue();
+                        if (amenitiesChanged || amenitiesRemembered == emptyMarker) {
+                            amenitiesRemembered = new OptionSelectLambda(events, 0);
+                            composer.updateRememberedValue(amenitiesRemembered);
+                        }
+                        // Amenities is the only multi-select group. It passes an empty single
+                        // value and the selected set instead.
+                        ReportForm.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Action2) amenitiesRemembered, composer, 3504, 0);
+                        String parkingTitle = StringResolver.stringResource(composer, R.string.contribute_attr_parking);
+                        List parkingOptions = CollectionUtils.listOf(new String[]{"Available", "Street", "Valet", "None"});
+                        String parking = draft.parking;
+                        boolean parkingChanged = composer.changed(events);
+                        Object parkingRemembered = composer.rememberedValue();
+                        if (parkingChanged || parkingRemembered == emptyMarker) {
+                            parkingRemembered = new OptionSelectLambda(events, 1);
+                            composer.updateRememberedValue(parkingRemembered);
+                        }
+                        ReportForm.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Action2) parkingRemembered, composer, 48, 24);
+                        String paymentsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_payments);
+                        List paymentOptions = CollectionUtils.listOf(new String[]{"Cash", "UPI", "Cards", "Wallets"});
+                        String payments = draft.payments;
+                        boolean paymentsChanged = composer.changed(events);
+                        Object paymentsRemembered = composer.rememberedValue();
+                        if (paymentsChanged || paymentsRemembered == emptyMarker) {
+                            paymentsRemembered = new OptionSelectLambda(events, 2);
+                            composer.updateRememberedValue(paymentsRemembered);
+                        }
+                        ReportForm.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Action2) paymentsRemembered, composer, 48, 24);
+                        String petsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_pets);
+                        List petOptions = CollectionUtils.listOf(new String[]{"Not Allowed", "Allowed", "Outdoor Only"});
+                        String pets = draft.pets;
+                        boolean petsChanged = composer.changed(events);
+                        Object petsRemembered = composer.rememberedValue();
+                        if (petsChanged || petsRemembered == emptyMarker) {
+                            petsRemembered = new OptionSelectLambda(events, 3);
+                            composer.updateRememberedValue(petsRemembered);
+                        }
+                        ReportForm.optionGroup(petsTitle, petOptions, pets, false, null, (Action2) petsRemembered, composer, 48, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    MutableLocationState measuredHeight = (MutableLocationState) firstValue;
+                    MutableLocationState offset = (MutableLocationState) secondValue;
+                    MutableLocationState scroll = (MutableLocationState) thirdValue;
+                    LazyLayoutScope scope = (LazyLayoutScope) receiver;
+                    Measurable measurable = (Measurable) composerArg;
+                    Constraints constraints = (Constraints) changedArg;
+                    scope.getClass();
+                    measurable.getClass();
+                    // Measures the child, records its height, then places it at its measured size.
+                    LoadState placeable = measurable.measure(constraints.value);
+                    float height = placeable.height;
+                    measuredHeight.setFloat(height);
+                    // Clamp the scroll position to the room left after the offset.
+                    float max = Math.max(0.0F, height - offset.getFloat());
+                    if (scroll.getFloat() > max) {
+                        scroll.setFloat(max);
+                    }
+                    int width = placeable.width;
+                    int heightPx = placeable.height;
+                    PlacementBlock placement = new PlacementBlock(placeable, 3);
+                    return scope.layout(width, heightPx, Arrangement2.EMPTY_MAP, placement);
+                }
+            case 6:
+                {
+                    NavigationStatus status = (NavigationStatus) firstValue;
+                    DistanceFormatter formatter = (DistanceFormatter) secondValue;
+                    Context context = (Context) thirdValue;
+                    DensityScope scope = (DensityScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(skipFlag, changed)) {
+                        BannerInstruction bannerInstruction = status.getBannerInstruction();
+                        BannerSection primary;
+                        String type;
+                        // A missing banner, primary section or type becomes an empty string, so
+                        // the banner always receives non-null text.
+                        if (bannerInstruction == null || (primary = bannerInstruction.getPrimary()) == null
+                                || (type = primary.getType()) == null) {
+                            type = "";
+                        }
+                        BannerInstruction bannerInstruction1 = status.getBannerInstruction();
+                        BannerSection primary1;
+                        Integer degrees;
+                        if (bannerInstruction1 != null && (primary1 = bannerInstruction1.getPrimary()) != null) {
+                            degrees = primary1.getDegrees();
+                        } else {
+                            // Degrees stay null when there is no primary section. This lets the
+                            // banner tell "no angle" apart from zero.
+                            degrees = null;
+                        }
+                        BannerInstruction bannerInstruction2 = status.getBannerInstruction();
+                        BannerSection primary2;
+                        String text;
+                        if (bannerInstruction2 == null || (primary2 = bannerInstruction2.getPrimary()) == null
+                                || (text = primary2.getText()) == null) {
+                            text = "";
+                        }
+                        String distance = formatter.formatDistance(status.getRemainingStepDistance()).toString();
+                        distance.getClass();
+                        String duration = TimeFormatter.formatTimeRemaining(context, status.getRemainingStepDuration())
+                                .toString();
+                        duration.getClass();
+                        InstructionBanner.render(type, degrees, text, distance, duration, PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return renderPlaceHeader(receiver, composerArg, changedArg);
+            case 8:
+                return renderListWithDivider(receiver, composerArg, changedArg);
+            case 9:
+                return renderStatusChips(receiver, composerArg, changedArg);
+            case 10:
+                return renderRouteActions(receiver, composerArg, changedArg);
+            case 11:
+                return renderAddressField(receiver, composerArg, changedArg);
+            case 12:
+                return renderOpeningInfo(receiver, composerArg, changedArg);
+            case 13:
+                return renderPhotoPager(receiver, composerArg, changedArg);
+            case 14:
+                return renderRegionList(receiver, composerArg, changedArg);
+            case 15:
+                return renderAvatarGrid(receiver, composerArg, changedArg);
+            case 16:
+                return renderPremiumBanner(receiver, composerArg, changedArg);
+            case 17:
+                return renderBottomSheet(receiver, composerArg, changedArg);
+            case 18:
+                return renderDetailCard(receiver, composerArg, changedArg);
+            case 19:
+                return renderToggleIcons(receiver, composerArg, changedArg);
+            case 20:
+                return renderExpandable(receiver, composerArg, changedArg);
+            case 21:
+                return renderFooterButton(receiver, composerArg, changedArg);
+            case 22:
+                return renderSelectableList(receiver, composerArg, changedArg);
+            case 23:
+                return renderSettingsRows(receiver, composerArg, changedArg);
+            case 24:
+                return renderTextPair(receiver, composerArg, changedArg);
+            case 25:
+                return renderSavedTabHeader(receiver, composerArg, changedArg);
+            case 26:
+                return renderPlacesChip(receiver, composerArg, changedArg);
+            case 27:
+                return renderWebView(receiver, composerArg, changedArg);
+            case 28:
+                return renderFormSection(receiver, composerArg, changedArg);
+            default:
+                {
+                    String label = (String) firstValue;
+                    ThemeConfig theme = (ThemeConfig) secondValue;
+                    String placeholder = (String) thirdValue;
+                    Function2 content = (Function2) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    content.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((ComposerImpl) composerBase).changedInstance(content) ? 4 : unchangedFlag;
+                    }
+                    // The default block: the label chooses whether the placeholder text is drawn,
+                    // then the wrapped content is always invoked with its own change bits.
+                    boolean changed = (intValue & 0x13) == 18 ? false : trueValue;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(skipFlag, changed)) {
+                        // Show the placeholder only while the label is empty.
+                        if (label.length() == 0) {
+                            composer.startReplaceGroup(1583420707);
+                            TypographyStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
+                            ComposeRuntime.text(placeholder, null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1583766512);
+                            composer.end(false);
+                        }
+                        // Only the content's change bits (mask 0xe) are forwarded to it.
+                        content.invoke(composer, intValue & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    private final Object renderPlaceHeader(Object receiver, Object composerArg, Object changedArg) {
+        FlowLayout layout = (FlowLayout) this.f$0;
+        boolean compact = layout.compact;
+        Context context = (Context) this.f$1;
+        List items = (List) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            // Compact layouts use 12 of top space and others use 24. The placeholder is shown only
+            // when the layout is not wide, with a size of 72 if compact or 104 otherwise.
+            float topSpace = compact ? 12.0F : 24.0F;
+            Modifier2 modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, topSpace));
+            if (!layout.wide) {
+                composer.startReplaceGroup(-685558972);
+                RemoteConfigComposables2.placeholder(compact ? 72.0F : 104.0F, 0, 1, composer, null);
+                ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-685425393);
+                composer.end(false);
+            }
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
+            RemoteConfigComposables2.section(2, 390, composer, ComposableLambda.create(1428080786, new ListContentLambda(items, 0, (byte) 0), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderListWithDivider(Object receiver, Object composerArg, Object changedArg) {
+        List entries = (List) this.f$0;
+        ComposableContent onSeeAll = (ComposableContent) this.f$1;
+        Action2 onEntryClick = (Action2) this.f$2;
+        RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            composer.startReplaceGroup(-1504198042);
+            // At most three entries are rendered inline. Each click lambda is keyed on both the
+            // handler and the entry.
+            for (ListEntry entry : (List<ListEntry>) ListUtils.take(entries, 3)) {
+                boolean entryChanged = composer.changed(onEntryClick) | composer.changedInstance(entry);
+                Object remembered = composer.rememberedValue();
+                if (entryChanged || remembered == CoroutineSingletons.EMPTY) {
+                    remembered = new EntryClickLambda(onEntryClick, entry, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ListEntryRow.render(entry, (ComposableContent) remembered, null, false, composer, 3080, 4);
+            }
+            composer.end(false);
+            // Entries beyond the first three are reached through the "see all" button.
+            if (entries.size() > 3) {
+                composer.startReplaceGroup(614787303);
+                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
+                ButtonColorSet colors = Dimens.outlinedColors(composer);
+                float minHeight = Dimens.minHeight;
+                ThemeKey padding = Dimens.contentPadding(minHeight);
+                ButtonGroup.outlinedButton(onSeeAll, colors, SizeModifier.heightIn(Modifier2.INSTANCE, minHeight, 0.0F, 2), false, null, null, null, padding, ListContentSlots.seeMore, composer, 805306368, 376);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(615233765);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderStatusChips(Object receiver, Object composerArg, Object changedArg) {
+        BundleUtils state = (BundleUtils) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        Controller controller = (Controller) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
+            RemoteConfigComposables2.section(2, 390, composer, StaticSections.divider, null);
+            // The extra section appears only while it may be shown, is not loading and is not
+            // done.
+            if ((Boolean) ((ObservableState) state.canShowExtra).getValue() && !(Boolean) ((ObservableState) state.isLoading).getValue()
+                    && !(Boolean) ((ObservableState) state.isDone).getValue()) {
+                composer.startReplaceGroup(-1189945489);
+                RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(917121803, new SectionRowLambda(controller, state, 1), composer), null);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1188180132);
+                composer.end(false);
+            }
+            if ((Boolean) ((ObservableState) state.hasFooter).getValue()) {
+                composer.startReplaceGroup(-1188109390);
+                RemoteConfigComposables2.section(4, 390, composer, ComposableLambda.create(1610059842, new FooterLambda(20, controller), composer), null);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1187269476);
+                composer.end(false);
+            }
+            ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderRouteActions(Object receiver, Object composerArg, Object changedArg) {
+        BundleUtils state = (BundleUtils) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        TransitRoute route = (TransitRoute) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
+            RemoteConfigComposables2.section(2, 390, composer, StaticSections.footer, null);
+            ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderAddressField(Object receiver, Object composerArg, Object changedArg) {
+        AddressFormState form = (AddressFormState) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        JVSettingsActivity activity = (JVSettingsActivity) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean fallback = false;
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(729452568, new SectionHeaderLambda(layout, 1), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
+            // The submit row is visible only when submit is enabled and the input text is
+            // non-empty.
+            boolean visible = ((Boolean) ((ObservableState) (MutableState) form.submitEnabled).getValue()).booleanValue()
+                    && ((String) ((ObservableState) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
+            LocalKey themeKey = SharedStateKt.localTheme;
+            VisibilityAnimations.animatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
+                    ComposableLambda.create(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderOpeningInfo(Object receiver, Object composerArg, Object changedArg) {
+        String address = (String) this.f$0;
+        Boolean openNow = (Boolean) this.f$1;
+        String detail = (String) this.f$2;
+        RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            // Null or blank address and detail are skipped. The openNow line appears whenever the
+            // value is non-null and shows open or closed text.
+            if (address != null && !StringUtils.isBlank(address)) {
+                composer.startReplaceGroup(1126846681);
+                ConfigComposablesKt.titleLine(address, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(572530848);
+            }
+            composer.end(false);
+            if (openNow != null) {
+                composer.startReplaceGroup(1126848774);
+                ConfigComposablesKt.statusLine(openNow, StringResolver.stringResource(composer, openNow.booleanValue() ? R.string.place_open_now : R.string.place_closed), null, null, composer,
+                        0, 28);
+            } else {
+                composer.startReplaceGroup(572638976);
+            }
+            composer.end(false);
+            if (detail != null && !StringUtils.isBlank(detail)) {
+                composer.startReplaceGroup(1126852585);
+                int icon = NavigationIcons.defaultIcon;
+                ConfigComposablesKt.detailLine(detail, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(572729248);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderPhotoPager(Object receiver, Object composerArg, Object changedArg) {
+        MutableLocationState offset = (MutableLocationState) this.f$0;
+        RouteItem2 item = (RouteItem2) this.f$1;
+        Action2 onAction = (Action2) this.f$2;
+        ComposeScope scope = (ComposeScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            LocalKey themeKey = SharedStateKt.localTheme;
+            ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+            long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
+            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
+            InsetsValue insets = InsetsLookup.current(composer).imeInsets;
+            // Only the horizontal and bottom sides of the IME insets are applied.
+            int sides = ComposeConstants.SIDE_HORIZONTAL | 0x10;
+            WorkSpecContext limited = new WorkSpecContext(insets, sides);
+            Modifier4 modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(ColorStandards.applyInsets(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
+            Object remembered = composer.rememberedValue();
+            if (remembered == CoroutineSingletons.EMPTY) {
+                remembered = new DismissLambda(offset, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            IconButtonRenderer.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, ComposableLambda.create(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
+                    12582912, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderRegionList(Object receiver, Object composerArg, Object changedArg) {
+        List regions = (List) this.f$0;
+        MutableState expanded = (MutableState) this.f$1;
+        MutableState selected = (MutableState) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        int nextIndex = 0;
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Iterator iterator = regions.iterator();
+            while (true) {
+                int position = nextIndex;
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next = iterator.next();
+                nextIndex = position + 1;
+                // Guards against the int index wrapping past Integer.MAX_VALUE elements.
+                if (position < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                RegionNode node = (RegionNode) next;
+                // Each row gets the list size so it can style its position, for example first or
+                // last of n.
+                int size = regions.size();
+                boolean nodeChanged = composer.changedInstance(node);
+                Object remembered = composer.rememberedValue();
+                if (nodeChanged || remembered == CoroutineSingletons.EMPTY) {
+                    remembered = new RegionClickLambda(node, expanded, selected, 27);
+                    composer.updateRememberedValue(remembered);
+                }
+                RegionRow.render(node, position, size, (ComposableContent) remembered, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderAvatarGrid(Object receiver, Object composerArg, Object changedArg) {
+        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+        ComposerKey setPolicy = CacheStore.SET_POLICY;
+        AvatarSelectionState selection = (AvatarSelectionState) this.f$0;
+        Map bitmaps = (Map) this.f$1;
+        AvatarClickHandler handler = (AvatarClickHandler) this.f$2;
+        NavigationMarker constraints = (NavigationMarker) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        constraints.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            // One column per 104 units of width, never fewer than three.
+            int columns = (int) (constraints.maxWidth() / 104.0F);
+            if (columns < 3) {
+                columns = 3;
+            }
+            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerNode localMap = composer.currentLocalMap();
+            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier4 materialized = ComposerNodeHelper.materialize(composer, modifier);
+            ComposerDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            ComposerFactory factory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ModifierExtensions.set(columnPolicy, composer, setPolicy);
+            ModifierExtensions.set(localMap, composer, setLocalMap);
+            ModifierExtensions.set(hashCode, composer, setKeyHash);
+            ModifierExtensions.finishSetup(composer);
+            ModifierExtensions.set(materialized, composer, setModifier);
+            composer.startReplaceGroup(963150716);
+            ArrayList rows = ListUtils.chunked(NavigationAvatar.INSTANCE.getDriveAvatars(), columns);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowObject = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowObject;
+                StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerNode rowLocalMap = composer.currentLocalMap();
+                Modifier4 rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
+                ComposerDefaults.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ModifierExtensions.set(rowPolicy, composer, setPolicy);
+                ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
+                ModifierExtensions.set(rowHash, composer, setKeyHash);
+                ModifierExtensions.finishSetup(composer);
+                ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                composer.startReplaceGroup(1562252522);
+                for (String name : (List<String>) row) {
+                    boolean locked;
+                    // Avatars are locked only for non-premium users, and only if they are not in
+                    // the free set.
+                    if (!(Boolean) ((ObservableState) (MutableState) selection.isPremium).getValue()
+                            && !NavigationAvatar.INSTANCE.getFreeAvatars().contains(name)) {
+                        locked = true;
+                    } else {
+                        locked = false;
+                    }
+                    Bitmap bitmap = (Bitmap) bitmaps.get(name);
+                    boolean isSelected = ObjectEquality.areEqual(name, (String) ((ObservableState) (MutableState) selection.selectedName).getValue());
+                    boolean avatarChanged = composer.changedBoolean(locked) | composer.changedInstance(handler) | composer.changed(name);
+                    Object remembered = composer.rememberedValue();
+                    if (avatarChanged || remembered == CoroutineSingletons.EMPTY) {
+                        remembered = new SelectLambda(locked, handler, name, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposableContent onClick = (ComposableContent) remembered;
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                }
+                composer.end(false);
+                composer.startReplaceGroup(1562267605);
+                // Fill the last row with spacers so tiles keep the same width.
+                int missing = columns - row.size();
+                for (int filler = 0; filler < missing; filler++) {
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    ButtonGroup.spacer(composer, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderPremiumBanner(Object receiver, Object composerArg, Object changedArg) {
+        CoroutineScope scope = (CoroutineScope) this.f$0;
+        SheetState sheetState = (SheetState) this.f$1;
+        Action2 onDismiss = (Action2) this.f$2;
+        PassThroughTransformer column = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        column.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(column) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            HorizontalBias centerBias = BoundsPresets.CENTER_H;
+            ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
+            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier4 iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
+            ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
+                    composer, 8, 120);
+            Modifier4 textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
+            String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
+            LocalKey themeKey = SharedStateKt.localTheme;
+            TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+            ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
+            Modifier4 buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
+            ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
+            FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
+            ShapeSpec shape = DpUtils.roundedShape(25.0F);
+            // The click lambda is keyed on scope, sheet state and onDismiss together, because the
+            // action uses all three.
+            boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (clickChanged || remembered == CoroutineSingletons.EMPTY) {
+                remembered = new ScopeSheetLambda(scope, sheetState, onDismiss, 5);
+                composer.updateRememberedValue(remembered);
+            }
+            ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
+            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
+            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, InsetsLookup.current(composer).bottomBar));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderBottomSheet(Object receiver, Object composerArg, Object changedArg) {
+        ComposableContent onDismiss = (ComposableContent) this.f$0;
+        SheetContentState sheet = (SheetContentState) this.f$1;
+        FlowLayout layout = (FlowLayout) this.f$2;
+        Modifier4 modifierArg = (Modifier4) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        modifierArg.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(modifierArg) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (dismissChanged || remembered == CoroutineSingletons.EMPTY) {
+                remembered = new ClickLambda(8, onDismiss);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier4 clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
+            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerNode localMap = composer.currentLocalMap();
+            Modifier4 materialized = ComposerNodeHelper.materialize(composer, clickable);
+            ComposerDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            ModifierExtensions.finishSetup(composer);
+            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
+            // 420.
+            RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compact && !layout.wide ? 160.0F : 420.0F, composer, 0, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderDetailCard(Object receiver, Object composerArg, Object changedArg) {
+        RouteKey route = (RouteKey) this.f$0;
+        Action2 onAction = (Action2) this.f$1;
+        DetailExtras extras = (DetailExtras) this.f$2;
+        ComposeScope scope = (ComposeScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier4 fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
+            Modifier4 columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            HorizontalBias centerBias = BoundsPresets.CENTER_H;
+            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerNode localMap = composer.currentLocalMap();
+            Modifier4 materialized = ComposerNodeHelper.materialize(composer, columnModifier);
+            ComposerDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ModifierExtensions.set(columnPolicy, composer, CacheStore.SET_POLICY);
+            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            ModifierExtensions.finishSetup(composer);
+            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            String title = route.name;
+            boolean saved = route.isSaved;
+            Modifier4 headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Boolean savedValue = saved;
+            // Three header callbacks and the route action all wrap onAction, each in its own
+            // remembered slot. Their order must not change.
+            boolean firstChanged = composer.changed(onAction);
+            Object firstRemembered = composer.rememberedValue();
+            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            if (firstChanged || firstRemembered == emptyMarker) {
+                firstRemembered = new ToggleLambda(24, onAction);
+                composer.updateRememberedValue(firstRemembered);
+            }
+            ComposableContent onFirst = (ComposableContent) firstRemembered;
+            boolean secondChanged = composer.changed(onAction);
+            Object secondRemembered = composer.rememberedValue();
+            if (secondChanged || secondRemembered == emptyMarker) {
+                secondRemembered = new ToggleLambda(25, onAction);
+                composer.updateRememberedValue(secondRemembered);
+            }
+            ComposableContent onSecond = (ComposableContent) secondRemembered;
+            boolean thirdChanged = composer.changed(onAction);
+            Object thirdRemembered = composer.rememberedValue();
+            if (thirdChanged || thirdRemembered == emptyMarker) {
+                thirdRemembered = new Function1Holder(21, onAction);
+                composer.updateRememberedValue(thirdRemembered);
+            }
+            Action2 onThird = (Action2) thirdRemembered;
+            boolean routeChanged = composer.changed(onAction) | composer.changedInstance(route);
+            Object routeRemembered = composer.rememberedValue();
+            if (routeChanged || routeRemembered == emptyMarker) {
+                routeRemembered = new RouteActionLambda(onAction, route, 1);
+                composer.updateRememberedValue(routeRemembered);
+            }
+            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (ComposableContent) routeRemembered, headerModifier, true, composer, 12582912, 0);
+            // A linear progress bar is shown only while the route's load state is LoadingState.
+            if (route.loadState instanceof LoadingState) {
+                composer.startReplaceGroup(1386638952);
+                ProgressBar.linear(PaddingModifier2.paddingXY(SizeModifier.fillMaxWidth(modifier, 1.0F), 32.0F, 12.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1386864787);
+                composer.end(false);
+            }
+            if (extras != null) {
+                composer.startReplaceGroup(1386933824);
+                List items = extras.items;
+                LabelResolver labels = route.labels;
+                PageTracker pager = route.pager;
+                Modifier4 ratingsModifier = PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                boolean ratingChanged = composer.changed(onAction);
+                Object ratingRemembered = composer.rememberedValue();
+                if (ratingChanged || ratingRemembered == emptyMarker) {
+                    ratingRemembered = new RatingLambda(2, onAction);
+                    composer.updateRememberedValue(ratingRemembered);
+                }
+                DetailSections.ratings(items, labels, pager, (Function2) ratingRemembered, ratingsModifier, true, composer, 197120, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1387334995);
+                composer.end(false);
+            }
+            if (route.showActions) {
+                composer.startReplaceGroup(1387391322);
+                ActionRow.render(onAction, PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1387507603);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderToggleIcons(Object receiver, Object composerArg, Object changedArg) {
+        FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
+        ComposableContent onFirst = (ComposableContent) this.f$1;
+        ComposableContent onSecond = (ComposableContent) this.f$2;
+        RowContentScope scope = (RowContentScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            screen.getClass();
+            // An empty group is left at the start to keep the key structure before the two
+            // optional buttons.
+            composer.startReplaceGroup(-230931017);
+            composer.end(false);
+            if (screen.showFirst) {
+                composer.startReplaceGroup(-230880983);
+                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
+                ButtonGroup.textButton(onFirst, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.firstIcon, composer, 805306368, 508);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-230652265);
+                composer.end(false);
+            }
+            if (screen.showSecond) {
+                composer.startReplaceGroup(-230593985);
+                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
+                ButtonGroup.textButton(onSecond, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.secondIcon, composer, 805306368, 508);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-230324905);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderExpandable(Object receiver, Object composerArg, Object changedArg) {
+        PageTracker pager = (PageTracker) this.f$0;
+        ComposableContent2 content = (ComposableContent2) this.f$1;
+        MutableState expanded = (MutableState) this.f$2;
+        DensityScope scope = (DensityScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean fallback = false;
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            // The expand lambda is told whether the pager has moved off the first page.
+            boolean firstPage = pager.currentPage() == 0 ? true : fallback;
+            content.render(ComposableLambda.create(-1089813140, new ExpandLambda(!firstPage, expanded, pager), composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderFooterButton(Object receiver, Object composerArg, Object changedArg) {
+        FooterData footer = (FooterData) this.f$0;
+        Action2 onClick = (Action2) this.f$1;
+        Modifier4 modifierValue = (Modifier4) this.f$2;
+        DensityScope scope = (DensityScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            FooterButton.render(footer.label, onClick, DensityScope.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderSelectableList(Object receiver, Object composerArg, Object changedArg) {
+        List options = (List) this.f$0;
+        Action2 onSelect = (Action2) this.f$1;
+        Context context = (Context) this.f$2;
+        DensityScope scope = (DensityScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+            Iterator iterator = options.iterator();
+            while (iterator.hasNext()) {
+                // Keeps only the second element of each option pair, in order. The click lambda
+                // still receives the full pairs.
+                items.add((SelectableItem) ((Pair2) iterator.next()).second);
+            }
+            boolean selectChanged = composer.changedInstance(options) | composer.changed(onSelect) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            if (selectChanged || remembered == CoroutineSingletons.EMPTY) {
+                remembered = new ItemClickLambda(options, onSelect, context);
+                composer.updateRememberedValue(remembered);
+            }
+            RemoteConfigComposables.selectableList(items, (Action2) remembered, null, 0, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderSettingsRows(Object receiver, Object composerArg, Object changedArg) {
+        FlowLayout layout = (FlowLayout) this.f$0;
+        SettingsState settings = (SettingsState) this.f$1;
+        ReportErrorHolder errors = (ReportErrorHolder) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(684856251, new SettingsRowLambda(settings, 0), composer), null);
+            RemoteConfigComposables2.section(2, 390, composer, ComposableLambda.create(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
+            RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderTextPair(Object receiver, Object composerArg, Object changedArg) {
+        String title = (String) this.f$0;
+        Action2 onClick = (Action2) this.f$1;
+        String value = (String) this.f$2;
+        RowContentScope scope = (RowContentScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            boolean titleChanged = composer.changed(onClick);
+            Object titleRemembered = composer.rememberedValue();
+            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            if (titleChanged || titleRemembered == emptyMarker) {
+                titleRemembered = new TextClickLambda(2, onClick);
+                composer.updateRememberedValue(titleRemembered);
+            }
+            TextPairRows.titleRow(0, title, composer, (ComposableContent) titleRemembered, null);
+            boolean valueChanged = composer.changed(onClick);
+            Object valueRemembered = composer.rememberedValue();
+            if (valueChanged || valueRemembered == emptyMarker) {
+                valueRemembered = new TextClickLambda(3, onClick);
+                composer.updateRememberedValue(valueRemembered);
+            }
+            TextPairRows.valueRow(0, value, composer, (ComposableContent) valueRemembered, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
+        Modifier4 modifierValue = (Modifier4) this.f$0;
+        ArrayList saved = (ArrayList) this.f$1;
+        ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
+        DensityScope scope = (DensityScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            String title = StringResources2.resolve(composer, R.string.tab_saved);
+            Modifier4 itemModifier = DensityScope.animateItem(scope, modifierValue);
+            String action;
+            // The "see all" action text is shown only when there are saved items. Otherwise it is
+            // null.
+            if (!saved.isEmpty()) {
+                composer.startReplaceGroup(-1277716027);
+                action = StringResolver.stringResource(composer, R.string.search_sheet_see_all);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-954441851);
+                composer.end(false);
+                action = null;
+            }
+            RemoteConfigComposables.sectionHeader(0, 0, title, action, composer, onSeeAll, itemModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderPlacesChip(Object receiver, Object composerArg, Object changedArg) {
+        Modifier4 first = (Modifier4) this.f$0;
+        Modifier4 second = (Modifier4) this.f$1;
+        ToggleLambda onClick = (ToggleLambda) this.f$2;
+        DensityScope scope = (DensityScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, DensityScope.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
+                    806906880, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderWebView(Object receiver, Object composerArg, Object changedArg) {
+        SettingsActivity activity = (SettingsActivity) this.f$0;
+        String url = (String) this.f$1;
+        String title = (String) this.f$2;
+        ComposableContent onBack = (ComposableContent) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        onBack.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composerBase).changedInstance(onBack) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Object loadingRemembered = composer.rememberedValue();
+            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            // The loading flag starts as true and persists across recompositions. The WebClient is
+            // expected to update it.
+            if (loadingRemembered == emptyMarker) {
+                loadingRemembered = androidx.compose.runtime.e.e(Boolean.TRUE);
+                composer.updateRememberedValue(loadingRemembered);
+            }
+            MutableState loading = (MutableState) loadingRemembered;
+            Object viewRemembered = composer.rememberedValue();
+            // The WebView is built and loaded only on first composition. Later recompositions
+            // reuse it, so a new url passed to this block is not loaded.
+            if (viewRemembered == emptyMarker) {
+                WebView view = new WebView(activity);
+                viewRemembered = view;
+                // The view fills its parent (-1 is MATCH_PARENT) and has a transparent background,
+                // so the themed box colour shows through.
+                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setBackgroundColor(0);
+                view.setWebViewClient(new WebClient(loading, onBack, activity));
+                view.clearCache(true);
+                view.clearHistory();
+                view.getSettings().setJavaScriptEnabled(true);
+                view.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                view.loadUrl(url);
+                composer.updateRememberedValue(viewRemembered);
+            }
+            WebView view = (WebView) viewRemembered;
+            long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
+            ShapeStyle shape = Shapes.RECTANGLE;
+            Modifier4 backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
+            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
+            InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
+            int horizontal = ComposeConstants.SIDE_HORIZONTAL;
+            Modifier4 insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
+            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerNode localMap = composer.currentLocalMap();
+            Modifier4 materialized = ComposerNodeHelper.materialize(composer, insetModifier);
+            ComposerDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            ModifierExtensions.finishSetup(composer);
+            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
+            // 0x1c00), the slot for WebViewScreen's fourth parameter.
+            WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderFormSection(Object receiver, Object composerArg, Object changedArg) {
+        String title = (String) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        SliderState slider = (SliderState) this.f$2;
+        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));
+            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1102 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.ui.compose.SortType;
+import com.belrarix.search.ui.compose.components.SearchBarKt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One object serves many composable bodies; tag picks which one invoke runs, and first and second
+ * carry that body's two captured values. Their types depend on tag, so a value that does not match
+ * the tag fails with ClassCastException when it is cast.
+ */
+public final class ComposeContentLambda11 implements TriFunction {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public ComposeContentLambda11(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Picks the snap target from the fling velocity and the current page offset.
+    private final Object resolveSwipeTarget(Object obj, Object obj2, Object obj3) {
+        ScreenController screenController = (ScreenController) this.first;
+        TextLayoutDirection layoutDirection = (TextLayoutDirection) this.second;
+        float velocity = (Float) obj;
+        float lowerBound = (Float) obj2;
+        float upperBound = (Float) obj3;
+        boolean forward = ColorMath.isForwardFling(screenController, velocity);
+        ScrollOrientation orientation = screenController.layoutInfo().orientation;
+        ScrollOrientation vertical = ScrollOrientation.Vertical;
+        int direction = 0;
+        // On a horizontal pager with a non-Ltr layout direction the forward sense is flipped, so a
+        // swipe that moves toward lower pages on screen still counts as forward.
+        if (orientation != vertical && layoutDirection != TextLayoutDirection.Ltr) {
+            if (!forward) {
+                forward = true;
+            } else {
+                forward = false;
+            }
+        }
+        int pageSize = screenController.layoutInfo().pageSize;
+        float offset;
+        // A page size of 0 would divide by zero and give NaN or infinity, so the offset is forced
+        // to 0 instead.
+        if (pageSize == 0) {
+            offset = 0.0f;
+        } else {
+            offset = ColorMath.scrolledOffset(screenController) / pageSize;
+        }
+        // This keeps only the fractional part of the page offset and keeps its sign, because the
+        // cast to int truncates toward zero. For example, 2.7 gives 0.7 and -1.3 gives -0.3.
+        float fraction = offset - (int) offset;
+        PixelDensity density = screenController.density;
+        // A fling counts only at or above 400 dp/s once converted to pixels. A slower fling leaves
+        // direction at 0, and the choice then comes from position alone.
+        if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+            if (velocity > 0.0f) {
+                direction = 1;
+            } else {
+                direction = 2;
+            }
+        }
+        if (direction == 0) {
+            // Once the page is more than half scrolled, a forward drag settles on the upper
+            // target. Otherwise the lower target is kept.
+            if (Math.abs(fraction) > 0.5f) {
+                if (forward) {
+                    lowerBound = upperBound;
+                }
+            } else {
+                float absOffset = Math.abs(offset);
+                PixelDensity density1 = screenController.density;
+                SnapPosition snapPosition = SnapPositions.defaultPosition;
+                // The threshold is the smaller of 56 dp and half a page, taken as a fraction of
+                // the page size including spacing. For example, 56 dp of 1000 px gives about 0.15
+                // at density 2.75. Past the threshold the drag direction decides the target;
+                // before it, the nearer of the two bounds wins.
+                if (absOffset >= Math.abs(Math.min(density1.toPx(56.0f), screenController.pageSizeWithSpacing() / 2.0f) / screenController.pageSizeWithSpacing()) ? !forward
+                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                    lowerBound = upperBound;
+                }
+            }
+        } else if (direction != 1) {
+            if (direction != 2) {
+                lowerBound = 0.0f;
+            }
+        } else {
+            lowerBound = upperBound;
+        }
+        return lowerBound;
+    }
+
+    // Dispatches to the body selected by tag.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every composable body follows the same pattern. Bit 0 of changed is forced
+        // recomposition, and (changed & 0x11) == 16 means every parameter is unchanged, so the
+        // body may call skipToGroupEnd instead of running.
+        int tag = this.tag;
+        ComposerFactory nodeFactory = ComposerNode.nodeFactory;
+        Modifier4 emptyModifier = Modifier2.INSTANCE;
+        int sameFlag = 2;
+        EmptyMarker empty = ComposerSentinels.empty;
+        VoidResult unit = VoidResult.INSTANCE;
+        boolean changedFlag = true;
+        Object second = this.second;
+        Object first = this.first;
+        int zero = 0;
+        switch (tag) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) first;
+                Action4 onPhotoAction = (Action4) second;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                // The 0x11 mask checks the skip bit together with the "unchanged" bit of the scope
+                // parameter. The scope is not read here, so only its stability matters.
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier4 fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ElementHolder localMap = composer.localMap();
+                    Modifier4 materialized = ModifierHelper.materialize(composer, fillWidth);
+                    NodeCompanionHolder.companion.getClass();
+                    composer.startNode();
+                    // A node is created only during the first insertion. On later compositions the
+                    // existing node is reused, and only the setters below update its properties.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The order is measure policy, local map and key hash, then finishUpdate, then
+                    // modifier. The modifier is set last so it sees the final composition locals.
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    ContributeUi.sectionLabel(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ContributeUi.photoPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
+                    // This closes the node opened by startNode above. Leaving it out would
+                    // unbalance the composer's group stack.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                TextLayoutDirection layoutDirection = (TextLayoutDirection) first;
+                ComposableContent2 content = (ComposableContent2) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    // The supplied layout direction is given to the content through a composition
+                    // local, so everything inside content reads it instead of the ambient value.
+                    CacheUtils.provide(LocalValues.layoutDirection.provides(layoutDirection), content, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
+                TriFunction onLinkChanged = (TriFunction) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    Logger3 alignment = new Logger3(15);
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ElementHolder localMap = composer.localMap();
+                    Modifier4 materialized = ModifierHelper.materialize(composer, emptyModifier);
+                    NodeCompanionHolder.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
+                    String facebookUrl = businessSharedUiState.facebookUrl;
+                    int linkIcon = R.drawable.omn_ic_link;
+                    ColorScheme2 defaultOptions = ColorScheme2.defaultOptions;
+                    ColorScheme2 facebookOptions = ColorScheme2.forType(5);
+                    // Each of the three links wraps the same onLinkChanged with a different index:
+                    // 0 for Facebook, 1 for Instagram, 2 for YouTube. The remembered slot is
+                    // rebuilt only when the callback identity changes.
+                    boolean facebookChanged = composer.changed(onLinkChanged);
+                    // rememberedValue reads the slots in call order. Reordering or making any of
+                    // the three remember blocks conditional would shift which slot each link
+                    // reads.
+                    Object onFacebookChange = composer.rememberedValue();
+                    if (facebookChanged || onFacebookChange == empty) {
+                        onFacebookChange = new StringCallbackAdapter(onLinkChanged, 0);
+                        composer.updateRememberedValue(onFacebookChange);
+                    }
+                    FormRowUi.textField(facebookLabel, facebookUrl, (ResultCallback2) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
+                    String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
+                    String instagramUrl = businessSharedUiState.instagramUrl;
+                    int instagramIcon = R.drawable.omn_ic_link;
+                    ColorScheme2 instagramOptions = ColorScheme2.forType(5);
+                    boolean instagramChanged = composer.changed(onLinkChanged);
+                    Object onInstagramChange = composer.rememberedValue();
+                    if (instagramChanged || onInstagramChange == empty) {
+                        onInstagramChange = new StringCallbackAdapter(onLinkChanged, 1);
+                        composer.updateRememberedValue(onInstagramChange);
+                    }
+                    FormRowUi.textField(instagramLabel, instagramUrl, (ResultCallback2) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
+                    String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
+                    String youtubeUrl = businessSharedUiState.youtubeUrl;
+                    int videoIcon = R.drawable.omn_ic_videocam;
+                    ColorScheme2 youtubeOptions = ColorScheme2.forType(5);
+                    boolean youtubeChanged = composer.changed(onLinkChanged);
+                    Object onYoutubeChange = composer.rememberedValue();
+                    if (youtubeChanged || onYoutubeChange == empty) {
+                        onYoutubeChange = new StringCallbackAdapter(onLinkChanged, 2);
+                        composer.updateRememberedValue(onYoutubeChange);
+                    }
+                    FormRowUi.textField(youtubeLabel, youtubeUrl, (ResultCallback2) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
+                EightArgComposable onAttributeChanged = (EightArgComposable) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    int verifiedIcon = R.drawable.omn_ic_verified;
+                    String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
+                    boolean womenOwned = businessSharedUiState.womenOwned;
+                    boolean womenOwnedChanged = composer.changed(onAttributeChanged);
+                    Object onWomenOwned = composer.rememberedValue();
+                    if (womenOwnedChanged || onWomenOwned == empty) {
+                        // The indices 4, 5 and 6 tell the forwarder which attribute changed. They
+                        // must stay paired with the toggles they are attached to.
+                        onWomenOwned = new ArgumentForwarder(onAttributeChanged, 4);
+                        composer.updateRememberedValue(onWomenOwned);
+                    }
+                    // The attribute toggles are emitted directly into the caller's scope. No node
+                    // is opened here, so there is no matching endGroup.
+                    ComposeScreens.attributeToggle(verifiedIcon, womenOwnedLabel, womenOwned, (ResultCallback2) onWomenOwned, 0, 3, null, composer, 221184);
+                    int pediatricsIcon = R.drawable.omn_ic_pediatrics;
+                    String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
+                    boolean childFriendly = businessSharedUiState.childFriendly;
+                    boolean childrenChanged = composer.changed(onAttributeChanged);
+                    Object onChildren = composer.rememberedValue();
+                    if (childrenChanged || onChildren == empty) {
+                        onChildren = new ArgumentForwarder(onAttributeChanged, 5);
+                        composer.updateRememberedValue(onChildren);
+                    }
+                    ComposeScreens.attributeToggle(pediatricsIcon, childrenLabel, childFriendly, (ResultCallback2) onChildren, 1, 3, null, composer, 221184);
+                    int familyIcon = R.drawable.omn_ic_family_restroom;
+                    String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
+                    boolean familyFriendly = businessSharedUiState.familyFriendly;
+                    boolean familyChanged = composer.changed(onAttributeChanged);
+                    Object onFamily = composer.rememberedValue();
+                    if (familyChanged || onFamily == empty) {
+                        onFamily = new ArgumentForwarder(onAttributeChanged, 6);
+                        composer.updateRememberedValue(onFamily);
+                    }
+                    ComposeScreens.attributeToggle(familyIcon, familyLabel, familyFriendly, (ResultCallback2) onFamily, 2, 3, null, composer, 221184);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ResultCallback2 onModeSelected = (ResultCallback2) first;
+                ScaffoldState scaffoldState = (ScaffoldState) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
+                    // sheet content clears the system bar.
+                    Modifier4 padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    WeakHashMap insetsCache = WeakMapHolder.insetsCache;
+                    Modifier4 insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ElementHolder localMap = composer.localMap();
+                    Modifier4 materialized = ModifierHelper.materialize(composer, insetPadded);
+                    NodeCompanionHolder.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+                    BundleUtils.update(columnPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocalMap = CacheStore.setLocalMap;
+                    BundleUtils.update(localMap, composer, setLocalMap);
+                    NodeSetter setKeyHash = CacheStore.setCompositeKeyHash;
+                    BundleUtils.update(keyHash, composer, setKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    NodeSetter setModifier = CacheStore.setModifier;
+                    BundleUtils.update(materialized, composer, setModifier);
+                    String title = StringResources.string(composer, R.string.choose_route_preview_mode);
+                    Color2 themeLocal = LocalContentSpec.theme;
+                    TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.titleStyle;
+                    long titleColor = ((ThemeValues) composer.current(themeLocal)).colors.textPrimary;
+                    Modifier4 titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Object titleSemantics = composer.rememberedValue();
+                    if (titleSemantics == empty) {
+                        titleSemantics = new SemanticsConfigurer(0);
+                        composer.updateRememberedValue(titleSemantics);
+                    }
+                    ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (ResultCallback2) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
+                    Logger3 alignment = new Logger3(15);
+                    RowPolicy rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(12.0f, true, alignment), BoundsPresets.alignCenterVertically, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ElementHolder rowLocalMap = composer.localMap();
+                    Modifier4 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(rowPolicy, composer, setMeasurePolicy);
+                    BundleUtils.update(rowLocalMap, composer, setLocalMap);
+                    // This one call stands in for the separate key-hash update plus finishUpdate
+                    // used for the outer column.
+                    StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    BundleUtils.update(rowMaterialized, composer, setModifier);
+                    // The loop runs inside a replace group with a fixed key, so adding or removing
+                    // modes only changes this group and does not shift the slots after it.
+                    composer.startReplaceGroup(2118649090);
+                    for (DialogState mode : (List<DialogState>) scaffoldState.modes) {
+                        boolean selected = mode == scaffoldState.selectedMode;
+                        // The remembered click is keyed on the mode's ordinal as well as the
+                        // callback. Without the ordinal, each row could keep a lambda captured for
+                        // another mode.
+                        boolean modeChanged = composer.changed(onModeSelected) | composer.changedInt(mode.ordinal());
+                        Object onModeClick = composer.rememberedValue();
+                        if (modeChanged || onModeClick == empty) {
+                            onModeClick = new ActionFunction2(16, onModeSelected, mode);
+                            composer.updateRememberedValue(onModeClick);
+                        }
+                        ContentRenderer.modeOption(mode, selected, (Action4) onModeClick, new WeightNodeElement(1.0f, true), composer, 0);
+                    }
+                    // The first endGroup closes the replace group for the loop, and the second
+                    // closes the row node. The column node is closed after the apply button.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    ButtonShape defaultShape = Dimens.defaultShape;
+                    ThemeColors buttonColors = Dimens.colors(composer);
+                    float minHeight = Dimens.minHeight;
+                    ButtonShape shape = Dimens.roundedShape(minHeight);
+                    Modifier4 buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
+                    // The apply action captures the whole scaffoldState, so it is rebuilt when
+                    // that instance changes and not only when the callback does.
+                    boolean applyChanged = composer.changed(onModeSelected) | composer.changedInstance(scaffoldState);
+                    Object onApply = composer.rememberedValue();
+                    if (applyChanged || onApply == empty) {
+                        onApply = new ActionFunction2(17, onModeSelected, scaffoldState);
+                        composer.updateRememberedValue(onApply);
+                    }
+                    CacheFactory.button((Action4) onApply, buttonColors, buttonModifier, false, null, null, null, shape, AnimationSpecs.applyLabel, composer, 805306368, 376);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ResultCallback2 buildMenu = (ResultCallback2) first;
+                ContextMenuColors colors = (ContextMenuColors) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    // The menu scope is remembered once, and its items are cleared and rebuilt on
+                    // every recomposition. Without the clear, items would pile up on each pass.
+                    Object cached = composer.rememberedValue();
+                    if (cached == empty) {
+                        cached = new ContextMenuScope();
+                        composer.updateRememberedValue(cached);
+                    }
+                    ContextMenuScope menuScope = (ContextMenuScope) cached;
+                    menuScope.items.clear();
+                    buildMenu.invoke(menuScope);
+                    menuScope.render(colors, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                NavEntryHolder holder = (NavEntryHolder) first;
+                NavEntry entry = (NavEntry) second;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    // Tag 6 does not read obj, so the scope argument is ignored here.
+                    holder.content.render(entry, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Action4 onCancel = (Action4) second;
+                Action4 onConfirm = (Action4) first;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    boolean cancelChanged = composer.changed(onCancel);
+                    Object cancelAction = composer.rememberedValue();
+                    if (cancelChanged || cancelAction == empty) {
+                        cancelAction = new ActionWrapper(10, onCancel);
+                        composer.updateRememberedValue(cancelAction);
+                    }
+                    Action4 cancelClick = (Action4) cancelAction;
+                    ButtonShape defaultShape = Dimens.defaultShape;
+                    // Cancel is wrapped with code 10 and confirm with code 11. The two remembered
+                    // slots must stay in this order.
+                    CacheFactory.outlinedButton(cancelClick, Dimens.colors(composer), null, false, null, null, null, DialogButtonLabels.cancelLabel, composer, 805306368, 508);
+                    boolean confirmChanged = composer.changed(onConfirm);
+                    Object confirmAction = composer.rememberedValue();
+                    if (confirmChanged || confirmAction == empty) {
+                        confirmAction = new ActionWrapper(11, onConfirm);
+                        composer.updateRememberedValue(confirmAction);
+                    }
+                    CacheFactory.button((Action4) confirmAction, Dimens.colors(composer), null, false, null, null, null, null, DialogButtonLabels.confirmLabel, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                String label = (String) first;
+                FontState rotation = (FontState) second;
+                ButtonScope buttonScope = (ButtonScope) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                buttonScope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    CacheFactory.spacer(composer, PaddingUtils.width(emptyModifier, Dimens.iconSpacing));
+                    // The dropdown arrow is rotated by the current value of the rotation state.
+                    // Reading that value here makes the body recompose whenever the rotation
+                    // changes.
+                    IconImage.icon(IconKind.dropdownArrow, null, IconImage.rotate(PaddingUtils.size(emptyModifier, Dimens.iconSize), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                UiState uiState = (UiState) first;
+                ContentState2 contentState2 = (ContentState2) second;
+                CollectionState collectionState = (CollectionState) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                ((Integer) obj3).getClass();
+                collectionState.getClass();
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                boolean stateChanged = composer.changedInstance(collectionState);
+                Object callback = composer.rememberedValue();
+                if (stateChanged || callback == empty) {
+                    callback = new CollectionCallback(collectionState, 2);
+                    composer.updateRememberedValue(callback);
+                }
+                PlanCard.render(uiState, contentState2, (Action4) callback, composer, 0);
+                return unit;
+            }
+            case 10: {
+                UiState uiState = (UiState) first;
+                FlowLayout flowLayout = (FlowLayout) second;
+                Marker20 marker20 = (Marker20) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                marker20.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    // When the layout is not compact, the illustration height is capped at 180 dp.
+                    // Compact layouts leave it unbounded.
+                    ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.isCompact ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
+                Action4 onClick = (Action4) second;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    ButtonComposables.button(PlaceComposables.label(abstractMarker2), PlaceComposables.icon(abstractMarker2, composer), onClick, null, BoundsPresets2.Primary, null, composer, 24576, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                FlowLayout flowLayout = (FlowLayout) first;
+                String appName = (String) second;
+                Marker20 marker20 = (Marker20) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                marker20.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    RangeValue centerHorizontally = BoundsPresets.alignCenterHorizontally;
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ElementHolder localMap = composer.localMap();
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier4 materialized = ModifierHelper.materialize(composer, modifier);
+                    NodeCompanionHolder.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    // The logo is 120 dp on small layouts and 176 dp on all others.
+                    ComposeScreens.appLogo(null, flowLayout.isSmall ? 120.0f : 176.0f, appName, composer, 0, 1);
+                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
+                    Color2 themeLocal = LocalContentSpec.theme;
+                    TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.titleStyle;
+                    ComposeRuntime.text(appName, null, ((ThemeValues) composer.current(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
+                    ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Action4 placeContent = (Action4) second;
+                LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
+                MeasureContext measureContext = (MeasureContext) obj;
+                MeasurableItem measurable = (MeasurableItem) obj2;
+                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                measureContext.getClass();
+                measurable.getClass();
+                // The child is measured with minimum width and height reset to 0, so it can be
+                // smaller than the incoming constraints. The layout itself then takes the full
+                // maximum width and height.
+                Marker17 placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, 0, 0, 10));
+                long packed = constraints.value;
+                int width = LayoutConstraints.maxWidth(packed);
+                int height = LayoutConstraints.maxHeight(packed);
+                PriorityTaskManager3 placement = new PriorityTaskManager3(placeContent, placeable, layoutScope, 24);
+                return measureContext.layout(width, height, Arrangement2.empty, placement);
+            }
+            case 14: {
+                Map map = (Map) first;
+                UrlLauncher urlLauncher = (UrlLauncher) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    Modifier4 listModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2);
+                    boolean argsChanged = composer.changedInstance(map) | composer.changedInstance(urlLauncher);
+                    Object listContent = composer.rememberedValue();
+                    // The lazy list content is remembered against both the map and the launcher
+                    // instance, so changing either one rebuilds the item builder.
+                    if (argsChanged || listContent == empty) {
+                        listContent = new ActionHandler(11, map, urlLauncher);
+                        composer.updateRememberedValue(listContent);
+                    }
+                    IntUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (ResultCallback2) listContent, composer, 0, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                BiFunctionCallback leading = (BiFunctionCallback) first;
+                BiFunctionCallback trailing = (BiFunctionCallback) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Integer noFlags = 0;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    // Each slot uses a different replace-group key for null and non-null, so
+                    // showing or hiding leading or trailing content does not shift the slots that
+                    // follow.
+                    if (leading == null) {
+                        composer.startReplaceGroup(795377576);
+                    } else {
+                        composer.startReplaceGroup(-112889991);
+                        // Slot content receives 0 as changed flags, so it is always treated as
+                        // possibly changed.
+                        leading.invoke(composer, noFlags);
+                    }
+                    composer.endGroup(false);
+                    if (trailing == null) {
+                        composer.startReplaceGroup(795415272);
+                    } else {
+                        composer.startReplaceGroup(-112888775);
+                        trailing.invoke(composer, noFlags);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ResultCallback2 onFirstAction = (ResultCallback2) first;
+                Context context = (Context) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    boolean callbackChanged = composer.changed(onFirstAction);
+                    Object firstClick = composer.rememberedValue();
+                    if (callbackChanged || firstClick == empty) {
+                        firstClick = new CallbackForwarder(19, onFirstAction);
+                        composer.updateRememberedValue(firstClick);
+                    }
+                    CacheFactory.textButton((Action4) firstClick, null, false, null, null, null, CodecRegistry.firstLabel, composer, 805306368, 510);
+                    // The second and third buttons each remember a NavigationAction keyed on the
+                    // context, with codes 10 and 11.
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object secondClick = composer.rememberedValue();
+                    if (contextChanged || secondClick == empty) {
+                        secondClick = new NavigationAction(context, 10);
+                        composer.updateRememberedValue(secondClick);
+                    }
+                    CacheFactory.textButton((Action4) secondClick, null, false, null, null, null, CodecRegistry.secondLabel, composer, 805306368, 510);
+                    boolean contextChanged1 = composer.changedInstance(context);
+                    Object thirdClick = composer.rememberedValue();
+                    if (contextChanged1 || thirdClick == empty) {
+                        thirdClick = new NavigationAction(context, 11);
+                        composer.updateRememberedValue(thirdClick);
+                    }
+                    CacheFactory.textButton((Action4) thirdClick, null, false, null, null, null, CodecRegistry.thirdLabel, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                OnboardingPageSpec pageSpec = (OnboardingPageSpec) first;
+                FlowLayout flowLayout = (FlowLayout) second;
+                Modifier4 modifier = (Modifier4) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                modifier.getClass();
+                // When the caller has not yet decided whether the modifier changed (bits 1–2 are
+                // 0), that is checked here. 4 means changed and 2 means the same.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : sameFlag;
+                }
+                // Mask 0x13 adds the modifier's change bits to the skip check. The value 18 means
+                // the modifier is the same and no other parameter changed.
+                boolean shouldRun = (changed & 0x13) == 18 ? false : changedFlag;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    String title = StringResources.string(composer, pageSpec.titleRes);
+                    // The modifier's change bits are shifted left by 3 to 0x70, the position of
+                    // onboardingPage's second parameter.
+                    ComposeScreens.onboardingPage(StringResources.string(composer, pageSpec.headerRes), modifier, StringResources.string(composer, pageSpec.bodyRes), title, flowLayout, 0, composer, changed << 3 & 0x70, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ResultCallback2 onDismiss = (ResultCallback2) first;
+                TaskScope taskScope = (TaskScope) second;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) uiComposer).changed(columnScope) ? 4 : 2;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    boolean argsChanged = composer.changed(onDismiss) | composer.changedInstance(taskScope);
+                    Object onChange = composer.rememberedValue();
+                    if (argsChanged || onChange == empty) {
+                        onChange = new ChangeLambda(onDismiss, taskScope, 2);
+                        composer.updateRememberedValue(onChange);
+                    }
+                    SearchResultsUi.content(0, composer, (Action4) onChange, ColumnContentScope.scopedModifier(columnScope, emptyModifier));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Iterable iterable = (List) first;
+                FilterStateHolder filterHolder = (FilterStateHolder) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    for (String label : (Iterable<String>) iterable) {
+                        // Each chip recomputes whether its label is selected from the current
+                        // filter state. The toggle is then remembered against that flag and the
+                        // label.
+                        boolean contains = ((FilterState) filterHolder.getValue()).selected.contains(label);
+                        boolean chipChanged = composer.changedBoolean(contains) | composer.changed(label);
+                        Object onToggle = composer.rememberedValue();
+                        if (chipChanged || onToggle == empty) {
+                            onToggle = new MutableStateHolder(contains, label, filterHolder);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        // The check icon appears only on selected chips.
+                        TransitChipRow.filterChip(contains, (Action4) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
+                                contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.current(LocalContentSpec.theme)).shapes.chipShape, null, null, null, null,
+                                null, composer, 384, 16216);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20:
+                return resolveSwipeTarget(obj, obj2, obj3);
+            case 21: {
+                ResultCallback2 onSelect = (ResultCallback2) first;
+                Modifier4 modifier = (Modifier4) second;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer uiComposer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) uiComposer).changed(columnScope) ? 4 : sameFlag;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldCompose(skipBit, shouldRun)) {
+                    boolean callbackChanged = composer.changed(onSelect);
+                    Object forwarded = composer.rememberedValue();
+                    if (callbackChanged || forwarded == empty) {
+                        forwarded = new CallbackForwarder(27, onSelect);
+                        composer.updateRememberedValue(forwarded);
+                    }
+                    ContentCategory.render(onSelect, (Action4) forwarded, ColumnContentScope.scopedModifier(columnScope, modifier), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22:
+                // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
+                // each helper expects.
+                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnContentScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 23:
+                return linkNode$lambda$8((ResultCallback2) this.first, (ClickableState) this.second, (Modifier4) obj, (UiComposer) obj2, (Integer) obj3);
+            case 24:
+                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 25:
+                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (AnimatedValue2) this.second, (Marker20) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 26:
+                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (ResultCallback2) second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 27:
+                return showSection$lambda$9((RoutePreferences) this.first, (ResultCallback2) this.second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 28:
+                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (BiFunctionCallback) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            default: {
+                // The default branch covers every tag outside 0 to 28. It sets a typeface span
+                // over [start, end) of the Spannable.
+                Spannable spannable = (Spannable) first;
+                SpanFontContext fontContext = (SpanFontContext) second;
+                RangeSpec rangeSpec = (RangeSpec) obj;
+                int start = (Integer) obj2;
+                int end = (Integer) obj3;
+                SharedHelpers fontFamily = rangeSpec.fontFamily;
+                SharedHelpers2 weight = rangeSpec.fontWeight;
+                // A missing weight falls back to normal, a missing style to 0, and a missing
+                // synthesis to 65535, which goes to the font loader as the synthesis value.
+                SharedHelpers2 resolvedWeight = weight == null ? SharedHelpers2.normal : weight;
+                SharedHelpers3 fontStyle = rangeSpec.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                SharedHelpers4 synthesis = rangeSpec.fontSynthesis;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                TypefaceHost host = (TypefaceHost) fontContext.owner;
+                AvailabilityCheck result = ((FontLoader) host.fontLoader).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
+                Typeface typeface;
+                // When the result is not a ValueWithFlag, it is pushed onto host.resolvedState,
+                // replacing the older state, before its value is read. A ValueWithFlag result is
+                // read directly without being stored.
+                if (!(result instanceof ValueWithFlag)) {
+                    Cache2 previous = host.resolvedState;
+                    Object value = (host.resolvedState = new Cache2(result, previous)).value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = ((ValueWithFlag) result).value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // range does not take the typeface.
+                spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The banner text is read through Context.getString, not through the composer's resources, so
+     * it does not follow composition-local configuration.
+     */
+    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnContentScope columnScope, UiComposer uiComposer, int changed) {
+        columnScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(skipBit, shouldRun)) {
+            String text = context.getString(categoryGroup.info.nameRes);
+            text.getClass();
+            UiHelpers.bannerText(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * This is not a UI body; it returns the remembered LinkNode. The node keeps a two-way link
+     * with its ClickableState. The old state's back-reference is cleared first, so a replaced
+     * state no longer points at this node.
+     */
+    private final Object linkNode$lambda$8(ResultCallback2 onClick, ClickableState clickableState, Modifier4 modifier, UiComposer uiComposer, Integer changed) {
+        changed.getClass();
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        composer.startReplaceGroup(374375707);
+        Object cached = composer.rememberedValue();
+        if (cached == ComposerSentinels.empty) {
+            cached = new LinkNode();
+            composer.updateRememberedValue(cached);
+        }
+        LinkNode linkNode = (LinkNode) cached;
+        linkNode.onClick = onClick;
+        ClickableState previous = linkNode.state;
+        if (previous != null) {
+            previous.node = null;
+        }
+        linkNode.state = clickableState;
+        if (clickableState != null) {
+            clickableState.node = linkNode;
+        }
+        composer.endGroup(false);
+        return linkNode;
+    }
+
+    private static final Object drawTitleAndSubtitle$lambda$11(String title, String subtitle, RemoteConfigSpec remoteConfigSpec, UiComposer uiComposer, int changed) {
+        remoteConfigSpec.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(skipBit, shouldRun)) {
+            // A null title or subtitle still opens and closes an empty group with its own key.
+            // This keeps the slot structure the same whether or not the text is shown.
+            if (title == null) {
+                composer.startReplaceGroup(-133352162);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-133352161);
+                Color2 themeLocal = LocalContentSpec.theme;
+                TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
+                ComposeRuntime.text(title, null, ((ThemeValues) composer.current(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
+                        0, 130554);
+                composer.endGroup(false);
+            }
+            if (subtitle == null) {
+                composer.startReplaceGroup(-132885395);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-132885394);
+                Color2 themeLocal = LocalContentSpec.theme;
+                TextStyleSpec subtitleStyle = ((ThemeValues) composer.current(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
+                ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.current(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, AnimatedValue2 animatedValue2, Marker20 marker20, UiComposer uiComposer, int changed) {
+        marker20.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(skipBit, shouldRun)) {
+            int illustration = R.drawable.omn_illus_premium;
+            boolean compact = flowLayout.isCompact;
+            Modifier4 modifier = Modifier2.INSTANCE;
+            // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
+            // in both axes by the animated value.
+            Modifier4 sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
+            float scale = ((Number) animatedValue2.currentValue()).floatValue();
+            ComposeScreens.illustration(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private static final Object showSection$lambda$9(RoutePreferences routePreferences, ResultCallback2 onChange, ModifierExtensions modifierExtensions, UiComposer uiComposer, int changed) {
+        modifierExtensions.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(skipBit, shouldRun)) {
+            RoutePreferencesPanel.render(routePreferences, onChange, null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, BiFunctionCallback content, UiComposer uiComposer, int changed) {
+        // Only the content parameter is checked for change here. It is forwarded to invokeContent
+        // using the low bits (0xe) of changed.
+        if ((changed & 6) == 0) {
+            changed |= ((UiComposerImpl) uiComposer).changedInstance(content) ? 4 : 2;
+        }
+        boolean shouldRun = (changed & 0x13) != 18;
+        int skipBit = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(skipBit, shouldRun)) {
+            MarkerInterface5 alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
+            boolean clickChanged = composer.changed(null) | composer.changedInstance(clickableState2);
+            Object cachedClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.empty;
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new ClickAction(26, clickableState2);
+                composer.updateRememberedValue(cachedClick);
+            }
+            Action4 onClick = (Action4) cachedClick;
+            Object cachedAlpha = composer.rememberedValue();
+            if (cachedAlpha == empty) {
+                // Alpha starts at 0 and scale at 0.8. The launched effects animate both, so the
+                // panel fades and grows in on first composition.
+                cachedAlpha = Modifier4Helper.animatable(0.0f);
+                composer.updateRememberedValue(cachedAlpha);
+            }
+            AnimatedValue2 alpha = (AnimatedValue2) cachedAlpha;
+            Boolean alphaKey = true;
+            boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(true) | composer.changedInstance(alphaSpec) | composer.changed(onClick);
+            Object alphaEffect = composer.rememberedValue();
+            if (alphaChanged || alphaEffect == empty) {
+                // Only the alpha effect receives onClick. The true key means each effect launches
+                // once, unless its remembered dependencies change.
+                ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(alpha, true, alphaSpec, onClick, null, 4);
+                composer.updateRememberedValue(toggleStateCoroutine);
+                alphaEffect = toggleStateCoroutine;
+            }
+            StringResources.launchEffect(alphaKey, composer, (BiFunctionCallback) alphaEffect);
+            InitState alphaState = alpha.state;
+            MarkerInterface5 scaleSpec = Alignment2.rememberAnimationSpec(composer, 1);
+            Object cachedScale = composer.rememberedValue();
+            if (cachedScale == empty) {
+                cachedScale = Modifier4Helper.animatable(0.8f);
+                composer.updateRememberedValue(cachedScale);
+            }
+            AnimatedValue2 scale = (AnimatedValue2) cachedScale;
+            Boolean scaleKey = true;
+            boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(true) | composer.changedInstance(scaleSpec);
+            Object scaleEffect = composer.rememberedValue();
+            if (scaleChanged || scaleEffect == empty) {
+                scaleEffect = new LocationTrackingFlow(scale, true, scaleSpec, null);
+                composer.updateRememberedValue(scaleEffect);
+            }
+            StringResources.launchEffect(scaleKey, composer, (BiFunctionCallback) scaleEffect);
+            InitState scaleState = scale.state;
+            // Scale is read into X and Y from the same state, so the panel always scales
+            // uniformly.
+            float scaleX = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
+            float scaleY = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
+            float alphaValue = ((Number) ((MutableLocationState) alphaState.value).getValue()).floatValue();
+            Modifier4 layered = PaddingModifier.graphicsLayer(Modifier2.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, 0.0f, 0.0f, null, false, 1048568);
+            boolean trueChanged = composer.changedBoolean(true);
+            boolean semanticsChanged = composer.changed(null) | trueChanged | composer.changed(description);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new DescriptionSemantics(2, description, true);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier4 withSemantics = SemanticsModifiers.semantics(layered, false, (ResultCallback2) semantics);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ElementHolder localMap = composer.localMap();
+            Modifier4 materialized = ModifierHelper.materialize(composer, withSemantics);
+            NodeCompanionHolder.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerNode.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.update(boxPolicy, composer, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+            BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+            BundleUtils.finishUpdate(composer);
+            BundleUtils.update(materialized, composer, CacheStore.setModifier);
+            ContentInvoker.invokeContent(changed & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The argument order differs from the other constructor: the Action4 goes into second and obj
+     * goes into first. A caller that swaps them gets the wrong casts inside invoke.
+     */
+    public ComposeContentLambda11(Action4 action4, Object obj, int tag) {
+        this.tag = tag;
+        this.second = action4;
+        this.first = obj;
+    }
+}

@@ -1,0 +1,184 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Composable content lambdas, selected by {@code kind}. */
+public final class ComposeContentLambda3 implements SuspendFunction3 {
+  public final int limit;
+  public final Object content;
+  public final Object data;
+  public final int kind;
+
+  /**
+   * The meaning of content and data depends on kind; invoke casts them back to the types each
+   * constructor stores.
+   */
+  public ComposeContentLambda3(final List list, final ResultCallback2 cb, final int i) {
+    this.kind = 1;
+    this.content = (Object) list;
+    this.limit = (int) i;
+    this.data = cb;
+  }
+
+  public ComposeContentLambda3(final List list, final int i, final String s) {
+    this.kind = 2;
+    this.data = (Object) list;
+    this.limit = (int) i;
+    this.content = s;
+  }
+
+  public ComposeContentLambda3(final ArrayList list, final ResultCallback2 cb, final int i) {
+    this.kind = 3;
+    this.content = (Object) list;
+    this.data = cb;
+    this.limit = (int) i;
+  }
+
+  public ComposeContentLambda3(final int i, final String s, final ResultCallback2 cb) {
+    this.kind = 4;
+    this.limit = (int) i;
+    this.data = cb;
+    this.content = (Object) s;
+  }
+
+  public ComposeContentLambda3(final int n, final String s, final FlowLayout flowLayout) {
+    this.kind = 0;
+    this.limit = n;
+    this.content = (Object) s;
+    this.data = flowLayout;
+  }
+
+  @Override
+  public final Object invoke(final Object o, final Object o2, final Object o3) {
+    final Modifier2 modifier = Modifier2.INSTANCE;
+    final int limit = this.limit;
+    final Object s = this.content;
+    final Object data = this.data;
+
+    switch (this.kind) {
+      case 0: {
+        final String title = (String) s;
+        final FlowLayout layout = (FlowLayout) data;
+        final int flags = (Integer) o3;
+        final Composer2 composer = (Composer2) o2;
+        // Bit 0 is passed as the change flag; the node renders unless the low bits are exactly
+        // 0x10, otherwise composition is skipped.
+        if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+          final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
+          final UiModifier previewModifier = layout.expanded
+              ? PaddingUtils.FILL
+              : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compact ? 112.0f : 200.0f);
+          // Here limit is passed through as the first argument of the preview.
+          OnboardingPreview.render(limit, 0, title, description, composer, previewModifier);
+        } else {
+          composer.skip();
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        final List list = (List) s;
+        final ResultCallback2 cb = (ResultCallback2) data;
+        final int flags = (Integer) o3;
+        final Composer2 composer = (Composer2) o2;
+        if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+          // Here limit is the selected position handed to the option list.
+          OptionList.render(list, null, cb, limit, composer, 0);
+        } else {
+          composer.skip();
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        final List list = (List) data;
+        final String label = (String) s;
+        final int flags = (Integer) o3;
+        final Composer2 composer2 = (Composer2) o2;
+        if (composer2.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+          Number n3 = null;
+          if (list != null) {
+            // Here limit is an index into the optional icon list; a missing list or out-of-range
+            // index yields no icon.
+            n3 = (Integer) ListUtils.getOrNull(limit, list);
+          }
+          if (n3 == null) {
+            // Both branches open a group with distinct keys so the composer keeps the icon and
+            // no-icon layouts apart.
+            composer2.startGroup(1745973508);
+            composer2.endGroup(false);
+          }
+          else {
+            composer2.startGroup(1745973509);
+            IconImage.render(n3.intValue(), null, PaddingUtils.size(modifier, Dimens.iconSize), 0L, composer2, 48, 8);
+            CacheFactory.spacer(composer2, PaddingUtils.size(modifier, Dimens.iconSpacing));
+            composer2.endGroup(false);
+          }
+          // The label is limited to 2 lines.
+          ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer2, 0, 24960, 240638);
+        }
+        else {
+          composer2.skip();
+        }
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        final ArrayList list2 = (ArrayList) s;
+        final ResultCallback2 onConfirmAction = (ResultCallback2) data;
+        final int flags = (Integer) o3;
+        final Composer2 composer4 = (Composer2) o2;
+        if (composer4.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+          int index = 0;
+          final int size = list2.size();
+          int position = 0;
+          while (position < size) {
+            final Object next = list2.get(position);
+            position++;
+            final int nextIndex = index + 1;
+            // The index can only turn negative after integer overflow, which is reported instead
+            // of passing a wrong position on.
+            if (index < 0) {
+              CollectionUtils.indexOverflow();
+              throw null;
+            }
+            final String s3 = (String) next;
+            final ComposableContent2 s4 = IntUtils.composableLambda(317036931, new LabelContentLambda(s3, 15), composer4);
+            // The remembered callback is rebuilt only when the action or index changes, so a row
+            // keeps the same callback across recompositions.
+            final boolean changed = composer4.changedObject(onConfirmAction) | composer4.changedInt(index);
+            Object callback = composer4.rememberedValue();
+            if (changed || callback == ComposerDefaults.EMPTY) {
+              callback = new IntArgCallback(onConfirmAction, index, 4);
+              composer4.updateRememberedValue(callback);
+            }
+            // Only the row whose index equals limit gets the selected indicator.
+            Closeables.item(s4, (Action4) callback, null, null, index == limit ? SelectionContent.selectedIndicator : null, false, null, null, composer4, 6, 492);
+            index = nextIndex;
+          }
+        }
+        else {
+          composer4.skip();
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        final ResultCallback2 cb = (ResultCallback2) data;
+        final String label = (String) s;
+        final int flags = (Integer) o3;
+        final Composer2 composer6 = (Composer2) o2;
+        if (composer6.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+          // Adds 24 of vertical space above the toggle section.
+          CacheFactory.spacer(composer6, PaddingUtils.height(modifier, 24.0f));
+          // Here limit is forwarded to the toggle row together with its callback and label.
+          final ComposableContent2 s5 = IntUtils.composableLambda(-682276379, new ToggleRowLambda(limit, cb, label, 23), composer6);
+          RemoteConfigComposables2.section(1, 390, composer6, s5, null);
+        }
+        else {
+          composer6.skip();
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

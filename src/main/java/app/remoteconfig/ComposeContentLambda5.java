@@ -1,0 +1,354 @@
+package app.remoteconfig;
+
+import android.graphics.Bitmap;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * One composable lambda class shared by four call sites; kind picks the branch in invoke, and the
+ * four generic fields hold different types per kind, so each constructor's field order must match
+ * the casts in that branch.
+ */
+public final class ComposeContentLambda5 implements SuspendFunction2 {
+    public final Object content;
+    public final boolean enabled;
+    public final Object first;
+    public final Object modifier;
+    public final Object second;
+    public final boolean showHeader;
+    public final int kind;
+
+    /**
+     * Kind 1: arguments for SetupScreen. The trailing int parameter is not stored.
+     */
+    public ComposeContentLambda5(String str, ResultCallback2 onClose, Action4 action4, ResultCallback2 onConfirm, boolean z, boolean z2, int i) {
+        this.kind = 1;
+        this.first = str;
+        this.second = onClose;
+        this.content = action4;
+        this.modifier = onConfirm;
+        this.enabled = z;
+        this.showHeader = z2;
+    }
+
+    /**
+     * Kind 0: one row of a reorderable list, with label, optional action box and drag handle.
+     */
+    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, FontState fontState, boolean z2, Action4 action4) {
+        this.kind = 0;
+        this.first = item;
+        this.second = borderShape;
+        this.enabled = z;
+        this.modifier = fontState;
+        this.showHeader = z2;
+        this.content = action4;
+    }
+
+    /**
+     * Kind 2: one avatar item. The trailing int parameter is not stored.
+     */
+    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Action4 action4, Modifier4 modifier4, int i) {
+        this.kind = 2;
+        this.first = str;
+        this.second = bitmap;
+        this.enabled = z;
+        this.showHeader = z2;
+        this.content = action4;
+        this.modifier = modifier4;
+    }
+
+    /**
+     * Kind 3: an info tile with round image, title, optional caption and optional badge; modifier
+     * holds the caption string here, not a modifier.
+     */
+    public ComposeContentLambda5(boolean z, BorderShape borderShape, boolean z2, String str, String str2, InfoType infoType) {
+        this.kind = 3;
+        this.enabled = z;
+        this.second = borderShape;
+        this.showHeader = z2;
+        this.first = str;
+        this.modifier = str2;
+        this.content = infoType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        ComposerFactory composerFactory = ComposerNode.factory;
+        boolean z = this.enabled;
+        Unit unit = Unit.instance;
+        switch (kind) {
+            case 0: {
+                ReorderItem item = (ReorderItem) this.first;
+                BorderShape borderShape = (BorderShape) this.second;
+                FontState fontState = (FontState) this.modifier;
+                Action4 action4 = (Action4) this.content;
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                // The low two bits of the changed mask equal 2 only when nothing changed, so the
+                // body may be skipped; bit 0 forces execution.
+                boolean changed = (iIntValue & 3) != 2;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(iIntValue & 1, changed)) {
+                    Modifier2 modifier2 = Modifier2.instance;
+                    // Row: label, optional action box and drag handle
+                    Modifier4 rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                    VerticalAlign centerVertically = BoundsPresets.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentHashMap persistentHashMapM = composer2.currentLocalMap();
+                    Modifier4 modifierP = InitializationStatus.materialize(composer2, rowModifier);
+                    ComposerDefaults.companion.getClass();
+                    // Each layout node follows the same order: start node, create or reuse it,
+                    // then set policy, local map, key hash and modifier. Ending groups must mirror
+                    // these starts exactly or the slot table goes out of sync.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(composerFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setPolicy = RouteRequest4.setPolicy;
+                    BundleUtils.set(rowPolicy, composer2, setPolicy);
+                    NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+                    BundleUtils.set(persistentHashMapM, composer2, setLocalMap);
+                    Integer hashCodeBoxed = hashCode;
+                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    BundleUtils.set(hashCodeBoxed, composer2, setKeyHash);
+                    BundleUtils.finishKeyHash(composer2);
+                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    BundleUtils.set(modifierP, composer2, setModifier);
+                    String label = item.label;
+                    TypeStyle itemStyle = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.itemStyle;
+                    // Dimmed items use the secondary text colour so they read as inactive.
+                    long labelColor = item.dimmed ? borderShape.secondaryText : borderShape.primaryText;
+                    ComposeRuntime.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer2, 0, 24960, 110584);
+                    // With enabled the action box is drawn; otherwise a 36 dp spacer keeps the
+                    // label and drag handle aligned with enabled rows.
+                    if (z) {
+                        composer2.startReplaceGroup(-751065143);
+                        Modifier4 actionSize = PaddingUtils.size(modifier2, 36.0f);
+                        boolean fontChanged = composer2.changed(fontState);
+                        Object objQ = composer2.rememberedValue();
+                        // The click lambda is rebuilt only when fontState changed or on first
+                        // composition, so recomposition keeps the same callback instance.
+                        if (fontChanged || objQ == ComposerSlots.empty) {
+                            objQ = new CallbackLambda(fontState, 5);
+                            composer2.updateRememberedValue(objQ);
+                        }
+                        Modifier4 actionModifier = GestureModifiers.clickable(actionSize, (ResultCallback2) objQ);
+                        BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                        PersistentHashMap persistentHashMapM2 = composer2.currentLocalMap();
+                        Modifier4 modifierP2 = InitializationStatus.materialize(composer2, actionModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(composerFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        BundleUtils.set(actionPolicy, composer2, setPolicy);
+                        BundleUtils.set(persistentHashMapM2, composer2, setLocalMap);
+                        StringBuilderUtils.setKeyHash(hashCode2, composer2, setKeyHash, composer2);
+                        BundleUtils.set(modifierP2, composer2, setModifier);
+                        // The icon button is drawn only when showHeader is false; both branches
+                        // open and close a replace group so the group structure stays stable.
+                        if (!this.showHeader) {
+                            composer2.startReplaceGroup(-1130977047);
+                            BundleUtils.iconButton(action4, PaddingUtils.fill, false, null, null, ComposableLambdas.remember(861272309, new IconContentLambda(borderShape, 0), composer2), composer2, 1572912, 60);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(-1130395642);
+                            composer2.endGroup(false);
+                        }
+                        // Closes the action box node, then the replace group opened for the
+                        // enabled branch.
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-750197577);
+                        CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 36.0f));
+                        composer2.endGroup(false);
+                    }
+                    // Drag handle
+                    Modifier4 handleSize = PaddingUtils.size(modifier2, 36.0f);
+                    BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentHashMap persistentHashMapM3 = composer2.currentLocalMap();
+                    Modifier4 modifierP3 = InitializationStatus.materialize(composer2, handleSize);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(composerFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(handlePolicy, composer2, setPolicy);
+                    BundleUtils.set(persistentHashMapM3, composer2, setLocalMap);
+                    StringBuilderUtils.setKeyHash(hashCode3, composer2, setKeyHash, composer2);
+                    BundleUtils.set(modifierP3, composer2, setModifier);
+                    int dragIcon = R.drawable.omn_ic_drag_indicator;
+                    String dragDescription = StringResources.stringResource(composer2, R.string.routeedit_drag_to_reorder);
+                    long secondaryText = borderShape.secondaryText;
+                    IconImage.icon(dragIcon, dragDescription, PaddingUtils.size(modifier2, 20.0f), secondaryText, composer2, 384, 0);
+                    // Closes the drag handle box, then the row.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SetupScreenKt2.SetupScreen((String) this.first, (ResultCallback2) this.second, (Action4) this.content, (ResultCallback2) this.modifier, z, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            }
+            case 2: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                String str = (String) this.first;
+                Bitmap bitmap = (Bitmap) this.second;
+                Modifier4 modifier4 = (Modifier4) this.modifier;
+                int iD = ComposeUtils.updateChangedFlags(1);
+                Action4 action43 = (Action4) this.content;
+                AvatarPickerUi.drawAvatarItem(str, bitmap, z, this.showHeader, action43, modifier4, composer4, iD);
+                return unit;
+            }
+            default: {
+                BorderShape borderShape2 = (BorderShape) this.second;
+                String str = (String) this.first;
+                String str2 = (String) this.modifier;
+                InfoType infoType = (InfoType) this.content;
+                Composer composer5 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                boolean changed = (iIntValue2 & 3) != 2;
+                int i = iIntValue2 & 1;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(i, changed)) {
+                    // Outer box holding the column and the optional badge
+                    BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
+                    PersistentHashMap persistentHashMapM = composer6.currentLocalMap();
+                    Modifier2 modifier2 = Modifier2.instance;
+                    Modifier4 modifierP = InitializationStatus.materialize(composer6, modifier2);
+                    ComposerDefaults.companion.getClass();
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(composerFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    NodeSetter setPolicy = RouteRequest4.setPolicy;
+                    BundleUtils.set(outerPolicy, composer6, setPolicy);
+                    NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+                    BundleUtils.set(persistentHashMapM, composer6, setLocalMap);
+                    Integer hashCodeBoxed = hashCode;
+                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    BundleUtils.set(hashCodeBoxed, composer6, setKeyHash);
+                    BundleUtils.finishKeyHash(composer6);
+                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    BundleUtils.set(modifierP, composer6, setModifier);
+                    Modifier4 columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
+                    ColumnState columnState = BoundsPresets.centerHorizontally;
+                    RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
+                    int hashCode1 = Long.hashCode(composer6.compoundKeyHash);
+                    PersistentHashMap persistentHashMapM1 = composer6.currentLocalMap();
+                    Modifier4 modifierP2 = InitializationStatus.materialize(composer6, columnModifier);
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(composerFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    BundleUtils.set(rememberedValueA, composer6, setPolicy);
+                    BundleUtils.set(persistentHashMapM1, composer6, setLocalMap);
+                    StringBuilderUtils.setKeyHash(hashCode1, composer6, setKeyHash, composer6);
+                    BundleUtils.set(modifierP2, composer6, setModifier);
+                    // Round image box
+                    Modifier4 imageSize = PaddingUtils.size(modifier2, 64.0f);
+                    CornerShape circle = DpUtils.circle;
+                    Modifier4 imageClip = ClipModifiers.clip(imageSize, circle);
+                    long surface = borderShape2.surface;
+                    FillShape rectangle = BuildersKt.rectangle;
+                    Modifier4 imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
+                    AlignmentBias center = BoundsPresets.center;
+                    BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
+                    int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
+                    PersistentHashMap persistentHashMapM2 = composer6.currentLocalMap();
+                    Modifier4 modifierP3 = InitializationStatus.materialize(composer6, imageBackground);
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(composerFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    BundleUtils.set(imagePolicy, composer6, setPolicy);
+                    BundleUtils.set(persistentHashMapM2, composer6, setLocalMap);
+                    StringBuilderUtils.setKeyHash(hashCode2, composer6, setKeyHash, composer6);
+                    BundleUtils.set(modifierP3, composer6, setModifier);
+                    String imagePath = infoType.imagePath;
+                    // Here showHeader is passed to the image draw and also controls the title
+                    // colour: when false the title is drawn at 50% alpha.
+                    boolean z3 = this.showHeader;
+                    CompassImageKt.draw(imagePath, 40.0f, null, z3, composer6, 48, 4);
+                    composer6.endGroup(true);
+                    CacheFactory.spacer(composer6, PaddingUtils.height(modifier2, 8.0f));
+                    LocalKey localTheme = SharedStateKt.localTheme;
+                    TypeStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
+                    long primaryText = borderShape2.primaryText;
+                    ComposeRuntime.text(str, null, !z3 ? ArgbColor.withAlpha(primaryText, 0.5f) : primaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer6, 0, 24960, 109562);
+                    // A null caption draws nothing but still opens an empty replace group to keep
+                    // group positions stable.
+                    if (str2 != null) {
+                        composer6.startReplaceGroup(-1519009614);
+                        TypeStyle captionStyle = ((ThemeValues) composer6.consume(localTheme)).typography.captionStyle;
+                        ComposeRuntime.text(str2, null, borderShape2.secondaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 130042);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceGroup(-1518876438);
+                        composer6.endGroup(false);
+                    }
+                    // Closes the column; the badge below is a sibling inside the outer box so it
+                    // can align to its top end corner.
+                    composer6.endGroup(true);
+                    if (z) {
+                        composer6.startReplaceGroup(-554367858);
+                        // Badge in the top end corner
+                        AlignmentBias topEnd = BoundsPresets.topEnd;
+                        // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
+                        // colour, holding a 16 dp icon.
+                        Modifier4 badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
+                        BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
+                        int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
+                        PersistentHashMap persistentHashMapM3 = composer6.currentLocalMap();
+                        Modifier4 modifierP4 = InitializationStatus.materialize(composer6, badgeModifier);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composerFactory);
+                        } else {
+                            composer6.useNode();
+                        }
+                        BundleUtils.set(badgePolicy, composer6, setPolicy);
+                        BundleUtils.set(persistentHashMapM3, composer6, setLocalMap);
+                        StringBuilderUtils.setKeyHash(hashCode3, composer6, setKeyHash, composer6);
+                        BundleUtils.set(modifierP4, composer6, setModifier);
+                        int badgeIcon = IconKind.badgeIcon;
+                        long onAccent = borderShape2.onAccent;
+                        IconImage.icon(badgeIcon, null, PaddingUtils.size(modifier2, 16.0f), onAccent, composer6, 432, 0);
+                        composer6.endGroup(true);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceGroup(-553870060);
+                        composer6.endGroup(false);
+                    }
+                    // Closes the outer box.
+                    composer6.endGroup(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,815 @@
+package app.remoteconfig;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivity;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.iap.OfferDetails;
+import com.belrarix.iap.ProductInfoData;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One two-argument function object whose behaviour is picked by switchId; firstArg and secondArg
+ * hold the captured values for that branch, and each branch casts them to the types it expects, so
+ * a mismatched pair fails with ClassCastException on invoke.
+ */
+public final class ComposeContentLambda6 implements SuspendFunction2 {
+    public final int switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Fixes switchId at 4, so content and state must match the casts in branch 4; note the
+     * argument order is reversed relative to the fields, content going to secondArg and state to
+     * firstArg.
+     */
+    public ComposeContentLambda6(SuspendFunction2 content, FontState state) {
+        switchId = 4;
+        this.secondArg = content;
+        this.firstArg = state;
+    }
+
+    /**
+     * The flags argument is accepted but never stored or read; only switchId and the two captured
+     * values affect behaviour.
+     */
+    public ComposeContentLambda6(Object firstArg, Object secondArg, int flags, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public ComposeContentLambda6(int switchId, Object firstArg, Object secondArg) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * For the composable branches p1 is the composer and p2 the packed changed-flags Integer;
+     * branches 2, 13, 18 and 23 instead take layout, drawing or scroll arguments. Every branch
+     * returns the shared unit value except branch 2, which returns the measure result.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int switchId = this.switchId;
+        ComposerFactory composerFactory = ComposerNode.factory;
+        Modifier2 modifier = Modifier2.instance;
+        LockObject lockObject = ComposerCompanion.empty;
+        boolean defaultFlag = false;
+        UnitValue unit = UnitValue.instance;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (switchId) {
+            case 0: {
+                ActiveContentState state = (ActiveContentState) firstArg;
+                SuspendFunction2 content = (SuspendFunction2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // The low two bits equal to 2 mean the inputs are unchanged, so the body may be
+                // skipped; any other value forces execution. Bit 0 is passed separately to
+                // shouldExecute.
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    Boolean value = (Boolean) ((ObservableStateImpl) state.activeState).getValue();
+                    boolean active = value;
+                    // The group is keyed by the active flag so switching between active and
+                    // inactive replaces the group instead of reusing its slots.
+                    composerImpl.startActiveGroup(value);
+                    boolean activeChanged = composerImpl.changedBoolean(active);
+                    if (active) {
+                        content.invoke(composerImpl, 0);
+                    } else {
+                        // Deactivating must happen before any node is emitted in this group; a
+                        // nonzero nodeCount here is reported as an error.
+                        if (composerImpl.nodeCount != 0) {
+                            RuntimeChecks.reportError("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // While inserting there is no existing content to deactivate or skip, so
+                        // nothing is done for the inactive case.
+                        if (!composerImpl.inserting) {
+                            // Inactive and unchanged since last time: the content was already
+                            // deactivated, so the reader just jumps past it.
+                            if (!activeChanged) {
+                                composerImpl.skipReaderToGroupEnd();
+                            } else {
+                                // Newly inactive: pending changes are flushed first so the
+                                // deactivate operation is recorded after them, then invalidations
+                                // inside [start, end) are dropped so no recomposition is scheduled
+                                // for content that is now inactive.
+                                SlotTableReader reader = composerImpl.reader;
+                                int start = reader.currentGroup;
+                                int end = reader.currentEnd;
+                                ChangeRecorder recorder = composerImpl.changeWriter;
+                                recorder.flushPending(false);
+                                recorder.changeList.operations.push(ChangeOps.deactivateCurrentGroup);
+                                InvalidationRanges.removeRange(start, end, composerImpl.invalidations);
+                                composerImpl.reader.skipToGroupEnd();
+                            }
+                        }
+                    }
+                    // Leaving the group that started reuse ends reuse mode, so later siblings
+                    // compose normally; -1 marks no reusing group.
+                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
+                        composerImpl.reusingGroup = -1;
+                        composerImpl.reusing = false;
+                    }
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ToggleSource source = (ToggleSource) firstArg;
+                ToggleTracker tracker = (ToggleTracker) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // The cached lastIndex is tried first; only when it is out of range or now
+                    // holds a different key is the list searched by key, so a stable list avoids
+                    // the lookup.
+                    ToggleState currentList = (ToggleState) source.itemProvider.invoke();
+                    int idx = tracker.lastIndex;
+                    Object slotId = tracker.key;
+                    if (idx >= currentList.itemCount() || !currentList.keyAt(idx).equals(slotId)) {
+                        idx = currentList.indexOfKey(slotId);
+                        // A key that has disappeared keeps the old lastIndex, so a later
+                        // reappearance can still try it first.
+                        if (idx != -1) {
+                            tracker.lastIndex = idx;
+                        }
+                    }
+                    // The two replace-group keys keep the content and the empty case in separate
+                    // groups, so a removed item disposes its composed state.
+                    if (idx != -1) {
+                        composerImpl.startReplaceGroup(-1664741271);
+                        CacheUtils.itemContent(currentList, source.stateHolder, idx, tracker.key, composerImpl, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1664505826);
+                        composerImpl.end(false);
+                    }
+                    boolean trackerChanged = composerImpl.changedInstance(tracker);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The dispose callback is rebuilt only when the tracker instance changes or on
+                    // first composition, when the slot holds the empty marker.
+                    if (trackerChanged || remembered == lockObject) {
+                        remembered = new DispatchFunction(15, tracker);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // Keyed on the item key, so the effect restarts when the tracker now points at
+                    // a different item.
+                    StringResources.disposableEffect(slotId, (ResultCallback2) remembered, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ToggleSource source = (ToggleSource) firstArg;
+                SearchSource layout = (SearchSource) secondArg;
+                ScopeHolder scope = (ScopeHolder) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                // Measure step, not composition: wraps the source and scope into a request and
+                // returns the layout result rather than unit.
+                return layout.measure(new SearchRequest(source, scope), constraints.value);
+            }
+            case 3: {
+                ComposableContent2 content = (ComposableContent2) firstArg;
+                SearchFilter filter = (SearchFilter) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    content.render(filter, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                SuspendFunction2 content = (SuspendFunction2) secondArg;
+                FontState state = (FontState) firstArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // The colour is read from state inside this lambda, so a colour change
+                    // recomposes only this content.
+                    ColorComposables.contentWithColor(((ArgbColor) state.getValue()).argb, content, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ComposableContent2 content = (ComposableContent2) firstArg;
+                WorkItem colorState = (WorkItem) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    ColorComposables.surfaceWithColor(((ArgbColor) colorState.getValue()).argb, content, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Action4 action = (Action4) firstArg;
+                ValueHolder holder = (ValueHolder) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean actionChanged = composerImpl.changed(action);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The click handler is recreated only when the action changes; the holder is
+                    // captured but not compared, so a new holder alone keeps the old handler.
+                    if (actionChanged || remembered == lockObject) {
+                        remembered = new HoldFunction(action, holder, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // The mask and default bits tell the callee which parameters were left at
+                    // default; they must stay in step with the argument list if any argument is
+                    // changed.
+                    CacheFactory.textButton((Action4) remembered, null, false, null, null, null, null, null,
+                            TextRendererCompose.buttonContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                CategoryBase categoryBase = (CategoryBase) firstArg;
+                ResultCallback2 callback = (ResultCallback2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                // Restart lambda: recomposes the same call with changed flags forced; the value
+                // passed in p2 is ignored.
+                RouteComposables.categoryContent(categoryBase, callback, composer, IntUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                LayerNode layerNode = (LayerNode) firstArg;
+                ResultCallback2 callback = (ResultCallback2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    RouteDetails details = (RouteDetails) layerNode;
+                    List routes = details.routes;
+                    // Route lists for any profile other than the exact string "transit" get the
+                    // flag set; a null profile also counts as not transit.
+                    boolean notTransit = !ObjectUtils.areEqual(details.profile, "transit");
+                    RouteListComposables.routeList(routes, callback,
+                            PaddingModifier2.paddingEdges(Modifier2.instance, 0.0F, 8.0F, 4.0F, 4.0F, 1), notTransit,
+                            composerImpl, 0, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                MapInitUiState uiState = (MapInitUiState) firstArg;
+                UiModifier uiModifier = (UiModifier) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                SetupScreenKt.setupScreen(uiState, uiModifier, composer, IntUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 10: {
+                MapPlaceholderActivity activity = (MapPlaceholderActivity) firstArg;
+                FontState statusState = (FontState) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    NavigationStatus navigationStatus = (NavigationStatus) statusState.getValue();
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    Object remembered = composerImpl.rememberedValue();
+                    // Two separate remembered slots hold the two activity callbacks, variants 0
+                    // and 1; they must be read in this order because rememberedValue consumes
+                    // slots sequentially.
+                    if (activityChanged || remembered == lockObject) {
+                        remembered = new ContentLambda10(activity, 0);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Action4 firstAction = (Action4) remembered;
+                    boolean activityChanged2 = composerImpl.changedInstance(activity);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    if (activityChanged2 || remembered2 == lockObject) {
+                        remembered2 = new ContentLambda10(activity, 1);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    NavigationComposables.statusControls(navigationStatus, firstAction, (Action4) remembered2, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Action4 action = (Action4) firstArg;
+                RegionNode regionNode = (RegionNode) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // The region's label content is wrapped as a composable lambda with a fixed
+                    // key, so it keeps its identity across recompositions.
+                    BundleUtils.regionButton(action, null, false, null, null,
+                            LambdaFactory.composableLambda(-623935555, new RegionActionLambda(regionNode, 1), composerImpl),
+                            composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ContentStateHolder contentStateHolder = (ContentStateHolder) firstArg;
+                ComposableContent2 content = (ComposableContent2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                BundleUtils.stateContent(contentStateHolder, content, composer, IntUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 13: {
+                AnimationHost animationHost = (AnimationHost) firstArg;
+                LayerBlock block = (LayerBlock) secondArg;
+                CanvasHolder canvas = (CanvasHolder) p1;
+                ActionFunction3 parentLayer = (ActionFunction3) p2;
+                ComposerNode owner = animationHost.layoutNode;
+                // When the layout node is detached the draw is only marked deferred; canvas and
+                // parent layer are stored only when a draw actually runs.
+                if (owner.isAttached()) {
+                    animationHost.canvas = canvas;
+                    animationHost.parentLayer = parentLayer;
+                    SnapshotObserverHolder snapshotObserver = ((ComposeOwner) ComposeUtils.requireOwner(owner)).getSnapshotObserver();
+                    SnapshotKey key = AnimationHost.drawBlockObserver;
+                    // Reads made inside the block are tracked under the draw observer key, so a
+                    // change to any of them invalidates this host's drawing.
+                    snapshotObserver.observer.observeReads(animationHost, key, block);
+                    animationHost.drawDeferred = false;
+                } else {
+                    animationHost.drawDeferred = true;
+                }
+                return unit;
+            }
+            case 14: {
+                ComposableHolder composable = (ComposableHolder) firstArg;
+                ComposableHolder2 measure = (ComposableHolder2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    SizeResult sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
+                    // Node setup order matters: policy, locals and key hash are set before the
+                    // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
+                    // with end(true).
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                    composerImpl.startNode();
+                    // A new node is created only during insertion; on recomposition the existing
+                    // node at this position is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(sizeResult, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    boolean composableChanged = composerImpl.changedInstance(composable);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (composableChanged || remembered == lockObject) {
+                        remembered = new ProgressValueProvider(composable, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // A 36 dp button with an 18 dp icon, leaving 9 dp on each side.
+                    ActionButtons.roundButton((Action4) remembered, SizeModifiers.size(modifier, 36.0F), 0L, 0L, null, null,
+                            0.0F, null, 0.0F, 0.0F, composerImpl, 48);
+                    IconImage.icon(IconKind.actionIcon, measure.description, SizeModifiers.size(modifier, 18.0F), 0L,
+                            composerImpl, 384, 8);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                String[] timesteps = (String[]) firstArg;
+                BranchingFunction onSelect = (BranchingFunction) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    UiModifier fillSize = SizeModifiers.fillWidth(modifier, 1.0F);
+                    CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot slotLookup = composerImpl.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, fillSize);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(columnPolicy, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(slotLookup, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    // Each row remembers its own click handler in slot order, so rows must be
+                    // emitted in the array order; an empty array emits only the column.
+                    composerImpl.startReplaceGroup(1869430844);
+                    int index = 0;
+                    for (String timestep : timesteps) {
+                        int nextIndex = index + 1;
+                        LocalKey themeKey = ComposeLocalKey.theme;
+                        TextAppearance textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
+                        long textColor = ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.primary;
+                        UiModifier rowSize = SizeModifiers.fillWidth(modifier, 1.0F);
+                        // Both the callback and the row index are compared, so handlers are
+                        // rebuilt when rows shift position.
+                        boolean clickChanged = composerImpl.changedInstance(onSelect) | composerImpl.changedIndex(index);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (clickChanged || remembered == lockObject) {
+                            // Index is 0-based: for ["a","b"] clicking "b" passes 1.
+                            remembered = new ItemClickAction(onSelect, index, 1);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        TextViews.text(timestep,
+                                PaddingModifier2.paddingPair(CacheFactory.clickable(rowSize, false, null, null, (Action4) remembered, 15), 0.0F, 8.0F, 1),
+                                textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        index = nextIndex;
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Action4 action = (Action4) firstArg;
+                ComposableContent2 content = (ComposableContent2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                UiComponents.panel(action, content, composer, IntUtils.updateChangedFlags(49));
+                return unit;
+            }
+            case 17: {
+                ContentType contentType = (ContentType) firstArg;
+                String label = (String) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    // Only the mapped value 3 shows an icon tinted with the theme primary colour;
+                    // every other content type, including unmapped ones, falls back to a text
+                    // label.
+                    switch (ContentTypeMappings.$SwitchMap$vms$remoteconfig$ContentType[contentType.ordinal()]) {
+                        case 3:
+                            composerImpl.startReplaceGroup(1669751219);
+                            IconImage.icon(IconKind.statusIcon, label, null,
+                                    ((ComposeFocusHandler) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
+                                    composerImpl, 0, 4);
+                            composerImpl.end(false);
+                            break;
+                        default:
+                            composerImpl.startReplaceGroup(1669757742);
+                            RouteTypes.label(label, null, null, composerImpl, 0, 6);
+                            composerImpl.end(false);
+                            break;
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ClockRef clock = (ClockRef) firstArg;
+                IndexMapper mapper = (IndexMapper) secondArg;
+                float offset = (Float) p1;
+                // Scrolls by the gap between the target offset and the last applied value, then
+                // advances only by what was actually consumed, so an unconsumed remainder is
+                // retried next call. For example, value 10 and offset 25 dispatch 15; if 12 is
+                // consumed the value becomes 22.
+                float delta = offset - clock.value;
+                float consumed = mapper.scroller.dispatchScroll(delta);
+                clock.value += consumed;
+                return unit;
+            }
+            case 19: {
+                PremiumDialogState dialogState = (PremiumDialogState) firstArg;
+                PremiumAdRemovalDialogFragment dialog = (PremiumAdRemovalDialogFragment) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // Same skip test as the other branches, written with the false default.
+                boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    SnapshotStateList offers = dialogState.offers;
+                    OfferDetails selectedOffer = (OfferDetails) ((ObservableStateImpl) dialogState.selectedOffer).getValue();
+                    String primaryText = (String) ((ObservableStateImpl) dialogState.primaryText).getValue();
+                    String secondaryText = (String) ((ObservableStateImpl) dialogState.secondaryText).getValue();
+                    boolean busy = (Boolean) ((ObservableStateImpl) dialogState.busy).getValue();
+                    ProductInfoData productInfoData = (ProductInfoData) ((ObservableStateImpl) dialogState.productInfo).getValue();
+                    boolean stateChanged = composerImpl.changedInstance(dialogState);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (stateChanged || remembered == lockObject) {
+                        MethodReferenceAdapter onEvent = new MethodReferenceAdapter(1, dialogState, PremiumDialogState.class, "onEvent",
+                                "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/promotion/iap/PremiumAdRemovalIAPDialogEvent;)V",
+                                0, 28);
+                        composerImpl.updateRememberedValue(onEvent);
+                        remembered = onEvent;
+                    }
+                    // The event callback is a bound reference to dialogState.onEvent, rebuilt only
+                    // when the state instance changes.
+                    ResultCallback2 callback = (ResultCallback2) (CallableAdapter) remembered;
+                    boolean dialogChanged = composerImpl.changedInstance(dialog);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    // Dismiss is bound to this dialog instance, so a recreated fragment gets a
+                    // fresh callback.
+                    if (dialogChanged || rememberedDismiss == lockObject) {
+                        rememberedDismiss = new UiActionTask(0, dialog, PremiumAdRemovalDialogFragment.class, "dismiss", "dismiss()V", 0, 1);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
+                    }
+                    PurchaseOfferComposables.offerDialog(offers, selectedOffer, primaryText, secondaryText, busy, productInfoData,
+                            callback, (Action4) (CallableAdapter) rememberedDismiss, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                PremiumLimitedTimeOfferDialogFragment fragment = (PremiumLimitedTimeOfferDialogFragment) firstArg;
+                View view = (OfferComposeView) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    Object remembered = composerImpl.rememberedValue();
+                    // The dark-theme flag is computed once from the view's context and remembered;
+                    // later theme changes are not picked up here. Theme values 2 and 4 select
+                    // dark.
+                    if (remembered == lockObject) {
+                        int theme = Utils.getTheme(view.getContext());
+                        remembered = androidx.compose.runtime.e.e(theme == 2 || theme == 4 ? true : defaultFlag);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ThemeComposables.themed((Boolean) ((ValueHolder) remembered).getValue(), false, null, null,
+                            LambdaFactory.composableLambda(817964765, new OfferContentLambda(10, fragment), composerImpl),
+                            composerImpl, 24624);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                List preferences = (List) firstArg;
+                List displayNames = (List) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(columnPolicy, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    RemoteConfigComposables2.description(0, 6,
+                            StringResources.stringResource(composerImpl, R.string.text_route_preference_description), composerImpl, null);
+                    composerImpl.startReplaceGroup(299348291);
+                    Iterator iterator = preferences.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // Guards against the int index wrapping past Integer.MAX_VALUE; the throw
+                        // after the call is never reached and only satisfies control flow.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        RoutePreferenceOption option = (RoutePreferenceOption) next;
+                        int labelRes = option.labelRes;
+                        String title = StringResources.stringResource(composerImpl, option.titleRes);
+                        // When the selected value is not among the option's values, the row falls
+                        // back to index 1, not 0, so the list is expected to have at least two
+                        // entries.
+                        int indexOf = option.values.indexOf(option.selected);
+                        Integer selectedIndex = indexOf;
+                        if (indexOf < 0) {
+                            selectedIndex = null;
+                        }
+                        int selection = selectedIndex != null ? selectedIndex.intValue() : 1;
+                        boolean optionChanged = composerImpl.changedInstance(option);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (optionChanged || remembered == lockObject) {
+                            remembered = new ActionLambda(17, option);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        // Index and total size let each row know its position in the list; an
+                        // empty preferences list shows only the description.
+                        RemoteConfigComposables2.optionRow(labelRes, title, displayNames, selection, (ResultCallback2) remembered, index,
+                                preferences.size(), PaddingModifier2.paddingPair(modifier, 0.0F, 1.0F, 1), null, null, composerImpl,
+                                12582912, 768);
+                        index = nextIndex;
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                ComposableContent2 content = (ComposableContent2) firstArg;
+                ComposeSurfaceHolder surface = (ComposeSurfaceHolder) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    content.render(surface, composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                ClockRef easing = (ClockRef) firstArg;
+                FloatEasing easingFunction = (FloatEasing) secondArg;
+                float offset = (Float) p1;
+                float previous = easing.value;
+                // Applies the easing to the step from the previous value and adds it back, so the
+                // value moves by f(delta). For example, previous 4, offset 10 and f(x) = x/2 give
+                // 4 + 3 = 7.
+                easing.value = easingFunction.apply(offset - previous) + previous;
+                return unit;
+            }
+            case 24: {
+                PhotoAction photoAction = (PhotoAction) firstArg;
+                Action4 action = (Action4) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    UiModifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
+                    SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, padding);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(boxPolicy, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    String label = StringResources.stringResource(composerImpl, R.string.take_photo);
+                    // The preview fills the width and is capped at 240 dp height, with no minimum.
+                    UiModifier previewSize = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
+                    LocalKey themeKey = ComposeLocalKey.theme;
+                    MapIconRenderer.photoCard(photoAction, label,
+                            MathUtils.clip(previewSize, ((ComposeFocusHandler) composerImpl.consume(themeKey)).shapes.cardShape),
+                            composerImpl, 24576, 232);
+                    NeICSize buttonShape = IconSizeSpec.circle;
+                    ButtonColorSet buttonColors = ColorValues.buttonColors(
+                            ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.overlay, 0L, composerImpl, 14);
+                    AlignmentValue alignment = BoundsPresets.bottomAligned;
+                    // The button sits at the bottom of the box, inset 8 dp, above the photo card
+                    // drawn earlier in the same box.
+                    BundleUtils.overlayButton(action, PaddingModifier2.paddingAll(ContainerScopeImpl.instance.align(modifier, alignment), 8.0F),
+                            false, buttonShape, buttonColors, composerImpl, 1572864);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                ShareTarget target = (ShareTarget) firstArg;
+                ContainerScope scope = (ContainerScope) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                ShareRenderer.shareContent(target, scope, composer, IntUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 26: {
+                ProgressSource progress = (ProgressSource) firstArg;
+                ComposableContent2 content = (ComposableContent2) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    // Insets from the progress source are applied before the fixed 64 dp height,
+                    // and the result is clipped so content cannot draw outside the bar.
+                    UiModifier boxModifier = ModifierMaterializer.clipBounds(
+                            SizeModifiers.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
+                    MeasurePolicies measurePolicy = new MeasurePolicies(8);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    content.invoke(composerImpl, Integer.valueOf(0));
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                List offerDetails = (List) firstArg;
+                UiModifier uiModifier = (UiModifier) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                IapComposablesKt.benefitList(offerDetails, uiModifier, composer, IntUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                IconImageHolder imageHolder = (IconImageHolder) firstArg;
+                Drawable icon = (Drawable) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                imageHolder.drawIcon(icon, composer, IntUtils.updateChangedFlags(49));
+                return unit;
+            }
+            // Used for every switchId not listed above, so an unexpected id ends up here and fails
+            // on the casts unless its arguments match.
+            default: {
+                SuspendFunction3 content = (SuspendFunction3) firstArg;
+                ModifierState layoutInfo = (ModifierState) secondArg;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
+                int skipFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    content.invoke(layoutInfo, composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,814 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.demo.DemoAppView;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/* Shared two-argument lambda; switching_field selects which body runs. */
+public final class ComposeContentLambda9 implements Function2 {
+    public final int switching_field;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores the selector first and the two captured values after it, the same order as the
+     * four-argument constructor.
+     */
+    public ComposeContentLambda9(int i, Object obj, Object obj2) {
+        this.switching_field = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Same fields as the three-argument constructor, but the selector comes third; the fourth
+     * argument i is read by nothing here.
+     */
+    public ComposeContentLambda9(Object obj, Object obj2, int i, int i2) {
+        this.switching_field = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Body 25. The title and description come from the UI state's flows and fall back to string
+     * resources while a flow still holds null.
+     */
+    private final Object renderIapAdContent(Object p0, Object p1) {
+        UiState uiState = (UiState) this.first;
+        FlowLayout accentColor = (FlowLayout) this.second;
+        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
+        // Bit 0 of the changed flags forces execution. A value of 2 in the low two bits means
+        // nothing changed, so the body is skipped unless that bit is set.
+        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = (String) ((FlowValue) uiState.iapTitle).getValue();
+            // The two branches open replace groups with different keys, so switching between a
+            // remote and a fallback title swaps the group instead of reusing the other branch's
+            // slots.
+            if (string == null) {
+                composer.startReplaceGroup(1804718687);
+                string = StringResources.stringResource(composer, R.string.local_ad_iap_title_one);
+            } else {
+                composer.startReplaceGroup(1804717943);
+            }
+            // Each startReplaceGroup needs a matching endGroup. Both branches share this one, so
+            // it must stay after the if/else.
+            composer.endGroup(false);
+            String description = (String) ((FlowValue) uiState.iapDescription).getValue();
+            if (description == null) {
+                composer.startReplaceGroup(1804721957);
+                description = StringResources.stringResource(composer, R.string.local_ad_iap_description_one);
+            } else {
+                composer.startReplaceGroup(1804721027);
+            }
+            composer.endGroup(false);
+            RemoteConfigComposables2.drawTitledText(string, null, description, null, accentColor, 0, composer, 0, 42);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Body 26. Shows the plan options dialog and routes a plan choice to
+     * PlanSelector.onSelectPlan(int).
+     */
+    private final Object renderPlanPicker(Object p0, Object p1) {
+        UiState uiState = (UiState) this.first;
+        PlanSelector planSelector = (PlanSelector) this.second;
+        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
+        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            String premiumPrice = StringResources.stringResource(composer, R.string.on_board_iap_premium);
+            String premiumBasicPrice = StringResources.stringResource(composer, R.string.text_onboard_purchase_popular);
+            String basicPrice = StringResources.stringResource(composer, R.string.text_onboard_purchase_basic_price);
+            // The function reference is rebuilt only when the selector instance changes or nothing
+            // is remembered yet, so recompositions keep passing the same callback object.
+            boolean changedInstance = composer.changedInstance(planSelector);
+            Object remembered = composer.rememberedValue();
+            if (changedInstance || remembered == ComposerCompanion.EMPTY) {
+                remembered = new FunctionReference(1, planSelector, PlanSelector.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeScreens.AdOptionsDialog(premiumPrice, uiState, true, premiumBasicPrice, basicPrice, (ResultCallback2) ((FunctionAdapter) remembered), composer, 384);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Body 27. With no location state, the title and promotion text fall back to the default
+     * premium and promotion string resources.
+     */
+    private final Object renderPromotionTitle(Object p0, Object p1) {
+        LocationState data = (LocationState) this.first;
+        FlowLayout accentColor = (FlowLayout) this.second;
+        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
+        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.promotionTitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Dispatches on switching_field. Values 0 to 28 pick a body, and any other value runs the
+     * locale-wrapper body under default. In most bodies p0 is the composer and p1 the packed
+     * changed-flags Integer.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The locals set up here are hoisted so every case can share them.
+        int i = this.switching_field;
+        Modifier2 modifierA = Modifier2.INSTANCE;
+        ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
+        SlotMarker empty = ComposerCompanion.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            // Body 0. Passes both floats to the range setter, then records the first one in the
+            // clock reference, in that order.
+            case 0:
+                ((RangeSetter) first).set((Float) p0, (Float) p1);
+                ((ClockRef) second).value = (Float) p0;
+                return unit;
+            case 1:
+                FilteredEntries filteredEntries = (FilteredEntries) first;
+                EventDispatcher eventDispatcher = (EventDispatcher) second;
+                int priority = (Integer) p0;
+                Coordinate2 event = (Coordinate2) p1;
+                // Events whose key is in the excluded set are dropped. For all other events, the
+                // dispatch happens before the update signal is emitted, so collectors of updates
+                // see the new state.
+                if (!filteredEntries.excluded.contains(event.key)) {
+                    eventDispatcher.dispatch(priority, event);
+                    eventDispatcher.updates.emit(unit);
+                }
+                return unit;
+            case 2:
+                ValueState bottomState = (ValueState) first;
+                ValueState horizontalState = (ValueState) second;
+                ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
+                if (composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Alpha takes the horizontal state and translationY takes the bottom state,
+                    // both read on each composition so that animating them recomposes the icon.
+                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.premiumTint, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                String key = (String) first;
+                ComposableContent2 content = (ComposableContent2) second;
+                ComposerImpl2 composer2 = (ComposerImpl2) (Composer) p0;
+                if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // The click handler is remembered per key and is rebuilt only when the key
+                    // changes.
+                    boolean changed = composer2.changed(key);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ClickHandler(key, 1);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Modifier4 semanticsModifier = ClipModifierKt.semantics(modifierA, false, (ResultCallback2) remembered);
+                    LayoutPolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                    // This is the standard layout-node emission order: compute the hash, read the
+                    // locals and materialize the modifier first, then start the node, then set the
+                    // policy, locals, hash and modifier, then emit the children, then close the
+                    // node with endGroup(true).
+                    int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValueMap localMap = composer2.currentLocalMap();
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    composer2.startReusableNode();
+                    // While inserting, a new node is created. Otherwise the existing node at this
+                    // slot is reused.
+                    if (composer2.inserting) {
+                        composer2.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(policy, composer2, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap, composer2, NodeSetters.setLocalMap);
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash), composer2, NodeSetters.setHashKey);
+                    BundleUtils.initHash(composer2);
+                    BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
+                    content.invoke(composer2, 0);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                ComposerImpl2 composer3 = (ComposerImpl2) (Composer) p0;
+                if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    ((ComposableFunction3) first).call(((ScopeHolder) second).scope, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                LayoutPolicy measurePolicy = (LayoutPolicy) first;
+                ComposableFunction3 block = (ComposableFunction3) second;
+                LayoutScope layoutScope = (LayoutScope) p0;
+                LayoutConstraints it = (LayoutConstraints) p1;
+                // Body 5. The measure lambda subcomposes the block with a scope that carries the
+                // incoming constraints, and then measures the resulting children with the given
+                // policy.
+                ScopedConstraints constraints = new ScopedConstraints(layoutScope, it.value);
+                // Inner body 6 runs the block, receiving the scoped constraints as its receiver.
+                ComposableContent2 content2 = new ComposableContent2(new ComposeContentLambda9(6, block, constraints), true, -431986394);
+                return measurePolicy.measure(layoutScope, layoutScope.subcompose(unit, content2), it.value);
+            case 6:
+                ComposableFunction3 function6 = (ComposableFunction3) first;
+                ScopedConstraints constraints2 = (ScopedConstraints) second;
+                ComposerImpl2 composer4 = (ComposerImpl2) (Composer) p0;
+                if (composer4.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    function6.call(constraints2, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                BusinessManagementFragment fragment = (BusinessManagementFragment) first;
+                View contributeView = (ComposeView) second;
+                ComposerImpl2 composer5 = (ComposerImpl2) (Composer) p0;
+                if (!composer5.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The dark-theme flag is read from the view's context only on the first
+                    // composition. Theme values 2 and 4 count as dark, and later recompositions
+                    // keep the remembered value.
+                    Object remembered2 = composer5.rememberedValue();
+                    if (remembered2 == empty) {
+                        int currentTheme = Utils.getTheme(contributeView.getContext());
+                        remembered2 = androidx.compose.runtime.e.e(currentTheme == 2 || currentTheme == 4);
+                        composer5.updateRememberedValue(remembered2);
+                    }
+                    ValueState isDarkTheme = (MutableState) remembered2;
+                    ViewTree owner = ViewTreeLookup.current(composer5);
+                    // A view model can only be obtained with a store owner. Without one, an error
+                    // is logged and the lambda returns null instead of Unit.
+                    if (owner != null) {
+                        ViewModelKey factory = CollectionUtils.rememberFactory(PaddingModifier2.factoryOf(owner), composer5);
+                        ViewModelExtras extras = PaddingModifier2.extrasOf(owner);
+                        // The view model is also stored on the fragment so that code outside
+                        // composition can reach the same instance.
+                        ContributeViewModel viewModel = fragment.stateHolder = (ContributeViewModel) FloatPairCache.viewModel(KClassHelper.kotlinClass(ContributeViewModel.class), owner, null, factory, extras, composer5);
+                        composer5.startReplaceGroup(-1833164546);
+                        boolean isDark = (Boolean) isDarkTheme.getValue();
+                        // Body 8 renders the contribute screen inside the brand app theme.
+                        ComposableContent2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
+                        ColorUtils.AppTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
+                        composer5.endGroup(false);
+                    } else {
+                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                }
+                return unit;
+            case 8:
+                BusinessManagementFragment fragment2 = (BusinessManagementFragment) first;
+                ContributeViewModel viewModel2 = (ContributeViewModel) second;
+                ComposerImpl2 composer6 = (ComposerImpl2) (Composer) p0;
+                if (!composer6.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // Two callbacks are remembered in sequence, with variants 0 and 1 of
+                    // ComponentCallback. Each is rebuilt only when the fragment instance changes.
+                    boolean changedInstance3 = composer6.changedInstance(fragment2);
+                    Object remembered3 = composer6.rememberedValue();
+                    if (changedInstance3 || remembered3 == empty) {
+                        remembered3 = new ComponentCallback(fragment2, 0);
+                        composer6.updateRememberedValue(remembered3);
+                    }
+                    Action4 onContribute = (Action4) remembered3;
+                    boolean changedInstance4 = composer6.changedInstance(fragment2);
+                    Object remembered4 = composer6.rememberedValue();
+                    if (changedInstance4 || remembered4 == empty) {
+                        remembered4 = new ComponentCallback(fragment2, 1);
+                        composer6.updateRememberedValue(remembered4);
+                    }
+                    ReflectionUtil.ContributeScreen(onContribute, viewModel2, (Action4) remembered4, composer6, 64);
+                }
+                return unit;
+            case 9:
+                // Body 9 appends the element at the counter's current position and then advances
+                // the counter. The caller must size the array for every element, or the write
+                // throws an index exception.
+                ContextElement[] elements = (ContextElement[]) first;
+                Counter counter = (Counter) second;
+                ContextEntry element = (ContextEntry) p1;
+                ((UnitValue) p0).getClass();
+                element.getClass();
+                elements[counter.value++] = element;
+                return unit;
+            case 10:
+                ((Integer) p1).getClass();
+                // Bodies 10, 11, 17, 19, 20, 28 and default re-invoke a composable for restart.
+                // They ignore p1 and pass fixed changed flags instead.
+                SlotHelper.Slot((ColumnSlot) first, (ResultCallback2) second, (Composer) p0, ComposeUtils.updateChangedFlags(3457));
+                return unit;
+            case 11:
+                ((Integer) p1).getClass();
+                ((ContextMenuRenderer) first).render((ContextMenuColors) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 12:
+                ComposableFunction3 label = (ComposableFunction3) first;
+                String address = (String) second;
+                ComposerImpl2 composer7 = (ComposerImpl2) (Composer) p0;
+                if (composer7.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Body 12. The label composable maps the address to the string that is shown.
+                    TextComposables.Text((String) label.call(address, composer7, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                OmnAccentRoles stopColors = (OmnAccentRoles) first;
+                TransitStop stop = (TransitStop) second;
+                ComposerImpl2 composer8 = (ComposerImpl2) (Composer) p0;
+                if (composer8.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Body 13. Builds a centered column that holds the stop's icon button, an
+                    // 8-unit spacer and the stop name, capped at two lines.
+                    Modifier4 paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
+                    RangeValue p = BoundsPresets.centerHorizontally;
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer8.compoundKeyHash);
+                    LocalValueMap localMap2 = composer8.currentLocalMap();
+                    Modifier4 materialized2 = ModifierMaterializer.materialize(composer8, paddedModifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer8.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, composer8, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap2, composer8, NodeSetters.setLocalMap);
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, NodeSetters.setHashKey);
+                    BundleUtils.initHash(composer8);
+                    BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
+                    IconSet iconSet = ItemGroupMeta.DEFAULT;
+                    VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
+                    IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.secondary, stopColors.onSecondary, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
+                    CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
+                    String name = stop.name;
+                    Color2 color2 = SharedStateKt.LocalContentSpec;
+                    TextStyleSpec h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
+                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+            {
+                ContributeHost contributeHost = (ContributeHost) first;
+                View contributeView3 = (ComposeView) second;
+                ComposerImpl2 composer9 = (ComposerImpl2) (Composer) p0;
+                if (composer9.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Each remember slot is read in a fixed order. That order must stay the same
+                    // across compositions, or the slots will line up with the wrong values.
+                    Object remembered6 = composer9.rememberedValue();
+                    if (remembered6 == empty) {
+                        int currentTheme2 = Utils.getTheme(contributeView3.getContext());
+                        remembered6 = androidx.compose.runtime.e.e(currentTheme2 == 2 || currentTheme2 == 4);
+                        composer9.updateRememberedValue(remembered6);
+                    }
+                    ValueState isDarkTheme2 = (MutableState) remembered6;
+                    Object remembered7 = composer9.rememberedValue();
+                    if (remembered7 == empty) {
+                        // The sheet starts shown and not dismissed. The sheet state's callback
+                        // writes to the dismissed flag.
+                        remembered7 = androidx.compose.runtime.e.e(true);
+                        composer9.updateRememberedValue(remembered7);
+                    }
+                    MutableState showContributeSheet = (MutableState) remembered7;
+                    Object remembered8 = composer9.rememberedValue();
+                    if (remembered8 == empty) {
+                        remembered8 = androidx.compose.runtime.e.e(false);
+                        composer9.updateRememberedValue(remembered8);
+                    }
+                    MutableState contributeDismissed = (MutableState) remembered8;
+                    Object remembered9 = composer9.rememberedValue();
+                    if (remembered9 == empty) {
+                        remembered9 = new StateSetter(contributeDismissed, 8);
+                        composer9.updateRememberedValue(remembered9);
+                    }
+                    SheetState sheetState = StateUtils.rememberSheetState(54, 0, composer9, (ResultCallback2) remembered9);
+                    Object remembered10 = composer9.rememberedValue();
+                    if (remembered10 == empty) {
+                        remembered10 = StringResources.rememberScope(composer9);
+                        composer9.updateRememberedValue(remembered10);
+                    }
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) remembered10;
+                    Object remembered11 = composer9.rememberedValue();
+                    if (remembered11 == empty) {
+                        remembered11 = androidx.compose.runtime.e.e(ContributionScreen.ContributionList);
+                        composer9.updateRememberedValue(remembered11);
+                    }
+                    MutableState contribScreen = (MutableState) remembered11;
+                    boolean isDark2 = (Boolean) isDarkTheme2.getValue();
+                    ComposableContent2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
+                    ColorUtils.AppTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Body 15. Stores the chosen address and location in the UI state, then switches to
+            // the add-place screen and captures a map frame.
+            case 15:
+                ContributeHost host = (ContributeHost) first;
+                MutableState state = (MutableState) second;
+                ContributionAddress addressData = (ContributionAddress) p0;
+                LngLat location = (LngLat) p1;
+                ContributeHolder holder = host.contributeHolder;
+                if (holder != null) {
+                    StateFlowHolder uiStateFlow = holder.uiState;
+                    // A compare-and-set loop that retries until no concurrent update has replaced
+                    // the value between the read and the copy.
+                    while (true) {
+                        Object expected = uiStateFlow.getValue();
+                        if (uiStateFlow.compareAndSet(expected, AddBusinessPlaceUiState.copy((AddBusinessPlaceUiState) expected, null, 0, addressData, location, null, null, null, null, null, null, false, false, null, 16371))) {
+                            break;
+                        }
+                    }
+                }
+                state.setValue(ContributionScreen.AddBusinessPlace);
+                MapViewRef mapViewRef = host.mapViewRef;
+                if (mapViewRef != null) {
+                    ((DemoAppView) mapViewRef.view).captureMapFrame();
+                }
+                return unit;
+            case 16:
+                FrameSource frameSource = (FrameSource) first;
+                ContextMenuState contextMenuState = (ContextMenuState) second;
+                ComposerImpl2 composer10 = (ComposerImpl2) (Composer) p0;
+                if (composer10.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // The menu data is a derived state built from the frame source, so reading it
+                    // recomposes only when that data changes.
+                    boolean changed5 = composer10.changed(frameSource);
+                    Object remembered12 = composer10.rememberedValue();
+                    if (changed5 || remembered12 == empty) {
+                        remembered12 = StateFactory.derived(new ActionInvoker(0, frameSource, FrameSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
+                        composer10.updateRememberedValue(remembered12);
+                    }
+                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((ValueState) remembered12).getValue(), composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ((Integer) p1).getClass();
+                ComposeUtils2.ContextMenu((ContextMenuState) first, (MenuData) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 18:
+                ComponentHolder componentHolder = (ComponentHolder) first;
+                ActivityCallback callback = (ActivityCallback) second;
+                ComposerImpl2 composer11 = (ComposerImpl2) (Composer) p0;
+                if (composer11.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    boolean changedInstance6 = composer11.changedInstance(callback);
+                    Object remembered13 = composer11.rememberedValue();
+                    if (changedInstance6 || remembered13 == empty) {
+                        // Wraps Runnable.run as an action. It is rebuilt only when the callback
+                        // instance changes.
+                        remembered13 = new ActionInvoker(0, callback, Runnable.class, "run", "run()V", 0, 11);
+                        composer11.updateRememberedValue(remembered13);
+                    }
+                    ComponentRenderer.render(componentHolder, (Action4) ((FunctionAdapter) remembered13), composer11, 0);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                ((Integer) p1).getClass();
+                ComponentRenderer.render((ComponentHolder) first, (Action4) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 20:
+                ((Integer) p1).getClass();
+                ArrayUtils.ItemList((List) first, (Collection) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 21:
+                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeSetter setHashKey = NodeSetters.setHashKey;
+                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                RouteDetail item = (RouteDetail) first;
+                ResultCallback2 onClick = (ResultCallback2) second;
+                ComposerImpl2 composer12 = (ComposerImpl2) (Composer) p0;
+                VerticalAlignment centerVertically = BoundsPresets.centerVertically;
+                if (composer12.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    RouteState2 state3 = item.state;
+                    String profileKey = item.profile;
+                    // Body 21. Shows one of four route states: finding, ready, error, or
+                    // transit/unknown, which renders nothing. Any other state throws.
+                    boolean z2 = state3 instanceof FindingState;
+                    Modifier2 modifierA2 = Modifier2.INSTANCE;
+                    if (!z2) {
+                        if (state3 instanceof RouteReady) {
+                            composer12.startReplaceGroup(-1845252121);
+                            Context context = (Context) composer12.consume(GeneralUtils.LOCAL_CONTEXT);
+                            DistanceFormatter distanceFormatter = InstructionDisplays.rememberFormatter(context, composer12);
+                            boolean changed10 = composer12.changed(profileKey);
+                            Object remembered20 = composer12.rememberedValue();
+                            if (changed10 || remembered20 == empty) {
+                                // Matches the profile by hash first and then by equals, because
+                                // different strings can share a hash. Any unmatched profile gets
+                                // the default mode icon.
+                                int profileHash = profileKey.hashCode();
+                                int modeIconRes;
+                                if (profileHash != -1665036485) {
+                                    if (profileHash != -117759745) {
+                                        if (profileHash == 385966481 && profileKey.equals("motorcycle")) {
+                                            modeIconRes = IconKind.motorcycle;
+                                        } else {
+                                            modeIconRes = IconKind.defaultMode;
+                                        }
+                                    } else if (profileKey.equals("bicycle")) {
+                                        modeIconRes = IconKind.bicycle;
+                                    } else {
+                                        modeIconRes = IconKind.defaultMode;
+                                    }
+                                } else if (profileKey.equals("pedestrian")) {
+                                    modeIconRes = IconKind.pedestrian;
+                                } else {
+                                    modeIconRes = IconKind.defaultMode;
+                                }
+                                remembered20 = modeIconRes;
+                                composer12.updateRememberedValue(remembered20);
+                            }
+                            int modeIcon = ((Number) remembered20).intValue();
+                            Modifier4 readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                            StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            int readyHash = Long.hashCode(composer12.compoundKeyHash);
+                            LocalValueMap readyMap = composer12.currentLocalMap();
+                            Modifier4 readyMaterialized = ModifierMaterializer.materialize(composer12, readyModifier);
+                            ComposerDefaults.COMPANION.getClass();
+                            composer12.startReusableNode();
+                            if (composer12.inserting) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(readyRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(readyMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(readyHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(readyMaterialized, composer12, setModifier);
+                            Preconditions6.ModeIcon(modeIcon, AccentColor.Blue, null, 0.0f, 0.0f, null, composer12, 48, 60);
+                            // Row weights must be positive and are clamped to Float.MAX_VALUE.
+                            if (!(1.0F > 0.0)) {
+                                Errors.illegalArgument("invalid weight; must be greater than zero");
+                            }
+                            WeightNodeElement infoWeight = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
+                            StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
+                            int infoHash = Long.hashCode(composer12.compoundKeyHash);
+                            LocalValueMap infoMap = composer12.currentLocalMap();
+                            Modifier4 infoMaterialized = ModifierMaterializer.materialize(composer12, infoWeight);
+                            composer12.startReusableNode();
+                            if (composer12.inserting) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(infoRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(infoMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(infoHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(infoMaterialized, composer12, setModifier);
+                            RouteInstructionsDisplay displayInfo = ((RouteReady) state3).display;
+                            // The formatted duration is trimmed before it is shown.
+                            String duration = TimeFormatter.formatTimeRemaining(context, displayInfo.getTotalDuration()).toString();
+                            duration.getClass();
+                            String duration2 = StringUtils.trim(duration).toString();
+                            Color2 color22 = SharedStateKt.LocalContentSpec;
+                            TextStyleSpec titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
+                            TextStyleSpec emphasis = LocalTypography.emphasis;
+                            TextStyleSpec durationStyle = titleStyle.merge(emphasis);
+                            long durationColor = ((ThemeValues) composer12.consume(color22)).colors.textPrimary;
+                            if (!(1.0F > 0.0)) {
+                                Errors.illegalArgument("invalid weight; must be greater than zero");
+                            }
+                            TextComposables.Text(duration2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
+                            String distance = distanceFormatter.formatDistance(displayInfo.getTotalDistance()).toString();
+                            distance.getClass();
+                            TextStyleSpec distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
+                            long distanceColor = ((ThemeValues) composer12.consume(color22)).colors.textSecondary;
+                            TextComposables.Text(distance, PaddingModifier2.paddingDefault(modifierA2, 0.0f, 0.0f, 0.0f, 2.0f, 7), distanceColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, distanceStyle, composer12, 48, 24576, 114680);
+                            // This closes the inner info row and the outer row, and then the
+                            // replace group.
+                            StringBuilderUtils.endNodes(composer12, true, true, false);
+                        } else if (state3 instanceof ErrorState4) {
+                            composer12.startReplaceGroup(-1842794441);
+                            Modifier4 modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
+                            StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            int errorHash = Long.hashCode(composer12.compoundKeyHash);
+                            LocalValueMap errorMap = composer12.currentLocalMap();
+                            Modifier4 errorMaterialized = ModifierMaterializer.materialize(composer12, modifierD);
+                            ComposerDefaults.COMPANION.getClass();
+                            composer12.startReusableNode();
+                            if (composer12.inserting) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(errorRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(errorMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(errorHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(errorMaterialized, composer12, setModifier);
+                            int errorIcon = R.drawable.omn_ic_error;
+                            Color2 color23 = SharedStateKt.LocalContentSpec;
+                            long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
+                            IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
+                            WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
+                            RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            int errorTextHash = Long.hashCode(composer12.compoundKeyHash);
+                            LocalValueMap errorTextMap = composer12.currentLocalMap();
+                            Modifier4 errorTextMaterialized = ModifierMaterializer.materialize(composer12, errorWeight);
+                            composer12.startReusableNode();
+                            if (composer12.inserting) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(errorColumnPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(errorTextMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(errorTextHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(errorTextMaterialized, composer12, setModifier);
+                            String text = ((ErrorState4) state3).error.message;
+                            TextStyleSpec errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
+                            TextComposables.Text(text, null, ((ThemeValues) composer12.consume(color23)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, errorStyle, composer12, 0, 24960, 110586);
+                            composer12.endGroup(true);
+                            // The retry action wraps onClick and is rebuilt when onClick changes.
+                            boolean changed11 = composer12.changed(onClick);
+                            Object remembered21 = composer12.rememberedValue();
+                            if (changed11 || remembered21 == empty) {
+                                remembered21 = new ActionHandler(14, onClick);
+                                composer12.updateRememberedValue(remembered21);
+                            }
+                            Action4 retry = (Action4) remembered21;
+                            ColorScheme2 buttonDefaults = Dimens.defaults;
+                            CacheFactory.Button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
+                            // Two endGroup(true) calls close the text column and the row, and
+                            // endGroup(false) closes the replace group.
+                            composer12.endGroup(true);
+                            composer12.endGroup(false);
+                        } else if ((state3 instanceof TransitSuccessState) || (state3 instanceof UnknownState)) {
+                            composer12.startReplaceGroup(-1841034943);
+                            composer12.endGroup(false);
+                        } else {
+                            throw BitHashing.noMatchingBranch(composer12, 1048825027, false);
+                        }
+                    } else {
+                        composer12.startReplaceGroup(-1846193498);
+                        Modifier4 modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                        RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
+                        StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
+                        int findingHash = Long.hashCode(composer12.compoundKeyHash);
+                        LocalValueMap findingMap = composer12.currentLocalMap();
+                        Modifier4 findingMaterialized = ModifierMaterializer.materialize(composer12, modifierD2);
+                        ComposerDefaults.COMPANION.getClass();
+                        composer12.startReusableNode();
+                        if (composer12.inserting) {
+                            composer12.createNode(COMPOSE_UI_NODE);
+                        } else {
+                            composer12.useNode();
+                        }
+                        BundleUtils.set(findingRowPolicy, composer12, setMeasurePolicy);
+                        BundleUtils.set(findingMap, composer12, setLocalMap);
+                        StringBuilderUtils.setCompositeHash(findingHash, composer12, setHashKey, composer12);
+                        BundleUtils.set(findingMaterialized, composer12, setModifier);
+                        Modifier4 modifierM2 = SizeModifier.size(modifierA2, 40.0f);
+                        Color2 color24 = SharedStateKt.LocalContentSpec;
+                        CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
+                        String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
+                        TextStyleSpec h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
+                        TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
+                        composer12.endGroup(true);
+                        composer12.endGroup(false);
+                    }
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                HandlerHolder entry = (HandlerHolder) first;
+                EventSource parent = (EventSource) second;
+                int i2 = (Integer) p0;
+                // Body 22. Event values are added to the handler list, and excluded types are
+                // ignored. Subscriptions and composer scopes are traced before removal or release.
+                if (p1 instanceof EventValue) {
+                    ((HandlerList) entry.handlers).add((EventValue) p1);
+                } else if (!(p1 instanceof ExcludedType)) {
+                    if (p1 instanceof SubscriptionEvent) {
+                        CoroutineUtilsKt.trace(parent, i2, p1);
+                        entry.onRemoved((SubscriptionEvent) p1);
+                    } else if (p1 instanceof ComposerScope) {
+                        CoroutineUtilsKt.trace(parent, i2, p1);
+                        ((ComposerScope) p1).release();
+                    }
+                }
+                return unit;
+            case 23:
+                Context context = (Context) first;
+                FlowLayout flowLayout = (FlowLayout) second;
+                ComposerImpl2 composer13 = (ComposerImpl2) (Composer) p0;
+                if (composer13.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Body 23 reads its strings from the Context directly instead of from
+                    // composition resources.
+                    String string = context.getString(R.string.onboard_done_title);
+                    string.getClass();
+                    RemoteConfigComposables2.drawTitledText(string, null, context.getString(R.string.onboard_done_body), null, flowLayout, 0, composer13, 0, 42);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                OmnAccentRoles colors = (OmnAccentRoles) first;
+                Action4 onExplore = (Action4) second;
+                ComposerImpl2 composer14 = (ComposerImpl2) (Composer) p0;
+                if (composer14.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Body 24. An explore card: an icon on the left, then a weighted column
+                    // holding the title, the detail text at 80% alpha and an outlined button.
+                    Modifier4 modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
+                    StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
+                    int compositeKeyHash10 = Long.hashCode(composer14.compoundKeyHash);
+                    LocalValueMap localMap10 = composer14.currentLocalMap();
+                    Modifier4 materialized10 = ModifierMaterializer.materialize(composer14, modifierM3);
+                    ComposerDefaults.COMPANION.getClass();
+                    composer14.startReusableNode();
+                    if (composer14.inserting) {
+                        composer14.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer14.useNode();
+                    }
+                    BundleUtils.set(cardRowPolicy, composer14, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap10, composer14, NodeSetters.setLocalMap);
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash10), composer14, NodeSetters.setHashKey);
+                    BundleUtils.initHash(composer14);
+                    BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
+                    VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
+                    IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
+                    WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
+                    RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    int compositeKeyHash11 = Long.hashCode(composer14.compoundKeyHash);
+                    LocalValueMap localMap11 = composer14.currentLocalMap();
+                    Modifier4 materialized11 = ModifierMaterializer.materialize(composer14, textWeight);
+                    composer14.startReusableNode();
+                    if (composer14.inserting) {
+                        composer14.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer14.useNode();
+                    }
+                    BundleUtils.set(textColumnPolicy, composer14, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap11, composer14, NodeSetters.setLocalMap);
+                    StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, NodeSetters.setHashKey, composer14);
+                    BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
+                    String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
+                    Color2 color25 = SharedStateKt.LocalContentSpec;
+                    TextStyleSpec h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
+                    TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
+                    String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
+                    TextStyleSpec h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
+                    TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onSecondary, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
+                    ColorScheme2 buttonDefaults2 = Dimens.defaults;
+                    ButtonShape buttonShape = Dimens.shape(composer14);
+                    BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.primary, composer14, 12);
+                    CacheFactory.Button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
+                    composer14.endGroup(true);
+                    composer14.endGroup(true);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                return renderIapAdContent(p0, p1);
+            case 26:
+                return renderPlanPicker(p0, p1);
+            case 27:
+                return renderPromotionTitle(p0, p1);
+            case 28:
+                ((Integer) p1).getClass();
+                IssueComposablesKt.IssueList((List) first, (ResultCallback2) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            default:
+                ((Integer) p1).getClass();
+                LanguagePicker.withLocale((Locale) first, (ComposableContent2) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.remoteconfig;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+public final class ComposeDialogFragment extends BaseDialogFragment {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The dialog's whole content is drawn by a compose view built on the required context.
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), 0);
+        composeView.setContent(new ComposableContent2(new ContentLambda10(11, this), true, -784794057));
+        return composeView;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Dismissal adds no extra behaviour beyond the base class.
+        super.onDismiss(dialogInterface);
+    }
+}

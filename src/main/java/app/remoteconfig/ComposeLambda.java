@@ -1,0 +1,65 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.R;
+
+/**
+ * kind selects the body: a color saver, merging two semantics actions, or one of two back-arrow
+ * icons.
+ */
+final public class ComposeLambda implements TwoArgFunction {
+    public static final ComposeLambda KIND_ZERO = new ComposeLambda(0);
+    public static final ComposeLambda KIND_ONE = new ComposeLambda(1);
+    public static final ComposeLambda KIND_TWO = new ComposeLambda(2);
+    public static final ComposeLambda KIND_THREE = new ComposeLambda(3);
+    public final int kind;
+    public ComposeLambda(int kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (kind){
+            case 0: {
+                StateSaverScope Saver = (StateSaverScope) o1;
+                long objValue = ((PackedColor) o2).value;
+                // 16 marks an unspecified color
+                return (objValue == 16L) ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(objValue));
+            }
+            case 1: {
+                SemanticsAction data0 = (SemanticsAction) o1;
+                SemanticsAction data1 = (SemanticsAction) o2;
+                // The first action wins field by field and the second only fills gaps. If the
+                // first is null, the second must not be.
+                final String str = data0 == null || data0.label == null ? data1.label : data0.label;
+                final ActionFunction action = data0 == null || data0.action == null ? data1.action : data0.action;
+                return new SemanticsAction(str, action);
+            }
+            case 2: {
+                int i = (int) o2;
+                ComposableContent content = BackButtonContent.content;
+                ComposerHandle composer = (ComposerHandle) o1;
+                ComposerState composerState = (ComposerState) composer;
+                // When shouldExecute returns false, the icon is not drawn and the group is
+                // skipped, based on the low bits of the second argument.
+                if (composerState.shouldExecute(i & 1, ((i & 3) == 2) ? false : true)) {
+                    IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
+                } else {
+                    composerState.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                int i = (int) o2;
+                ComposableContent content = NavigationBackContent.content;
+                ComposerHandle composer = (ComposerHandle) o1;
+                ComposerState composerState = (ComposerState) composer;
+                if (composerState.shouldExecute(i & 1, ((i & 3) == 2) ? false : true)) {
+                    IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
+                } else {
+                    composerState.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

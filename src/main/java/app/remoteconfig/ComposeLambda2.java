@@ -1,0 +1,61 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public final class ComposeLambda2 implements SuspendFunction2 {
+   public final int kind;
+   public final FontState state;
+
+   public ComposeLambda2(FontState state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Integer)changedArg).intValue();
+      Modifier2 modifier = Modifier2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      boolean shouldRender;
+      if ((changed & 3) != 2) {
+         shouldRender = true;
+      } else {
+         shouldRender = false;
+      }
+
+      Composer2 composerImpl = (Composer2)composer;
+      switch (kind) {
+         case 0:
+            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+               IconImage.render(IconIds.DEFAULT, null, IconImage.rotate(modifier, ((Number)this.state.getValue()).floatValue()), 0L, composerImpl, 48, 8);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            break;
+         case 1:
+            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+               ColorPreview.show(((ArgbColor)this.state.getValue()).value, composerImpl, 0);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            break;
+         default:
+            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+               String label = StringResources.stringResource(composerImpl, R.string.route_swap);
+               boolean stateChanged = composerImpl.changed(this.state);
+               Object onClick = composerImpl.rememberedValue();
+               // Reuse the remembered click action unless the state changed.
+               if (stateChanged || onClick == ComposerSlots.EMPTY) {
+                  onClick = new StateAction(this.state, 15);
+                  composerImpl.updateRememberedValue(onClick);
+               }
+               IconImage.render(R.drawable.omn_ic_swap_vert, label, ClickModifiers.clickable(modifier, (NoArgFunction)onClick), 0L, composerImpl, 0, 8);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            break;
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,63 @@
+package app.remoteconfig;
+
+public final class ComposeLambda4 implements SuspendFunction3 {
+    public final int kind;
+    public final Object target;
+
+    public ComposeLambda4(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // kind selects which lambda body runs; 0 renders a color, and any other value renders the
+        // target's title inside a button scope.
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.target;
+        boolean z = false;
+        switch (i) {
+            case 0: {
+                long color = ((ArgbColor) first).value;
+                Composer composer = (Composer) second;
+                int i2 = ((Number) third).intValue();
+                // The color is compared only when the caller left its bits undetermined; it uses 4
+                // for changed and 2 for unchanged.
+                if ((i2 & 6) == 0) {
+                    i2 |= ((Composer2) composer).changedLong(color) ? 4 : 2;
+                }
+                // 18 (0x12) means the color is unchanged and no forced run is requested, which
+                // skips the render.
+                boolean shouldRun = (i2 & 0x13) != 18 ? true : z;
+                int force = i2 & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(force, shouldRun)) {
+                    // The color's flag bits are shifted left by 3 into the second parameter slot
+                    // of render.
+                    ColorContent.render(((ThemeSpec) obj).content, color, composer2, i2 << 3 & 0x70);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ButtonScope buttonScope = (ButtonScope) first;
+                Composer composer = (Composer) second;
+                int i3 = ((Number) third).intValue();
+                buttonScope.getClass();
+                // The button scope never marks changes here, so only the 0x10 pattern with bit 0
+                // clear skips the title.
+                boolean shouldRun = (i3 & 0x11) != 16 ? true : z;
+                int force = i3 & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(force, shouldRun)) {
+                    ComposeRuntime.text(((ScreenHolder) obj).title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.remoteconfig;
+
+/**
+ * Three kinds share an identical body rendering a button with key, text and color.
+ */
+public final class ComposeLambda5 implements SuspendFunction3 {
+    public final ArgbColor content;
+    public final String text;
+    public final int key;
+    public final int kind;
+
+    public ComposeLambda5(int i, String str, ArgbColor ko, int i1) {
+        kind = i1;
+        this.key = i;
+        this.text = str;
+        this.content = ko;
+    }
+
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int i = kind;
+        Unit unit = Unit.INSTANCE;
+
+        switch (i) {
+            case 0:
+                ButtonScope buttonscope = (ButtonScope) arg1;
+                Composer composer = (Composer) arg2;
+                int intValue = ((Integer) arg3).intValue();
+                buttonscope.getClass();
+                // If the caller's low bits give no change info, compares the scope and records 4
+                // for changed or 2 for unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer2) composer).changedInstance(buttonscope) ? 4 : 2;
+                }
+                Composer2 composer2 = (Composer2) composer;
+                // Bits 19 equal to 18 mean nothing changed, letting composition skip the body.
+                if (composer2.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                    ConfigComposablesKt.renderButton(buttonscope, this.key, this.text, this.content,
+                        composer2, intValue & 14);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                ButtonScope buttonscope1 = (ButtonScope) arg1;
+                Composer composer1 = (Composer) arg2;
+                int intValue3 = ((Integer) arg3).intValue();
+                buttonscope1.getClass();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((Composer2) composer1).changedInstance(buttonscope1) ? 4 : 2;
+                }
+                Composer2 composer3 = (Composer2) composer1;
+                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    ConfigComposablesKt.renderButton(buttonscope1, this.key, this.text, this.content,
+                        composer3, intValue3 & 14);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            default:
+                ButtonScope buttonscope2 = (ButtonScope) arg1;
+                Composer composer4 = (Composer) arg2;
+                int intValue4 = ((Integer) arg3).intValue();
+                buttonscope2.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((Composer2) composer4).changedInstance(buttonscope2) ? 4 : 2;
+                }
+                Composer2 composer5 = (Composer2) composer4;
+                if (composer5.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    ConfigComposablesKt.renderButton(buttonscope2, this.key, this.text, this.content,
+                        composer5, intValue4 & 14);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.remoteconfig;
+
+public final class ComposeLambda8 implements SuspendFunction2 {
+    public final int kind;
+    public final TransitNavState block;
+
+    public ComposeLambda8(TransitNavState transitNavState) {
+        this.kind = 0;
+        this.block = transitNavState;
+    }
+
+    // Constructor for the second lambda variant
+    public ComposeLambda8(TransitNavState transitNavState, int unused) {
+        this.kind = 1;
+        this.block = transitNavState;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                int flags = (Integer) b;
+                // The low two bits encode changed state; skipping is allowed only when they equal
+                // 2.
+                boolean canSkip = (flags & 3) != 2;
+                Composer2 composer = (Composer2) a;
+                TransitNavState state = this.block;
+                if (composer.shouldExecute(flags & 1, canSkip)) {
+                    // The trailing 8 is a changed-flags value for the call.
+                    TransitNavScreens.TransitHeaderContainer(state, null, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((Integer) b).getClass();
+                int flags2 = ComposeUtils.updateChangedFlags(9);
+                ComposerHandle composer2 = (ComposerHandle) a;
+                Modifier2 modifier = Modifier2.INSTANCE;
+                TransitNavState state2 = this.block;
+                TransitNavScreens.TransitHeaderContainer(state2, modifier, composer2, flags2);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,914 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.auto.common.MapBundlesListScreen;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+/**
+ * Shared implementation of several three-argument callbacks. {@code mode} selects
+ * the callback that runs and {@code payload} holds the value it captured.
+ */
+public final class ComposeLambdaDispatcher implements ComposeFunction {
+    /**
+     * Selects the branch of invoke that runs. Values 0 to 25 have their own case, and any other
+     * value falls through to the default case.
+     */
+    public final int mode;
+    /**
+     * Captured value for the selected branch. Each case casts it to its own type, so a payload
+     * that does not match the mode fails with a ClassCastException.
+     */
+    public final Object payload;
+
+    /**
+     * The owner argument is not stored. The dispatcher always gets mode 10, which releases the
+     * given lock.
+     */
+    public ComposeLambdaDispatcher(LockState lock, LockOwner owner) {
+        this.mode = 10;
+        this.payload = lock;
+    }
+
+    /**
+     * The caller must pair mode with a payload of the type that the matching case casts to.
+     */
+    public ComposeLambdaDispatcher(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2, Object a3) {
+        // Every composable case ends by either composing its content or calling skipGroup. Taking
+        // both paths, or neither, would leave the composer's group structure out of step.
+        switch (mode) {
+            case 0:
+            {
+                TransitViewModel viewModel = (TransitViewModel) payload;
+                LayoutScope scope = (LayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                // Bits 1 and 16 of changed come from the caller. The XOR turns bit 16 off when it
+                // was set, so dirty is nonzero only when bit 1 is set or bit 16 is clear. For
+                // example, changed = 16 gives dirty 0, and changed = 17 gives dirty 1.
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    // The back callback is cached in a slot and rebuilt only when the view model
+                    // instance changes. Recomposition then keeps the same callback object.
+                    boolean instanceChanged = engine.instanceChanged(viewModel);
+                    Object slot = engine.nextSlot();
+                    // An EMPTY slot means this is the first composition at this position, so a
+                    // callback has to be created.
+                    if (instanceChanged || slot == SlotDefaults.EMPTY) {
+                        slot = new ActionInvoker(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 24);
+                        engine.updateSlot(slot);
+                    }
+                    FunctionAdapter onBack = (FunctionAdapter) slot;
+                    DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
+                    DividerStyle fill = PaddingUtils.FILL_MAX_SIZE;
+                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
+                    TransitExploreKt.screen(viewModel, fill, engine, 56);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+            {
+                AirLevel level = (AirLevel) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    // Maps the level's position in AirLevel to exercise advice. Ordinal 0 gives
+                    // "good", 1 gives "moderate", 2 gives "sensitive" and 3 gives "unhealthy".
+                    // Every ordinal of 4 or more uses the "worse" strings.
+                    int ordinal = level.ordinal();
+                    ValuePair exercise, sensitive;
+                    if (ordinal == 0) {
+                        Integer text = R.string.air_exercise_good;
+                        Integer tag = R.string.air_tag_go;
+                        exercise = new ValuePair(text, tag);
+                    } else if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            Integer text = R.string.air_exercise_sensitive;
+                            Integer tag = R.string.air_tag_ease_off;
+                            exercise = new ValuePair(text, tag);
+                        } else if (ordinal == 3) {
+                            Integer text = R.string.air_exercise_unhealthy;
+                            Integer tag = R.string.air_tag_limit;
+                            exercise = new ValuePair(text, tag);
+                        } else {
+                            Integer text = R.string.air_exercise_worse;
+                            Integer tag = R.string.air_tag_avoid;
+                            exercise = new ValuePair(text, tag);
+                        }
+                    } else {
+                        Integer text = R.string.air_exercise_moderate;
+                        Integer tag = R.string.air_tag_ok;
+                        exercise = new ValuePair(text, tag);
+                    }
+                    // The advice for sensitive groups is mapped separately because its tags differ
+                    // from the exercise tags at the same level.
+                    int sensitiveOrdinal = level.ordinal();
+                    if (sensitiveOrdinal == 0) {
+                        Integer text = R.string.air_sensitive_good;
+                        Integer tag = R.string.air_tag_ok;
+                        sensitive = new ValuePair(text, tag);
+                    } else if (sensitiveOrdinal != 1) {
+                        if (sensitiveOrdinal == 2) {
+                            Integer text = R.string.air_sensitive_sensitive;
+                            Integer tag = R.string.air_tag_limit;
+                            sensitive = new ValuePair(text, tag);
+                        } else if (sensitiveOrdinal == 3) {
+                            Integer text = R.string.air_sensitive_unhealthy;
+                            Integer tag = R.string.air_tag_avoid;
+                            sensitive = new ValuePair(text, tag);
+                        } else {
+                            Integer text = R.string.air_sensitive_worse;
+                            Integer tag = R.string.air_tag_stay_in;
+                            sensitive = new ValuePair(text, tag);
+                        }
+                    } else {
+                        Integer text = R.string.air_sensitive_moderate;
+                        Integer tag = R.string.air_tag_watch;
+                        sensitive = new ValuePair(text, tag);
+                    }
+                    PointList rows = CollectionUtils.createListBuilder();
+                    int exerciseIcon = IconKind.AIR_EXERCISE;
+                    int air_exercise = R.string.air_exercise;
+                    int intValue1 = ((Number) exercise.first).intValue();
+                    int intValue2 = ((Number) exercise.second).intValue();
+                    AccentColor orange = AccentColor.Orange;
+                    rows.add(new AirRow(exerciseIcon, orange, air_exercise, intValue1, intValue2));
+                    int sensitiveIcon = IconKind.AIR_SENSITIVE;
+                    int air_sensitive = R.string.air_sensitive;
+                    int intValue3 = ((Number) sensitive.first).intValue();
+                    int intValue4 = ((Number) sensitive.second).intValue();
+                    AccentColor red = AccentColor.Red;
+                    rows.add(new AirRow(sensitiveIcon, red, air_sensitive, intValue3, intValue4));
+                    // The order of the enum constants matters here. Levels up to and including
+                    // Moderate get the "open windows" row. Higher levels get "close windows", a
+                    // car row and a mask row.
+                    int compareTo = level.compareTo(AirLevel.Moderate);
+                    AccentColor blue = AccentColor.Blue;
+                    if (compareTo <= 0) {
+                        int windowsIcon = IconKind.AIR_WINDOWS;
+                        int air_windows = R.string.air_windows;
+                        int air_windows_open = R.string.air_windows_open;
+                        int air_tag_open = R.string.air_tag_open;
+                        rows.add(new AirRow(windowsIcon, blue, air_windows, air_windows_open, air_tag_open));
+                    } else {
+                        int windowsIcon = IconKind.AIR_WINDOWS;
+                        int air_windows = R.string.air_windows;
+                        int air_windows_close = R.string.air_windows_close;
+                        int air_tag_close = R.string.air_tag_close;
+                        rows.add(new AirRow(windowsIcon, blue, air_windows, air_windows_close, air_tag_close));
+                        int carIcon = IconKind.AIR_CAR;
+                        int air_car = R.string.air_car;
+                        int air_car_detail = R.string.air_car_detail;
+                        int air_tag_recirculate = R.string.air_tag_recirculate;
+                        AccentColor indigo = AccentColor.Indigo;
+                        rows.add(new AirRow(carIcon, indigo, air_car, air_car_detail, air_tag_recirculate));
+                        AirLevel sensitiveLevel = AirLevel.Sensitive;
+                        AccentColor teal = AccentColor.Teal;
+                        // Only the Sensitive level suggests considering a mask. Every level above
+                        // Moderate other than Sensitive advises wearing one.
+                        if (level == sensitiveLevel) {
+                            int maskIcon = IconKind.AIR_MASK;
+                            int air_mask = R.string.air_mask;
+                            int air_mask_consider = R.string.air_mask_consider;
+                            int air_tag_consider = R.string.air_tag_consider;
+                            rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_consider, air_tag_consider));
+                        } else {
+                            int maskIcon = IconKind.AIR_MASK;
+                            int air_mask = R.string.air_mask;
+                            int air_mask_wear = R.string.air_mask_wear;
+                            int air_tag_wear = R.string.air_tag_wear;
+                            rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_wear, air_tag_wear));
+                        }
+                    }
+                    PointList builtRows = CollectionUtils.build(rows);
+                    AlignmentFunction alignment = new AlignmentFunction(15);
+                    RememberedValue policy = RememberHelper.columnPolicy(new SpacedArrangement(2.0F, true, alignment),
+                            BoundsPresets.START, engine, 0);
+                    // The key hash, locals, measure policy and modifier are written into the node
+                    // just started. Together they identify and configure the column node for this
+                    // composition.
+                    int keyHash = Long.hashCode(engine.compoundKeyHash);
+                    ComposerSlot locals = engine.currentLocals();
+                    UiModifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
+                    ComposerDefaults.NODE_COMPANION.getClass();
+                    engine.startNode();
+                    // A node is created only while the composer is inserting new content.
+                    // Otherwise the existing node at this position is reused.
+                    if (engine.inserting) {
+                        engine.createNode(ComposerNode.FACTORY);
+                    } else {
+                        engine.useNode();
+                    }
+                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(engine);
+                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    // The rows are composed inside their own group, so the row list can change
+                    // length between compositions.
+                    engine.startGroup(79733492);
+                    ListIterator iterator = builtRows.listIterator(0);
+                    int index = 0;
+                    do {
+                        ListCursor cursor = (ListCursor) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object item = cursor.next();
+                        int next = index + 1;
+                        // index counts rows and is passed on with the total size. A negative index
+                        // can only come from int overflow, and that case throws.
+                        if (index >= 0) {
+                            AirRow row = (AirRow) item;
+                            WeatherScreensKt.airRow(row.icon, row.color, StringResolver.string(engine, row.titleRes),
+                                    StringResolver.string(engine, row.detailRes), StringResolver.string(engine, row.tagRes),
+                                    index, builtRows.size, null, engine, 0);
+                            index = next;
+                        } else {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                    } while (true);
+                    // The first endGroup closes the row group. The second closes the column node
+                    // started above, so they must stay in this order.
+                    engine.endGroup(false);
+                    engine.endGroup(true);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+            {
+                ThankDevelopersAction action = (ThankDevelopersAction) payload;
+                String first = (String) a1;
+                String second = (String) a2;
+                String third = (String) a3;
+                StateHolder state = action.state;
+                Object current;
+                BusinessSharedUiState uiState;
+                // Retries until compareAndSet succeeds, so a concurrent update of the state is
+                // never lost. Each attempt copies whatever value is current at that moment.
+                do {
+                    current = state.getValue();
+                    uiState = (BusinessSharedUiState) current;
+                } while (!state.compareAndSet(current, BusinessSharedUiState.copy(uiState, null, 0, null, null, null,
+                        null, null, null, null, false, null, null, null, null, null, null,
+                        null, null, null, 0, first == null ? uiState.firstInput : first,
+                        second == null ? uiState.secondInput : second,
+                        third == null ? uiState.thirdInput : third, false, false, false, null, null,
+                        null, null, null, null, null, false, false, null, -469762049, 4095)));
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+            {
+                // Applies a new selection when it differs from the current one and lies inside the text.
+                TextFieldSelectionState selection = (TextFieldSelectionState) payload;
+                int start = (Integer) a1;
+                int end = (Integer) a2;
+                boolean original = (Boolean) a3;
+                // When the offsets are not already in original-text coordinates, they are mapped
+                // from the transformed text first. Both ends are converted before the range check
+                // below.
+                if (!original) {
+                    start = selection.offsetMapping.toOriginal(start);
+                }
+                if (!original) {
+                    end = selection.offsetMapping.toOriginal(end);
+                }
+                boolean handled;
+                if (selection.enabled) {
+                    long current = selection.value.selection;
+                    int stability = SelectionRange.STABILITY;
+                    // The packed selection holds the start in its high 32 bits and the end in its
+                    // low 32 bits. A selection equal to the current one is not applied and returns
+                    // false.
+                    if (start != (int) (current >> 32) || end != (int) (current & 4294967295L)) {
+                        int min = Math.min(start, end);
+                        int max = Math.max(start, end);
+                        SelectionMode none = SelectionMode.None;
+                        // If either end falls outside the text, the toolbar and handles are hidden
+                        // and false is returned. No value change is sent in that case.
+                        if (min < 0 || max > selection.value.annotated.text.length()) {
+                            SelectionManager manager = selection.manager;
+                            manager.setToolbarVisible(false);
+                            manager.setHandleState(none);
+                            handled = false;
+                        } else {
+                            // A collapsed selection, or one already given in original coordinates,
+                            // hides the toolbar and handles. Any other selection enters selection
+                            // mode.
+                            if (original || start == end) {
+                                SelectionManager manager = selection.manager;
+                                manager.setToolbarVisible(false);
+                                manager.setHandleState(none);
+                            } else {
+                                selection.manager.enterSelectionMode(true);
+                            }
+                            ValueCallback onValueChange = selection.callbacks.onValueChange;
+                            AnnotatedText annotated = selection.value.annotated;
+                            long range = ComposeUtils.packRange(start, end);
+                            onValueChange.invoke(new EditValue(annotated, range, null));
+                            handled = true;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 4:
+            {
+                Controller controller = (Controller) payload;
+                BaseViewModel scope = (BaseViewModel) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    ComposeKeyHolder indication = CollectionPreconditions.rememberState(engine);
+                    boolean instanceChanged = engine.instanceChanged(controller);
+                    Object slot = engine.nextSlot();
+                    // The manage-subscriptions callback is cached per controller instance, in the
+                    // same way as the back callback in case 0.
+                    if (instanceChanged || slot == SlotDefaults.EMPTY) {
+                        ActionInvoker invoker = new ActionInvoker(0, controller, SubscriptionViewModel.class,
+                                "onManageSubscriptions", "onManageSubscriptions()V", 0, 19);
+                        engine.updateSlot(invoker);
+                        slot = invoker;
+                    }
+                    FunctionAdapter onManage = (FunctionAdapter) slot;
+                    ComposeCallbacks colors = ButtonColorsProvider.colors(0, 1, engine, 3126);
+                    TextRendererCompose.listItem((ComposableContent) onManage, colors, null, false, TextOptions.HEADLINE,
+                            TextOptions.SUPPORTING, TextOptions.LEADING, null, indication, null, null,
+                            TextOptions.TRAILING, engine, 12804096, 196608, 30540);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+            {
+                UiState state = (UiState) payload;
+                TextButtonScope scope = (TextButtonScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    String label = StringResolver.string(engine,
+                            ((Boolean) ((ObservableState) state.adRemovalPurchased).getValue()).booleanValue() ?
+                                    R.string.text_AdRemoval_Purchased : R.string.text_AlertOption_Buy);
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0,
+                            262142);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6:
+            {
+                SettingsState settings = (SettingsState) payload;
+                LayoutScope scope = (LayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    String label = (String) ((ObservableState) (StateValue) settings.label).getValue();
+                    UiModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    SettingsRenderer.header(label, modifier, engine, 0);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7:
+            {
+                PlacementSpec spec = (PlacementSpec) payload;
+                LazyLayoutScope scope = (LazyLayoutScope) a1;
+                ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
+                int width = placeable.width, height = placeable.height;
+                ActionHandler placement = new ActionHandler(0, placeable, spec);
+                return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+            }
+            case 8:
+                return MapBundlesListScreen.handleBundleList((MapBundlesListScreen) payload,
+                        (List) a1, (Boolean) a2, (String) a3);
+            case 9:
+            {
+                ContentHolder content = (ContentHolder) payload;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                // When neither bit 2 nor bit 4 is set, the caller has not reported whether a1
+                // changed. The composer compares a1 itself, by instance if bit 8 is set and by
+                // equality otherwise. It then records 4 for changed or 2 for unchanged.
+                if ((changed & 6) == 0)
+                    changed |= ((changed & 8) == 0 ? ((ComposerEngine) composer).valueChanged(a1)
+                            : ((ComposerEngine) composer).instanceChanged(a1)) ? 4 : 2;
+                // With the parameter-change bits included, composition is skipped only when a1 is
+                // unchanged and bit 16 is set, or when the composer allows the skip.
+                int dirty = (changed & 19) ^ 18;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    // Places the movable content with the current locals, passing a1 as its
+                    // parameter.
+                    engine.insertMovableContent(content, engine.currentLocals(), a1, false);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10:
+            {
+                // Releases the lock when the waiting caller is cancelled.
+                LockState lock = (LockState) payload;
+                Throwable cause = (Throwable) a1;
+                UnitValue value = (UnitValue) a2;
+                JobContext context = (JobContext) a3;
+                // The owner is cleared before unlock, so the lock no longer records an owner by
+                // the time it is released.
+                LockState.OWNER.set(lock, null);
+                lock.unlock(null);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+            {
+                ComposableCallback callback = (ComposableCallback) payload;
+                ErrorInfo info = (ErrorInfo) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    callback.invoke(engine, 0);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12:
+            {
+                FeedbackForm form = (FeedbackForm) payload;
+                LayoutScope scope = (LayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    FeedbackIssue issue = (FeedbackIssue) form.issue;
+                    String details = (String) ((ObservableState) (StateValue) form.details).getValue();
+                    int icon = R.drawable.omn_ic_edit_note;
+                    String hint = StringResolver.string(engine, R.string.feedback_hint_details);
+                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                            false, hint, engine, 24576, 488);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13:
+            {
+                LabelHolder holder = (LabelHolder) payload;
+                LayoutScope scope = (LayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    String label = holder.label;
+                    TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).typography.headerStyle;
+                    UiModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, style, engine, 0, 24576, 114684);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14:
+            {
+                RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
+                BoxContentScope scope = (BoxContentScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    InstructionDisplays.icon(display, 24.0F, null, 0L, engine, 48, 12);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15:
+            {
+                EntryHost host = (EntryHost) payload;
+                NavEntry entry = (NavEntry) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                // Only the entry's value is checked, because bit 8 is not consulted in this case.
+                if ((changed & 6) == 0)
+                    changed |= ((ComposerEngine) composer).valueChanged(entry) ? 4 : 2;
+                int dirty = (changed & 19) ^ 18;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    host.entry(entry.key, LambdaFactory.composable(121262920, new NavEntryContent(entry, 1), engine),
+                            engine, 48);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16:
+            {
+                ComposableCache cache = (ComposableCache) payload;
+                NavEntry entry = (NavEntry) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                if ((changed & 6) == 0)
+                    changed |= ((ComposerEngine) composer).valueChanged(entry) ? 4 : 2;
+                int dirty = (changed & 19) ^ 18;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (!render) {
+                    engine.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
+                Object key = entry.key;
+                // Keys listed in LOCAL_KEYS get an empty group. A distinct group key keeps their
+                // slot table apart from the branch that does compose.
+                if (keys.contains(key)) {
+                    engine.startGroup(1576267665);
+                    engine.endGroup(false);
+                } else {
+                    engine.startGroup(1574916499);
+                    // The movable group is keyed by the entry key, so the content's state follows
+                    // that entry when entries are reordered.
+                    engine.startMovableGroup(1159182959, key);
+                    Object slot = engine.nextSlot();
+                    if (slot == SlotDefaults.EMPTY) {
+                        // The cache holds one movable-content wrapper per key. An entry that
+                        // leaves composition and comes back reuses the same content instead of
+                        // creating new content.
+                        Object cached = cache.get(key);
+                        if (cached == null) {
+                            ContentHolder holder = new ContentHolder();
+                            ComposeLambdaDispatcher content = new ComposeLambdaDispatcher(9, holder);
+                            cached = new CachedComposable(content, true, 1032736913);
+                            cache.put(key, cached);
+                        }
+                        slot = (ComposeFunction) cached;
+                        engine.updateSlot(slot);
+                    }
+                    ((ComposeFunction) slot).invoke(
+                            LambdaFactory.composable(-804085656, new NavEntryContent(entry, 2), engine), engine, 54);
+                    engine.endGroup(false);
+                    engine.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17:
+            {
+                CancellableTask task = (CancellableTask) payload;
+                Throwable cause = (Throwable) a1;
+                UnitValue value = (UnitValue) a2;
+                JobContext context = (JobContext) a3;
+                // Cancellation cleanup: the payload task is cancelled whatever the cause is.
+                task.cancel();
+                return UnitValue.INSTANCE;
+            }
+            case 18:
+            {
+                ImageState state = (ImageState) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    long linkColor = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).colors.accent;
+                    // The annotated text is rebuilt only when the state changes. Note that the
+                    // link color itself is not part of the slot key.
+                    boolean stateChanged = engine.valueChanged(state);
+                    Object slot = engine.nextSlot();
+                    if (stateChanged || slot == SlotDefaults.EMPTY) {
+                        // Turns every http(s) address in the text into a link annotation.
+                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        LinkPattern pattern = new LinkPattern("https?://\\S+");
+                        String text = state.text;
+                        // This guard can never fail, because the start index is the constant 0.
+                        if (0 < 0 || 0 > text.length()) {
+                            StringBuilder message = new StringBuilder();
+                            message.append("Start index out of bounds: ");
+                            message.append(0);
+                            message.append(", input length: ");
+                            message.append(text.length());
+                            throw new IndexOutOfBoundsException(message.toString());
+                        }
+                        LinkMatcher matcher = new LinkMatcher(15, pattern, text);
+                        SequenceKind nextMatch = SequenceKind.NEXT_MATCH;
+                        FileTreeOptions matches = new FileTreeOptions(2, matcher, nextMatch);
+                        SetIterator iterator = new SetIterator(matches);
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            MatchSequence match = (MatchSequence) iterator.next();
+                            Matcher regexMatcher = match.matcher;
+                            // Text between two matches is appended unstyled. position is the index
+                            // just past the previous match.
+                            builder.append(text.substring(position, match.range().first));
+                            String url = regexMatcher.group();
+                            Objects.requireNonNull(url);
+                            TextRunStyle linkRunStyle = new TextRunStyle(linkColor, 0L, null, null, null,
+                                    null, null, 0L, null, null, null, 0L, null, null,
+                                    65534);
+                            LinkStyles linkStyles = new LinkStyles(linkRunStyle, null, null, null);
+                            StartSpan link = new StartSpan(url, linkStyles, null);
+                            int linkIndex = builder.pushLink(link);
+                            // The finally block pops the link even if appending fails, so the
+                            // builder's push and pop calls stay balanced.
+                            try {
+                                String linkText = regexMatcher.group();
+                                Objects.requireNonNull(linkText);
+                                builder.append(linkText);
+                            } finally {
+                                builder.pop(linkIndex);
+                            }
+                            // range().last is inclusive, so the next copy starts one character
+                            // after the match.
+                            position = match.range().last + 1;
+                        }
+                        builder.append(text.substring(position));
+                        slot = builder.build();
+                        engine.updateSlot(slot);
+                    }
+                    AnnotatedText annotated = (AnnotatedText) slot;
+                    ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
+                    TypeStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
+                    long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
+                    UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+                    ComposeRuntime.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, bodyStyle, engine,
+                            0, 0, 262136);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19:
+            {
+                PagerOrientation orientation = (PagerOrientation) payload;
+                LazyLayoutScope scope = (LazyLayoutScope) a1;
+                ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
+                // The NaN-against-NaN comparison selects the default line. It is at half the width
+                // for a vertical pager and half the height otherwise, for example 120 for a width
+                // of 240.
+                int line = DpUtil.isEqual(Float.NaN, Float.NaN)
+                        ? orientation == PagerOrientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : scope.roundToPx(Float.NaN);
+                int width = placeable.width, height = placeable.height;
+                Map lines = Collections.singletonMap(AlignmentLines.CENTER_LINE, line);
+                lines.getClass();
+                LayoutLambda placement = new LayoutLambda(placeable, 13);
+                return scope.layout(width, height, lines, placement);
+            }
+            case 20:
+            {
+                SelectionManager manager = (SelectionManager) payload;
+                UiModifier modifier = (UiModifier) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                ((Integer) a3).getClass();
+                ComposerEngine engine = (ComposerEngine) composer;
+                // This case returns a modifier instead of Unit. Its group must be closed before
+                // returning, on every path.
+                engine.startGroup(1980580247);
+                ScreenDensity density = (ScreenDensity) engine.consume(CompositionLocals.DENSITY);
+                Object sizeSlot = engine.nextSlot();
+                // The size state is created once, starting from a packed size of 0, and is kept
+                // across recompositions.
+                if (sizeSlot == SlotDefaults.EMPTY) {
+                    sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
+                    engine.updateSlot(sizeSlot);
+                }
+                StateValue size = (StateValue) sizeSlot;
+                boolean managerChanged = engine.instanceChanged(manager);
+                Object positionSlot = engine.nextSlot();
+                // The position callback depends on the manager and the size state. It is rebuilt
+                // only when the manager instance changes.
+                if (managerChanged || positionSlot == SlotDefaults.EMPTY) {
+                    positionSlot = new BoundAction(0, manager, size);
+                    engine.updateSlot(positionSlot);
+                }
+                ComposableContent position = (ComposableContent) positionSlot;
+                boolean densityChanged = engine.valueChanged(density);
+                Object boundsSlot = engine.nextSlot();
+                // The bounds callback converts using the current density, so it is rebuilt
+                // whenever the density value changes.
+                if (densityChanged || boundsSlot == SlotDefaults.EMPTY) {
+                    boundsSlot = new BoundsAction(density, size, 0);
+                    engine.updateSlot(boundsSlot);
+                }
+                UpdateFunction onBounds = (UpdateFunction) boundsSlot;
+                ColorTokens tokens = Palette.DEFAULT;
+                UiModifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
+                engine.endGroup(false);
+                return result;
+            }
+            case 21:
+            {
+                TransportType type = (TransportType) payload;
+                TextButtonScope scope = (TextButtonScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    UiModifier base = ModifierCompanion.INSTANCE;
+                    IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.ICON_SIZE), 0L,
+                            engine, 48, 8);
+                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.GAP));
+                    String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
+                            24576, 245758);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22:
+            {
+                TransitNavState navState = (TransitNavState) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    NavigationUiKt.journeyContent(navState.journey, engine, 8);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23:
+            {
+                TransitJourney journey = (TransitJourney) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    NavigationUiKt.journeyContent(journey, engine, 8);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24:
+            {
+                TransitLine line = (TransitLine) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    TransitLineViews.lineDetails(line, engine, 8);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25:
+            {
+                LocalDate date = (LocalDate) payload;
+                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                if (render) {
+                    UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
+                    VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
+                    ColumnState policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
+                    int keyHash = Long.hashCode(engine.compoundKeyHash);
+                    ComposerSlot locals = engine.currentLocals();
+                    UiModifier modifier = ModifierHelper.materialize(engine, rowModifier);
+                    ComposerDefaults.NODE_COMPANION.getClass();
+                    engine.startNode();
+                    if (engine.inserting) {
+                        engine.createNode(ComposerNode.FACTORY);
+                    } else {
+                        engine.useNode();
+                    }
+                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(engine);
+                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    int calendarIcon = R.drawable.omn_ic_calendar_month;
+                    ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
+                    long tint = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
+                    IconImage.icon(calendarIcon, null, PaddingUtils.size(ModifierCompanion.INSTANCE, 20.0F), tint, engine,
+                            432, 0);
+                    Spacers.spacer(engine, PaddingUtils.width(ModifierCompanion.INSTANCE, 8.0F));
+                    // The date is formatted in the full localized style for the default locale at
+                    // the time of composition. A locale change takes effect at the next
+                    // recomposition.
+                    String formatted = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
+                            .withLocale(Locale.getDefault()));
+                    Objects.requireNonNull(formatted);
+                    TypeStyle dateStyle = ((ThemeValues) engine.consume(themeKey)).typography.dateStyle;
+                    ComposeRuntime.text(formatted, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, engine,
+                            0, 0, 131070);
+                    // Closes the row node started above. Every node start must be matched before
+                    // returning.
+                    engine.endGroup(true);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+            {
+                FeedbackDraft feedback = (FeedbackDraft) payload;
+                LayoutScope scope = (LayoutScope) a1;
+                ComposerHandle composer = (ComposerHandle) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                ComposerEngine engine = (ComposerEngine) composer;
+                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                if (render) {
+                    FeedbackIssue issue = (FeedbackIssue) feedback.issue;
+                    String details = (String) ((ObservableState) feedback.details).getValue();
+                    int icon = R.drawable.omn_ic_edit_note;
+                    String hint = StringResolver.string(engine, R.string.feedback_hint_details);
+                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                            false, hint, engine, 24576, 488);
+                } else {
+                    engine.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

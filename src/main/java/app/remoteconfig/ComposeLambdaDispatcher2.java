@@ -1,0 +1,317 @@
+package app.remoteconfig;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One adapter serving several lambda shapes; the case index fixes what the four arguments mean.
+ */
+public final class ComposeLambdaDispatcher2 implements Function4 {
+    public final int caseIndex;
+    public final Object owner;
+
+    public ComposeLambdaDispatcher2(int i, Object obj) {
+        this.caseIndex = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.caseIndex) {
+            case 0:
+                FontLoader fontLoader = (FontLoader) this.owner;
+                SharedHelpers sharedHelpers = (SharedHelpers) obj;
+                FontRequest fontRequest = (FontRequest) obj2;
+                FontSpec fontSpec = (FontSpec) obj3;
+                FontStyle fontStyle = (FontStyle) obj4;
+                ResolveResult resolveResult = ((FontResolverImpl) fontLoader.resolver).resolve(sharedHelpers, fontRequest, fontSpec.weight, fontStyle.styleCode);
+                // A resolved value is used directly; otherwise the result is pushed onto the
+                // loader's cache chain.
+                if (resolveResult instanceof ValueWithFlag) {
+                    Object resolved = ((ValueWithFlag) resolveResult).value;
+                    resolved.getClass();
+                    return (Typeface) resolved;
+                }
+                Cache2 cache2 = new Cache2(resolveResult, fontLoader.cache);
+                // The new cache entry links to the previous one, so older results stay reachable.
+                fontLoader.cache = cache2;
+                Object value = cache2.value;
+                value.getClass();
+                return (Typeface) value;
+            case 1:
+                MapCallback mapCallback = (MapCallback) this.owner;
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
+                String sql = (String) obj3;
+                SQLiteQuery query = (SQLiteQuery) obj4;
+                QueryBinder queryBinder = new QueryBinder(Objects.requireNonNull(query));
+                CursorData cursorData = (CursorData) mapCallback.cursorData;
+                int length = cursorData.types.length;
+                // Bind each stored argument by its recorded type.
+                for (int i = 1; i < length; i++) {
+                    int type = cursorData.types[i];
+                    // Types 1 to 5 are long, double, string, blob and null; any other code leaves
+                    // that argument unbound.
+                    if (type == 1) {
+                        queryBinder.bindLong(i, cursorData.longValues[i]);
+                    } else if (type == 2) {
+                        queryBinder.bindDouble(cursorData.doubleValues[i], i);
+                    } else if (type == 3) {
+                        String stringValue = cursorData.stringValues[i];
+                        // String and blob values must be non-null for their type; null arguments
+                        // need type 5.
+                        stringValue.getClass();
+                        queryBinder.bindString(i, stringValue);
+                    } else if (type == 4) {
+                        byte[] blob = cursorData.blobValues[i];
+                        blob.getClass();
+                        queryBinder.bindBlob(blob, i);
+                    } else if (type == 5) {
+                        queryBinder.bindNull(i);
+                    }
+                }
+                return new SQLiteCursor(driver, sql, query);
+            case 2:
+                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.owner;
+                ColumnScope columnScope = (ColumnScope) obj;
+                ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedFlags = ((Integer) obj4).intValue();
+                // When the caller has not marked the scope as stable or changed, the composer is
+                // asked and bit 4 (changed) or 2 (same) is set.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Work is skipped only when nothing changed; with bits 130, the low bit clear
+                // means the group may be skipped.
+                if (!composerImpl.shouldRecompose(changedFlags & 1, (changedFlags & 131) != 130)) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Passes only the scope's two change bits (mask 14) on to the content.
+                suspendFunction3.invoke(columnScope, composerImpl, changedFlags & 14);
+                return Unit.INSTANCE;
+            case 3:
+                LocationDetails locationDetails = (LocationDetails) this.owner;
+                int firstValue = ((Integer) obj).intValue();
+                int secondValue = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int changedFlags2 = ((Integer) obj4).intValue();
+                // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
+                // bits 4 to 6 for the second.
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= ((ComposerImpl) composer2).changedInt(firstValue) ? 4 : 2;
+                }
+                if ((changedFlags2 & 48) == 0) {
+                    changedFlags2 |= ((ComposerImpl) composer2).changedInt(secondValue) ? 32 : 16;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (!composerImpl2.shouldRecompose(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
+                    composerImpl2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                int iconId = DrawableIds.icLocationPin;
+                String coordinates = Utils.formattedLatLng(locationDetails.placeLngLat);
+                coordinates.getClass();
+                String label = StringResources.resolve(composerImpl2, R.string.place_coordinates);
+                // Shifting by 12 moves the arguments' change fields into the positions of
+                // parameters 4 and 5; for example, 32 becomes 131072.
+                int shiftedFlags = changedFlags2 << 12;
+                PlaceComposables.InfoRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
+                return Unit.INSTANCE;
+            case 4:
+                SwitchPresenterHolder switchPresenterHolder = (SwitchPresenterHolder) this.owner;
+                ScreenScope screenScope = (ScreenScope) obj;
+                DrawScope drawScope = (DrawScope) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                screenScope.getClass();
+                drawScope.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                // Each callback is rebuilt only when the holder changed or the slot is empty, so
+                // recompositions reuse the same instance.
+                boolean changed = composerImpl3.changedObject(switchPresenterHolder);
+                Object next = composerImpl3.nextSlot();
+                LockObject lockObject = CoroutineSingletons.empty;
+                if (changed || next == lockObject) {
+                    // The two callbacks differ only in the action code, 12 or 13.
+                    next = new SwitchAction(switchPresenterHolder, 12);
+                    composerImpl3.updateSlot(next);
+                }
+                Action4 action4 = (Action4) next;
+                boolean changed2 = composerImpl3.changedObject(switchPresenterHolder);
+                Object next2 = composerImpl3.nextSlot();
+                if (changed2 || next2 == lockObject) {
+                    next2 = new SwitchAction(switchPresenterHolder, 13);
+                    composerImpl3.updateSlot(next2);
+                }
+                OnboardingScreens.OnboardingScreenContent(action4, (Action4) next2, composerImpl3, 0);
+                return Unit.INSTANCE;
+            case 5:
+                List list = (List) this.owner;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                int index = ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int changedFlags4 = ((Integer) obj4).intValue();
+                columnScope2.getClass();
+                if ((changedFlags4 & 6) == 0) {
+                    changedFlags4 |= ((ComposerImpl) composer4).changed(columnScope2) ? 4 : 2;
+                }
+                if ((changedFlags4 & 48) == 0) {
+                    changedFlags4 |= ((ComposerImpl) composer4).changedInt(index) ? 32 : 16;
+                }
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (!composerImpl4.shouldRecompose(changedFlags4 & 1, (changedFlags4 & 147) != 146)) {
+                    composerImpl4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The scope must be a primary bounds holder; the cast fails otherwise.
+                PrimaryBoundsHolder primaryBoundsHolder = (PrimaryBoundsHolder) columnScope2;
+                ShapeNodeElement shapeNodeElement = new ShapeNodeElement(primaryBoundsHolder.primary);
+                MeasurePolicy boxPolicy = IconRenderer.createBoxPolicy(BoundsPresets.CENTER, false);
+                int keyHash = Long.hashCode(composerImpl4.insertKey);
+                PersistentHashMap compositionLocals = composerImpl4.compositionLocals();
+                Modifier4 boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
+                ComposerDefaults.defaultsHolder.getClass();
+                composerImpl4.startReplaceableGroup();
+                // A node is created on first insert and reused on later passes; the setters below
+                // must then run in this order.
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(ComposerNode.CONSTRUCTOR);
+                } else {
+                    composerImpl4.useNode();
+                }
+                BundleUtils.setComposerValue(boxPolicy, composerImpl4, RouteRequest4.SET_MEASURE_POLICY);
+                BundleUtils.setComposerValue(compositionLocals, composerImpl4, RouteRequest4.SET_LOCALS);
+                BundleUtils.setComposerValue(Integer.valueOf(keyHash), composerImpl4, RouteRequest4.SET_KEY_HASH);
+                BundleUtils.finishSetting(composerImpl4);
+                BundleUtils.setComposerValue(boundModifier, composerImpl4, RouteRequest4.SET_MODIFIER);
+                // The index must be within the list; an out-of-range index throws.
+                Object item = list.get(index);
+                item.getClass();
+                RouteInstructionsComposables.RenderInstructionItem((RouteElementInstructionsDisplay) item, composerImpl4, 0);
+                composerImpl4.endGroup(true);
+                return Unit.INSTANCE;
+            default:
+                WeatherActivity weatherActivity = (WeatherActivity) this.owner;
+                ScreenScope screenScope2 = (ScreenScope) obj;
+                boolean visible = ((Boolean) obj2).booleanValue();
+                Composer composer5 = (Composer) obj3;
+                int changedFlags5 = ((Integer) obj4).intValue();
+                int activityStability = WeatherActivity.stability;
+                screenScope2.getClass();
+                // Only the boolean's change field is tracked here; the scope is not checked for
+                // changes.
+                if ((changedFlags5 & 48) == 0) {
+                    changedFlags5 |= ((ComposerImpl) composer5).changedBoolean(visible) ? 32 : 16;
+                }
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (!composerImpl5.shouldRecompose(changedFlags5 & 1, (changedFlags5 & 145) != 144)) {
+                    composerImpl5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                LockObject lockObject2 = CoroutineSingletons.empty;
+                if (visible) {
+                    // Each branch uses its own group key so the two layouts do not share slots.
+                    composerImpl5.startGroup(-28604105);
+                    SourceOwner sourceOwner = weatherActivity.viewModel;
+                    if (sourceOwner == null) {
+                        // Using the screen before its view model is set throws rather than
+                        // drawing.
+                        ObjectEquality.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    WeatherUiState uiState = sourceOwner.currentState();
+                    boolean changed3 = composerImpl5.changedObject(weatherActivity);
+                    Object slot = composerImpl5.nextSlot();
+                    if (changed3 || slot == lockObject2) {
+                        slot = new ActivityLambda(weatherActivity, 3);
+                        composerImpl5.updateSlot(slot);
+                    }
+                    Action4 action42 = (Action4) slot;
+                    boolean changed4 = composerImpl5.changedObject(weatherActivity);
+                    Object slot2 = composerImpl5.nextSlot();
+                    if (changed4 || slot2 == lockObject2) {
+                        slot2 = new ActivityLambda(weatherActivity, 4);
+                        composerImpl5.updateSlot(slot2);
+                    }
+                    Action4 action43 = (Action4) slot2;
+                    boolean changed5 = composerImpl5.changedObject(weatherActivity);
+                    Object slot3 = composerImpl5.nextSlot();
+                    if (changed5 || slot3 == lockObject2) {
+                        slot3 = new ActivityLambda(weatherActivity, 5);
+                        composerImpl5.updateSlot(slot3);
+                    }
+                    // The slot reads must keep this order on every pass, since slots are matched
+                    // by position.
+                    WeatherContent.WeatherScreen(uiState, action42, action43, (Action4) slot3, composerImpl5, WeatherUiState.stability);
+                    composerImpl5.endGroup(false);
+                } else {
+                    composerImpl5.startGroup(-28230059);
+                    boolean changed6 = composerImpl5.changedObject(weatherActivity);
+                    Object slot4 = composerImpl5.nextSlot();
+                    if (changed6 || slot4 == lockObject2) {
+                        slot4 = new ActivityLambda(weatherActivity, 6);
+                        composerImpl5.updateSlot(slot4);
+                    }
+                    Action4 action44 = (Action4) slot4;
+                    SourceOwner sourceOwner2 = weatherActivity.viewModel;
+                    if (sourceOwner2 == null) {
+                        ObjectEquality.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    WeatherUiState uiState2 = sourceOwner2.currentState();
+                    boolean changed7 = composerImpl5.changedObject(weatherActivity);
+                    Object slot5 = composerImpl5.nextSlot();
+                    if (changed7 || slot5 == lockObject2) {
+                        slot5 = new ActivityLambda(weatherActivity, 7);
+                        composerImpl5.updateSlot(slot5);
+                    }
+                    Action4 action45 = (Action4) slot5;
+                    boolean changed8 = composerImpl5.changedObject(weatherActivity);
+                    Object slot6 = composerImpl5.nextSlot();
+                    if (changed8 || slot6 == lockObject2) {
+                        slot6 = new ActivityLambda(weatherActivity, 0);
+                        composerImpl5.updateSlot(slot6);
+                    }
+                    Action4 action46 = (Action4) slot6;
+                    boolean changed9 = composerImpl5.changedObject(weatherActivity);
+                    Object slot7 = composerImpl5.nextSlot();
+                    if (changed9 || slot7 == lockObject2) {
+                        slot7 = new ActivityLambda(weatherActivity, 1);
+                        composerImpl5.updateSlot(slot7);
+                    }
+                    Action4 action47 = (Action4) slot7;
+                    SourceOwner sourceOwner3 = weatherActivity.viewModel;
+                    if (sourceOwner3 == null) {
+                        ObjectEquality.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    boolean loading = ((Boolean) ((MutableLocationState) sourceOwner3.loadingState).getValue()).booleanValue();
+                    boolean changed10 = composerImpl5.changedObject(weatherActivity);
+                    Object slot8 = composerImpl5.nextSlot();
+                    if (changed10 || slot8 == lockObject2) {
+                        slot8 = new ActivityLambda(weatherActivity, 2);
+                        composerImpl5.updateSlot(slot8);
+                    }
+                    // The state's stability flags are shifted by 3 because the state is the second
+                    // parameter.
+                    WeatherUi.WeatherContent(action44, uiState2, action45, action46, action47, loading, (Action4) slot8, composerImpl5, WeatherUiState.stability << 3);
+                    composerImpl5.endGroup(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

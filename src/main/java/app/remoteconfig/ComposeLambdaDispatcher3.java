@@ -1,0 +1,568 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Composable lambdas of the app, chosen by {@code caseIndex}.
+ */
+public final class ComposeLambdaDispatcher3 implements SuspendFunction3 {
+
+    /**
+     * Selects which branch of invoke runs; it is fixed at construction, so one instance always
+     * behaves as one lambda. Values 0 to 28 have their own branches, and any other value falls to
+     * the default branch, which renders the feedback button label.
+     */
+    public final int caseIndex;
+
+    public ComposeLambdaDispatcher3(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The three arguments mean different things per case: for layout cases they are scope,
+     * measurable and constraints; for composable cases they are a receiver or parameter, the
+     * Composer2 and the changed-flags int. Passing arguments that do not match the case's casts
+     * throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // These shared values are read before the switch so every branch can use them; Unit.VALUE
+        // is the result of every composable case.
+        EmptyArrangement arrangement = EmptyArrangement.INSTANCE;
+        Modifier2 modifier = Modifier2.COMPANION;
+        Unit unit = Unit.VALUE;
+        switch (this.caseIndex) {
+            case 0: {
+                ValuePair pair = (ValuePair) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                // Marks whether the argument changed since the last composition
+                if ((changed & 6) == 0) {
+                    // Bits 1 and 2 of changed (mask 6) describe the first parameter; when they are
+                    // both zero the caller gave no stability info, so the composer is asked. 4
+                    // marks the argument as changed and 2 as unchanged.
+                    int changedBit;
+                    if (composer.changed(pair)) {
+                        changedBit = 4;
+                    } else {
+                        changedBit = 2;
+                    }
+                    changed |= changedBit;
+                }
+                // (changed & 19) != 18 is true unless the first parameter is known unchanged (bits
+                // 2) with bit 16 set and bit 1 clear, so the body only reruns when needed;
+                // otherwise the group is skipped as a whole.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // The pair carries the night flag first and the size name second; a
+                    // non-Boolean first value would fail the cast.
+                    boolean isNight = (Boolean) pair.first;
+                    String sizeName = (String) pair.second;
+                    int drawableId;
+                    if (ObjectEquality.isEqual(sizeName, "small")) {
+                        if (isNight) {
+                            drawableId = R.drawable.map_appearance_small_night;
+                        } else {
+                            drawableId = R.drawable.map_appearance_small;
+                        }
+                    } else if (ObjectEquality.isEqual(sizeName, "large")) {
+                        if (isNight) {
+                            drawableId = R.drawable.map_appearance_large_night;
+                        } else {
+                            drawableId = R.drawable.map_appearance_large;
+                        }
+                    } else if (isNight) {
+                        drawableId = R.drawable.map_appearance_regular_night;
+                    } else {
+                        drawableId = R.drawable.map_appearance_regular;
+                    }
+                    // The two trailing ints are the changed and default flags passed to
+                    // MapIconRenderer.render; they must stay in step with which arguments are
+                    // given as null or defaults here.
+                    MapIconRenderer.render(IconResources.getDrawable(drawableId, composer, 0), null, PaddingUtils.FILL,
+                            null, ColorStyle.DEFAULT, 0.0f, null, composer, 25016, 104);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                Measurable measurable = (Measurable) p1;
+                Constraints constraints = (Constraints) p2;
+                // The padding is 10 in scope units converted to pixels, so for a scope that turns
+                // 10 into 30 px the child is measured with 60 px less width.
+                int padding = scope.toPx(10.0f);
+                long constraintsValue = constraints.value;
+                int doublePadding = padding * 2;
+                // Measuring with doublePadding as the first offset shrinks the horizontal room;
+                // the reported width then subtracts it again, and the child is placed padding
+                // pixels in. For example a 300 px child with 30 px padding lays out 240 px wide.
+                Placeable placeable = measurable.measure(ConstraintsMath.create(doublePadding, 0, constraintsValue));
+                int height = placeable.height;
+                // The width handed to layout can go negative if the measured child is narrower
+                // than doublePadding; nothing here clamps it.
+                return scope.layout(placeable.width - doublePadding, height, arrangement,
+                        new PlacementBlock(padding, 0, placeable));
+            }
+            case 2: {
+                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                Measurable measurable = (Measurable) p1;
+                Constraints constraints = (Constraints) p2;
+                int padding = scope.toPx(10.0f);
+                long constraintsValue = constraints.value;
+                int doublePadding = padding * 2;
+                // Same scheme as case 1 but on the vertical axis: the second offset shrinks
+                // height, the layout height is reduced by doublePadding, and PlacementBlock gets
+                // mode 1 instead of 0.
+                Placeable placeable = measurable.measure(ConstraintsMath.create(0, doublePadding, constraintsValue));
+                int height = placeable.height - doublePadding;
+                return scope.layout(placeable.width, height, arrangement, new PlacementBlock(padding, 1, placeable));
+            }
+            case 3: {
+                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                // The child is measured with the incoming constraints unchanged and the layout
+                // takes exactly its size.
+                Placeable placeable = ((Measurable) p1).measure(((Constraints) p2).value);
+                int width = placeable.width;
+                int height = placeable.height;
+                ActionDispatcher3 actionDispatcher = new ActionDispatcher3(4);
+                Offset2 placementWriter = new Offset2(placeable, 2);
+                return scope.placeItems(width, height, EmptyArrangement.INSTANCE, actionDispatcher, placementWriter);
+            }
+            case 4: {
+                String label = (String) p0;
+                Composer2 composer = (Composer2) p1;
+                // Group keys mark each branch for the composer; every startGroup here must be
+                // matched by an endGroup in the same order, or the composition tree breaks on
+                // recomposition.
+                composer.startGroup(850751949);
+                // A null label would throw NullPointerException at this string switch. Matching is
+                // exact and case-sensitive, so only these English keys are translated.
+                switch (label) {
+                    case "Street":
+                        // Each option opens its own group so switching between options is seen as
+                        // a different structure and its resource lookup stays keyed correctly.
+                        composer.startGroup(-23125587);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_street);
+                        composer.endGroup(false);
+                        break;
+                    case "Not Allowed":
+                        composer.startGroup(-23111822);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_not_allowed);
+                        composer.endGroup(false);
+                        break;
+                    case "Wallets":
+                        composer.startGroup(-23114034);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_wallets);
+                        composer.endGroup(false);
+                        break;
+                    case "Outdoor Only":
+                        composer.startGroup(-23107373);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_outdoor_only);
+                        composer.endGroup(false);
+                        break;
+                    case "Wheelchair":
+                        composer.startGroup(-23149583);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_wheelchair);
+                        composer.endGroup(false);
+                        break;
+                    case "Charging Points":
+                        composer.startGroup(-23134698);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_charging_points);
+                        composer.endGroup(false);
+                        break;
+                    case "Restroom":
+                        composer.startGroup(-23141425);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_restroom);
+                        composer.endGroup(false);
+                        break;
+                    case "AC":
+                        composer.startGroup(-23139479);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_ac);
+                        composer.endGroup(false);
+                        break;
+                    case "UPI":
+                        composer.startGroup(-23117942);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_upi);
+                        composer.endGroup(false);
+                        break;
+                    case "Cash":
+                        composer.startGroup(-23119797);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_cash);
+                        composer.endGroup(false);
+                        break;
+                    case "None":
+                        composer.startGroup(-23121685);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_none);
+                        composer.endGroup(false);
+                        break;
+                    case "Ramp":
+                        composer.startGroup(-23147509);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_ramp);
+                        composer.endGroup(false);
+                        break;
+                    case "Elevator":
+                        composer.startGroup(-23145489);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_elevator);
+                        composer.endGroup(false);
+                        break;
+                    case "Cards":
+                        composer.startGroup(-23116052);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_cards);
+                        composer.endGroup(false);
+                        break;
+                    case "Play Area":
+                        composer.startGroup(-23132304);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_play_area);
+                        composer.endGroup(false);
+                        break;
+                    case "Valet":
+                        composer.startGroup(-23123604);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_valet);
+                        composer.endGroup(false);
+                        break;
+                    case "Wi-Fi":
+                        composer.startGroup(-23143445);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_wifi);
+                        composer.endGroup(false);
+                        break;
+                    case "Allowed":
+                        composer.startGroup(-23109618);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_allowed);
+                        composer.endGroup(false);
+                        break;
+                    case "Available":
+                        composer.startGroup(-23127696);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_available);
+                        composer.endGroup(false);
+                        break;
+                    case "Outdoor Seating":
+                        composer.startGroup(-23137290);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_outdoor_seating);
+                        composer.endGroup(false);
+                        break;
+                    case "Waiting Area":
+                        composer.startGroup(-23129997);
+                        label = StringResources.stringResource(composer, R.string.contribute_opt_waiting_area);
+                        composer.endGroup(false);
+                        break;
+                    default:
+                        // Unknown options are shown as they are
+                        composer.startGroup(-23105340);
+                        composer.endGroup(false);
+                        break;
+                }
+                // Closes the outer group opened before the switch; the returned label is either
+                // the localized text or the original key.
+                composer.endGroup(false);
+                return label;
+            }
+            case 5: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                // (changed & 17) != 16 is false only when bit 16 is set and bit 1 clear, which
+                // lets the composer skip this body; these cases do not check their receiver for
+                // changes.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Cases 5 to 8 differ only in the first argument and icon, so the index and
+                    // icon must be changed together.
+                    ContentRenderer.drawAnimatedContent(1, 390, composer, IconPainter.FIRST_ICON, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ContentRenderer.drawAnimatedContent(2, 390, composer, IconPainter.SECOND_ICON, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ContentRenderer.drawAnimatedContent(3, 390, composer, IconPainter.THIRD_ICON, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ContentRenderer.drawAnimatedContent(4, 390, composer, IconPainter.FOURTH_ICON, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String stringResource = StringResources.stringResource(composer, R.string.air_what_to_do);
+                    CompositionKey contentSpec = SharedStateKt.localContentSpec;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.titleStyle;
+                    long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.primary;
+                    // Title and colour are read from the theme on each run, so a theme change
+                    // reaches this text through consume.
+                    ComposeRuntime.Text(stringResource, PaddingModifier2.padding(modifier, 4.0f, 8.0f, 0.0f, 0.0f, 12),
+                            textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String stringResource = StringResources.stringResource(composer, R.string.air_credits);
+                    CompositionKey contentSpec = SharedStateKt.localContentSpec;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.labelStyle;
+                    long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.secondary;
+                    ComposeRuntime.Text(stringResource, PaddingModifier2.padding(modifier, 4.0f, 8.0f), textColor, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11:
+            case 12:
+            case 13: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                // Cases 11 to 13 draw nothing; they only honour the skip rule so the composer
+                // stays consistent.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14:
+            case 15: {
+                ComposableFunction2 content = (ComposableFunction2) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                // For cases 14 and 15 the content lambda is compared by instance, so a new lambda
+                // object on each call forces the body to run.
+                if ((changed & 6) == 0) {
+                    int changedBit;
+                    if (composer.changedInstance(content)) {
+                        changedBit = 4;
+                    } else {
+                        changedBit = 2;
+                    }
+                    changed |= changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // Only bits 2 to 8 (mask 14) of changed, which describe the first parameter,
+                    // are passed on to the content.
+                    content.invoke(composer, changed & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ListItemState listItemState = (ListItemState) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if ((changed & 6) == 0) {
+                    int changedBit;
+                    if (composer.changed(listItemState)) {
+                        changedBit = 4;
+                    } else {
+                        changedBit = 2;
+                    }
+                    changed |= changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // The list item receives the same first-parameter bits, so its own skip check
+                    // reuses the change result found here.
+                    TabsKt.listItem(listItemState, null, null, composer, changed & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // 24576 in the changed flags goes with the explicit fontSize argument; the
+                    // last int marks which other arguments take defaults.
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.search_clear), null,
+                            ((ThemeValues) composer.consume(SharedStateKt.localContentSpec)).colors.tertiary,
+                            ClickableKt2.fontSize(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18:
+            // Cases 18 and 26 share one body, as do 19 and 27, 23 and 25; edit them together or
+            // split the labels first.
+            case 26: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The icon, spacer and label are emitted in this order, so the spacer sits
+                    // between icon and text.
+                    IconImage.render(IconKind.ICON_REFRESH, null, PaddingUtils.size(modifier, Dimens.ICON_SIZE), 0L,
+                            composer, 48, 8);
+                    CacheFactory.spacer(composer, PaddingUtils.size(modifier, Dimens.SPACING));
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19:
+            case 27: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.cancel_label), null, 0L, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.routeedit_confirm_location),
+                            null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    int startIcon = IconKind.ICON_START;
+                    ColorScheme2 colorScheme = Dimens.COLOR_SCHEME;
+                    IconImage.render(startIcon, null, PaddingUtils.size(modifier, Dimens.ICON_PADDING), 0L, composer,
+                            48, 8);
+                    float baseSpacing = Dimens.BASE_SPACING;
+                    // The spacer size and the text style both come from baseSpacing, so changing
+                    // it moves both together.
+                    CacheFactory.spacer(composer, PaddingUtils.size(modifier, Dimens.sizeFor(baseSpacing)));
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.start), null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, Dimens.textStyle(baseSpacing, composer), composer, 0, 0,
+                            131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                ContextMenuColors contextMenuColors = (ContextMenuColors) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                // The colours object is compared by value through changed, so an equal but new
+                // colours object still lets the body skip.
+                if ((changed & 6) == 0) {
+                    int changedBit;
+                    if (composer.changed(contextMenuColors)) {
+                        changedBit = 4;
+                    } else {
+                        changedBit = 2;
+                    }
+                    changed |= changedBit;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    IconRenderer.render(TabsKt.createFill(PaddingUtils.scale(PaddingUtils.weight(
+                            PaddingModifier2.padding(modifier, 0.0f, Dimens2.DEFAULT_RADIUS, 1), 1.0f),
+                            Dimens2.DEFAULT_SCALE), contextMenuColors.iconColor, BuildersKt.ICON_COLOR), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23:
+            case 25: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.contribute_ok), null, 0L, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // 432 in the flags matches the fixed modifier and null description given here;
+                    // changing those arguments means updating it.
+                    IconImage.render(R.drawable.omn_ic_refresh, null, PaddingUtils.size(modifier, 18.0f), 0L, composer,
+                            432, 8);
+                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.contribute_retry), null, 0L,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ComposeRuntime.Text(StringResources.stringResource(composer, R.string.apply), null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any caseIndex not listed above, including negative ones, ends here and shows the
+            // feedback text from the navigation UI resources.
+            default: {
+                ButtonScope buttonScope = (ButtonScope) p0;
+                Composer2 composer = (Composer2) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ComposeRuntime.Text(StringResources.stringResource(composer,
+                            com.gartelor.services.android.navigation.ui.v5.R.string.text_feedback), null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

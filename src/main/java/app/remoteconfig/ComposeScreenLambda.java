@@ -1,0 +1,332 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.bundle_downloader.region.RegionCatalog;
+
+/**
+ * Holds one of six composable bodies in seven shared slots, selected by variant.
+ */
+public final class ComposeScreenLambda implements SuspendFunction2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Variant 4 constructor; states and layout go into slots in the order case 4 reads them.
+     */
+    public ComposeScreenLambda(Context context, ResultCallback2 callback, MapInitUiState mapInitUiState, FlowLayout flowLayout, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.variant = 4;
+        this.first = context;
+        this.second = callback;
+        this.sixth = mapInitUiState;
+        this.seventh = flowLayout;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+        this.fifth = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.a;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                ContributeViewModel contributeViewModel = (ContributeViewModel) first;
+                SyncWorker syncWorker = (SyncWorker) second;
+                ValueState stepState = (MutableState) third;
+                MutableState showForm = (MutableState) fourth;
+                MutableState formState = (MutableState) fifth;
+                CoroutineScope coroutineScope = (CoroutineScope) sixth;
+                ComposeView composeView = (ComposeView) seventh;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRun = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Skips the body when nothing changed and skipping is allowed.
+                if (composerImpl.V(intValue & 1, shouldRun)) {
+                    // Location step shows the compass screen with a back handler; any other step
+                    // shows the form sheet or launches the startup task.
+                    if ((ContributeStep) stepState.getValue() == ContributeStep.LocationSelection) {
+                        composerImpl.e0(1817378188);
+                        boolean changed = composerImpl.i(contributeViewModel);
+                        Object backAction = composerImpl.Q();
+                        // Callbacks are rebuilt only when the view model instance changes;
+                        // otherwise the remembered one is reused.
+                        if (changed || backAction == empty) {
+                            backAction = new ActionFunction2(21, contributeViewModel, stepState);
+                            composerImpl.o0(backAction);
+                        }
+                        FormStateHelpers.backHandler(0, 1, composerImpl, (Action4) backAction, false);
+                        ViewTree viewTree = ViewTreeLocator.current(composerImpl);
+                        // Without a view model store owner the failure is reported and unit set to
+                        // null, so invoke returns null instead of Unit.
+                        if (viewTree != null) {
+                            ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingModifier2.defaultFactory(viewTree), composerImpl);
+                            ViewModelOwner extras = PaddingModifier2.defaultExtras(viewTree);
+                            CompassViewModel compassViewModel = (CompassViewModel) FloatPairCache.viewModel(ClassReference.of(CompassViewModel.class), viewTree, null, factory, extras, composerImpl);
+                            // Stores the resolved compass model on the contribute model so both
+                            // share it.
+                            contributeViewModel.compassViewModel = compassViewModel;
+                            composerImpl.e0(1817850318);
+                            boolean compassChanged = composerImpl.i(compassViewModel);
+                            Object compassAction = composerImpl.Q();
+                            if (compassChanged || compassAction == empty) {
+                                compassAction = new ActionFunction2(22, compassViewModel, stepState);
+                                composerImpl.o0(compassAction);
+                            }
+                            Action4 action4 = (Action4) compassAction;
+                            boolean viewModelChanged = composerImpl.i(contributeViewModel);
+                            Object content = composerImpl.Q();
+                            if (viewModelChanged || content == empty) {
+                                content = new ComposeContentLambda9(15, contributeViewModel, stepState);
+                                composerImpl.o0(content);
+                            }
+                            LocationComposables.compassScreen(compassViewModel, action4, (SuspendFunction2) content, composerImpl, 8);
+                            composerImpl.r(false);
+                            composerImpl.r(false);
+                        } else {
+                            Logger3.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            unit = null;
+                        }
+                    } else {
+                        composerImpl.e0(1819011919);
+                        // Dismiss lambda depends only on states, so it is remembered once without
+                        // change checks.
+                        if ((Boolean) showForm.getValue()) {
+                            composerImpl.e0(1819111336);
+                            Object dismissAction = composerImpl.Q();
+                            if (dismissAction == empty) {
+                                dismissAction = new ScrollLambda(formState, showForm, 0);
+                                composerImpl.o0(dismissAction);
+                            }
+                            ModalSheet.bottomSheet((Action4) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors), 0L, 0L,
+                                    ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
+                                    composerImpl, 6, 3078, 7098);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.e0(1825907373);
+                            boolean changed = composerImpl.i(contributeViewModel);
+                            Object task = composerImpl.Q();
+                            if (changed || task == empty) {
+                                task = new StartupSuspendTask(contributeViewModel, null, 2);
+                                composerImpl.o0(task);
+                            }
+                            // Keyed on Unit, so the startup task launches once per entry into this
+                            // branch.
+                            StringResources.launchEffect(unit, composerImpl, (SuspendFunction2) task);
+                            composerImpl.r(false);
+                        }
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
+            case 1: {
+                RegionHost regionHost = (RegionHost) first;
+                RegionCatalog catalog = (RegionCatalog) second;
+                OfflineBundlesState offlineBundlesState = (OfflineBundlesState) third;
+                MapInitUiState mapInitUiState = (MapInitUiState) fourth;
+                ResultCallback2 callback = (ResultCallback2) fifth;
+                Action4 action4 = (Action4) sixth;
+                Action4 action42 = (Action4) seventh;
+                Composer composer = (Composer) obj;
+                // Flag 4097 sets the force bit plus a fixed stability bit for the callee.
+                OfflineMapsKt.showRegionCatalog(regionHost, catalog, offlineBundlesState, mapInitUiState, callback, action4, action42, composer, ComposeUtils.updateChangedFlags(4097));
+                return unit;
+            }
+            case 2: {
+                OmnAccentRoles omnAccentRoles = (OmnAccentRoles) first;
+                Action4 iconAction = (Action4) second;
+                String str = (String) third;
+                String str2 = (String) fourth;
+                Action4 buttonAction = (Action4) fifth;
+                String str3 = (String) sixth;
+                String str4 = (String) seventh;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRun = (intValue & 3) != 2;
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(i, shouldRun)) {
+                    Modifier2 modifier2 = Modifier2.EMPTY;
+                    // Padding order is start 16, top 16, end 4, bottom 16.
+                    Modifier4 rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
+                    // Children are spaced 12 dp apart in the row.
+                    RowLayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.rowAlignment, composerImpl, 0);
+                    int rowHash = Long.hashCode(composerImpl.T);
+                    PersistentHashMap rowLocals = composerImpl.m();
+                    Modifier4 materializedRow = InitializationStatus.materializeModifier(composerImpl, rowModifier);
+                    ComposerDefaults.nodeCompanion.getClass();
+                    composerImpl.i0();
+                    boolean inserting = composerImpl.S;
+                    NodeFactory factory = ComposerNode.factory;
+                    if (inserting) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
+                    NodeSetter setLocals = RouteRequest4.setLocals;
+                    BundleUtils.set(rowLocals, composerImpl, setLocals);
+                    Integer keyHash = rowHash;
+                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    BundleUtils.set(keyHash, composerImpl, setKeyHash);
+                    BundleUtils.updateNode(composerImpl);
+                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    BundleUtils.set(materializedRow, composerImpl, setModifier);
+                    ColorProvider painter = StringResources.vectorPainter(ColorSchemes.instance.iconVector(), composerImpl);
+                    long color = omnAccentRoles.color;
+                    long onColor = omnAccentRoles.onColor;
+                    ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0F), painter, color, onColor, 0.0F, 0.0F, null, DefaultSpecs.TERTIARY_SPEC, composerImpl, 12582918, 112);
+                    // Weight 1 with fill lets the text column take all space left after the
+                    // indicator and icon button.
+                    WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.T);
+                    PersistentHashMap columnLocals = composerImpl.m();
+                    Modifier4 materializedColumn = InitializationStatus.materializeModifier(composerImpl, weight);
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+                    BundleUtils.set(columnLocals, composerImpl, setLocals);
+                    StringBuilderUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+                    BundleUtils.set(materializedColumn, composerImpl, setModifier);
+                    LocalKey key = SharedStateKt.LocalContentSpec;
+                    ComposeRuntime.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.k(key)).typography.title, composerImpl, 0, 0,
+                            131070);
+                    TextStyle bodyStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);
+                    ComposeRuntime.text(str2, null, ArgbColor.withAlpha(omnAccentRoles.onContainer, 0.8F), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
+                            131066);
+                    DimensDefaults defaults = Dimens.defaults;
+                    ThemeColors themeColors = Dimens.themeColors(composerImpl);
+                    ButtonColorSet buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.k(key)).colors), omnAccentRoles.color, composerImpl, 12);
+                    CacheFactory.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
+                            IntUtils.rememberLambda(-974903734, new TextLambda(str3, 8), composerImpl), composerImpl, 805306368, 488);
+                    // Closes the column before adding the icon button to the row.
+                    composerImpl.r(true);
+                    // Icon button shifted 10 dp up relative to its row position.
+                    BundleUtils.iconButton(iconAction, ResultKt.offset(modifier2, 0.0F, -10.0F, 1), false, null, null,
+                            IntUtils.rememberLambda(-360116990, new TransitLabelContent(str4, 8, (byte) 0), composerImpl), composerImpl, 1572912, 60);
+                    // Closes the row node.
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
+            case 3: {
+                String str5 = (String) first;
+                String str6 = (String) second;
+                String str7 = (String) third;
+                Action4 action45 = (Action4) fourth;
+                Action4 action46 = (Action4) fifth;
+                String str8 = (String) sixth;
+                Modifier4 mod = (Modifier4) seventh;
+                Composer composer = (Composer) obj;
+                RemoteConfigComposablesKt.promptDialog(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                Context context = (Context) first;
+                ResultCallback2 callback = (ResultCallback2) second;
+                MapInitUiState mapInitUiState = (MapInitUiState) sixth;
+                FlowLayout flowLayout = (FlowLayout) seventh;
+                MutableState mutableState2 = (MutableState) third;
+                MutableState mutableState3 = (MutableState) fourth;
+                MutableState mutableState4 = (MutableState) fifth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRun = (intValue & 3) != 2;
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(i, shouldRun)) {
+                    String updateText = StringResources.stringResource(composerImpl, R.string.update_and_continue);
+                    int icon = IconKind.update;
+                    String skipText = StringResources.stringResource(composerImpl, R.string.skip);
+                    // Confirm action rebuilt when context, callback or UI state changes; the
+                    // callback is compared by equality, the others by identity.
+                    boolean changed = composerImpl.i(context) | composerImpl.g(callback) | composerImpl.i(mapInitUiState);
+                    Object confirmAction = composerImpl.Q();
+                    if (changed || confirmAction == empty) {
+                        confirmAction = new ContextLambda(context, callback, mapInitUiState, mutableState2, mutableState3, 6);
+                        composerImpl.o0(confirmAction);
+                    }
+                    Action4 confirm = (Action4) confirmAction;
+                    Object skipAction = composerImpl.Q();
+                    // Skip action depends only on a state, so it is created once.
+                    if (skipAction == empty) {
+                        skipAction = new StateLambda(mutableState4, 28);
+                        composerImpl.o0(skipAction);
+                    }
+                    RemoteConfigComposables2.drawProgressPanel(updateText, confirm, null, skipText, (Action4) skipAction, icon, false, flowLayout, composerImpl, 24576, 68);
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) first;
+                ResultCallback2 callback = (ResultCallback2) second;
+                Action4 action = (Action4) third;
+                Modifier4 modifier = (Modifier4) fourth;
+                String text2 = (String) fifth;
+                Action4 action2 = (Action4) sixth;
+                FieldOptions options = (FieldOptions) seventh;
+                Composer composer = (Composer) obj;
+                // Changed flags include fixed bits beyond the force bit for the callee.
+                SearchBars.searchField(text, callback, action, modifier, text2, action2, options, composer, ComposeUtils.updateChangedFlags(1572865));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Generic constructor; variant is the trailing int.
+     */
+    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+    }
+
+    /**
+     * Same as above, but the last int picks the variant and i is ignored.
+     */
+    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+    }
+}

@@ -1,0 +1,223 @@
+package app.remoteconfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ComposeScreens {
+    public static final void AdContent(UiState uiState, AdController adController, ComposableContent onAdClicked, Composer composer, int i) {
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(1770592733);
+        // Each parameter takes a few bits of the change mask: the changed(...) checks set 4/32/256
+        // when an argument differs from the last composition and 2/16/128 when it does not.
+        int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(adController) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
+        // 147 masks the three "changed" bits plus the force bit, and 146 is the value when all
+        // three arguments are unchanged. Only in that case may the body be skipped.
+        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 147) != 146)) {
+            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        // endRestartGroup is null when the body read no state. Otherwise the block stored on it
+        // recomposes this screen with the same arguments.
+        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda3(uiState, adController, onAdClicked, i, 15);
+        }
+    }
+
+    public static final void BannerContent(UiState uiState, ThankDevelopersAction thankDevelopersAction, ComposableContent onAdClicked, Composer composer, int i) {
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(-1800796131);
+        // This uses the same mask layout as AdContent: bits 4/32/256 mean uiState,
+        // thankDevelopersAction or onAdClicked changed.
+        int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
+        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 147) != 146)) {
+            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda3(uiState, thankDevelopersAction, onAdClicked, i, 14);
+        }
+    }
+
+    public static final void AdOptionsDialog(String preferenceKey, UiState uiState, boolean divider, String preferenceTitle, String preferenceSummary, ResultCallback2 onOptionSelected, Composer composer, int i) {
+        String str;
+        boolean z;
+        String str2 = preferenceTitle;
+        String str3 = preferenceSummary;
+        UiStateHolder component1 = uiState.first;
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(-80699401);
+        // uiState.first is read before the group starts, so a null uiState throws before any
+        // composer bookkeeping happens.
+        int changed = (startRestartGroup.changed(preferenceKey) ? 4 : 2) | i | (startRestartGroup.changed(uiState) ? 32 : 16);
+        // The caller may already have supplied the divider, title and summary state in i. Each is
+        // tested only when its two-bit slot in i is zero.
+        if ((i & 384) == 0) {
+            changed |= startRestartGroup.changed(divider) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= startRestartGroup.changed(str2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed |= startRestartGroup.changed(str3) ? 16384 : 8192;
+        }
+        changed |= startRestartGroup.changedInstance(onOptionSelected) ? 131072 : 65536;
+        // 74899 covers the six parameter slots and the force bit. 74898 means every argument is
+        // unchanged, so the body may be skipped.
+        if (startRestartGroup.shouldExecute(changed & 1, (changed & 74899) != 74898)) {
+            PointList newList = CollectionUtils.newList();
+            UiStateHolder component2 = uiState.second;
+            // Only holders whose shown state is true become options, tagged 1 for first and 2 for
+            // second. Their order in the list follows that tag order.
+            if (((Boolean) ((StateCell) component1.shown).getValue()).booleanValue()) {
+                newList.add(new ValuePair(1, component1));
+            }
+            if (((Boolean) ((StateCell) component2.shown).getValue()).booleanValue()) {
+                newList.add(new ValuePair(2, component2));
+            }
+            PointList immutableList = CollectionUtils.immutable(newList);
+            // With no visible option nothing is drawn. The restart block still has to be
+            // registered before returning, because the method exits early and would otherwise lose
+            // recomposition.
+            if (immutableList.isEmpty()) {
+                ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+                if (endRestartGroup != null) {
+                    z = divider;
+                    str = str2;
+                    endRestartGroup.block = new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 0);
+                    return;
+                }
+                return;
+            }
+            RemoteConfigComposables5.header(preferenceKey, InitializationStatus.defaultModifier(Modifier2.companion), IntUtils.composableLambda(-177441709, new AutocompleteLambda(immutableList, preferenceTitle, preferenceSummary, divider, uiState, onOptionSelected), startRestartGroup), startRestartGroup, (changed & 14) | 3120, 4);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        str = str2;
+        z = divider;
+        endRestartGroup2.block = new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 1);
+    }
+
+    public static final void SettingsList(String description, UiStateHolder uiStateHolder, String instructions, String emptyMessage, boolean orientation, boolean toolbarColor, ComposableContent error, int switchColor, int thumbColor, Composer composer, int i) {
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(-409417119);
+        // Nine parameters each take a slot. Bits from 4 up to 67108864 flag a changed argument,
+        // and the lower bit of each pair flags an unchanged one.
+        int changed = i | (startRestartGroup.changed(description) ? 4 : 2) | (startRestartGroup.changed(uiStateHolder) ? 32 : 16) | (startRestartGroup.changed(instructions) ? 256 : 128) | (startRestartGroup.changed(emptyMessage) ? 2048 : 1024) | (startRestartGroup.changed(orientation) ? 16384 : 8192) | (startRestartGroup.changed(toolbarColor) ? 131072 : 65536) | (startRestartGroup.changedInstance(error) ? 1048576 : 524288) | (startRestartGroup.changed(switchColor) ? 8388608 : 4194304) | (startRestartGroup.changed(thumbColor) ? 67108864 : 33554432);
+        if (startRestartGroup.shouldExecute(changed & 1, (changed & 38347923) != 38347922)) {
+            // Blank or whitespace-only strings among emptyMessage, route and navigationTarget are
+            // dropped. If all three are blank, listContent stays null and no list slot is shown.
+            List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((StateCell) uiStateHolder.route).getValue(), (String) ((StateCell) uiStateHolder.navigationTarget).getValue()});
+            ArrayList arrayList = new ArrayList();
+            Iterator it = listOf.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (!StringUtils.isBlank((String) next)) {
+                    arrayList.add(next);
+                }
+            }
+            ScaffoldState state = CollectionPreconditions.rememberState(startRestartGroup);
+            // Shifting by 21 brings the switchColor and thumbColor slots down to bits 14 and 112,
+            // the layout rememberRoute expects for its first two parameters.
+            int i5 = changed >> 21;
+            RouteState routeState = RouteTypes.rememberRoute(switchColor, thumbColor, startRestartGroup, i5 & 112 | (i5 & 14 | 3072));
+            ComposableBlock composableContent;
+            if (orientation) {
+                // Both branches open and close a replaceable group with distinct keys. This keeps
+                // the slot table aligned when orientation flips between compositions.
+                startRestartGroup.startReplaceable(762294325);
+                composableContent = IntUtils.composableLambda(-822176933, new FlagLambda(toolbarColor, 4, (byte) 0), startRestartGroup);
+                startRestartGroup.endReplaceable(false);
+            } else {
+                startRestartGroup.startReplaceable(762374181);
+                startRestartGroup.endReplaceable(false);
+                composableContent = null;
+            }
+            ComposableBlock listContent;
+            if (!arrayList.isEmpty()) {
+                startRestartGroup.startReplaceable(762460795);
+                listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
+                startRestartGroup.endReplaceable(false);
+            } else {
+                startRestartGroup.startReplaceable(762596389);
+                startRestartGroup.endReplaceable(false);
+                listContent = null;
+            }
+            ComposableBlock placeContent;
+            // The place section is omitted only when both selectedPlace and placeDetails are null.
+            // An empty string still counts as present.
+            if ((String) ((StateCell) uiStateHolder.selectedPlace).getValue() == null && (String) ((StateCell) uiStateHolder.placeDetails).getValue() == null) {
+                startRestartGroup.startReplaceable(763212421);
+                startRestartGroup.endReplaceable(false);
+                placeContent = null;
+            } else {
+                startRestartGroup.startReplaceable(762713569);
+                placeContent = IntUtils.composableLambda(528252763, new LambdaDispatcher(22, uiStateHolder), startRestartGroup);
+                startRestartGroup.endReplaceable(false);
+            }
+            // Shifting by 15 moves the toolbarColor and error slots to the lowest bits for
+            // SheetHost's first two parameters.
+            SheetHost.show(toolbarColor, error, routeState, null, false, composableContent, placeContent, listContent, null, state, null, null, IntUtils.composableLambda(1687929404, new SectionContent(description, instructions, 1), startRestartGroup), startRestartGroup, changed >> 15 & 126, 61080);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListLambda(description, uiStateHolder, instructions, emptyMessage, orientation, toolbarColor, error, switchColor, thumbColor, i);
+        }
+    }
+
+    public static final void TitleBar(String title, ComposableContent action, Composer composer, int i) {
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(906179793);
+        int changedInstance = i | (startRestartGroup.changed(title) ? 4 : 2) | (startRestartGroup.changedInstance(action) ? 32 : 16);
+        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 19) != 18)) {
+            // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
+            // each side.
+            Modifier4 modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
+            Modifier4 paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
+            RangeKey rangeKey = BoundsPresets.verticalCenter;
+            ColumnState columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
+            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
+            PersistentHashMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            Modifier4 composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
+            // Node creation and property setting must follow this order: create or reuse the node,
+            // set the measure policy, locals and key hash, then the modifier after endNode.
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            BundleUtils.set(columnState, startRestartGroup, CacheStore.MeasurePolicy);
+            BundleUtils.set(currentCompositionLocalMap, startRestartGroup, CacheStore.Locals);
+            BundleUtils.set(Integer.valueOf(hashCode), startRestartGroup, CacheStore.KeyHash);
+            BundleUtils.endNode(startRestartGroup);
+            BundleUtils.set(composed, startRestartGroup, CacheStore.Modifier);
+            BundleUtils.placeContent(action, null, false, null, null, TextDefaults.primaryColor, startRestartGroup, ((changedInstance >> 3) & 14) | 1572864, 62);
+            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec);
+            // The weight of 1.0 with fill lets the title take all width left after the action, so
+            // a long title cannot push the action off the bar.
+            ComposeRuntime.renderText(title, PaddingHelper.padding(new WeightNodeElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
+            startRestartGroup.endReplaceable(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextContentLambda(title, action, i, 3);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * kind 0 draws the captioned card; any other kind draws the legend inside it.
+ */
+public final class ComposeSlot implements SuspendFunction3 {
+    public final int kind;
+    public final AirReading reading;
+
+    @Override // app.remoteconfig.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        if (i == 0) {
+            ColumnScope columnScope = (ColumnScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = (Integer) obj3;
+            Composer2 composerImpl = (Composer2) composer;
+            // Mask 17 checks the force bit and the composer's changed slot; 16 alone means skip.
+            if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                String stringRes = StringResources.stringResource(composerImpl, R.string.air_bands);
+                Modifier2 modifier = null;
+                // The card's content reuses this reading with kind 1, so both levels show the same
+                // value.
+                IndicatorImage.captionCardSlot(modifier, stringRes, null, IntUtils.composableLambda(-1705094867, new ComposeSlot(this.reading, 1), composerImpl), composerImpl, 24576, 13);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
+        Composer composer2 = (Composer) obj2;
+        int intValue2 = (Integer) obj3;
+        Composer2 composerImpl2 = (Composer2) composer2;
+        if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+            // Horizontal padding of 8 only; the trailing 2 is the default mask for the unset
+            // argument.
+            Modifier2 padded = PaddingModifier2.padding(Modifier2.EMPTY, 8.0f, 0.0f, 2);
+            IndicatorImage.showAqiLegend(this.reading.value, 0, composerImpl2, padded);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposeSlot(AirReading airReading, int i) {
+        this.kind = i;
+        this.reading = airReading;
+    }
+}

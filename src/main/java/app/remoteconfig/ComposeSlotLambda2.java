@@ -1,0 +1,227 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One composable body per variant: 0 and 1 draw a single text, 2 builds a column, 3 builds a row,
+ * 4 returns a permission label and any other value returns a shimmer modifier.
+ */
+public final class ComposeSlotLambda2 implements ComposableLambda3 {
+   public final int variant;
+
+   public ComposeSlotLambda2(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      int variant = this.variant;
+      NodeCreator nodeCreator = LayoutNodeFactory.nodeConstructor;
+      EmptyMarker empty = ComposerDefaults.empty;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
+      int one = 1;
+      boolean isFalse = false;
+      switch(variant) {
+      case 0: {
+         CreditsScope scope = (CreditsScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         scope.getClass();
+         // Bits 0x11 equal to 16 means nothing changed, so the body can be skipped unless bit 1
+         // forces it.
+         boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            String text = StringResources.stringResource(composer, R.string.weather_credits);
+            CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
+            TextStyleSpec style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
+            long color = ((ThemeValues)composer.consume(themeKey)).setEnabled.subtleText;
+            // The last mask marks which leading parameters are left at their defaults; only text,
+            // modifier, color and style are supplied here.
+            TextComponents.text(text, PaddingModifier.padding(modifier, 4.0F, 8.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                  131064);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 1: {
+         RowContentScope scope = (RowContentScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         scope.getClass();
+         boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            TextComponents.text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  null, composer, 0, 0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 2: {
+         SectionScope scope = (SectionScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         scope.getClass();
+         boolean shouldRun = (changed & 0x11) != 16;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNodeHolder.companion.getClass();
+            // The node is created while inserting and reused otherwise; the setters after this
+            // must run before the content, so the node holds its policy, locals, key and modifier
+            // first.
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeCreator);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
+            NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.applyCompositeKey(composer);
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
+            Integer contentChanged = 6;
+            // Passing 6 with the column scope tells the content its scope argument is stable.
+            SectionContents.content.invoke(columnScope, composer, contentChanged);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 3: {
+         SectionScope scope = (SectionScope)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         int changed = (Integer)arg2;
+         boolean shouldRun = (changed & 0x11) != 16;
+         int forceFlag = changed & 1;
+         Typography composer = (Typography)composerApi;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            // The semantics block is remembered once, so later recompositions reuse the same
+            // instance.
+            Object remembered = composer.rememberedValue();
+            if(remembered == empty) {
+               remembered = new UnitLambda(8);
+               composer.updateRememberedValue(remembered);
+            }
+            ResultCallback2 semanticsBlock = (ResultCallback2)remembered;
+            AtomicInteger nextId = SemanticsIds.nextId;
+            SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, semantics);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeCreator);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
+            NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.applyCompositeKey(composer);
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            // A 12-wide spacer always leads the row content.
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+            Integer contentChanged = 0;
+            RowContents.content.invoke(composer, contentChanged);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 4: {
+         PermissionState permissionState = (PermissionState)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         ((Integer)arg2).getClass();
+         permissionState.getClass();
+         Typography composer = (Typography)composerApi;
+         // Each permission ordinal gets its own replace group so switching state does not mix up
+         // the remembered slots; ordinals other than 0 to 2 throw.
+         composer.startReplaceGroup(928192084);
+         int ordinal = permissionState.ordinal();
+         String label;
+         if(ordinal != 0) {
+            if(ordinal != 1) {
+               if(ordinal != 2) {
+                  throw BitHashing.noBranchMatched(composer, -1360603314, false);
+               }
+
+               composer.startReplaceGroup(-1360595512);
+               label = StringResources.stringResource(composer, R.string.onboard_permissions_allowed);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-1360598612);
+               label = StringResources.stringResource(composer, R.string.onboard_permissions_recommended);
+               composer.end(false);
+            }
+         } else {
+            composer.startReplaceGroup(-1360601751);
+            label = StringResources.stringResource(composer, R.string.onboard_permissions_required);
+            composer.end(false);
+         }
+
+         composer.end(false);
+         return label;
+      }
+      default: {
+         UiModifier base = (UiModifier)arg0;
+         ComposerApi composerApi = (ComposerApi)arg1;
+         ((Integer)arg2).getClass();
+         base.getClass();
+         Typography composer = (Typography)composerApi;
+         composer.startReplaceGroup(9433078);
+         // The measured width starts at 0 and is updated by the size callback below.
+         Object remembered = composer.rememberedValue();
+         if(remembered == empty) {
+            remembered = androidx.compose.runtime.e.b(0);
+            composer.updateRememberedValue(remembered);
+         }
+         IntStateHolder widthState = (IntStateHolder)remembered;
+         CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
+         long baseColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.calendarIcon;
+         long highlightColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.engineConnection;
+         AnimatedValue sweep = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("shimmer", composer, 0), -1.0F, 2.0F,
+               ObjectEquality.repeatForever(ObjectEquality.tweenSpec(1200, 0, Easings.defaultEasing, 2), null, 6), "shimmer sweep", composer, 29064, 0);
+         int width = widthState.getIntValue();
+         // A width of 0 is treated as 1, so the band is never empty; for width 100 the half band
+         // is 60.
+         float halfBand = (width >= 1 ? width : one) * 0.6F;
+         // The sweep runs from -1 to 2 widths, so the highlight starts and ends off screen; at 0.5
+         // with width 100 the centre is 50, spanning -10 to 110.
+         float center = ((Number)sweep.getValue()).floatValue() * widthState.getIntValue();
+         Object sizeCallback = composer.rememberedValue();
+         if(sizeCallback == empty) {
+            sizeCallback = new StateLambda(widthState, 8);
+            composer.updateRememberedValue(sizeCallback);
+         }
+         UiModifier sized = Preconditions5.onSizeChanged(base, (ResultCallback2)sizeCallback);
+         List colors = CollectionUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(highlightColor), new ColorValue(baseColor)});
+         // x in the high 32 bits, y in the low 32 bits
+         long start = (long)Float.floatToRawIntBits(center - halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+         long end = (long)Float.floatToRawIntBits(center + halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+         UiModifier result = BackgroundModifiers.background(sized, new LinearGradientBrush(colors, null, start, end));
+         composer.end(false);
+         return result;
+      }
+      }
+   }
+}

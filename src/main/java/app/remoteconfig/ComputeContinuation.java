@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+public final class ComputeContinuation extends b31 {
+  public gl source;
+  public g56 target;
+  public float offsetX;
+  public float offsetY;
+  public Object result;
+  public int stateFlags;
+
+  public ComputeContinuation(z21 completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Keeps the resumed value and sets the top bit of stateFlags before passing this object back
+    // to vm9.R.
+    stateFlags |= Integer.MIN_VALUE;
+    return vm9.R(null, 0f, 0f, null, null, null, this);
+  }
+}

@@ -1,0 +1,25 @@
+package app.remoteconfig;
+
+/**
+ * Evaluates the config value held in holder at the given layer.
+ */
+public final class ConditionCheck implements Condition {
+    public final ConfigOwner owner;
+    public final ErrorHolder holder;
+    public final int index;
+
+    public ConditionCheck(ConfigOwner c, ErrorHolder ref, int i) {
+        this.owner = c;
+        this.holder = ref;
+        this.index = i;
+    }
+
+    @Override
+    public final boolean check() {
+        // Reads holder.value at check time, not at construction, so later updates are seen.
+        Object configValReader = this.holder.value;
+        ConfigValue cfgVal = (ConfigValue)configValReader;
+        int layer = this.index;
+        return owner.evaluate(cfgVal, layer);
+    }
+}

@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+import java.util.Iterator;
+
+public final class ConditionalContentSelector implements ResultCallback2 {
+    public final int switching_field;
+    public final ResultCallback2 changedContent;
+    public final ResultCallback2 content;
+    public final MutableState isSearchBoxFocused;
+    public final ComposableNavigator stateHolder;
+
+    public ConditionalContentSelector(ComposableNavigator composableNavigator, ResultCallback2 navComponentCapability, ResultCallback2 navStateExtractor, MutableState mutableState, int i) {
+        this.switching_field = i;
+        this.stateHolder = composableNavigator;
+        this.content = navComponentCapability;
+        this.changedContent = navStateExtractor;
+        this.isSearchBoxFocused = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScopeHolder holder = (ScopeHolderImpl) obj;
+        switch (this.switching_field) {
+            case 0:
+                AnimationData transitionNode = ((DestinationEntry) holder.current()).session;
+                transitionNode.getClass();
+                int navNodesSize = AnimationData.sessionCount;
+                // Walks the node's hierarchy without using the entries.
+                Iterator it = ComposeIntArgs.childrenOf((TransitionNode) transitionNode).iterator();
+                while (it.hasNext()) {
+                    AnimationData next = (AnimationData) it.next();
+                }
+                if (((Boolean) ((StateValue) this.stateHolder.isPopInProgress).getValue()).booleanValue() || ((Boolean) this.isSearchBoxFocused.getValue()).booleanValue()) {
+                    return this.content.invoke(holder);
+                }
+                return this.changedContent.invoke(holder);
+            default:
+                AnimationData transitionNode2 = ((DestinationEntry) holder.previous()).session;
+                transitionNode2.getClass();
+                int navNodesSize2 = AnimationData.sessionCount;
+                Iterator it2 = ComposeIntArgs.childrenOf((TransitionNode) transitionNode2).iterator();
+                while (it2.hasNext()) {
+                    AnimationData next2 = (AnimationData) it2.next();
+                }
+                if (!((Boolean) ((StateValue) this.stateHolder.isPopInProgress).getValue()).booleanValue() && !((Boolean) this.isSearchBoxFocused.getValue()).booleanValue()) {
+                    return this.changedContent.invoke(holder);
+                }
+                return this.content.invoke(holder);
+        }
+    }
+}

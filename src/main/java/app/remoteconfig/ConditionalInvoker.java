@@ -1,0 +1,64 @@
+package app.remoteconfig;
+
+public final class ConditionalInvoker implements ResultCallback2 {
+
+    public final int kind;
+
+    public final SyncWorker job;
+    public final Action4 callback;
+
+    public ConditionalInvoker(SyncWorker job, Action4 callback, int kind) {
+        this.kind = kind;
+        this.job = job;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                SyncWorker worker = this.job;
+                Throwable error = (Throwable) obj;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            case 1: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            case 3: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            case 4: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            case 5: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                SyncWorker worker = this.job;
+                if (!worker.isCompleted()) this.callback.invoke();
+                return unit;
+            }
+        }
+    }
+}

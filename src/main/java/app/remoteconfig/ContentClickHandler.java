@@ -1,0 +1,193 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+
+import java.util.List;
+
+/**
+ * One callback class serving five unrelated handlers; kind picks the branch in invoke and fixes
+ * how the six stored objects are cast, so kind and argument order must always match the
+ * constructing call site.
+ */
+public final class ContentClickHandler implements ResultCallback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ContentClickHandler(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override // app.remoteconfig.ResultCallback2
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        boolean stillDown = true;
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 0 to 3 return Unit; every other kind is treated as the touch handler and returns
+        // Boolean.TRUE.
+        switch (kind) {
+            case 0: {
+                PlaceableItem[] placeables = (PlaceableItem[]) first;
+                List measurables = (List) second;
+                DirectionScope scope = (MeasuringScope) third;
+                IntBox boxWidth = (IntBox) fourth;
+                IntBox boxHeight = (IntBox) fifth;
+                BoxPolicy policy = (BoxPolicy) sixth;
+                PlacementContext placement = (PlacementContext) obj;
+                int length = placeables.length;
+                int measurableIndex = 0;
+                // Placeables and measurables are walked in lockstep, so the measurables list must
+                // hold at least as many entries as the placeables array.
+                while (index < length) {
+                    PlaceableItem placeable = placeables[index];
+                    // Throws on a null placeable before any placement happens.
+                    placeable.getClass();
+                    BoxPlacement.placeInBox(placement, placeable, (MeasurableItem) measurables.get(measurableIndex),
+                            scope.getLayoutDirection(), boxWidth.value, boxHeight.value, policy.alignment);
+                    index++;
+                    measurableIndex++;
+                }
+                return unit;
+            }
+            case 1: {
+                ResultCallback2 onPlatformSelected = (ResultCallback2) first;
+                CancelableDialog cancelableDialog = (ShareSheetDialog) second;
+                ShareType shareType = (ShareType) third;
+                ShareLauncher shareLauncher = (ShareLauncher) fourth;
+                ErrorHolder errorHolder = (ErrorHolder) fifth;
+                Context context = (Context) sixth;
+                ShareTarget shareTarget = (ShareTarget) obj;
+                shareTarget.getClass();
+                SharePlatform sharePlatform = shareTarget.platform;
+                TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+                // The share launch runs asynchronously on the main dispatcher, so the platform
+                // callback, dismissal and analytics below run before it finishes.
+                CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.main), null, null,
+                        new ShareLaunchTask(shareLauncher, sharePlatform, errorHolder, context, shareType, shareTarget, null, 1), 3);
+                if (onPlatformSelected != null) {
+                    onPlatformSelected.invoke(sharePlatform);
+                }
+                // Dismissed after notifying the caller, so the dialog closes whichever platform
+                // was chosen.
+                cancelableDialog.dismiss();
+                String eventName = shareType.eventName;
+                String code = shareType.code;
+                // For example code "X" with platform display name "Mail" and event key "mail"
+                // gives the label "X Mail" and the action "X_mail Opened".
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(eventName,
+                        TextJoiner.concatThree(code, " ", sharePlatform.displayName),
+                        AnchorTypes.concatFour(code, "_", sharePlatform.eventKey, " Opened"));
+                analyticsBundle.getClass();
+                ShareHelperKt.logShareEvent("share_action", analyticsBundle);
+                return unit;
+            }
+            case 2: {
+                View view = (ComposeHostView) first;
+                TaskScope scope = (TaskScope) second;
+                StateHolder selectedConfirmType = (StateHolder) third;
+                StateHolder contributionType = (StateHolder) fourth;
+                SyncWorker idManager = (SyncWorker) fifth;
+                StateHolder selectedItem = (StateHolder) sixth;
+                ContributionItem item = (ContributionItem) obj;
+                item.getClass();
+                // Only the exact type "business" switches to the place options; any other type,
+                // including differently cased ones, shows a toast and starts a sync.
+                if (item.type.equals("business")) {
+                    selectedConfirmType.setValue(ContributionKind.BusinessPlaceOptions);
+                } else {
+                    Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();
+                    contributionType.setValue(Boolean.TRUE);
+                    // The listener runs when the sync job completes, whether it succeeds, fails or
+                    // is cancelled.
+                    CoroutineLauncher.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
+                            .invokeOnCompletion(new SyncListener(idManager, selectedItem, 0));
+                }
+                return unit;
+            }
+            case 3: {
+                ResultsState state = (ResultsState) first;
+                QueryHolder queryHolder = (QueryHolder) second;
+                Context context = (Context) third;
+                ListCallbacks callbacks = (ListCallbacks) fourth;
+                ResultCallback2 onItemClick = (ResultCallback2) fifth;
+                ResultCallback2 onItemAction = (ResultCallback2) sixth;
+                ListContentScope provider = (ListContentScope) obj;
+                provider.getClass();
+                // The empty row appears only when there are no results for the query currently
+                // held, so an empty list from an older query shows nothing.
+                if (state.results.isEmpty() && Equality.areEqual(state.query, queryHolder.getQuery())) {
+                    EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
+                    ListContentScope.item(provider, "empty", new ComposableContent2(emptyContent, true, -415870896), 2);
+                }
+                List results = state.results;
+                ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
+                int size = results.size();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8, keyLambda, results);
+                ContentTypeProvider contentTypeProvider = new ContentTypeProvider(results, 2);
+                ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
+                ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                ((ListContentBuilder) provider).items(size, itemKeyProvider, contentTypeProvider, content);
+                return unit;
+            }
+            default: {
+                TouchState touchState = (TouchState) first;
+                PackedPair bounds = (PackedPair) second;
+                TouchTracker tracker = (TouchTracker) third;
+                boolean[] handled = (boolean[]) fourth;
+                LocationMapper onPositionCalculated = (LocationMapper) fifth;
+                StateHolder canConsume = (StateHolder) sixth;
+                MotionEvent event = (MotionEvent) obj;
+                event.getClass();
+                // Action 0 is ACTION_DOWN; only a new press recomputes whether this gesture may be
+                // consumed.
+                if (event.getActionMasked() == 0) {
+                    PointerHandle pointerHandle = touchState.handle;
+                    if (pointerHandle != null) {
+                        pointerHandle.active = true;
+                    }
+                    float x = event.getX();
+                    float y = event.getY();
+                    // x goes into the high 32 bits, y into the low 32 bits
+                    canConsume.setValue(bounds.contains((long) Float.floatToRawIntBits(x) << 32
+                            | Float.floatToRawIntBits(y) & 0xffffffffL));
+                    // A fresh gesture inside the bounds discards any earlier tracking state.
+                    if ((Boolean) canConsume.getValue()) {
+                        tracker.reset();
+                    }
+                }
+                // While the gesture is not consumable, handled[0] stays true until ACTION_UP (1)
+                // or ACTION_CANCEL (3) and the event is forwarded.
+                if (!(Boolean) canConsume.getValue()) {
+                    handled[0] = event.getActionMasked() == 1 || event.getActionMasked() == 3 ? false : stillDown;
+                    if (onPositionCalculated != null) {
+                        onPositionCalculated.listener.invoke(event);
+                    }
+                }
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.remoteconfig;
+
+public final class ContentLambda implements dj2 {
+    public final int changed;
+    public final String title;
+    public final int kind;
+
+    /**
+     * The mask argument is ignored, and kind is fixed at 1, so this constructor always renders the
+     * empty-message branch.
+     */
+    public ContentLambda(int changed, String title, int mask) {
+        this.kind = 1;
+        this.changed = changed;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        uw0 composer = (uw0) obj;
+        switch (kind) {
+            case 0:
+                uw0 composer2 = composer;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into changed sets the lowest bit before the value is passed through
+                // i43.D.
+                ComposeScreensKt.SectionTitle(title, composer2, i43.D(changed | 1));
+                return u28.a;
+            case 1:
+                uw0 composer3 = composer;
+                ((Integer) obj2).getClass();
+                // Here the flags are a constant 1; the changed field is passed as the first
+                // argument instead.
+                OfflineMapsKt.showEmptyMessage(changed, title, composer3, i43.D(1));
+                return u28.a;
+            case 2:
+                uw0 composer4 = composer;
+                int intValue = ((Integer) obj2).intValue();
+                ur4 modifier2 = ur4.a;
+                yj2 impl = (yj2) composer4;
+                // The check combines the lowest bit with whether bits 0–1 equal 2. When it fails,
+                // Y is called and nothing is emitted.
+                if (impl.V(intValue & 1, (intValue & 3) != 2)) {
+                    qn4 measurePolicy = t80.c(tn0.g, false);
+                    int hash = Long.hashCode(impl.T);
+                    el5 slots = impl.m();
+                    xr4 modifier = r06.p(impl, modifier2);
+                    nw0.o1.getClass();
+                    gu1 nodeFactory = fc3.S;
+                    // The node is either created through the factory or reused (r0), depending on
+                    // S. The four P calls then write policy, slots, hash and modifier in this
+                    // fixed order before the child is drawn.
+                    impl.i0();
+                    if (impl.S) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.r0();
+                    }
+                    bm2.P(measurePolicy, impl, vq6.g);
+                    bm2.P(slots, impl, vq6.f);
+                    bm2.P(hash, impl, vq6.h);
+                    bm2.L(impl);
+                    bm2.P(modifier, impl, vq6.e);
+                    IconImage.draw(changed, title, null, 0L, impl, 0, 12);
+                    // Closes the node opened at i0, so it must stay paired with it on the emitting
+                    // path.
+                    impl.r(true);
+                } else {
+                    impl.Y();
+                }
+                return u28.a;
+            case 3:
+                uw0 composer6 = (uw0) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                yj2 impl3 = (yj2) composer6;
+                if (impl3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
+                    // arguments.
+                    xr4 sizedModifier = e07.m(ur4.a, 20.0f);
+                    IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
+                } else {
+                    impl3.Y();
+                }
+                return u28.a;
+            default:
+                uw0 composer5 = (uw0) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                yj2 impl2 = (yj2) composer5;
+                if (impl2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Default branch: a 12f-padded column showing the title, then the text
+                    // resolved from changed, each limited to one line.
+                    xr4 paddedModifier = us6.A(ur4.a, 12.0f);
+                    ap0 columnPolicy = yo0.a(xl2.c, tn0.o, impl2, 0);
+                    int hash2 = Long.hashCode(impl2.T);
+                    el5 slots2 = impl2.m();
+                    xr4 modifier3 = r06.p(impl2, paddedModifier);
+                    nw0.o1.getClass();
+                    gu1 nodeFactory2 = fc3.S;
+                    impl2.i0();
+                    if (impl2.S) {
+                        impl2.l(nodeFactory2);
+                    } else {
+                        impl2.r0();
+                    }
+                    bm2.P(columnPolicy, impl2, vq6.g);
+                    bm2.P(slots2, impl2, vq6.f);
+                    bm2.P(hash2, impl2, vq6.h);
+                    bm2.L(impl2);
+                    bm2.P(modifier3, impl2, vq6.e);
+                    sg7.b(this.title, null, 0L, 0L, tf2.h, 0L, null, null, 0L, 2, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.h, impl2, 1572864, 24960, 110526);
+                    sg7.b(ox8.D(impl2, changed), null, ((dn4) impl2.k(gn4.b)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.n, impl2, 0, 24576, 114682);
+                    impl2.r(true);
+                } else {
+                    impl2.Y();
+                }
+                return u28.a;
+        }
+    }
+
+    /**
+     * The marker byte is unused; it only makes this signature distinct from the three-int one
+     * above.
+     */
+    public ContentLambda(int changed, String title, int kind, byte marker) {
+        this.kind = kind;
+        this.changed = changed;
+        this.title = title;
+    }
+
+    /**
+     * Same fields as above, with title taking the first position.
+     */
+    public ContentLambda(String title, int changed, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.changed = changed;
+    }
+}

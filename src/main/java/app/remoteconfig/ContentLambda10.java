@@ -1,0 +1,885 @@
+package app.remoteconfig;
+
+import android.app.RemoteAction;
+import android.os.BaseBundle;
+import android.view.textclassifier.TextClassification;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
+import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivity;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.belrarix.auto.common.RoutePreviewScreen;
+import com.belrarix.auto.common.display.DisplayManager;
+import com.belrarix.offlinemapnavigationtracker.R;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument callback whose body is chosen by {@code kind}; {@code target} is the captured object.
+ */
+public final class ContentLambda10 implements SuspendFunction2 {
+    public final int kind;
+    public final Object target;
+
+    public ContentLambda10(AccentColor accent) {
+        this.kind = 2;
+        int icon = BenefitIcons.a;
+        target = accent;
+    }
+
+    public ContentLambda10(Object obj, int i, int kind) {
+        this.kind = kind;
+        target = obj;
+    }
+
+    public ContentLambda10(int i, Object obj) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        String s = null;
+        SnapshotKey key = null;
+        Object result = null;
+        int i = 0;
+        boolean z = true;
+        switch (kind) {
+            case 0:
+                {
+                    MapPlaceholderActivity activity = (MapPlaceholderActivity) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
+                    // Compose changed flags: a low pair equal to 2 means no parameter changed.
+                    // Together with the skip bit, V decides whether to run the body or skip it
+                    // through Y.
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        DisplayManager displayManager = activity.i;
+                        if (displayManager == null) {
+                            // The display manager must be set before this content first composes.
+                            // R reports the missing property and throws, so the throw null after
+                            // it is never reached.
+                            ObjectEquality.R("displayManager");
+                            throw null;
+                        }
+                        // The navigation status flow is collected as composition state, so the
+                        // lambda below recomposes on each new status.
+                        MutableState state = ComposeUtils.h(displayManager.navigationStatusFlow(), null, impl, 48, 2);
+                        LoadState.j(IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 6);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    ConfigHost host = (ConfigHost) this.target;
+                    float floatValue = (Float) first;
+                    ((Float) second).getClass();
+                    host.b.k(floatValue);
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    int i1 = BenefitIcons.F0;
+                    AccentColor accent = (AccentColor) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i2 = (changedBits & 3) != 2 ? 1 : i;
+                    int i3 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i3, i2 != 0)) {
+                        ButtonKt.g(i1, accent, null, 0.0F, 0.0F, null, impl, 0, 60);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    ComposeRuntimeHolder holder = (ComposeRuntimeHolder) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    holder.a(composer, ComposeUtils.D(1));
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    EventQueueController controller = (EventQueueController) this.target;
+                    Set set = (Set) first;
+                    MutableState2 state = (MutableState2) second;
+                    ErrorHolder holder = new ErrorHolder();
+                    // Hold the controller's lock while the tracked set is read and pending keys
+                    // are collected. The set then cannot change during the walk.
+                    synchronized (controller.b) {
+                        ObjectSet objects = controller.c;
+                        AbstractHolder h1 = new AbstractHolder(set, controller, holder, 25);
+                        ButtonState.f(1, h1);
+                        Object[] elements = objects.b;
+                        long[] metadata = objects.a;
+                        // The last two metadata words are not scanned as full groups. With a
+                        // single metadata word, i1 is negative and the walk is skipped, so an
+                        // empty table reads nothing.
+                        int i1 = metadata.length - 2;
+                        // walk the occupied slots of the open-addressed set, eight control bytes per long
+                        if (i1 >= 0) {
+                            int i2 = 0;
+                            while (true) {
+                                long l1 = metadata[i2];
+                                // A group word has every byte's high bit set only when all eight
+                                // slots are empty or deleted; such words are skipped whole. Any
+                                // other value means at least one slot in the word may be full.
+                                if ((~l1 << 7 & l1 & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Every word but the last holds eight slots. On the last word
+                                    // (i2 == i1) the expression yields 7, because the final
+                                    // control bytes of the table are not element slots.
+                                    int i3 = 8 - (~(i2 - i1) >>> 31);
+                                    for (int i4 = 0; i4 < i3; i4++) {
+                                        // A control byte below 128 marks a full slot; empty and
+                                        // deleted markers have the high bit set. The slot index is
+                                        // word * 8 + byte, so word 2, byte 3 reads elements[19].
+                                        if ((l1 & 0xffL) < 128L) {
+                                            h1.invoke(elements[(i2 << 3) + i4]);
+                                        }
+                                        // Shift the next control byte into the low eight bits so
+                                        // the same mask and test apply to it.
+                                        l1 >>= 8;
+                                    }
+                                    // Fewer than eight slots were read only on the last word, so
+                                    // the scan ends here.
+                                    if (i3 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i2 == i1) {
+                                    break;
+                                }
+                                i2++;
+                            }
+                        }
+                        // The holder fills in the pending list while h1 runs. It stays null when
+                        // nothing matched, and then no key is signalled.
+                        List pending = (List) holder.a;
+                        if (pending != null) {
+                            int size = pending.size();
+                            // i starts at 0 from the method's locals, so every pending key is
+                            // signalled once, in list order.
+                            for (; i < size; i++) {
+                                ((SnapshotKey) pending.get(i)).k(Unit.a);
+                            }
+                        }
+                    }
+                    return Unit.a;
+                }
+            case 5:
+                {
+                    ListenerAdapterHolder holder = (ListenerAdapterHolder) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        holder.c().invoke(impl, Integer.valueOf(0));
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 6:
+                {
+                    NavigationAvatarActivity activity = (NavigationAvatarActivity) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int l = NavigationAvatarActivity.l;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        ListenerAdapter avatarState = activity.i;
+                        boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.j).getValue();
+                        boolean changed = impl.i(activity);
+                        Object remembered = impl.Q();
+                        // The remembered callback is rebuilt only when the activity instance
+                        // changes or the slot is still empty. Otherwise the one stored by o0 is
+                        // reused across recompositions.
+                        if (changed || remembered == CoroutineSingletons.a) {
+                            remembered = new ContentLambda9Holder(24, activity);
+                            impl.o0(remembered);
+                        }
+                        AvatarPickerUi.d(avatarState, activity, booleanValue, (Action4) remembered, impl, 0);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 7:
+                {
+                    DialogBuilder builder = (DialogBuilder) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        // Every e0 group start must be closed by one r(false). Both branches open
+                        // a group, and the r(false) after the if closes whichever one ran.
+                        if (builder.e) {
+                            impl.e0(-582393000);
+                            UiComponents.e(impl, 0);
+                        } else {
+                            impl.e0(-874301321);
+                        }
+                        impl.r(false);
+                        String n = builder.n;
+                        // Separate group keys for the null and non-null branches keep the slot
+                        // tables of the two shapes apart.
+                        if (n == null) {
+                            impl.e0(-874246979);
+                            impl.r(false);
+                        } else {
+                            impl.e0(-874246978);
+                            String s1 = n.toString();
+                            boolean option = builder.o;
+                            boolean changed = impl.i(builder);
+                            Object remembered = impl.Q();
+                            if (changed || remembered == CoroutineSingletons.a) {
+                                remembered = new DialogCallback(6, builder);
+                                impl.o0(remembered);
+                            }
+                            UiComponents.a(s1, option, (Function2) remembered, impl, 0);
+                            impl.r(false);
+                        }
+                        ComposableContent2 q = builder.q;
+                        // Same pattern: one group is opened in either branch and closed by the
+                        // shared r(false) below.
+                        if (q == null) {
+                            impl.e0(-874026290);
+                        } else {
+                            impl.e0(-582383725);
+                            q.invoke(impl, Integer.valueOf(0));
+                        }
+                        impl.r(false);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 8:
+                {
+                    Surface2 surface = (Surface2) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    surface.a(composer, ComposeUtils.D(1));
+                    return Unit.a;
+                }
+            case 9:
+                {
+                    HelperDialogFragment fragment = (HelperDialogFragment) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    Unit unit = Unit.a;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        ViewTree tree = ComposeLocal.a(impl);
+                        // Without a ViewModelStoreOwner the body logs and returns result, which is
+                        // still null here. It does not return Unit.
+                        if (tree == null) {
+                            Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelFactory2 factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
+                        CreationExtras extras = PaddingHelper.q(tree);
+                        OsViewModel os = (OsViewModel) ComposeUtils2.J(ReflectionUtils.a(OsViewModel.class), tree, null, factory, extras, impl);
+                        fragment.w0 = os;
+                        impl.e0(2007668145);
+                        // The view model gets only a weak reference to the activity, so it does
+                        // not keep the activity alive after the activity is destroyed.
+                        os.n = new WeakReference<>(fragment.requireActivity());
+                        boolean changed = impl.i(os);
+                        Object effect = impl.Q();
+                        // The effect is recreated only when the view-model instance changes, so
+                        // the launched work restarts only on a new view model.
+                        if (changed || effect == CoroutineSingletons.a) {
+                            effect = new ViewModelEffect(os, null, 13);
+                            impl.o0(effect);
+                        }
+                        StringResources.f(unit, impl, (SuspendFunction2) effect);
+                        AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
+                                12);
+                        impl.r(false);
+                    } else {
+                        impl.Y();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 10:
+                {
+                    androidx.fragment.app.b fragment = (PremiumLimitedTimeOfferDialogFragment) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
+                    EmptyMarker empty = CoroutineSingletons.a;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        // Every argument is read separately and falls back to null when the
+                        // fragment has no arguments bundle. The callee receives null for any
+                        // missing price field.
+                        BaseBundle arguments = fragment.getArguments();
+                        String s1 = arguments != null ? arguments.getString("trialDetails") : null;
+                        BaseBundle arguments1 = fragment.getArguments();
+                        String s2 = arguments1 != null ? arguments1.getString("monthlyPrice") : null;
+                        BaseBundle arguments2 = fragment.getArguments();
+                        String s3 = arguments2 != null ? arguments2.getString("comparisonPrice") : null;
+                        BaseBundle arguments3 = fragment.getArguments();
+                        String s4 = arguments3 != null ? arguments3.getString("introductoryPrice") : null;
+                        BaseBundle arguments4 = fragment.getArguments();
+                        String s5 = arguments4 != null ? arguments4.getString("renewalPrice") : null;
+                        BaseBundle arguments5 = fragment.getArguments();
+                        if (arguments5 != null) {
+                            // s is also stored in result, but the case always returns Unit.a; only
+                            // s is passed on.
+                            s = arguments5.getString("save");
+                            result = s;
+                        }
+                        boolean dismissChanged = impl.i(fragment);
+                        Object dismissRef = impl.Q();
+                        // The dismiss and onConfirm references are remembered per fragment
+                        // instance. They keep their identity between recompositions unless the
+                        // fragment changes.
+                        if (dismissChanged || dismissRef == empty) {
+                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "dismiss",
+                                    "dismiss()V", 0, 2);
+                            impl.o0(reference);
+                            dismissRef = reference;
+                        }
+                        Action4 dismiss = (Action4) (Function0) dismissRef;
+                        boolean confirmChanged = impl.i(fragment);
+                        Object confirmRef = impl.Q();
+                        if (confirmChanged || confirmRef == empty) {
+                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "onConfirm",
+                                    "onConfirm()V", 0, 3);
+                            impl.o0(reference);
+                            confirmRef = reference;
+                        }
+                        PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Action4) (Function0) confirmRef, impl, 0);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 11:
+                {
+                    ComposeDialogFragment fragment = (ComposeDialogFragment) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        ViewTree tree = ComposeLocal.a(impl);
+                        if (tree == null) {
+                            Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelFactory2 factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
+                        CreationExtras extras = PaddingHelper.q(tree);
+                        ConfigViewModel viewModel = (ConfigViewModel) ComposeUtils2.J(ReflectionUtils.a(ConfigViewModel.class), tree, null, factory, extras, impl);
+                        impl.e0(2002338841);
+                        SnapshotState2 stateFlow = ComposeUtils.j(viewModel.o, impl);
+                        Object remembered = impl.Q();
+                        EmptyMarker empty = CoroutineSingletons.a;
+                        // The Boolean state is created only on first composition and keeps its
+                        // value afterwards.
+                        if (remembered == empty) {
+                            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                            impl.o0(remembered);
+                        }
+                        MutableState flag = (MutableState) remembered;
+                        LocationState location = ((PurchasePromotionUiState) stateFlow.getValue()).b;
+                        // z starts as true and becomes false when there is no location or its h
+                        // flag is clear.
+                        if (location == null || !location.h) {
+                            z = false;
+                        }
+                        Boolean value = (Boolean) flag.getValue();
+                        value.booleanValue();
+                        Boolean available = z;
+                        // Both the flag and the fragment are keys, so a change in either rebuilds
+                        // the effect.
+                        boolean z2 = impl.h(z) | impl.i(fragment);
+                        Object effect = impl.Q();
+                        if (z2 || effect == empty) {
+                            effect = new ViewModelLaunchers(z, fragment, flag, null);
+                            impl.o0(effect);
+                        }
+                        StringResources.e(value, available, (SuspendFunction2) effect, impl);
+                        AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
+                                24624, 12);
+                        impl.r(false);
+                    } else {
+                        impl.Y();
+                    }
+                    result = Unit.a;
+                    return result;
+                }
+            case 12:
+                {
+                    PendingHolder holder = (PendingHolder) this.target;
+                    Set set = (Set) first;
+                    MutableState2 state = (MutableState2) second;
+                    synchronized (holder.c) {
+                        // Changes are recorded only while the screen state is at least Idle. In
+                        // earlier states the set is ignored and nothing is resumed.
+                        if (((ScreenState) holder.u.getValue()).compareTo(ScreenState.Idle) >= 0) {
+                            WatchSet watchSet = holder.h;
+                            // A MapKeySet exposes its backing table, so its slots are walked
+                            // directly. Any other Set falls back to plain iteration with the same
+                            // filter.
+                            if (set instanceof MapKeySet) {
+                                WatchSet changed = ((MapKeySet) set).a;
+                                Object[] elements = changed.b;
+                                long[] metadata = changed.a;
+                                int i1 = metadata.length - 2;
+                                if (i1 >= 0) {
+                                    int i2 = 0;
+                                    while (true) {
+                                        long l = metadata[i2];
+                                        if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
+                                            int i3 = 8 - (~(i2 - i1) >>> 31);
+                                            for (int i4 = 0; i4 < i3; i4++) {
+                                                if ((l & 0xffL) < 128L) {
+                                                    Object element = elements[(i2 << 3) + i4];
+                                                    // Elements that are AtomicFlags are kept only when
+                                                    // h(1) holds. All other elements are always added.
+                                                    if (!(element instanceof AtomicFlags) || ((AtomicFlags) element).h(1)) {
+                                                        watchSet.a(element);
+                                                    }
+                                                }
+                                                l >>= 8;
+                                            }
+                                            if (i3 != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (i2 == i1) {
+                                            break;
+                                        }
+                                        i2++;
+                                    }
+                                }
+                            } else {
+                                for (Object element : set) {
+                                    if (element instanceof AtomicFlags && !((AtomicFlags) element).h(1)) {
+                                        continue;
+                                    }
+                                    watchSet.a(element);
+                                }
+                            }
+                            // C() may return a continuation to resume. It is captured under the
+                            // lock and resumed after the lock is released.
+                            result = holder.C();
+                        }
+                    }
+                    // The resume runs outside the synchronized block, so the resumed code never
+                    // runs while holder.c is held.
+                    if (result != null) {
+                        Unit unit = Unit.a;
+                        ((CoroutineContinuation2) result).resumeWith(unit);
+                    }
+                    return Unit.a;
+                }
+            case 13:
+                {
+                    ErrorReportHolder holder = (ErrorReportHolder) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        boolean changed = impl.i(holder);
+                        Object backRef = impl.Q();
+                        if (changed || backRef == CoroutineSingletons.a) {
+                            FunctionReference reference = new FunctionReference(0, holder, ErrorReportHolder.class, "onBack", "onBack()V", 0, 6);
+                            impl.o0(reference);
+                            backRef = reference;
+                        }
+                        RemoteConfigComposables2.k(null, (Action4) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
+                                null, null, null, impl, 0, 505);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 14:
+                return RoutePreviewScreen.e((RoutePreviewScreen) this.target, (String) first, (String) second);
+            case 15:
+                {
+                    WiFiHolder holder = (WiFiHolder) this.target;
+                    int intValue = (Integer) first;
+                    NavigationCallback n = (NavigationCallback) second;
+                    Key key2 = n.getKey();
+                    NavigationCallback n1 = holder.k.L(key2);
+                    // For the job element, the emitting coroutine's job is walked up through
+                    // JobHolder parents until it meets the collector's job. The walk also stops at
+                    // the first non-holder.
+                    if (key2 == Session.l) {
+                        Job x = (Job) n1;
+                        Job x1 = (Job) n;
+                        // climb the parent chain until the expected job or a non-holder is reached
+                        while (x1 != null) {
+                            // The walk stops at the expected job or at any job that is not a
+                            // JobHolder. That job is then compared with x.
+                            if (x1 == x || !(x1 instanceof JobHolder)) {
+                                result = x1;
+                                break;
+                            }
+                            JobHolder jobHolder = (JobHolder) x1;
+                            ParentJob objectVolatile = (ParentJob) FieldUtils.a.getObjectVolatile(jobHolder, Job2.a);
+                            if (objectVolatile != null) {
+                                x1 = objectVolatile.getParent();
+                                continue;
+                            }
+                            x1 = null;
+                        }
+                        // Reaching a different job, or null when x is non-null, means the emission
+                        // came from another coroutine, so this throws.
+                        if (result != x) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + result + ", expected child of " + x
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                    .toString());
+                        }
+                        // The element counts as matched only when the collector has a job. A null
+                        // job leaves the count unchanged.
+                        if (x != null) {
+                            intValue++;
+                        }
+                    } else if (n != n1) {
+                        // Any other element that differs sets the count to Integer.MIN_VALUE. The
+                        // caller's count then cannot equal the expected size.
+                        intValue = Integer.MIN_VALUE;
+                    } else {
+                        intValue++;
+                    }
+                    return intValue;
+                }
+            case 16:
+                {
+                    SavedPlacesType placeType = (SavedPlacesType) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        int i3;
+                        // Home and Work have their own icons; every other place type uses the
+                        // default icon.
+                        switch (placeType) {
+                            case Home:
+                                i3 = BenefitIcons.J;
+                                break;
+                            case Work:
+                                i3 = BenefitIcons.H0;
+                                break;
+                            default:
+                                i3 = BenefitIcons.i;
+                                break;
+                        }
+                        IconImage.c(i3, null, PaddingUtils.m(AlignmentHorizontal.a, 18.0F), 0L, impl, 432, 8);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 17:
+                {
+                    LocationHolder holder = (LocationHolder) this.target;
+                    MapLocationCallback callback = (MapLocationCallback) first;
+                    MapLocation location = (MapLocation) second;
+                    callback.a();
+                    holder.a = location.a;
+                    return Unit.a;
+                }
+            case 18:
+                {
+                    ImageState imageState = (ImageState) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        ComposeRuntime.b(imageState.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.k(SharedStateKt.b)).b.y, impl,
+                                0, 0, 131070);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 19:
+                {
+                    ShareMyLocationActivity activity = (ShareMyLocationActivity) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        AlignmentHorizontal alignment = AlignmentHorizontal.a;
+                        WeakHashMap cache = ViewBinder.w;
+                        Alignment2 leftPadding = ComposeLayoutHelper.m(impl).leftPadding;
+                        Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
+                        UnionConstraints union = new UnionConstraints(leftPadding, topPadding);
+                        Modifier4 modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
+                        LayoutPolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
+                        // The group's compound key hash is taken before the node starts. It is
+                        // written into the node together with the policy, locals and modifier.
+                        int hashCode = Long.hashCode(impl.T);
+                        PersistentHashMap map = impl.m();
+                        Modifier4 resolved = InitializationStatus.p(impl, modifier);
+                        ComposerDefaults.o1.getClass();
+                        ComposerFactory constructor = ComposerNode.S;
+                        impl.i0();
+                        // S is true while new content is being inserted, so the node is created.
+                        // Otherwise the existing node is reused through r0.
+                        if (impl.S) {
+                            impl.l(constructor);
+                        } else {
+                            impl.r0();
+                        }
+                        BundleUtils.P(boxPolicy, impl, CacheStore.g);
+                        BundleUtils.P(map, impl, CacheStore.f);
+                        BundleUtils.P(hashCode, impl, CacheStore.h);
+                        BundleUtils.L(impl);
+                        BundleUtils.P(resolved, impl, CacheStore.e);
+                        String label = StringResources.D(impl, com.ne.services.android.navigation.testapp.R.string.share);
+                        boolean changed = impl.i(activity);
+                        Object shareRef = impl.Q();
+                        if (changed || shareRef == CoroutineSingletons.a) {
+                            FunctionReference reference = new FunctionReference(0, activity, ShareHandler.class, "onShare", "onShare()V", 0, 24);
+                            impl.o0(reference);
+                            shareRef = reference;
+                        }
+                        RemoteConfigComposables2.e(label, (Action4) (Function0) shareRef, null, null, null,
+                                com.ne.services.android.navigation.testapp.R.drawable.omn_ic_share, true, null, impl,
+                                1572864, 156);
+                        // r(true) closes the node group opened by i0 above.
+                        impl.r(true);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 20:
+                {
+                    ContentHolder holder = (ContentHolder) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    boolean z1 = (changedBits & 3) != 2;
+                    int i1 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i1, z1)) {
+                        holder.b.a(impl, 0);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 21:
+                {
+                    PendingSnapshotHolder holder = (PendingSnapshotHolder) this.target;
+                    Set set = (Set) first;
+                    MutableState2 state = (MutableState2) second;
+                    synchronized (holder.b) {
+                        WatchSet observed = holder.e;
+                        if (observed == null) {
+                            // Without an observed set, any overlap between the changed objects and
+                            // holder.c is checked through Z.
+                            if (ListUtils.Z((Iterable) set, holder.c)) {
+                                key = holder.g;
+                                result = key;
+                            }
+                        } else {
+                            Object[] elements = observed.b;
+                            long[] metadata = observed.a;
+                            int i1 = metadata.length - 2;
+                            if (i1 >= 0) {
+                                int i2 = 0;
+                                search: while (true) {
+                                    long l = metadata[i2];
+                                    if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int i3 = 8 - (~(i2 - i1) >>> 31);
+                                        for (int i4 = 0; i4 < i3; i4++) {
+                                            // One observed object found in the changed set is
+                                            // enough to signal. The labelled break leaves both
+                                            // loops at once.
+                                            if ((l & 0xffL) < 128L && set.contains(elements[(i2 << 3) + i4])) {
+                                                key = holder.g;
+                                                result = key;
+                                                break search;
+                                            }
+                                            l >>= 8;
+                                        }
+                                        if (i3 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i2 == i1) {
+                                        break;
+                                    }
+                                    i2++;
+                                }
+                            }
+                        }
+                    }
+                    // The key is signalled only after the lock is released.
+                    if (result != null) {
+                        key.k(Unit.a);
+                    }
+                    return Unit.a;
+                }
+            case 22:
+                {
+                    ListenerPair pair = (ListenerPair) this.target;
+                    Set set = (Set) first;
+                    MutableState2 state = (MutableState2) second;
+                    AtomicReference pendingRef = pair.b;
+                    // merge the changed set into the pending changes with a CAS retry loop
+                    retry: while (true) {
+                        Object current = pendingRef.get();
+                        Collection collection;
+                        // With nothing pending, the incoming set is stored as it is.
+                        if (current == null) {
+                            collection = (Collection) set;
+                        } else if (current instanceof Set) {
+                            // A single pending Set is combined with the new set into one
+                            // collection of both.
+                            collection = CollectionUtils.x(new Set[]{(Set) current, set});
+                        } else {
+                            // Pending values can only be null, a Set or a List. Anything else is
+                            // reported, and the call returns null without changing the reference.
+                            if (!(current instanceof List)) {
+                                Logger3.b("Unexpected notification");
+                                Preconditions6.d();
+                                return result;
+                            }
+                            collection = ListUtils.r0((Collection) current, CollectionUtils.w(set));
+                        }
+                        // Keep trying the CAS while the reference still holds current. When
+                        // another thread has replaced it, the merge starts again from the new
+                        // value.
+                        while (!pendingRef.compareAndSet(current, collection)) {
+                            if (pendingRef.get() != current) {
+                                continue retry;
+                            }
+                        }
+                        // A dispatch task is posted only when c() allows it, so repeated
+                        // notifications do not each schedule work.
+                        if (pair.c()) {
+                            pair.a.invoke(new DispatchTask(27, pair));
+                        }
+                        result = Unit.a;
+                        return result;
+                    }
+                }
+            case 23:
+                {
+                    char[] chars = (char[]) this.target;
+                    CharSequence sequence = (CharSequence) first;
+                    int intValue = (Integer) second;
+                    sequence.getClass();
+                    int index = StringUtils.e0(sequence, chars, intValue, false);
+                    // A negative index means no match, and then null is returned. A match returns
+                    // the index with a length of 1, since a single character matched.
+                    if (index >= 0) {
+                        Integer integer = index;
+                        Integer integer1 = 1;
+                        result = new ValuePair(integer, integer1);
+                    }
+                    return result;
+                }
+            case 24:
+                {
+                    TextClassification classification = (TextClassification) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    return TextRendererCompose.h(classification, composer);
+                }
+            case 25:
+                {
+                    RemoteAction action = (RemoteAction) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    return TextRendererCompose.i(action, composer);
+                }
+            case 26:
+                {
+                    ButtonHolder holder = (ButtonHolder) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    holder.a(composer, ComposeUtils.D(1));
+                    return Unit.a;
+                }
+            case 27:
+                {
+                    TransitViewModel viewModel = (TransitViewModel) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.V(i2, i1 != 0)) {
+                        boolean changed = impl.i(viewModel);
+                        Object backRef = impl.Q();
+                        if (changed || backRef == CoroutineSingletons.a) {
+                            backRef = new FunctionReferenceHolder(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 10);
+                            impl.o0(backRef);
+                        }
+                        BundleUtils.e((Action4) (Function0) backRef, null, false, null, null, ThemeValues2.f, impl, 1572864, 62);
+                    } else {
+                        impl.Y();
+                    }
+                    return Unit.a;
+                }
+            case 28:
+                {
+                    GpsFix fix = (GpsFix) this.target;
+                    Source source = (Source) first;
+                    long longValue = (Long) second;
+                    source.getClass();
+                    return source.j(fix, longValue);
+                }
+            default:
+                {
+                    LngLat lngLat = (LngLat) this.target;
+                    Source source = (Source) first;
+                    long longValue = (Long) second;
+                    source.getClass();
+                    // When B is false, the simulation source yields an empty list. Otherwise a fix
+                    // is made at this LngLat with accuracy 5.0 and bearing 0, and the same
+                    // timestamp is used for the fix and for the query.
+                    return !TransitSimulator.B ? EmptyList.a : source.j(new GpsFix(lngLat, 5.0F, Float.valueOf(0.0F), longValue), longValue);
+                }
+        }
+    }
+}

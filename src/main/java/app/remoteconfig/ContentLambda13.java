@@ -1,0 +1,83 @@
+package app.remoteconfig;
+
+/**
+ * One composable lambda type for four contents, chosen by the case index given at construction.
+ */
+public final class ContentLambda13 implements SuspendFunction2 {
+    public final int switchingField;
+    public final ContentParams params;
+
+    public ContentLambda13(final ContentParams params, final int switchingField) {
+        this.switchingField = switchingField;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int caseIndex = this.switchingField;
+        final Unit unit = Unit.INSTANCE;
+        final ContentParams params = this.params;
+        switch (caseIndex) {
+            case 0: {
+                final Composer composer = (Composer) obj;
+                final int intValue = (Integer) obj2;
+                // Low bits of the changed mask: a value of 2 in the lowest two bits means
+                // unchanged, so this call may be skipped.
+                final boolean shouldRecompose = (intValue & 3) != 2;
+                final int changedBit = intValue & 1;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                    // Cases 0 and 2 both draw the logo at 280.
+                    ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final Composer composer = (Composer) obj;
+                final int intValue = (Integer) obj2;
+                final boolean shouldRecompose = (intValue & 3) != 2;
+                final int changedBit = intValue & 1;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                    // Case 1 draws the title and subtitle with default layout.
+                    ScrollingTextLazyRow.drawTitledText(params.title, null, params.subtitle, null, null, 0, composerImpl, 0, 58);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                final Composer composer = (Composer) obj;
+                final int intValue = (Integer) obj2;
+                final boolean shouldRecompose = (intValue & 3) != 2;
+                final int changedBit = intValue & 1;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                    ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any other index draws the title and subtitle, limited by the width constraint to at
+            // most 480.
+            default: {
+                final Composer composer = (Composer) obj;
+                final int intValue = (Integer) obj2;
+                final boolean shouldRecompose = (intValue & 3) != 2;
+                final int changedBit = intValue & 1;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                    final String title = params.title;
+                    final String subtitle = params.subtitle;
+                    ScrollingTextLazyRow.drawTitledText(title, PaddingUtils.fitWidth(Modifier2.Companion, 0.0f, 480.0f, 1), subtitle, null, null, 3, composerImpl, 48, 24);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.remoteconfig;
+
+/**
+ * Holds one of six composable bodies in shared slots; variant picks which body runs and how the
+ * slots are cast back to their types.
+ */
+public final class ContentLambda15 implements SuspendFunction2 {
+    public final int variant;
+    public final int number;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    /**
+     * Only constructor that sets variant 3; mask is accepted but never stored.
+     */
+    public ContentLambda15(int number, IconSpec icon, String text, Action4 action, Modifier4 modifier, boolean flag, int mask) {
+        this.variant = 3;
+        this.number = number;
+        this.first = icon;
+        this.fourth = text;
+        this.second = action;
+        this.third = modifier;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        int number = this.number;
+        Unit unit = Unit.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        // Each case must cast the slots in the same order its constructor filled them, or a
+        // ClassCastException follows at invoke time.
+        switch (variant) {
+            case 0: {
+                IconSpec icon = (IconSpec) first;
+                ValueState imageState = (ValueState) second;
+                NamedEntry entry = (NamedEntry) third;
+                String subtitle = (String) fourth;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // The low two bits of the changed mask equal to 2 means nothing changed, so the
+                // body may be skipped when the composer allows it.
+                boolean shouldRun = (changed & 3) != 2;
+                int i = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When V returns false the whole group is skipped and Y keeps the previous
+                // content.
+                if (composerImpl.V(i, shouldRun)) {
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoundsPresets.boxAlignment, false);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    PersistentHashMap locals = composerImpl.m();
+                    Modifier2 base = Modifier2.EMPTY;
+                    Modifier4 boxModifier = InitializationStatus.materializeModifier(composerImpl, base);
+                    // Evaluated only for its null-check side effect; the result is unused.
+                    ComposerDefaults.nodeCompanion.getClass();
+                    composerImpl.i0();
+                    boolean inserting = composerImpl.S;
+                    NodeFactory factory = ComposerNode.factory;
+                    // While inserting, a new box node is created; otherwise the existing node is
+                    // reused and only its properties are re-set below.
+                    if (inserting) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    BundleUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
+                    NodeSetter setLocals = RouteRequest4.setLocals;
+                    BundleUtils.set(locals, composerImpl, setLocals);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    BundleUtils.set(keyHash, composerImpl, setKeyHash);
+                    // Node updates must run in this order: measure policy, locals, key hash, then
+                    // modifier.
+                    BundleUtils.updateNode(composerImpl);
+                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    BundleUtils.set(boxModifier, composerImpl, setModifier);
+                    BitmapImage image = (BitmapImage) imageState.getValue();
+                    // Both branches open and close a group with distinct keys so the slot table
+                    // keeps matching whether or not an image is loaded.
+                    if (image == null) {
+                        composerImpl.e0(1062644204);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.e0(1062644205);
+                        MapIconRenderer.image(image, null, PaddingUtils.fillModifier, composerImpl, 25008, 232);
+                        composerImpl.r(false);
+                    }
+                    FillModifier fill = PaddingUtils.fillModifier;
+                    Object lambda = composerImpl.Q();
+                    // The modifier lambda is created once and remembered; later compositions read
+                    // it back from the slot.
+                    if (lambda == ComposerConstants.EMPTY) {
+                        lambda = new ModifierLambda(24);
+                        composerImpl.o0(lambda);
+                    }
+                    BoxLayout.box(FloatUtil.withBlock(fill, (ResultCallback2) lambda), composerImpl, 0);
+                    // Null icon still emits an empty group so group structure stays stable.
+                    if (icon != null) {
+                        composerImpl.e0(1063525349);
+                        // Example: the badge sits 10 dp in from the box edges at size 32 and 18.
+                        Modifier4 iconModifier = PaddingModifier2.padding(base, 10.0F);
+                        IconBadges.badge(this.number, icon, iconModifier, 32.0F, 18.0F, null, composerImpl, 27648, 32);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.e0(1063668538);
+                        composerImpl.r(false);
+                    }
+                    AlignmentValue overlayAlignment = BoundsPresets.overlayAlignment;
+                    Modifier4 columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
+                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.T);
+                    PersistentHashMap columnLocals = composerImpl.m();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                    // Second node is the column holding the texts, nested inside the box; each of
+                    // the two closing r(true) calls ends one node.
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+                    BundleUtils.set(columnLocals, composerImpl, setLocals);
+                    StringBuilderUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+                    BundleUtils.set(materialized, composerImpl, setModifier);
+                    String name = entry.source.getName();
+                    // A missing source name renders as empty text instead of failing.
+                    if (name == null) {
+                        name = "";
+                    }
+                    LocalKey key;
+                    TextStyle style;
+                    // flag picks the emphasized title style over the regular one; key is reused
+                    // below for the subtitle style.
+                    if (this.flag) {
+                        composerImpl.e0(-1619800878);
+                        key = SharedStateKt.LocalContentSpec;
+                        style = ((ThemeValues) composerImpl.k(key)).typography.emphasisTitle;
+                    } else {
+                        composerImpl.e0(-1619799245);
+                        key = SharedStateKt.LocalContentSpec;
+                        style = ((ThemeValues) composerImpl.k(key)).typography.title;
+                    }
+                    composerImpl.r(false);
+                    long textColor = ArgbColor.overlayText;
+                    ComposeRuntime.text(name, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composerImpl, 384, 24960, 110586);
+                    // Blank or null subtitles render nothing but still occupy a group.
+                    if (subtitle != null && !StringChecks.isBlank(subtitle)) {
+                        composerImpl.e0(1326074216);
+                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);
+                        // Subtitle keeps the title colour at 92% alpha and is limited to one line,
+                        // the title to two.
+                        ComposeRuntime.text(subtitle, null, ArgbColor.withAlpha(textColor, 0.92F), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384,
+                                24960, 110586);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.e0(1326395748);
+                        composerImpl.r(false);
+                    }
+                    // Closes the column, then the box, in reverse order of opening.
+                    composerImpl.r(true);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
+            case 1: {
+                Modifier4 modifier = (Modifier4) first;
+                ControlState state = (ControlState) second;
+                ControlColors colors = (ControlColors) third;
+                Action4 action = (Action4) fourth;
+                Composer composer = (Composer) obj;
+                // Setting bit 0 forces recomposition of the callee with the captured number as its
+                // changed flags.
+                int changed = ComposeUtils.updateChangedFlags(number | 1);
+                ToggleControls.control(modifier, this.flag, state, colors, action, composer, changed);
+                return unit;
+            }
+            case 2: {
+                String text = (String) fourth;
+                String text2 = (String) first;
+                Action4 action = (Action4) second;
+                Action4 action2 = (Action4) third;
+                Composer composer = (Composer) obj;
+                int changed = ComposeUtils.updateChangedFlags(number | 1);
+                LocationComposables.promptCard(text, this.flag, text2, action, action2, composer, changed);
+                return unit;
+            }
+            case 3: {
+                IconSpec icon = (IconSpec) first;
+                String text = (String) fourth;
+                Action4 action = (Action4) second;
+                Modifier4 modifier = (Modifier4) third;
+                Composer composer = (Composer) obj;
+                // Variant 3 passes only the force bit, not the stored number, because number here
+                // is data for iconItem.
+                int changed = ComposeUtils.updateChangedFlags(1);
+                RemoteConfigComposablesKt.iconItem(this.number, icon, text, action, modifier, this.flag, composer, changed);
+                return unit;
+            }
+            case 4: {
+                Modifier4 modifier = (Modifier4) first;
+                String text = (String) fourth;
+                String text2 = (String) second;
+                ResultCallback2 callback = (ResultCallback2) third;
+                Composer composer = (Composer) obj;
+                int changed = ComposeUtils.updateChangedFlags(number | 1);
+                SettingsRows.switchRow(modifier, text, text2, this.flag, callback, composer, changed);
+                return unit;
+            }
+            default: {
+                String text = (String) fourth;
+                String text2 = (String) first;
+                Action4 action = (Action4) second;
+                OptionColors colors = (OptionColors) third;
+                Composer composer = (Composer) obj;
+                int changed = ComposeUtils.updateChangedFlags(number | 1);
+                OptionItems.option(text, text2, this.flag, action, colors, composer, changed);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 5 constructor; argument order differs from slot order, matching the default case
+     * casts.
+     */
+    public ContentLambda15(String text, String text2, boolean flag, Action4 action, OptionColors colors, int number) {
+        this.variant = 5;
+        this.fourth = text;
+        this.first = text2;
+        this.flag = flag;
+        this.second = action;
+        this.third = colors;
+        this.number = number;
+    }
+
+    public ContentLambda15(String text, boolean flag, String text2, Action4 action, Action4 action2, int number) {
+        this.variant = 2;
+        this.fourth = text;
+        this.flag = flag;
+        this.first = text2;
+        this.second = action;
+        this.third = action2;
+        this.number = number;
+    }
+
+    public ContentLambda15(Modifier4 modifier, String text, String text2, boolean flag, ResultCallback2 callback, int number) {
+        this.variant = 4;
+        this.first = modifier;
+        this.fourth = text;
+        this.second = text2;
+        this.flag = flag;
+        this.third = callback;
+        this.number = number;
+    }
+
+    public ContentLambda15(Modifier4 modifier, boolean flag, ControlState state, ControlColors colors, Action4 action, int number) {
+        this.variant = 1;
+        this.first = modifier;
+        this.flag = flag;
+        this.second = state;
+        this.third = colors;
+        this.fourth = action;
+        this.number = number;
+    }
+
+    /**
+     * Variant 0 constructor; imageState is read as a ValueState during composition.
+     */
+    public ContentLambda15(IconSpec icon, int number, MutableState imageState, NamedEntry entry, boolean flag, String subtitle) {
+        this.variant = 0;
+        this.first = icon;
+        this.number = number;
+        this.second = imageState;
+        this.third = entry;
+        this.flag = flag;
+        this.fourth = subtitle;
+    }
+}

@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+public final class ContentLambda16 implements SuspendFunction2 {
+    public final List items;
+    public final ResultCallback2 onSelect;
+    public final Action4 onDismiss;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final Action4 onDone;
+    public final int changedFlags;
+
+    public ContentLambda16(List list, ResultCallback2 function1, Action4 function0, boolean z, boolean z2, Action4 function02, int i) {
+        this.items = list;
+        this.onSelect = function1;
+        this.onDismiss = function0;
+        this.enabled = z;
+        this.expanded = z2;
+        this.onDone = function02;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        LanguagePicker.localizedContent(this.items, this.onSelect, this.onDismiss, this.enabled, this.expanded, this.onDone, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,609 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+import com.belrarix.search.VMSearchData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Bodies of several composable lambdas, picked by caseIndex.
+public final class ContentLambda17 implements Function4 {
+    /**
+     * Selects which body invoke runs: 0 to 11 pick a case, and any other value falls through to
+     * the default feedback screen body.
+     */
+    public final int caseIndex;
+    /**
+     * Meaning depends on caseIndex; each case casts it to its own type, so a mismatched pairing
+     * fails with ClassCastException on the first invoke.
+     */
+    public final Object capture0;
+    public final Object capture1;
+
+    public ContentLambda17(int caseIndex, Object capture0, Object capture1) {
+        this.caseIndex = caseIndex;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+    }
+
+    /**
+     * Parameters are positional and their meaning changes per case: arg2 is usually the item,
+     * index or state, composerArg the composer, and arg4 the changed-bits mask. Only case 4 reads
+     * the first parameter, as an int.
+     */
+    @Override
+    public final Object invoke(Object scope, Object arg2, Object composerArg, Object arg4) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        // Value OR-ed into the mask in case 4 when the first int is unchanged, mirroring the 16
+        // used for the second argument.
+        int unchangedFlag = 2;
+        String text = null;
+        Object result = null;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        boolean truthy = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object capture1 = this.capture1;
+        Object capture0 = this.capture0;
+        boolean falsy = false;
+        switch (this.caseIndex) {
+            case 0: {
+                TextFont textFont = (TextFont) capture0;
+                TextStyleSpec textStyle = (TextStyleSpec) capture1;
+                Character character = (Character) arg2;
+                char charValue = character;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                // Bits 0x30 hold the changed state of arg2; when both are clear the caller gave no
+                // information, so the slot is checked here and 16 (same) or 32 (different) is
+                // recorded.
+                if ((changed & 0x30) == 0) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Compares the character with the one stored in the current slot.
+                    Object slot = composerImpl.nextSlot();
+                    int flag;
+                    if (slot instanceof Character && charValue == ((Character) slot).charValue()) {
+                        flag = 16;
+                    } else {
+                        // Stores the new character in the slot so the next recomposition compares
+                        // against it.
+                        composerImpl.updateValue(character);
+                        flag = 32;
+                    }
+                    changed |= flag;
+                }
+                // The mask 0x91 covers the arg2 bits plus bit 0; 144 means arg2 is the same (16)
+                // with bit 0 clear. Example: changed = 0x10 gives 0x10 & 0x91 = 16, not 144, so
+                // shouldRun is true; changed = 0x90 gives 144, so the body may be skipped.
+                boolean shouldRun = (changed & 0x91) != 144;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // When shouldExecute is false the group is skipped, so nothing inside may have
+                // side effects that must run every time.
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    ComposeRuntime.text(String.valueOf(charValue), null, 0L, 0L, textFont, 0L, null, null, 0L, 0, false, 0, 0,
+                            textStyle, composerImpl, 0, 3072, 122814);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                List list = (List) capture0;
+                FlowLayout flowLayout = (FlowLayout) capture1;
+                int index = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    // index must lie within list; an out-of-range index throws, unlike case 3
+                    // which tolerates it.
+                    OnboardingScreens2.itemPage((OnboardingItem) list.get(index), flowLayout.value, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String str = (String) capture0;
+                String str2 = (String) capture1;
+                int state = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(state) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    // state 0 draws loading placeholders, 1 draws str as body text, and any other
+                    // value draws str2 or a fallback caption.
+                    if (state != 0) {
+                        if (state != 1) {
+                            composerImpl.startReplaceGroup(1707780651);
+                            // A null or blank str2 leaves result null, which selects the string
+                            // resource below.
+                            if (str2 != null && !StringUtils.isBlank(str2)) {
+                                text = str2;
+                                result = text;
+                            }
+                            if (result == null) {
+                                // The two group keys differ per branch so the composer can tell
+                                // which branch produced the slots; both paths close with the same
+                                // endGroup.
+                                composerImpl.startReplaceGroup(747828552);
+                                text = ResourceComposables.stringResource(composerImpl, R.string.contribute_move_map_to_select);
+                                result = text;
+                            } else {
+                                composerImpl.startReplaceGroup(747827343);
+                            }
+                            composerImpl.endGroup(false);
+                            ThemeLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyleSpec captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
+                            ComposeRuntime.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1707631045);
+                            // A null str is shown as an empty line instead of failing.
+                            String label = str == null ? "" : str;
+                            ThemeLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endGroup(false);
+                        }
+                    } else {
+                        // Placeholder lines while the content is loading.
+                        composerImpl.startReplaceGroup(747793306);
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        Modifier4 paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        ColumnPolicy measurePolicy = RememberHelper.columnMeasurePolicy(
+                                new SpacedArrangement(4.0F, true, new Logger3(15)), BoundsPresets.START, composerImpl, 0);
+                        // Node setup must run in this order: create or reuse the node, then set
+                        // measure policy, locals, key hash and modifier before children are
+                        // emitted; endGroup(true) closes the node.
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalsMap locals = composerImpl.currentLocals();
+                        Modifier4 materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
+                        composerImpl.startReusableNode();
+                        // inserting is true on first composition, when a new layout node has to be
+                        // created; afterwards the existing node is reused.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(NodeFactory.LAYOUT_NODE);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        BundleUtils.setProperty(measurePolicy, composerImpl, ComposerNode.SET_MEASURE_POLICY);
+                        BundleUtils.setProperty(locals, composerImpl, ComposerNode.SET_LOCALS);
+                        BundleUtils.setProperty(hashCode, composerImpl, ComposerNode.SET_KEY_HASH);
+                        BundleUtils.updateKeyHash(composerImpl);
+                        BundleUtils.setProperty(materialized, composerImpl, ComposerNode.SET_MODIFIER);
+                        // Two placeholder bars, 90% and 50% of the width, each 16 high, spaced 4
+                        // apart.
+                        Modifier4 fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
+                        ThemeLocal themeLocal = SharedStateKt.localTheme;
+                        Boxes.box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
+                                ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
+                        Boxes.box(Placeholders.shimmer(ColorHelper.background(
+                                PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.5F), 16.0F),
+                                ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                List list = (List) capture0;
+                LocationDetails locationDetails = (LocationDetails) capture1;
+                int index = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    // getOrNull returns null past the end of list, which renders a spacer instead
+                    // of throwing.
+                    TitledItem titledItem = (TitledItem) ListUtils.getOrNull(index, list);
+                    if (titledItem instanceof HeaderItem) {
+                        composerImpl.startReplaceGroup(-451349364);
+                        PlaceComposables.header(locationDetails, composerImpl, 8);
+                        composerImpl.endGroup(false);
+                    } else if (titledItem instanceof TextItem) {
+                        composerImpl.startReplaceGroup(-451346645);
+                        PlaceComposables.textSection(locationDetails, composerImpl, 8);
+                        composerImpl.endGroup(false);
+                    } else if (titledItem == null) {
+                        composerImpl.startReplaceGroup(-451344663);
+                        CacheFactory.spacer(composerImpl, modifier);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-451342734);
+                        PlaceComposables.titleRow(titledItem.getTitle(), null, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Boolean active = (Boolean) capture0;
+                String label = (String) capture1;
+                int firstValue = (Integer) scope;
+                int secondValue = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changedIn = (Integer) arg4;
+                int changed;
+                // Bits 6 carry the first int's changed state (4 changed, 2 same), and bits 0x30
+                // the second's.
+                if ((changedIn & 6) == 0) {
+                    changed = (((UiComposerImpl) composer).changedInt(firstValue) ? 4 : unchangedFlag) | changedIn;
+                } else {
+                    changed = changedIn;
+                }
+                if ((changedIn & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(secondValue) ? 32 : 16;
+                }
+                // 0x93 adds the first argument's bits; 146 = 16 + 2 means both are the same and
+                // bit 0 is clear.
+                boolean shouldRun = (changed & 0x93) != 146;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    int icon = IconKind.STATUS;
+                    AccentColor accentColor = active.booleanValue() ? AccentColor.Green : AccentColor.Red;
+                    Modifier4 cardModifier = PlaceComposables.DEFAULT_MODIFIER;
+                    ComposableLambda content = IntUtils.rememberLambda(-491189260, new BaseFunction(27, active), composerImpl);
+                    // Shifting by 6 moves the callee's own argument bits into the positions
+                    // statusCard expects for its third and fourth parameters (0x380 and 0x1c00).
+                    int shifted = changed << 6;
+                    ConfigComposablesKt.statusCard(icon, accentColor, firstValue, secondValue, cardModifier, label, content,
+                            composerImpl, shifted & 0x380 | 0x6006000 | shifted & 0x1c00, 192);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Action0 action = (Action0) capture0;
+                ActionState actionState = (ActionState) capture1;
+                UiComposer composer = (UiComposer) composerArg;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                boolean actionChanged = composerImpl.changed(action);
+                Object captured = composerImpl.rememberedValue();
+                // A remembered value is rebuilt only when its input changed or the slot is still
+                // empty; the order of the rememberedValue calls must stay fixed, since each reads
+                // the next slot.
+                if (actionChanged || captured == empty) {
+                    captured = new CaptureLambda(16, action);
+                    composerImpl.updateRememberedValue(captured);
+                }
+                Action0 capturedAction = (Action0) captured;
+                boolean stateChanged = composerImpl.changedInstance(actionState);
+                Object switchAction = composerImpl.rememberedValue();
+                if (stateChanged || switchAction == empty) {
+                    switchAction = new SwitchAction(actionState, 11);
+                    composerImpl.updateRememberedValue(switchAction);
+                }
+                ComposeBridge.content(capturedAction, (Action0) switchAction, null, composerImpl, 0);
+                return unit;
+            }
+            case 6: {
+                Context context = (Context) capture0;
+                Action0 onDone = (Action0) capture1;
+                UiComposer composer = (UiComposer) composerArg;
+                StoreOwner owner = ViewTreeResolver.current(composer);
+                // Without a store owner there is no scope for ScreenAnalytics; illegalState is
+                // then raised and the method does not return a unit.
+                if (owner != null) {
+                    ExtrasHolder extras = ElementUtils.rememberExtras(PaddingModifier2.extrasOf(owner), composer);
+                    SavedStateKey savedStateKey = PaddingModifier2.scopeOf(owner);
+                    ScreenAnalytics screenAnalytics = (ScreenAnalytics) FloatPairCache.resolve(
+                            ClassRef.of(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    boolean analyticsChanged = composerImpl.changedInstance(screenAnalytics);
+                    Object analyticsRef = composerImpl.rememberedValue();
+                    if (analyticsChanged || analyticsRef == empty) {
+                        analyticsRef = new ActionInvoker(0, screenAnalytics, ScreenAnalytics.class, "setScreenAnalytics",
+                                "setScreenAnalytics()V", 0, 25);
+                        composerImpl.updateRememberedValue(analyticsRef);
+                    }
+                    Action0 setAnalytics = (Action0) (MediaButtonL) analyticsRef;
+                    boolean adsChanged = composerImpl.changedInstance(screenAnalytics);
+                    Object adsRef = composerImpl.rememberedValue();
+                    if (adsChanged || adsRef == empty) {
+                        adsRef = new ActionInvoker(0, screenAnalytics, ScreenAnalytics.class, "initializeAds",
+                                "initializeAds()V", 0, 26);
+                        composerImpl.updateRememberedValue(adsRef);
+                    }
+                    Action0 initializeAds = (Action0) (MediaButtonL) adsRef;
+                    // Bitwise | keeps every changedInstance call running, so each one consumes its
+                    // slot even when an earlier one already reported a change.
+                    boolean contentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(screenAnalytics)
+                            | composerImpl.changed(onDone);
+                    Object contextCallback = composerImpl.rememberedValue();
+                    if (contentChanged || contextCallback == empty) {
+                        contextCallback = new ContextLambda(context, screenAnalytics, onDone, 1);
+                        composerImpl.updateRememberedValue(contextCallback);
+                    }
+                    OnboardingSummary.content(setAnalytics, initializeAds, (Action0) contextCallback, composerImpl, 0);
+                    result = unit;
+                } else {
+                    Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return result;
+            }
+            case 7: {
+                List list3 = (List) capture0;
+                ResultCallback2 resultCallback2 = (ResultCallback2) capture1;
+                boolean loading = (Boolean) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changedIn = (Integer) arg4;
+                // changedBoolean is consulted only when the caller left bits 0x30 clear.
+                int changed = (changedIn & 0x30) == 0
+                        ? changedIn | (((UiComposerImpl) composer).changedBoolean(loading) ? 32 : 16)
+                        : changedIn;
+                boolean shouldRun = (changed & 0x91) != 144;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (loading) {
+                        composerImpl.startReplaceGroup(60119120);
+                        NearbyComposables.loading(composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else if (list3.isEmpty()) {
+                        composerImpl.startReplaceGroup(1863754660);
+                        String emptyText = ResourceComposables.stringResource(composerImpl, R.string.nearby_empty);
+                        ThemeLocal themeLocal = SharedStateKt.localTheme;
+                        TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                        long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
+                        ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1864150282);
+                        // list4 is never filled, so the pager branch is never taken and the
+                        // single-place branch below always runs.
+                        ArrayList list4 = new ArrayList<>();
+                        Iterator iterator = list3.iterator();
+                        while (iterator.hasNext()) {
+                            ((SearchItem) iterator.next()).getClass();
+                        }
+                        if (list4.size() >= 3) {
+                            composerImpl.startReplaceGroup(1864243561);
+                            List list5 = ListUtils.take(list4, 6);
+                            NearbyComposables.pager(list5.size(), null,
+                                    IntUtils.rememberLambda(-529752082, new PlaceCard(resultCallback2, list5), composerImpl),
+                                    composerImpl, 384);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1864838761);
+                            GeoState geoState = GeoStateProvider.remember(composerImpl);
+                            // first is reached only when list3 is non-empty, which the isEmpty
+                            // check above guarantees.
+                            VMSearchData searchData = ((SearchItem) ListUtils.first(list3)).data;
+                            String name = searchData.getName();
+                            Double latitude = searchData.getLngLat().latitude;
+                            Double longitude = searchData.getLngLat().longitude;
+                            boolean geoChanged = composerImpl.changed(geoState);
+                            Object geoCallback = composerImpl.rememberedValue();
+                            if (geoChanged || geoCallback == empty) {
+                                geoCallback = new GeoCallback(geoState, null, 2);
+                                composerImpl.updateRememberedValue(geoCallback);
+                            }
+                            ResourceComposables.locationEffect(name, latitude, longitude, (SuspendFunction2) geoCallback,
+                                    composerImpl);
+                            Modifier4 fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+                            ColorScheme2 contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
+                            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
+                            boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
+                            Object listCallback = composerImpl.rememberedValue();
+                            if (listChanged || listCallback == empty) {
+                                listCallback = new ListCallback(list3, resultCallback2, 1);
+                                composerImpl.updateRememberedValue(listCallback);
+                            }
+                            IntUtils.lazyList(fillMaxWidth, geoState, contentPadding, arrangement, null, null, false, null,
+                                    (ResultCallback2) listCallback, composerImpl, 6, 488);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                DynamicSizeState dynamicSizeState = (DynamicSizeState) capture0;
+                FlowLayout flowLayout2 = (FlowLayout) capture1;
+                int index = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                // Same test as in the other cases, written as a ternary.
+                boolean shouldRun = (changed & 0x91) == 144 ? false : truthy;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    // index must be a valid position in PAGES; the shift by 3 with mask 0x380
+                    // passes index's changed bits on as page's third argument.
+                    OnboardingScreens.page((OnboardingPage) OnboardingScreens.PAGES.get(index), dynamicSizeState, index,
+                            flowLayout2, composerImpl, changed << 3 & 0x380);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Action0 func3 = (Action0) capture0;
+                Action0 action0 = (Action0) capture1;
+                ViewMode viewMode = (ViewMode) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    int ordinal = viewMode.ordinal();
+                    changed |= ((UiComposerImpl) composer).changedInt(ordinal) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    int ordinal = viewMode.ordinal();
+                    // Ordinal 0 shows the primary button, 1 the secondary wrapped in a remembered
+                    // action, and 2 a 48-wide spacer; any other ordinal throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw BitHashing.invalidGroup(composerImpl, 1971653988, false);
+                            }
+                            composerImpl.startReplaceGroup(1971669129);
+                            CacheFactory.spacer(composerImpl, PaddingUtils.size(modifier, 48.0F));
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1971662082);
+                            boolean actionChanged = composerImpl.changed(action0);
+                            Object wrapped = composerImpl.rememberedValue();
+                            if (actionChanged || wrapped == empty) {
+                                wrapped = new ActionWrapper(3, action0);
+                                composerImpl.updateRememberedValue(wrapped);
+                            }
+                            BundleUtils.iconButton((Action0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
+                                    composerImpl, 1572864, 62);
+                            composerImpl.endGroup(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceGroup(1971655470);
+                        BundleUtils.iconButton(func3, null, false, null, null, ButtonIcons.PRIMARY, composerImpl, 1572864, 62);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ShareMyLocationActivity shareMyLocationActivity = (ShareMyLocationActivity) capture0;
+                LocationState locationState = (LocationState) capture1;
+                Bitmap bitmap = (Bitmap) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                // A present bitmap takes priority over the take-photo chip; when neither applies,
+                // an empty group still keeps the slot layout stable.
+                if (bitmap != null) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-214405370);
+                    boolean activityChanged = composerImpl.changedInstance(shareMyLocationActivity);
+                    Object removeRef = composerImpl.rememberedValue();
+                    if (activityChanged || removeRef == empty) {
+                        removeRef = new UiActionTask(0, shareMyLocationActivity, ShareLocationController.class, "onRemovePhoto",
+                                "onRemovePhoto()V", 0, 25);
+                        composerImpl.updateRememberedValue(removeRef);
+                    }
+                    MediaButtonNonFocusable.content(bitmap, (Action0) (MediaButtonL) removeRef, composerImpl,
+                            changed >> 3 & 0xe);
+                    composerImpl.endGroup(false);
+                } else if ((Boolean) ((ObservableState) (StateHolder) locationState.takePhotoVisible).getValue()) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-214273465);
+                    int addPhotoIcon = R.drawable.omn_ic_add_a_photo;
+                    String takePhoto = ResourceComposables.stringResource(composerImpl, R.string.take_photo);
+                    boolean activityChanged = composerImpl.changedInstance(shareMyLocationActivity);
+                    Object takeRef = composerImpl.rememberedValue();
+                    if (activityChanged || takeRef == empty) {
+                        takeRef = new UiActionTask(0, shareMyLocationActivity, ShareLocationController.class, "onTakePhoto",
+                                "onTakePhoto()V", 0, 26);
+                        composerImpl.updateRememberedValue(takeRef);
+                    }
+                    Action0 onTakePhoto = (Action0) (MediaButtonL) takeRef;
+                    ActionChips.chip(addPhotoIcon, AccentColor.Amber, takePhoto, 1, 2, null, null, null, 0L, null, onTakePhoto,
+                            composerImpl, 27696, 0, 992);
+                    composerImpl.endGroup(false);
+                } else {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-214002463);
+                    composerImpl.endGroup(false);
+                }
+                return unit;
+            }
+            case 11: {
+                ArrayList array = (ArrayList) capture0;
+                ContentClickHandler contentClickHandler = (ContentClickHandler) capture1;
+                int index = (Integer) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144 ? true : falsy;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    ShareTargetRenderer.render((ShareTarget) array.get(index), contentClickHandler, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposeHost2 composeHost2 = (ComposeHost2) capture0;
+                UserAppFeedbackActivity userAppFeedbackActivity = (UserAppFeedbackActivity) capture1;
+                boolean showForm = (Boolean) arg2;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedBoolean(showForm) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (showForm) {
+                        composerImpl.startReplaceGroup(928697482);
+                        UserAppFeedbackPageKt.page(composeHost2, userAppFeedbackActivity, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(928772316);
+                        String title = ResourceComposables.stringResource(composerImpl, R.string.User_Feedback);
+                        WebView webView = (WebView) composeHost2.webView;
+                        // Reads the loading state during composition, so a change to it recomposes
+                        // this screen.
+                        boolean pageLoading = (Boolean) ((ObservableState) composeHost2.loading).getValue();
+                        boolean activityChanged = composerImpl.changedInstance(userAppFeedbackActivity);
+                        Object backRef = composerImpl.rememberedValue();
+                        if (activityChanged || backRef == empty) {
+                            backRef = new FeedbackBackRef(0, userAppFeedbackActivity, FeedbackFormHandler.class, "onBack",
+                                    "onBack()V", 0, 23);
+                            composerImpl.updateRememberedValue(backRef);
+                        }
+                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Action0) (MediaButtonL) backRef, null,
+                                IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
+                                        composerImpl),
+                                composerImpl, 196608, 16);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

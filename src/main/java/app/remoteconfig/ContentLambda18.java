@@ -1,0 +1,547 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * One shared lambda class for many composable bodies and one measure block; variant picks which
+ * body runs and content is the single captured value each body uses, so a variant must be paired
+ * with a content of the type that body expects.
+ */
+public final class ContentLambda18 implements SuspendFunction3 {
+    /**
+     * Fixed at construction; any value above 18 falls through to the default body.
+     */
+    public final int variant;
+    /**
+     * Passed to the rendered control as its action in most variants, but read as a supplier of a
+     * DpValue in variant 14 and forwarded to a nested ContentLambda18 in variants 12 and the
+     * default.
+     */
+    public final Action4 content;
+
+    public ContentLambda18(int i, Action4 action4) {
+        this.variant = i;
+        this.content = action4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Hoisted once so the three box-emitting variants share the same node constructor.
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        // Base modifier that every size, padding and scroll chain below starts from.
+        AlignmentHorizontal modifier = AlignmentHorizontal.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                // Bits 0 and 4 of the flags; the value 16 means bit 4 is set with bit 0 clear, the
+                // one case where the body may be skipped, so changed is false only then.
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                // When this returns true the body is emitted; otherwise the previous group is
+                // reused untouched via skipToGroupEnd.
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // Unlike the plain contentItem variants, this passes a tonal button variant,
+                    // which is why the flag and default-mask arguments differ from variants 1 to
+                    // 3.
+                    ConfigComposablesKt.contentItem(IconKind.hintStartIcon, StringResources.resolve(composer2, R.string.text_hint_start), this.content, null, ButtonVariant.Tonal, null, composer2, 24576, 40);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // Fixed 48 by 48 touch target, the same size used by variants 5 to 7.
+                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    ThemeValues themeValues = Dimens.DEFAULT;
+                    // The same color literal is reused as the border color in variants 5 to 7, so
+                    // the filled and outlined buttons share one accent.
+                    ActionButtonState buttonColors = Dimens.rememberButtonColors(CoroutineBuilders.color(4280391411L), 0L, composer2, 14);
+                    CacheFactory.filledIconButton(this.content, size, false, null, buttonColors, null, null, null, IconAnimations.filledButtonIcon, composer2, 805306416, 492);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    // One-unit border in the shared accent color; only the icon lambda differs
+                    // among variants 5, 6 and 7.
+                    BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
+                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedFirstIcon, composer2, 806879280, 444);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
+                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedSecondIcon, composer2, 806879280, 444);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
+                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedThirdIcon, composer2, 806879280, 444);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // requiredSize, not size, so the 48 box keeps its size even when the parent
+                    // constraints are tighter; the click action is content.
+                    Modifier4 clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
+                    MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
+                    // The composition key is folded to an int so it can be stored as the node's
+                    // key.
+                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
+                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    UiNode.Companion.getClass();
+                    // Emit the box node, creating it only while inserting.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // These setters must run after the node exists and before children are
+                    // emitted, so the child icon sees the measure policy, locals and modifier.
+                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
+                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.endNode(composer2);
+                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    // The icon vector is built once and cached.
+                    ComposeUiLoader callIcon = CacheUtils.callIcon;
+                    // Lazy static cache with no locking; two threads racing here would only build
+                    // equal vectors twice, and the last write wins.
+                    if (callIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        VectorImporter vectorImporter = new VectorImporter(Palette.ICON_FILL);
+                        // Path data is on a 24 by 24 viewport, matching the size passed to the
+                        // builder above.
+                        ParamListBuilder paramListBuilder = new ParamListBuilder(1, false);
+                        paramListBuilder.moveTo(6.54f, 5.0f);
+                        paramListBuilder.curveTo(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
+                        paramListBuilder.lineToRelative(-1.2f, 1.2f);
+                        paramListBuilder.curveTo(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
+                        paramListBuilder.horizontalLineToRelative(1.51f);
+                        // Appended directly to nodes, so it must come after the preceding relative
+                        // segment and before the following curves to keep the outline in order.
+                        LineNode lineNode = new LineNode(9.86f, 12.02f);
+                        ArrayList nodes = paramListBuilder.nodes;
+                        nodes.add(lineNode);
+                        paramListBuilder.curveTo(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
+                        paramListBuilder.verticalLineToRelative(1.49f);
+                        paramListBuilder.curveTo(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f);
+                        paramListBuilder.lineToRelative(1.2f, -1.19f);
+                        paramListBuilder.moveTo(7.5f, 3.0f);
+                        paramListBuilder.horizontalLineTo(4.0f);
+                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        paramListBuilder.curveTo(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f);
+                        paramListBuilder.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        paramListBuilder.verticalLineToRelative(-3.49f);
+                        paramListBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        paramListBuilder.curveTo(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
+                        paramListBuilder.curveTo(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f);
+                        paramListBuilder.curveTo(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
+                        paramListBuilder.lineToRelative(-2.2f, 2.2f);
+                        paramListBuilder.curveTo(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f);
+                        paramListBuilder.lineToRelative(2.2f, -2.2f);
+                        paramListBuilder.curveTo(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f);
+                        paramListBuilder.curveToAbsolute(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f);
+                        paramListBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        paramListBuilder.close();
+                        // addPath reads the nodes list as built so far, so every segment must be
+                        // added before this call.
+                        ImageVectorBuilder.addPath(imageVectorBuilder, nodes, vectorImporter);
+                        callIcon = imageVectorBuilder.build();
+                        // Stored only after build succeeds, so a failure leaves the cache null and
+                        // the next composition retries.
+                        CacheUtils.callIcon = callIcon;
+                    }
+                    // The call string doubles as the icon's content description.
+                    IconTextRenderer.icon(callIcon, StringResources.resolve(composer2, R.string.call), null, CoroutineBuilders.color(4283215696L), composer2, 3072, 4);
+                    // Closes the node opened by startNode above.
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    Modifier4 clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
+                    MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
+                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
+                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    UiNode.Companion.getClass();
+                    // Emit the box node, creating it only while inserting.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
+                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.endNode(composer2);
+                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    // The icon vector is built once and cached.
+                    ComposeUiLoader shareIcon = IconCache.shareIcon;
+                    // Same build-once cache as the call icon, but held in a separate field so the
+                    // two icons never overwrite each other.
+                    if (shareIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        VectorImporter vectorImporter = new VectorImporter(Palette.ICON_FILL);
+                        ParamListBuilder paramListBuilder = new ParamListBuilder(1, false);
+                        paramListBuilder.moveTo(18.0f, 16.08f);
+                        paramListBuilder.curveTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        paramListBuilder.lineTo(8.91f, 12.7f);
+                        paramListBuilder.curveTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        paramListBuilder.relativeMoveTo(-0.04f, -0.47f, -0.09f, -0.7f);
+                        paramListBuilder.lineToRelative(7.05f, -4.11f);
+                        paramListBuilder.curveTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        paramListBuilder.curveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        paramListBuilder.relativeMoveTo(-1.34f, -3.0f, -3.0f, -3.0f);
+                        paramListBuilder.relativeMoveTo(-3.0f, 1.34f, -3.0f, 3.0f);
+                        paramListBuilder.curveTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        paramListBuilder.lineTo(8.04f, 9.81f);
+                        paramListBuilder.curveToAbsolute(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        paramListBuilder.curveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        paramListBuilder.relativeMoveTo(1.34f, 3.0f, 3.0f, 3.0f);
+                        paramListBuilder.curveTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        paramListBuilder.lineToRelative(7.12f, 4.16f);
+                        paramListBuilder.curveTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        paramListBuilder.curveTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        paramListBuilder.relativeMoveTo(2.92f, -1.31f, 2.92f, -2.92f);
+                        paramListBuilder.curveTo(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
+                        paramListBuilder.close();
+                        // The following three subpaths each start with moveTo and end with close,
+                        // so each one is a separately closed shape.
+                        paramListBuilder.moveTo(18.0f, 4.0f);
+                        paramListBuilder.curveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
+                        paramListBuilder.relativeMoveTo(-1.0f, -0.45f, -1.0f, -1.0f);
+                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
+                        paramListBuilder.close();
+                        paramListBuilder.moveTo(6.0f, 13.0f);
+                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
+                        paramListBuilder.relativeMoveTo(1.0f, 0.45f, 1.0f, 1.0f);
+                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
+                        paramListBuilder.close();
+                        paramListBuilder.moveTo(18.0f, 20.02f);
+                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
+                        paramListBuilder.relativeMoveTo(1.0f, 0.45f, 1.0f, 1.0f);
+                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
+                        paramListBuilder.close();
+                        // All subpaths go into one path, so they share a single fill.
+                        ImageVectorBuilder.addPath(imageVectorBuilder, paramListBuilder.nodes, vectorImporter);
+                        shareIcon = imageVectorBuilder.build();
+                        IconCache.shareIcon = shareIcon;
+                    }
+                    // Uses a different tint literal from the call icon in variant 8.
+                    IconTextRenderer.icon(shareIcon, StringResources.resolve(composer2, R.string.share), null, CoroutineBuilders.color(4279537822L), composer2, 3072, 4);
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                layoutScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    ShapeSpec shape = DpUtils.DEFAULT_SHAPE;
+                    LocalTypography themeLocal = ThemeLocals.LOCAL_THEME;
+                    // The theme local is consumed twice; both reads come from the same composition
+                    // so they see the same scheme.
+                    long containerColor = ColorUtils.contentColor(((ThemeState) composer2.consume(themeLocal)).scheme);
+                    long contentColor = ((ThemeState) composer2.consume(themeLocal)).scheme.primary;
+                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    // The 6.0 value and the 48 box size set the indicator's geometry; content is
+                    // forwarded as its first argument.
+                    IndicatorKt.containedLoadingIndicator(this.content, size, false, shape, containerColor, contentColor, 0.0f, 6.0f, null, null, ValueRenderers.indicatorContent, composer2, 48, 836);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                layoutScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    BundleUtils.button(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                boxWithConstraintsScope.getClass();
+                // The scope's change bits (mask 6) are computed only when the caller left them
+                // unknown: 4 if the scope changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer2) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                // With the scope bits included the skip mask widens to 19, and 18 means unchanged
+                // scope, bit 4 set and bit 0 clear.
+                boolean changed = (intValue & 19) != 18;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // The box is at least as wide as the available maximum width and scrolls
+                    // vertically, so a tall card stays reachable on short screens.
+                    Modifier4 scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
+                    MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
+                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
+                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
+                    UiNode.Companion.getClass();
+                    // Emit the box node, creating it only while inserting.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
+                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.endNode(composer2);
+                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    // The card's action row reuses this class as variant 13 with the same content,
+                    // so changes to variant 13 also change this card.
+                    IapComposablesKt.titledCard(R.drawable.omn_ic_cloud_off, StringResources.resolve(composer2, R.string.unable_to_fetch_data), null, null, true, ComposableLambda.composableLambda(717139647, new ContentLambda18(13, this.content), composer2), composer2, 221184, 12);
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // A fixed 24 gap placed before the button inside the row.
+                    CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
+                    ThemeValues themeValues = Dimens.DEFAULT;
+                    ThemeColors rememberThemeColors = Dimens.rememberThemeColors(composer2);
+                    CacheFactory.surfaceButton(this.content, rememberThemeColors, null, false, null, null, null, null, ButtonIcons.surfaceContent, composer2, 805306368, 508);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                SharedStateScope sharedStateScope = (SharedStateScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                // In this variant content must return a DpValue; any other type fails with
+                // ClassCastException.
+                float dp = ((DpValue) this.content.invoke()).value;
+                long constraintsValue = constraints.value;
+                // An unspecified dp contributes 0, which resolveHeight then reconciles with the
+                // incoming constraints.
+                int resolvedHeight = ConstraintsMath.resolveHeight(!DpValue.isUnspecified(dp, Float.NaN) ? sharedStateScope.toPx(dp) : 0, constraintsValue);
+                // Only the height limit is replaced; the other bounds keep the incoming
+                // constraints.
+                ParamHolder placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, resolvedHeight, 0, 11));
+                int width = placeable.width;
+                int height = placeable.height;
+                // The child is placed using the placement built from the placeable, and the layout
+                // takes the child's own measured size.
+                Offset2 placement = new Offset2(placeable, 15);
+                return sharedStateScope.layout(width, height, Arrangement2.DEFAULT, placement);
+            }
+            case 15: {
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                buttonScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    CacheFactory.textButton(this.content, null, false, null, null, null, null, TextFieldStyles.buttonLabel, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                buttonScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    CacheFactory.textButton(this.content, null, false, null, null, null, null, ThemeKeys.buttonLabel, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // Variants 17 and 18 differ only in the flags and the final boolean passed to
+                    // the toggle.
+                    TransitExploreKt2.showPreviousTripsToggle(0, 2, composer2, this.content, false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    TransitExploreKt2.showPreviousTripsToggle(48, 0, composer2, this.content, true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldSkip(intValue & 1, changed)) {
+                    // The empty string is passed through as is; the action button comes from
+                    // variant 16 wrapped around the same content.
+                    ConfigComposablesKt.contentItemWithAction(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, ComposableLambda.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

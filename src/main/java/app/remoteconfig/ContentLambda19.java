@@ -1,0 +1,41 @@
+package app.remoteconfig;
+
+/**
+ * Deferred call that renders LoadState with the captured arguments when the composer invokes it.
+ */
+public final class ContentLambda19 implements SuspendFunction2 {
+    public final String text;
+    public final TextStyleSpec typography;
+    public final ComposableContent2 colors;
+    public final Modifier4 shape;
+    public final String contentDescription;
+    public final SuspendFunction2 onClick;
+    public final SuspendFunction3 onLongClick;
+    public final Action4 modifier;
+    public final int changed;
+    public final int defaultBits;
+
+    public ContentLambda19(String text, TextStyleSpec typography, ComposableContent2 colors, Modifier4 shape, String contentDescription, SuspendFunction2 onClick, SuspendFunction3 onLongClick, Action4 modifier, int changed, int defaultBits) {
+        this.text = text;
+        this.typography = typography;
+        this.colors = colors;
+        this.shape = shape;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Sets bit 0 on the captured changed flags before passing them to updateChangedFlags, so
+        // the re-run call differs from the first one.
+        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+        LoadState.render(this.text, this.typography, this.colors, this.shape, this.contentDescription, this.onClick, this.onLongClick, this.modifier, composer, updatedChanged, this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

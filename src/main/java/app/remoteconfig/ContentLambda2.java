@@ -1,0 +1,192 @@
+package app.remoteconfig;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+import com.google.android.gms.internal.oss_licenses.zzv;
+
+/**
+ * Holds one of five bodies chosen by kind; the cast applied to content and to both arguments
+ * depends on that kind, so a kind/content mismatch fails with a ClassCastException at invoke time.
+ */
+public final class ContentLambda2 implements SuspendFunction2 {
+    public final int kind;
+    public final Object content;
+
+    public ContentLambda2(int i, Object obj) {
+        this.kind = i;
+        this.content = obj;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        boolean z = false;
+        u28 unit = u28.a;
+        Object content = this.content;
+        switch (kind) {
+            case 0: {
+                int changedFlags = (Integer) second;
+                KeyedListItem item = (KeyedListItem) content;
+                uw0 composer = (uw0) first;
+                // The low two bits of the changed flags equal to 2 mean nothing changed; any other
+                // value forces this body to run.
+                boolean shouldRender = (changedFlags & 3) != 2;
+                int forceFlag = changedFlags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                // When the composer says execution can be skipped, the whole group is skipped and
+                // previously emitted nodes are kept.
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    e62 fill = PaddingUtils.DEFAULT_FILL;
+                    ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
+                    int compositeKey = Long.hashCode(composerImpl.compositionKey);
+                    LocalValues locals = composerImpl.currentLocals();
+                    Modifier4 materializeModifier = r06.p(composerImpl, fill);
+                    ComposerNode.Factory.getClass();
+                    // Every node emitted here follows the same order: start the reusable node,
+                    // create it when inserting or reuse it otherwise, then set measure policy,
+                    // locals, composite key and modifier before rendering children.
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.inserting;
+                    ComposerFactory composerFactory = NodeFactories.CONSTRUCTOR;
+                    if (inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerKey setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+                    ComposerSetter.set(rowPolicy, composerImpl, setMeasurePolicy);
+                    ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                    ComposerSetter.set(locals, composerImpl, setLocalMap);
+                    Integer keyValue = compositeKey;
+                    ComposerKey setCompositeKey = CacheStore.SET_COMPOSITE_KEY;
+                    ComposerSetter.set(keyValue, composerImpl, setCompositeKey);
+                    // Runs between the composite key and the modifier setters, in the same place
+                    // as in the other node blocks, so the setter order stays the same.
+                    ComposerSetter.update(composerImpl);
+                    ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                    ComposerSetter.set(materializeModifier, composerImpl, setModifier);
+                    float leftWeightValue = 0.4F;
+                    // The check is on the constant itself, so it never throws; it stays in step
+                    // with the 0.6 check below, so both weights are guarded alike if either
+                    // changes.
+                    if (!(0.4F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 0.4 gives the first child 40% of the row, and the second child gets
+                    // the remaining 60%; the Float.MAX_VALUE clamp only matters for infinite
+                    // weights.
+                    SpacerState spacerState = new SpacerState(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
+                    ir end = Alignment2.END;
+                    RangeValue rangeValue = BoundsPresets.END;
+                    RememberedValue leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    int leftKey = Long.hashCode(composerImpl.compositionKey);
+                    LocalValues leftLocals = composerImpl.currentLocals();
+                    Modifier4 leftModifier = r06.p(composerImpl, spacerState);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(leftPolicy, composerImpl, setMeasurePolicy);
+                    ComposerSetter.set(leftLocals, composerImpl, setLocalMap);
+                    StringBuilderUtils.setCompositeKey(leftKey, composerImpl, setCompositeKey, composerImpl);
+                    ComposerSetter.set(leftModifier, composerImpl, setModifier);
+                    // The first item renders inside the 0.4-weight box; its endGroup closes only
+                    // that box.
+                    item.first.render(composerImpl, 0);
+                    composerImpl.endGroup(true);
+                    if (!(0.6F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
+                    RememberedValue rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    int rightKey = Long.hashCode(composerImpl.compositionKey);
+                    LocalValues rightLocals = composerImpl.currentLocals();
+                    Modifier4 rightModifier = r06.p(composerImpl, spacerState2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(rightPolicy, composerImpl, setMeasurePolicy);
+                    ComposerSetter.set(rightLocals, composerImpl, setLocalMap);
+                    StringBuilderUtils.setCompositeKey(rightKey, composerImpl, setCompositeKey, composerImpl);
+                    ComposerSetter.set(rightModifier, composerImpl, setModifier);
+                    item.second.render(composerImpl, 0);
+                    composerImpl.endGroup(true);
+                    // Two endGroup calls are needed: one closes the right box and the second
+                    // closes the outer node opened before the two boxes.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // The focus direction is mapped to a platform constant; unmapped directions yield
+                // null and play no sound.
+                int direction = ((FocusDirectionValue) first).value;
+                boolean booleanValue = (Boolean) second;
+                Integer directionConstant = FocusDirectionMapper.toDirectionConstant(direction);
+                if (directionConstant != null) {
+                    int intValue = directionConstant;
+                    // From API level 31 the sound also depends on the boolean argument; older
+                    // levels derive it from the direction alone.
+                    int soundEffect = Build.VERSION.SDK_INT >= 31 ? FocusSoundMapper.INSTANCE.focusSoundEffect(intValue, booleanValue)
+                            : SoundEffectConstants.getContantForFocusDirection(intValue);
+                    ((SoundPlayer) content).playSoundEffect(soundEffect);
+                }
+                return unit;
+            }
+            case 2: {
+                uw0 composer2 = (uw0) first;
+                int changedFlags = ((Number) second).intValue();
+                boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
+                int forceFlag = changedFlags & 1;
+                Composer2 composerImpl = (Composer2) composer2;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    LocationPinComponents.StatusIcon((DimensionPresets) content, null, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                uw0 composer3 = (uw0) first;
+                int changedFlags = ((Number) second).intValue();
+                boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
+                int forceFlag = changedFlags & 1;
+                Composer2 composerImpl = (Composer2) composer3;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Departure departure = (Departure) content;
+                    TransitExploreKt.RouteBadge(null, departure.name, departure.colorValue, departure.timeOffset, composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                int changedFlags = (Integer) second;
+                int forceFlag = changedFlags & 1;
+                boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
+                Composer2 composerImpl = (Composer2) (uw0) first;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    zzv zzvValue = (zzv) content;
+                    String text;
+                    // A null content or a null text field renders as an empty string, not as a
+                    // crash.
+                    if (zzvValue == null || (text = zzvValue.a) == null) {
+                        text = "";
+                    }
+                    ComposeRuntime.renderText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
+
+/**
+ * One class holds several composable bodies, and lambdaIndex selects which runs. capturedA and
+ * capturedB change type per index, so the casts in invoke must match the constructor that set the
+ * index.
+ */
+public final class ContentLambda4 implements SuspendFunction2 {
+    public final Object capturedA;
+    public final Object capturedB;
+    public final boolean flag;
+    public final boolean flagSecond;
+    public final int lambdaIndex;
+
+    public ContentLambda4(boolean flag, boolean flagSecond, String message, TransitNavState transitNavState) {
+        this.lambdaIndex = 3;
+        this.flag = flag;
+        this.flagSecond = flagSecond;
+        this.capturedB = message;
+        this.capturedA = transitNavState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int index = this.lambdaIndex;
+        LockObject emptySlot = SlotSentinels.empty;
+        ComposerFactory composerFactory = ComposerNode.nodeFactory;
+        Modifier2 baseModifier = Modifier2.instance;
+        boolean flagValue = this.flag;
+        UnitResult done = UnitResult.instance;
+        Object first = this.capturedA;
+        Object second = this.capturedB;
+        switch (index) {
+            case 0:
+                Modifier4 modifier = (Modifier4) second;
+                LongQuad longQuad = (LongQuad) first;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                BundleUtils.renderQuad(this.flag, modifier, this.flagSecond, longQuad, composer, ComposeUtils.toChangedFlags(49));
+                return done;
+            case 1:
+                DimensionPresets presets = (DimensionPresets) first;
+                Modifier4 rowModifier = (Modifier4) second;
+                UiComposer rowComposer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                LocationPinComponents.StatusRow(presets, this.flag, this.flagSecond, rowModifier, rowComposer, ComposeUtils.toChangedFlags(1));
+                return done;
+            case 2:
+                Modifier4 sectionModifier = (Modifier4) second;
+                SectionState sectionState = (SectionState) first;
+                UiComposer sectionComposer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ZipFilter.renderSection(this.flag, sectionModifier, this.flagSecond, sectionState, sectionComposer, ComposeUtils.toChangedFlags(49));
+                return done;
+            case 3:
+                String message = (String) second;
+                TransitNavState transitNavState = (TransitNavState) first;
+                UiComposer messageComposer = (UiComposer) composerArg;
+                int flagBits = (Integer) flagsArg;
+                // A low-bit value of 2 means nothing changed. Then shouldRender may skip the body
+                // unless the force bit, bit 0, is set.
+                boolean changed = (flagBits & 3) != 2;
+                int forceFlag = flagBits & 1;
+                Composer2 composerImpl = (Composer2) messageComposer;
+                if (composerImpl.shouldRender(forceFlag, changed)) {
+                    Modifier4 fullWidth = PaddingUtils.fillWidth(baseModifier, 1.0f);
+                    float spacing = 8;
+                    Modifier4 padded = PaddingModifier2.withPadding(fullWidth, 12.0f, spacing);
+                    // Builds the semantics block only on the first composition and reuses it on
+                    // recompositions afterwards.
+                    Object semanticsBlock = composerImpl.rememberedValue();
+                    if (semanticsBlock == emptySlot) {
+                        semanticsBlock = new IndexedLambda(10);
+                        composerImpl.updateRememberedValue(semanticsBlock);
+                    }
+                    Modifier4 semanticModifier = ClipModifierKt.withSemantics(padded, false, (ResultCallback2) semanticsBlock);
+                    RangeKey verticalAlignment = BoundsPresets.centered;
+                    ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.compoundHash);
+                    LocalValueMap locals = composerImpl.currentLocals();
+                    Modifier4 resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
+                    ComposerDefaults.defaults.getClass();
+                    // Either creates the layout node while inserting or reuses the existing one.
+                    // The setters after it then update its policy, locals, hash and modifier.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.applyUpdate(policy, composerImpl, CacheStore.policySetter);
+                    BundleUtils.applyUpdate(locals, composerImpl, CacheStore.localsSetter);
+                    BundleUtils.applyUpdate(keyHash, composerImpl, CacheStore.hashSetter);
+                    BundleUtils.markNode(composerImpl);
+                    BundleUtils.applyUpdate(resolved, composerImpl, CacheStore.modifierSetter);
+                    boolean flagSecondValue = this.flagSecond;
+                    // Shows a spinner while flag is set, nothing when flagSecond is set, and
+                    // otherwise a warning icon. Each branch opens a group with its own key, so its
+                    // slots stay separate from the others.
+                    if (flagValue) {
+                        composerImpl.startGroup(-1680400682);
+                        ProgressAnimations.showSpinner(PaddingUtils.sized(baseModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        composerImpl.endGroup(false);
+                    } else if (flagSecondValue) {
+                        composerImpl.startGroup(-552623217);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-1680397455);
+                        IconImage.showIcon(R.drawable.omn_ic_warning, null, PaddingUtils.sized(baseModifier, 20.0f), 0L, composerImpl, 432, 8);
+                        composerImpl.endGroup(false);
+                    }
+                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).text.bodyStyle;
+                    ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                    // flagSecond hides the action. A failed reroute gets a retry button, flag
+                    // shows nothing, and otherwise the other-ways button appears.
+                    if (flagSecondValue) {
+                        composerImpl.startGroup(-1680389705);
+                        composerImpl.endGroup(false);
+                    } else if (transitNavState.rerouteState instanceof FailedResult2) {
+                        composerImpl.startGroup(-1680387352);
+                        TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
+                        Object retryAction = composerImpl.rememberedValue();
+                        if (retryAction == emptySlot) {
+                            // Creating the method reference once and remembering it keeps the
+                            // button callback the same object on every recomposition.
+                            BoundMethodReference reference = new BoundMethodReference(0, transitSimulator, TransitSimulator.class, "retryReroute", "retryReroute()V", 0, 19);
+                            composerImpl.updateRememberedValue(reference);
+                            retryAction = reference;
+                        }
+                        CacheFactory.showActionButton((ComposableContent) ((CallableAdapter) retryAction), null, false, null, null, null, RerouteButtonContents.retryContent, composerImpl, 805306368, 510);
+                        composerImpl.endGroup(false);
+                    } else if (flagValue) {
+                        composerImpl.startGroup(-552060753);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-1680381650);
+                        TransitSimulator otherWaysSimulator = TransitSimulator.INSTANCE;
+                        Object otherWaysAction = composerImpl.rememberedValue();
+                        if (otherWaysAction == emptySlot) {
+                            BoundMethodReference otherWaysReference = new BoundMethodReference(0, otherWaysSimulator, TransitSimulator.class, "showOtherWays", "showOtherWays()V", 0, 20);
+                            composerImpl.updateRememberedValue(otherWaysReference);
+                            otherWaysAction = otherWaysReference;
+                        }
+                        CacheFactory.showActionButton((ComposableContent) ((CallableAdapter) otherWaysAction), null, false, null, null, null, RerouteButtonContents.otherWaysContent, composerImpl, 805306368, 510);
+                        composerImpl.endGroup(false);
+                    }
+                    // Closes the node begun by startNode; the true argument marks it as a node
+                    // group.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return done;
+            default:
+                ComposableContent primaryAction = (ComposableContent) second;
+                ComposableContent toggleAction = (ComposableContent) first;
+                UiComposer dialogComposer = (UiComposer) composerArg;
+                int dialogFlagBits = (Integer) flagsArg;
+                boolean dialogChanged = (dialogFlagBits & 3) != 2;
+                int dialogForceFlag = dialogFlagBits & 1;
+                Composer2 dialogImpl = (Composer2) dialogComposer;
+                if (dialogImpl.shouldRender(dialogForceFlag, dialogChanged)) {
+                    if (flagValue) {
+                        dialogImpl.startGroup(-911183107);
+                        Alignment2 alignment = Alignment2.standard;
+                        ColumnState columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
+                        int columnKeyHash = Long.hashCode(dialogImpl.compoundHash);
+                        LocalValueMap columnLocals = dialogImpl.currentLocals();
+                        Modifier4 columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
+                        ComposerDefaults.defaults.getClass();
+                        dialogImpl.startNode();
+                        if (dialogImpl.inserting) {
+                            dialogImpl.createNode(composerFactory);
+                        } else {
+                            dialogImpl.useNode();
+                        }
+                        BundleUtils.applyUpdate(columnPolicy, dialogImpl, CacheStore.policySetter);
+                        BundleUtils.applyUpdate(columnLocals, dialogImpl, CacheStore.localsSetter);
+                        BundleUtils.applyUpdate(columnKeyHash, dialogImpl, CacheStore.hashSetter);
+                        BundleUtils.markNode(dialogImpl);
+                        BundleUtils.applyUpdate(columnModifier, dialogImpl, CacheStore.modifierSetter);
+                        BundleUtils.showButton(primaryAction, null, false, null, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1527981065$app(), dialogImpl, 1572864, 62);
+                        // Rebuilds the toggle callback whenever toggleAction changes, so the
+                        // switch never calls a stale action.
+                        boolean toggleChanged = dialogImpl.changed(toggleAction);
+                        Object toggleCallback = dialogImpl.rememberedValue();
+                        if (toggleChanged || toggleCallback == emptySlot) {
+                            toggleCallback = new CallbackLambda(18, toggleAction);
+                            dialogImpl.updateRememberedValue(toggleCallback);
+                        }
+                        ViewModelScopes.showSwitch(this.flagSecond, (ResultCallback2) toggleCallback, null, false, null, dialogImpl, 0, 60);
+                        // The first endGroup closes the column node, and the second closes the
+                        // -911183107 group.
+                        dialogImpl.endGroup(true);
+                        dialogImpl.endGroup(false);
+                    } else {
+                        dialogImpl.startGroup(-910617450);
+                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.LocalContentSpec);
+                        SpacingSet spacingSet = themeValues.spacing;
+                        ButtonPalette palette = spacingSet.cachedPalette;
+                        // Builds the palette once, stores it on the spacing set and reuses it on
+                        // later calls.
+                        if (palette == null) {
+                            palette = new ButtonPalette(StyleTokens.pickStyle(spacingSet, 6), StyleTokens.pickStyle(spacingSet, 14));
+                            spacingSet.cachedPalette = palette;
+                        }
+                        BundleUtils.showColoredButton(primaryAction, palette, null, false, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1169056044$app(), dialogImpl, 1572864, 60);
+                        dialogImpl.endGroup(false);
+                    }
+                } else {
+                    dialogImpl.skipGroup();
+                }
+                return done;
+        }
+    }
+
+    public ContentLambda4(DimensionPresets dimensionPresets, boolean flag, boolean flagSecond, Modifier4 modifier, int changedFlags) {
+        this.lambdaIndex = 1;
+        this.capturedA = dimensionPresets;
+        this.flag = flag;
+        this.flagSecond = flagSecond;
+        this.capturedB = modifier;
+    }
+
+    public ContentLambda4(boolean flag, Modifier4 modifier, boolean flagSecond, Object captured, int changedFlags, int index) {
+        this.lambdaIndex = index;
+        this.flag = flag;
+        this.capturedB = modifier;
+        this.flagSecond = flagSecond;
+        this.capturedA = captured;
+    }
+
+    public ContentLambda4(boolean flag, ComposableContent primaryAction, boolean flagSecond, ComposableContent toggleAction) {
+        this.lambdaIndex = 4;
+        this.flag = flag;
+        this.capturedB = primaryAction;
+        this.flagSecond = flagSecond;
+        this.capturedA = toggleAction;
+    }
+}

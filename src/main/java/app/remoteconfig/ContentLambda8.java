@@ -1,0 +1,133 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public final class ContentLambda8 implements Invokable2 {
+    public final int index;
+    public final ThemeConfig theme;
+
+    public ContentLambda8(ThemeConfig theme, int index) {
+        this.index = index;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The index picks the variant below; any value other than 0, 1 or 2 falls through to the
+        // close icon.
+        int i = this.index;
+        Modifier2 modifier2 = Modifier2.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        ThemeConfig theme = this.theme;
+        switch (i) {
+            case 0: {
+                int changed = (Integer) obj2;
+                Composer2 composer2 = (Composer2) ((ComposerApi) obj);
+                // Bit 0 of the changed flags is forced into the check, and a value of 2 in the low
+                // two bits means nothing changed, so rendering is skipped.
+                if (composer2.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // The icon is sized at 20 and tinted with the theme's icon tint, and its label
+                    // is the delete string.
+                    IconImage.drawIcon(AppIcons.close, StringResources.stringResource(composer2, R.string.delete), PaddingUtils.size(modifier2, 20.0f), theme.iconTint, composer2, 384, 0);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                int changed = (Integer) obj2;
+                Composer2 composer22 = (Composer2) ((ComposerApi) obj);
+                if (composer22.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // This builds a row padded by 16 on each side, holding an icon, a text column
+                    // and an action label.
+                    Modifier4 paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
+                    RangeKey rangeKey = BoundsPresets.rowAlign;
+                    RememberedValue a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
+                    int i2 = Long.hashCode(composer22.compoundKey);
+                    LocalsMap m = composer22.currentLocals();
+                    Modifier4 p = InitializationStatus.materialize(composer22, paddedModifier);
+                    // Each layout node must follow this order: start the node, create it when
+                    // inserting or reuse it, then apply the measure policy, the locals, the key
+                    // and the modifier.
+                    ComposerDefaults.Companion.getClass();
+                    composer22.startNode();
+                    boolean inserting = composer22.inserting;
+                    NodeFactory factory = ComposerNode.FACTORY;
+                    // During the first composition a new node is created; on recomposition the
+                    // existing node is reused.
+                    if (inserting) {
+                        composer22.createNode(factory);
+                    } else {
+                        composer22.useNode();
+                    }
+                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    BundleUtils.update(a, composer22, setMeasurePolicy);
+                    ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
+                    BundleUtils.update(m, composer22, setLocals);
+                    Integer valueOf = i2;
+                    ComposableLambdaSwitch setCompositeKey = RouteRequest4.setCompositeKey;
+                    BundleUtils.update(valueOf, composer22, setCompositeKey);
+                    BundleUtils.attach(composer22);
+                    ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
+                    BundleUtils.update(p, composer22, setModifier);
+                    ImagePainter icon = StringResources.painterOf(IconSet.DEFAULT.premiumIcon(), composer22);
+                    long j2 = theme.containerColor;
+                    long j3 = theme.contentColor;
+                    ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0f), icon, j2, j3, 0.0f, 0.0f, null, ImageDefaults.scale, composer22, 12582918, 112);
+                    ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 12.0f));
+                    // Weight 1 with fill set to true lets the text column take all the width left
+                    // over after the icon and the spacers.
+                    SpacerState spacerState = new SpacerState(1.0f, true);
+                    ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
+                    int i3 = Long.hashCode(composer22.compoundKey);
+                    LocalsMap m2 = composer22.currentLocals();
+                    Modifier4 p2 = InitializationStatus.materialize(composer22, spacerState);
+                    composer22.startNode();
+                    if (composer22.inserting) {
+                        composer22.createNode(factory);
+                    } else {
+                        composer22.useNode();
+                    }
+                    BundleUtils.update(a2, composer22, setMeasurePolicy);
+                    BundleUtils.update(m2, composer22, setLocals);
+                    StringBuilderUtils.updateKey(i3, composer22, setCompositeKey, composer22);
+                    BundleUtils.update(p2, composer22, setModifier);
+                    String D = StringResources.stringResource(composer22, R.string.omn_profile_premium_title);
+                    Color2 color2 = SharedStateKt.LocalContentSpec;
+                    ComposeRuntime.text(D, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.titleStyle, composer22, 0, 0, 131070);
+                    ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.bodyStyle, composer22, 0, 0, 131070);
+                    // This closes the inner column node; the second endGroup closes the outer row,
+                    // so the two must stay paired with the two startNode calls.
+                    composer22.endGroup(true);
+                    ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 8.0f));
+                    ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.actionStyle, composer22, 0, 0, 131070);
+                    composer22.endGroup(true);
+                } else {
+                    composer22.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                int changed = (Integer) obj2;
+                Composer2 composer23 = (Composer2) ((ComposerApi) obj);
+                if (composer23.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // A null description marks this badge icon as decorative.
+                    IconImage.drawIcon(AppIcons.badge, null, null, theme.iconTint, composer23, 48, 4);
+                } else {
+                    composer23.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                int changed = (Integer) obj2;
+                Composer2 composer24 = (Composer2) ((ComposerApi) obj);
+                if (composer24.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconImage.drawIcon(AppIcons.close, StringResources.stringResource(composer24, R.string.route_transit_explore_close), null, theme.iconTint, composer24, 0, 4);
+                } else {
+                    composer24.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class ContentSlotList {
+    public final SnapshotStateList entries = new SnapshotStateList<>();
+
+    public static void addEntry(ContentSlotList list, Fn2 condition, SlotLambda placeholderContent, Block content, int defaults) {
+        SlotLambda placeholder = placeholderContent;
+        if ((defaults & 8) != 0) {
+            placeholder = null;
+        }
+        list.entries.add(new SlotLambda(new SlotContent(condition, list, placeholder, content), true, -1789283891));
+    }
+
+    public final void renderContent(SlotScope scope, UiComposer composer, int changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.beginGroup(-798501095);
+        int dirty = ($composer.hasChanged(scope) ? 4 : 2) | changed | ($composer.hasChanged(this) ? 32 : 16);
+        if ($composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+            SnapshotStateList entries = this.entries;
+            int size = entries.size();
+            for (int index = 0; index < size; index++) {
+                ((SlotEntry) entries.get(index)).render(scope, $composer, dirty & 0xe);
+            }
+        } else {
+            $composer.skipToEnd();
+        }
+        RestartScope restartScope = $composer.endGroup();
+        if (restartScope != null) {
+            restartScope.restartBlock = new DeferredCall(this, scope, changed, 11);
+        }
+    }
+}

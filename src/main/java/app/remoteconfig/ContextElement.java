@@ -1,0 +1,78 @@
+package app.remoteconfig;
+
+/**
+ * Variant 0 keys itself under ELEMENT_KEY, variant 1 under FIRST_ELEMENT, and any other variant is
+ * its own key.
+ */
+public final class ContextElement implements ContextElementBase, Callback3 {
+    public static final ContextKey ELEMENT_KEY = new ContextKey(9);
+    /**
+     * FIRST_ELEMENT uses variant 1 and so returns itself from getKey; SECOND_ELEMENT also keys
+     * under itself.
+     */
+    public static final ContextElement FIRST_ELEMENT = new ContextElement(1);
+    public static final ContextElement SECOND_ELEMENT = new ContextElement(2);
+    public final int variant;
+
+    public ContextElement(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+        switch (this.variant) {
+            case 1:
+                return suspendFunction2.invoke(obj, this);
+            default:
+                return suspendFunction2.invoke(obj, this);
+        }
+    }
+
+    @Override
+    public final Callback3 getKey() {
+        switch (this.variant) {
+            case 0:
+                return ELEMENT_KEY;
+            case 1:
+                return FIRST_ELEMENT;
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final ContextElementBase get(Callback3 callback3) {
+        switch (this.variant) {
+            case 0:
+                return ContextOps.get(this, callback3);
+            case 1:
+                return ContextOps.get(this, callback3);
+            default:
+                return ContextOps.get(this, callback3);
+        }
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Callback3 callback3) {
+        switch (this.variant) {
+            case 0:
+                return ContextOps.minusKey(this, callback3);
+            case 1:
+                return ContextOps.minusKey(this, callback3);
+            default:
+                return ContextOps.minusKey(this, callback3);
+        }
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        switch (this.variant) {
+            case 0:
+                return ContextOps.plus(this, coroutineContext);
+            case 1:
+                return ContextOps.plus(this, coroutineContext);
+            default:
+                return ContextOps.plus(this, coroutineContext);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.remoteconfig;
+
+/**
+ * Default fold and any logic for a single modifier element.
+ */
+public interface ContextElementDefaults extends Modifier {
+    @Override
+    default Object foldIn(Object initial, Function2 operation) {
+        // A single element folds as one step, operation(initial, this).
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean any(ResultCallback2 predicate) {
+        // For a single element, any is just the predicate's result for this element. A null return
+        // would throw on unboxing.
+        return (boolean) ((Boolean) predicate.invoke(this));
+    }
+}

@@ -1,0 +1,20 @@
+package app.remoteconfig;
+
+public final class ContinuationImpl2 extends Continuation2 {
+    public final FlowCollector2 owner;
+    public Object lastResult;
+    public int stateLabel;
+    public Object savedState;
+
+    public ContinuationImpl2(FlowCollector2 owner, r21 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.lastResult = o;
+        this.stateLabel |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.remoteconfig;
+
+public final class ContinuationState3 extends ContinuationImpl2 {
+    public CoroutineOwner viewModel;
+    public Object result;
+    public int label;
+
+    public ContinuationState3(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return Preconditions5.awaitResult(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public final class ContributeButtonsContent implements SuspendFunction2 {
+    public final int index;
+    public final Action4 content;
+    public final BusinessSharedUiState state;
+    public final Action4 onBack;
+
+    public ContributeButtonsContent(Action4 action4, BusinessSharedUiState businessSharedUiState, Action4 action42, int i) {
+        this.index = i;
+        this.content = action4;
+        this.state = businessSharedUiState;
+        this.onBack = action42;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean canProceed;
+        UnitValue unit = UnitValue.INSTANCE;
+        AlignmentHorizontal alignmentHorizontal = AlignmentHorizontal.INSTANCE;
+        BusinessSharedUiState businessSharedUiState = this.state;
+        switch (this.index) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRun = (intValue & 3) != 2;
+                int i = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(i, shouldRun)) {
+                    Modifier4 modifier = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
+                    String nextLabel = StringResources.stringResource(composer2, R.string.contribute_next);
+                    canProceed = !StringUtils.isBlank(businessSharedUiState.mobileNumber) && !StringUtils.isBlank(businessSharedUiState.emailAddress);
+                    ContactStepScaffold.render(modifier, nextLabel, this.content, canProceed, 0L, 0L, StringResources.stringResource(composer2, R.string.contribute_back), this.onBack, false, 0L, 0L, composer2, 6, 1840);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposerHandle composer3 = (ComposerHandle) obj;
+                int intValue2 = (Integer) obj2;
+                boolean shouldRun = (intValue2 & 3) != 2;
+                int i = intValue2 & 1;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldExecute(i, shouldRun)) {
+                    Modifier4 modifier2 = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
+                    String nextLabel2 = StringResources.stringResource(composer4, R.string.contribute_next);
+                    canProceed = businessSharedUiState.address != null;
+                    ContactStepScaffold.render(modifier2, nextLabel2, this.content, canProceed, 0L, 0L, StringResources.stringResource(composer4, R.string.contribute_back), this.onBack, false, 0L, 0L, composer4, 6, 1840);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the contribute flow, where the user moves the map to choose a location and
+ * confirms it.
+ */
+public abstract class ContributeScreenKt {
+    public static final void LocationInputField(String value, boolean isLoading, String errorMessage, Action4 onConfirm, Action4 onDismiss, Composer composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        // Each parameter owns three bits of the changed mask; when the caller leaves a slot unset,
+        // the composer compares the value itself and records 4 or 2 (and the matching higher pair)
+        // as changed or unchanged.
+        composer2.startRestartGroup(1728335269);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer2.changed(value) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer2.changed(isLoading) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer2.changed(errorMessage) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer2.changedInstance(onConfirm) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer2.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        boolean disabled = false;
+        // Mask 0x2493 checks the low bit of each of the five slots; 9362 means all five were
+        // reported unchanged, so the body can be skipped.
+        if (composer2.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            ContributeUi.SelectedLocationCard(value, isLoading, errorMessage, onDismiss, StringResources.stringResource(composer2, R.string.contribute_confirm_location), onConfirm,
+                    !isLoading && errorMessage == null && value.length() > 0 ? true : disabled, null, null, null, null, composer2,
+                    flags & 0x3fe | flags >> 3 & 0x1c00 | flags << 6 & 0x70000, 0, 1920);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Registers a restart lambda so the scope can recompose this field alone with the same
+            // arguments.
+            scope.block = new LocationInputFieldRestart(value, isLoading, errorMessage, onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void ContributeScreen(CompassViewModel viewModel, Action4 onBack, SuspendFunction2 onLocationConfirmed, Composer composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1943246336);
+        // Unlike the field above, changedInstance is called for all three parameters regardless of
+        // what the caller passed.
+        int flags = changed | (composer2.changedInstance(viewModel) ? 4 : 2) | (composer2.changedInstance(onBack) ? 32 : 16) | (composer2.changedInstance(onLocationConfirmed) ? 256 : 128);
+        if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            composer2.startDefaults();
+            // When defaults are still valid, the parameters need not be recomputed, and the group
+            // is skipped.
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+            }
+            composer2.endDefaults();
+            State uiState = ComposeUtils.collectAsState(viewModel.stateFlow, composer2);
+            FillElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            BoxAlignment topStart = Alignments.TopStart;
+            MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier4 materialized = ComposedModifier.materialize(composer2, fillMaxSize);
+            ComposerNode.Companion.getClass();
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(boxPolicy, composer2, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer2, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composer2, setKeyHash);
+            Updater.reconcileKeyHash(composer2);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composer2, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier2 modifier = Modifier2.Companion;
+            Modifier4 alignedTop = boxScope.align(modifier, topStart);
+            WeakHashMap views = InsetsHolder.VIEWS;
+            WindowInsets systemBars = InsetsLocals.current(composer2).systemBars;
+            int horizontalSides = InsetSides.HORIZONTAL;
+            // Insets keep the top bar clear of the system bars on the top and horizontal sides
+            // only, then add 16 dp padding.
+            Modifier4 topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
+            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+            Modifier4 rowModifier = ComposedModifier.materialize(composer2, topBarModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(rowPolicy, composer2, setMeasurePolicy);
+            Updater.set(rowLocalMap, composer2, setLocals);
+            KeyHashHelper.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            Updater.set(rowModifier, composer2, setModifier);
+            IconButtons.iconButton(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
+                    false);
+            Spacers.spacer(composer2, SizeModifier.width(modifier, 8.0F));
+            Shape circle = Shapes.CIRCLE;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            Surfaces.surface(null, circle, ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
+            // Ends the top bar row; the kind chip and the bottom box go straight into the outer
+            // box.
+            composer2.end(true);
+            ContributeUi.KindChip(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
+            Modifier4 bottomModifier = PaddingHelper.paddingAll(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
+            int noChange = 0;
+            MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
+            int bottomKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap bottomLocalMap = composer2.currentCompositionLocalMap();
+            Modifier4 bottomMaterialized = ComposedModifier.materialize(composer2, bottomModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(bottomBoxPolicy, composer2, setMeasurePolicy);
+            Updater.set(bottomLocalMap, composer2, setLocals);
+            KeyHashHelper.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
+            Updater.set(bottomMaterialized, composer2, setModifier);
+            LocationPoint location = ((TransitSelectionState) uiState.getValue()).location;
+            // No location yet gives an empty address, which keeps the confirm button disabled.
+            String address = location != null ? LocationFormatter.format(location) : "";
+            boolean isLoading = ((TransitSelectionState) uiState.getValue()).isLoading;
+            String errorMessage = ((TransitSelectionState) uiState.getValue()).errorMessage;
+            // Checks whether the onLocationConfirmed slot was marked changed by the caller.
+            boolean callbackChanged = (flags & 0x380) == 256;
+            boolean stateOrCallbackChanged = composer2.changed(uiState) | callbackChanged;
+            // Flipping the low viewModel bits with 6 gives a value above 4 only when the caller
+            // left the slot undetermined, so the instance is compared only then.
+            int viewModelFlags = flags & 0xe ^ 6;
+            boolean confirmInputsChanged = stateOrCallbackChanged | (viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4);
+            Object rememberedConfirm = composer2.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The confirm callback is rebuilt when the state, the view model or the callback
+            // changes, so it never keeps stale captures.
+            if (confirmInputsChanged || rememberedConfirm == empty) {
+                rememberedConfirm = new ConfirmLocationCallback(onLocationConfirmed, viewModel, uiState, 17);
+                composer2.updateRememberedValue(rememberedConfirm);
+            }
+            Action4 onConfirm = (Action4) rememberedConfirm;
+            int viewModelChanged = viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4 ? 1 : noChange;
+            Object rememberedDismiss = composer2.rememberedValue();
+            // The dismiss action captures only the view model, so it is rebuilt only when the view
+            // model changes.
+            if (viewModelChanged != 0 || rememberedDismiss == empty) {
+                rememberedDismiss = new SearchFilterTrigger(11, viewModel);
+                composer2.updateRememberedValue(rememberedDismiss);
+            }
+            LocationInputField(address, isLoading, errorMessage, onConfirm, (Action4) rememberedDismiss, composer2, 0);
+            // Both ends are needed: one closes the bottom box and one closes the outer full-size
+            // box.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda3(viewModel, onBack, onLocationConfirmed, changed, 17);
+        }
+    }
+}

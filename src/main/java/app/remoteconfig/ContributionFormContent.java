@@ -1,0 +1,330 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.iap.OfferDetails;
+import com.belrarix.iap.ProductInfoData;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * One composable body per caseIndex, sharing seven untyped slots whose meaning depends on the
+ * case; each constructor fixes both the case and which slot holds which argument, so invoke() must
+ * cast each slot to the type its case expects.
+ */
+public final class ContributionFormContent implements SuspendFunction3 {
+    // Selects which composable body invoke() renders.
+    public final int caseIndex;
+    public final Object first;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object second;
+    public final Object seventh;
+    public final Object sixth;
+    public final Object third;
+
+    /**
+     * Case 0: the weather and air-quality panel. The two Action4 callbacks go to fourth and
+     * seventh, and invoke() reads them back from those slots.
+     */
+    public ContributionFormContent(Context context, AirPollutionList airPollutionList, WeatherResponse weatherResponse, AirReading airReading, Action4 firstAction, Action4 secondAction, ContributionData contributionData) {
+        this.caseIndex = 0;
+        this.first = airPollutionList;
+        this.second = airReading;
+        this.third = contributionData;
+        this.fourth = firstAction;
+        this.fifth = context;
+        this.sixth = weatherResponse;
+        this.seventh = secondAction;
+    }
+
+    /**
+     * Case 6: the offer screen. fourth holds the OfferDetails and sixth the callback, unlike case
+     * 5.
+     */
+    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, ResultCallback2 resultCallback2) {
+        this.caseIndex = 6;
+        this.first = productInfoData;
+        this.second = flowLayout;
+        this.third = snapshotStateList;
+        this.fifth = context;
+        this.fourth = offerDetails;
+        this.seventh = label;
+        this.sixth = resultCallback2;
+    }
+
+    /**
+     * Case 5. seventh holds the first callback and sixth the second, which is the order
+     * OnboardingContentLambda receives them.
+     */
+    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, ResultCallback2 resultCallback2, ResultCallback2 secondCallback) {
+        this.caseIndex = 5;
+        this.first = firstText;
+        this.second = flowLayout;
+        this.third = secondText;
+        this.fourth = list;
+        this.fifth = context;
+        this.seventh = resultCallback2;
+        this.sixth = secondCallback;
+    }
+
+    /**
+     * Case 7, handled by the default branch. value5 goes to seventh and value6 to fifth, so
+     * RoutePreferences gets the strings back in argument order. The two flags are not stored.
+     */
+    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, ResultCallback2 resultCallback2, boolean firstFlag, boolean secondFlag) {
+        this.caseIndex = 7;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+        this.seventh = value5;
+        this.fifth = value6;
+        this.sixth = resultCallback2;
+    }
+
+    /**
+     * Generic form for cases 1 to 4. value5 lands in seventh, value6 in fifth and value7 in sixth,
+     * so callers must pass arguments in that order.
+     */
+    public ContributionFormContent(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+        this.seventh = value5;
+        this.fifth = value6;
+        this.sixth = value7;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        EmptySentinel emptySentinel = ComposerConstants.EMPTY;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object seventh = this.seventh;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Starts at 4 ("receiver changed"). It drops to 2 when the composer reports the receiver
+        // unchanged.
+        int changedBit = 4;
+        switch (this.caseIndex) {
+            case 0:
+                ThemeValues2 themeValues2 = (ThemeValues2) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // The low three bits of the changed mask are unset, so the receiver's change state
+                // is found by asking the composer.
+                if ((intValue & 6) == 0) {
+                    if (!((Composer2) composer).changed(themeValues2)) {
+                        changedBit = 2;
+                    }
+                    intValue |= changedBit;
+                }
+                // Masking with 19 and comparing to 18 means the body is skipped only when the
+                // receiver is known unchanged and the composer allows skipping.
+                boolean shouldRun = (intValue & 19) != 18;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                    Modifier4 padding = LayoutHelpers.wrapModifier(PaddingModifier2.applyPadding(PaddingUtils.Default, LayoutHelpers.currentDensity(composer2), 0.0f, 2));
+                    float sidePadding = 16;
+                    // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
+                    // 24 extra; a top inset of 10 gives 14.
+                    ColorScheme2 colorScheme2 = new ColorScheme2(sidePadding, themeValues2.getTop() + 4, sidePadding, themeValues2.getBottom() + 24);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
+                    // All seven captures are checked with a non-short-circuit |, so every
+                    // changed() call runs and the composer's slot reads stay in step.
+                    boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((ContributionData) third) | composer2.changed((Action4) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Action4) seventh);
+                    Object rememberedValue = composer2.rememberedValue();
+                    // The panel lambda is rebuilt only when a capture changed or nothing is
+                    // remembered yet. Otherwise the cached instance is reused.
+                    if (changed || rememberedValue == emptySentinel) {
+                        WeatherPanelLambda weatherPanelLambda = new WeatherPanelLambda((Context) fifth, (AirPollutionList) first, (WeatherResponse) sixth, (AirReading) second, (Action4) fourth, (Action4) seventh, (ContributionData) third);
+                        composer2.updateRememberedValue(weatherPanelLambda);
+                        rememberedValue = weatherPanelLambda;
+                    }
+                    IntUtils.drawScaffold(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (ResultCallback2) rememberedValue, composer2, 0, 490);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                // Cases 1 to 7 have no receiver parameter, so only mask 17 is tested: skip when
+                // nothing changed and skipping is allowed.
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    // Mobile number and email are labelled as required through
+                    // contribute_required. The other contact fields use their plain label.
+                    String formattedString = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_mobile)}, (Composer) composerArg);
+                    String mobileNumber = ((BusinessSharedUiState) first).mobileNumber;
+                    FieldSpacing fieldSpacing = FieldSpacing.Default;
+                    TextFieldRenderer.renderField(formattedString, mobileNumber, (ResultCallback2) second, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_secondary_mobile), ((BusinessSharedUiState) first).secondaryMobileNumber, (ResultCallback2) third, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_telephone), ((BusinessSharedUiState) first).telephoneNumber, (ResultCallback2) fourth, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_call, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_whatsapp), ((BusinessSharedUiState) first).whatsAppNumber, (ResultCallback2) seventh, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_sms, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_email)}, (Composer) composerArg), ((BusinessSharedUiState) first).emailAddress, (ResultCallback2) fifth, null, false, 0.0f, FieldSpacing.of(6), null, null, null, R.drawable.omn_ic_mail, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (ResultCallback2) sixth, null, false, 0.0f, FieldSpacing.of(5), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
+                }
+                return unit;
+            case 2:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
+                    String businessName = ((BusinessSharedUiState) first).businessName;
+                    FieldSpacing fieldSpacing = FieldSpacing.Default;
+                    TextFieldRenderer.renderField(businessNameLabel, businessName, (ResultCallback2) second, null, false, 0.0f, new FieldSpacing(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
+                    ContactStepScaffold.renderCategoryField((ArrayList) third, null, (ResultCallback2) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
+                    String startedYearLabel = StringResources.stringResource((Composer) composerArg, R.string.contribute_field_started_year);
+                    String startedYear = ((BusinessSharedUiState) first).startedYear;
+                    FieldSpacing yearSpacing = FieldSpacing.of(3);
+                    // Calendar field 1 is YEAR. The started-year field is bounded from 1800 to the
+                    // current year.
+                    int currentYear = Calendar.getInstance().get(1);
+                    Object rememberedValue = ((Composer2) ((Composer) composerArg)).rememberedValue();
+                    // The value is remembered once with no change keys, so it keeps the
+                    // MutableState from the first composition even if sixth is later replaced.
+                    if (rememberedValue == emptySentinel) {
+                        CoreArrayIterator coreArrayIterator = new CoreArrayIterator((MutableState) sixth, 4);
+                        ((Composer2) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
+                        rememberedValue = coreArrayIterator;
+                    }
+                    TextFieldRenderer.renderField(startedYearLabel, startedYear, (ResultCallback2) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (ResultCallback2) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (ResultCallback2) fifth, null, false, 120.0f, new FieldSpacing(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
+                }
+                return unit;
+            case 3:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    // The sheet is shown whenever the current screen is anything other than
+                    // ContributionList.
+                    boolean isNotListScreen = ((ScreenState) ((MutableState) first).getValue()) != ScreenState.ContributionList;
+                    Object rememberedValue = ((Composer2) ((Composer) composerArg)).rememberedValue();
+                    if (rememberedValue == emptySentinel) {
+                        // Remembered without keys, so it keeps the first MutableState passed as
+                        // first.
+                        StateSupplier stateSupplier = new StateSupplier((MutableState) first, 13);
+                        ((Composer2) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
+                        rememberedValue = stateSupplier;
+                    }
+                    DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Action4) rememberedValue, isNotListScreen);
+                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope2) second, (SyncWorker) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                }
+                return unit;
+            case 4:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
+                    // The single-pane layout adds the header label and its 24dp spacer. The
+                    // twoPane branch opens an empty group so group structure stays balanced across
+                    // both branches.
+                    if (!((FlowLayout) first).twoPane) {
+                        ((Composer2) ((Composer) composerArg)).startGroup(221814974);
+                        RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-1589028337, new TransitLabelContent((String) third, 7, (byte) 0), (Composer) composerArg), null);
+                        CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
+                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    } else {
+                        ((Composer2) ((Composer) composerArg)).startGroup(221953358);
+                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    }
+                    // The indices 0, 1 and 2 passed to drawAnimatedContent order the animated
+                    // sections. 390 is passed unchanged to every section.
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-336851702, new OnboardingTextLambda((FlowLayout) first, 3), (Composer) composerArg), null);
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
+                    RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Action4) fourth, (Action4) seventh, (Action4) fifth, (Action4) sixth, 8), (Composer) composerArg), null);
+                    ((Composer2) ((Composer) composerArg)).startGroup(223089042);
+                    ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
+                }
+                return unit;
+            case 5:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
+                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-525933503, new TextLambda(1, (String) first, (FlowLayout) second), (Composer) composerArg), null);
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-1437172616, new OnboardingContentLambda((String) third, (List) fourth, (Context) fifth, (ResultCallback2) seventh, (ResultCallback2) sixth, 11), (Composer) composerArg), null);
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
+                    RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, CodecRegistry.fallbackCodec, null);
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
+                }
+                return unit;
+            case 6:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (ResultCallback2) sixth, 14), (Composer) composerArg), null);
+                    ProductInfoData productInfoData = (ProductInfoData) first;
+                    // With no product, or with an empty offer list or a null last offer, the third
+                    // section is left out. An empty group is still emitted so the group keys stay
+                    // stable.
+                    if (productInfoData == null) {
+                        ((Composer2) ((Composer) composerArg)).startGroup(1719935295);
+                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    } else {
+                        ((Composer2) ((Composer) composerArg)).startGroup(1719935296);
+                        if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
+                            ((Composer2) ((Composer) composerArg)).startGroup(-534971793);
+                            ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        } else {
+                            ((Composer2) ((Composer) composerArg)).startGroup(-536568014);
+                            // The last offer in the list is passed along with the OfferDetails
+                            // held in fourth.
+                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((ResultCallback2) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
+                            ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        }
+                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    }
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
+                }
+                return unit;
+            default:
+                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    // Sets up the column layout node that hosts the route options.
+                    Composer2 columnComposer = (Composer2) composerArg;
+                    // Inlined Column: measure policy, locals, key hash and modifier are applied to
+                    // the node on each pass, and endGroup(true) closes the node opened by
+                    // startReusableNode.
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
+                    int hashCode = Long.hashCode(columnComposer.compoundKeyHash);
+                    LocalMap localMap = columnComposer.currentLocalMap();
+                    Modifier4 modifier = ModifierMaterializer.materialize(columnComposer, modifier2);
+                    columnComposer.startReusableNode();
+                    // A new layout node is created only while inserting. During recomposition the
+                    // existing node is reused.
+                    if (columnComposer.inserting) {
+                        columnComposer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        columnComposer.useNode();
+                    }
+                    NodeUpdater.set(measurePolicy, columnComposer, NodeSetters.measurePolicy);
+                    NodeUpdater.set(localMap, columnComposer, NodeSetters.localMap);
+                    NodeUpdater.set(hashCode, columnComposer, NodeSetters.keyHash);
+                    NodeUpdater.syncKeyHash(columnComposer);
+                    NodeUpdater.set(modifier, columnComposer, NodeSetters.modifier);
+                    RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (ResultCallback2) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
+                    columnComposer.endGroup(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+public interface CopyableList extends List {
+    List snapshot();
+}

@@ -1,0 +1,98 @@
+package app.remoteconfig;
+
+/**
+ * Three coroutine bodies share this class, chosen by kind: 0 clears stateFlow, 1 applies the
+ * camera mode, and 2 resets search results.
+ */
+public final class CoroutineLambda extends SuspendLambdaBase implements Function2 {
+
+    public final int kind;
+    public final RouteState state;
+    public final StateRef stateFlow;
+
+    public CoroutineLambda(RouteState state, StateRef stateFlow, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.stateFlow = stateFlow;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Builds a fresh instance for the given continuation with the same state, stateFlow and
+        // kind, so the same lambda can be started more than once.
+        switch (this.kind) {
+            case 0:
+                return new CoroutineLambda(this.state, this.stateFlow, continuation, 0);
+            case 1:
+                return new CoroutineLambda(this.state, this.stateFlow, continuation, 1);
+            default:
+                return new CoroutineLambda(this.stateFlow, this.state, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        ScopeHolder scopeHolder = (ScopeHolder) scope;
+        Continuation cont = (Continuation) continuation;
+        switch (this.kind) {
+            case 0:
+                ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        RouteState routeState = this.state;
+        switch (this.kind) {
+            case 0:
+                ResultUtil.throwOnFailure(result);
+                // stateFlow is cleared unless the current event is a PlaceInfo.
+                if (!(routeState.event instanceof PlaceInfo)) {
+                    this.stateFlow.setValue(null);
+                }
+
+                return unit;
+            case 1: {
+                ResultUtil.throwOnFailure(result);
+                PageFlags flags = (PageFlags) this.stateFlow.getValue();
+                if (flags != null) {
+                    flags.applyCameraMode(routeState.info.mode);
+                }
+                return unit;
+            }
+            default: {
+                ResultUtil.throwOnFailure(result);
+                PageFlags flags = (PageFlags) this.stateFlow.getValue();
+                // Search results are reset only for a ClearedEvent, and only while page flags are
+                // present.
+                if (flags != null && routeState.event instanceof ClearedEvent) {
+                    flags.searchEntries = null;
+                    flags.clearMarkers();
+                    flags.searchPointGroups = CoroutineUtils.withDelay(DispatcherHolder.defaultDispatcher, 100);
+                    flags.refreshSearchGroups();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Fixes kind to 2. This constructor takes stateFlow before state.
+     */
+    public CoroutineLambda(StateRef stateFlow, RouteState state, Continuation continuation) {
+        this.kind = 2;
+        this.stateFlow = stateFlow;
+        this.state = state;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+}

@@ -1,0 +1,244 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+
+/**
+ * Composable bodies for the settings screen; mode selects which section is drawn.
+ */
+public final class DebugSettingsScreen implements SuspendFunction3 {
+    public final int mode;
+    public final SettingsController controller;
+    public final List options;
+    public final SwipeStateHolder state;
+
+    /**
+     * Both constructors set the same fields and differ only in parameter order.
+     */
+    public DebugSettingsScreen(List list, SwipeStateHolder stateHolder, SettingsController settingsController, int i) {
+        this.mode = i;
+        this.options = list;
+        this.state = stateHolder;
+        this.controller = settingsController;
+    }
+
+    public DebugSettingsScreen(SettingsController settingsController, List list, SwipeStateHolder stateHolder, int i) {
+        this.mode = i;
+        this.controller = settingsController;
+        this.options = list;
+        this.state = stateHolder;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        SettingsController controller = this.controller;
+        List list = this.options;
+        SwipeStateHolder stateHolder = this.state;
+        switch (this.mode) {
+            // Mode 0 draws the developer rows: debug mode, navigation mode, markers, testing
+            // views, accelerometer, position forward and bearing tolerance.
+            case 0: {
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // With bit 0 set and bit 4 clear, the inputs are unchanged: 17 & 16 == 16, so
+                // rendering may be skipped.
+                boolean shouldRender = (intValue & 17) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    String debugModeTitle = StringResources.getString(composerImpl, R.string.text_debug_mode);
+                    // Each callback is created again only when the controller changes or nothing
+                    // is remembered yet, so recomposition reuses the same instance.
+                    boolean debugModeChanged = composerImpl.changed(controller);
+                    Object debugModeCallback = composerImpl.rememberedValue();
+                    if (debugModeChanged || debugModeCallback == empty) {
+                        // The arguments name the controller method and its signature; the final
+                        // number selects the dispatch target.
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onDebugModeChanged", "onDebugModeChanged(Z)V", 0, 2);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        debugModeCallback = dispatcher;
+                    }
+                    // The debug-mode toggle is always drawn as on. Its state is not read from
+                    // stateHolder.
+                    FloatUtils.toggleItem(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (ValueCallback) (ReferenceFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
+
+                    String navigationModeTitle = StringResources.getString(composerImpl, R.string.settings_navigation_mode);
+                    // The selected navigation mode index is read from the scaleY int state.
+                    int navigationMode = ((AbstractMutableIntState) stateHolder.scaleY).getIntValue();
+                    boolean navigationChanged = composerImpl.changed(controller);
+                    Object navigationCallback = composerImpl.rememberedValue();
+                    if (navigationChanged || navigationCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onNavigationModeSelected",
+                                "onNavigationModeSelected(I)V", 0, 3);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        navigationCallback = dispatcher;
+                    }
+                    // The list passed in as options supplies the navigation-mode choices here.
+                    FloatUtils.choiceItem(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (ValueCallback) (ReferenceFunction) navigationCallback, 1, null, composerImpl, 14155824);
+
+                    String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
+                    boolean showMarkers = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.rotationValue).getValue()).booleanValue();
+                    boolean markersChanged = composerImpl.changed(controller);
+                    Object markersCallback = composerImpl.rememberedValue();
+                    if (markersChanged || markersCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onShowDebugMarkersChanged",
+                                "onShowDebugMarkersChanged(Z)V", 0, 4);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        markersCallback = dispatcher;
+                    }
+                    // The integer after the callback sets the row's position within the section,
+                    // counting 0 to 6.
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (ValueCallback) (ReferenceFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
+
+                    String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
+                    boolean testingViews = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.visibleFlag).getValue()).booleanValue();
+                    boolean testingChanged = composerImpl.changed(controller);
+                    Object testingCallback = composerImpl.rememberedValue();
+                    if (testingChanged || testingCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onTestingViewsChanged", "onTestingViewsChanged(Z)V", 0,
+                                5);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        testingCallback = dispatcher;
+                    }
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (ValueCallback) (ReferenceFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
+
+                    String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
+                    boolean accelerometer = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.enabledFlag).getValue()).booleanValue();
+                    boolean accelerometerChanged = composerImpl.changed(controller);
+                    Object accelerometerCallback = composerImpl.rememberedValue();
+                    if (accelerometerChanged || accelerometerCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onAccelerometerChanged", "onAccelerometerChanged(Z)V",
+                                0, 6);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        accelerometerCallback = dispatcher;
+                    }
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (ValueCallback) (ReferenceFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
+
+                    String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
+                    // The position choices come from state, not from the options list, so they can
+                    // change at runtime.
+                    List positionOptions = (List) ((SnapshotValueState) (MutableValueState) stateHolder.pressedFlag).getValue();
+                    int positionIndex = ((AbstractMutableIntState) stateHolder.pivotX).getIntValue();
+                    boolean positionChanged = composerImpl.changed(controller);
+                    Object positionCallback = composerImpl.rememberedValue();
+                    if (positionChanged || positionCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onPositionForwardSelected",
+                                "onPositionForwardSelected(I)V", 0, 7);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        positionCallback = dispatcher;
+                    }
+                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (ValueCallback) (ReferenceFunction) positionCallback, 5, null, composerImpl, 14155824);
+
+                    String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
+                    List bearingOptions = (List) ((SnapshotValueState) (MutableValueState) stateHolder.focusedFlag).getValue();
+                    int bearingIndex = ((AbstractMutableIntState) stateHolder.pivotY).getIntValue();
+                    boolean bearingChanged = composerImpl.changed(controller);
+                    Object bearingCallback = composerImpl.rememberedValue();
+                    if (bearingChanged || bearingCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onBearingToleranceSelected",
+                                "onBearingToleranceSelected(I)V", 0, 8);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        bearingCallback = dispatcher;
+                    }
+                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (ValueCallback) (ReferenceFunction) bearingCallback, 6, null, composerImpl, 14155824);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Mode 1 draws map appearance, map style and language rows.
+            case 1: {
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean shouldRender = (intValue & 17) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    String appearanceTitle = ResourceStrings.text(R.string.text_map_appearance, composerImpl);
+                    int appearance = ((AbstractMutableIntState) stateHolder.offsetX).getIntValue();
+                    boolean appearanceChanged = composerImpl.changed(controller);
+                    Object appearanceCallback = composerImpl.rememberedValue();
+                    if (appearanceChanged || appearanceCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onMapAppearanceSelected", "onMapAppearanceSelected(I)V",
+                                0, 9);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        appearanceCallback = dispatcher;
+                    }
+                    // In this mode the options list supplies the map appearance choices.
+                    FloatUtils.plainChoiceItem(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (ValueCallback) (ReferenceFunction) appearanceCallback, null, composerImpl, 14155824);
+
+                    String mapStyleTitle = StringResources.getString(composerImpl, R.string.choose_map_style);
+                    boolean mapStyleChanged = composerImpl.changed(controller);
+                    Object mapStyleCallback = composerImpl.rememberedValue();
+                    if (mapStyleChanged || mapStyleCallback == empty) {
+                        // The first argument is the arity: 0 for these no-argument actions,
+                        // against 1 for the selection callbacks above.
+                        UiActionTask task = new UiActionTask(0, controller, SettingsController.class, "onMapStyle", "onMapStyle()V", 0, 12);
+                        composerImpl.updateRememberedValue(task);
+                        mapStyleCallback = task;
+                    }
+                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Action4) (ReferenceFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
+
+                    String languageTitle = StringResources.getString(composerImpl, R.string.lan);
+                    boolean languageChanged = composerImpl.changed(controller);
+                    Object languageCallback = composerImpl.rememberedValue();
+                    if (languageChanged || languageCallback == empty) {
+                        UiActionTask task = new UiActionTask(0, controller, SettingsController.class, "onLanguage", "onLanguage()V", 0, 13);
+                        composerImpl.updateRememberedValue(task);
+                        languageCallback = task;
+                    }
+                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Action4) (ReferenceFunction) languageCallback, null, null, composerImpl, 27696, 192);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Mode 2 wraps the developer rows, built by mode 0, in a titled section card.
+            case 2: {
+                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // When the caller has not given the scope's change state, it is computed here: 4
+                // means changed and 2 means same.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changedInstance(columnScope) ? 4 : 2;
+                }
+                // Here bits 1 and 4 together signal unchanged input: 19 & 18 == 18, so rendering
+                // may be skipped.
+                boolean shouldRender = (intValue & 19) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    // The numeric first argument to lambdaOf is a stable group key. Changing it
+                    // resets the remembered state.
+                    FloatUtils.sectionCard(StringResources.getString(composerImpl, R.string.settings_section_developer), ColumnItemScope.withModifier(columnScope, Modifier2.DEFAULT), IntUtils.lambdaOf(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                boolean shouldRender = (intValue & 17) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    // The default mode draws a settings column whose content is built by
+                    // TransitContentLambda variant 18.
+                    RemoteConfigComposables2.settingsColumn(1, 390, composerImpl, IntUtils.lambdaOf(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

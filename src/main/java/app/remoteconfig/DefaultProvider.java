@@ -1,0 +1,113 @@
+package app.remoteconfig;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.UUID;
+
+import okhttp3.android.AndroidDns;
+
+/**
+ * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.
+ */
+public final class DefaultProvider implements NoArgFunction {
+
+    public final int kind;
+
+    public DefaultProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // The result always lies between 65536 and 2147483647 inclusive, so it never
+                // reaches the 16-bit range and never overflows an int.
+                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+            case 1:
+                return UUID.randomUUID().toString();
+            case 2:
+                // fail is expected to throw; the throw null after it only tells the compiler that
+                // the case never returns.
+                ComposeErrors.fail("LocalConfiguration");
+                throw null;
+            case 3:
+                ComposeErrors.fail("LocalContext");
+                throw null;
+            case 4:
+                ComposeErrors.fail("LocalImageVectorCache");
+                throw null;
+            case 5:
+                ComposeErrors.fail("LocalResourceIdCache");
+                throw null;
+            case 6:
+                ComposeErrors.fail("LocalView");
+                throw null;
+            case 7:
+                // Kinds 7 and 10 return a UUID object, while kind 1 returns its string form.
+                return UUID.randomUUID();
+            case 8:
+                return AndroidDns.a();
+            case 9:
+                return "DEFAULT_TEST_TAG";
+            case 10:
+                return UUID.randomUUID();
+            case 11:
+                {
+                    Object companion = UiDispatcher.COMPANION;
+                    Choreographer choreographer;
+                    // Choreographer.getInstance works only on a thread with a looper, so the main
+                    // thread reads it directly.
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        choreographer = Choreographer.getInstance();
+                    } else {
+                        // Off the main thread the choreographer is fetched by blocking on the main dispatcher
+                        MainDispatcher mainDispatcher = DispatcherRegistry.main;
+                        choreographer = (Choreographer) BlockingRunner.run(MainDispatcherHolder.dispatcher, new DispatcherLambda(2, null, 0));
+                    }
+                    // The handler is always bound to the main looper, whichever thread builds the
+                    // dispatcher.
+                    Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
+                    UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);
+                    return ContextUtils.plus(uiDispatcher, uiDispatcher.frameClock);
+                }
+            case 12:
+                return unit;
+            case 13:
+                return unit;
+            case 14:
+                return unit;
+            case 15:
+                // The range starts at the lowest finite float, -Float.MAX_VALUE, and ends at zero.
+                return new FloatRangeValue(-3.4028235E38F, 0.0F, 0.0F);
+            case 16:
+                return 1.0F;
+            case 17:
+                {
+                    // The int is read as a packed ARGB colour, with alpha in the top byte.
+                    long color = ColorUtils.fromArgb(1308617531);
+                    return new SolidColorBrush(color);
+                }
+            case 18:
+                return null;
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                return unit;
+            // Any kind above 28 gets a fresh node, never a shared one.
+            default:
+                return new ComposerNode(2);
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.iap.OfferDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Supplier whose behavior is picked by kind. first, second and third are cast in each case, so
+ * they must hold the types that case expects or a ClassCastException is thrown.
+ */
+public final class DeferredAction implements Supplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredAction(Object first, Object second, Object third, int id) {
+        this.kind = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 9 stores mainAction in second and otherAction in third, which is the reverse of the
+     * parameter order.
+     */
+    public DeferredAction(StartMode startMode, Supplier otherAction, Supplier mainAction) {
+        this.kind = 9;
+        this.first = startMode;
+        this.second = mainAction;
+        this.third = otherAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                List messageList = (ArrayList) this.first;
+                MessageSource messageSource = (MessageSource) this.second;
+                Supplier supplier = (Supplier) this.third;
+                // Calls supplier once for each message beyond those in messageSource: 7 against 4
+                // calls it 3 times. A zero or negative difference calls it never.
+                int size = messageList.size() - messageSource.messages().size();
+                for (int i = 0; i < size; i++) {
+                    supplier.invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) this.first;
+                ActionHost actionHost = (ActionHost) this.second;
+                Supplier supplier = (Supplier) this.third;
+                // The first-launch flag is cleared before the map screen opens.
+                Preferences.saveFirstLaunchOMNUser(context, false);
+                actionHost.navigator.open(context, Screen.OPEN_MAP_SCREEN, new Wrapper(new Callback(24, supplier)));
+                return unit;
+            }
+            case 2: {
+                Context context = (Context) this.first;
+                Host host = (Host) this.second;
+                Supplier supplier = (Supplier) this.third;
+                // On first launch this navigates to onboarding; otherwise the supplier runs.
+                if (Preferences.getFirstLaunchOMNUser(context)) {
+                    host.controller.navigate("onboard_get_started_screen", Lambdas.navOptions(new Listener(29, host)));
+                } else {
+                    supplier.invoke();
+                }
+                return unit;
+            }
+            case 3: {
+                ValueMapper mapper = (ValueMapper) this.first;
+                Holder holder = (Holder) this.second;
+                ResumeFlag resumeFlag = (ResumeFlag) this.third;
+                // The mapper fills a shared snapshot, and the outline is then resolved from its
+                // shape, size, layout direction and density.
+                Snapshot snapshot = Holder.SHARED_SNAPSHOT;
+                mapper.invoke(snapshot);
+                boolean sameShape = ObjectsUtil.areEqual(holder.shape, snapshot.shape);
+                boolean clipChanged = holder.clip != snapshot.clip;
+                WeatherSet weatherSet = snapshot.shape.resolve(snapshot.size, snapshot.layoutDirection, snapshot.density);
+                snapshot.outline = weatherSet;
+                boolean sameBounds = ObjectsUtil.areEqual(holder.bounds, weatherSet != null ? weatherSet.getBounds() : null);
+                // resumeFlag is true whenever the resolved bounds differ from the stored ones.
+                resumeFlag.value = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    holder.shape = snapshot.shape;
+                    holder.clip = snapshot.clip;
+                    WeatherSet current = snapshot.outline;
+                    FloatRect empty = FloatRect.EMPTY;
+                    FloatRect bounds;
+                    // A missing outline or missing bounds falls back to FloatRect.EMPTY, for both
+                    // bounds and clipBounds.
+                    if (current == null || (bounds = current.getBounds()) == null) {
+                        bounds = empty;
+                    }
+                    holder.bounds = bounds;
+                    FloatRect clipBounds = empty;
+                    WeatherSet latest = snapshot.outline;
+                    if (latest != null) {
+                        FloatRect latestBounds = latest.getBounds();
+                        if (latestBounds != null) {
+                            // clipBounds takes the outline bounds rounded to whole-number edges.
+                            IntBounds rounded = Bounds.round(latestBounds);
+                            clipBounds = new FloatRect(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                        }
+                    }
+                    holder.clipBounds = clipBounds;
+                    // Invalidates only after the first run, and only if clip changed or the shape
+                    // changed while clipping is on.
+                    if (holder.initialized && (clipChanged || (holder.clip && !sameShape))) {
+                        holder.layer.invalidate();
+                    }
+                }
+                // Set after the comparison, so the first run never invalidates the layer.
+                holder.initialized = true;
+                return unit;
+            }
+            case 4: {
+                Controller controller = (Controller) this.first;
+                Source source = (Source) this.second;
+                MutableValue state = (MutableValue) this.third;
+                ((Field) controller.query).setValue("");
+                controller.clear();
+                // source and the stored action may each be null; whichever is null is skipped.
+                if (source != null) {
+                    ((Cancelable) source).cancel();
+                }
+                Supplier action = (Supplier) state.getValue();
+                if (action != null) {
+                    action.invoke();
+                }
+                return unit;
+            }
+            case 5:
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new Block((Holder2) this.second, null, 28), 3).onCompletion(new Callback2((Holder2) this.second, (ValueMapper) this.third, 3));
+                return unit;
+            case 6: {
+                Anchor anchor = (Anchor) this.first;
+                Store store = (Store) this.second;
+                Lookup lookup = (Lookup) this.third;
+                if (anchor != null) {
+                    // Scrolls so the anchor's position becomes the offset: at offset 10 and
+                    // position 25, it scrolls by 15.
+                    store.scrollBy(store.positionOf(anchor) - store.offset);
+                }
+                List list = Search.collect(store, null, store.offset, null);
+                MessageV2 last = (MessageV2) ListUtils.lastOrNull(list);
+                Integer anchorId;
+                if (last != null) {
+                    anchorId = last.anchorId;
+                } else {
+                    anchorId = null;
+                }
+                List messageList = lookup.load(anchorId);
+                // With an anchor id, the first loaded message is replaced by one carrying only its
+                // id and that anchor id, and the rest follow unchanged. An empty load is left as
+                // it is.
+                if (anchorId != null && !messageList.isEmpty()) {
+                    MessageV2 message = (MessageV2) ListUtils.first(messageList);
+                    List rest = ListUtils.drop(messageList, 1);
+                    messageList = ListUtils.plus(ListFactory.listOf(new MessageV2(message.id, null, anchorId)), rest);
+                }
+                // Unlike the other cases, this returns a Result: the collected items followed by
+                // the loaded ones, plus the lookup cursor.
+                return new Result(ListUtils.plus(list, messageList), lookup.cursor());
+            }
+            case 7:
+                ((Function2) this.first).invoke((MeasuredSize) ((MutableValue) this.second).getValue(), (LayoutPosition) ((MutableValue) this.third).getValue());
+                return unit;
+            case 8: {
+                // second receives whether the permission check result is not 1; third receives
+                // whether a notification permission is not required.
+                Context context = (Context) this.first;
+                ((MutableValue) this.second).setValue(Boolean.valueOf(PermissionState.check(context) != 1));
+                ((MutableValue) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
+                return unit;
+            }
+            case 9:
+                // Any mode other than Main runs the action stored in third.
+                if (((StartMode) this.first) != StartMode.Main) {
+                    ((Supplier) this.third).invoke();
+                } else {
+                    ((Supplier) this.second).invoke();
+                }
+                return unit;
+            case 10: {
+                OfferDetails details = (OfferDetails) this.first;
+                Context context = (Context) this.second;
+                ValueMapper mapper = (ValueMapper) this.third;
+                // The offer id is overwritten with the ad-removal SKU before the offer is passed
+                // on.
+                details.setOfferId(IAPHelper.getInstance(context).SKU_IAB_AD_REMOVAL);
+                mapper.invoke(new OfferSelected(details));
+                return unit;
+            }
+            case 11: {
+                View view = (HostView) this.first;
+                Listener2 listener = (Listener2) this.second;
+                Observer observer = (Observer) this.third;
+                view.removeOnAttachStateChangeListener(listener);
+                Registry.of(view).observers.remove(observer);
+                return unit;
+            }
+            // Any kind not listed above lands here, including negative values and 12 and higher.
+            default: {
+                ProgressUpdater updater = (ProgressUpdater) this.first;
+                UUID id = (UUID) this.second;
+                WorkData progress = (WorkData) this.third;
+                updater.getClass();
+                String idStr = id.toString();
+                Logger logger = Logger.get();
+                String tag = ProgressUpdater.TAG;
+                logger.debug(tag, "Updating progress for " + id + " (" + progress + ")");
+                WorkDatabase workDatabase = updater.workDatabase;
+                workDatabase.b();
+                try {
+                    WorkSpecRecord workSpec = workDatabase.w().getWorkSpec(idStr);
+                    // A missing work spec throws. Progress is written only while the spec is
+                    // RUNNING; otherwise a warning is logged and nothing is stored.
+                    if (workSpec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    if (workSpec.state == WorkState.RUNNING) {
+                        ProgressUpdate update = new ProgressUpdate(idStr, progress);
+                        ProgressDao progressDao = workDatabase.v();
+                        progressDao.getClass();
+                        DaoRunner.run(progressDao.database, false, true, new DaoTask(6, progressDao, update));
+                    } else {
+                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + idStr + ") is not in a RUNNING state.");
+                    }
+                    workDatabase.p();
+                } catch (Throwable th) {
+                    // On failure the error is logged and rethrown, and l() is still called.
+                    try {
+                        Logger.get().error(tag, "Error updating Worker progress", th);
+                        throw th;
+                    } finally {
+                        workDatabase.l();
+                    }
+                }
+                workDatabase.l();
+                // Returns null, not Unit as the other cases do.
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public interface DeferredProvider2 {
+    ProvidedValue create(ProviderInput source);
+}

@@ -1,0 +1,26 @@
+package app.remoteconfig;
+
+/**
+ * Both kinds call evaluate on the delegate, so kind does not change the result.
+ */
+public final class DelegateInvoker implements Action4 {
+    public final int kind;
+    public final Composer2 delegate;
+
+    public DelegateInvoker(int i, Composer2 composer2) {
+        this.kind = i;
+        this.delegate = composer2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Composer2 composer2 = this.delegate;
+        switch (i) {
+            case 0:
+                return composer2.evaluate();
+            default:
+                return composer2.evaluate();
+        }
+    }
+}

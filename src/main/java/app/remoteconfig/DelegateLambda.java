@@ -1,0 +1,60 @@
+package app.remoteconfig;
+
+/**
+ * Each constructor fixes a variant that chooses which row composable to draw; the argument order
+ * tells them apart.
+ */
+public final class DelegateLambda implements ComposableContent2 {
+    public final int variant;
+    public final int state;
+    public final String icon;
+    public final Modifier4 modifier;
+
+    /**
+     * Variant 1: benefit row; the changed argument is not stored.
+     */
+    public DelegateLambda(int state, String icon, Modifier4 modifier, int changed) {
+        this.variant = 1;
+        this.state = state;
+        this.icon = icon;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object l, Object l1) {
+        ComposeContext composer = (ComposeContext) l;
+        switch (this.variant) {
+            case 0:
+                // Each call passes updatedFlags(1) as fresh flags, ignoring any changed value
+                // given at construction.
+                WaitTimeCell.HourIcon(ComposeUtils.updatedFlags(1), this.state, this.icon, composer, this.modifier);
+                return Unit2.INSTANCE;
+            case 1:
+                Arc4Random.IapBenefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
+                return Unit2.INSTANCE;
+            default:
+                UserCommon.FeatureRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
+                return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 2: feature row.
+     */
+    public DelegateLambda(String icon, int state, Modifier4 modifier, int changed) {
+        this.variant = 2;
+        this.icon = icon;
+        this.state = state;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Variant 0: hour icon.
+     */
+    public DelegateLambda(String icon, Modifier4 modifier, int changed, int state) {
+        this.variant = 0;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.state = state;
+    }
+}

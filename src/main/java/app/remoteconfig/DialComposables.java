@@ -1,0 +1,1173 @@
+package app.remoteconfig;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.core.DirectBootUsageException;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.belrarix.offlinemapnavigationtracker.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+
+public abstract class DialComposables {
+    public static CachedInstance cachedInstance;
+    public static final ComposableContent2 EMPTY_CONTENT;
+    public static final SizedPool DEFAULT_POOL;
+    public static final Object LOCK;
+
+    static {
+        ContentLambda body = new ContentLambda((byte) 0, 19);
+        EMPTY_CONTENT = new ComposableContent2(body, false, 210148896);
+        DEFAULT_POOL = new SizedPool(8);
+        LOCK = new Object();
+    }
+
+    public DialComposables() {}
+
+    public static final byte[] readAllBytes(InputStream in) throws IOException {
+        // The buffer starts at the larger of 8192 and the bytes available, so short streams need
+        // no regrowth.
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(
+                Math.max(8192, in.available()));
+        copyStream(in, out, 8192);
+        byte[] buf = out.toByteArray();
+        return buf;
+    }
+
+    public static final InfiniteTransition rememberTransition(String label, Composer $composer, int $changed) {
+        Composer2 composer = (Composer2) $composer;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composers.EMPTY) {
+            remembered = new InfiniteTransition();
+            composer.updateRememberedValue(remembered);
+        }
+        InfiniteTransition transition = (InfiniteTransition) remembered;
+        transition.run(composer, 0);
+        return transition;
+    }
+
+    public static final ReadonlyValueFlow stateIn(ValueFlow upstream, LaunchScope scope, StartPolicy started,
+            Float initialValue) {
+        JobKey jobKey = JobKey.INSTANCE;
+        SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
+        MutableValueFlow state = ValueFlows.create(initialValue);
+        JobContext context = (JobContext) config.context;
+        FlowSource source = (FlowSource) config.upstream;
+        Launcher.launch(scope, context, started.equals(StartPolicies.EAGERLY) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED,
+                new SharingBlock(started, source, state, initialValue, null, 10));
+        return new ReadonlyValueFlow(state);
+    }
+
+    public static final void checkIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        Throwers.indexOutOfBounds(StringJoins.join(index, size, "index (", ") is out of bound of [0, ", ")"));
+    }
+
+    // Turns the exception into DirectBootUsageException when storage is still locked and the directory is not writable.
+    public static final Exception wrapDirectBootException(String directory, FileNotFoundException exception) {
+        boolean unlocked = false;
+        try {
+            Method getter = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class);
+            int userId;
+            try {
+                // The user id is read as the first int a UserHandle writes into a Parcel; any
+                // failure falls back to user 0.
+                Parcel parcel = Parcel.obtain();
+                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                userId = parcel.readInt();
+            } catch (Throwable readError) {
+                Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
+                userId = 0;
+            }
+            // Credential-encrypted storage counts as available only when this system property
+            // reads exactly "true"; a failed lookup is kept as a suppressed exception and counts
+            // as locked.
+            Object value = getter.invoke(null, "sys.user." + userId + ".ce_available", "false");
+            unlocked = ((String) value).equals("true");
+        } catch (Throwable lookupError) {
+            ExceptionUtils.addSuppressed(exception, lookupError);
+        }
+        // Unlocked storage or no directory means the original exception is returned as is.
+        if (unlocked || directory == null) {
+            return exception;
+        }
+        // A stale probe file is removed first so that createNewFile really tests whether the
+        // directory can be written.
+        File probe = new File(directory, "siblingTestFile.txt");
+        if (probe.exists()) {
+            probe.delete();
+        }
+        try {
+            // Only a failed create marks the directory as unwritable; the probe is deleted on
+            // every path.
+            probe.createNewFile();
+        } catch (IOException createError) {
+            return new DirectBootUsageException(exception);
+        } finally {
+            probe.delete();
+        }
+        return exception;
+    }
+
+    // UTF-8 continuation bytes lie in -128..-65.
+    public static boolean isNotContinuationByte(byte value) {
+        // Signed bytes above -65 are ASCII or lead bytes; -64 and up is not a continuation byte.
+        return value > -65;
+    }
+
+    public static final void DialSlices(
+            ArrayList actions,
+            AngleStops stops,
+            Integer selected,
+            String selectedLabel,
+            Modifier2 modifier,
+            Integer wearTimeFlashTick,
+            boolean showWearTimePill,
+            boolean hideSecondary,
+            boolean isLive,
+            Action2 onToggleWearTime,
+            ComposableContent compassContent,
+            String primaryIcon,
+            String secondaryIcon,
+            Composer $composer,
+            int $changed
+    ) {
+        stops.getClass();
+        PackedPair layout = stops.bounds;
+        ArrayList offsets = stops.positions;
+        Composer2 composer = (Composer2) $composer;
+        composer.startRestartGroup(-1709562487);
+        int $dirty = $changed;
+        $dirty |= composer.changed(actions) ? 4 : 2;
+        $dirty |= composer.changed(stops) ? 32 : 16;
+        $dirty |= composer.changed(selected) ? 256 : 128;
+        $dirty |= composer.changed(selectedLabel) ? 2048 : 1024;
+        // No change check is run for modifier; its field is marked as static, and while executing
+        // the body passes EmptyModifier to the restart lambda instead of the argument.
+        $dirty |= 24576;
+        $dirty |= composer.changed(wearTimeFlashTick) ? 131072 : 65536;
+        $dirty |= composer.changedBoolean(showWearTimePill) ? 1048576 : 524288;
+        $dirty |= composer.changedBoolean(hideSecondary) ? 8388608 : 4194304;
+        $dirty |= composer.changedBoolean(isLive) ? 67108864 : 33554432;
+        $dirty |= composer.changedInstance(onToggleWearTime) ? 536870912 : 268435456;
+        int $dirty1 = (composer.changedInstance(compassContent) ? 32 : 16) | 6 | (composer.changed(primaryIcon) ? 256 : 128) | (composer.changed(secondaryIcon) ? 2048 : 1024);
+        Modifier2 appliedModifier;
+        // The body runs only when a parameter changed or the call was not skippable; the masks
+        // compare every parameter's two-bit change field against the "unchanged" pattern.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170)) {
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            LocalKey themeKey = SharedStateKt.localTheme;
+            TextSpanStyle labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
+            TextSpanStyle hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
+
+            // The list of per-slice animatables is rebuilt when the action count changes, so
+            // values always has one entry per action and the values.get(startIdx) lookup further
+            // down stays in range.
+            boolean sizeChanged = composer.changedInt(actions.size());
+            Object valueList = composer.rememberedValue();
+            EmptySlot empty = Composers.EMPTY;
+            if (sizeChanged || valueList == empty) {
+                int size = actions.size();
+                ArrayList created = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    created.add(Animatables.animatable(0.0F));
+                }
+                composer.updateRememberedValue(created);
+                valueList = created;
+            }
+            List values = (List) valueList;
+
+            // The shared scale animatable starts at 1 and is remembered once for the life of this
+            // composition slot.
+            Object qC = composer.rememberedValue();
+            if (qC == empty) {
+                qC = Animatables.animatable(1.0F);
+                composer.updateRememberedValue(qC);
+            }
+            AnimatedValue2 qAnim = (AnimatedValue2) qC;
+
+            Boolean bool = hideSecondary;
+            boolean valuesChanged = composer.changedInstance(values);
+            // Bits of hideSecondary's change field; 8388608 in them means the composer saw a new
+            // value, which forces the visibility effect to be recreated.
+            int hideBits = $dirty & 0x1c00000;
+            boolean z = valuesChanged | hideBits == 8388608 | composer.changedInstance(labelSpan);
+            Object var12 = composer.rememberedValue();
+            if (z || var12 == empty) {
+                var12 = new SliceVisibilityEffect(values, hideSecondary, labelSpan, null);
+                composer.updateRememberedValue(var12);
+            }
+            // Keyed on hideSecondary, so the effect restarts whenever that flag flips.
+            Effects.launchedEffect(bool, composer, (SuspendBlock) var12);
+
+            Boolean bool2 = showWearTimePill;
+            int selectedBits = $dirty & 0x380;
+            boolean z2 = (0x380000 & $dirty) == 1048576 | (0xe000000 & $dirty) == 67108864 | selectedBits == 256
+                    | composer.changedInstance(qAnim) | composer.changedInstance(values) | ($dirty1 & 0x70) == 32;
+            Object var13 = composer.rememberedValue();
+            if (z2 || var13 == empty) {
+                var13 = new WearTimePulseEffect(showWearTimePill, isLive, selected, qAnim, values, compassContent, null);
+                composer.updateRememberedValue(var13);
+            }
+            // Keyed on showWearTimePill, so the pulse effect restarts whenever the pill is shown
+            // or hidden.
+            Effects.launchedEffect(bool2, composer, (SuspendBlock) var13);
+
+            Iterator iterator = values.iterator();
+            Float maxValue;
+            if (!iterator.hasNext()) {
+                maxValue = null;
+            } else {
+                // The largest current slice value drives the background draw and the label alpha;
+                // with no actions it falls back to 0.
+                float max = ((Number) ((AnimatedValue2) iterator.next()).currentValue()).floatValue();
+                while (iterator.hasNext()) {
+                    max = Math.max(max, ((Number) ((AnimatedValue2) iterator.next()).currentValue()).floatValue());
+                }
+                maxValue = max;
+            }
+            float scaleAny;
+            if (maxValue != null) {
+                scaleAny = maxValue;
+            } else {
+                scaleAny = 0.0F;
+            }
+
+            long primary = ((ThemeValues) composer.consume(themeKey)).colors.primary;
+            DialAction part;
+            ActionColorSpec selectedSpec;
+            // An out-of-range selected index yields no action, and the ring then uses the theme
+            // primary.
+            if (selected != null && (part = (DialAction) CollectionUtils.getOrNull(selected.intValue(), actions)) != null) {
+                selectedSpec = part.colorSpec;
+            } else {
+                selectedSpec = null;
+            }
+            ActionColors selectedColors;
+            // Each branch opens its own replace group with a distinct key so the composer keeps
+            // their slot tables apart when the selection's colours appear or vanish.
+            if (selectedSpec == null) {
+                composer.startReplaceGroup(147717235);
+                composer.end(false);
+                selectedColors = null;
+            } else {
+                composer.startReplaceGroup(2082975054);
+                selectedColors = ActionColorResolver.resolve(selectedSpec, composer);
+                composer.end(false);
+            }
+            long ring;
+            if (selectedColors != null) {
+                ring = selectedColors.accent;
+            } else {
+                ring = primary;
+            }
+
+            // The slice letter fades in only when something is selected and the wear-time pill is
+            // hidden.
+            ValueState letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
+            long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
+            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            boolean z3 = ($dirty1 & 0x380) == 256;
+            Object var15 = composer.rememberedValue();
+            if (z3 || var15 == empty) {
+                var15 = new SemanticsLabelAction(primaryIcon, 16);
+                composer.updateRememberedValue(var15);
+            }
+            Modifier2 dialD = Semantics.semantics(fillMax, false, (Action2) var15);
+            composer.startReplaceGroup(148737353);
+            composer.end(false);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = dialD.then(baseModifier);
+
+            // Box layout node
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            // Creates the box node on first composition and reuses it afterwards; the setters
+            // below must follow the startNode call in this order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(boxPolicy, composer, NodeSetters.measurePolicy);
+            Updater.set(locals, composer, NodeSetters.localMap);
+            Updater.set(keyHash, composer, NodeSetters.compositeKeyHash);
+            Updater.applyPending(composer);
+            Updater.set(materialized, composer, NodeSetters.modifier);
+
+            boolean drawChanged = composer.changedLong(dialFill) | composer.changedFloat(scaleAny);
+            int stopsBits = $dirty & 0x70;
+            boolean z7 = drawChanged | stopsBits == 32 | selectedBits == 256 | composer.changed(letterAlpha) | composer.changedLong(ring);
+            Object drawBlock = composer.rememberedValue();
+            if (z7 || drawBlock == empty) {
+                drawBlock = new DialBackgroundDraw(dialFill, scaleAny, stops, selected, ring, letterAlpha);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Canvases.canvas(fillMax, (Action2) drawBlock, composer, 6);
+
+            composer.startReplaceGroup(-1560397216);
+            int size2 = actions.size();
+            int startIdx = 0;
+            int i2 = 0;
+            // startIdx trails i2 and is checked for int overflow before being used as an index.
+            while (i2 < size2) {
+                Object item = actions.get(i2);
+                i2++;
+                int nextIdx = startIdx + 1;
+                if (startIdx < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                DialAction dialAction = (DialAction) item;
+                boolean z6;
+                if (selected == null || startIdx != selected.intValue()) {
+                    z6 = false;
+                } else {
+                    z6 = true;
+                }
+                // The selected action is drawn at 56 dp, the others at 52 dp.
+                ValueState scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, ThemeAccess.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
+                ActionColorSpec vFa2 = dialAction.colorSpec;
+                composer.startReplaceGroup(-1946612955);
+                ActionColors col = ActionColorResolver.resolve(vFa2, composer);
+                composer.end(false);
+
+                // Fill uses the action's own accent when selected and its container otherwise;
+                // actions without colours fall back to theme primary or the default fill.
+                long fillColor;
+                if (col != null) {
+                    composer.startReplaceGroup(-1946609368);
+                    composer.end(false);
+                    if (z6) {
+                        fillColor = col.accent;
+                    } else {
+                        fillColor = col.container;
+                    }
+                } else if (z6) {
+                    composer.startReplaceGroup(-1946607257);
+                    composer.end(false);
+                    fillColor = primary;
+                } else {
+                    composer.startReplaceGroup(-1946605270);
+                    fillColor = ActionColorResolver.defaultFill(ThemeAccess.colorScheme(composer));
+                    composer.end(false);
+                }
+
+                ValueState fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
+                long inkColor;
+                if (col != null) {
+                    composer.startReplaceGroup(-1946597626);
+                    composer.end(false);
+                    if (z6) {
+                        inkColor = col.onAccent;
+                    } else {
+                        inkColor = col.accent;
+                    }
+                } else if (z6) {
+                    composer.startReplaceGroup(-1946594743);
+                    inkColor = ThemeAccess.colorScheme(composer).onPrimary;
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1946592695);
+                    inkColor = ThemeAccess.colorScheme(composer).onSurface;
+                    composer.end(false);
+                }
+
+                ValueState ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
+                MorphSource rotation = MorphAnimations.rememberMorph(null, null, composer, 3);
+                ValueState discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
+                ShapeSpec blend;
+                if (col != null) {
+                    // Only actions with resolved colours morph shape and blur; the blur grows to
+                    // 24 while the selection progress goes from 0 to 1.
+                    blend = new MorphShape(rotation, ((Number) discOpacity.getValue()).floatValue());
+                } else {
+                    blend = Shapes.basic;
+                }
+                float blurPx;
+                if (col != null) {
+                    blurPx = ((Number) discOpacity.getValue()).floatValue() * 24.0F;
+                } else {
+                    blurPx = 0.0F;
+                }
+
+                AnimatedValue2 itemValue = (AnimatedValue2) values.get(startIdx);
+                // Slices whose animated value is at or below 0.01 are not composed at all, so
+                // hidden slices take no clicks or semantics.
+                if (((Number) itemValue.currentValue()).floatValue() > 0.01F) {
+                    composer.startReplaceGroup(-214135635);
+                    // The slice is only clickable when a toggle callback was passed.
+                    boolean clickable = onToggleWearTime != null;
+                    long scale2 = ((ArgbColor) fill2.getValue()).value;
+                    long ink2 = ((ArgbColor) ink.getValue()).value;
+                    float px = z6 ? 6.0F : 3.0F;
+
+                    boolean z8 = stopsBits == 32 | composer.changedInt(startIdx) | composer.changedInstance(itemValue);
+                    Object dragActive = composer.rememberedValue();
+                    if (z8 || dragActive == empty) {
+                        dragActive = new SliceOffset(stops, startIdx, itemValue, 1);
+                        composer.updateRememberedValue(dragActive);
+                    }
+                    ComposableContent offsetLambda = (ComposableContent) dragActive;
+                    Modifier2 markerFill = SizeModifiers.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
+
+                    boolean z10 = composer.changedInstance(itemValue) | composer.changedBoolean(z6) | composer.changedInstance(qAnim) | composer.changedFloat(blurPx);
+                    Object var2 = composer.rememberedValue();
+                    if (z10 || var2 == empty) {
+                        var2 = new SliceGraphicsLayer(itemValue, z6, qAnim, blurPx);
+                        composer.updateRememberedValue(var2);
+                    }
+                    Modifier2 layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
+
+                    boolean z11 = composer.changed(dialAction) | composer.changedInt(startIdx);
+                    Object markerOnClick = composer.rememberedValue();
+                    if (z11 || markerOnClick == empty) {
+                        markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
+                        composer.updateRememberedValue(markerOnClick);
+                    }
+                    Modifier2 aso = Semantics.semantics(layered, false, (Action2) markerOnClick);
+
+                    // 536870912 in these bits means onToggleWearTime changed, so the click lambda
+                    // is rebuilt with the new callback.
+                    boolean z12 = ($dirty & 0x70000000) == 536870912 | composer.changedInt(startIdx);
+                    Object p1 = composer.rememberedValue();
+                    if (z12 || p1 == empty) {
+                        p1 = new SliceClick(onToggleWearTime, startIdx, 3);
+                        composer.updateRememberedValue(p1);
+                    }
+                    Surfaces.clickableSurface((ComposableContent) p1, aso, clickable, blend, scale2, ink2, 0.0F, px, null, null,
+                            ComposableLambdas.remember(-1534624570, new DialActionContent(dialAction, z6, blurPx), composer), composer, 0, 832);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-212656222);
+                    composer.end(false);
+                }
+                startIdx = nextIdx;
+            }
+            composer.end(false);
+
+            if (selectedLabel != null) {
+                composer.startReplaceGroup(-1124588287);
+                float labelWidthPx = density.toPx(64.0F);
+
+                // Topmost stop minus the label spacing
+                Iterator iterator$iv2 = ListUtils.indices(offsets).iterator();
+                IndexRangeIterator minRange = (IndexRangeIterator) iterator$iv2;
+                // With no stops there is no topmost y, so the composable stops here without
+                // closing its groups.
+                if (!minRange.hasMore) {
+                    Errors.noSuchElement();
+                    return;
+                }
+                IndexIterator item$iv4 = (IndexIterator) iterator$iv2;
+                // The low 32 bits of a packed stop offset carry its y coordinate, as
+                // polarToPackedOffset packs them.
+                float minY = Float.intBitsToFloat((int) (stops.offsetAt(item$iv4.nextInt()) & 0xffffffffL));
+                while (minRange.hasMore) {
+                    minY = Math.min(minY,
+                            Float.intBitsToFloat((int) (stops.offsetAt(item$iv4.nextInt()) & 0xffffffffL)));
+                }
+                float labelTop = minY - labelWidthPx;
+
+                // Bottommost stop plus the label spacing
+                Iterator iterator$iv3 = ListUtils.indices(offsets).iterator();
+                IndexRangeIterator maxRange = (IndexRangeIterator) iterator$iv3;
+                if (!maxRange.hasMore) {
+                    Errors.noSuchElement();
+                    return;
+                }
+                IndexIterator item$iv5 = (IndexIterator) iterator$iv3;
+                float maxY = Float.intBitsToFloat((int) (stops.offsetAt(item$iv5.nextInt()) & 0xffffffffL));
+                while (maxRange.hasMore) {
+                    maxY = Math.max(maxY,
+                            Float.intBitsToFloat((int) (stops.offsetAt(item$iv5.nextInt()) & 0xffffffffL)));
+                }
+                float labelBottom = maxY + labelWidthPx;
+
+                float clearance = density.toPx(8.0F);
+                float r48 = density.toPx(20.0F);
+                // When the label above the topmost stop would cut the top of the bounds, it is
+                // moved below, at the lower of the bottommost stop plus spacing and the bottom
+                // edge less clearance and the 20 dp half-height; the 40 dp pill height is twice
+                // that half-height.
+                if (!(labelTop - r48 >= layout.top)) {
+                    labelTop = Math.min(labelBottom, layout.bottom - clearance - r48);
+                }
+                // The pill's horizontal centre is kept at least 8 dp inside the left and right
+                // edges.
+                float minCenter = layout.left + clearance;
+                float maxCenter = layout.right - clearance;
+                HorizontalBounds semi = new HorizontalBounds(minCenter, maxCenter);
+                BasicShape pillShape = Shapes.basic;
+                long s2 = ((ThemeValues) composer.consume(themeKey)).colors.labelBackground;
+                long accent = ((ThemeValues) composer.consume(themeKey)).colors.labelContent;
+                boolean pct2 = stopsBits == 32;
+                boolean p22 = composer.changedFloat(labelTop) | pct2;
+                Object dialScale = composer.rememberedValue();
+                if (p22 || dialScale == empty) {
+                    dialScale = new LabelOffset(stops, labelTop);
+                    composer.updateRememberedValue(dialScale);
+                }
+                ComposableContent labelOffset = (ComposableContent) dialScale;
+                Modifier2 pillModifier = SizeModifiers.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
+                boolean hideChanged = hideBits == 8388608;
+                boolean alphaChanged = composer.changedFloat(scaleAny) | hideChanged;
+                Object var18 = composer.rememberedValue();
+                if (alphaChanged || var18 == empty) {
+                    var18 = new LabelAlpha(scaleAny, hideSecondary);
+                    composer.updateRememberedValue(var18);
+                }
+                Surfaces.surface(GraphicsLayers.graphicsLayer(pillModifier, (Action2) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
+                        ComposableLambdas.remember(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
+                        12582912, 80);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1122787373);
+                composer.end(false);
+            }
+            composer.end(true);
+            appliedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        // A non-null scope means this call can be recomposed alone; it is given a lambda that
+        // calls back with the same arguments.
+        Owner j = composer.endRestartGroup();
+        if (j != null) {
+            j.restartBlock = new DialSlicesRestart(actions, stops, selected, selectedLabel, appliedModifier, wearTimeFlashTick,
+                    showWearTimePill, hideSecondary, isLive, onToggleWearTime, compassContent, primaryIcon, secondaryIcon, $changed);
+        }
+    }
+
+    public static final void DialActionBar(Modifier2 modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, ComposableContent iconSections, ComposableContent modifierStart, ComposableContent modifierEnd, Composer $composer, int $changed) {
+        startValue.getClass();
+        endLabel.getClass();
+        dialWearTimeText.getClass();
+        iconSections.getClass();
+        modifierEnd.getClass();
+        Composer2 composer = (Composer2) $composer;
+        composer.startRestartGroup(530865060);
+        int $dirty = $changed | 6;
+        // A non-zero field in $changed means the caller already knows whether the parameter
+        // changed, so the comparison is skipped.
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changedBoolean(left) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changed(bottomPad) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changed(startValue) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.changed(endLabel) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer.changed(dialContributorText) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= composer.changed(dialWearTimeText) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(iconSections) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(modifierStart) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(modifierEnd) ? 536870912 : 268435456;
+        }
+
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            RowStyle orbStyle = new RowStyle(4, left, left);
+            ComposableContent2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
+            ComposableContent2 dCEz4 = ComposableLambdas.remember(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
+            ComposableContent2 cLabel5 = ComposableLambdas.remember(840001455, new BadgeContent(0, bottomPad), composer);
+            ComposableContent2 cAura4 = ComposableLambdas.remember(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
+            ComposableContent2 tPad = ComposableLambdas.remember(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            // The flags shift the change fields of iconSections and left into the positions that
+            // row expects for its own parameters.
+            ActionRows.row(iconSections, tLabel4, baseModifier, dCEz4, cLabel5, cAura4, tPad, null, 0L, 0L, 0L, 0L, orbStyle, composer,
+                    $dirty >> 21 & 0xe | 0x1b6c30 | $dirty << 6 & 0x380, 0, 8064);
+            appliedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        Owner j = composer.endRestartGroup();
+        if (j != null) {
+            j.restartBlock = new ActionBarRestart(appliedModifier, left, bottomPad, startValue, endLabel, dialContributorText,
+                    dialWearTimeText, iconSections, modifierStart, modifierEnd, $changed);
+        }
+    }
+
+    public static final void DialWithState(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, Composer $composer, int $changed) {
+        Composer2 composer = (Composer2) $composer;
+        composer.startRestartGroup(1220469155);
+        int $dirty = $changed;
+        $dirty |= composer.changed(state) ? 4 : 2;
+        $dirty |= composer.changedBoolean(allowGestures) ? 32 : 16;
+        // The field for activeIconRes is marked static; the body always passes a remembered empty
+        // callback in its place.
+        $dirty |= 384;
+        $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
+        ComposableContent tPadXPx;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            Object modifierStart = composer.rememberedValue();
+            EmptySlot empty = Composers.EMPTY;
+            if (modifierStart == empty) {
+                modifierStart = new EmptyCallback(7);
+                composer.updateRememberedValue(modifierStart);
+            }
+            tPadXPx = (ComposableContent) modifierStart;
+
+            Object var7 = composer.rememberedValue();
+            if (var7 == empty) {
+                var7 = new EmptyCallback(8);
+                composer.updateRememberedValue(var7);
+            }
+            ComposableContent tZone = (ComposableContent) var7;
+
+            Object cEnv = composer.rememberedValue();
+            if (cEnv == empty) {
+                cEnv = new EmptyCallback(9);
+                composer.updateRememberedValue(cEnv);
+            }
+            ComposableContent tNoSafe = (ComposableContent) cEnv;
+
+            int shifted = $dirty << 9;
+            // The parameter change fields are shifted to the positions of the matching
+            // BackHandlerEffect parameters.
+            BackHandlerEffect(state, false, tZone, tNoSafe, allowGestures, tPadXPx, iconSections, composer,
+                    $dirty & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000 | shifted & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+            tPadXPx = activeIconRes;
+        }
+        Owner j = composer.endRestartGroup();
+        if (j != null) {
+            j.restartBlock = new DialStateRestart(state, allowGestures, tPadXPx, iconSections, $changed, 6);
+        }
+    }
+
+    public static final void BackHandlerEffect(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, boolean dialWearTimeText, ComposableContent dialContributorText, ComposableContent wearTimeFlashTick, Composer $composer, int $changed) {
+        Composer2 composer = (Composer2) $composer;
+        composer.startRestartGroup(898330592);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changedBoolean(allowGestures) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(activeIconRes) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.changedBoolean(dialWearTimeText) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(dialContributorText) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(wearTimeFlashTick) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+            // Nothing is registered in inspection mode
+            if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
+                Owner j = composer.endRestartGroup();
+                if (j != null) {
+                    j.restartBlock = new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            DispatcherOwner activeDispatcher = NavigationOwnerLocator.current(composer);
+            // A dispatcher owner must be supplied through the composition; without one this
+            // throws.
+            if (activeDispatcher == null) {
+                Checks.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                return;
+            }
+            NavigationDispatcher dispatcher = activeDispatcher.getNavigationEventDispatcher();
+            int stateBits = $dirty & 0xe;
+            int stateChanged = stateBits == 4 ? 1 : 0;
+            Object var10 = composer.rememberedValue();
+            EmptySlot empty = Composers.EMPTY;
+            if (stateChanged != 0 || var10 == empty) {
+                // The handler is rebuilt only when state changes, and starts from the state's
+                // current back event.
+                var10 = new BackCallbackHandler((BackEventInfo) ((MutableLocationState) state.currentEvent).getValue(), new StateUpdater(0, state));
+                composer.updateRememberedValue(var10);
+            }
+            BackCallbackHandler handler = (BackCallbackHandler) var10;
+
+            boolean p1 = ($dirty & 0x380000) == 1048576 | (composer.changedInstance(handler) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256
+                    | ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072) | stateBits == 4;
+            Object var13 = composer.rememberedValue();
+            if (p1 || var13 == empty) {
+                var13 = new CallbackSync(handler, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, state);
+                composer.updateRememberedValue(var13);
+            }
+            // Runs after every successful composition to push the latest flags and callbacks into
+            // the handler.
+            Effects.sideEffect((ComposableContent) var13, composer);
+
+            boolean z = stateBits == 4;
+            boolean i2 = composer.changedInstance(handler) | z | composer.changedInstance(dispatcher);
+            Object var15 = composer.rememberedValue();
+            if (i2 || var15 == empty) {
+                var15 = new HandlerRegistration(state, handler, dispatcher, 27);
+                composer.updateRememberedValue(var15);
+            }
+            // Keyed on state, so the registration is disposed and redone when the state object
+            // changes; it is also rebuilt when handler or dispatcher change.
+            Effects.disposableEffect(state, (Action2) var15, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Owner j = composer.endRestartGroup();
+        if (j != null) {
+            j.restartBlock = new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 1);
+        }
+    }
+
+    // Smallest angle between two headings, in degrees (0..180).
+    public static final float angularDistance(float from, float to) {
+        // Java's % keeps the sign of the dividend, so 360 is added and the remainder taken again
+        // to land in 0..360; for from = 10 and to = 350, (-340 % 360 + 360) % 360 = 20.
+        float difference = ((from - to) % 360.0F + 360.0F) % 360.0F;
+        // Differences past half a turn are measured the other way round, so 350 becomes 10 and the
+        // result never exceeds 180.
+        if (difference > 180.0F) {
+            return 360.0F - difference;
+        }
+        return difference;
+    }
+
+    public static final AnimatedState rememberDialState(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec spec, String label, Composer $composer, int $changed, int $default) {
+        Float initial = initialValue;
+        Float target = targetValue;
+        int $dirty = $changed & 0x3fe | 0x8000 | $changed << 3 & 0x70000;
+        Composer2 composer = (Composer2) $composer;
+
+        Object anim = composer.rememberedValue();
+        EmptySlot empty = Composers.EMPTY;
+        if (anim == empty) {
+            anim = new AnimatedState(transition, initial, target, spec);
+            composer.updateRememberedValue(anim);
+        }
+        AnimatedState animatedState = (AnimatedState) anim;
+
+        // The update is rebuilt when the initial value or the spec changed, so the running
+        // animation follows new targets.
+        boolean changed = (($dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || ($dirty & 0x30) == 32) | composer.changedInstance(spec);
+        Object update = composer.rememberedValue();
+        if (changed || update == empty) {
+            update = new TransitionUpdate(initial, animatedState, target, spec, 9);
+            composer.updateRememberedValue(update);
+        }
+        Effects.sideEffect((ComposableContent) update, composer);
+
+        boolean transitionChanged = composer.changedInstance(transition);
+        Object boolean2 = composer.rememberedValue();
+        if (transitionChanged || boolean2 == empty) {
+            boolean2 = new TransitionRegistration(24, transition, animatedState);
+            composer.updateRememberedValue(boolean2);
+        }
+        // Keyed on the animated state, which is remembered once, so the transition registration
+        // lives as long as this slot.
+        Effects.disposableEffect(animatedState, (Action2) boolean2, composer);
+
+        return animatedState;
+    }
+
+    public static final boolean tryUpdateRecord(StateListRecord record, int expectedModification, PersistentItems items, boolean structural) {
+        boolean updated;
+        synchronized (DialComposables.LOCK) {
+            int modification = record.modification;
+            // The write is accepted only if nobody bumped the modification count since it was
+            // read; every accepted write increments it.
+            if (modification == expectedModification) {
+                record.list = items;
+                updated = true;
+                if (structural) {
+                    record.structuralChanges++;
+                }
+                record.modification = modification + 1;
+            } else {
+                updated = false;
+            }
+        }
+        return updated;
+    }
+
+    public static final long copyStream(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        int read = in.read(buffer);
+        long total = 0L;
+        // Reads until the stream returns -1; a read of 0 bytes does not end the copy.
+        for (; read >= 0; read = in.read(buffer)) {
+            out.write(buffer, 0, read);
+            total += (long) read;
+        }
+        return total;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    // Unit vector for a heading (0 = up), packed as x in the high and y in the low 32 bits.
+    public static final long polarToPackedOffset(float degrees) {
+        double radians = Math.toRadians(degrees);
+        float x = (float) Math.sin(radians);
+        // y is negated so that 0 degrees points up in screen coordinates, where y grows downward;
+        // 90 degrees gives (1, 0), to the right.
+        float y = -(float) Math.cos(radians);
+        // The raw int bits of y are masked to 32 bits so a negative y cannot sign-extend over x in
+        // the high half.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    // Depth of the nearest view carrying the tag; stops when an ancestor carries a different value.
+    public static final int findTagDepth(View view, int key) {
+        int depth = 0;
+        // Integer.MAX_VALUE means no view on the path carries the tag.
+        int foundDepth = Integer.MAX_VALUE;
+        Object first = null;
+        while (view != null) {
+            Object tag = view.getTag(key);
+            if (tag != null) {
+                if (first == null) {
+                    // The first tag found sets the value; the depth moves outward while ancestors
+                    // carry an equal tag.
+                    first = tag;
+                } else if (!tag.equals(first)) {
+                    // A differing tag ends the search and keeps the depth of the last matching
+                    // view.
+                    return foundDepth;
+                }
+                foundDepth = depth;
+            }
+            depth++;
+            ViewParent parent = ViewParents.getParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return foundDepth;
+    }
+
+    public static final RegexMatch findMatch(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatch(matcher, input);
+    }
+
+    public static final View findCompositionRoot(View view) {
+        // A detached view has no parent chain worth walking, so it is its own root.
+        if (!view.isAttachedToWindow()) {
+            return view;
+        }
+        // Walks up to the nearer of the two owner-tag depths, stopping early at any view that
+        // already holds a composition context.
+        int min = Math.min(findTagDepth(view, R.id.view_tree_lifecycle_owner), findTagDepth(view, R.id.view_tree_saved_state_registry_owner));
+        View last = view;
+        int depth = 0;
+        View fallback = last;
+        View next;
+        for (; view != null; view = next) {
+            if (depth == min) {
+                // At the owner depth the view is used only if its parent is a ViewGroup; otherwise
+                // the view one step below is returned.
+                if (!(view.getParent() instanceof ViewGroup)) {
+                    return last;
+                }
+                return view;
+            }
+            if (getCompositionContext(view) != null) {
+                return view;
+            }
+            depth++;
+            ViewParent parent = ViewParents.getParent(view);
+            next = parent instanceof View ? (View) parent : null;
+            fallback = last;
+            last = view;
+        }
+        return fallback;
+    }
+
+    public static ApiException toApiException(Status status) {
+        if (status.c != null) {
+            return new ResolvableApiException(status);
+        }
+        return new ApiException(status);
+    }
+
+    public static final ViewCompositionContext getCompositionContext(View view) {
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
+        Reference reference;
+        // The context is stored as a weak reference; any other tag or a cleared reference gives
+        // null.
+        if (tag instanceof WeakReference) {
+            reference = (WeakReference) tag;
+        } else {
+            reference = null;
+        }
+        if (reference != null) {
+            return (ViewCompositionContext) reference.get();
+        }
+        return null;
+    }
+
+    public static final StateListRecord writableRecord(SnapshotStateList list) {
+        StateListRecord first = list.a;
+        return (StateListRecord) Snapshots.writableRecord(first, list);
+    }
+
+    public static final QueueSegment toSegment(Object value) {
+        if (value != SegmentMarkers.CLOSED) {
+            return (QueueSegment) value;
+        }
+        // Asking for the segment of the closed marker throws instead of returning.
+        Checks.illegalState("Does not contain segment");
+        return null;
+    }
+
+    public static final int structuralChangeCount(SnapshotStateList list) {
+        StateListRecord first = list.a;
+        return ((StateListRecord) Snapshots.readable(first)).structuralChanges;
+    }
+
+    // Evenly spaced headings over the half circle centred on the active heading.
+    public static final ArrayList computeDialPositions(float active, int n, boolean clay) {
+        // The arc spans 90 degrees on each side of the active heading, so the headings may run
+        // below 0 or above 360 and are not normalised.
+        float arcStart = active - 90.0F;
+        float arcEnd = active + 90.0F;
+        float arcChord = Math.abs(angularDistance(arcStart, 0.0F) - angularDistance(arcEnd, 0.0F));
+        int index = 0;
+        int ascending = 1;
+        // Choosing the direction: when the two arc ends are about equally far from 0 degrees
+        // (difference under 1), the sign of the start's x component and the clay flag decide;
+        // otherwise positions ascend from arcStart only when arcStart is strictly closer to 0
+        // degrees.
+        if (arcChord < 1.0F ? Float.intBitsToFloat((int) (polarToPackedOffset(arcStart) >> 32)) < 0.0F == clay : !(angularDistance(arcStart, 0.0F) < angularDistance(arcEnd, 0.0F))) {
+            ascending = 0;
+        }
+        // Spacing of the n headings across the 180 degree arc, so the first and last land exactly
+        // on the arc ends; for n = 5 the step is 45, and for active = 0 ascending gives -90, -45,
+        // 0, 45, 90. With n = 1 the divisor is zero and the step is infinite, so the single
+        // position is not finite (NaN when ascending).
+        float step = 180.0F / (n - 1);
+        ArrayList positions = new ArrayList<>(n);
+        for (; index < n; index++) {
+            float rounded = index * step;
+            positions.add(Float.valueOf(ascending != 0 ? rounded + arcStart : arcEnd - rounded));
+        }
+        return positions;
+    }
+
+    public static final boolean hasSpan(Spanned spanned, Class type) {
+        // nextSpanTransition returns the end when no span of the type starts in range, so any
+        // other answer means such a span exists.
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+
+    // Prefers newer fixes unless they are clearly less accurate.
+    public static boolean isBetterLocation(Location location, Location current) {
+        if (current == null) {
+            return true;
+        }
+        long timeDelta = location.getTime() - current.getTime();
+        // Fixes over two minutes apart decide on age alone, before accuracy is compared.
+        int significantlyNewer = timeDelta > 120000L ? 1 : 0;
+        int significantlyOlder = timeDelta < -120000L ? 1 : 0;
+        int newer;
+        if (timeDelta > 0L) {
+            newer = 1;
+        } else {
+            newer = 0;
+        }
+        if (significantlyNewer != 0) {
+            return true;
+        }
+        if (significantlyOlder != 0) {
+            return false;
+        }
+        // Accuracy is the radius in metres, so a positive delta means the new fix is less
+        // accurate; 200 metres worse counts as significantly worse.
+        int accuracyDelta = (int) (location.getAccuracy() - current.getAccuracy());
+        int lessAccurate = accuracyDelta > 0 ? 1 : 0;
+        int moreAccurate = accuracyDelta < 0 ? 1 : 0;
+        int significantlyLessAccurate = accuracyDelta > 200 ? 1 : 0;
+        String provider = location.getProvider();
+        String currentProvider = current.getProvider();
+        boolean sameProvider = provider == null ? currentProvider == null : provider.equals(currentProvider);
+        if (moreAccurate != 0) {
+            return true;
+        }
+        if (newer != 0 && lessAccurate == 0) {
+            return true;
+        }
+        // A newer fix that is somewhat less accurate is taken only when it comes from the same
+        // provider; two null providers count as the same.
+        return newer != 0 && significantlyLessAccurate == 0 && sameProvider;
+    }
+
+    public static final boolean isClosedMarker(Object value) {
+        return value == SegmentMarkers.CLOSED;
+    }
+
+    public static TaskDispatcher3 createDialAnimator(InitMode mode, ComposableContent snapTo) {
+        UninitializedMarker marker = UninitializedMarker.INSTANCE;
+        int ordinal = mode.ordinal();
+        // Ordinal 0 builds a synchronized lazy value, 1 a published one, 2 an unsynchronized one;
+        // the last two start holding the uninitialised marker.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    LazyValue input = new LazyValue();
+                    input.initializer = snapTo;
+                    input.value = marker;
+                    return input;
+                }
+                ErrorLogger.failNoBranch();
+                return null;
+            }
+            PublishedLazyValue input = new PublishedLazyValue();
+            input.initializer = snapTo;
+            input.value = marker;
+            return input;
+        }
+        return new SynchronizedLazyValue(snapTo);
+    }
+
+    // True when a circle of the given radius around every point stays inside the bounds.
+    public static final boolean fitsInBounds(float radius, PackedPair bounds, long center, float distance, ArrayList angles) {
+        ArrayList points = pointsOnCircle(center, distance, angles);
+        // An empty list of angles always fits.
+        if (!points.isEmpty()) {
+            int size = points.size();
+            int index = 0;
+            while (index < size) {
+                Object point = points.get(index);
+                index++;
+                long packed = ((PackedOffset) point).packed;
+                // The high 32 bits hold x and the low 32 bits y, as packed by polarToPackedOffset.
+                int xBits = (int) (packed >> 32);
+                // Negated comparisons so a NaN coordinate also fails the fit.
+                if (!(Float.intBitsToFloat(xBits) - radius >= bounds.left) || !(Float.intBitsToFloat(xBits) + radius <= bounds.right)) {
+                    return false;
+                }
+                int yBits = (int) (packed & 0xffffffffL);
+                if (!(Float.intBitsToFloat(yBits) - radius >= bounds.top) || !(Float.intBitsToFloat(yBits) + radius <= bounds.bottom)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final ArrayList pointsOnCircle(long center, float distance, ArrayList angles) {
+        ArrayList points = new ArrayList<>(ListUtils.collectionSizeOrDefault(angles, 10));
+        int size = angles.size();
+        int index = 0;
+        while (index < size) {
+            Object angle = angles.get(index);
+            index++;
+            // Each point is the centre plus the heading's unit vector scaled by distance; heading
+            // 0 lies straight above the centre.
+            long packed = PackedOffset.plus(center, PackedOffset.times(polarToPackedOffset(((Number) angle).floatValue()), distance));
+            points.add(new PackedOffset(packed));
+        }
+        return points;
+    }
+
+    // Applies the block to a builder of the list and retries until the write is not lost to a concurrent change.
+    public static final boolean mutateBoolean(SnapshotStateList list, Action2 block) {
+        // Reads the record under LOCK, builds outside the lock, then writes only if the
+        // modification count is unchanged; a lost race repeats the whole block, so the block may
+        // run more than once.
+        while (true) {
+            int modification;
+            PersistentItems current;
+            synchronized (DialComposables.LOCK) {
+                StateListRecord first = list.a;
+                StateListRecord record = (StateListRecord) Snapshots.readable(first);
+                modification = record.modification;
+                current = record.list;
+            }
+            ItemsBuilder builder = current.builder();
+            Object result = block.invoke(builder);
+            PersistentItems updated = builder.build();
+            // An unchanged list is not written, and the block's result is returned without
+            // notifying.
+            if (!Equality.areEqual(updated, current)) {
+                StateListRecord first = list.a;
+                SnapshotHandle snapshot;
+                boolean written;
+                synchronized (Snapshots.LOCK) {
+                    snapshot = Snapshots.currentSnapshot();
+                    written = tryUpdateRecord((StateListRecord) Snapshots.writableRecordIn(first, list, snapshot), modification, updated, true);
+                }
+                // The write is reported even when it lost the race, before retrying.
+                Snapshots.notifyWrite(snapshot, list);
+                if (!written) {
+                    continue;
+                }
+            }
+            // The block must return a Boolean, or this cast throws.
+            return (Boolean) result;
+        }
+    }
+
+    public abstract int count();
+
+    public abstract IndexedEntry entryAt(int index);
+
+    public abstract Object objectAt(int index);
+
+    public abstract Object objectFor(IndexedEntry entry);
+
+    public DialComposables(int kind) {}
+}

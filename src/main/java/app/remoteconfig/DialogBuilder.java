@@ -1,0 +1,167 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.Objects;
+
+/**
+ * Mutable settings for a full-screen dialog; show can be called after any setters.
+ */
+public final class DialogBuilder {
+    public int iconResId;
+    public boolean centerContent;
+    public boolean showCloseButton;
+    public boolean stackedButtons;
+    public String title;
+    public CharSequence message;
+    public CharSequence primaryLabel;
+    public Runnable primaryAction;
+    public CharSequence secondaryLabel;
+    public Runnable secondaryAction;
+    public String checkboxLabel;
+    public boolean checkboxChecked;
+    public DialogIcon icon;
+    public ComposableContent2 customContent;
+    public Runnable onDismiss;
+    public SharedCancelAction onCancel;
+    public boolean destructive;
+    public final Context context;
+    public DialogColor color;
+    public boolean cancelable;
+
+    public DialogBuilder(Context context) {
+        context.getClass();
+        this.context = context;
+        this.color = DialogColor.Blue;
+        this.cancelable = true;
+    }
+
+    public final void setSecondaryAction(Runnable action, String label) {
+        label.getClass();
+        this.secondaryLabel = label;
+        this.secondaryAction = action;
+    }
+
+    public final void setPrimaryAction(Runnable action, String label) {
+        label.getClass();
+        this.primaryLabel = label;
+        this.primaryAction = action;
+    }
+
+    /**
+     * Returns null when the hosting activity is finishing or destroyed, or when the window token
+     * is no longer valid.
+     */
+    public final MapCallback show() {
+        Context current;
+        Context context = current = this.context;
+        Activity activity;
+        // Walk the wrapper chain to find the hosting activity, if any
+        while (true) {
+            if (current instanceof Activity) {
+                activity = (Activity) current;
+                break;
+            }
+            if (!(current instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+            current.getClass();
+        }
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+            return null;
+        }
+        // The translucent theme plus the transparent, full-size window lets the composed content
+        // draw its own scrim and card.
+        DialogHost dialogHost = new DialogHost(context, android.R.style.Theme_Translucent_NoTitleBar);
+        dialogHost.setCancelable(this.cancelable);
+        dialogHost.setCanceledOnTouchOutside(this.cancelable);
+        MapCallback mapCallback = new MapCallback(dialogHost);
+        ValueRef valueRef = new ValueRef();
+        ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialogHost.getContext()), 0);
+        MapOverlayLambda mapOverlayLambda = new MapOverlayLambda(this, dialogHost, valueRef, mapCallback, 0);
+        composeView.setContent(new ComposableContent2(mapOverlayLambda, true, 733357926));
+        dialogHost.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
+        Window window = dialogHost.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -1);
+            // Flag 2 is FLAG_DIM_BEHIND, used with the 0.32 dim amount.
+            window.addFlags(2);
+            window.setDimAmount(0.32F);
+            window.setWindowAnimations(android.R.style.Animation_Dialog);
+            WindowHelper.setDecorFitsSystemWindows(window, false);
+            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
+            // bar colours to apply.
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(0);
+            window.setNavigationBarColor(0);
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 29) {
+                window.setStatusBarContrastEnforced(false);
+                window.setNavigationBarContrastEnforced(false);
+            }
+            if (sdkInt >= 30) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                CutoutHelper.setCutoutMode(attributes, 3);
+                window.setAttributes(attributes);
+            }
+            if (activity != null) {
+                Window activityWindow = activity.getWindow();
+                if (activityWindow != null) {
+                    activityWindow.getDecorView();
+                    int activitySdkInt = Build.VERSION.SDK_INT;
+                    ColorStandards activityInsets;
+                    // The insets controller matching the API level is picked for each window.
+                    if (activitySdkInt >= 35) {
+                        activityInsets = new InsetsControllerApi35(activityWindow);
+                    } else if (activitySdkInt >= 30) {
+                        activityInsets = new InsetsControllerApi30(activityWindow);
+                    } else if (activitySdkInt >= 26) {
+                        activityInsets = new InsetsControllerApi26(activityWindow);
+                    } else {
+                        activityInsets = new InsetsControllerApi20(activityWindow);
+                    }
+                    window.getDecorView();
+                    int dialogSdkInt = Build.VERSION.SDK_INT;
+                    ColorStandards dialogInsets;
+                    if (dialogSdkInt >= 35) {
+                        dialogInsets = new InsetsControllerApi35(window);
+                    } else if (dialogSdkInt >= 30) {
+                        dialogInsets = new InsetsControllerApi30(window);
+                    } else if (dialogSdkInt >= 26) {
+                        dialogInsets = new InsetsControllerApi26(window);
+                    } else {
+                        dialogInsets = new InsetsControllerApi20(window);
+                    }
+                    // Match the system bar appearance of the hosting activity
+                    dialogInsets.setLightNavigationBar(activityInsets.isLightNavigationBar());
+                    dialogInsets.setLightStatusBar(activityInsets.isLightStatusBar());
+                }
+            }
+        }
+        Runnable dismissAction = this.onDismiss;
+        if (dismissAction != null) {
+            dialogHost.setOnDismissListener(new DialogDismissListener(2, dismissAction));
+        }
+        SharedCancelAction cancelAction = this.onCancel;
+        if (cancelAction != null) {
+            dialogHost.setOnCancelListener(new DialogCancelListener(0, cancelAction));
+        }
+        // Showing can fail if the activity's window has gone away in the meantime.
+        try {
+            dialogHost.show();
+            return mapCallback;
+        } catch (WindowManager.BadTokenException ignored) {
+            return null;
+        }
+    }
+}

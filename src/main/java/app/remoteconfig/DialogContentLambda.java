@@ -1,0 +1,87 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.R;
+
+public final class DialogContentLambda implements SuspendFunction2 {
+    public final int variant;
+    public final Modifier4 modifier;
+    public final ComposableContent2 content;
+
+    public DialogContentLambda(Modifier4 modifier, ComposableContent2 content) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ComposableContent2 content = this.content;
+        Modifier4 modifier = this.modifier;
+        Composer composer = (Composer) obj;
+        Integer changed = (Integer) obj2;
+        switch (variant) {
+            case 0: {
+                int intValue = changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                int force = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(force, shouldRun)) {
+                    String title = Preconditions5.stringResource(composer2, R.string.m3c_dialog);
+                    Modifier4 sized = SizeModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    boolean titleChanged = composer2.changed(title);
+                    Object remembered = composer2.rememberedValue();
+                    if (titleChanged || remembered == ComposerConstants.EMPTY) {
+                        remembered = new DialogTitleSemantics(title, 0);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ResultCallback2 semanticsBlock = (ResultCallback2) remembered;
+                    Modifier4 withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
+                    MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentHashMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier4 materialized = Modifier2.materialize(composer2, withSemantics);
+                    ComposerDefaults.INSTANCE.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    BundleUtils.set(measurePolicy, composer2, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap, composer2, NodeSetters.setLocalMap);
+                    BundleUtils.set(hashCode, composer2, NodeSetters.setCompositeKeyHash);
+                    BundleUtils.markUpdated(composer2);
+                    BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
+
+                    content.invoke(composer2, Integer.valueOf(0));
+
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 1: {
+                changed.getClass();
+                LoadState.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            }
+
+            default: {
+                changed.getClass();
+                BuildersKt.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            }
+        }
+    }
+
+    public DialogContentLambda(Modifier4 modifier, ComposableContent2 content, int i, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.content = content;
+    }
+}

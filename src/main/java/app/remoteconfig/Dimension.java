@@ -1,0 +1,12 @@
+package app.remoteconfig;
+
+/**
+ * The two axes a size or constraint can refer to.
+ */
+public enum Dimension {
+    Width,
+    Height;
+
+    private Dimension() {
+    }
+}

@@ -1,0 +1,513 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.location.Location;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapView;
+import com.belrarix.auto.common.FreeDriveScreen;
+
+import java.io.File;
+
+/**
+ * One callback type multiplexed by kind; state holds the receiver for that kind and its type must
+ * match what invoke casts it to.
+ */
+public final class DispatchFunction implements ResultCallback2 {
+    public final int kind;
+
+    public final Object state;
+
+    public DispatchFunction(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * The placeholder argument only selects this overload; it always builds a kind 27 callback
+     * around the sink.
+     */
+    public DispatchFunction(ResultSink resultSink, Placeholder placeholder) {
+        this.kind = 27;
+        this.state = resultSink;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        Object output = null;
+        float throttleRatio = 0.0F;
+        int supplyCount = 0;
+        boolean initialState = true;
+        ItemInfo reusableAnchor = null;
+        FocusState nextFocus = null;
+        ViewGroup refHolder = null;
+        Object resultRef = null;
+        UnitValue outcome = UnitValue.INSTANCE;
+        Object state = this.state;
+        // Each case casts state and input to fixed types, so a mismatched kind and state fail with
+        // ClassCastException at invoke time.
+        switch (kind) {
+            case 0: {
+                View view = (WebView) state;
+                ((Context) input).getClass();
+                // Detaches the web view from any current parent before returning it, so it can be
+                // attached elsewhere without an already-has-parent error.
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    refHolder = (ViewGroup) parent;
+                    resultRef = refHolder;
+                }
+                if (resultRef != null) {
+                    refHolder.removeView(view);
+                }
+                return view;
+            }
+            case 1: {
+                SessionStoreHolder storeHolder = (SessionStoreHolder) state;
+                CorruptionException corruptionException = (CorruptionException) input;
+                corruptionException.getClass();
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
+                // On corrupt stored data the session data is rebuilt from a fresh read rather than
+                // propagating the exception.
+                output = new SessionData(storeHolder.store.read(null), null, null);
+                return output;
+            }
+            case 2: {
+                HandlerList list = (HandlerList) state;
+                LayoutRunner runner = (LayoutRunner) input;
+                Object[] elements = list.items;
+                int mark = list.count;
+                // Disposes only the first count slots; entries past count are ignored even if the
+                // array is larger.
+                while (supplyCount < mark) {
+                    ((Disposable) elements[supplyCount]).dispose();
+                    supplyCount++;
+                }
+                return outcome;
+            }
+            case 3: {
+                ListenerDispatcher subscriptionManagerImpl = (ListenerDispatcher) state;
+                ListenerSpec subscribeEvent = (ListenerSpec) input;
+                ListenerTarget bucketId = subscribeEvent.target;
+                int reusableSessionId = subscribeEvent.priority;
+                int anchorIndex = subscribeEvent.flags;
+                Object source = subscribeEvent.key;
+                // Rebuilds the spec with a null first field and the other fields copied, then
+                // dispatches that copy.
+                ListenerSpec newSubscribeEvent = new ListenerSpec(null, bucketId, reusableSessionId, anchorIndex, source);
+                return subscriptionManagerImpl.dispatch(newSubscribeEvent).getValue();
+            }
+            case 4: {
+                PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) state;
+                Stringable callLogModel = (Stringable) input;
+                callLogModel.getClass();
+                return fileDeletionVerifierImpl.onPathResult(callLogModel, "listRecursively");
+            }
+            case 5: {
+                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
+                return FreeDriveScreen.updateNorthSelected(freeDriveScreen, (CameraMode) input);
+            }
+            case 6: {
+                SnapshotKey snapshotKey = (PendingSnapshotKey) state;
+                // The shared flag makes the dispatch happen at most once across all instances;
+                // later calls only return the unit value.
+                boolean allowDuringApply = OnceGuard.fired.compareAndSet(false, true);
+                if (allowDuringApply) {
+                    snapshotKey.dispatch(outcome);
+                }
+                return outcome;
+            }
+            case 7: {
+                CanvasAction drawBehindComposable = (CanvasAction) state;
+                DrawHost drawHost = (DrawHost) input;
+                CanvasHolder composeCanvasHolder = drawHost.getDrawState().getCanvas();
+                SuspendFunction2 visibilityCallback = drawBehindComposable.callback;
+                // The draw callback is optional; with none set nothing is drawn.
+                if (visibilityCallback != null) {
+                    visibilityCallback.invoke(composeCanvasHolder, (LayerNode) drawHost.getDrawState().functionArg);
+                }
+                return outcome;
+            }
+            case 8: {
+                FrameHandler frameHandler = (FrameHandler) state;
+                FrameEvent event = (FrameEvent) input;
+                // The handler sees the event before the optional listener does.
+                frameHandler.handle(event);
+                ResultCallback2 callback = frameHandler.listener;
+                if (callback != null) {
+                    callback.invoke(event);
+                }
+                return outcome;
+            }
+            case 9: {
+                BorderDrawNode borderNode = (BorderDrawNode) state;
+                DrawCacheScope areaTracker = (DrawCacheScope) input;
+                float borderWidth = ((DpValue) borderNode.widthState.read()).value;
+                // Border width is in dp; multiplying by density gives pixels, e.g. 2dp at density
+                // 3 is 6px.
+                float strokePx = areaTracker.density() * borderWidth;
+                PathBuilder discardRect = PathFactory.create();
+                CornerPath cornerSpec = borderNode.shape;
+                // Without an explicit shape, style 5 from the current shape set is used.
+                CornerPath fourCornerPath = cornerSpec == null
+                        ? ShapeStyles.pickStyle(((LevelOrder) CompositionLocalAccess.currentValueOf(borderNode, ShapeLocals.LOCAL_SHAPES)).styles, 5)
+                        : cornerSpec;
+                OutlineResult resolvedStyle = fourCornerPath.resolve(areaTracker.drawContext.size(),
+                        areaTracker.drawContext.getLayoutDirection(), areaTracker);
+                if (resolvedStyle instanceof ValueWrapper) {
+                    PathBuilder.applyValue(discardRect, ((ValueWrapper) resolvedStyle).value);
+                } else if (resolvedStyle instanceof ScopeWrapper) {
+                    PathBuilder.applyProvider(discardRect, ((ScopeWrapper) resolvedStyle).provider);
+                } else {
+                    // Any outline kind other than the three handled ones logs an error and returns
+                    // null.
+                    if (!(resolvedStyle instanceof ShapeWrapper)) {
+                        ErrorLogger.logError();
+                        return output;
+                    }
+                    PathBuilder.applyShape(discardRect, ((ShapeWrapper) resolvedStyle).shape);
+                }
+                PathBuilder targetBounds = PathFactory.create();
+                // The size packs width in the high 32 bits and height in the low 32 bits as float
+                // bits; the rectangle is the bottom strip one stroke tall.
+                float top = Float.intBitsToFloat((int) (areaTracker.drawContext.size() & 0xffffffffL)) - strokePx;
+                float right = Float.intBitsToFloat((int) (areaTracker.drawContext.size() >> 32));
+                float bottom = Float.intBitsToFloat((int) (areaTracker.drawContext.size() & 0xffffffffL));
+                if (Float.isNaN(0.0F) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+                    PathFactory.reportError("Invalid rectangle, make sure no value is NaN");
+                }
+                RectF rect = targetBounds.rect;
+                if (rect == null) {
+                    rect = new RectF();
+                    targetBounds.rect = rect;
+                }
+                rect.set(0.0F, top, right, bottom);
+                Path path = targetBounds.path;
+                RectF bounds = targetBounds.rect;
+                bounds.getClass();
+                path.addRect(bounds, Path.Direction.CCW);
+                PathBuilder finalResult = PathFactory.create();
+                // Combines the strip rectangle with the outline path, and the result is what gets
+                // drawn.
+                finalResult.combine(targetBounds, discardRect, 1);
+                output = areaTracker.drawWith(new CallbackAdapter2(23, finalResult, borderNode));
+                return output;
+            }
+            case 10: {
+                ListenerRegistry connectionManagerImpl = (ListenerRegistry) state;
+                ConnectionHolder listenerHolder = (ConnectionHolder) input;
+                // Closes any open connection first so a removed holder never keeps it alive.
+                Connection previousTransport = listenerHolder.connection;
+                if (previousTransport != null) {
+                    previousTransport.closeConnection();
+                    listenerHolder.connection = null;
+                }
+                HandlerList listenerList = connectionManagerImpl.listeners;
+                Object[] listenerObjects = listenerList.items;
+                int listenerLength = listenerList.count;
+                int index = 0;
+                while (true) {
+                    // A linear search leaves index at -1 when the holder is not registered, and
+                    // then nothing is removed.
+                    if (index >= listenerLength) {
+                        index = -1;
+                        break;
+                    }
+                    Object listenerEntry = listenerObjects[index];
+                    if (ObjectEquality.areEqual((HandlerEntry) listenerEntry, listenerHolder)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    listenerList.removeAt(index);
+                }
+                // The empty callback runs whenever the list is empty after this call, even if
+                // nothing was removed.
+                if (listenerList.count == 0) {
+                    connectionManagerImpl.onEmpty.invoke();
+                }
+                return outcome;
+            }
+            case 11: {
+                LanguageViewModel languageViewModel = (LanguageViewModel) state;
+                LanguageItem languageToLog = (LanguageItem) input;
+                languageToLog.getClass();
+                LanguageAction localAction = new LanguageAction(languageToLog);
+                ViewScope viewModelScope = ViewModelScopes.scopeOf(languageViewModel);
+                DispatcherHandle dispatchers = DispatcherDefaults.PRIMARY;
+                LaunchFactory1 settingsManager = new LaunchFactory1(localAction, languageViewModel, null, 13);
+                // Persisting the choice runs asynchronously, while the locale tag is saved
+                // synchronously right after.
+                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, settingsManager, 2);
+                LanguageTag languageTag = LanguageTag.of(languageToLog.code);
+                languageTag.getClass();
+                LanguageRepository.save(languageTag);
+                Log.i("LanguageSelectionViewModel", "Local List: " + LanguageRepository.getAll());
+                return outcome;
+            }
+            case 12: {
+                LanguageOption languageOption = (LanguageOption) state;
+                LanguageOption candidateOption = (LanguageOption) input;
+                candidateOption.getClass();
+                boolean isSame = candidateOption.equals(languageOption);
+                output = Boolean.valueOf(isSame);
+                return output;
+            }
+            case 13: {
+                return ((UnitConverter) state).toPx((Integer) input);
+            }
+            case 14: {
+                GridDragState fieldState = (GridDragState) state;
+                // The drag delta is negated here and the consumed amount negated back on return,
+                // so the caller sees values in its own sign.
+                float targetState = -(Float) input;
+                boolean ableBackward = targetState < 0.0F;
+                // A drag toward an edge that cannot scroll further consumes nothing and returns 0.
+                if (!ableBackward || fieldState.canScrollBackward()) {
+                    boolean ableForward = targetState > 0.0F;
+                    if (!ableForward || fieldState.canScrollForward()) {
+                        // Pending scroll must start within half a pixel of zero; anything larger
+                        // is reported as a failure.
+                        initialState = Math.abs(fieldState.cardWidth) <= 0.5F;
+                        if (!initialState) ErrorThrower2.fail("entered drag with non-zero pending scroll");
+                        fieldState.cardWidth += targetState;
+                        // Only an accumulated scroll beyond half a pixel moves the anchor; smaller
+                        // amounts stay pending.
+                        boolean triggeredAnchor = Math.abs(fieldState.cardWidth) > 0.5F;
+                        if (triggeredAnchor) {
+                            float triggerSize = fieldState.cardWidth;
+                            // When a previous anchor exists it must also shift by the same
+                            // distance, otherwise no new anchor is applied.
+                            int distance = IntUtils.toInt(triggerSize);
+                            FocusState estimatedState = ((FocusState) ((MutableLocationState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
+                            if (estimatedState != null) {
+                                FocusState pendingState = fieldState.previousAnchor;
+                                if (pendingState != null) {
+                                    FocusState shiftedState = pendingState.findItem(distance, true);
+                                    if (shiftedState != null) {
+                                        fieldState.previousAnchor = shiftedState;
+                                        nextFocus = estimatedState;
+                                        resultRef = nextFocus;
+                                    }
+                                } else {
+                                    nextFocus = estimatedState;
+                                    resultRef = nextFocus;
+                                }
+                            }
+                            if (resultRef != null) {
+                                fieldState.applyAnchor(nextFocus, fieldState.reverse, true);
+                                fieldState.invalidator.setValue(outcome);
+                                // The scroll applied is the part consumed since the trigger, i.e.
+                                // the trigger size minus whatever remains pending.
+                                fieldState.applyScroll(triggerSize - fieldState.cardWidth, nextFocus);
+                            } else {
+                                ComposerNode activeNode = fieldState.node;
+                                if (activeNode != null) {
+                                    activeNode.remeasure();
+                                }
+                                fieldState.applyScroll(triggerSize - fieldState.cardWidth, fieldState.currentAnchor());
+                            }
+                        }
+                        // Residue over half a pixel is treated as unconsumed: it is removed from
+                        // the returned delta and pending is reset to 0.
+                        boolean residualNonZero = Math.abs(fieldState.cardWidth) <= 0.5F;
+                        if (!residualNonZero) {
+                            targetState -= fieldState.cardWidth;
+                            fieldState.cardWidth = 0.0F;
+                        }
+                        throttleRatio = targetState;
+                    }
+                }
+                output = -throttleRatio;
+                return output;
+            }
+            case 15: {
+                AnimationScope animationScope = (AnimationScope) state;
+                EffectScope nodeAnyComposer = (EffectScope) input;
+                output = new DispatchTask(7, animationScope);
+                return output;
+            }
+            case 16: {
+                AttachedService attachedService = (AttachedService) state;
+                EffectScope appState = (EffectScope) input;
+                output = new DispatchTask(9, attachedService);
+                return output;
+            }
+            case 17: {
+                ((Integer) input).getClass();
+                return state;
+            }
+            case 18: {
+                FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) state;
+                return flowMeasurePolicyImpl.createItem((Integer) input, flowMeasurePolicyImpl.maxSize);
+            }
+            case 19: {
+                ListDragState listDragState = (ListDragState) state;
+                float deltaY = -(Float) input;
+                boolean isAtBottom = deltaY < 0.0F;
+                if (!isAtBottom || listDragState.canScrollBackward()) {
+                    boolean isExpanding = deltaY > 0.0F;
+                    if (!isExpanding || listDragState.canScrollForward()) {
+                        // Same protocol as the grid drag, but it marks dragging and rounds the
+                        // distance instead of truncating it.
+                        initialState = Math.abs(listDragState.pendingScroll) <= 0.5F;
+                        if (!initialState) ErrorThrower2.fail("entered drag with non-zero pending scroll");
+                        listDragState.isDragging = true;
+                        boolean willAnchor = Math.abs(listDragState.pendingScroll += deltaY) > 0.5F;
+                        if (willAnchor) {
+                            float adjustTrigger = listDragState.pendingScroll;
+                            int targetInt = Math.round(adjustTrigger);
+                            ItemInfo foundItem = ((ItemInfo) ((MutableLocationState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
+                            if (foundItem != null) {
+                                ItemInfo searchableParent = listDragState.previousAnchor;
+                                if (searchableParent != null) {
+                                    ItemInfo forwardItem = searchableParent.findItem(targetInt, true);
+                                    if (forwardItem != null) {
+                                        listDragState.previousAnchor = forwardItem;
+                                        reusableAnchor = foundItem;
+                                        resultRef = reusableAnchor;
+                                    }
+                                } else {
+                                    reusableAnchor = foundItem;
+                                    resultRef = reusableAnchor;
+                                }
+                            }
+                            if (resultRef != null) {
+                                listDragState.applyAnchor(reusableAnchor, listDragState.reverse, true);
+                                listDragState.invalidator.setValue(outcome);
+                                listDragState.applyScroll(adjustTrigger - listDragState.pendingScroll, reusableAnchor);
+                            } else {
+                                ComposerNode currentNode = listDragState.node;
+                                if (currentNode != null) {
+                                    currentNode.remeasure();
+                                }
+                                listDragState.applyScroll(adjustTrigger - listDragState.pendingScroll, listDragState.currentAnchor());
+                            }
+                        }
+                        boolean needsLayoutRestore = Math.abs(listDragState.pendingScroll) <= 0.5F;
+                        if (!needsLayoutRestore) {
+                            deltaY -= listDragState.pendingScroll;
+                            listDragState.pendingScroll = 0.0F;
+                        }
+                        throttleRatio = deltaY;
+                    }
+                }
+                output = -throttleRatio;
+                return output;
+            }
+            case 20: {
+                BaseAccountSelectorFragment baseAccountSelectorFragment = (BaseAccountSelectorFragment) state;
+                // With no fragment the result stays true, so every input matches.
+                if (baseAccountSelectorFragment != null) {
+                    initialState = baseAccountSelectorFragment.matches(input);
+                }
+                output = Boolean.valueOf(initialState);
+                return output;
+            }
+            case 21: {
+                NavigationRouteState navRouteState = (NavigationRouteState) state;
+                Location mLastLocation = (Location) input;
+                mLastLocation.getClass();
+                Location lastLocation = navRouteState.lastLocation;
+                TransitSimulator simInstance = TransitSimulator.INSTANCE;
+                initialState = TransitSimulator.isActive();
+                // Only runs while the simulator is active and a previous fix exists; jumps over
+                // 150 m are dropped without updating the last location.
+                if (initialState && lastLocation != null) {
+                    float distanceDiff = lastLocation.distanceTo(mLastLocation);
+                    initialState = distanceDiff <= 150.0F;
+                    if (initialState) {
+                        // A copy is stored so later changes to the incoming Location do not alter
+                        // the saved one.
+                        navRouteState.lastLocation = new Location(mLastLocation);
+                        LngLat currentCoords = new LngLat(mLastLocation.getLongitude(), mLastLocation.getLatitude());
+                        Float currentSpeed = mLastLocation.getSpeed();
+                        if (mLastLocation.hasSpeed()) {
+                            // Speed is passed only when the fix reports one; otherwise null is
+                            // posted.
+                            output = currentSpeed;
+                        }
+                        boolean simulatedUpdate = TransitSimulator.isActive();
+                        if (simulatedUpdate) {
+                            TransitSimulator.post(new ValueSource(8, currentCoords, output));
+                        }
+                    }
+                }
+                return outcome;
+            }
+            case 22: {
+                MapView view = (MapView) state;
+                ((Context) input).getClass();
+                return view;
+            }
+            case 23: {
+                ((ConfigHost) state).update((Float) input);
+                return outcome;
+            }
+            case 24: {
+                StateLookup stateHandle = (StateLookup) state;
+                return stateHandle.lookup((Integer) input);
+            }
+            case 25: {
+                Dialog dismissSession = (DialogWindow) state;
+                EffectScope appState = (EffectScope) input;
+                dismissSession.show();
+                output = new DispatchTask(10, dismissSession);
+                return output;
+            }
+            case 26: {
+                ComposeScroller metadataScope = (ComposeScroller) state;
+                File file = (File) input;
+                file.getClass();
+                FileStore writeCallback = new FileStore(metadataScope.coroutineContext, file);
+                return writeCallback;
+            }
+            case 27: {
+                ResultSink resultSink = (ResultSink) state;
+                Throwable restoredValue = (Throwable) input;
+                // The sink completes with null whatever the throwable is; the error itself is not
+                // forwarded.
+                resultSink.complete(null);
+                return outcome;
+            }
+            case 28: {
+                ProviderSource providerSource = (ProviderSource) state;
+                SpecHolder holder = (SpecHolder) input;
+                holder.getClass();
+                // Copies the resolved config value and sets the holder to visible, not loading and
+                // active.
+                holder.value = providerSource.provider.resolve().config.value;
+                holder.visible = true;
+                holder.loading = false;
+                holder.active = true;
+                return outcome;
+            }
+            default: {
+                SheetOffsetSource offsetSource = (SheetOffsetSource) state;
+                DensityScope densityScope = (DensityScope) input;
+                float offset = ((FloatStateImpl) offsetSource.sheetState.offset).getFloatValue();
+                // A NaN offset means unmeasured: with the sheet anchored it stays at 0, otherwise
+                // it is placed 360dp above.
+                if (!Float.isNaN(offset)) {
+                    supplyCount = IntUtils.toInt(offset);
+                } else if (!offsetSource.isAnchored()) {
+                    supplyCount = -densityScope.toRoundedPx(360.0F);
+                }
+                // The offset is packed as x in the high 32 bits with y zero.
+                return new IntOffsetValue((long) supplyCount << 32);
+            }
+        }
+    }
+}

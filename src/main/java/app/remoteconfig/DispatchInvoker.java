@@ -1,0 +1,264 @@
+package app.remoteconfig;
+
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.car.app.CarContext;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.NavigationApplication;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import com.belrarix.auto.common.MainCarSession;
+import com.belrarix.auto.common.NavigationScreen;
+import com.belrarix.auto.common.display.NavigationRoute;
+import com.belrarix.auto.common.setup.MapBaseSetupScreen;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
+
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * One lambda class for many call sites: kind chooses the branch and target is cast to the type
+ * that branch expects, so a wrong pairing throws ClassCastException.
+ */
+public final class DispatchInvoker implements Action4 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchInvoker(int kind, Object receiver) {
+        this.kind = kind;
+        this.target = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        CarContext context = null;
+        int i = 0;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object object = this.target;
+        switch (kind) {
+            case 0:
+                return FloatPairCache.from(((CoroutineScope2) object).getCoroutineContext());
+            case 1: {
+                Object systemService = ((View) ((SettingsState) object).view).getContext().getSystemService("input_method");
+                systemService.getClass();
+                return ((InputMethodManager) systemService);
+            }
+            case 2: {
+                Object systemService = ((View) ((ComponentHolder) object).first).getContext().getSystemService("input_method");
+                systemService.getClass();
+                return ((InputMethodManager) systemService);
+            }
+            case 3: {
+                ConfigRequest configRequest = ((ConfigRequestHolder) object).request;
+                // True when the request is disabled or ready; i is 0, so otherwise false.
+                return !configRequest.isEnabled() || configRequest.isReady() ? true : i != 0;
+            }
+            case 4: {
+                LayoutDelegate layoutDelegate = ((ComposerNode) object).layoutDelegate;
+                // Requests remeasure, and relayout of the lookahead pass too if one exists.
+                layoutDelegate.measurePass.remeasureRequested = true;
+                LookaheadPass lookaheadPass = layoutDelegate.lookaheadPass;
+                if (lookaheadPass != null) {
+                    lookaheadPass.relayoutRequested = true;
+                }
+                return unit;
+            }
+            case 5: {
+                AnimationParams animationParams = (AnimationParams) object;
+                // Cancels the pending scope only while the state value is false.
+                if (!((Boolean) ((MutableLocationState) animationParams.color).getValue()).booleanValue()) {
+                    CoroutineScopeHolder coroutineScopeHolder = animationParams.easing;
+                    if (coroutineScopeHolder != null) {
+                        coroutineScopeHolder.cancel();
+                    }
+                }
+                return unit;
+            }
+            case 6:
+                return ((DisplayState) ((MutableLocationState) ((PanelModel) object).state).getValue()).value;
+            case 7: {
+                DrawNodeRef drawNode = ((DrawOwner) object).node;
+                if (drawNode != null) {
+                    ActivityOptionsBase.invalidateNode(drawNode);
+                }
+                return unit;
+            }
+            case 8: {
+                InputConnectionHost host = (InputConnectionHost) object;
+                return new BaseInputConnection(host.view, false);
+            }
+            case 9: {
+                ManagedValuesStore store = (ManagedValuesStore) ((QueueState) object).queue.store;
+                // A detached store is skipped; entering twice raises an error before onEnter runs.
+                if (!store.detached) {
+                    if (store.entered) {
+                        StateErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.onEnter();
+                    store.entered = true;
+                }
+                return unit;
+            }
+            case 10: {
+                LocationDetails details = (LocationDetails) object;
+                double latitude = details.location.latitude;
+                double longitude = details.location.longitude;
+                // The location becomes a saved place with category "Other" and empty strings for
+                // the first and last fields.
+                return new SavePlacesModel("", details.title, details.address, latitude, longitude, "Other", "");
+            }
+            case 11: {
+                CompassViewModel viewModel = (CompassViewModel) object;
+                LngLat latLng = ((LocationSelectionUiState) viewModel.state.getValue()).selectedLatLng;
+                if (latLng != null) {
+                    viewModel.updateLocation(latLng);
+                }
+                return unit;
+            }
+            case 12:
+                return MainCarSession.getPushSetupScreenCallback((MainCarSession) object);
+            case 13: {
+                TransitViewModel viewModel = (TransitViewModel) object;
+                DateTimeFormatter formatter = TransitViewModel.FORMATTER;
+                viewModel.trackEvent("Open Nearby", "All");
+                MutableFlowState uiState = viewModel.uiState;
+                TransportType transportType = TransportType.Bus;
+                Object value;
+                TransitExploreState state;
+                List list;
+                // Compare-and-set loop: the copy is rebuilt from the latest value until no
+                // concurrent update intervenes, so it must stay free of side effects.
+                do {
+                    value = uiState.getValue();
+                    state = (TransitExploreState) value;
+                    list = CollectionUtils.listOf(new ExploreState[]{new LinesState(transportType), new NearbyState(null)});
+                } while (!uiState.compareAndSet(value,
+                        TransitExploreState.copy$default(state, true, list, null, null, null, null, null, null, null, null, null, false, 4092)));
+                // The search runs only after the state holds the bus lines and nearby entries.
+                viewModel.searchStop(transportType, "");
+                return unit;
+            }
+            case 14:
+                return ((FloatState) object).currentValue();
+            case 15:
+                return MapBaseSetupScreen.proceed((MapBaseSetupScreen) object);
+            case 16:
+                ((PendingTask) object).perform();
+                return unit;
+            case 17:
+                ((ChangeListener) object).run();
+                return unit;
+            case 18:
+                return ((SyncWorker) object).getTargetValue() != ChargingMode.Hidden ? true : i != 0;
+            case 19: {
+                NodeRefreshQueue queue = (NodeRefreshQueue) object;
+                // Cleared first so a refresh scheduled during this pass queues again.
+                queue.scheduled = false;
+                HashSet set = new HashSet<>();
+                ObjectVector layoutNodes = queue.layoutNodes;
+                if (layoutNodes != null) {
+                    Object[] pointers = layoutNodes.items;
+                    int size = layoutNodes.size;
+                    for (int index = 0; index < size; index++) {
+                        ComposerNode composerNode = (ComposerNode) pointers[index];
+                        ObjectVector keys = queue.layoutKeys;
+                        if (keys == null) {
+                            keys = new ObjectVector();
+                            queue.layoutKeys = keys;
+                        }
+                        // Keys are read by the same index as nodes, so both vectors must stay the
+                        // same length; detached nodes are skipped.
+                        NodeKey entry = (NodeKey) keys.get(index);
+                        Modifier3 mod = (Modifier3) composerNode.nodeChain.head;
+                        if (mod.isAttached) {
+                            NodeRefreshQueue.refresh(mod, entry);
+                        }
+                    }
+                    // Both vectors are cleared after the loop, not per item.
+                    layoutNodes.clear();
+                    ObjectVector keys = queue.layoutKeys;
+                    if (keys != null) {
+                        keys.clear();
+                    }
+                }
+                ObjectVector modifierNodes = queue.modifierNodes;
+                if (modifierNodes != null) {
+                    Object[] pointers = modifierNodes.items;
+                    int size = modifierNodes.size;
+                    // Reuses i, which is still 0 at this point.
+                    for (; i < size; i++) {
+                        Modifier3 mod = (ObserverNode) pointers[i];
+                        ObjectVector keys = queue.modifierKeys;
+                        if (keys == null) {
+                            keys = new ObjectVector();
+                            queue.modifierKeys = keys;
+                        }
+                        NodeKey entry = (NodeKey) keys.get(i);
+                        if (mod.isAttached) {
+                            NodeRefreshQueue.refresh(mod, entry);
+                        }
+                    }
+                    modifierNodes.clear();
+                    ObjectVector keys = queue.modifierKeys;
+                    if (keys != null) {
+                        keys.clear();
+                    }
+                }
+                // Set stays empty here, so this loop does not run.
+                for (ObserverNode node : (HashSet<ObserverNode>) set) {
+                    node.onObservedChanged();
+                }
+                return unit;
+            }
+            case 20:
+                ((Listener4) object).invoke();
+                return unit;
+            case 21: {
+                CarMapSurfaceOwner2 surfaceState = ((CarMapSurfaceOwner) object).surfaceState;
+                if (surfaceState.carContext != null) {
+                    context = surfaceState.getCarContext();
+                } else {
+                    // Returns null after logging when the setup step has not run.
+                    Logger3.fail("You must call NECarMap.setup before you can access the NECarMap.carContext");
+                }
+                return context;
+            }
+            case 22: {
+                String str1 = (String) object;
+                return new StringKey(str1);
+            }
+            case 23:
+                return NavigationApplication.isPremiumUser((NavigationApplication) object);
+            case 24: {
+                NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
+                int defaultValue = NavigationAvatarActivity.defaultValue;
+                ((MutableLocationState) navigationAvatarActivity.premiumState).setValue(false);
+                return unit;
+            }
+            case 25: {
+                NavigationRoute route = (NavigationRoute) object;
+                return NavigationScreen.passThroughRoute(route);
+            }
+            case 26:
+                return ((FlagHolder) object).flag;
+            case 27:
+                return ((ValueNode) object).current();
+            case 28: {
+                ResourceRef ref = (ResourceRef) object;
+                // Null references are ignored.
+                if (ref != null) {
+                    ((Releasable) ref).release();
+                }
+                return unit;
+            }
+            // Any kind not listed, including values above 28, lands here.
+            default: {
+                StateSource source = (StateSource) object;
+                return new StateObserver(source);
+            }
+        }
+    }
+}

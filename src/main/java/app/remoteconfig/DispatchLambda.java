@@ -1,0 +1,216 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.data.SaveRouteData;
+import com.belrarix.search.VMSearchData;
+
+import java.util.List;
+
+/**
+ * One function class for several composable rows. Each constructor sets kind and fills the generic
+ * slots, and invoke() calls the matching row.
+ */
+public final class DispatchLambda implements TwoArgFunction {
+    // Selects which composable invoke() calls.
+    public final int kind;
+    /**
+     * What each slot holds depends on kind, so each case in invoke() must cast the slots its
+     * constructor filled. Kind 0 keeps its Integer in fifthArg, while kind 1 keeps its modifier in
+     * fourthArg. A mismatch only shows at invoke() as a ClassCastException.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final int resultFlags;
+    public final int changeFlags;
+    public final int sourceId;
+
+    public DispatchLambda(int i, String str, List list, int i2, ValueMapper valueMapper, int i3, UiModifier modifier, String str2, int i4) {
+        this.kind = 2;
+        this.sourceId = i;
+        this.firstArg = str;
+        this.thirdArg = list;
+        this.resultFlags = i2;
+        this.fourthArg = valueMapper;
+        this.changeFlags = i3;
+        this.fifthArg = modifier;
+        this.secondArg = str2;
+    }
+
+    /**
+     * Kind 0: the Integer goes to fifthArg, and the three later strings go to secondArg through
+     * fourthArg.
+     */
+    public DispatchLambda(String str, Integer num, String str2, String str3, String str4, int i, int i2, int i3) {
+        this.kind = 0;
+        this.firstArg = str;
+        this.fifthArg = num;
+        this.secondArg = str2;
+        this.thirdArg = str3;
+        this.fourthArg = str4;
+        this.sourceId = i;
+        this.resultFlags = i2;
+        this.changeFlags = i3;
+    }
+
+    public DispatchLambda(String str, UiModifier modifier, String str2, String str3, ContentStyle style, int i, int i2, int i3) {
+        this.kind = 1;
+        this.firstArg = str;
+        this.fourthArg = modifier;
+        this.secondArg = str2;
+        this.thirdArg = str3;
+        this.fifthArg = style;
+        this.sourceId = i;
+        this.resultFlags = i2;
+        this.changeFlags = i3;
+    }
+
+    public DispatchLambda(int i, OptionIcon icon, String str, String str2, String str3, int i2, int i3, UiModifier modifier, int i4) {
+        this.kind = 6;
+        this.sourceId = i;
+        this.fourthArg = icon;
+        this.firstArg = str;
+        this.secondArg = str2;
+        this.thirdArg = str3;
+        this.resultFlags = i2;
+        this.changeFlags = i3;
+        this.fifthArg = modifier;
+    }
+
+    public DispatchLambda(int i, String str, Action action, UiModifier modifier, RowState rowState, ColorSpec colors, int i2, int i3) {
+        this.kind = 4;
+        this.sourceId = i;
+        this.firstArg = str;
+        this.secondArg = action;
+        this.thirdArg = modifier;
+        this.fourthArg = rowState;
+        this.fifthArg = colors;
+        this.resultFlags = i2;
+        this.changeFlags = i3;
+    }
+
+    public DispatchLambda(SaveRouteData saveRouteData, int i, int i2, Action action, Action action2, Action action3, UiModifier modifier, int i3) {
+        this.kind = 5;
+        this.firstArg = saveRouteData;
+        this.sourceId = i;
+        this.resultFlags = i2;
+        this.secondArg = action;
+        this.thirdArg = action2;
+        this.fourthArg = action3;
+        this.fifthArg = modifier;
+        this.changeFlags = i3;
+    }
+
+    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, UiModifier modifier, ItemState itemState, int i3) {
+        this.kind = 3;
+        this.firstArg = context;
+        this.secondArg = vMSearchData;
+        this.sourceId = i;
+        this.resultFlags = i2;
+        this.thirdArg = valueMapper;
+        this.fourthArg = modifier;
+        this.fifthArg = itemState;
+        this.changeFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // In every kind obj must be the composer and obj2 a Number. The number is read and
+        // discarded, so any other type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.firstArg;
+                Integer num = (Integer) this.fifthArg;
+                String str2 = (String) this.secondArg;
+                String str3 = (String) this.thirdArg;
+                String str4 = (String) this.fourthArg;
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                // Kinds 0, 3 and 5 derive the composer flags from changeFlags and pass resultFlags
+                // as an ordinary argument.
+                int flags = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
+                DetailRows.DetailRow(str, num, str2, str3, str4, this.sourceId, this.resultFlags, composer, flags);
+                break;
+            case 1:
+                String str5 = (String) this.firstArg;
+                UiModifier modifier = (UiModifier) this.fourthArg;
+                String str6 = (String) this.secondArg;
+                String str7 = (String) this.thirdArg;
+                ContentStyle style = (ContentStyle) this.fifthArg;
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                // Kinds 1 and 4 derive the flags from resultFlags instead and pass changeFlags
+                // unchanged after the composer.
+                int flags2 = ComposeFlags.updateChangedFlags(this.resultFlags | 1);
+                EntryRows.LabeledEntryRow(str5, modifier, str6, str7, style, this.sourceId, composer2, flags2, this.changeFlags);
+                break;
+            case 2:
+                String str8 = (String) this.firstArg;
+                List list = (List) this.thirdArg;
+                ValueMapper valueMapper = (ValueMapper) this.fourthArg;
+                UiModifier modifier2 = (UiModifier) this.fifthArg;
+                String str9 = (String) this.secondArg;
+                ComposerHandle composer3 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                // Kind 2 uses a fixed flag value, and both stored int fields travel as ordinary
+                // arguments.
+                int flags3 = ComposeFlags.updateChangedFlags(14352385);
+                EntryRows.ListEntryRow(this.sourceId, str8, list, this.resultFlags, valueMapper, this.changeFlags, modifier2, str9, composer3, flags3);
+                break;
+            case 3:
+                Context context = (Context) this.firstArg;
+                VMSearchData vMSearchData = (VMSearchData) this.secondArg;
+                ValueMapper valueMapper2 = (ValueMapper) this.thirdArg;
+                UiModifier modifier3 = (UiModifier) this.fourthArg;
+                ItemState itemState = (ItemState) this.fifthArg;
+                ComposerHandle composer4 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                int flags4 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
+                SearchResultRows.SearchResultRow(context, vMSearchData, this.sourceId, this.resultFlags, valueMapper2, modifier3, itemState, composer4, flags4);
+                break;
+            case 4:
+                String str10 = (String) this.firstArg;
+                Action action = (Action) this.secondArg;
+                UiModifier modifier4 = (UiModifier) this.thirdArg;
+                RowState rowState = (RowState) this.fourthArg;
+                ColorSpec colors = (ColorSpec) this.fifthArg;
+                ComposerHandle composer5 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                int flags5 = ComposeFlags.updateChangedFlags(this.resultFlags | 1);
+                ActionRows.ActionRow(this.sourceId, str10, action, modifier4, rowState, colors, composer5, flags5, this.changeFlags);
+                break;
+            case 5:
+                SaveRouteData saveRouteData = (SaveRouteData) this.firstArg;
+                Action action2 = (Action) this.secondArg;
+                Action action3 = (Action) this.thirdArg;
+                Action action4 = (Action) this.fourthArg;
+                UiModifier modifier5 = (UiModifier) this.fifthArg;
+                ComposerHandle composer6 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                int flags6 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
+                SavedRouteRows.SavedRouteRow(saveRouteData, this.sourceId, this.resultFlags, action2, action3, action4, modifier5, composer6, flags6);
+                break;
+            // Kind 6 lands here. Any kind value without its own case would also land here and cast
+            // the slots in kind 6's layout.
+            default:
+                OptionIcon icon = (OptionIcon) this.fourthArg;
+                String str11 = (String) this.firstArg;
+                String str12 = (String) this.secondArg;
+                String str13 = (String) this.thirdArg;
+                UiModifier modifier6 = (UiModifier) this.fifthArg;
+                ComposerHandle composer7 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                // Kind 6 also uses a fixed flag value and passes resultFlags and changeFlags as
+                // arguments.
+                int flags7 = ComposeFlags.updateChangedFlags(1);
+                OptionCards.OptionCard(this.sourceId, icon, str11, str12, str13, this.resultFlags, this.changeFlags, modifier6, composer7, flags7);
+                break;
+        }
+        // Always returns the unit instance, because rows are emitted through the composer rather
+        // than returned.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,369 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Picture;
+import android.graphics.drawable.Drawable;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.WearConnectionUtils;
+
+/**
+ * Single callback type whose behaviour is chosen by kind; payload must be the type the matching
+ * case casts to, or the call throws ClassCastException.
+ */
+public final class DispatchingFunction implements ResultCallback2 {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * Kind 8: forwards menu data from traversed nodes to the wrapped function.
+     */
+    public DispatchingFunction(DispatchingFunction payload, ContextMenuScope scope) {
+        this.kind = 8;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 3: writes measured sizes into the child scope; density and state are not kept.
+     */
+    public DispatchingFunction(ScreenDensity density, ChildScope childScope, ValueState valueState) {
+        this.kind = 3;
+        this.payload = childScope;
+    }
+
+    @Override
+    public final Object invoke(Object d) {
+        int kind = this.kind;
+        Object result = null;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ShadowSpec shadow = (ShadowSpec) payload;
+                LayerPropertiesScope layer = (LayerPropertiesScope) d;
+                float elevation = shadow.elevation;
+                // The elevation is in dp and is scaled to pixels by the layer's density.
+                layer.setShadowElevation(layer.density.getDensity() * elevation);
+                layer.setShape(shadow.shape);
+                layer.setClip(shadow.clip);
+                layer.setAmbientShadowColor(shadow.ambientColor);
+                layer.setSpotShadowColor(shadow.spotColor);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                LayerPropertiesNode node = (LayerPropertiesNode) payload;
+                LayerPropertiesScope layer = (LayerPropertiesScope) d;
+                layer.setScaleX(node.scaleX);
+                layer.setScaleY(node.scaleY);
+                layer.setAlpha(node.alpha);
+                float translationX = node.translationX;
+                // Fields without setters are compared first so a dirty bit is raised only on a
+                // real change.
+                if (layer.translationX != translationX) {
+                    layer.dirtyFlags |= 8;
+                    layer.translationX = translationX;
+                }
+                // Translation Y and the render effect are always reset rather than taken from the
+                // node.
+                layer.setTranslationY(0.0F);
+                layer.setShadowElevation(node.shadowElevation);
+                layer.setRotationZ(node.rotationZ);
+                float cameraDistance = node.cameraDistance;
+                if (layer.cameraDistance != cameraDistance) {
+                    layer.dirtyFlags |= 0x800;
+                    layer.cameraDistance = cameraDistance;
+                }
+                layer.setTransformOrigin(node.transformOrigin);
+                layer.setShape(node.shape);
+                layer.setClip(node.clip);
+                layer.setRenderEffect(null);
+                layer.setAmbientShadowColor(node.ambientShadowColor);
+                layer.setSpotShadowColor(node.spotShadowColor);
+                if (layer.compositingStrategy != 0) {
+                    layer.dirtyFlags |= 0x8000;
+                    layer.compositingStrategy = 0;
+                }
+                int blendMode = node.blendMode;
+                if (layer.blendMode != blendMode) {
+                    layer.dirtyFlags |= 0x80000;
+                    layer.blendMode = blendMode;
+                }
+                LayerColorFilter colorFilter = node.colorFilter;
+                if (!ObjectEquality.areEqual(layer.colorFilter, colorFilter)) {
+                    layer.dirtyFlags |= 0x100000;
+                    layer.colorFilter = colorFilter;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                SnapshotFlowTracker tracker = (SnapshotFlowTracker) payload;
+                TrackedSubscription subscription = tracker.subscription;
+                // The subscription is read from the tracker and compared against itself, so this
+                // check never fails as written.
+                if (!ObjectEquality.areEqual(tracker.subscription, subscription)) {
+                    StateErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                ObjectWatchSet watchSet = tracker.workingWatchSet;
+                Object soleWatched = tracker.workingSoleWatchedObject;
+                // Watched objects are stored singly until a second one arrives, then moved into a
+                // set; both must never be set at once.
+                if (watchSet == null) {
+                    if (soleWatched == null) {
+                        tracker.workingSoleWatchedObject = d;
+                    } else {
+                        ObjectWatchSet empty = EmptyWatchSets.EMPTY;
+                        ObjectWatchSet newSet = new ObjectWatchSet();
+                        newSet.add(soleWatched);
+                        newSet.add(d);
+                        tracker.workingWatchSet = newSet;
+                        tracker.workingSoleWatchedObject = null;
+                    }
+                } else {
+                    if (soleWatched != null) {
+                        StateErrors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    watchSet.add(d);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ChildScope scope = (ChildScope) payload;
+                PackedIntSize size = (PackedIntSize) d;
+                // The size packs width in the high 32 bits and height in the low 32 bits.
+                int width = (int) (size.packedValue >> 32);
+                scope.measuredWidth.setIntValue(width);
+                int height = (int) (size.packedValue & 0xffffffffL);
+                scope.measuredHeight.setIntValue(height);
+                return UnitValue.INSTANCE;
+            }
+            case 4:
+                return ((EventConsumer) payload).consume(GeneralUtils.convertPosition(((InputEvent) d).position));
+            case 5: {
+                StateReadObserver observer = (StateReadObserver) payload;
+                // Read recording mutates shared maps, so it runs under the observer's lock.
+                synchronized (observer.lock) {
+                    ScopeReadMap map = observer.currentMap;
+                    Object scope = map.currentScope;
+                    int token = map.currentToken;
+                    ReadCountMap reads = map.currentScopeReads;
+                    // The read map for the current scope is created lazily and registered once for
+                    // that scope.
+                    if (reads == null) {
+                        reads = new ReadCountMap();
+                        map.currentScopeReads = reads;
+                        map.scopeToValues.put(scope, reads);
+                    }
+                    map.recordRead(d, token, scope, reads);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                OffsetValues offset = (OffsetValues) payload;
+                int x = RoundingUtils.roundToInt(offset.x);
+                // Packs x into the high 32 bits and y into the low 32; the mask stops a negative y
+                // from overwriting x.
+                long packed = RoundingUtils.roundToInt(offset.y) & 0xffffffffL | (long) x << 32;
+                return new PackedIntOffset(packed);
+            }
+            case 7: {
+                Drawable drawable = (Drawable) payload;
+                DrawingScope scope = (DrawingScope) d;
+                LayerCanvas layerCanvas = scope.getDrawContext().getCanvas();
+                // Size is two float bit patterns packed into a long; each half is unpacked then
+                // truncated to an int pixel bound.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
+                        (int) Float.intBitsToFloat((int) (0xffffffffL & scope.getSize())));
+                drawable.draw(NativeCanvasAccess.toNativeCanvas(layerCanvas));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                DispatchingFunction function = (DispatchingFunction) payload;
+                TraversableNode node = (TraversableNode) d;
+                if (node instanceof MenuDataNode) {
+                    function.invoke(((MenuDataNode) node).menuData);
+                    result = Boolean.TRUE;
+                } else {
+                    // Throws instead of returning, so result stays null only on that path.
+                    MenuErrors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                }
+                return result;
+            }
+            case 9: {
+                CallbackTarget target = (CallbackTarget) payload;
+                ((ResultCallback2) d).invoke(target);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                CharSequence sequence = (CharSequence) payload;
+                PropertyReceiver receiver = (PropertyReceiver) d;
+                if (sequence instanceof StyledText) {
+                    result = (StyledText) sequence;
+                }
+                // Reuses styled text as is; any other sequence is wrapped from its plain string.
+                Object text = result == null ? new StyledText(sequence.toString()) : result;
+                PropertyRef[] keys = PropertyKeyTable.keys;
+                receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                BoundedScrollState scroll = (BoundedScrollState) payload;
+                float floatValue = (Float) d;
+                FloatState offset = scroll.offset;
+                float target = offset.getFloatValue() + floatValue;
+                FloatState maxOffset = scroll.maxOffset;
+                // Clamp the delta so the offset stays within [0, maxOffset].
+                if (target > maxOffset.getFloatValue()) {
+                    floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
+                } else if (target < 0.0F) {
+                    floatValue = -offset.getFloatValue();
+                }
+                offset.setFloatValue(offset.getFloatValue() + floatValue);
+                return floatValue;
+            }
+            case 12: {
+                LinkStyles styles = (LinkStyles) payload;
+                AnnotatedSpan span = (AnnotatedSpan) d;
+                SpanAnnotation annotation = (SpanAnnotation) span.item;
+                if (annotation instanceof UrlLinkAnnotation) {
+                    UrlLinkAnnotation urlLink = (UrlLinkAnnotation) annotation;
+                    // Only links without their own styles get the shared styles; styled links pass
+                    // through unchanged.
+                    if (urlLink.styles == null) {
+                        String url = urlLink.url;
+                        LinkListener listener = urlLink.listener;
+                        // A URL link returns straight away, so the clickable-link check runs only
+                        // for other annotations.
+                        return AnnotatedSpan.copy(span, new UrlLinkAnnotation(url, styles, listener), 0, 14);
+                    }
+                }
+                if (annotation instanceof ClickableLinkAnnotation) {
+                    ClickableLinkAnnotation clickableLink = (ClickableLinkAnnotation) annotation;
+                    if (clickableLink.styles == null) {
+                        String tag = clickableLink.tag;
+                        LinkListener listener = clickableLink.listener;
+                        span = AnnotatedSpan.copy(span, new ClickableLinkAnnotation(tag, styles, listener), 0, 14);
+                    }
+                }
+                return span;
+            }
+            case 13: {
+                TriangleStyle style = (TriangleStyle) payload;
+                DrawingScope scope = (DrawingScope) d;
+                ShapePath path = ShapePaths.create();
+                // Draws a downward triangle: top-left, top-right, then bottom centre.
+                path.moveTo(0.0F, 0.0F);
+                path.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0F);
+                path.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F,
+                        Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
+                path.close();
+                DrawingScope.drawPathDefault(scope, path, style.brush, null, 60);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                Picture picture = (Picture) payload;
+                DrawingScope scope = (DrawingScope) d;
+                // Scales the picture uniformly so its width fills the drawing width.
+                float scale = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / picture.getWidth();
+                Canvas canvas = NativeCanvasAccess.toNativeCanvas(scope.getDrawContext().getCanvas());
+                // Save and restore keep the scale from leaking into later drawing on the same
+                // canvas.
+                canvas.save();
+                canvas.scale(scale, scale);
+                canvas.drawPicture(picture);
+                canvas.restore();
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ListEntry entry = (ListEntry) payload;
+                EntryLabelFormatter formatter = (EntryLabelFormatter) d;
+                DefaultsState defaults = LabelDefaults.state;
+                LabelSettings settings = (LabelSettings) LabelSettingsStore.CURRENT.settings.getValue();
+                String subtitle;
+                String title;
+                // Produces an accessibility-style label, joined as "title. subtitle" when a
+                // subtitle is present.
+                if (entry instanceof ListEntryWithDottedSubtitle) {
+                    ValuePair labels = formatter.formatLabels(entry, settings);
+                    title = (String) labels.first;
+                    result = title;
+                    subtitle = (String) labels.second;
+                    // Only the part before the first " · " separator of the subtitle is kept.
+                    int separator = TextSearch.indexOfDefault(subtitle, " \u00b7 ", 0, false, 6);
+                    if (separator != -1) {
+                        subtitle = subtitle.substring(0, separator);
+                    }
+                    if (TextSearch.isBlank(subtitle)) {
+                        return result;
+                    }
+                } else {
+                    if (entry instanceof TitleOnlyEntry) {
+                        return (String) formatter.formatLabels(entry, settings).first;
+                    }
+                    if (!(entry instanceof ListEntryWithSubtitle)) {
+                        if (entry instanceof PlainTitleEntry) {
+                            return (String) formatter.formatLabels(entry, settings).first;
+                        }
+                        if (entry instanceof SimpleTitleEntry) {
+                            return (String) formatter.formatLabels(entry, settings).first;
+                        }
+                        if (entry instanceof BasicTitleEntry) {
+                            return (String) formatter.formatLabels(entry, settings).first;
+                        }
+                        if (entry instanceof OptionalTitleEntry) {
+                            if (((OptionalTitleEntry) entry).hasTitle()) {
+                                result = (String) formatter.formatLabels(entry, settings).first;
+                            }
+                            return result;
+                        }
+                        if (ObjectEquality.areEqual(entry, DefaultEntry.INSTANCE)) {
+                            return (String) formatter.formatLabels(entry, settings).first;
+                        }
+                        // Entry types listed here have no label and return null; any other type is
+                        // treated as unreachable.
+                        if (!(entry instanceof SilentEntry) && !(entry instanceof HiddenEntry) && !(entry instanceof BlankEntry)
+                                && !(entry instanceof UnlabeledEntry) && !(entry instanceof DecorativeEntry) && !(entry instanceof SpacerEntry)) {
+                            BranchErrors.unreachable();
+                        }
+                        return result;
+                    }
+                    ValuePair labels = formatter.formatLabels(entry, settings);
+                    title = (String) labels.first;
+                    result = title;
+                    subtitle = (String) labels.second;
+                    if (TextSearch.isBlank(subtitle)) {
+                        return result;
+                    }
+                }
+                result = StringJoin.concat(title, ". ", subtitle);
+                return result;
+            }
+            case 16: {
+                PresetLabel preset = (PresetLabel) payload;
+                return preset.label;
+            }
+            case 17: {
+                ActionTarget target = (ActionTarget) payload;
+                ComposableContent content = (ComposableContent) d;
+                return new PairedDispatchFunction(4, target, content);
+            }
+            case 18: {
+                ToggleStateOwner owner = (ToggleStateOwner) payload;
+                Boolean value = (Boolean) d;
+                ((WritableState) owner.toggleState).setValue(value);
+                return UnitValue.INSTANCE;
+            }
+            // Every kind not handled above is treated as the Wear case and shows a toast.
+            default: {
+                WearConnectionUtils utils = (WearConnectionUtils) payload;
+                Context context = utils.context;
+                BitHashing.showToast(utils.context, R.string.app_opened_on_wear, context, 0);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public DispatchingFunction(int i, Object payload) {
+        this.kind = i;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,236 @@
+package app.remoteconfig;
+
+/**
+ * Single class standing in for several distinct lambdas; kind picks which composable call invoke
+ * makes and how the six generic slots are cast back.
+ */
+public final class DispatchingLambda implements SuspendFunction2 {
+    // kind selects the composable call made by invoke
+    public final int kind;
+    /**
+     * Incoming change flags passed on to the target call; most branches OR in 1 before normalizing
+     * so the callee is forced to recompose.
+     */
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Builds the kind 5 variant. Arguments are stored out of parameter order, so first, third,
+     * second, fourth must match the casts in case 5.
+     */
+    public DispatchingLambda(int changed, ComposableContent2 first, ComposableContent2 third, SuspendFunction2 second, SuspendFunction2 fourth, MutableStateDelegate fifth, SuspendFunction2 sixth) {
+        this.kind = 5;
+        this.changed = changed;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Each case casts the slots to the types its constructor stored; pairing a kind with a
+        // different constructor fails here with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                BusinessSharedUiState uiState = (BusinessSharedUiState) this.first;
+                SuspendFunction2 sharedContent = (SuspendFunction2) this.second;
+                Action4 firstAction = (Action4) this.third;
+                Action4 secondAction = (Action4) this.fourth;
+                Action4 thirdAction = (Action4) this.fifth;
+                Action4 fourthAction = (Action4) this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BusinessSharedScreen.content(uiState, sharedContent, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeUtils.normalizeFlags(changed | 1));
+                return unit;
+            case 1:
+                ComposableContent2 lambda = (ComposableContent2) this.first;
+                Object firstArg = this.second;
+                Boolean flag = (Boolean) this.third;
+                Object secondArg = this.fourth;
+                Object thirdArg = this.fifth;
+                Object fourthArg = this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Here 1 is ORed after normalizing, unlike the other branches where it is ORed
+                // into changed first.
+                lambda.invokeFull(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
+                return unit;
+            case 2:
+                Modifier4 modifier = (Modifier4) this.first;
+                ValueHandler valueHandler = (ValueHandler) this.second;
+                ShapeSpec shape = (ShapeSpec) this.third;
+                Modifier3 modifier3 = (Modifier3) this.fourth;
+                ComposerKey key = (ComposerKey) this.fifth;
+                ComposableContent2 layoutBody = (ComposableContent2) this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SnapshotUtils.renderLayout(modifier, valueHandler, shape, modifier3, key, layoutBody, composer, ComposeUtils.normalizeFlags(changed | 1));
+                return unit;
+            case 3:
+                String title = (String) this.first;
+                Modifier4 rowModifier = (Modifier4) this.second;
+                String secondText = (String) this.fifth;
+                Action4 firstClick = (Action4) this.third;
+                String thirdText = (String) this.sixth;
+                Action4 secondClick = (Action4) this.fourth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BufferedWrite.renderRow(title, rowModifier, secondText, firstClick, thirdText, secondClick, composer, ComposeUtils.normalizeFlags(changed | 1));
+                return unit;
+            case 4:
+                SearchSheetState sheetState = (SearchSheetState) this.first;
+                MainMapCommonUiState mapUiState = (MainMapCommonUiState) this.second;
+                SearchSheetConfig sheetConfig = (SearchSheetConfig) this.fourth;
+                Action4 dismissAction = (Action4) this.third;
+                ResultCallback2 firstCallback = (ResultCallback2) this.fifth;
+                ResultCallback2 secondCallback = (ResultCallback2) this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SearchSheetKt.searchSheet(sheetState, mapUiState, sheetConfig, dismissAction, firstCallback, secondCallback, composer, ComposeUtils.normalizeFlags(changed | 1));
+                return unit;
+            case 5:
+                ComposableContent2 firstContent = (ComposableContent2) this.first;
+                ComposableContent2 secondContent = (ComposableContent2) this.third;
+                SuspendFunction2 firstSlot = (SuspendFunction2) this.second;
+                SuspendFunction2 secondSlot = (SuspendFunction2) this.fourth;
+                MutableStateDelegate stateDelegate = (MutableStateDelegate) this.fifth;
+                SuspendFunction2 thirdSlot = (SuspendFunction2) this.sixth;
+                composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Low two bits equal to 2 mean nothing changed and no forced run, so the body may
+                // be skipped. For example flags 2 skips, 3 or 0 renders.
+                boolean shouldRender = (intValue & 3) != 2;
+                int skipBit = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // When execution is declined, skipToGroupEnd keeps the composer's group slots in
+                // step with the previous composition.
+                if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+                    // Flags 0 is passed here because skipping was already decided above, while
+                    // case 6 passes normalized 1 for the same call.
+                    BundleUtils.layoutContent(this.changed, firstContent, secondContent, firstSlot, secondSlot, stateDelegate, thirdSlot, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ComposableContent2 leadingContent = (ComposableContent2) this.first;
+                ComposableContent2 trailingContent = (ComposableContent2) this.third;
+                SuspendFunction2 leadingSlot = (SuspendFunction2) this.second;
+                SuspendFunction2 trailingSlot = (SuspendFunction2) this.fourth;
+                ComposeLambdaHolder lambdaHolder = (ComposeLambdaHolder) this.fifth;
+                SuspendFunction2 lastSlot = (SuspendFunction2) this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int restartFlags = ComposeUtils.normalizeFlags(1);
+                BundleUtils.layoutContent(this.changed, leadingContent, trailingContent, leadingSlot, trailingSlot, lambdaHolder, lastSlot, composer, restartFlags);
+                return unit;
+            // Every kind above 6, including the 7 set by the weather constructor, lands here.
+            default:
+                String label = (String) this.first;
+                String secondLabel = (String) this.second;
+                String thirdLabel = (String) this.third;
+                Modifier4 weatherModifier = (Modifier4) this.fourth;
+                AccentColor accentColor = (AccentColor) this.fifth;
+                String lastLabel = (String) this.sixth;
+                composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int weatherFlags = ComposeUtils.normalizeFlags(1);
+                WeatherScreensKt.weatherRow(label, this.changed, secondLabel, thirdLabel, weatherModifier, accentColor, lastLabel, composer, weatherFlags);
+                return unit;
+        }
+    }
+
+    /**
+     * The trailing variant argument only distinguishes this overload from the kind 5 constructor;
+     * its value is ignored.
+     */
+    public DispatchingLambda(int changed, ComposableContent2 first, ComposableContent2 third, SuspendFunction2 second, SuspendFunction2 fourth, ComposeLambdaHolder fifth, SuspendFunction2 sixth, int variant) {
+        this.kind = 6;
+        this.changed = changed;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Generic constructor: the caller supplies kind, so slot types must agree with that kind's
+     * case in invoke.
+     */
+    public DispatchingLambda(Object first, Object second, Object third, Object fourth, Object fifth, LambdaFunction sixth, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.changed = changed;
+    }
+
+    /**
+     * Sets kind 7, which invoke handles in the default branch; variant is unused.
+     */
+    public DispatchingLambda(String first, int changed, String second, String third, Modifier4 fourth, AccentColor fifth, String sixth, int variant) {
+        this.kind = 7;
+        this.first = first;
+        this.changed = changed;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Slots are filled out of order: the click actions go into third and fourth and the extra
+     * texts into fifth and sixth, matching case 3.
+     */
+    public DispatchingLambda(String first, Modifier4 second, String fifth, Action4 third, String sixth, Action4 fourth, int changed) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    public DispatchingLambda(ComposableContent2 first, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int changed) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.changed = changed;
+    }
+
+    /**
+     * Config sits in fourth and the dismiss action in third, matching the casts in case 4.
+     */
+    public DispatchingLambda(SearchSheetState first, MainMapCommonUiState second, SearchSheetConfig fourth, Action4 third, ResultCallback2 fifth, ResultCallback2 sixth, int changed) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,26 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ne.services.android.navigation.testapp.Utils;
+
+public final class DistanceUnitPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final Context context;
+    public final tv4 distanceUnitLive;
+    public final String key;
+
+    public DistanceUnitPrefListener(String key, Context context, tv4 distanceUnitLive) {
+        this.key = key;
+        this.context = context;
+        this.distanceUnitLive = distanceUnitLive;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        if (n48.g(str, this.key)) {
+            String distanceUnit = Utils.getDistanceUnit(this.context);
+            this.distanceUnitLive.setValue(distanceUnit);
+        }
+    }
+}

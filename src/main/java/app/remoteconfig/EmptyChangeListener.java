@@ -1,0 +1,3 @@
+package app.remoteconfig;
+
+public final class EmptyChangeListener implements EventMarker {}

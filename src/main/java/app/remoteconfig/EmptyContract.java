@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * A marker interface with no members.
+ */
+public interface EmptyContract {}

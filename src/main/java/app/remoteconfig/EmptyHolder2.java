@@ -1,0 +1,4 @@
+package app.remoteconfig;
+
+public final class EmptyHolder2 {
+}

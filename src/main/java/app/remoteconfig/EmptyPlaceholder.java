@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty type that carries no state.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,128 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.R;
+
+/**
+ * Composable body that draws a sized error message button, with a click-to-error action when
+ * highlighted.
+ */
+public final class ErrorMessageContent implements SuspendFunction2 {
+   public final SuspendFunction2 icon;
+   public final String title;
+   public final ResultCallback2 onClick;
+   public final boolean enabled;
+   public final boolean loading;
+   public final ErrorMessageColors colors;
+   public final TaskDispatcher textStyle;
+   public final SuspendFunction2 startIcon;
+   public final SuspendFunction2 endIcon;
+   public final SuspendFunction2 leadingContent;
+   public final SuspendFunction2 trailingContent;
+   public final StyleObserver shapeSpec;
+   public final boolean highlighted;
+   public final Modifier4 modifier;
+   public final TextStyling shape;
+   public final ContentPadding contentPadding;
+   public final ElevationValues elevation;
+   public final boolean fullWidth;
+   public final int maxLines;
+   public final int minLines;
+   public final SessionScope alignment;
+
+   public ErrorMessageContent(Modifier4 modifier, SuspendFunction2 icon, boolean highlighted, ErrorMessageColors colors, String title, ResultCallback2 onClick, boolean enabled, boolean loading, TextStyling shape, ContentPadding contentPadding, ElevationValues elevation, boolean fullWidth, int maxLines, int minLines, TaskDispatcher textStyle, SessionScope alignment, SuspendFunction2 startIcon, SuspendFunction2 endIcon, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, StyleObserver shapeSpec) {
+      super();
+      this.modifier = modifier;
+      this.icon = icon;
+      this.highlighted = highlighted;
+      this.colors = colors;
+      this.title = title;
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.loading = loading;
+      this.shape = shape;
+      this.contentPadding = contentPadding;
+      this.elevation = elevation;
+      this.fullWidth = fullWidth;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
+      this.textStyle = textStyle;
+      this.alignment = alignment;
+      this.startIcon = startIcon;
+      this.endIcon = endIcon;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.shapeSpec = shapeSpec;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposeContext composer = (ComposeContext)composerArg;
+      int changed = (Integer)changedArg;
+      boolean shouldRender;
+      // Bits 0b11 equal to 2 mean no inputs changed, so the composer may skip this body.
+      if ((changed & 3) != 2) {
+         shouldRender = true;
+      } else {
+         shouldRender = false;
+      }
+
+      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Modifier4 iconModifier = Modifier2.EMPTY;
+         SuspendFunction2 icon = this.icon;
+         if (icon != null) {
+            // The group keys differ between the branches so the composer can tell the with-icon
+            // and no-icon slot layouts apart.
+            composerImpl.startGroup(-2119688641);
+            Object clickHandler = composerImpl.rememberedValue();
+            // The click handler is created once and remembered; later recompositions reuse the
+            // same instance.
+            if (clickHandler == CompositionSentinel.EMPTY) {
+               clickHandler = new ClickHandler(8);
+               composerImpl.updateValue(clickHandler);
+            }
+
+            iconModifier = PaddingModifier2.padding(ClipModifierKt.clip(iconModifier, true, (ResultCallback2)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
+            composerImpl.endGroup(false);
+         } else {
+            composerImpl.startGroup(-2119398202);
+            composerImpl.endGroup(false);
+         }
+
+         Modifier4 combined = this.modifier.then(iconModifier);
+         String errorMessage = Preconditions5.stringResource(composerImpl, R.string.default_error_message);
+         boolean highlighted = this.highlighted;
+         // The modifier is sized to 280 by 56; only the highlighted variant gets a click action
+         // carrying the default error message.
+         Modifier4 sized = PaddingUtils.sized(highlighted ? ClipModifierKt.clip(combined, false, new ErrorClickAction(errorMessage, 0)) : combined, 280.0F, 56.0F);
+         ErrorMessageColors colors = this.colors;
+         long color;
+         if (highlighted) {
+            // Colour picked from the highlighted flag, the same flag that decides the click
+            // action.
+            color = colors.highlightedColor;
+         } else {
+            color = colors.defaultColor;
+         }
+
+         SolidColorBrush brush = new SolidColorBrush(color);
+         String title = this.title;
+         boolean enabled = this.enabled;
+         boolean fullWidth = this.fullWidth;
+         TaskDispatcher textStyle = this.textStyle;
+         SessionScope alignment = this.alignment;
+         SuspendFunction2 startIcon = this.startIcon;
+         SuspendFunction2 endIcon = this.endIcon;
+         SuspendFunction2 leadingContent = this.leadingContent;
+         SuspendFunction2 trailingContent = this.trailingContent;
+         StyleObserver shapeSpec = this.shapeSpec;
+         ComposableContent2 content = IntUtils.composableLambda(-1189274459, new ErrorMessageLambda(title, enabled, fullWidth, textStyle, alignment, highlighted, icon, startIcon, endIcon, leadingContent, trailingContent, colors, shapeSpec), composerImpl);
+         // The trailing integers are the composer's changed and default bitmasks for this call.
+         ErrorMessageRenderer.render(title, this.onClick, sized, enabled, this.loading, this.shape, this.contentPadding, this.elevation, fullWidth, this.maxLines, this.minLines, textStyle, null, alignment, brush, content, composerImpl, 0, 196608, 4096);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

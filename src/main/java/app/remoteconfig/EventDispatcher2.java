@@ -1,0 +1,67 @@
+package app.remoteconfig;
+
+import java.util.LinkedHashSet;
+
+public final class EventDispatcher2 {
+
+    public final MultiCallbackListener owner;
+    public final HandlerRegistry queue;
+    public final LinkedHashSet handlers;
+    public final LinkedHashSet listeners;
+
+    public EventDispatcher2(MultiCallbackListener owner) {
+        this.owner = owner;
+        this.queue = new HandlerRegistry();
+        new LinkedHashSet();
+        this.handlers = new LinkedHashSet();
+        this.listeners = new LinkedHashSet();
+    }
+
+    public static void registerHandler(final EventDispatcher2 dispatcher, final EventHandler handler) {
+        dispatcher.getClass(); // checkNotNull
+        handler.getClass(); // checkNotNull
+        if (dispatcher.handlers.add(handler)) {
+            HandlerRegistry queue = dispatcher.queue;
+            if (handler.dispatcher == null) {
+                queue.handlerStack.addFirst(handler);
+                handler.dispatcher = dispatcher;
+                queue.refresh();
+                return;
+            }
+            ErrorHelper.failConcat("Handler '", handler, "' is already registered with a dispatcher");
+        }
+    }
+
+    public final void addListener(DispatchedCall listener) {
+        if (listeners.add(listener)) {
+            queue.addInput(this, listener, -1);
+        }
+    }
+
+    public final void addListenerWithPriority(PrioritizedCall listener, int priority) {
+        if (priority != 1 && priority != 0) {
+            RequireHelper.fail(StringJoin.prefixed(priority, "Unsupported priority value: "));
+            return;
+        }
+        if (listeners.add(listener)) {
+            queue.addInput(this, listener, priority);
+        }
+    }
+
+    public final void dispatchEvent(DispatchedCall callback, GestureEvent event) {
+        HandlerRegistry queue = this.queue;
+        if (queue.activeDirection == 0) {
+            EventHandler handler = queue.findHandler(-1);
+            queue.activeHandler = handler;
+            queue.activeDirection = -1;
+            queue.activeInput = callback;
+            if (event != null) {
+                if (handler != null) {
+                    handler.lastEvent = new DirectedEvent(event, -1);
+                    handler.onStarted(event);
+                }
+                queue.eventState.updateState(null, new DirectedEvent(event, -1));
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+/**
+ * Sends a route point for the location under funName; variant 0 uses flag value 12, any other
+ * value uses 4.
+ */
+public final class EventSender implements ComposableContent {
+    public final int variant;
+    public final UnaryFunction callback;
+    public final LocationDetails locationDetails;
+    public final String funName;
+
+    public EventSender(UnaryFunction callback, LocationDetails locationDetails, String funName, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.locationDetails = locationDetails;
+        this.funName = funName;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        String funName = this.funName;
+        LocationDetails locationDetails = this.locationDetails;
+        UnaryFunction callback = this.callback;
+        switch (this.variant) {
+            case 0:
+                callback.invoke(new SetRoutePoint(locationDetails.placeLngLat, funName, 12));
+                return unit;
+            default:
+                callback.invoke(new SetRoutePoint(locationDetails.placeLngLat, funName, 4));
+                return unit;
+        }
+    }
+}

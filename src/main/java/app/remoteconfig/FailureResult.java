@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public abstract class FailureResult implements TaskOutcome {
+    public abstract Throwable getError();
+}

@@ -1,0 +1,154 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+
+import java.util.List;
+
+/**
+ * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
+ * section, 3 the send button, 2 and the default the recomposition entry points.
+ */
+public final class FeedbackScreenContent implements SuspendFunction2 {
+  public final ComposeHost2 viewModel;
+  public final UserAppFeedbackActivity activity;
+
+  public final int kind;
+
+  public FeedbackScreenContent(ComposeHost2 viewModel, UserAppFeedbackActivity activity, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o2) {
+    int kind = this.kind;
+    LockObject lockObject = tw0.a;
+    UserAppFeedbackActivity activity = this.activity;
+    u28 unit = u28.a;
+    ComposeHost2 viewModel = this.viewModel;
+    boolean active = false;
+    switch (kind) {
+        case 2: {
+        uw0 composer = (uw0) o;
+        ((Integer) o2).intValue();
+        // updateChangedFlags(1) forces recomposition of the content with the changed bit set.
+        UserAppFeedbackPageKt.UserAppFeedbackContent(viewModel, activity, composer, ComposeUtils.updateChangedFlags(1));
+        return unit;
+        }
+
+        case 0: {
+            uw0 composer2 = (uw0) o;
+            int intValue = ((Integer) o2).intValue();
+            // Low bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
+            if ((intValue & 3) != 2) {
+                active = true;
+            }
+            Composer2 composerImpl = (Composer2) composer2;
+            if (composerImpl.shouldExecute(intValue & 1, active)) {
+                UserAppFeedbackPageKt.UserAppFeedbackContent(viewModel, activity, composerImpl, 0);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 1: {
+            uw0 composer = (uw0) o;
+            int intValue = ((Integer) o2).intValue();
+            if ((intValue & 3) != 2) {
+                active = true;
+            }
+            Composer2 composerImpl2 = (Composer2) composer;
+            if (composerImpl2.shouldExecute(intValue & 1, active)) {
+                // The node steps below must stay in this order: start the node, create or reuse
+                // it, set its properties, then end it.
+                RememberedValue measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
+                int compositeKeyHash = Long.hashCode(composerImpl2.version);
+                el5 currentCompositionLocalMap = composerImpl2.getCompositionLocals();
+                Modifier4 materializedModifier = InitializationStatus.materialize(composerImpl2, Modifier2.Companion);
+                composerImpl2.startNode();
+                // A fresh node is created only during insertion; otherwise the existing node is
+                // reused.
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(NodeConstructors.DEFAULT);
+                } else {
+                    composerImpl2.useNode();
+                }
+                BundleUtils.set(measurePolicy, composerImpl2, RouteRequest4.SetAlignment);
+                BundleUtils.set(currentCompositionLocalMap, composerImpl2, RouteRequest4.SetLocals);
+                BundleUtils.set(compositeKeyHash, composerImpl2, RouteRequest4.SetVersion);
+                BundleUtils.endNode(composerImpl2);
+                BundleUtils.set(materializedModifier, composerImpl2, RouteRequest4.SetModifier);
+                RemoteConfigComposables2.sectionTitle(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
+                FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
+                String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);
+                List issues = (List) ((MutableLocationState) viewModel.issues).getValue();
+                boolean activityChanged = composerImpl2.changed(activity);
+                Object it = composerImpl2.rememberedValue();
+                // The issue-selection callback is rebuilt only when the activity instance changes
+                // or nothing has been remembered yet.
+                if (activityChanged || it == lockObject) {
+                    ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(1, activity, FeedbackFormHandler.class, "onIssueSelected", "onIssueSelected(Ljava/lang/String;)V", 0, 26);
+                    composerImpl2.updateRememberedValue(actionDispatcher5);
+                    it = actionDispatcher5;
+                }
+                String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
+                ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (ResultCallback2) (FunctionAdapter) it, null, hint, composerImpl2, 0);
+                boolean booleanValue = ((Boolean) ((MutableLocationState) viewModel.isSubmitting).getValue()).booleanValue();
+                Color2 color2 = SharedStateKt.LocalContentSpec;
+                TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
+                TitleTextStyle exitStyle = Anchors.titleFontSize(((ThemeValues) composerImpl2.consume(color2)).typography.getTitleStyle(), 14).merge(Anchors.titleLineHeight(((ThemeValues) composerImpl2.consume(color2)).typography.getSubtitleStyle(), 2));
+                // Content is shown only while submitting is true, with the enter and exit styles
+                // merged from the theme.
+                ColorProducer.visibleContent(PassThroughTransformer.Default, booleanValue, null, enterStyle, exitStyle, null, IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
+                // Closes the node group opened by startNode above.
+                composerImpl2.endGroup(true);
+            } else {
+                composerImpl2.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 3: {
+            uw0 composer = (uw0) o;
+            int intValue = ((Integer) o2).intValue();
+            if ((intValue & 3) != 2) {
+                active = true;
+            }
+            Composer2 composerImpl3 = (Composer2) composer;
+            if (composerImpl3.shouldExecute(intValue & 1, active)) {
+                String stringResources = StringResources.stringResource(composerImpl3, R.string.send);
+                boolean booleanValue2 = ((Boolean) ((MutableLocationState) ((tv4) viewModel.isSending)).getValue()).booleanValue();
+                boolean activityChanged = composerImpl3.changed(activity);
+                Object it2 = composerImpl3.rememberedValue();
+                // The send action is rebuilt when the activity changes, which keeps the button
+                // bound to the current activity.
+                if (activityChanged || it2 == lockObject) {
+                    ActionReference actionReference = new ActionReference(0, activity, FeedbackFormHandler.class, "onSend", "onSend()V", 0, 21);
+                    composerImpl3.updateRememberedValue(actionReference);
+                    it2 = actionReference;
+                }
+                ComposeScreensKt.submitButton(stringResources, booleanValue2, (Action4) (FunctionAdapter) it2, null, composerImpl3, 0);
+            } else {
+                composerImpl3.skipToGroupEnd();
+            }
+            return unit;
+        }
+        default: {
+        uw0 composer = (uw0) o;
+        ((Integer) o2).intValue();
+        UserAppFeedbackPageKt.UserAppFeedbackScreen(viewModel, activity, composer, ComposeUtils.updateChangedFlags(1));
+        return unit;
+        }
+    }
+  }
+
+  /**
+   * The third parameter is ignored; this constructor otherwise matches the three-argument one.
+   */
+  public FeedbackScreenContent(ComposeHost2 viewModel, UserAppFeedbackActivity activity, int ignored, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+    this.activity = activity;
+  }
+}

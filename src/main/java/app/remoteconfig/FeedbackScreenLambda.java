@@ -1,0 +1,160 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+
+/**
+ * One composable body per variant: 0 builds the whole feedback form, 1 the send button, 2 rebuilds
+ * with a forced changed mask, and any other value the issue section.
+ */
+public final class FeedbackScreenLambda implements SuspendFunction2 {
+    public final int variant;
+    public final FeedbackUiState uiState;
+    public final ReportErrorHolder holder;
+
+    // The int argument is not read; this constructor always selects variant 2.
+    public FeedbackScreenLambda(FeedbackUiState uiState, ReportErrorHolder holder, int ignored) {
+        this.variant = 2;
+        this.uiState = uiState;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        int variant = this.variant;
+        ReportErrorHolder holder = this.holder;
+        LockObject empty = ComposeSentinel.empty;
+        boolean shouldRun = false;
+        UnitValue unit = UnitValue.instance;
+        FeedbackUiState uiState = this.uiState;
+        int flags;
+        ComposeContext context;
+        Composer2 composer;
+        switch (variant) {
+            case 0:
+                context = (ComposeContext) arg;
+                flags = (Integer) changed;
+                // The low two bits equal to 2 mean the caller reports nothing changed, so
+                // composition may be skipped when the composer allows it.
+                if ((flags & 3) != 2) {
+                    shouldRun = true;
+                }
+
+                // Only bit 0 is passed on to shouldCompose.
+                flags &= 1;
+                composer = (Composer2) context;
+                if (composer.shouldCompose(flags, shouldRun)) {
+                    FeedbackBuilder.build(uiState, holder, composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                break;
+            case 1:
+                context = (ComposeContext) arg;
+                flags = (Integer) changed;
+                if ((flags & 3) != 2) {
+                    shouldRun = true;
+                }
+
+                flags &= 1;
+                composer = (Composer2) context;
+                if (composer.shouldCompose(flags, shouldRun)) {
+                    // Send is enabled only while uiState.sendEnabled holds true.
+                    String label = StringResources.resolve(composer, R.string.send);
+                    boolean enabled = (Boolean) ((MutableLocationState) (ObservableState) uiState.sendEnabled).getValue();
+                    boolean holderChanged = composer.changed(holder);
+                    // The onSend callback is rebuilt only when the holder changed or nothing is
+                    // remembered yet, so the button keeps a stable reference across
+                    // recompositions.
+                    Object remembered = composer.rememberedValue();
+                    if (holderChanged || remembered == empty) {
+                        UiActionTask onSend = new UiActionTask(0, holder, ReportErrorHolder.class, "onSend", "onSend()V", 0, 5);
+                        composer.updateRememberedValue(onSend);
+                        remembered = onSend;
+                    }
+
+                    ComposeScreensKt.FeedbackSendingButton(label, enabled, (Action4) (ReferencedFunction) remembered, null, composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                break;
+            case 2:
+                context = (ComposeContext) arg;
+                ((Number) changed).intValue();
+                FeedbackBuilder.build(uiState, holder, context, ComposeUtils.changedMask(1));
+                break;
+            default:
+                context = (ComposeContext) arg;
+                flags = (Integer) changed;
+                if ((flags & 3) != 2) {
+                    shouldRun = true;
+                }
+
+                flags &= 1;
+                composer = (Composer2) context;
+                if (composer.shouldCompose(flags, shouldRun)) {
+                    // Node setup order matters: defaults start, then the node is created when
+                    // inserting or reused otherwise, before policy, locals, key hash and modifier
+                    // are supplied.
+                    LayoutPolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentMap();
+                    ModifierElement modifier = ModifierMaterializer.materialize(composer, Modifier2.base);
+                    ComposerDefaults.companion.getClass();
+                    composer.startDefaults();
+                    if (composer.inserting) {
+                        composer.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer.skipDefaults();
+                    }
+
+                    BundleUtils.provide(policy, composer, CacheStore.setPolicy);
+                    BundleUtils.provide(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.provide(keyHash, composer, CacheStore.setKeyHash);
+                    BundleUtils.endProvides(composer);
+                    BundleUtils.provide(modifier, composer, CacheStore.setModifier);
+                    RemoteConfigComposables2.drawLabelText(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
+                    FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
+                    String placeholder = StringResources.resolve(composer, R.string.text_select_issue);
+                    List issues = (List) ((MutableLocationState) (ObservableState) uiState.issues).getValue();
+                    boolean holderChanged = composer.changed(holder);
+                    Object remembered = composer.rememberedValue();
+                    // As for onSend, the issue selection callback is cached until the holder
+                    // changes.
+                    if (holderChanged || remembered == empty) {
+                        ActionDispatcher5 onIssueSelected = new ActionDispatcher5(1, holder, ReportErrorHolder.class, "onIssueSelected", "onIssueSelected(Ljava/lang/String;)V", 0, 0);
+                        composer.updateRememberedValue(onIssueSelected);
+                        remembered = onIssueSelected;
+                    }
+
+                    ComposeScreensKt.IssueMenu(issue, placeholder, issues, (ResultCallback2) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
+                    boolean detailsVisible = (Boolean) ((MutableLocationState) (ObservableState) uiState.detailsVisible).getValue();
+                    MeasureContext contentSpec = SharedStateKt.LocalContentSpec;
+                    // Padding comes from the theme's dimens via the content spec local, read
+                    // afresh for each side.
+                    Spacing startEnd = PaddingFactory.start(((ThemeValues) composer.consume(contentSpec)).dimens.startDp(), 14)
+                            .plus(PaddingFactory.end(((ThemeValues) composer.consume(contentSpec)).dimens.endDp(), 2));
+                    Spacing2 topBottom = PaddingFactory.top(((ThemeValues) composer.consume(contentSpec)).dimens.topDp(), 14)
+                            .plus(PaddingFactory.bottom(((ThemeValues) composer.consume(contentSpec)).dimens.bottomDp(), 2));
+                    ComposableContent2 content = IntUtils.composableLambda(2140961548, new ComposeLambdaDispatcher(12, uiState), composer);
+                    ColorStandards.drawSurface(PassThroughTransformer.instance, detailsVisible, null, startEnd, topBottom, null, content, composer, 1572870, 18);
+                    // Closes the group opened by startDefaults.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+        }
+
+        return unit;
+    }
+
+    /**
+     * The byte argument only tells this constructor apart from the one that forces variant 2.
+     */
+    public FeedbackScreenLambda(FeedbackUiState uiState, ReportErrorHolder holder, int variant, byte marker) {
+        this.variant = variant;
+        this.uiState = uiState;
+        this.holder = holder;
+    }
+}

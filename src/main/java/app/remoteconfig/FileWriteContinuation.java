@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Holds the suspended state of RgbEncoder.encode between resumptions.
+ */
+public final class FileWriteContinuation extends Continuation2 {
+    public final RgbEncoder encoder;
+    public FileOutputStream outputStream;
+    public long position;
+    public Object result;
+    public int label;
+
+    public FileWriteContinuation(RgbEncoder encoder, Continuation2 completion) {
+        super(completion);
+        this.encoder = encoder;
+    }
+
+    @Override // app.remoteconfig.Continuation2
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Setting the sign bit tells encode that it is being resumed, not called fresh.
+        this.label |= 0x80000000;
+        // The null argument stands for the original input; on resume, encode reads its state from
+        // this continuation.
+        return this.encoder.encode(null,
+                this);
+    }
+}

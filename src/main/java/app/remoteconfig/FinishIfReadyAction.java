@@ -1,0 +1,126 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.location.LocationServicesPrompt;
+import com.belrarix.auto.common.bundledownload.purchase_sync.AutomotiveIapHelper;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+public final class FinishIfReadyAction implements Action4 {
+    public final int actionId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public FinishIfReadyAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.actionId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        int changed = 1;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixthArg = this.sixth;
+        Object fifthArg = this.fifth;
+        Object fourthArg = this.fourth;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (i) {
+            case 0: {
+                FloatHolder source1 = (FloatHolder) firstArg;
+                FloatHolder target1 = (FloatHolder) secondArg;
+                FloatHolder source2 = (FloatHolder) thirdArg;
+                FloatHolder target2 = (FloatHolder) fourthArg;
+                FloatHolder source3 = (FloatHolder) fifthArg;
+                FloatHolder target3 = (FloatHolder) sixthArg;
+                target1.set(source1.get());
+                target2.set(source2.get());
+                target3.set(source3.get());
+                return unit;
+            }
+            case 1:
+                return AutomotiveIapHelper.handleBillingSetup((ValueRef) firstArg, (ValueRef) secondArg, (ProductFlowListener) thirdArg, (ErrorHolder) fourthArg, (AutomotiveIapHelper) fifthArg, (ErrorHolder) sixthArg);
+            case 2: {
+                ResultCallback2 callback = (ResultCallback2) firstArg;
+                BaseDialog dialog = (ShareOptionsDialog) secondArg;
+                ShareType shareType = (ShareType) thirdArg;
+                Job3 searchScreenModel = (Job3) fourthArg;
+                Context mContext = (Context) fifthArg;
+                ErrorHolder errorStateHolder = (ErrorHolder) sixthArg;
+                CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
+                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(MainDispatcher.INSTANCE), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
+                if (callback != null) {
+                    callback.invoke(null);
+                }
+                dialog.dismiss();
+                String displayName = shareType.displayName;
+                String code = shareType.code;
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(displayName, code.concat(" More Option(MO)"),
+                        code.concat("_MO Opened"));
+                analyticsBundle.getClass();
+                AnalyticsLogger.logEvent("share_action", analyticsBundle);
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) firstArg;
+                LauncherActivity mActivity = (LauncherActivity) secondArg;
+                Action4 startWithLocationPermission = (Action4) thirdArg;
+                ObservableValue mShowLocationDialog = (MutableValue) fourthArg;
+                MutableValue mPromtedPrompt = (MutableValue) fifthArg;
+                LauncherCallback launcherCallback = (LauncherCallback) sixthArg;
+                if (!(Boolean) mShowLocationDialog.getValue() && !(Boolean) mPromtedPrompt.getValue() && PermissionsManager.locationLevel(context) != 1
+                        && !Utils.isLocationEnabled(context)) {
+                    mPromtedPrompt.setValue(Boolean.TRUE);
+                    LocationServicesPrompt.INSTANCE.request(mActivity, new CallbackAdapter(9, launcherCallback), new PromptCallback(8, mActivity, startWithLocationPermission),
+                            new InvokeAction(22, startWithLocationPermission));
+                } else {
+                    startWithLocationPermission.invoke();
+                }
+                return unit;
+            }
+            default: {
+                DerivedValue derivedValue = (DerivedValue) firstArg;
+                DerivedState calculation = (DerivedState) secondArg;
+                MergePolicy policy = (MergePolicy) thirdArg;
+                String mergePolicyAfter = (String) fourthArg;
+                Object[] list = (Object[]) sixthArg;
+                int policyChanged;
+                if (derivedValue.policy != policy) {
+                    derivedValue.policy = policy;
+                    policyChanged = 1;
+                } else {
+                    policyChanged = 0;
+                }
+                if (!Equality.same(derivedValue.mergeKey, mergePolicyAfter)) {
+                    derivedValue.mergeKey = mergePolicyAfter;
+                } else {
+                    changed = policyChanged;
+                }
+                derivedValue.calculation = calculation;
+                derivedValue.owner = fifthArg;
+                derivedValue.arguments = list;
+                SettingsState optionsView = derivedValue.observer;
+                if (optionsView != null && changed != 0) {
+                    ((ActiveRegistration) optionsView).cancel();
+                    derivedValue.observer = null;
+                    derivedValue.restart();
+                }
+                return unit;
+            }
+        }
+    }
+}

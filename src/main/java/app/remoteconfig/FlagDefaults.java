@@ -1,0 +1,588 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import com.lanvenor.nenativemap.JunctionViewListener;
+import com.lanvenor.nenativemap.Marker;
+import com.nemaps.geojson.Point;
+import com.nemaps.geojson.shifter.CoordinateShifter;
+import com.gartelor.services.android.navigation.ui.v5.NavigationRateListener;
+import com.gartelor.services.android.navigation.ui.v5.navigationEndView.NavigationTripData;
+
+import java.lang.reflect.Method;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * One shared class implements many unrelated callback interfaces; the kind field picks the
+ * behaviour where it matters, and it is only read by getFlagValue.
+ */
+public final class FlagDefaults implements HeightProvider, TaskCallback, Provider2, ValueSource, ConfigMarker2, EventSink, CoordinateShifter, JunctionViewListener, CipherFactory, ResultHandler, Requester, NavigationRateListener, Listener3 {
+    public static final FlagDefaults INSTANCE_1 = new FlagDefaults(1);
+    public static final FlagDefaults INSTANCE_2 = new FlagDefaults(2);
+    public static final FlagDefaults INSTANCE_3 = new FlagDefaults(3);
+    public static final FlagDefaults INSTANCE_4 = new FlagDefaults(4);
+    public static final FlagDefaults INSTANCE_5 = new FlagDefaults(5);
+    /**
+     * Kinds 23 to 29 select a branch of getFlagValue; any kind other than 23 to 28 falls to the
+     * default branch, so kinds 1 to 5 would read the trigger-URI boolean flag if asked.
+     */
+    public static final FlagDefaults STRING_FLAG = new FlagDefaults(23);
+    public static final FlagDefaults UPLOAD_URL = new FlagDefaults(24);
+    public static final FlagDefaults SGTM_UPLOAD_MIN_DELAY = new FlagDefaults(25);
+    public static final FlagDefaults BLACKLISTED_CONFIG_REFRESH_INTERVAL = new FlagDefaults(26);
+    public static final FlagDefaults TEST_LONG_FLAG = new FlagDefaults(27);
+    public static final FlagDefaults ATTRIBUTION_URI_AUTHORITY = new FlagDefaults(28);
+    public static final FlagDefaults NOTIFY_TRIGGER_URIS_ON_BACKGROUNDED = new FlagDefaults(29);
+    public final int kind;
+
+    public FlagDefaults(int kind) {
+        this.kind = kind;
+    }
+
+    public static ColorSet themedColors(UiComposer composer, int changed) {
+        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        return rememberColors(((ThemeValues) ((UiComposerImpl) composer).consume(themeKey)).palette, composer);
+    }
+
+    public static ColorSet colorsWithOverrides(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor, long unfocusedIndicatorColor, UiComposer composer, int defaults) {
+        long unspecified = ArgbColor.UNSPECIFIED;
+        // Each set bit in defaults means the caller passed no value, so that slot stays
+        // UNSPECIFIED and copy keeps the themed color; 0x10 and 0x20 cover the container colors,
+        // 0x800 and 0x1000 the indicator colors.
+        long focusedContainer = (defaults & 0x10) != 0 ? unspecified : focusedContainerColor;
+        long unfocusedContainer = (defaults & 0x20) != 0 ? unspecified : unfocusedContainerColor;
+        long focusedIndicator = (defaults & 0x800) != 0 ? unspecified : focusedIndicatorColor;
+        long unfocusedIndicator = (defaults & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
+        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        // Only the four overridable slots carry real values; every other slot is UNSPECIFIED or
+        // null so the copy keeps the cached color there.
+        return rememberColors(((ThemeValues) ((UiComposerImpl) composer).consume(themeKey)).palette, composer)
+                .copy(unspecified, unspecified, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified, unspecified, unspecified, unspecified, null, focusedIndicator, unfocusedIndicator, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+    }
+
+    public static SkuParamsReflection loadSkuDetailsParams() {
+        Class paramsClass = ReflectionUtils.findClass("com.android.billingclient.api.SkuDetailsParams");
+        Class builderClass = ReflectionUtils.findClass("com.android.billingclient.api.SkuDetailsParams$Builder");
+        SkuParamsReflection result = null;
+        // Returns null when the billing classes or any of the four builder methods cannot be
+        // found, so callers must handle a missing billing library.
+        if (paramsClass != null && builderClass != null) {
+            Method newBuilder = ReflectionUtils.findMethod(paramsClass, "newBuilder");
+            Method setType = ReflectionUtils.findMethod(builderClass, "setType", String.class);
+            Method setSkusList = ReflectionUtils.findMethod(builderClass, "setSkusList", List.class);
+            Method build = ReflectionUtils.findMethod(builderClass, "build");
+            if (newBuilder != null && setType != null && setSkusList != null && build != null) {
+                SkuParamsReflection created = new SkuParamsReflection();
+                created.paramsClass = paramsClass;
+                created.builderClass = builderClass;
+                created.newBuilder = newBuilder;
+                created.setType = setType;
+                created.setSkusList = setSkusList;
+                created.build = build;
+                // The write and the read are guarded separately, so if the class gets marked as
+                // crashing by the first step, the second is skipped and null is returned.
+                if (!CrashShield.crashingClasses.contains(SkuParamsReflection.class)) {
+                    try {
+                        SkuParamsReflection.instance = created;
+                    } catch (Throwable e1) {
+                        CrashShield.handleThrowable(SkuParamsReflection.class, e1);
+                    }
+                }
+                if (!CrashShield.crashingClasses.contains(SkuParamsReflection.class)) {
+                    try {
+                        result = SkuParamsReflection.instance;
+                    } catch (Throwable e1) {
+                        CrashShield.handleThrowable(SkuParamsReflection.class, e1);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    // Builds the field colors once per palette and caches them on it.
+    public static ColorSet rememberColors(ColorPalette palette, UiComposer composer) {
+        // A cache hit is reused only after refreshing its selection colors from the current
+        // composition, since those come from a local and not from the palette.
+        ColorSet cached = palette.cachedFieldColors;
+        if (cached == null) {
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            // Each branch opens and closes its own replace group with a distinct key, so the group
+            // structure stays stable whichever path runs.
+            impl.startReplaceGroup(390452338);
+            impl.end(false);
+            cached = null;
+        } else {
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            impl.startReplaceGroup(-1788520081);
+            SelectionColors selectionColors = (SelectionColors) impl.consume(SelectionLocals.LOCAL_SELECTION_COLORS);
+            if (!ObjectEquality.areEqual(cached.selectionColors, selectionColors)) {
+                cached = ColorSet.withSelectionColors(cached, selectionColors);
+                palette.cachedFieldColors = cached;
+            }
+            impl.end(false);
+        }
+        // Only reached with null on the first call for a palette; the new set is stored on the
+        // palette so later calls take the cached path.
+        if (cached == null) {
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            impl.startReplaceGroup(-1788321191);
+            long focusedTextColor = PaletteTokens.colorFor(palette, 17);
+            long unfocusedTextColor = PaletteTokens.colorFor(palette, 17);
+            // Disabled content uses token 17 at 38% alpha, and the disabled indicator the same
+            // token at 12% alpha.
+            long disabledTextColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorTextColor = PaletteTokens.colorFor(palette, 17);
+            long transparent = ArgbColor.TRANSPARENT;
+            long cursorColor = PaletteTokens.colorFor(palette, 25);
+            long errorCursorColor = PaletteTokens.colorFor(palette, 1);
+            SelectionColors selectionColors = (SelectionColors) impl.consume(SelectionLocals.LOCAL_SELECTION_COLORS);
+            long focusedIndicatorColor = PaletteTokens.colorFor(palette, 25);
+            long unfocusedIndicatorColor = PaletteTokens.colorFor(palette, 23);
+            long disabledIndicatorColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.12F);
+            long errorIndicatorColor = PaletteTokens.colorFor(palette, 1);
+            long focusedLeadingIconColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedLeadingIconColor = PaletteTokens.colorFor(palette, 18);
+            long disabledLeadingIconColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorLeadingIconColor = PaletteTokens.colorFor(palette, 18);
+            long focusedTrailingIconColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedTrailingIconColor = PaletteTokens.colorFor(palette, 18);
+            long disabledTrailingIconColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorTrailingIconColor = PaletteTokens.colorFor(palette, 1);
+            long focusedLabelColor = PaletteTokens.colorFor(palette, 25);
+            long unfocusedLabelColor = PaletteTokens.colorFor(palette, 18);
+            long disabledLabelColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorLabelColor = PaletteTokens.colorFor(palette, 1);
+            long focusedPlaceholderColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedPlaceholderColor = PaletteTokens.colorFor(palette, 18);
+            long disabledPlaceholderColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorPlaceholderColor = PaletteTokens.colorFor(palette, 18);
+            long focusedSupportingTextColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedSupportingTextColor = PaletteTokens.colorFor(palette, 18);
+            long disabledSupportingTextColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38F);
+            long errorSupportingTextColor = PaletteTokens.colorFor(palette, 1);
+            long focusedPrefixColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedPrefixColor = PaletteTokens.colorFor(palette, 18);
+            long disabledPrefixColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F);
+            long errorPrefixColor = PaletteTokens.colorFor(palette, 18);
+            long focusedSuffixColor = PaletteTokens.colorFor(palette, 18);
+            long unfocusedSuffixColor = PaletteTokens.colorFor(palette, 18);
+            long disabledSuffixColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F);
+            long errorSuffixColor = PaletteTokens.colorFor(palette, 18);
+            long transparentCopy;
+            // Container colors are all transparent here; callers such as colorsWithOverrides
+            // substitute real container colors.
+            ColorSet colors = palette.cachedFieldColors = new ColorSet(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, transparentCopy = transparent, transparent, transparent, transparentCopy, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
+                    disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
+                    disabledSuffixColor, errorSuffixColor);
+            impl.end(false);
+            return colors;
+        }
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startReplaceGroup(-1788515437);
+        impl.end(false);
+        return cached;
+    }
+
+    // Only checks the tag for null and takes the SDK lock; nothing is written.
+    public static void log(LogCategory category, String tag, String format, Object... args) {
+        // Throws NullPointerException for a null tag before anything else happens.
+        tag.getClass();
+        synchronized (SdkState.LOCK) {}
+    }
+
+    @Override
+    public byte[] slice(byte[] source, int offset, int length) {
+        // Throws if offset or length fall outside source, and NegativeArraySizeException for a
+        // negative length.
+        byte[] result = new byte[length];
+        System.arraycopy(source, offset, result, 0, length);
+        return result;
+    }
+
+    @Override
+    public Object getInstance(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        // A null provider means the platform's default provider lookup.
+        if (provider == null) {
+            return Cipher.getInstance(transformation);
+        }
+        return Cipher.getInstance(transformation, provider);
+    }
+
+    @Override
+    public long positionAt(int index, LayoutHolder holder) {
+        return ((TextLayout) holder.layout).offsetFor(index);
+    }
+
+    @Override
+    public Disposer installFor(ComposeHostView view) {
+        // An attached view needs a lifecycle owner now; a detached one defers setup to an attach
+        // listener.
+        if (view.isAttachedToWindow()) {
+            LifecycleHolder owner = ViewTrees.findLifecycleOwner(view);
+            if (owner != null) {
+                return LifecycleDisposal.disposeWithLifecycle(view, owner.getLifecycle());
+            }
+            // Reaching here is a setup error: a ComposeHostView attached without a lifecycle
+            // owner.
+            Errors.illegalState("View tree for " + view + " has no ViewTreeLifecycleOwner");
+            Failures.unreachable();
+            return null;
+        }
+        Holder disposerHolder = new Holder();
+        AttachListener listener = new AttachListener(view, 3, disposerHolder);
+        view.addOnAttachStateChangeListener(listener);
+        // The detach action is stored after the listener is added so the returned disposer can
+        // remove that same listener.
+        disposerHolder.value = new DetachAction(6, view, listener);
+        return new HolderDisposer(disposerHolder, 1);
+    }
+
+    @Override
+    public DataLoader createLoader(LoaderRegistry registry) {
+        return new AssetLoader(registry.build(Uri.class, AssetFileDescriptor.class), 0);
+    }
+
+    @Override
+    public void onMarker(Marker marker) {}
+
+    public void container(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1035477640);
+        // Each parameter takes two bits of the dirty mask: the higher bit means changed, the lower
+        // means unchanged.
+        int dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed | (impl.changedBoolean(isError) ? 32 : 16) | (impl.changedObject(interactions) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked as static, so it is never compared.
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changedObject(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        int dirtyAll = dirty | (impl.changedObject(colors) ? 16384 : 8192) | (impl.changedObject(shape) ? 131072 : 65536);
+        if ((0x180000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x40) == 0 && impl.changedFloat(focusedBorderWidth)) {
+                bits = 1048576;
+            } else {
+                bits = 524288;
+            }
+            dirtyAll |= bits;
+        }
+        if ((0xc00000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x80) == 0 && impl.changedFloat(unfocusedBorderWidth)) {
+                bits = 8388608;
+            } else {
+                bits = 4194304;
+            }
+            dirtyAll |= bits;
+        }
+        // Skips the body only when every tracked parameter is known unchanged and the composer
+        // allows skipping.
+        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            impl.startDefaults();
+            // On a restart with valid defaults, the previous default values stand and only their
+            // dirty bits are cleared.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = UiModifiers.EMPTY;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                    // Default widths: 2 dp when focused, 1 dp otherwise.
+                    focusedBorderWidth = 2.0F;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                    unfocusedBorderWidth = 1.0F;
+                }
+            }
+            impl.endDefaults();
+            boolean focused = (Boolean) FocusStates.collectIsFocused(interactions, impl, dirtyAll >> 6 & 0xe).getValue();
+            long borderColor = colors.borderColor(enabled, isError, focused);
+            AnimSpec colorSpec = MotionTokens.specFor(impl, 4);
+            ObservedState animatedColor;
+            // Enabled fields animate color and width changes; disabled ones switch at once to a
+            // fixed value.
+            if (enabled) {
+                impl.startReplaceGroup(-1674528831);
+                animatedColor = ColorAnimations.animate(borderColor, colorSpec, null, impl, 0, 12);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1674448076);
+                animatedColor = androidx.compose.runtime.e.f(new ArgbColor(borderColor), impl);
+                impl.end(false);
+            }
+            AnimSpec widthSpec = MotionTokens.specFor(impl, 1);
+            ObservedState animatedWidth;
+            if (enabled) {
+                impl.startReplaceGroup(-1674266664);
+                animatedWidth = DpAnimations.animate(focused ? focusedBorderWidth : unfocusedBorderWidth, widthSpec, null, impl, 0, 12);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1674084601);
+                // A disabled field always uses the unfocused width, even if it still reports
+                // focus.
+                animatedWidth = androidx.compose.runtime.e.f(new DpValue(unfocusedBorderWidth), impl);
+                impl.end(false);
+            }
+            float width = ((DpValue) animatedWidth.getValue()).value;
+            ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(((ArgbColor) animatedColor.getValue()).value, width), impl);
+            // Container color priority is disabled, then error, then focused, then unfocused.
+            ObservedState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionTokens.specFor(impl, 4), null, impl, 0, 12);
+            Stroke value = (Stroke) stroke.getValue();
+            float strokeWidth = value.width;
+            PaintBrush brush = value.brush;
+            UiModifier bordered = currentModifier.then(new BorderElement(strokeWidth, brush, shape));
+            PropertyRef valueRef = new PropertyRef(0, 4, ObservedState.class, containerColor, "value", "getValue()Ljava/lang/Object;");
+            StateColor colorSource = new StateColor(valueRef);
+            Boxes.box(DrawModifiers.drawBehind(bordered, new BackgroundDrawer(12, shape, colorSource)), impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the resolved modifier and widths so a recomposition reuses
+            // them.
+            scope.block = new ContainerRestarter(this, enabled, isError, interactions, currentModifier, colors, shape, focusedBorderWidth, unfocusedBorderWidth, changed, defaults);
+        }
+    }
+
+    @Override
+    public float toDpf(Context context) {
+        // Returns the display density (pixels per dp), e.g. 2.0 on a 320 dpi screen.
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    public void decorationBox(String value, SlotContent innerTextField, boolean enabled, boolean singleLine, TextTransform transform, InteractionTracker interactions, boolean isError, SlotContent label, SlotContent placeholder, SlotContent leadingIcon,
+            SlotContent trailingIcon, SlotContent supportingText, ColorSet colors, PaddingSpec padding, ComposableBlock containerContent, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1732281618);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedObject(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(innerTextField) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedBoolean(singleLine) ? 2048 : 1024;
+        }
+        int unchangedBit = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedObject(transform) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedObject(interactions) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.changedBoolean(isError) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changedInstance(label) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(placeholder) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedInstance(leadingIcon) ? 536870912 : 268435456;
+        }
+        // Slots for trailing icon, two null slots, supporting text and colors fill the second
+        // mask; the fixed bits mark the remaining parameters as static.
+        int dirty1 = 0xd80000 | (impl.changedInstance(trailingIcon) ? 4 : 2) | (impl.changedInstance(null) ? 32 : 16) | (impl.changedInstance(null) ? 256 : 128)
+                | (impl.changedInstance(supportingText) ? 2048 : 1024) | (impl.changedObject(colors) ? 16384 : unchangedBit) | 0x10000;
+        int one = 1;
+        PaddingSpec currentPadding;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            impl.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty2 = dirty1 & ~0x70000;
+                currentPadding = padding;
+            } else {
+                // Default padding is 16 dp on all four sides.
+                currentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                dirty2 = dirty1 & ~0x70000;
+            }
+            impl.endDefaults();
+            // The transformed text is rebuilt only when value or transform changed, or nothing is
+            // remembered yet.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
+            Object remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+                AnnotatedText text = new AnnotatedText(value);
+                // The transform is only null-checked; the text is always mapped with the identity
+                // offset mapping.
+                transform.getClass();
+                remembered = new TransformedString(text, OffsetMappings.IDENTITY);
+                impl.updateRememberedValue(remembered);
+            }
+            String shownText = ((TransformedString) remembered).text.text;
+            InnerFieldSlot fieldSlot = new InnerFieldSlot();
+            ComposableBlock labelBlock;
+            if (label == null) {
+                impl.startReplaceGroup(1927010204);
+                impl.end(false);
+                labelBlock = null;
+            } else {
+                impl.startReplaceGroup(1927010205);
+                labelBlock = LambdaFactory.remember(-1819131923, new LabelSlot(11, label), impl);
+                impl.end(false);
+            }
+            int shifted = dirty >> 12;
+            int shifted2 = dirty2 << 18;
+            // The two masks regroup this function's dirty bits into the parameter order of
+            // fieldDecoration.
+            FieldUi.fieldDecoration(shownText, innerTextField, fieldSlot, labelBlock, placeholder, leadingIcon, trailingIcon, supportingText, singleLine, enabled, isError, interactions, currentPadding, colors, containerContent, impl,
+                    dirty & 0x70 | shifted & 0xe000 | shifted & 0x70000 | shifted2 & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
+                    | shifted2 & 0x70000000,
+                    dirty >> 9 & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | dirty2 << 3 & 0x70000 | 0x180000);
+        } else {
+            impl.skipToGroupEnd();
+            currentPadding = padding;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed);
+        }
+    }
+
+    @Override
+    public Object scaleDimension(JsonReader2 jsonReader, float f) {
+        // Rounds the parsed float after scaling, e.g. 1.4 with scale 2 gives 3.
+        return Math.round(JsonParserUtils.parseFloat(jsonReader) * f);
+    }
+
+    @Override
+    public void onFailed(int i) {}
+
+    @Override
+    public void onNavigationShare(NavigationTripData navigationTripData) {}
+
+    @Override
+    public void onSendRating(float f) {}
+
+    @Override
+    public void onSuccess(int i) {}
+
+    // Makes the logger print a placeholder instead of the given token.
+    public void registerAccessToken(String token) {
+        synchronized (this) {
+            token.getClass();
+            synchronized (SdkState.LOCK) {}
+            synchronized (this) {
+                // Replacement is done under the instance lock; a null token throws before the map
+                // is touched.
+                LogRedactions.REPLACEMENTS.put(token, "ACCESS_TOKEN_REMOVED");
+            }
+        }
+    }
+
+    @Override
+    public List shiftLonLat(double d, double d2) {
+        return Arrays.asList(new Double[]{d, d2});
+    }
+
+    @Override
+    public List shiftLonLatAlt(double d, double d2, double d3) {
+        // A NaN altitude is treated as absent, giving a two-element list.
+        if (Double.isNaN(d3)) {
+            return Arrays.asList(new Double[]{d, d2});
+        }
+        return Arrays.asList(new Double[]{d, d2, d3});
+    }
+
+    @Override
+    public List unshiftPoint(Point point) {
+        return point.coordinates();
+    }
+
+    @Override
+    public Object getFlagValue() {
+        switch (this.kind) {
+            case 23:
+                {
+                    List flags = FlagList.FLAGS;
+                    StringFlagValue current = (StringFlagValue) StringFlagSupplier.INSTANCE.delegate.value;
+                    // current and flags are read but not used; the flag value comes from
+                    // StringFlagValue.FLAG.
+                    return (String) StringFlagValue.FLAG.get();
+                }
+            case 24:
+                {
+                    List flags = FlagList.FLAGS;
+                    StateHolder4.INSTANCE.get();
+                    return (String) ThemeHolder.theme.stringFlag(78, "measurement.upload.url", "https://app-measurement.com/a").get();
+                }
+            case 25:
+                {
+                    List flags = FlagList.FLAGS;
+                    StateHolder4.INSTANCE.get();
+                    // Default is 600000 ms, that is 10 minutes.
+                    return (Long) ThemeHolder.theme.longFlag(48, "measurement.sgtm.upload.min_delay_after_background", 600000L).get();
+                }
+            case 26:
+                {
+                    List flags = FlagList.FLAGS;
+                    StateHolder4.INSTANCE.get();
+                    // Default is 604800000 ms, that is 7 days.
+                    return (Long) ThemeHolder.theme.longFlag(34, "measurement.upload.refresh_blacklisted_config_interval", 604800000L)
+                            .get();
+                }
+            case 27:
+                {
+                    List flags = FlagList.FLAGS;
+                    TestFlagState.INSTANCE.get();
+                    // The test flag defaults to -1.
+                    return (Long) TestFlags.factory.longFlag(4, "measurement.test.long_flag", -1L).get();
+                }
+            case 28:
+                {
+                    List flags = FlagList.FLAGS;
+                    StateHolder4.INSTANCE.get();
+                    return (String) ThemeHolder.theme.stringFlag(56, "measurement.rb.attribution.uri_authority", "google-analytics.com")
+                            .get();
+                }
+            default:
+                {
+                    List flags = FlagList.FLAGS;
+                    StateHolder4.INSTANCE.get();
+                    return (Boolean) ThemeHolder.theme.booleanFlag(31, "measurement.config.notify_trigger_uris_on_backgrounded", true).get();
+                }
+        }
+    }
+
+    @Override
+    public List unshiftPoint(List list) {
+        return list;
+    }
+}

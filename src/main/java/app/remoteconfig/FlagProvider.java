@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+public interface FlagProvider extends Blender {
+    @Override
+    default boolean isReversed() {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+public final class FloatValueDelegate implements DensityProvider {
+    public LayoutContext delegate = ApiSettings.DEFAULT;
+    public MapTapListener animation;
+
+    @Override // app.remoteconfig.DensityProvider
+    public final float getValue() {
+        return this.delegate.getDensityInfo().getValue();
+    }
+
+    @Override // app.remoteconfig.DensityProvider
+    public final float getScale() {
+        return this.delegate.getDensityInfo().getScale();
+    }
+
+    public final MapTapListener createAnimation(ResultCallback2 resultCallback2) {
+        MapTapListener mapTapListener = new MapTapListener();
+        mapTapListener.callback = resultCallback2;
+        this.animation = mapTapListener;
+        return mapTapListener;
+    }
+}

@@ -1,0 +1,25 @@
+package app.remoteconfig;
+
+public final class FlowCollectAction implements ResultCallback2 {
+    public final ErrorHolder holder;
+    public final float threshold;
+    public final Attributes2 config;
+    public final Context2 context;
+    public final ResultCallback2 continuation;
+
+    public FlowCollectAction(ErrorHolder holder, float threshold, Attributes2 config, Context2 context, ResultCallback2 continuation) {
+        this.holder = holder;
+        this.threshold = threshold;
+        this.config = config;
+        this.context = context;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object ts) {
+        long val = ((Long)ts).longValue();
+        Flow3 flow = (Flow3)holder.value;
+        FloatPairCache.onFrame(flow, val, threshold, config, context, continuation);
+        return u28.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+/**
+ * Continuation state for collecting the state flow.
+ */
+public final class FlowCollectContinuation2 extends Continuation2 {
+    public MutableStateFlow savedFlow;
+    public FlowCollector savedCollector;
+    public SavedSlotHolder savedSlot;
+    public Job3 savedHandler;
+    public Object savedReceiver;
+    public final MutableStateFlow stateFlow;
+    public Object result;
+    public int state;
+
+    public FlowCollectContinuation2(MutableStateFlow flowCollectContinuation, Continuation completion) {
+        super(completion);
+        this.stateFlow = flowCollectContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the state label
+        this.state |= Integer.MIN_VALUE;
+        this.stateFlow.collect(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

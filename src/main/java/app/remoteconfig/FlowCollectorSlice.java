@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+public final class FlowCollectorSlice
+extends FlowOperator {
+    @Override
+    public final ChannelFlow fuse(CoroutineContext coroutineContext, int n, OverflowStrategy overflowStrategy) {
+        // Fusing builds a new operator over the same source with the new context, capacity and
+        // overflow strategy.
+        return new FlowCollectorSlice(this.source, coroutineContext, n, overflowStrategy);
+    }
+
+    @Override
+    public final Flow2 getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final Object collectWith(FlowCollector flowCollector, Continuation continuation) {
+        Object result = this.source.collect(flowCollector, continuation);
+        // Any result that is not the suspension marker becomes Unit, so the value the source
+        // returns is dropped.
+        if (result != CoroutineSingletons2.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        return result;
+    }
+
+    public FlowCollectorSlice(Flow2 flow, CoroutineContext coroutineContext, int n, OverflowStrategy overflowStrategy) {
+        super(flow, coroutineContext, n, overflowStrategy);
+    }
+}

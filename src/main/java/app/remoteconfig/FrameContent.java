@@ -1,0 +1,37 @@
+package app.remoteconfig;
+
+public final class FrameContent implements SuspendFunction2 {
+    public final Modifier4 colors;
+    public final StrokeStyle leadingShape;
+    public final long contentColor;
+    public final float elevation;
+    public final float maxHeight;
+    public final float minHeight;
+    public final float padding;
+    public final StrokeStyle trailingShape;
+    public final int $changed;
+    public final long containerColor;
+
+    public FrameContent(Modifier4 colors, long containerColor, long contentColor, StrokeStyle leadingShape, StrokeStyle trailingShape, float minHeight, float maxHeight, float elevation, float padding, int i) {
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.leadingShape = leadingShape;
+        this.trailingShape = trailingShape;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.elevation = elevation;
+        this.padding = padding;
+        this.$changed = i;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        FrameContentKt.renderFrame(this.colors, this.containerColor, this.contentColor, this.leadingShape, this.trailingShape, this.minHeight, this.maxHeight, this.elevation, this.padding, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

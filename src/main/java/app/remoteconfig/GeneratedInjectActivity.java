@@ -1,0 +1,69 @@
+package app.remoteconfig;
+
+import android.os.Bundle;
+
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity_GeneratedInjector;
+import com.ne.services.android.navigation.testapp.demo.BaseActivity;
+
+public abstract class GeneratedInjectActivity extends BaseActivity implements CacheEntryMarker {
+    public volatile ComponentManager cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public GeneratedInjectActivity() {
+        // Registers injection to run as soon as a context is available, before onCreate.
+        addOnContextAvailableListener(new ContextListener((CompassActivity) this, 2));
+    }
+
+    /**
+     * Double-checked locking: the field is volatile, so the instance created under the lock is
+     * fully visible to other threads.
+     */
+    public final ComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return IconResources.o(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag makes inject idempotent, since it can be reached more than once.
+        if (!this.injected) {
+            this.injected = true;
+            ((CompassActivity_GeneratedInjector) generatedComponent()).injectCompassActivity((CompassActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The super call runs first so the activity is set up before the component manager is
+        // used.
+        super.onCreate(savedInstanceState);
+        componentManager().c();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().a();
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+public final class GeneratedMessageBuilder extends AbstractMessageBuilder {
+    public GeneratedMessageBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,87 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps billing state into the purchase promotion UI state each time billing emits.
+ */
+public final class IapBenefitsLoader extends da7 implements dj2 {
+    public Object L$0;
+    public final ConfigViewModel $viewModel;
+
+    public IapBenefitsLoader(ConfigViewModel configViewModel, r21 continuation) {
+        super(2, continuation);
+        this.$viewModel = configViewModel;
+    }
+
+    @Override
+    public final r21 create(Object obj, r21 continuation) {
+        IapBenefitsLoader iapBenefitsLoader = new IapBenefitsLoader(this.$viewModel, continuation);
+        iapBenefitsLoader.L$0 = obj;
+        return iapBenefitsLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapBenefitsLoader) create((BillingState) obj, (r21) obj2)).invokeSuspend(u28.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BillingState billingState = (BillingState) this.L$0;
+        dx8.y(obj);
+        PromotionProductDetails promotionProductDetails = billingState.promotionProductDetails;
+        LocationState locationState = null;
+        Iterable offers;
+        if (promotionProductDetails != null) {
+            offers = promotionProductDetails.offers;
+        } else {
+            offers = null;
+        }
+        // A missing promotion, or a missing offer list, behaves as an empty list.
+        Iterable iterable = offers == null ? jw1.a : offers;
+        ArrayList arrayList = new ArrayList();
+        // Only offers that carry offer details are kept. They are then sorted, and the first
+        // becomes the featured offer.
+        for (Object next : iterable) {
+            if (((ValueState) next).offerDetails != null) {
+                arrayList.add(next);
+            }
+        }
+        List listX0 = ListUtils.sortedWith(arrayList, new ValueComparator(22));
+        ValueState valueState = (ValueState) ListUtils.firstOrNull(listX0);
+        // With no eligible offer, locationState stays null and the UI receives no promotion.
+        if (valueState != null) {
+            int i2 = R.string.on_board_iap_premium;
+            int i3 = R.drawable.social_network;
+            int i4 = R.string.text_onboard_purchase_promotion_title;
+            Integer[] numArr = new Integer[5];
+            numArr[0] = new Integer(R.string.text_iap_benefit_unlimited_map_downloads);
+            numArr[1] = new Integer(R.string.text_iap_benefit_frequent_updates);
+            numArr[2] = new Integer(R.string.text_iap_benefit_weather_alerts);
+            numArr[3] = new Integer(R.string.text_iap_benefit_offline_android_auto);
+            numArr[4] = new Integer(R.string.text_iap_benefit_navigation_avatars);
+            List listX = ListFactory.listOf(numArr);
+            int i5 = R.string.text_onboard_purchase_button_premium;
+            PromotionContent promotionContent = new PromotionContent(valueState.offerId, listX0);
+            boolean z = billingState.isPremium;
+            locationState = new LocationState(i2, 0, i3, i4, listX0, listX, i5, z, promotionContent, 2);
+        }
+        t57 mutableStateFlow = this.$viewModel.state;
+        Object value;
+        boolean z2;
+        String str;
+        // Compare-and-set loop: it retries until no concurrent update intervenes. The existing
+        // error is kept, and only the loading flag and content are replaced.
+        do {
+            value = mutableStateFlow.getValue();
+            PurchasePromotionUiState purchasePromotionUiState = (PurchasePromotionUiState) value;
+            z2 = billingState.isBestPremiumLoading;
+            str = purchasePromotionUiState.error;
+        } while (!mutableStateFlow.g(value, new PurchasePromotionUiState(z2, locationState, str)));
+        return u28.a;
+    }
+}

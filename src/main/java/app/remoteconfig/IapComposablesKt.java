@@ -1,0 +1,776 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class IapComposablesKt {
+    /**
+     * This list sets the default benefit order. benefitList maps each of these ids to its own
+     * icon, and any other id falls back to IconKind.DEFAULT.
+     */
+    public static final List benefitTextIds = ListFactory.listOf(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads), Integer.valueOf(R.string.text_iap_benefit_frequent_updates), Integer.valueOf(R.string.text_iap_benefit_weather_alerts), Integer.valueOf(R.string.text_iap_benefit_offline_android_auto), Integer.valueOf(R.string.text_iap_benefit_navigation_avatars)});
+
+    /**
+     * Draws a full-width row 64 units high holding one button that runs action4. The modifier
+     * argument is not read on execution; the empty modifier is stored for the restart block
+     * instead.
+     */
+    public static final void actionButton(int i, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(666198288);
+        // The modifier slot is always flagged as "unchanged" (48), so whether the group is skipped
+        // depends only on whether action4 changed.
+        int i3 = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
+            // is applied, as horizontal padding.
+            Modifier4 modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
+            RangeKey centerStart = BoundsPresets.CENTER;
+            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            ComposerDefaults2.EMPTY.getClass();
+            // The node is created when inserting and reused otherwise. Its setters must run in
+            // this order: measure policy, locals, key hash, init, then modifier.
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(columnStateRememberStyle, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(iHashCode, composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            BundleUtils.button(action4, null, false, null, null, ComposableDefaults.SHAPE, composerStartRestartGroup, (i3 & 14) | 1572864, 62);
+            composerStartRestartGroup.endGroup(true);
+            modifier4 = modifier2;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ActionDispatchContent(action4, modifier4, i, 4);
+        }
+    }
+
+    public static final void alertDialog(String str, String str2, boolean z, Action4 action4, int i, int i2, Modifier4 modifier4, String str3, String str4, String str5, Composer2 composer2, int i3, int i4) {
+        str.getClass();
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(1741034488);
+        int i5 = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changedObject(str2) ? 32 : 16) | (composerStartRestartGroup.changedBoolean(z) ? 256 : 128) | (composerStartRestartGroup.changedFunction(action4) ? 2048 : 1024);
+        if ((i3 & 24576) == 0) {
+            i5 |= composerStartRestartGroup.changedInt(i) ? 16384 : 8192;
+        }
+        // Bits 0x18000 of the caller flags carry the change state of the second int; the check is
+        // skipped when the caller already reported it, so its "changed" or "unchanged" bit pair is
+        // set here only when those bits are still zero.
+        if ((196608 & i3) == 0) {
+            i5 |= composerStartRestartGroup.changedInt(i2) ? 131072 : 65536;
+        }
+        int i6 = i4 & 64;
+        Modifier4 modifier42;
+        if (i6 != 0) {
+            i5 |= 1572864;
+            modifier42 = modifier4;
+        } else if ((1572864 & i3) == 0) {
+            modifier42 = modifier4;
+            i5 |= composerStartRestartGroup.changedObject(modifier4) ? 1048576 : 524288;
+        } else {
+            modifier42 = modifier4;
+        }
+        int i7 = i5 | (composerStartRestartGroup.changedObject(str3) ? 8388608 : 4194304);
+        int i8 = i4 & 256;
+        int i9;
+        String str6;
+        if (i8 != 0) {
+            i9 = i7 | 100663296;
+            str6 = str4;
+        } else {
+            str6 = str4;
+            i9 = i7 | (composerStartRestartGroup.changedObject(str4) ? 67108864 : 33554432);
+        }
+        int i10 = i4 & 512;
+        int i11;
+        if (i10 != 0) {
+            i11 = i9 | 805306368;
+        } else {
+            i11 = i9 | (composerStartRestartGroup.changedObject(str5) ? 536870912 : 268435456);
+        }
+        String str7;
+        // All nine argument slots are tested at once. The group is skipped only when every slot
+        // reads "unchanged" (the low bit of each 3-bit pair pattern) and the composer allows
+        // skipping; any slot marked changed forces the body to run.
+        if (composerStartRestartGroup.shouldExecute(i11 & 1, (i11 & 306783379) != 306783378)) {
+            if (i6 != 0) {
+                // Bit 64 of the defaults mask means the caller left the modifier out, so it falls
+                // back to the empty modifier. The fallback is applied only on execution, so a
+                // skipped group keeps the value it was given.
+                modifier42 = Modifier2.INSTANCE;
+            }
+            ComposableContent2 composableContent2Composable = null;
+            // Bits 256 and 512 mark the two trailing strings as defaulted; they become null here,
+            // and the restart block below gets the resolved values so a recomposition sees the
+            // same arguments.
+            if (i8 != 0) {
+                str6 = null;
+            }
+            if (i10 != 0) {
+                str7 = null;
+            } else {
+                str7 = str5;
+            }
+            DialogColors dialogColorsRememberDialogColors = DialogDefaults.rememberDialogColors(composerStartRestartGroup);
+            // Shifting right by 12 moves the two int arguments' change bits (slots 5 and 6) down
+            // into slots 1 and 2, which is where rememberDialogSpec expects them. For example,
+            // 0x4000 becomes 0x4.
+            int i12 = i11 >> 12;
+            DialogSpec dialogSpecRememberDialogSpec = RouteTypes.rememberDialogSpec(i, i2, composerStartRestartGroup, (i12 & 112) | ((i12 & 14) | 3072));
+            // The two group keys differ so that switching str3 between null and non-null replaces
+            // the title slot rather than reusing it. When str3 is null the title content stays
+            // null.
+            if (str3 == null) {
+                composerStartRestartGroup.startReplaceableGroup(1133979189);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(1133979190);
+                composableContent2Composable = IntUtils.composable(810624016, new TextLambda(str3, 29), composerStartRestartGroup);
+            }
+            composerStartRestartGroup.endGroup(false);
+            ComposableContent2 composableContent2Composable2 = IntUtils.composable(-1680395931, new FlagLambda(z, 10, (byte) 0), composerStartRestartGroup);
+            ComposableContent2 composableContent2Composable3 = IntUtils.composable(466170534, new SectionContent(str2, str6, 4), composerStartRestartGroup);
+            ComposableContent2 composableContent2Composable4 = IntUtils.composable(-999252035, new SectionContent(str, str7, 5), composerStartRestartGroup);
+            // i11 >> 6 lines up the boolean and action change bits with the first two parameter
+            // slots of alert; (i11 >> 9) & 7168 brings the modifier's bits into slot 4.
+            int i13 = i11 >> 6;
+            DialogRenderer.alert(z, action4, dialogSpecRememberDialogSpec, modifier42, false, composableContent2Composable2, composableContent2Composable3, composableContent2Composable, null, dialogColorsRememberDialogColors, null, null, composableContent2Composable4, composerStartRestartGroup, (i13 & 14) | 1769472 | (i13 & 112) | ((i11 >> 9) & 7168), 61072);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            str7 = str5;
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            // The restart block captures the resolved defaults (modifier42, str6, str7), together
+            // with the original flags and mask, so a recomposition replays exactly this call.
+            composerScopeEndRestartGroup.block = new FlagLambdaHolder(str, str2, z, action4, i, i2, modifier42, str3, str6, str7, i3, i4);
+        }
+    }
+
+    /**
+     * Renders one benefitRow for each string resource id in list, in list order. An empty list
+     * produces an empty column. Every element must be a Number.
+     */
+    public static final void benefitList(List list, Modifier4 modifier4, Composer2 composer2, int i) {
+        Modifier4 modifierResolveModifier;
+        list.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-989604298);
+        int i2 = (composerStartRestartGroup.changedObject(list) ? 4 : 2) | i | 48;
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
+            RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(rememberedValueRememberMeasurePolicy, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            // This replaceable group wraps the loop so that the number of rows can change between
+            // compositions without disturbing the slots that follow.
+            composerStartRestartGroup.startReplaceableGroup(-651450132);
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                int iIntValue = ((Number) it.next()).intValue();
+                // Known ids get their own icons. text_lifetime uses a drawable directly, and any
+                // other id uses IconKind.DEFAULT, so ids that are not listed still render.
+                benefitRow(iIntValue == R.string.text_iap_benefit_unlimited_map_downloads ? IconKind.MAP_DOWNLOADS : iIntValue == R.string.text_iap_benefit_frequent_updates ? IconKind.FREQUENT_UPDATES : iIntValue == R.string.text_iap_benefit_weather_alerts ? IconKind.WEATHER_ALERTS : iIntValue == R.string.text_iap_benefit_offline_android_auto ? IconKind.OFFLINE_ANDROID_AUTO : iIntValue == R.string.text_iap_benefit_navigation_avatars ? IconKind.NAVIGATION_AVATARS : iIntValue == R.string.text_iap_benefit_ad_free ? IconKind.AD_FREE : iIntValue == R.string.text_lifetime ? R.drawable.omn_ic_timer : IconKind.DEFAULT, 0, StringResources.resolve(composerStartRestartGroup, iIntValue), composerStartRestartGroup, null);
+            }
+            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endGroup(true);
+            modifierResolveModifier = modifier2;
+        } else {
+            modifierResolveModifier = modifier4;
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ComposeContentLambda6(list, modifierResolveModifier, i, 27);
+        }
+    }
+
+    /**
+     * i is the icon passed to the 44-unit surface, and str is the row text; a null str throws at
+     * once. The text carries weight 1 so it takes up the width left after the icon.
+     */
+    public static final void benefitRow(int i, int i2, String str, Composer2 composer2, Modifier4 modifier4) {
+        str.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-673264880);
+        // 384 marks the modifier slot as unchanged. As a result, skipping depends only on the icon
+        // id and the text.
+        int i3 = i2 | (composerStartRestartGroup.changedInt(i) ? 4 : 2) | (composerStartRestartGroup.changedObject(str) ? 32 : 16) | 384;
+        Modifier4 modifier42;
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
+            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(new SpacedArrangement(16.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(columnStateRememberStyle, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(iHashCode, composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
+            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
+            long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
+            SurfaceLayout.Surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
+            TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
+            long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
+            ComposeRuntime.renderText(str, new WeightNodeElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
+            composerStartRestartGroup.endGroup(true);
+            modifier42 = modifier2;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            modifier42 = modifier4;
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new DelegateLambda(i, str, modifier42, i2);
+        }
+    }
+
+    /**
+     * Shows a dialog sheet whose content is fixed by ComposableDefaults. Only the first parameter,
+     * i, passed as the dialog spec's first value, varies between calls.
+     */
+    public static final void bottomSheet(int i, int i2, Composer2 composer2, Modifier4 modifier4) {
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-2078687853);
+        int iChangedInt = i2 | 384;
+        Modifier4 modifier42;
+        if (composerStartRestartGroup.shouldExecute(iChangedInt & 1, (iChangedInt & 147) != 146)) {
+            DialogColors dialogColorsRememberDialogColors = DialogDefaults.rememberDialogColors(composerStartRestartGroup);
+            DialogSpec dialogSpecRememberDialogSpec = RouteTypes.rememberDialogSpec(i, 2, composerStartRestartGroup, 3126);
+            // The dismiss action is created once and kept across recompositions, so the sheet
+            // always receives the same instance and is not invalidated.
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue == RememberSentinel.EMPTY) {
+                objRememberedValue = new SpecFactory(15);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Action4 action4 = (Action4) objRememberedValue;
+            modifier42 = Modifier2.INSTANCE;
+            DialogRenderer.sheet(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            modifier42 = modifier4;
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new BottomSheetLambda(i, modifier42, i2, 4);
+        }
+    }
+
+    public static final void brandFooter(ComposableContent2 composableContent2, Composer2 composer2, int i) {
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(1556877756);
+        if (composerStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+            // A background luminance below 0.5 is treated as dark, which selects the dark variant
+            // of the brand scheme for the wrapped content.
+            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new BrandFooterLambda(composableContent2, i, 10);
+        }
+    }
+
+    /**
+     * Fills the maximum available size with a box whose content runs action4. The caller's
+     * modifier is ignored on execution.
+     */
+    public static final void container(int i, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-2016896322);
+        int iChangedFunction = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        if (composerStartRestartGroup.shouldExecute(iChangedFunction & 1, (iChangedFunction & 19) != 18)) {
+            BoxLayout.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
+            modifier4 = Modifier2.INSTANCE;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ActionDispatchContent(action4, modifier4, i, 5);
+        }
+    }
+
+    /**
+     * Draws a call-to-action button labelled str, followed by a caption line for each non-blank
+     * entry in list. Mask bits 8, 16 and 32 default the modifier, the enabled flag (z, true) and
+     * the navigation-bar inset flag (z2, true).
+     */
+    public static final void featureList(String str, Action4 action4, List list, Modifier4 modifier4, boolean z, boolean z2, Composer2 composer2, int i, int i2) {
+        str.getClass();
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(207462590);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerStartRestartGroup.changedFunction(action4) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // Bit 512 of the flags tells the runtime to compare the list by function identity
+            // instead of equality; either way, the result fills the third argument slot.
+            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changedObject(list) : composerStartRestartGroup.changedFunction(list)) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        Modifier4 modifier42;
+        if (i4 != 0) {
+            i3 |= 3072;
+            modifier42 = modifier4;
+        } else if ((i & 3072) == 0) {
+            modifier42 = modifier4;
+            i3 |= composerStartRestartGroup.changedObject(modifier4) ? 2048 : 1024;
+        } else {
+            modifier42 = modifier4;
+        }
+        int i5 = i2 & 16;
+        if (i5 != 0) {
+            i3 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i3 |= composerStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
+        }
+        int i6 = i2 & 32;
+        if (i6 != 0) {
+            i3 |= 196608;
+        } else if ((196608 & i) == 0) {
+            i3 |= composerStartRestartGroup.changedBoolean(z2) ? 131072 : 65536;
+        }
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            if (i4 != 0) {
+                modifier42 = modifier2;
+            }
+            if (i5 != 0) {
+                z = true;
+            }
+            if (i6 != 0) {
+                z2 = true;
+            }
+            ColorScheme2 colorScheme = ThemeHolder.colorScheme;
+            float fM6 = ThemeHolder.padding;
+            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
+            Modifier4 modifierInsets;
+            // Navigation-bar insets are added only when z2 is set. The two keys keep the groups
+            // separate when z2 flips.
+            if (z2) {
+                composerStartRestartGroup.startReplaceableGroup(1803065582);
+                WeakHashMap insetsByView = InsetsHolder.INSETS_BY_VIEW;
+                modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsAccess.current(composerStartRestartGroup).navigationBars);
+                composerStartRestartGroup.endGroup(false);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(1803067270);
+                composerStartRestartGroup.endGroup(false);
+                modifierInsets = modifier2;
+            }
+            Modifier4 modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
+            AlignmentKey centerStart = BoundsPresets.CENTER_START;
+            RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(rememberedValueRememberMeasurePolicy, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            ThemeColors themeColorsThemeTokens = ThemeHolder.themeTokens(fM6, composerStartRestartGroup);
+            ColorScheme2 colorSchemeFor = ThemeHolder.colorSchemeFor(fM6);
+            // The button width is capped at 560, fills the available width up to that cap, and
+            // takes its height from the theme padding value fM6.
+            Modifier4 modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), fM6);
+            ComposableContent2 composableContent2Composable = IntUtils.composable(-1789649256, new FeatureLambda(fM6, str, 4), composerStartRestartGroup);
+            int i7 = i3 >> 3;
+            CacheFactory.button(action4, themeColorsThemeTokens, modifier4HeightIn, z, null, null, null, colorSchemeFor, composableContent2Composable, composerStartRestartGroup, (i7 & 14) | 805306368 | (i7 & 7168), 368);
+            composerStartRestartGroup.startReplaceableGroup(-1682099622);
+            // Null and blank captions are dropped before rendering, so list may hold nulls without
+            // causing a failure. Each caption kept is limited by TextOverflowOptions(3).
+            ArrayList arrayList = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                String text = (String) next;
+                if (text != null && !TextChecks.isBlank(text)) {
+                    arrayList.add(next);
+                }
+            }
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                String str2 = (String) it2.next();
+                str2.getClass();
+                ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+                TextStyle2 captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
+                long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
+                ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
+            }
+            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endGroup(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new FeatureListLambda(str, action4, list, modifier42, z, z2, i, i2);
+        }
+    }
+
+    /**
+     * Draws an optional label (skipped when str is null), then a tightly spaced column of caller
+     * content. Mask bit 2 defaults the modifier.
+     */
+    public static final void header(String str, Modifier4 modifier4, ComposableContent2 composableContent2, Composer2 composer2, int i, int i2) {
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-1476180780);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = i | (composerStartRestartGroup.changedObject(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i5 = i2 & 2;
+        Modifier4 modifier42;
+        if (i5 != 0) {
+            i3 |= 48;
+            modifier42 = modifier4;
+        } else if ((i & 48) == 0) {
+            modifier42 = modifier4;
+            i3 |= composerStartRestartGroup.changedObject(modifier4) ? 32 : 16;
+        } else {
+            modifier42 = modifier4;
+        }
+        int i4 = i3 | 384;
+        if (composerStartRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            if (i5 != 0) {
+                modifier42 = modifier2;
+            }
+            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
+            ArrangementSpec arrangementCenter = Alignment2.CENTER;
+            AlignmentKey alignmentTop = BoundsPresets.TOP;
+            RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            boolean inserting = composerStartRestartGroup.inserting;
+            NodeFactory nodeConstructor = ComposerNode.CONSTRUCTOR;
+            if (inserting) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeSetter setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            BundleUtils.set(rememberedValueRememberMeasurePolicy, composerStartRestartGroup, setMeasurePolicy);
+            NodeSetter setLocals = RouteRequest4.SET_LOCALS;
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, setLocals);
+            NodeSetter setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, setCompositeKeyHash);
+            BundleUtils.init(composerStartRestartGroup);
+            NodeSetter setModifier = RouteRequest4.SET_MODIFIER;
+            BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, setModifier);
+            if (str != null) {
+                composerStartRestartGroup.startReplaceableGroup(1969016554);
+                // i4 & 910 passes on only the str and modifier change bits that drawLabelText
+                // reads.
+                RemoteConfigComposables2.drawLabelText(i4 & 910, 2, str, composerStartRestartGroup, null);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(910013316);
+            }
+            composerStartRestartGroup.endGroup(false);
+            RememberedValue rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), alignmentTop, composerStartRestartGroup, 0);
+            int iHashCode2 = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(rememberedValueRememberMeasurePolicy2, composerStartRestartGroup, setMeasurePolicy);
+            BundleUtils.set(localsMapLocalScope2, composerStartRestartGroup, setLocals);
+            // This helper combines the key-hash setter and the init step that the other nodes
+            // carry out separately.
+            StringBuilderUtils.set(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier3, composerStartRestartGroup, setModifier);
+            composableContent2.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, 54);
+            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endGroup(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new TaggedInvoker(str, modifier42, composableContent2, i, i2, 10);
+        }
+    }
+
+    /**
+     * Draws a 56-unit-high card whose content gets every callback, both strings and the focus
+     * state. The modifier slot is fixed as unchanged (3072).
+     */
+    public static final void infoRow(String str, ResultCallback2 resultCallback2, Action4 action4, Modifier4 modifier4, String str2, Action4 action42, FocusRequesterState focusRequesterState, Composer2 composer2, int i) {
+        Modifier4 modifier42;
+        str.getClass();
+        resultCallback2.getClass();
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(-380787938);
+        int iChangedObject = i | (composerStartRestartGroup.changedObject(str) ? 4 : 2) | (composerStartRestartGroup.changedFunction(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedFunction(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changedObject(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedFunction(action42) ? 131072 : 65536);
+        if (composerStartRestartGroup.shouldExecute(iChangedObject & 1, (iChangedObject & 599187) != 599186)) {
+            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
+            FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
+            FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            SurfaceLayout.Surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), CardShapes.DEFAULT, BrandTheme.contentColorFor(border), border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
+            modifier42 = modifier2;
+        } else {
+            modifier42 = modifier4;
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ComposeScreenLambda(str, resultCallback2, action4, modifier42, str2, action42, focusRequesterState, i, 5);
+        }
+    }
+
+    /**
+     * The stored result is recomputed only when the system dark flag changes or nothing is stored
+     * yet. A change to the app theme setting alone does not refresh it until then.
+     */
+    public static final boolean isDarkTheme(ComposerImpl2 composer2) {
+        Context context = (Context) composer2.consume(ContextLocals.CONTEXT);
+        boolean zSystemDark = Alignment2.systemDark(composer2);
+        boolean zChangedBoolean = composer2.changedBoolean(zSystemDark);
+        Object objRememberedValue = composer2.rememberedValue();
+        if (zChangedBoolean || objRememberedValue == RememberSentinel.EMPTY) {
+            int theme = Utils.getTheme(context);
+            // Theme 0 follows the system setting; themes 2 and 4 are dark.
+            if (theme != 0) {
+                zSystemDark = theme == 2 || theme == 4;
+            }
+            objRememberedValue = Boolean.valueOf(zSystemDark);
+            composer2.updateRememberedValue(objRememberedValue);
+        }
+        return ((Boolean) objRememberedValue).booleanValue();
+    }
+
+    public static final void label(int i, String str, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+        str.getClass();
+        action4.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(1280804609);
+        int iChangedObject = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
+        Modifier4 modifier42;
+        if (composerStartRestartGroup.shouldExecute(iChangedObject & 1, (iChangedObject & 147) != 146)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            BoxPolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(boxPolicyBoxOf, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            CacheFactory.textButton(action4, null, false, null, null, null, IntUtils.composable(-714945698, new TextContentLambda(str, 18), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
+            composerStartRestartGroup.endGroup(true);
+            modifier42 = modifier2;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            modifier42 = modifier4;
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new DispatchLambda2(str, action4, modifier42, i, 8);
+        }
+    }
+
+    /**
+     * Draws a centred card: a 96-unit icon surface, a title limited to 420 width, an optional
+     * subtitle, then the trailing content. Mask bits 8, 16 and 32 default the subtitle to null, z
+     * to false and the content to ComposableDefaults.LEADING.
+     */
+    public static final void titledCard(int i, String str, Modifier4 modifier4, String str2, boolean z, ColumnContent3 columnContent3, Composer2 composer2, int i2, int i3) {
+        Modifier4 modifier43;
+        str.getClass();
+        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        composerStartRestartGroup.startRestartGroup(240712640);
+        int iChangedInt = (composerStartRestartGroup.changedInt(i) ? 4 : 2) | i2 | (composerStartRestartGroup.changedObject(str) ? 32 : 16);
+        int i5 = iChangedInt | 384;
+        int i4 = i3 & 8;
+        int i6;
+        String str3;
+        if (i4 != 0) {
+            // Here the subtitle is defaulted, so its slot is marked unchanged (3072) along with
+            // the modifier slot (384).
+            i6 = iChangedInt | 3456;
+            str3 = str2;
+        } else {
+            str3 = str2;
+            i6 = i5 | (composerStartRestartGroup.changedObject(str2) ? 2048 : 1024);
+        }
+        int i7 = i3 & 16;
+        if (i7 != 0) {
+            i6 |= 24576;
+        } else if ((i2 & 24576) == 0) {
+            i6 |= composerStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
+        }
+        int i8 = i3 & 32;
+        ColumnContent3 defaultBrandFocus;
+        if (i8 != 0) {
+            i6 |= 196608;
+            defaultBrandFocus = columnContent3;
+        } else if ((196608 & i2) == 0) {
+            defaultBrandFocus = columnContent3;
+            i6 |= composerStartRestartGroup.changedFunction(columnContent3) ? 131072 : 65536;
+        } else {
+            defaultBrandFocus = columnContent3;
+        }
+        if (composerStartRestartGroup.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+            if (i4 != 0) {
+                str3 = null;
+            }
+            if (i7 != 0) {
+                z = false;
+            }
+            if (i8 != 0) {
+                defaultBrandFocus = ComposableDefaults.LEADING;
+            }
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
+            AlignmentKey centerStart = BoundsPresets.CENTER_START;
+            RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            ComposerDefaults2.EMPTY.getClass();
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            BundleUtils.set(rememberedValueRememberMeasurePolicy, composerStartRestartGroup, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, RouteRequest4.SET_LOCALS);
+            BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.init(composerStartRestartGroup);
+            BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
+            ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
+            long containerColor;
+            // z selects the primary or the secondary colour pair for the icon surface. Each branch
+            // uses its own group key so that toggling z swaps the slots cleanly.
+            if (z) {
+                composerStartRestartGroup.startReplaceableGroup(368604196);
+                containerColor = AppTheme.colors(composerStartRestartGroup).primaryText;
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(368605672);
+                containerColor = AppTheme.colors(composerStartRestartGroup).secondaryText;
+            }
+            composerStartRestartGroup.endGroup(false);
+            long contentColor;
+            if (z) {
+                composerStartRestartGroup.startReplaceableGroup(368608358);
+                contentColor = AppTheme.colors(composerStartRestartGroup).primaryTextDisabled;
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(368609898);
+                contentColor = AppTheme.colors(composerStartRestartGroup).secondaryTextDisabled;
+            }
+            composerStartRestartGroup.endGroup(false);
+            SurfaceLayout.Surface(PaddingUtils.size(modifier2, 96.0f), shapeValue, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composable(847408145, new IconLambda(i, 15), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
+            CacheFactory.spacer(composerStartRestartGroup, PaddingUtils.height(modifier2, 24.0f));
+            TextStyle2 textStyleTitleStyle = AppTheme.typography(composerStartRestartGroup).titleStyle;
+            long j = AppTheme.colors(composerStartRestartGroup).iconTint;
+            ComposeRuntime.renderText(str, PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), j, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, textStyleTitleStyle, composerStartRestartGroup, ((i6 >> 3) & 14) | 48, 0, 130040);
+            if (str3 != null) {
+                composerStartRestartGroup.startReplaceableGroup(-1457413488);
+                TextStyle2 textStyleSubtitleStyle = AppTheme.typography(composerStartRestartGroup).subtitleStyle;
+                long labelColor = AppTheme.colors(composerStartRestartGroup).labelColor;
+                ComposeRuntime.renderText(str3, PaddingModifier2.paddingEdges(PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, textStyleSubtitleStyle, composerStartRestartGroup, (i6 >> 9) & 14, 0, 130040);
+                composerStartRestartGroup.endGroup(false);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(-1457069140);
+                composerStartRestartGroup.endGroup(false);
+            }
+            // Shifting right by 12 moves the content lambda's change bits down into the second
+            // slot of invoke, and the 6 marks the column scope as static.
+            defaultBrandFocus.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, ((i6 >> 12) & 112) | 6);
+            composerStartRestartGroup.endGroup(true);
+            modifier43 = modifier2;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            modifier43 = modifier4;
+        }
+        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new TitledCardLambda(i, str, modifier43, str3, z, defaultBrandFocus, i2, i3);
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
+import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+
+/**
+ * Composable helpers for one route instruction row: the maneuver icon, the instruction content and
+ * a distance formatter that follows the distance unit setting.
+ */
+public abstract class InstructionDisplays {
+
+    public static final void ManeuverIcon(RouteElementInstructionsDisplay routeElementDisplay, float size, Modifier4 modifier, long tint, Composer composer, int $changed, int $default) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(-599228653);
+        // Bit pattern 4 marks the instruction as changed since the last composition and 2 marks it
+        // unchanged, so the body can be skipped when nothing moved.
+        int dirty = (composerImpl.changedInstance(routeElementDisplay) ? 4 : 2) | $changed;
+        int modifierDefault = $default & 4;
+        Modifier4 modifier2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier counts as static, so its change bits are set without comparing
+            // it.
+            dirty |= 0x180;
+            modifier2 = modifier;
+        } else if (($changed & 0x180) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        // 0x400 forces the tint slot to count as changed, because the tint is always recomputed
+        // from the theme below.
+        int dirty2 = dirty | 0x400;
+        // 1170 is 0x492, the state where every checked parameter is known unchanged; only then may
+        // the body be skipped.
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            // On a restart with valid defaults the defaults block is skipped, so the tint passed
+            // back in by the restart lambda is kept.
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier2.EMPTY;
+                }
+                // The tint argument is always replaced by the theme content color when defaults
+                // run, so a caller's tint has no effect here.
+                tint = ((AppColors) composerImpl.consume(ThemeColors.themeShapes)).contentColor;
+            }
+            composerImpl.endDefaults();
+            String turnType = routeElementDisplay.turnType;
+            // Turn types "1", "2" and "3" have a drawable resource and render as a plain icon;
+            // every other type goes through the custom view branch.
+            if ("1".equals(turnType) || "2".equals(turnType) || "3".equals(turnType)) {
+                // Each branch opens its own replace group with a distinct key so that switching
+                // turn type discards the slots of the other branch.
+                composerImpl.startReplaceGroup(-1736340215);
+                IconViews.icon(IconResources.painterFor(ManeuverUtils.getManeuverResource(routeElementDisplay.turnType), composerImpl, 0), routeElementDisplay.instruction, PaddingUtils.padding(modifier2, size), tint, composerImpl, 8, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1736040445);
+                int iconColor = ColorScheme2.toArgb(tint);
+                // The faded color is the same tint at 40% alpha, used for the inactive parts of
+                // the maneuver view.
+                int fadedColor = ColorScheme2.toArgb(ArgbColor.withAlpha(tint, 0.4F));
+                // Bitwise OR instead of || so both changedInt calls run; each call consumes a slot
+                // and skipping one would misalign the slot table.
+                boolean colorsChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor);
+                Object factory = composerImpl.rememberedValue();
+                EmptySlot empty = ComposerDefaults.EMPTY;
+                // The view factory is rebuilt only when a color changes or on first composition,
+                // so the Android view is not recreated on every recomposition.
+                if (colorsChanged || factory == empty) {
+                    factory = new ManeuverViewFactory(iconColor, fadedColor);
+                    composerImpl.updateRememberedValue(factory);
+                }
+                ResultCallback2 viewFactory = (ResultCallback2) factory;
+                Modifier4 sizedModifier = PaddingUtils.padding(modifier2, size);
+                // The updater also depends on the instruction, so a new route element pushes fresh
+                // data into the existing view without rebuilding it.
+                boolean updaterChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor) | composerImpl.changedInstance(routeElementDisplay);
+                Object updater = composerImpl.rememberedValue();
+                if (updaterChanged || updater == empty) {
+                    updater = new ManeuverViewUpdater(iconColor, fadedColor, routeElementDisplay);
+                    composerImpl.updateRememberedValue(updater);
+                }
+                LoadState.androidView(viewFactory, sizedModifier, (ResultCallback2) updater, composerImpl, 0, 0);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope composerScope = composerImpl.endRestartGroup();
+        if (composerScope != null) {
+            // The restart lambda captures the resolved modifier and tint so a later recomposition
+            // of this scope reuses them.
+            composerScope.onRecompose = new ManeuverIconRestart(routeElementDisplay, size, modifier2, tint, $changed, $default);
+        }
+    }
+
+    /**
+     * Renders one instruction row with its icon, text, ETA and distance, delegating layout to the
+     * confirm dialog composable.
+     */
+    public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Action4 onLocationFormatUpdate, boolean isLocationEnabled, Modifier4 modifier, int position, int totalWaypoints, Composer composer, int $changed) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(1107259578);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(routeElement) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(isEtaVisible) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onLocationFormatUpdate) ? 256 : 128;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedObject(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            dirty |= composerImpl.changedInt(position) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            dirty |= composerImpl.changedInt(totalWaypoints) ? 1048576 : 524288;
+        }
+        // Turn types "4", "5" and "6" show no duration or distance; both are passed as null for
+        // them.
+        boolean hideMetrics = false;
+        // 598162 is 0x92092, the all-unchanged pattern over the checked parameter bits; any other
+        // value forces execution.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            DistanceFormatter formatter = createDistanceFormatter(context, composerImpl);
+            String turnType = routeElement.turnType;
+            if (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) {
+                hideMetrics = true;
+            }
+            String instruction = routeElement.instruction;
+            String duration = hideMetrics ? null : TimeFormatter.formatTimeRemaining(context, routeElement.getDuration()).toString();
+            String distance = hideMetrics ? null : formatter.formatDistance(routeElement.distance).toString();
+            // The icon lambda is remembered under a fixed key so the same lambda instance is
+            // reused across recompositions.
+            ComposableContent2 iconContent = ComposableLambdas.rememberLambda(410935905, new InstructionIconContent(routeElement), composerImpl);
+            // The shifts move each parameter's change bits from its slot here to the slot it
+            // occupies in the callee's parameter list; 0x6000 marks the icon lambda as static.
+            int shiftedRight = dirty >> 12;
+            int shiftedLeft = dirty << 3;
+            RemoteConfigUiKt.ConfirmDialog(instruction, position, totalWaypoints, onLocationFormatUpdate, iconContent, modifier, duration, distance, isEtaVisible, composerImpl,
+                    shiftedRight & 0x380 | (shiftedRight & 0x70 | 0x6000) | shiftedLeft & 0x1c00 | shiftedLeft & 0x70000 | dirty << 21 & 0xe000000);
+            // isLocationEnabled is set to true whenever the body runs, so the restart lambda
+            // always passes true afterwards.
+            isLocationEnabled = true;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope composerScope = composerImpl.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.onRecompose = new RouteInstructionsContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, modifier, position, totalWaypoints, $changed);
+        }
+    }
+
+    /**
+     * Returns a distance formatter that is rebuilt when the saved distance unit changes, because a
+     * preference listener updates the remembered unit state.
+     */
+    public static final DistanceFormatter createDistanceFormatter(Context context, Composer composer) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        boolean contextChanged = composerImpl.changedObject(context);
+        Object rememberedPreferences = composerImpl.rememberedValue();
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        if (contextChanged || rememberedPreferences == empty) {
+            // The preferences and the setting key are remembered per context, so a new context
+            // refreshes both.
+            rememberedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+            composerImpl.updateRememberedValue(rememberedPreferences);
+        }
+        SharedPreferences sharedPreferences = (SharedPreferences) rememberedPreferences;
+        boolean contextChangedForKey = composerImpl.changedObject(context);
+        Object rememberedKey = composerImpl.rememberedValue();
+        if (contextChangedForKey || rememberedKey == empty) {
+            rememberedKey = context.getString(R.string.settings_distance_unit_key);
+            composerImpl.updateRememberedValue(rememberedKey);
+        }
+        String str = (String) rememberedKey;
+        Object rememberedUnit = composerImpl.rememberedValue();
+        // The unit state is created once from the stored setting and then changed only by the
+        // preference listener.
+        if (rememberedUnit == empty) {
+            rememberedUnit = androidx.compose.runtime.e.e(Utils.getDistanceUnit(context));
+            composerImpl.updateRememberedValue(rememberedUnit);
+        }
+        ValueState unitState = (MutableValueState) rememberedUnit;
+        // OR without short circuit keeps every changed call running so slot positions stay
+        // aligned.
+        boolean listenerChanged = composerImpl.changedObject(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);
+        Object rememberedListener = composerImpl.rememberedValue();
+        if (listenerChanged || rememberedListener == empty) {
+            PreferenceCallback preferenceCallback = new PreferenceCallback(sharedPreferences, context, str, unitState, 14);
+            composerImpl.updateRememberedValue(preferenceCallback);
+            rememberedListener = preferenceCallback;
+        }
+        // Registers the listener for the unit key; a change there updates unitState and triggers a
+        // rebuild of the formatter below.
+        StringResources.listenPreference(sharedPreferences, str, (ResultCallback2) rememberedListener, composerImpl);
+        String unit = (String) unitState.getValue();
+        boolean unitChanged = composerImpl.changedObject(unit);
+        Object rememberedFormatter = composerImpl.rememberedValue();
+        if (unitChanged || rememberedFormatter == empty) {
+            LocaleUtils localeUtils = new LocaleUtils();
+            String str2 = localeUtils.inferDeviceLanguage(context);
+            String str4 = localeUtils.getUnitTypeForDeviceLocale(context);
+            // The static distanceUnit is shared by all formatters, so building one here changes
+            // the unit for every existing instance; any value other than "mi" means kilometers.
+            DistanceFormatter.distanceUnit = unit.equals("mi") ? "miles" : "kilometers";
+            // The 50 is passed unchanged to the DistanceFormatter constructor.
+            DistanceFormatter distanceFormatter = new DistanceFormatter(context, str2, str4, 50);
+            composerImpl.updateRememberedValue(distanceFormatter);
+            rememberedFormatter = distanceFormatter;
+        }
+        return (DistanceFormatter) rememberedFormatter;
+    }
+}

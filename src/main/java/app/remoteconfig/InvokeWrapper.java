@@ -1,0 +1,47 @@
+package app.remoteconfig;
+
+/**
+ * Deferred call to HomeTransitSection that keeps its arguments so it can be invoked again later
+ * with a Composer; both modes do the same thing.
+ */
+public final class InvokeWrapper implements SuspendFunction2 {
+    public final int mode;
+    public final ResultCallback2 first;
+    public final ResultCallback2 third;
+    public final Action4 fourth;
+    public final boolean enabled;
+    public final int flags;
+    public final SuspendFunction2 second;
+    public final TransitExploreState scope;
+
+    public InvokeWrapper(TransitExploreState transitExploreState, boolean z, ResultCallback2 resultCallback2, SuspendFunction2 SuspendFunction2, ResultCallback2 resultCallback22, Action4 Action4, int i, int i2) {
+        this.mode = i2;
+        this.scope = transitExploreState;
+        this.enabled = z;
+        this.first = resultCallback2;
+        this.second = SuspendFunction2;
+        this.third = resultCallback22;
+        this.fourth = Action4;
+        this.flags = i;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The low bit is forced on in the captured flags before they are passed through
+                // updateChangedFlags, so each re-invocation passes flags with that bit set.
+                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                TransitComposablesKt.HomeTransitSection(this.scope, this.enabled, this.first, this.second, this.third, this.fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                TransitComposablesKt.HomeTransitSection(this.scope, this.enabled, this.first, this.second, this.third, this.fourth, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+
+/**
+ * Composable helpers for the issue-report flow: rendered HTML help text, the issue list, the
+ * question sheet and option rows.
+ */
+public abstract class IssueComposablesKt {
+    public static final void HtmlText(final String text, final Action4 offMessage, final Action4 onMessage, Composer composer, final int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-2018834426);
+        // Each parameter takes two bits of the change mask, 4/2, 32/16 and 256/128, marking
+        // whether that argument changed since the last composition.
+        int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(offMessage) ? 32 : 16) | (composerImpl.changedInstance(onMessage) ? 256 : 128);
+        // The 147 mask covers the force bit and the "changed" bits of all three arguments; equal
+        // to 146 means nothing changed, so the body may be skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The parsed HTML is remembered and only rebuilt when the text changes
+            boolean textChanged = (i2 & 14) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (textChanged || remembered == ComposerUtils.empty) {
+                // Flag 63 is passed to Html.fromHtml; parsing runs only on first composition or
+                // when the text changes.
+                remembered = Html.fromHtml(text, 63);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Spanned spanned = (Spanned) remembered;
+            spanned.getClass();
+            SpanBuilder spanBuilder = new SpanBuilder();
+            // The text is copied as plain characters, then each supported span is re-applied over
+            // the same start and end offsets.
+            spanBuilder.append(spanned.toString());
+            Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
+            spans.getClass();
+            for (Object span : spans) {
+                int spanStart = spanned.getSpanStart(span);
+                int spanEnd = spanned.getSpanEnd(span);
+                if (span instanceof StyleSpan) {
+                    int style = ((StyleSpan) span).getStyle();
+                    // StyleSpan style 1 is bold, 2 italic and 3 bold italic; any other style value
+                    // adds no style.
+                    if (style != 1) {
+                        if (style == 2) {
+                            spanBuilder.addStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                        } else if (style == 3) {
+                            spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Bold, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                        }
+                    } else {
+                        spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                    }
+                } else if (span instanceof UnderlineSpan) {
+                    spanBuilder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61439), spanStart, spanEnd);
+                } else if (span instanceof ForegroundColorSpan) {
+                    // Only the foreground color is carried over; span types other than StyleSpan,
+                    // UnderlineSpan and ForegroundColorSpan are dropped.
+                    spanBuilder.addStyle(new SpanStyle(ColorScheme2.fromArgb(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
+                }
+            }
+            AnnotatedText annotatedText = spanBuilder.build();
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.body;
+            TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
+            Modifier2 modifier = Modifier2.INSTANCE;
+            SpacerHelpers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
+            IconSize iconSize = DpUtils.roundedCorners(20.0f);
+            long j = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.accent;
+            // The card content receives both callbacks; it is the area below the text, after a 24
+            // dp spacer.
+            ContainerHelpers.card(PaddingUtils.fillMaxWidth(modifier, 1.0f), iconSize, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-1825801951, new ComposableSingletons2(onMessage, offMessage, 3), composerImpl), composerImpl, 12582918, 120);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarting the group recomposes with the same arguments and the original change
+            // mask.
+            scope.block = new ScreenContentLambda3(text, offMessage, onMessage, i, 16);
+        }
+    }
+
+    public static final void IssueList(final List issues, final ResultCallback2 onItemSelected, Composer composer, final int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-1148574614);
+        // Only the issues list is compared here; onItemSelected is not tracked in the mask, so a
+        // changed callback alone is not checked for the skip decision below.
+        int i2 = (composerImpl.changed(issues) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ItemListLayout.render(null, null, ComposableLambdas.create(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda9(issues, onItemSelected, i, 28);
+        }
+    }
+
+    public static final void IssueQuestionsSection(final String selectedIssue, final Action4 onBack, final ResultCallback2 onQuestionSelected, final ResultCallback2 onAnswerSelected, Composer composer, final int i) {
+        int i2;
+        selectedIssue.getClass();
+        onBack.getClass();
+        onQuestionSelected.getClass();
+        onAnswerSelected.getClass();
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(590765166);
+        // When the caller already supplied the bits for an argument, the argument is not compared
+        // again.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(selectedIssue) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= true != composerImpl.changedInstance(onBack) ? 16 : 32;
+        }
+        if ((i & 384) == 0) {
+            i2 |= true != composerImpl.changedInstance(onQuestionSelected) ? 128 : 256;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= true != composerImpl.changedInstance(onAnswerSelected) ? 1024 : 2048;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Context context = (Context) composerImpl.consume(LocalContextHolder.context);
+            // The first three entries of issues_options pick the offline-mode, navigation and
+            // location question sets; any other issue gets empty question and answer lists. The
+            // array must hold at least three entries or indexing fails.
+            String[] stringArray = context.getResources().getStringArray(R.array.issues_options);
+            stringArray.getClass();
+            List answers = EmptyList.INSTANCE;
+            List questions = selectedIssue.equals(stringArray[0]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_offline_mode_questions)) : selectedIssue.equals(stringArray[1]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_navigation_questions)) : selectedIssue.equals(stringArray[2]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_location_questions)) : EmptyList.INSTANCE;
+            if (selectedIssue.equals(stringArray[0])) {
+                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_offline_mode_answers));
+            } else if (selectedIssue.equals(stringArray[1])) {
+                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_navigation_answers));
+            } else if (selectedIssue.equals(stringArray[2])) {
+                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_location_answers));
+            }
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerUtils.empty;
+            if (remembered == empty) {
+                // Holds the selected question, starting as null, and survives recomposition.
+                remembered = androidx.compose.runtime.e.e(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            // The effect is recreated whenever one of the callbacks changes
+            boolean callbacksChanged = ((i2 & 112) == 32) | ((i2 & 896) == 256) | ((i2 & 7168) == 2048);
+            Object effect = composerImpl.rememberedValue();
+            if (callbacksChanged || effect == empty) {
+                effect = new MultiTaskSuspendLambda(onQuestionSelected, onAnswerSelected, onBack, mutableState, null, 2);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // The effect is keyed on Unit, so it is launched once per entry into composition and
+            // is not relaunched when the lambda is replaced.
+            StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (SuspendFunction2) effect);
+            // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
+            UiModifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ComposerDefaults.instance.getClass();
+            // Node setup order matters: the measure policy, local map and key hash are applied
+            // before the modifier is set.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.update(boxPolicy, composerImpl, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composerImpl, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composerImpl, CacheStore.setCompositeKeyHash);
+            BundleUtils.finishUpdates(composerImpl);
+            BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
+            IconSize iconSize = DpUtils.roundedCorners(28.0f);
+            long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors);
+            // The card is capped at 560 dp wide and fills the width up to that cap.
+            ContainerHelpers.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
+            // Closes the reusable box node opened above.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IssueItemLambda(selectedIssue, onBack, onQuestionSelected, onAnswerSelected, i, 5);
+        }
+    }
+
+    public static final void OptionRow(final String label, final boolean showLeading, final Action4 onLeadingClick, final Action4 onTrailingClick, Composer composer, final int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-364912031);
+        int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(showLeading) ? 32 : 16) | (composerImpl.changedInstance(onLeadingClick) ? 256 : 128) | (composerImpl.changedInstance(onTrailingClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
+            // that space.
+            UiModifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
+            RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ComposerDefaults.instance.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.update(rowPolicy, composerImpl, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composerImpl, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composerImpl, CacheStore.setCompositeKeyHash);
+            BundleUtils.finishUpdates(composerImpl);
+            BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
+            if (showLeading) {
+                // Both branches open a replace group with distinct keys so that toggling
+                // showLeading swaps the group cleanly.
+                composerImpl.startReplaceGroup(1489884362);
+                // Shifting the mask by 6 moves the onLeadingClick change bits into the slot the
+                // icon button expects for its first argument.
+                BundleUtils.iconButton(onLeadingClick, null, false, null, null, ComposableSingletons.leadingIcon, composerImpl, ((i2 >> 6) & 14) | 1572864, 62);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1490056381);
+                composerImpl.end(false);
+            }
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.label;
+            long textColor = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text;
+            TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new WeightNodeElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
+            // Shifting by 9 does the same for the onTrailingClick bits.
+            BundleUtils.iconButton(onTrailingClick, null, false, null, null, ComposableSingletons.trailingIcon, composerImpl, ((i2 >> 9) & 14) | 1572864, 62);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionRowContentLambda(label, showLeading, onLeadingClick, onTrailingClick, i, 3);
+        }
+    }
+
+    /**
+     * A back action first clears an open question; only when none is open does it report
+     * "issues_none" and then finish.
+     */
+    public static final void handleIssuesNone(Action4 onDone, ResultCallback2 onResult, MutableState selectedQuestion) {
+        if (((Integer) selectedQuestion.getValue()) == null) {
+            onResult.invoke("issues_none");
+            onDone.invoke();
+        } else {
+            selectedQuestion.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.ui.compose.components.SearchBarKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content for lists of items, chosen by caseId; each item's click action calls
+ * onSelect.
+ */
+public final class ItemListContentLambda implements SuspendFunction3 {
+    public final int caseId;
+    public final List items;
+    public final ResultCallback2 onSelect;
+
+    public ItemListContentLambda(List list, ResultCallback2 resultCallback2, int i) {
+        this.caseId = i;
+        this.items = list;
+        this.onSelect = resultCallback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SlotMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        int i = 0;
+        ResultCallback2 resultCallback2 = this.onSelect;
+        List list = this.items;
+        switch (this.caseId) {
+            case 0: {
+                RemoteConfigSpec remoteConfigSpec = (RemoteConfigSpec) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                remoteConfigSpec.getClass();
+                // The changed bits 0x11 equal to 16 means nothing changed and the group may be
+                // skipped.
+                boolean changedFlags = (intValue & 0x11) != 16;
+                int skipFlag = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldRender(skipFlag, changedFlags)) {
+                    for (ChipOption option : (List<ChipOption>) list) {
+                        IconPainter icon = IconResources.painterResource(option.icon, composer2, 0);
+                        String label = option.label;
+                        Modifier4 modifier = ClipUtils.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
+                        ClickRole role = new ClickRole(0);
+                        boolean invalid = composer2.changedInstance(resultCallback2) | composer2.changedInt(option.ordinal());
+                        Object remembered = composer2.rememberedValue();
+                        // A click action is rebuilt only when the callback or item changed, or on
+                        // first composition, so recomposition reuses the remembered one.
+                        if (invalid || remembered == empty) {
+                            remembered = new ActionFunction2(28, resultCallback2, option);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        MapIconRenderer.render(icon, label, CacheFactory.clickable(modifier, false, null, role, (Action4) remembered, 11), null, null, 0.0f, null, composer2, 8, 120);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                modifierExtensions.getClass();
+                boolean changedFlags = (intValue & 0x11) != 16;
+                int skipFlag = intValue & 1;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldRender(skipFlag, changedFlags)) {
+                    Iterator it = list.iterator();
+                    while (true) {
+                        // The index is taken before incrementing; a negative value means the int
+                        // counter overflowed past Integer.MAX_VALUE items.
+                        int index = i;
+                        if (!it.hasNext()) {
+                            return unit;
+                        }
+                        Object next = it.next();
+                        i = index + 1;
+                        if (index < 0) {
+                            break;
+                        }
+                        String text = (String) next;
+                        int helpIcon = R.drawable.omn_ic_help;
+                        // The list size is passed so each row can style itself by position, such
+                        // as first or last.
+                        int size = list.size();
+                        boolean invalid = composer4.changedInstance(resultCallback2) | composer4.changedInt(index);
+                        Object remembered = composer4.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new IntArgCallback(resultCallback2, index, 2);
+                            composer4.updateRememberedValue(remembered);
+                        }
+                        Action4 onClick = (Action4) remembered;
+                        LoadState.helpListItem(helpIcon, AccentColor.Blue, text, index, size, onClick, null, null, false, 0, composer4, 48, 1984);
+                    }
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                composer4.skipToGroupEnd();
+                return unit;
+            }
+            case 2:
+                return SearchBarKt.SuggestionChips(list, resultCallback2, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            case 3:
+                return SearchBarKt.StringItemList(list, resultCallback2, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            case 4: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
+                int skipFlag = intValue & 1;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldRender(skipFlag, changedFlag != 0)) {
+                    // Wraps the list in a surface, using case 5 of this same class as its content.
+                    LoadState.surface(null, null, IntUtils.composableLambda(812623441, new ItemListContentLambda(list, resultCallback2, 5), composer6), composer6, 390);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ModifierExtensions modifierExtensions2 = (ModifierExtensions) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                modifierExtensions2.getClass();
+                boolean changedFlags = (intValue & 0x11) != 16;
+                int skipFlag = intValue & 1;
+                Composer2 composer8 = (Composer2) composer7;
+                if (composer8.shouldRender(skipFlag, changedFlags)) {
+                    for (Object next : list) {
+                        int nextIndex = i + 1;
+                        // Guards against the index wrapping negative on lists longer than
+                        // Integer.MAX_VALUE.
+                        if (i < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ImageState imageState = (ImageState) next;
+                        // The shape depends on position, so the first and last buttons can differ
+                        // from the middle ones.
+                        ItemShape shape = RouteTypes.itemShape(i, list.size(), composer8, 3072);
+                        ItemColors colors = CollectionPreconditions.itemColors(composer8);
+                        boolean invalid = composer8.changedInstance(resultCallback2) | composer8.changedInstance(imageState);
+                        Object remembered = composer8.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new TaskInvoker2(21, imageState, resultCallback2);
+                            composer8.updateRememberedValue(remembered);
+                        }
+                        Action4 onClick = (Action4) remembered;
+                        ComposableLambda content = IntUtils.composableLambda(2035829130, new ContentLambda10(18, imageState), composer8);
+                        SegmentedButtons.button(onClick, shape, null, false, ButtonSlots.leading, ButtonSlots.trailing, null, null, colors, null, null, content, composer8, 221184, 196608, 30668);
+                        i = nextIndex;
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
+
+/**
+ * Composable body for the settings screen, with one class serving two layouts; kind 0 nests a kind
+ * 1 instance as the content of the animated section.
+ */
+public final class JvSettingsContent implements SuspendFunction3 {
+	// 0 renders the enable switch with its animated section, otherwise the continuing-road switch
+	public final int kind;
+	public final SettingsState state;
+	public final JVSettingsActivity activity;
+
+	public JvSettingsContent(SettingsState state, JVSettingsActivity activity, int kind) {
+		this.kind = kind;
+		this.state = state;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		int i = kind;
+		final JVSettingsActivity activity = this.activity;
+		final SettingsState state = this.state;
+		final LockObject collapseKDocLinks2 = CoroutineSingletons.empty;
+		Unit unit = Unit.INSTANCE;
+		final boolean actions = false;
+		switch (i) {
+			case 0: {
+				ModifierExtensions modifier = (ModifierExtensions) p1;
+				Composer composer = (Composer) p2;
+				int p2i = (Integer) p3;
+				modifier.getClass();
+				// When bit 6 is clear, the caller left stability unknown, so the changed flag is
+				// computed here: 4 means changed and 2 means unchanged.
+				if ((p2i & 6) == 0) {
+					p2i |= ((Composer2) composer).changed(modifier) ? 4 : 2;
+				}
+
+				// With 19 = 16|2|1, a result of 18 means the modifier is unchanged and no forced
+				// recomposition is requested, so rendering can be skipped.
+				boolean shouldRender = (p2i & 19) != 18 ? true : actions;
+				Composer2 composerImpl = (Composer2) composer;
+				if (composerImpl.shouldExecute(p2i & 1, shouldRender)) {
+					MutableState enabledIndex = (MutableState) state.enabledState;
+					MutableState enabledState = (MutableState) state.enabledState;
+					// Orientation is 2 while the switch is enabled and 1 otherwise, which ties the
+					// layout to the same state that drives the expanded section.
+					int orientation = ((Boolean) ((MutableLocationState) enabledIndex).getValue())
+							.booleanValue() ? 2 : 1;
+					int omn_ic_fork_right = R.drawable.omn_ic_fork_right;
+					String label = StringResources.stringResource(composerImpl, R.string.text_enable_jv);
+					boolean enabled = (Boolean) ((MutableLocationState) enabledState).getValue();
+					boolean changedActivity = composerImpl.changedInstance(activity);
+					Object cached = composerImpl.rememberedValue();
+					// The callback is rebuilt only when the activity instance changes or nothing
+					// is cached yet, so recompositions reuse the same reference and switchItem
+					// does not see a new lambda each time.
+					if (changedActivity || cached == collapseKDocLinks2) {
+						cached = new FunctionReference(1, activity, JVSettingsActivity.class, "onEnabledChanged",
+								"onEnabledChanged(Z)V", 0, 14);
+						composerImpl.updateRememberedValue(cached);
+					}
+					ResultCallback2 callback = (ResultCallback2) (FunctionAdapter) cached;
+					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
+							null, composerImpl, 196656);
+					boolean enabled2 = (Boolean) ((MutableLocationState) enabledState).getValue();
+					LinearSize enter = Spacing.expand(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterSize(), 14)
+							.plus(Spacing.fadeIn(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterFade(), 2));
+					LinearSize exit = Spacing.shrink(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.exitSize(), 14)
+							.plus(Spacing.fadeOut(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.exitFade(), 2));
+					// Bits 14 forward the modifier's changed state, and 0x180000 flags the content
+					// lambda to the animation.
+					ColorStandards.animatedVisibility(modifier, enabled2, null, enter, exit, null,
+							IntUtils.rememberLambda(258533948, new JvSettingsContent(state, activity, 1), composerImpl),
+							composerImpl, (p2i & 14) | 0x180000, 18);
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default: {
+				LayoutScope scope = (LayoutScope) p1;
+				Composer composer = (Composer) p2;
+				int p2i2 = (Integer) p3;
+				scope.getClass();
+				// In this branch only the scope parameter exists; 0x11 masked to 16 means nothing
+				// changed, so the body may be skipped.
+				boolean shouldRender = (p2i2 & 0x11) != 16 ? true : actions;
+				Composer2 composerImpl = (Composer2) composer;
+				if (composerImpl.shouldExecute(p2i2 & 1, shouldRender)) {
+					int omn_ic_straight = R.drawable.omn_ic_straight;
+					String label = StringResources.stringResource(composerImpl, R.string.text__jv_enable_continuing_road);
+					boolean enabled = (Boolean) ((MutableLocationState) (MutableState) state.continuingRoadState).getValue();
+					boolean changedActivity = composerImpl.changedInstance(activity);
+					Object cached = composerImpl.rememberedValue();
+					if (changedActivity || cached == collapseKDocLinks2) {
+						cached = new FunctionReference(1, activity, JVSettingsActivity.class, "onContinuingRoadChanged",
+								"onContinuingRoadChanged(Z)V", 0, 15);
+						composerImpl.updateRememberedValue(cached);
+					}
+					ResultCallback2 callback = (ResultCallback2) (FunctionAdapter) cached;
+					FloatUtils.switchItem(omn_ic_straight, AccentColor.Blue, label, enabled, callback, 1, 2, null, composerImpl,
+							1769520);
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package app.remoteconfig;
+
+public final class LabelLambda implements SuspendFunction2 {
+    public final boolean selected;
+    public final String text;
+    public final boolean showProgress;
+    public final float progress;
+
+    public LabelLambda(final boolean selected, final String text, final boolean showProgress, final float progress) {
+        this.selected = selected;
+        this.text = text;
+        this.showProgress = showProgress;
+        this.progress = progress;
+    }
+
+    /**
+     * Draws the label text and, optionally, a circular progress indicator after it. o2 carries the
+     * changed bits.
+     */
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final ComposerHandle composer = (ComposerHandle)o;
+        final int intValue = (int)o2;
+        final Composer2 composer2 = (Composer2)composer;
+        // Bit 0 together with "low two bits not equal to 2" decides whether to compose; when false
+        // the whole group is skipped.
+        if (composer2.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final LayoutPolicy policy = RememberHelper.remember(Alignment2.CENTER, BoundsPresets.CENTER, composer2, 0);
+            final int hashCode = Long.hashCode(composer2.contextKey);
+            final LocalValueMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            final Modifier2 empty = Modifier2.INSTANCE;
+            final Modifier4 box = ComposedModifiers.materialize(composer2, empty);
+            // The node must be created when inserting and reused otherwise, then its policy,
+            // locals, hash and modifier set, in this order.
+            composer2.startRestartGroup();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.CONSTRUCTOR);
+            }
+            else {
+                composer2.useNode();
+            }
+            NodeUpdates.setValue(policy, composer2, RouteRequest4.SET_REMEMBERED);
+            NodeUpdates.setValue(currentCompositionLocalMap, composer2, RouteRequest4.SET_COMPOSITION_LOCAL);
+            NodeUpdates.setValue(hashCode, composer2, RouteRequest4.SET_HASH);
+            NodeUpdates.endGroup(composer2);
+            NodeUpdates.setValue(box, composer2, RouteRequest4.SET_MODIFIER);
+            final TextStyleSpec style = ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).typography.fontFamily.merge(TextDefaults.defaultStyle);
+            long n;
+            if (this.selected) {
+                // Each colour branch opens its own replaceable group with a distinct key, so
+                // selected and unselected stay in separate slots.
+                composer2.startReplaceableGroup(2111593107);
+                n = ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.primary;
+            }
+            else {
+                composer2.startReplaceableGroup(2111594395);
+                n = ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.secondary;
+            }
+            composer2.endReplaceableGroup(false);
+            TextRenderer.renderText(this.text, null, n, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+            final float progress;
+            // The indicator is drawn only when showProgress is set and progress is strictly
+            // positive. A progress of 0 takes the empty group below.
+            if (this.showProgress && (progress = this.progress) > 0.0f) {
+                composer2.startReplaceableGroup(1035013527);
+                CacheFactory.spacer(composer2, PaddingUtils.width(empty, 8.0f));
+                final boolean changed = composer2.changed(progress);
+                Object rememberedValue = composer2.rememberedValue();
+                // The progress lambda is rebuilt only when progress changes or nothing is
+                // remembered yet.
+                if (changed || rememberedValue == ComposerSlots.EMPTY) {
+                    rememberedValue = (Action4) () -> Float.valueOf(progress);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                ProgressBars.CircularProgress((Action4)rememberedValue, PaddingUtils.fillWidth(empty, 1.0f), 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 48, 2044);
+                composer2.endReplaceableGroup(false);
+            }
+            else {
+                composer2.startReplaceableGroup(1035198039);
+                composer2.endReplaceableGroup(false);
+            }
+            composer2.endReplaceableGroup(true);
+        }
+        else {
+            composer2.skipCurrentGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,240 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.search.ui.compose.components.FastMatchItemKt;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Each instance runs the one branch selected by kind, fixed at construction. Unknown kinds fall to
+ * default, which needs an Integer argument.
+ */
+public final class LambdaDispatcher implements ValueMapper {
+    public final int kind;
+
+    public LambdaDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    public LambdaDispatcher(int kind, Object unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch(this.kind) {
+                case 0:
+                    Context context = (Context)arg;
+                    // The getClass calls in several branches reject a null argument with a
+                    // NullPointerException before it is used.
+                    context.getClass();
+                    return new LineChart(context);
+                case 1:
+                    ScopeArg scope1 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 2:
+                    ScopeArg scope2 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 3:
+                    String query = (String)arg;
+                    return FastMatchItemKt.buildMatchText(query);
+                case 4:
+                    SqlStatement statement4 = (SqlStatement)arg;
+                    statement4.getClass();
+                    StatementOps.bindIndex(statement4, 0);
+                    return Unit.INSTANCE;
+                case 5:
+                    String text = (String)arg;
+                    text.getClass();
+                    return Unit.INSTANCE;
+                case 6:
+                    File file = (File)arg;
+                    file.getClass();
+                    // getCanonicalFile resolves "." and ".." segments and symbolic links. Its
+                    // IOException reaches the caller unchecked through sneakyThrow.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    absolutePath.getClass();
+                    return new CanonicalPath(absolutePath);
+                case 7:
+                    CorruptionException corruption = (CorruptionException)arg;
+                    corruption.getClass();
+                    // A corrupt session-config DataStore is logged and replaced by empty defaults
+                    // instead of failing.
+                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (Throwable)corruption);
+                    return SessionConfigDefaults.EMPTY;
+                case 8:
+                    SqlStatement statement8 = (SqlStatement)arg;
+                    return Unit.INSTANCE;
+                case 9:
+                    SqlStatement statement9 = (SqlStatement)arg;
+                    StatementOps.clearIndex(statement9, 0);
+                    return Unit.INSTANCE;
+                case 10:
+                    return 500L;
+                case 11:
+                    return arg;
+                case 12:
+                    ScopeArg scope12 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 13:
+                    ScopeArg scope13 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 14:
+                    EventArg event14 = (EventArg)arg;
+                    return Unit.INSTANCE;
+                case 15:
+                    EventArg event15 = (EventArg)arg;
+                    return Unit.INSTANCE;
+                case 16:
+                    // Observers run in list order while the lock is held. The count is read once
+                    // before the loop.
+                    synchronized(GlobalObservers.lock) {
+                        List observers = GlobalObservers.observers;
+                        int observerCount = observers.size();
+
+                        for(int index = 0; index < observerCount; ++index) {
+                            ((ValueMapper) observers.get(index)).invoke(arg);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                case 17:
+                    Context appContext = (Context)arg;
+                    appContext.getClass();
+                    return new ContextComponent();
+                case 18:
+                    StateBundle store = (StateBundle)arg;
+                    NamedKey fallback = TaskHost.dayCountKey;
+                    Map current = store.asMap();
+                    long count = 0L;
+                    // Keeps each Set-valued entry only if it holds today's day key, and cuts it
+                    // down to a one-element set of that key. Other Set entries are removed;
+                    // entries with other value types are left alone.
+                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                        if (!(entry.getValue() instanceof Set)) continue;
+                        NamedKey key = (NamedKey) entry.getKey();
+                        Set value = (Set) entry.getValue();
+                        String requiredMarker = TaskHost.dayKey(System.currentTimeMillis());
+                        if (!value.contains(requiredMarker)) {
+                            store.checkMutable();
+                            store.entries.remove(key);
+                            continue;
+                        }
+                        HashSet replacement = new HashSet<>(1);
+                        Object o = new Object[]{requiredMarker}[0];
+                        Objects.requireNonNull(o);
+                        if (!replacement.add(o)) {
+                            Failures.throwIllegalArgument(o, "duplicate element: ");
+                            return null;
+                        }
+                        store.set(key, Collections.unmodifiableSet(replacement));
+                        count += 1L;
+                    }
+                    // The fallback key stores how many entries were kept, or is removed when none
+                    // were. Example: two kept entries store 2.
+                    if (count == 0L) {
+                        store.checkMutable();
+                        store.entries.remove(fallback);
+                    } else {
+                        store.set(fallback, count);
+                    }
+                    return null;
+                case 19:
+                    RegionNode regionNode = (RegionNode)arg;
+                    regionNode.getClass();
+                    return null;
+                case 20:
+                    TransitionScope transitionScope = (TransitionScope)arg;
+                    transitionScope.getClass();
+                    // A fade-in is paired with a fade-out, both built with the same arguments.
+                    EnterAnim enter = Transitions.fadeIn(null, 3);
+                    ExitAnim exit = Transitions.fadeOut(null, 3);
+                    return new TransitionPair(enter, exit);
+                case 21:
+                    ModelEntry modelEntry = (ModelEntry)arg;
+                    modelEntry.getClass();
+                    return KClassFactory.of(modelEntry.getClass());
+                case 22:
+                    FilterInput filterInput = (FilterInput)arg;
+                    filterInput.getClass();
+                    return Boolean.TRUE;
+                case 23:
+                    SqlStatement statement23 = (SqlStatement)arg;
+                    StatementOps.clearIndex(statement23, 0);
+                    return Unit.INSTANCE;
+                case 24:
+                    ScopeArg scope24 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 25:
+                    DescriptorBuilder builder = (DescriptorBuilder)arg;
+                    builder.getClass();
+                    DescriptorLambda elementLambda = new DescriptorLambda(15);
+                    LazyDescriptor descriptor = new LazyDescriptor(elementLambda);
+                    // Elements are added in this fixed order: JsonPrimitive, JsonNull,
+                    // JsonLiteral, JsonObject, JsonArray. Each element's descriptor is built from
+                    // its own index.
+                    DescriptorBuilder.addElement(builder, "JsonPrimitive", descriptor);
+                    elementLambda = new DescriptorLambda(16);
+                    descriptor = new LazyDescriptor(elementLambda);
+                    DescriptorBuilder.addElement(builder, "JsonNull", descriptor);
+                    elementLambda = new DescriptorLambda(17);
+                    descriptor = new LazyDescriptor(elementLambda);
+                    DescriptorBuilder.addElement(builder, "JsonLiteral", descriptor);
+                    elementLambda = new DescriptorLambda(18);
+                    descriptor = new LazyDescriptor(elementLambda);
+                    DescriptorBuilder.addElement(builder, "JsonObject", descriptor);
+                    elementLambda = new DescriptorLambda(19);
+                    descriptor = new LazyDescriptor(elementLambda);
+                    DescriptorBuilder.addElement(builder, "JsonArray", descriptor);
+                    return Unit.INSTANCE;
+                case 26:
+                    Map.Entry jsonEntry = (Map.Entry)arg;
+                    jsonEntry.getClass();
+                    String jsonKey = (String)jsonEntry.getKey();
+                    JsonValue jsonValue = (JsonValue)jsonEntry.getValue();
+                    StringBuilder text26 = new StringBuilder();
+                    JsonQuoting.appendQuoted(text26, jsonKey);
+                    // Gives the key written through appendQuoted, then ':', then the value's
+                    // toString.
+                    return text26.append(':').append(jsonValue).toString();
+                case 27:
+                    ScopeArg scope27 = (ScopeArg)arg;
+                    return Unit.INSTANCE;
+                case 28:
+                    List pair = (List)arg;
+                    // The list needs at least two Numbers; further items are ignored and intValue
+                    // truncates fractions.
+                    return new IntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+                default:
+                    ((Integer) arg).getClass();
+                    return NoOpResult.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws; the throw keyword only tells the compiler this path ends.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the IOException from getCanonicalFile) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

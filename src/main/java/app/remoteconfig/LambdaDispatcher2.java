@@ -1,0 +1,558 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.belrarix.search.VMSearchData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/** Runs one of several captured lambda bodies, chosen by {@code kind}. */
+public final class LambdaDispatcher2 implements ResultCallback2 {
+    /**
+     * Selects which case of invoke runs; each case reads the four slots as its own types, so the
+     * constructor that sets kind must fill the slots in the layout that case expects.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
+     * back from those slots.
+     */
+    public LambdaDispatcher2(VMSearchData data, ResultCallback2 callback, Action4 provider, Context context) {
+        this.kind = 13;
+        this.first = data;
+        this.third = callback;
+        this.second = provider;
+        this.fourth = context;
+    }
+
+    /**
+     * General form; the caller must pass objects whose types match the slot casts of the chosen
+     * kind, or invoke fails with a ClassCastException.
+     */
+    public LambdaDispatcher2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 5; the int argument is never stored.
+     */
+    public LambdaDispatcher2(ArrayList sizes, Counter counter, List items, int unused, PaddingHelper state) {
+        this.kind = 5;
+        this.first = sizes;
+        this.second = counter;
+        this.third = items;
+        this.fourth = state;
+    }
+
+    /**
+     * Kind 18: the scope goes to first and the query callback to third, which case 18 reads back
+     * from those slots.
+     */
+    public LambdaDispatcher2(ResultCallback2 onQuery, CoroutineScope2 scope, QueryState queryState, Action4 onComplete) {
+        this.kind = 18;
+        this.third = onQuery;
+        this.first = scope;
+        this.second = queryState;
+        this.fourth = onComplete;
+    }
+
+    /**
+     * Kind 11: the flag holder is kept in fourth and the handler in first, matching the reads in
+     * case 11.
+     */
+    public LambdaDispatcher2(BooleanHolder called, DragHandler handler, SessionListener listener, Bundle args) {
+        this.kind = 11;
+        this.fourth = called;
+        this.first = handler;
+        this.second = listener;
+        this.third = args;
+    }
+
+    /**
+     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
+     * third.
+     */
+    public LambdaDispatcher2(TransitJourney journey, JourneyStyle style, Map stepMap, ResultCallback2 onClick) {
+        this.kind = 20;
+        this.first = journey;
+        this.second = style;
+        this.fourth = stepMap;
+        this.third = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Null id used when the list has no first child, so the breadcrumb walk in case 8 starts
+        // from a null parent id.
+        Long noId = null;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                AnimatedValue2 animation = (AnimatedValue2) this.first;
+                AnimationTarget targetState = (AnimationTarget) this.second;
+                ResultCallback2 onFrame = (ResultCallback2) this.third;
+                BooleanHolder isRunning = (BooleanHolder) this.fourth;
+                AnimationScope scope = (AnimationScope) p;
+                // The scope is synced with the animation state before the current value is read,
+                // so the comparison below uses fresh values.
+                FloatPairCache.syncState(scope, animation.animationState);
+                SnapshotState current = (SnapshotState) scope.currentValue;
+                Object newTargetValue = animation.resolveTarget(current.getValue());
+                // When the resolved target differs, both states take the new value and the running
+                // animation is cancelled, with isRunning marking the restart.
+                if (!ObjectEquality.areEqual(newTargetValue, current.getValue())) {
+                    ((SnapshotState) animation.animationState.valueState).setValue(newTargetValue);
+                    ((SnapshotState) targetState.valueState).setValue(newTargetValue);
+                    if (onFrame != null) {
+                        onFrame.invoke(animation);
+                    }
+                    scope.cancelAnimation();
+                    isRunning.value = true;
+                } else if (onFrame != null) {
+                    onFrame.invoke(animation);
+                }
+                return unit;
+            }
+            case 1: {
+                MapPickerState map = (MapPickerState) this.first;
+                PickerController controller = (PickerController) this.second;
+                Snapshot snapshot = (Snapshot) this.third;
+                ContentSlot content = (ContentSlot) this.fourth;
+                if (map.isExpanded()) {
+                    LayoutContext layoutContext = map.layoutContext;
+                    StyleSpec firstSpec = map.firstSpec;
+                    StyleSpec secondSpec = map.secondSpec;
+                    ErrorHolder holder = new ErrorHolder();
+                    ActionDispatcher dispatcher = new ActionDispatcher(layoutContext, firstSpec, holder);
+                    SessionRegistry registry = controller.registry;
+                    registry.register(snapshot, content, dispatcher, secondSpec);
+                    ActiveSession session = new ActiveSession(controller, registry);
+                    controller.current.set(session);
+                    holder.element = session;
+                    map.activeSession = session;
+                }
+                // Returned whether or not a session was registered, so the caller always has
+                // something to dispose.
+                return new SimpleDisposable(1);
+            }
+            case 2: {
+                Set set = (Set) this.first;
+                Set otherSet = (Set) this.third;
+                MutableState state = (MutableState) this.fourth;
+                // The element is added here, and the returned disposable holds the same set and
+                // element.
+                set.add(this.second);
+                return new SetEntryDisposable(set, this.second, otherSet, state);
+            }
+            case 3: {
+                List list = (List) this.first;
+                NavigationStatus status = (NavigationStatus) this.second;
+                DistanceFormatter formatter = (DistanceFormatter) this.third;
+                Context context = (Context) this.fourth;
+                FutureHelpers scope = (FutureHelpers) p;
+                // Throws NullPointerException on a null scope before any content is added.
+                scope.getClass();
+                StatusContent statusContent = new StatusContent(status, formatter, context, 6);
+                // The status header is added before the per-item rows, so it appears first.
+                FutureHelpers.sendNamed(scope, null, new ComposableContent2(statusContent, true, -1737826822), 3);
+                IndexedLambda keyLambda = new IndexedLambda(16);
+                int size = list.size();
+                ListKeyFactory keyFactory = new ListKeyFactory(4, keyLambda, list);
+                ListIndexLambda contentType = new ListIndexLambda(list, 0);
+                StatusItemContent itemContent = new StatusItemContent(list, list, formatter, context, 0);
+                ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                ((ItemScopeImpl) scope).addItems(size, keyFactory, contentType, content);
+                return unit;
+            }
+            case 4: {
+                FontState timeState = (MutableState) this.first;
+                InfiniteTransition transition = (InfiniteTransition) this.second;
+                ClockRef scale = (ClockRef) this.third;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.fourth;
+                long frameTimeNanos = (Long) p;
+                FontState override = (FontState) timeState.getValue();
+                // A non-null override replaces the frame clock, so play time can be pinned to a
+                // fixed value.
+                long playTimeNanos = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
+                long startTime = transition.startTimeNanos;
+                ObjectList animations = transition.animations;
+                // Restarts the timeline on the first frame or whenever the duration scale changed,
+                // and flags every animation to re-take its start offset.
+                if (startTime == Long.MIN_VALUE || scale.value != FloatPairCache.durationScale(coroutineScope.context())) {
+                    transition.startTimeNanos = frameTimeNanos;
+                    Object[] items = animations.items;
+                    int count = animations.size;
+                    for (int index = 0; index < count; index++) {
+                        ((AnimatedState) items[index]).needsReset = true;
+                    }
+                    scale.value = FloatPairCache.durationScale(coroutineScope.context());
+                }
+                float durationScale = scale.value;
+                // A zero scale means animations are off: every value jumps to its target with no
+                // timing, and runningState is left untouched.
+                if (durationScale == 0.0F) {
+                    Object[] items = animations.items;
+                    int count = animations.size;
+                    for (int index = 0; index < count; index++) {
+                        AnimatedState state = (AnimatedState) items[index];
+                        Object targetValue = state.animation.targetValue;
+                        ((SnapshotState) state.valueState).setValue(targetValue);
+                        state.needsReset = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale; with scale 0.5, 100 ms of wall time
+                    // becomes 200 ms of play time.
+                    long scaledPlayTime = (long) ((playTimeNanos - transition.startTimeNanos) / durationScale);
+                    Object[] items = animations.items;
+                    int count = animations.size;
+                    boolean allFinished = true;
+                    for (int index = 0; index < count; index++) {
+                        AnimatedState state = (AnimatedState) items[index];
+                        boolean finished = state.finished;
+                        if (!finished) {
+                            ((SnapshotState) state.parent.flagState).setValue(Boolean.FALSE);
+                            if (state.needsReset) {
+                                state.needsReset = false;
+                                // An animation that was just reset starts counting from the
+                                // current scaled time, so its own play time begins at 0.
+                                state.startOffset = scaledPlayTime;
+                            }
+                            long playTime = scaledPlayTime - state.startOffset;
+                            Object value = state.animation.valueAt(playTime);
+                            ((SnapshotState) state.valueState).setValue(value);
+                            finished = state.animation.isFinishedAt(playTime);
+                            state.finished = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    ((SnapshotState) transition.runningState).setValue(!allFinished);
+                }
+                return unit;
+            }
+            case 5: {
+                List sizes = (List) this.first;
+                Counter counter = (Counter) this.second;
+                List items = (List) this.third;
+                PaddingHelper state = (PaddingHelper) this.fourth;
+                MeasureResult result = (MeasureResult) p;
+                FutureListener placeables = result.placeables;
+                // No placeables means no rows are summed, so total stays 0.
+                int count = placeables != null ? placeables.getState() : 0;
+                int total = 0;
+                for (int index = 0; index < count; index++) {
+                    Orientation orientation = state.orientation;
+                    FutureListener current = result.placeables;
+                    long packed = 0L;
+                    long extent;
+                    // Vertical takes the low 32 bits of the packed size, otherwise the high ones.
+                    if (orientation == Orientation.Vertical) {
+                        if (current != null) {
+                            packed = current.getDelayMillis(index);
+                        }
+                        // For example, packed 0x0000000A00000014 gives 0x14 (20) here and 0xA (10)
+                        // on the horizontal branch.
+                        extent = 0xffffffffL & packed;
+                    } else {
+                        if (current != null) {
+                            packed = current.getDelayMillis(index);
+                        }
+                        extent = packed >> 32;
+                    }
+                    total += (int) extent;
+                }
+                if (sizes != null) {
+                    sizes.add(Integer.valueOf(total));
+                }
+                // The counter grows by one per call until it reaches the item count, and it never
+                // passes it.
+                if (counter.count != items.size()) {
+                    counter.count++;
+                }
+                return unit;
+            }
+            case 6: {
+                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.first;
+                ItemProvider itemProvider = (ItemProvider) this.second;
+                Provider2 provider = (Provider2) this.third;
+                ResultListener resultListener = (ResultListener) this.fourth;
+                prefetchScheduler.composition = new PrefetchState(itemProvider, provider, resultListener);
+                // The prefetch state is stored before the disposable that refers to the scheduler
+                // is returned.
+                return new DisposableAction(8, prefetchScheduler);
+            }
+            case 7: {
+                SuspendFunction3 callback = (SuspendFunction3) this.first;
+                Action4 provider = (Action4) this.second;
+                FontState selection = (MutableState) this.third;
+                MutableState shown = (MutableState) this.fourth;
+                Integer index = (Integer) p;
+                index.getClass();
+                // The second argument is true only when a selection is present.
+                callback.apply(provider.invoke(), (SelectionValue) selection.getValue() != null, index);
+                shown.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 8: {
+                OptionEntry entry = (OptionEntry) this.first;
+                KeyboardController keyboard = (KeyboardController) this.second;
+                OfflineBundlesState state = (OfflineBundlesState) this.third;
+                List rootItems = (List) this.fourth;
+                ListItem item = (ListItem) p;
+                item.getClass();
+                // With a search text set, the text is cleared, the keyboard is hidden and the path
+                // to the item's parent is rebuilt; otherwise the item is simply opened.
+                if (!StringUtils.isBlank(entry.getText())) {
+                    entry.clear();
+                    if (keyboard != null) {
+                        ((KeyboardControllerImpl) keyboard).hide();
+                    }
+                    List children = item.getChildren();
+                    state.getClass();
+                    children.getClass();
+                    rootItems.getClass();
+                    ArrayList breadcrumbs = new ArrayList<>();
+                    ListItem firstChild = (ListItem) ListUtils.firstOrNull(children);
+                    // Walks up from the first child's parent to the root, collecting titles from
+                    // the deepest level upward.
+                    for (ListItem parent = OfflineBundlesState.findItemById(rootItems, firstChild != null ? firstChild.getParentId() : noId); parent != null; parent = OfflineBundlesState.findItemById(rootItems, parent.getParentId())) {
+                        String title = parent.getTitle();
+                        List parentChildren = parent.getChildren();
+                        breadcrumbs.add(new ValuePair(title, parentChildren));
+                    }
+                    boolean started = false;
+                    // Reversed so the root is set as the current entry and each deeper level is
+                    // pushed after it.
+                    for (ValuePair pair : (List<ValuePair>) ListUtils.reversed(breadcrumbs)) {
+                        String title = (String) pair.first;
+                        List path = (List) pair.second;
+                        if (!started) {
+                            state.setCurrentEntry(title, path);
+                            started = true;
+                            continue;
+                        }
+                        state.navigateTo(title, path);
+                    }
+                } else {
+                    state.navigateTo(item.getTitle(), item.getChildren());
+                }
+                return unit;
+            }
+            case 9: {
+                String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
+                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                receiver.getClass();
+                // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
+                SemanticsSetters.setContentDescription(receiver, ListUtils.joinToString(ArrayUtils.asList(parts), ", ", null, null, null, 62));
+                return unit;
+            }
+            case 10: {
+                ClockRef consumed = (ClockRef) this.first;
+                ScrollConsumer consumer = (ScrollConsumer) this.second;
+                ScrollTarget target = (ScrollTarget) this.third;
+                ActionHandler2 onValue = (ActionHandler2) this.fourth;
+                AnimationScope scope = (AnimationScope) p;
+                // Only the part of the animated value not yet dispatched is sent on each frame.
+                float delta = ((Number) ((SnapshotState) scope.currentValue).getValue()).floatValue() - consumed.value;
+                if (!CoroutineBuilders.isNegligible(delta)) {
+                    // If the consumer takes noticeably less than the delta, scrolling has hit a
+                    // bound and the animation stops without counting the delta as consumed.
+                    if (!CoroutineBuilders.isNegligible(delta - consumer.dispatch(target, delta))) {
+                        scope.cancelAnimation();
+                        return unit;
+                    }
+                    consumed.value += delta;
+                }
+                // The callback can end the animation early by returning true.
+                if ((Boolean) onValue.invoke(consumed.value)) {
+                    scope.cancelAnimation();
+                }
+                return unit;
+            }
+            case 11: {
+                BooleanHolder called = (BooleanHolder) this.fourth;
+                DragHandler handler = (DragHandler) this.first;
+                SessionListener listener = (SessionListener) this.second;
+                Bundle args = (Bundle) this.third;
+                DragOptions options = (DragOptions) p;
+                options.getClass();
+                // Marks that the handler was invoked, before the handler runs.
+                called.value = true;
+                handler.handle(listener, args, options, EmptyList.INSTANCE);
+                return unit;
+            }
+            case 12: {
+                SuspendFunction2 onSelect = (SuspendFunction2) this.first;
+                List items = (List) this.second;
+                SelectionKey key = (SelectionKey) this.third;
+                MutableState expanded = (MutableState) this.fourth;
+                int index = (Integer) p;
+                // The menu is collapsed before the selection callback runs.
+                expanded.setValue(Boolean.FALSE);
+                onSelect.invoke(items.get(index), key);
+                return unit;
+            }
+            case 13: {
+                VMSearchData data = (VMSearchData) this.first;
+                ResultCallback2 callback = (ResultCallback2) this.third;
+                Action4 provider = (Action4) this.second;
+                Context context = (Context) this.fourth;
+                ((Boolean) p).booleanValue();
+                // A place that is already saved asks for delete confirmation; any other place is
+                // saved directly.
+                if (data.isSavedPlace()) {
+                    callback.invoke(new ConfirmDeleteEvent((SavePlacesModel) provider.invoke(),
+                            Objects.requireNonNull(context.getString(R.string.text_Title_Attention)),
+                            Objects.requireNonNull(context.getString(R.string.delete_saved_location))));
+                } else {
+                    callback.invoke(new SavePlaceEvent((SavePlacesModel) provider.invoke()));
+                }
+                return unit;
+            }
+            case 14: {
+                SharedPreferences prefs = (SharedPreferences) this.first;
+                Context context = (Context) this.second;
+                String key = (String) this.third;
+                MutableState unitState = (MutableState) this.fourth;
+                ((CoroutineContinuation) p).getClass();
+                DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
+                // Registered before the current unit is read, so a change made in between is not
+                // missed. The returned result holds both the prefs and the listener.
+                prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
+                unitState.setValue(Utils.getDistanceUnit(context));
+                return new SuspendResult(11, prefs, distanceUnitPrefListener);
+            }
+            case 15: {
+                List firstItems = (List) this.first;
+                List secondItems = (List) this.second;
+                ResultCallback2 onSelected = (ResultCallback2) this.third;
+                Modifier4 modifier = (Modifier4) this.fourth;
+                FutureHelpers scope = (FutureHelpers) p;
+                scope.getClass();
+                // An empty group adds neither its header nor its items.
+                if (!firstItems.isEmpty()) {
+                    FutureHelpers.sendTracked(scope, SectionHeaders.first);
+                    int size = firstItems.size();
+                    ListIndexLambda contentType = new ListIndexLambda(firstItems, 10);
+                    RouteListItemLambda itemContent = new RouteListItemLambda(firstItems, firstItems, onSelected, modifier, 0);
+                    ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                    ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                }
+                if (!secondItems.isEmpty()) {
+                    FutureHelpers.sendTracked(scope, SectionHeaders.second);
+                    int size = secondItems.size();
+                    ListIndexLambda contentType = new ListIndexLambda(secondItems, 11);
+                    RouteListItemLambda itemContent = new RouteListItemLambda(secondItems, secondItems, onSelected, modifier, 1);
+                    ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                    ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                }
+                return unit;
+            }
+            case 16: {
+                SettingsViewModel viewModel = (SettingsViewModel) this.first;
+                SettingsActions actions = (SettingsActions) this.second;
+                List developerItems = (List) this.third;
+                List mapItems = (List) this.fourth;
+                FutureHelpers scope = (FutureHelpers) p;
+                scope.getClass();
+                // The developer section appears only while the flag is on, and it is always placed
+                // before the fixed sections.
+                if ((Boolean) ((SnapshotState) (MutableState) viewModel.developerEnabled).getValue()) {
+                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
+                    FutureHelpers.sendNamed(scope, "developer", new ComposableContent2(developer, true, 1804210468), 2);
+                }
+                SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
+                FutureHelpers.sendNamed(scope, "navigation", new ComposableContent2(navigation, true, -862286007), 2);
+                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
+                FutureHelpers.sendNamed(scope, "map", new ComposableContent2(mapSection, true, -2050965248), 2);
+                SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
+                FutureHelpers.sendNamed(scope, "privacy", new ComposableContent2(privacy, true, -1928061311), 2);
+                SettingsScreenContent about = new SettingsScreenContent(actions, 5);
+                FutureHelpers.sendNamed(scope, "about", new ComposableContent2(about, true, -1805157374), 2);
+                return unit;
+            }
+            case 17: {
+                String hereTitle = (String) this.first;
+                List hereItems = (List) this.second;
+                String otherTitle = (String) this.third;
+                ArrayList otherItems = (ArrayList) this.fourth;
+                FutureHelpers scope = (FutureHelpers) p;
+                scope.getClass();
+                PlaceSections.addSection(scope, "here", hereTitle, hereItems);
+                PlaceSections.addSection(scope, "other", otherTitle, otherItems);
+                return unit;
+            }
+            case 18: {
+                ResultCallback2 onQuery = (ResultCallback2) this.third;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+                QueryState queryState = (QueryState) this.second;
+                Action4 onComplete = (Action4) this.fourth;
+                // The query callback runs synchronously, before the background task is launched.
+                onQuery.invoke((String) p);
+                CoroutineBuilders.launch(coroutineScope, null, null, new QueryTask(queryState, null, 29), 3)
+                        .invokeOnCompletion(new QueryCompletion(queryState, onComplete, 6));
+                return unit;
+            }
+            case 19: {
+                Context context = (Context) this.first;
+                PermissionLauncher launcher = (PermissionLauncher) this.second;
+                MutableState enabledState = (MutableState) this.third;
+                FontState onEvent = (MutableState) this.fourth;
+                Boolean enabled = (Boolean) p;
+                boolean booleanValue = enabled;
+                enabledState.setValue(enabled);
+                // From API 33 the notification permission must be granted at runtime, so the
+                // permission is requested first and the event is not sent yet.
+                if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    launcher.launch("android.permission.POST_NOTIFICATIONS", null);
+                } else {
+                    ((ResultCallback2) onEvent.getValue()).invoke(new NotificationToggleEvent(booleanValue));
+                }
+                return unit;
+            }
+            // Handles kind 20 and any kind not listed above.
+            default: {
+                TransitJourney journey = (TransitJourney) this.first;
+                JourneyStyle style = (JourneyStyle) this.second;
+                Map stepMap = (Map) this.fourth;
+                ResultCallback2 onClick = (ResultCallback2) this.third;
+                FutureHelpers scope = (FutureHelpers) p;
+                scope.getClass();
+                JourneyHeaderContent header = new JourneyHeaderContent(style, stepMap, onClick, 7);
+                FutureHelpers.sendNamed(scope, "journeys", new ComposableContent2(header, true, 353256768), 2);
+                FutureHelpers.sendNamed(scope, "steps-title", StepsTitle.CONTENT, 2);
+                List legs = journey.legs;
+                int size = legs.size();
+                ListIndexLambda contentType = new ListIndexLambda(legs, 19);
+                LegItemContent legContent = new LegItemContent(legs, stepMap, 1);
+                ComposableContent2 content = new ComposableContent2(legContent, true, 2039820996);
+                ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                ArriveContent arrive = new ArriveContent(23, journey);
+                FutureHelpers.sendNamed(scope, "arrive", new ComposableContent2(arrive, true, 1368529672), 2);
+                return unit;
+            }
+        }
+    }
+}

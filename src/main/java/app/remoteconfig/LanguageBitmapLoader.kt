@@ -1,0 +1,67 @@
+package app.remoteconfig
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import com.ne.services.android.navigation.testapp.R
+import java.util.ArrayList
+
+/**
+ * Builds the language picker list, keeping one slot per entry of Choose_LanguageList so positions
+ * stay aligned with the code arrays.
+ */
+class LanguageBitmapLoader(private val holder: LanguageHolder) {
+
+    suspend operator fun invoke() {
+        val repository = holder.resourceRepository
+        val names = (repository.contextHolder as AppContextHolder).context.resources
+            .getStringArray(R.array.Choose_LanguageList)
+        val languages = ArrayList<LanguageItem?>(names.size)
+        for ((index, name) in names.withIndex()) {
+            // Draws the name on a bitmap and compares it with an untouched copy:
+            // if nothing was drawn, the device cannot render this language.
+            val config = Bitmap.Config.ARGB_8888
+            // The blank copy is taken before any drawing, so any pixel the text changes makes the
+            // two bitmaps differ.
+            val bitmap = Bitmap.createBitmap(200, 80, config)
+            val blank = bitmap.copy(config, false)
+            val canvas = Canvas(bitmap)
+            val paint = Paint(1)
+            paint.color = Color.rgb(0, 0, 0)
+            paint.textSize = 14.0f
+            val bounds = Rect()
+            paint.getTextBounds(name, 0, name.length, bounds)
+            val x = (bitmap.width - bounds.width()) / 2
+            val height = bitmap.height
+            // Centres the text: on a 200x80 bitmap with bounds 60 wide and 10 high, x is 70 and
+            // the baseline y is 45.
+            canvas.drawText(name, x.toFloat(), ((bounds.height() + height) / 2).toFloat(), paint)
+            val sameAs = blank.sameAs(bitmap)
+            blank.recycle()
+            bitmap.recycle()
+            // An unrenderable language still adds a null, so list indices keep matching the
+            // language and country code arrays.
+            val item = if (!sameAs) {
+                val codes = (repository.contextHolder as AppContextHolder).context.resources
+                    .getStringArray(R.array.Choose_LanguageCode)
+                // Assumes Choose_LanguageCode and language_country_code have at least as many
+                // entries as the name array.
+                val code = codes[index]
+                val countryCodes = (repository.contextHolder as AppContextHolder).context.resources
+                    .getStringArray(R.array.language_country_code)
+                val countryCode = countryCodes[index]
+                LanguageItem(name, code, countryCode, holder.selectedLanguageCode == code)
+            } else {
+                null
+            }
+            languages.add(item)
+        }
+        // The list is handed to the main dispatcher to publish, after every name has been checked.
+        CoroutineBuilders.runWithContext(
+            MainDispatcherSource.dispatcher,
+            LanguageListUpdate(holder, languages, null, 12)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.Locale;
+
+public final class LanguageViewModel extends BaseViewModel {
+    public final CallbackAdapter3 repository;
+    public final String languageTag;
+    public final SnapshotStateList languageTags;
+    public final SnapshotStateList languages;
+
+    public LanguageViewModel(CallbackAdapter3 repository) {
+        super();
+        this.repository = repository;
+        Locale locale = AppLocales.getApplicationLocales().get(0);
+        String tag;
+        if(locale != null) {
+            tag = locale.toLanguageTag();
+        }
+        else {
+            tag = null;
+        }
+
+        this.languageTag = tag == null ? "" : tag;
+        SnapshotStateList tags = new SnapshotStateList();
+        this.languageTags = tags;
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.background, null, new LanguageBitmapLoader(this, null), 2);
+        this.languages = tags;
+    }
+}

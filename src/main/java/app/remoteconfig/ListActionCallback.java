@@ -1,0 +1,49 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+/**
+ * Sends a route-list action through onAction, with the kind picked by variant; unknown variants
+ * act like variant 3.
+ */
+public final class ListActionCallback implements yi2 {
+    public final int variant;
+    public final aj2 onAction;
+    public final List list;
+
+    public ListActionCallback(aj2 onAction, List list, int variant) {
+        this.variant = variant;
+        this.onAction = onAction;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        u28 unit = u28.a;
+        aj2 onAction = this.onAction;
+        List list = this.list;
+        switch (variant) {
+            case 0:
+                onAction.invoke(new RouteListAction(list));
+                return unit;
+            case 1:
+                onAction.invoke(new OnRouteCompassClick(list));
+                return unit;
+            case 2:
+                // On an empty list the index is clamped to 0, not -1.
+                onAction.invoke(new RouteSegment2(list, new MiddleRoute(new RouteIndex(list.size() - 1 >= 0 ? list.size() - 1 : 0))));
+                return unit;
+            case 3:
+                onAction.invoke(new OnOpenEditRouteDetails(list));
+                return unit;
+            case 4:
+                // Unlike case 2 this index is not clamped, so an empty list gives -1.
+                onAction.invoke(new ChooseDestinationAction(new PositionIndex(list.size() - 1)));
+                return unit;
+            default:
+                onAction.invoke(new OnOpenEditRouteDetails(list));
+                return unit;
+        }
+    }
+}

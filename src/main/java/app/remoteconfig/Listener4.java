@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Callback taking no arguments and returning nothing.
+ */
+public interface Listener4 {
+    void invoke();
+}

@@ -1,0 +1,44 @@
+package app.remoteconfig;
+
+public final class LoadController {
+
+    /**
+     * Busy means either the primary or the secondary flag is true; reset clears only the secondary
+     * flag.
+     */
+    public final MutableStateHolder loading;
+
+    public final MutatorMutex repository;
+
+    public CoroutineContinuation2 job;
+
+    public LoadController(MutatorMutex popup) {
+        this.repository = popup;
+        this.loading = new MutableStateHolder(Boolean.FALSE);
+    }
+
+    public final void reset() {
+        Boolean bool = Boolean.FALSE;
+        ((MutableLocationState) this.loading.secondary).setValue(bool);
+    }
+
+    public final boolean isBusy() {
+        MutableStateHolder mutableStateHolder = this.loading;
+        return (Boolean) ((MutableLocationState) mutableStateHolder.primary).getValue() || (Boolean) ((MutableLocationState) mutableStateHolder.secondary).getValue();
+    }
+
+    public final Object load(UserInputMode repo, ContinuationFrame continuation) {
+        ResetBlock onFinish = new ResetBlock(this, null, 4);
+        LoadBlock block = new LoadBlock(this, repo, onFinish, null, 2);
+        MutatorMutex mutatorMutex = this.repository;
+        mutatorMutex.getClass();
+        // Runs the load under the mutex, so a newer load with the same input mode can take over
+        // from an older one.
+        Object result = TypeAdapter.runScoped(new MutexTask(repo, mutatorMutex, block, null), continuation);
+        // The suspended marker must be passed up unchanged for the coroutine to resume.
+        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+}

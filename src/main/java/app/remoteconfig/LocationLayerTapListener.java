@@ -1,0 +1,37 @@
+package app.remoteconfig;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Handles the click only when it hits one of the three location layers and listeners are
+ * registered.
+ */
+public final class LocationLayerTapListener implements MapClickHandler {
+    public final ToggleHost host;
+
+    public LocationLayerTapListener(ToggleHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onMapClick(LatLng latLng) {
+        CopyOnWriteArrayList listeners = this.host.clickListeners;
+        if (!listeners.isEmpty()) {
+            org.maplibre.android.maps.g map = this.host.mapContext.map;
+            // Projects the point to the screen and queries rendered features on those layers.
+            if (!map.j(map.c.e(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
+                Iterator it = listeners.iterator();
+                if (it.hasNext()) {
+                    // Any registered listener makes this throw, so a hit only returns true when
+                    // none are present.
+                    throw CodeUtils2.unexpectedListener(it);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

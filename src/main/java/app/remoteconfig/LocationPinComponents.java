@@ -1,0 +1,360 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public abstract class LocationPinComponents {
+    public static final void LiftingPin(boolean z, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1651187008);
+        // Each parameter owns a 3-bit slot: 4 or 2 for slot 0 means changed or same, and 256 or
+        // 128 is the same pair shifted into slot 2 (<< 6).
+        int i2 = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 256 : 128);
+        // Skip rule: the block runs unless bits 0x93 equal exactly 146 (0x92), bit 0 being the
+        // force flag; the masks track parameter slot 0 (bits 1-3) and slot 2 (bits 7-9), so they
+        // must move with any parameter reorder.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            // Animates 0 to 1 as z turns on, using the theme's spring, so lift and shadow move
+            // together.
+            FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
+            // Centered box node that hosts the shadow and the pin
+            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifier);
+            ComposerDefaults.nullCheck.getClass();
+            composerImpl.startNode();
+            // Node is built only on first composition; later passes reuse the existing node and
+            // only re-apply changed values.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
+            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
+            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            // finish must run before the modifier is set, so the modifier sees the measure policy,
+            // locals and id already applied.
+            BundleUtils.finish(composerImpl);
+            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifierPadding = PaddingUtils.paddingSymmetric(companion, 10.0f, 4.0f);
+            boolean changed = composerImpl.changed(animateFloat);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            LockObject empty = CoroutineSingletons.EMPTY;
+            // The cached drawer is rebuilt only when the animated value changed or nothing was
+            // cached yet (EMPTY sentinel); otherwise the old instance is reused.
+            if (changed || objRememberedValue == empty) {
+                objRememberedValue = new OffsetLambda(animateFloat, 14);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            IconRenderer.drawIcon(CoroutineBuilders.background(ModifierExtensions.drawWith(modifierPadding, (UnaryCallback) objRememberedValue), ArgbColor.BACKGROUND, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+            Painter painter = IconResources.painterFor(R.drawable.ic_choose_location_pin, composerImpl, 0);
+            Modifier modifierSize = PaddingUtils.size(companion, 48.0f);
+            boolean changed2 = composerImpl.changed(animateFloat);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (changed2 || objRememberedValue2 == empty) {
+                // Tags 13 and 14 select different OffsetLambda behaviours for the pin and its
+                // shadow; swapping them swaps the two drawings.
+                objRememberedValue2 = new OffsetLambda(animateFloat, 13);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            MapIconRenderer.draw(painter, null, ModifierExtensions.drawWith(modifierSize, (UnaryCallback) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            // Recomposition re-runs this function with the same arguments through this block.
+            scopeEndRestartGroup.block = new BooleanModifierRestart(z, modifier, i, 1);
+        }
+    }
+
+    public static final void ActionSurface(String label, ClickAction onClick, Modifier modifier, boolean z, boolean z2, Composer composer, int i, int i2) {
+        // getClass throws NullPointerException for a null label or onClick before any composition
+        // starts.
+        label.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1569640632);
+        int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        // 0x180 marks slot 2 (the modifier) as fixed, so the modifier is never compared here.
+        int i4 = i3 | 0x180;
+        int i5 = i2 & 8;
+        int i6;
+        if (i5 != 0) {
+            // When bit 8 of i2 is set, z takes its default; 0xd80 fixes slots 2 and 3 so neither
+            // is compared.
+            i6 = i3 | 0xd80;
+        } else {
+            i6 = i4 | (composerImpl.changed(z) ? 2048 : 1024);
+        }
+        int i7 = i2 & 0x10;
+        if (i7 != 0) {
+            i6 |= 0x6000;
+        } else if ((i & 0x6000) == 0) {
+            i6 |= composerImpl.changed(z2) ? 16384 : 8192;
+        }
+        Modifier modifier2;
+        // Execution is skipped only when the masked bits equal 9362 (0x2492) and shouldExecute
+        // agrees; the mask 0x2493 covers bit 0 plus the low state bit of each of the five slots,
+        // so adding a parameter means widening both numbers together.
+        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x2493) != 9362)) {
+            if (i5 != 0) {
+                // Defaults are applied inside the executing branch only, so a skipped call keeps
+                // the values it was given.
+                z = true;
+            }
+            if (i7 != 0) {
+                z2 = false;
+            }
+            ColorScheme colorScheme = Dimens.colorScheme;
+            ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
+            ButtonColors buttonColors;
+            if (z2) {
+                composerImpl.startReplaceGroup(-1854793245);
+                LocalKey localTheme = SharedStateKt.LocalContentSpec;
+                buttonColors = Dimens.buttonColors(((ThemeValues) composerImpl.consume(localTheme)).colors.primary, ((ThemeValues) composerImpl.consume(localTheme)).colors.onPrimary, composerImpl, 12);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1854640539);
+                buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors);
+                composerImpl.endGroup(false);
+            }
+            ComposableContent content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // i6 >> 3 & 0xe moves onClick's slot 1 bits into Button's slot 0, and i6 & 0x1c00
+            // passes z's slot 3 bits through unchanged.
+            CacheFactory.Button(onClick, themeColors, companion, z, buttonColors, null, null, null, content, composerImpl, i6 >> 3 & 0xe | 0x30000180 | i6 & 0x1c00, 480);
+            // After execution the restart block receives the empty modifier, not the caller's.
+            modifier2 = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ButtonRestart(label, onClick, modifier2, z, z2, i, i2);
+        }
+    }
+
+    public static final void LabeledSurface(int i, String text, Composer composer, ClickAction action, Modifier modifier) {
+        // A null text or action fails here with NullPointerException.
+        text.getClass();
+        action.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2037847434);
+        int i2 = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(action) ? 32 : 16) | 0x180;
+        Modifier modifier2;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ColorScheme colorScheme = Dimens.colorScheme;
+            ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
+            ComposableContent content = IntUtils.composableLambda(1412686067, new TextLambda(text, 15), composerImpl);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // i2 >> 3 & 0xe shifts action's bits from slot 1 into TextButton's slot 0.
+            CacheFactory.TextButton(action, themeColors, companion, false, null, null, content, composerImpl, i2 >> 3 & 0xe | 0x30000180, 504);
+            modifier2 = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new TextActionRestart(text, action, modifier2, i, 6);
+        }
+    }
+
+    public static final void EnumChip(int i, AccentColor color, Modifier modifier, Composer composer, int i2, int i3) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2015100155);
+        int i4 = i2 | (composerImpl.changed(i) ? 4 : 2);
+        // Only compared when the caller left slot 1 empty; color is compared by ordinal.
+        if ((i2 & 0x30) == 0) {
+            i4 |= composerImpl.changed(color.ordinal()) ? 32 : 16;
+        }
+        int i5 = i3 & 4;
+        int i6;
+        Modifier modifier2;
+        if (i5 != 0) {
+            i6 = i4 | 0x180;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            i6 = i4 | (composerImpl.changed(modifier) ? 256 : 128);
+        }
+        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x93) != 146)) {
+            if (i5 != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            ShortEncoder shortEncoder = ChipDefaults.encoder;
+            // 0x6c00 marks the constant 52 and 26 sizes as static, while the other masks forward
+            // i, color and modifier bits.
+            ChipComponents.chip(i, color, modifier2, 52.0f, 26.0f, StringResources.resolve(ShortEncoder.chipLabel(), composerImpl), composerImpl, i6 & 0xe | 0x6c00 | i6 & 0x70 | i6 & 0x380, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ChipRestart(i, color, modifier2, i2, i3, 2);
+        }
+    }
+
+    public static final void StatusIcon(DimensionPresets statusType, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1621091597);
+        // Caller bits in (i & 6) win; otherwise bit 8 picks identity comparison (changedInstance)
+        // over equals for statusType.
+        int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(statusType) : composerImpl.changedInstance(statusType)) ? 4 : 2) | i : i) | 0x30;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            ThemePalette palette = (ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
+            // Centered box node that hosts the status indicator
+            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierSize);
+            ComposerDefaults.nullCheck.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
+            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
+            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.finish(composerImpl);
+            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            // WRAP and LOOSE are matched by equality before the instanceof check, so a
+            // CustomDimension equal to one of them would draw that branch.
+            if (statusType.equals(LayoutType.WRAP)) {
+                composerImpl.startReplaceGroup(-1432791431);
+                IconRenderer.drawIcon(Closeables.dot(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (statusType.equals(LayoutType.LOOSE)) {
+                composerImpl.startReplaceGroup(-1466749799);
+                int iconRes = IconKind.DEFAULT_ICON;
+                long selected = palette.selected;
+                IconImage.draw(iconRes, null, PaddingUtils.size(companion, 20.0f), selected, composerImpl, 432, 0);
+                composerImpl.endGroup(false);
+            } else if (statusType instanceof CustomDimension) {
+                composerImpl.startReplaceGroup(-1432782823);
+                CaptionText(((CustomDimension) statusType).text, null, 0.0f, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                if (!statusType.equals(LayoutType.TIGHT)) {
+                    // Any status type not listed throws, so a new DimensionPresets value needs its
+                    // own branch here.
+                    throw BitHashing.illegalState(composerImpl, -1432792704, false);
+                }
+                composerImpl.startReplaceGroup(-1466507162);
+                int omn_ic_add_circle = R.drawable.omn_ic_add_circle;
+                long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.iconTint;
+                IconImage.draw(omn_ic_add_circle, null, PaddingUtils.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            // After drawing, the restart block is given the empty modifier instead of the
+            // caller's.
+            modifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ItemRestart(statusType, modifier, i, 19);
+        }
+    }
+
+    public static final void StatusRow(DimensionPresets statusType, boolean z, boolean z2, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(331052341);
+        int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            long color = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.outline;
+            Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.FILL_MAX);
+            // Centered box node that hosts the edge lines and the icon
+            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierFillMaxWidth);
+            ComposerDefaults.nullCheck.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
+            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
+            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.finish(composerImpl);
+            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            Modifier modifierCreate = ModifierFactory.INSTANCE.create();
+            // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean z and z2 changed, so the drawer is
+            // rebuilt when either flag or the outline color differs.
+            boolean zChanged = ((i2 & 0x70) == 32) | composerImpl.changed(color) | ((i2 & 0x380) == 256);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue == CoroutineSingletons.EMPTY) {
+                objRememberedValue = new EdgeLineDrawer(color, z, z2);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            CanvasKt.Canvas(modifierCreate, (UnaryCallback) objRememberedValue, composerImpl, 0);
+            // Passing 8 forces the identity comparison path of StatusIcon's line-173 check, and i2
+            // & 0xe forwards statusType's own change bits.
+            StatusIcon(statusType, null, composerImpl, i2 & 0xe | 8);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new StatusRowRestart(statusType, z, z2, modifier, i);
+        }
+    }
+
+    public static final void CaptionText(String text, Modifier modifier, float f, Composer composer, int i) {
+        // A null text fails here with NullPointerException.
+        text.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(182879131);
+        int i2 = i | (composerImpl.changed(text) ? 4 : 2) | 0x1b0;
+        Modifier modifier2;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette)).text, DpUtils.DEFAULT_SHAPE);
+            // Centered box node that hosts the caption
+            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierBackground);
+            ComposerDefaults.nullCheck.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
+            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
+            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.finish(composerImpl);
+            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body.merge(TextScale.BODY);
+            ComposeRuntime.render(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
+            composerImpl.endGroup(true);
+            // After execution the restart block is given 20 for f whatever the caller passed.
+            f = 20.0f;
+            modifier2 = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new CaptionRestart(text, modifier2, f, i);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Composable content; mode 0 draws the place-name form and any other mode shows the route handler.
+ */
+public final class LocationSearchContent
+    implements Function2 {
+
+    public final int mode;
+    public final MutableState placeNameState;
+    public final MutableState routeState;
+
+    public LocationSearchContent(MutableState mutableState, MutableState mutableState2, int i) {
+        this.mode = i;
+        this.placeNameState = mutableState;
+        this.routeState = mutableState2;
+    }
+
+    public final Object invoke(Object composer, Object changed) {
+        // Both branches follow the same changed-flag protocol: low bits equal to 2 mean the inputs
+        // are unchanged and the group may be skipped.
+        switch (this.mode) {
+            case 0:
+                Composer composerArg = (Composer) composer;
+                int i2 = (Integer) changed;
+                
+                boolean shouldExecute = true;
+                Composer2 cm2 = (Composer2) composerArg;
+                
+                // Check for skipping
+                if ((i2 & 3) == 2) shouldExecute = false;
+                
+                if (cm2.shouldExecute(i2 & 1, shouldExecute)) {
+                   // Main Layout
+                   ModifierRoot root = ModifierRoot.INSTANCE;
+                   
+                   Modifier2 m1 = SizeModifiers.fillWidth(root, 1.0F);
+                   
+                   SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new Logger3(15));
+                   RangeValue v = BoundsPresets.DEFAULT;
+                   RememberedValue measurePolicy = RememberHelper.rememberValue(arrangement, v, cm2, 0);
+                   // The context hash is taken before the node starts, so the node is tagged with
+                   // this position's identity.
+                   int j = Long.hashCode(cm2.contextHash);
+                   PersistentHashMap localMap = cm2.currentLocalMap();
+                   Modifier2 modifier2 = InitializationStatus.materialize(cm2, m1);
+                   
+                   // Compose node creation
+                   PaddingUtils.defaultCompositionMarker.getClass();
+                   cm2.startDefaults();
+                   // When inserting, a new layout node is created; during recomposition the
+                   // existing node is reused. Both paths must be followed by the same setter
+                   // sequence.
+                   if (cm2.isInserting) {
+                       cm2.createNode(ComposerNode.CONSTRUCTOR);
+                   } else {
+                       cm2.useNode();
+                   }
+                   
+                   // Set components
+                   BundleUtils.set(measurePolicy, cm2, RouteRequest4.SET_POLICY);
+                   BundleUtils.set(localMap, cm2, RouteRequest4.SET_LOCALS);
+                   BundleUtils.set(Integer.valueOf(j), cm2, RouteRequest4.SET_HASH);
+                   // Policy, locals and hash are applied before the node ends; the modifier is set
+                   // afterwards.
+                   BundleUtils.endNode(cm2);
+                   BundleUtils.set(modifier2, cm2, RouteRequest4.SET_MODIFIER);
+
+                   // Content Logic
+                   String value = (String) this.placeNameState.getValue();
+                   // The text handler is cached in the slot table, so it is created only on the
+                   // first composition and keeps its identity across recompositions.
+                   Object currentRemembered = cm2.rememberedValue();
+                   if (currentRemembered == EmptyMarker.EMPTY) {
+                      currentRemembered = new TextChangeHandler(this.placeNameState, 7);
+                      cm2.updateRememberedValue(currentRemembered);
+                   }
+                   
+                   ResultCallback2 callback = (ResultCallback2) currentRemembered;
+                   
+                   String hintText = StringResources.stringResource(cm2, R.string.enter_location_name);
+                   String textError = null;
+                   
+                   // The error text appears only while the name is blank. The two groups with
+                   // different keys keep slot positions stable when the branch flips.
+                   if (StringUtils.isBlank((String) placeNameState.getValue())) {
+                       cm2.startGroup(-1123526192);
+                       textError = StringResources.stringResource(cm2, R.string.place_name_empty);
+                       cm2.endGroup(false);
+                   } else {
+                       cm2.startGroup(-469528106);
+                       cm2.endGroup(false);
+                   }
+                   
+                   SwitchRenderer.render(value, callback, hintText, textError, null, cm2, 48, 16);
+                   
+                   // Nested layout
+                   Modifier2 nestedModifier = root;
+                   
+                   // The nested column spaces its children 8 apart, against 16 for the outer
+                   // column.
+                   RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
+                   int hash2 = Long.hashCode(cm2.contextHash);
+                   PersistentHashMap localMap2 = cm2.currentLocalMap();
+                   Modifier2 mod2 = InitializationStatus.materialize(cm2, nestedModifier);
+                   
+                   cm2.startDefaults();
+                   if (cm2.isInserting) {
+                       cm2.createNode(ComposerNode.CONSTRUCTOR);
+                   } else {
+                       cm2.useNode();
+                   }
+                   
+                   BundleUtils.set(measurePolicy2, cm2, RouteRequest4.SET_POLICY);
+                   BundleUtils.set(localMap2, cm2, RouteRequest4.SET_LOCALS);
+                   StringBuilderUtils.setValue(hash2, cm2, RouteRequest4.SET_HASH, cm2);
+                   BundleUtils.set(mod2, cm2, RouteRequest4.SET_MODIFIER);
+                   
+                   // Label text
+                   String text = StringResources.stringResource(cm2, R.string.routeedit_label);
+                   
+                   Color2 token = SharedStateKt.LocalContentSpec;
+                   // The typography and colour both come from the same theme local, so the label
+                   // follows the theme.
+                   TextStyle styleFromTheme = ((ThemeValues) cm2.consume(token)).typography.body;
+                   
+                   TextRendererCompose.render(
+                           text,
+                           null,
+                           ((ThemeValues) cm2.consume(token)).colors.content,
+                           0L,
+                           null,
+                           0L,
+                           null,
+                           null,
+                           0L,
+                           0,
+                           false,
+                           0,
+                           0,
+                           styleFromTheme,
+                           cm2,
+                           0, 0, 131066);
+
+                   ColumnLayout.layout(
+                           null,
+                           new SpacedArrangement(8.0F, true, new Logger3(15)),
+                           new SpacedArrangement(4.0F, true, new Logger3(15)),
+                           null,
+                           0,
+                           0,
+                           IntUtils.composableLambda(561124642, new ContentBuilder(routeState, 1), cm2),
+                           cm2,
+                           1572864,
+                           57);
+                           
+                   // Two group ends close the nested column first and then the outer one. Removing
+                   // either one unbalances the composer.
+                   cm2.endGroup(true);
+                   cm2.endGroup(true);
+                } else {
+                    // When skipped, the whole group is left as it was in the previous composition.
+                    cm2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+                
+            default:
+                Composer composerArg2 = (Composer) composer;
+                int i3 = (Integer) changed;
+                
+                boolean execute = true;
+                Composer2 cm3 = (Composer2) composerArg2;
+                
+                if ((i3 & 3) == 2) execute = false;
+                
+                if (cm3.shouldExecute(i3 & 1, execute)) {
+                    Object cacheKey = cm3.rememberedValue();
+                    // The handler is built once per slot and captures both states. It is not
+                    // rebuilt if the states change.
+                    if (cacheKey == EmptyMarker.EMPTY) {
+                        cacheKey = new LocationHandler(placeNameState, routeState, 6);
+
+                        cm3.updateRememberedValue(cacheKey);
+                    }
+                    
+                    CacheFactory.show(
+                            (ComposableContent) cacheKey,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            EncoderConfigs.CONFIG_ONE,
+                            cm3,
+                            805306374,
+                            510);
+
+                } else {
+                    cm3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+                
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Compose body for the location section; one class serves both the outer section and the rows
+ * lambda, chosen by classId.
+ */
+public final class LocationSectionContent implements SuspendFunction3 {
+    // Selects the body to run: 0 draws the section, any other value draws its rows.
+    public final int classId;
+    public final LocationState state;
+
+    public LocationSectionContent(LocationState locationState, int i) {
+        this.classId = i;
+        this.state = locationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any classId other than 0 runs the rows body, so only 0 and 1 are meaningful here.
+        int i = this.classId;
+        UnitResult unit = UnitResult.INSTANCE;
+        LocationState locationState = this.state;
+        switch (i) {
+            case 0: {
+                ColumnScopeReceiver columnScope = (ColumnScopeReceiver) obj;
+                ComposerApi composer = (ComposerApi) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                Composer2 composer2 = (Composer2) composer;
+                // Bit 0 forces execution; when bits 0 and 4 read as "unchanged" (16), the body is
+                // skipped and the previous group is reused.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The rows lambda is built with classId 1 so the same state object feeds both
+                    // levels.
+                    InfoComponents.section(StringResources.stringResource(composer2, R.string.tools_section_where), null, IntUtils.composableLambda(-1774568400, new LocationSectionContent(locationState, 1), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
+                ComposerApi composer4 = (ComposerApi) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                modifierExtensions.getClass();
+                Composer2 composer5 = (Composer2) composer4;
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    int locationIcon = IconKind.locationIcon;
+                    String label = StringResources.stringResource(composer5, R.string.text_yourLocation);
+                    String address;
+                    // While an address lookup runs, a fixed "finding address" text and a spinner
+                    // replace the stored address.
+                    if (((Boolean) ((StateHolder) locationState.isFindingAddress).getValue()).booleanValue()) {
+                        // Each branch opens a distinct replace group so switching between them
+                        // does not confuse the composer's slot positions.
+                        composer5.startReplaceGroup(-258209116);
+                        address = StringResources.stringResource(composer5, R.string.tools_share_finding_address);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceGroup(-258207113);
+                        composer5.endGroup(false);
+                        address = (String) ((StateHolder) locationState.address).getValue();
+                    }
+                    // Row indices 0, 1, 2 out of 3 set each row's position within the section.
+                    InfoComponents.infoRow(locationIcon, AccentColor.Blue, label, 0, 3, null, address, null, 0L, ((Boolean) ((StateHolder) locationState.isFindingAddress).getValue()).booleanValue() ? LoadingIndicators.spinner : null, null, composer5, 27696, 0, 1440);
+                    InfoComponents.infoRow(IconKind.coordinatesIcon, AccentColor.Violet, StringResources.stringResource(composer5, R.string.latitude_longitude), 1, 3, null, (String) ((StateHolder) locationState.coordinates).getValue(), null, 0L, null, null, composer5, 27696, 0, 1952);
+                    InfoComponents.infoRow(R.drawable.omn_ic_my_location, AccentColor.Green, StringResources.stringResource(composer5, R.string.accuracy), 2, 3, null, null, (String) ((StateHolder) locationState.accuracy).getValue(), 0L, null, null, composer5, 27696, 0, 1888);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.remoteconfig
+
+suspend fun trackLocation(common: MainMapUiState, tapModel: TransitViewModel, tab: Boolean) {
+    if (!tab) return;
+    // push the current location to the view model once a minute
+    while (true) {
+        common.common.location?.let { loc -> tapModel.onLocationChanged(loc.latitude, loc.longitude) }
+        ComposeUtils.pause(60000L)
+    }
+}
+
+suspend fun followBearing(mapOverlay: tv4<RouteMapOverlay?>, bearingAngle: l27, enabled: Boolean) {
+    while (true) {
+        // The flag is captured once, so the loop either never runs or runs until the coroutine is
+        // cancelled.
+        if(!enabled) break
+        mapOverlay.value?.let {
+
+                            // the map bearing is in radians, convert it to negated degrees
+                            val degrees = -Math.toDegrees(it.mapController.cameraPosition().bearing)
+                            bearingAngle.k(degrees.toFloat())
+
+        }
+        ComposeUtils.pause(100L)
+    }
+}
+
+suspend fun animateHolder(holdingScale: AnimatedValue2, isPressed: Boolean,config: MapConfig) {
+    val target = if (isPressed) 1f else 0.8f
+    holdingScale.animateTo(target,config)
+
+}
+
+suspend fun syncStops(sp: TransitViewModel, enabled: Boolean) {
+    // refresh the open page, then reapply patterns when enabled
+    val m = sp.uiState.value
+    if (m.isOpen) {
+        val page = m.getCurrentPage()
+        when {
+            page is TransitStop -> sp.applyDepartureList()
+            page is ErrorTrackingEvent -> sp.loadTimetable(page.line)
+            page is LineWrapper ->  runSearch(
+                SearchCoroutine(sp, page.line,  null, 24)
+            )
+        }
+        // Rechecked after the refresh so the newest LineWrapper page under an open stop is
+        // searched too.
+        if (m.getCurrentPage() is TransitStop) {
+            val lineEntry = m.pages.lastOrNull { it is LineWrapper }
+
+            if (lineEntry != null) runSearch(
+                SearchCoroutine(sp, (lineEntry as LineWrapper).line, null, 24)
+            )
+        }
+    }
+    if (enabled) sp.applyPatterns()
+}
+suspend fun  clearStale(errorShown: tv4<ei5<MapStateHolder, Boolean>?>, isVirtual: Boolean) {
+    // clear the shown entry after a delay unless it was replaced in the meantime
+    val shown = errorShown.value ?: return
+    // Virtual entries and ErrorState2 entries are never cleared here.
+    if (isVirtual || shown.a is ErrorState2) return
+    ComposeUtils.pause(8000L)
+    // Identity check keeps an entry set during the 8 s wait from being cleared.
+    if(errorShown.value === shown) { errorShown.value = null }
+}

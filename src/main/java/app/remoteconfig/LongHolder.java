@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+public final class LongHolder {
+    public final long value;
+
+    public LongHolder(long j) {
+        this.value = j;
+    }
+}

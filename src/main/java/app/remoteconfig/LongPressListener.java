@@ -1,0 +1,38 @@
+package app.remoteconfig;
+
+import android.graphics.PointF;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class LongPressListener implements MapLongClickListener {
+    public final MapView mapView;
+    public final org.maplibre.android.maps.g mapLibreMap;
+
+    public LongPressListener(MapView mapView, org.maplibre.android.maps.g mapLibreMap) {
+        this.mapView = mapView;
+        this.mapLibreMap = mapLibreMap;
+    }
+
+    /**
+     * Converts the geographic point to screen pixels and forwards it to the gesture listener.
+     */
+    @Override
+    public final boolean onMapLongClick(LatLng point) {
+        MapView mapView = this.mapView;
+        org.maplibre.android.maps.g mapboxMap = this.mapLibreMap;
+        int i = MapView.INITIAL_VALUE;
+        MapController mapController = mapView.mapController;
+        GestureController gestureController = mapController != null ? mapController.gestureHandler : null;
+        LongPressListener2 listener = gestureController != null ? gestureController.longPressListener : null;
+        // Returning false lets the map handle the long press when no listener is set.
+        if (listener == null) {
+            return false;
+        }
+        PointF pixel = mapboxMap.c.e(point);
+        listener.onLongPress(pixel.x, pixel.y);
+        return true;
+    }
+}

@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+public final class MapControlsContent implements dj2 {
+    public final int switchId;
+    public final MapInitUiState controller;
+
+    public MapControlsContent(MapInitUiState mapInitUiState, int i) {
+        this.switchId = 0;
+        this.controller = mapInitUiState;
+    }
+
+    public MapControlsContent(MapInitUiState mapInitUiState, int i, byte b) {
+        this.switchId = i;
+        this.controller = mapInitUiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uw0 composer = (uw0) obj;
+        Integer changed = (Integer) obj2;
+        switch (this.switchId) {
+            case 0: {
+                changed.getClass();
+                SetupScreenKt.SetupScreen(this.controller, composer, i43.D(9));
+                return u28.a;
+            }
+            case 1: {
+                int intValue = changed;
+                boolean shouldCompose = (intValue & 3) != 2;
+                yj2 composer2 = (yj2) composer;
+                if (composer2.V(intValue & 1, shouldCompose)) {
+                    SetupScreenKt.SetupScreen(this.controller, composer2, 8);
+                } else {
+                    composer2.Y();
+                }
+                return u28.a;
+            }
+            default: {
+                int intValue2 = changed;
+                boolean shouldCompose = (intValue2 & 3) != 2;
+                yj2 composer2 = (yj2) composer;
+                if (composer2.V(intValue2 & 1, shouldCompose)) {
+                    SetupScreenKt.SetupProgress(this.controller, null, composer2, 8);
+                } else {
+                    composer2.Y();
+                }
+                return u28.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+public interface MapDataSource {
+    AnimatedValue getRoute();
+
+    List getSteps();
+
+    boolean isActive();
+}

@@ -1,0 +1,198 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.ne.services.android.navigation.testapp.Utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MapLifecycleEffect implements LifecycleHandler {
+    public final Context context;
+    public final StateHolder controllerState;
+    public final ComposableContent onDispose;
+    public final ResultCallback2 onEvent;
+    public final ResultCallback2 onNavigate;
+    public final MapView mapView;
+    public final MainMapUiState navigationState;
+    public final StateHolder viewState;
+    public final AbstractMutableIntState progress;
+    public final StateHolder mapHolderState;
+
+    public MapLifecycleEffect(Context context, ResultCallback2 onEvent, MapView mapView, ComposableContent onDispose, StateHolder controllerState, StateHolder viewState, StateHolder mapHolderState, MainMapUiState navigationState, ResultCallback2 onNavigate, AbstractMutableIntState progress) {
+        this.context = context;
+        this.onEvent = onEvent;
+        this.mapView = mapView;
+        this.onDispose = onDispose;
+        this.controllerState = controllerState;
+        this.viewState = viewState;
+        this.mapHolderState = mapHolderState;
+        this.navigationState = navigationState;
+        this.onNavigate = onNavigate;
+        this.progress = progress;
+    }
+
+    @Override
+    public void handle(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+        // Maps lifecycle events to cases 1 to 4: create, resume, pause, destroy.
+        int i = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
+        Context context = this.context;
+        ResultCallback2 resultCallback2 = this.onEvent;
+        MapView mapView = this.mapView;
+        StateHolder mutableState = this.mapHolderState;
+        int i2 = 0;
+        boolean z = false;
+        if (i == 1) {
+            // Visibility flags are set before the map is created so the first style load uses
+            // them.
+            MapController.q2 = Utils.getExtrusionVisibility(context);
+            MapController.r2 = Utils.get3dBuildingVisible(context);
+            resultCallback2.invoke(new MapEvent(MapInitializedEvent.INSTANCE));
+            mapView.onCreate(new Bundle());
+            List list = AssetNames.jsonFiles;
+            context.getClass();
+            File file = new File(context.getFilesDir(), "base");
+            List list2 = AssetNames.jsonFiles;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : list2) {
+                // Only files not yet present are copied; existing ones are left as they are.
+                if (!new File(file, (String) obj).isFile()) {
+                    arrayList.add(obj);
+                }
+            }
+            // Copy bundled base files that are missing from the files directory.
+            if (!arrayList.isEmpty()) {
+                // Region "NE", compared case-insensitively, selects a separate asset bundle.
+                String str = NumberParserKt.matchesText(BuildInfo.region(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
+                file.mkdirs();
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    String str2 = (String) it.next();
+                    try {
+                        InputStream inputStreamOpen = context.getAssets().open(str + "/base/" + str2);
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(new File(file, str2));
+                            try {
+                                inputStreamOpen.getClass();
+                                DialComposables.copyStream(inputStreamOpen, fileOutputStream, 8192);
+                            } catch (Throwable th) {
+                                Closeables.closeFinally(fileOutputStream, th);
+                                throw th;
+                            }
+                            fileOutputStream.close();
+                        } catch (Throwable th) {
+                            Closeables.closeFinally(inputStreamOpen, th);
+                            throw th;
+                        }
+                        inputStreamOpen.close();
+                        AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                        LogTree.info();
+                        continue;
+                    } catch (Exception unused) {
+                    }
+                    AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                    LogTree.error();
+                    // A failed copy removes the partial file so the next create retries it.
+                    new File(file, str2).delete();
+                }
+            }
+            List list3 = AssetNames.jsonFiles;
+            File file2 = new File(context.getFilesDir(), "base/nav");
+            // Refresh navigation files whose content differs from the bundled copy.
+            if (file2.isDirectory()) {
+                Iterator it2 = AssetNames.imageFiles.iterator();
+                while (it2.hasNext()) {
+                    String str3 = (String) it2.next();
+                    try {
+                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(BuildInfo.region(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
+                        byte[] bytes;
+                        try {
+                            inputStreamOpen2.getClass();
+                            bytes = DialComposables.readAllBytes(inputStreamOpen2);
+                        } catch (Throwable th) {
+                            Closeables.closeFinally(inputStreamOpen2, th);
+                            throw th;
+                        }
+                        inputStreamOpen2.close();
+                        File file3 = new File(file2, str3);
+                        // Files with identical bytes are skipped to avoid rewriting on every
+                        // create.
+                        if (file3.isFile() && Arrays.equals(ColorMath.readFileBytes(file3), bytes)) {
+                            continue;
+                        }
+                        FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
+                        try {
+                            fileOutputStream2.write(bytes);
+                        } catch (Throwable th) {
+                            Closeables.closeFinally(fileOutputStream2, th);
+                            throw th;
+                        }
+                        fileOutputStream2.close();
+                        continue;
+                    } catch (Exception unused2) {
+                    }
+                    AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                    LogTree.error();
+                }
+            }
+            // Map setup runs after the asset files are in place.
+            mapView.e(new MapSetup(this.context, this.onEvent, this.controllerState, this.viewState, this.mapHolderState, this.mapView, this.navigationState, this.onNavigate, this.progress));
+            return;
+        }
+        if (i != 2) {
+            if (i == 3) {
+                mapView.onPause();
+                return;
+            } else {
+                if (i != 4) {
+                    return;
+                }
+                this.onDispose.invoke();
+                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) mutableState.getValue();
+                if (routeMapOverlay != null) {
+                    // Cancels the overlay's coroutines before the map view is destroyed.
+                    CoroutineUtilsKt.cancel(routeMapOverlay.scope, null);
+                }
+                mapView.onDestroy();
+                return;
+            }
+        }
+        mapView.onResume();
+        RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) mutableState.getValue();
+        if (routeMapOverlay2 != null) {
+            MapController mapController = routeMapOverlay2.mapController;
+            // Stops a pending posted callback on the controller when resuming.
+            mapController.d0.removeCallbacks(mapController.e0);
+        }
+        RouteMapOverlay routeMapOverlay3 = (RouteMapOverlay) mutableState.getValue();
+        if (routeMapOverlay3 != null) {
+            int theme = Utils.getTheme(context);
+            routeMapOverlay3.mapController.getClass();
+            // Converts the map's style to the theme numbering 1 to 4 used by Utils.getTheme.
+            int i3 = MapStyleCases.byOrdinal[MapController.d0().ordinal()];
+            if (i3 == 1) {
+                i2 = 2;
+            } else if (i3 == 2) {
+                i2 = 4;
+            } else {
+                i2 = i3 != 3 ? 1 : 3;
+            }
+            if (theme != i2) {
+                z = true;
+            }
+            if (z) {
+                // Reports a theme mismatch so the map style can follow the current setting.
+                resultCallback2.invoke(new ErrorCodeEvent(theme));
+            }
+            LocationOverlayKt.applyMapAppearance(context, routeMapOverlay3);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.remoteconfig;
+
+public final class MapOverlayLambda implements SuspendFunction2 {
+    public final DialogBuilder viewModel;
+    public final MapCallbacks callbacks;
+    public final BooleanHolder scope;
+    public final MapCallback listener;
+    public final int mode;
+
+    public MapOverlayLambda(DialogBuilder viewModel, MapCallbacks callbacks, BooleanHolder scope, MapCallback listener, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean validFlags;
+        ComposerApi composer = (ComposerApi) p1;
+        int flags = (Integer) p2;
+        DialogBuilder viewModel = this.viewModel;
+        MapCallbacks callbacks = this.callbacks;
+        BooleanHolder scope = this.scope;
+
+        switch (this.mode) {
+            case 0: {
+                validFlags = (flags & 3) != 2;
+                int unmasked = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(unmasked, validFlags)) {
+                    LoadState.showContainer(IntUtils.composableLambda(1793273939, new MapOverlayLambda(viewModel, callbacks, scope, this.listener, 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                validFlags = (flags & 3) != 2;
+                int unmasked = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(unmasked, validFlags)) {
+                    boolean viewModelChanged = composerImpl.changed(viewModel);
+                    boolean callbacksChanged = composerImpl.changed(callbacks);
+                    boolean current = viewModelChanged | callbacksChanged;
+                    Object previous = composerImpl.rememberedValue();
+                    if (current || previous == ComposerSentinels.EMPTY) {
+                        previous = new TaskInvoker2(5, viewModel, callbacks);
+                        composerImpl.updateRememberedValue(previous);
+                    }
+                    UiComponents.FooterBar((Action4) previous, IntUtils.composableLambda(993053396, new TransitContentLambda(viewModel, scope, this.listener, 4), composerImpl), composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

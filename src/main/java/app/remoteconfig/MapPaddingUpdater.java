@@ -1,0 +1,70 @@
+package app.remoteconfig;
+
+import android.view.View;
+
+import com.lanvenor.nenativemap.MapView;
+
+public final class MapPaddingUpdater extends SuspendLambda implements SuspendFunction2 {
+    public final ConfigHost headerState;
+    public final Density density;
+    public final AbstractMutableIntState paddingState;
+    public final MutableState uiStateFlow;
+    public final MapView mapView;
+    public final boolean isLandscape;
+    public final boolean isNavigating;
+    public final boolean useTopPadding;
+
+    public MapPaddingUpdater(boolean z, boolean z2, ConfigHost configHost, boolean z3, Density density, MapView mapView, AbstractMutableIntState abstractMutableIntState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.useTopPadding = z;
+        this.isNavigating = z2;
+        this.headerState = configHost;
+        this.isLandscape = z3;
+        this.density = density;
+        this.mapView = mapView;
+        this.paddingState = abstractMutableIntState;
+        this.uiStateFlow = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AbstractMutableIntState abstractMutableIntState = this.paddingState;
+        return new MapPaddingUpdater(this.useTopPadding, this.isNavigating, this.headerState, this.isLandscape, this.density, this.mapView, abstractMutableIntState, this.uiStateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MapPaddingUpdater mapPaddingUpdater = (MapPaddingUpdater) create((CoroutineScope2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mapPaddingUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (this.useTopPadding && !this.isNavigating) {
+            ConfigHost configHost = this.headerState;
+            float headerHeight = configHost.getHeaderHeight();
+            if (!Float.isNaN(headerHeight)) {
+                float f2 = this.isLandscape ? 88 : 8;
+                int scaleFactor = (int) (this.density.getScaleFactor() * f2);
+                View mapView = this.mapView;
+                int height = (int) (mapView.getHeight() - configHost.getHeaderHeight());
+                if (height < 0) {
+                    height = 0;
+                }
+                int i = height + scaleFactor;
+                AbstractMutableIntState abstractMutableIntState = this.paddingState;
+                abstractMutableIntState.setIntValue(i);
+                // Padding is capped at three quarters of the map height
+                int height2 = (int) (mapView.getHeight() * 0.75f);
+                if (mapView.getHeight() > 0 && abstractMutableIntState.getIntValue() > height2) {
+                    abstractMutableIntState.setIntValue(height2);
+                }
+                RouteMapOverlayKt.setPadding((RouteMapOverlay) this.uiStateFlow.getValue(), abstractMutableIntState.getIntValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

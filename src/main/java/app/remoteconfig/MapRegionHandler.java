@@ -1,0 +1,117 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.MapView;
+import com.belrarix.bundle_downloader.region.RegionNode;
+
+public final class MapRegionHandler implements ResultCallback2 {
+    public final int kind;
+    public final Context context;
+    public final Object owner;
+    public final ResultCallback2 callback;
+    public final Action4 action;
+    public final Object target;
+    public final ObservableState selectedRegion;
+    public final ObservableState primaryState;
+    public final ObservableState secondaryState;
+    public final Object firstExtra;
+    public final Object secondExtra;
+    public final ObservableState trailingState;
+
+    public MapRegionHandler(LifecycleHost owner, Context context, ResultCallback2 callback, MapView target, Action4 action,
+            ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
+            MainMapUiState firstExtra, ResultCallback2 secondExtra, AbstractMutableIntState trailingState) {
+        this.kind = 2;
+        this.owner = owner;
+        this.context = context;
+        this.callback = callback;
+        this.target = target;
+        this.action = action;
+        this.selectedRegion = selectedRegion;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.trailingState = trailingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ObservableState secondaryState = this.secondaryState;
+        ObservableState primaryState = this.primaryState;
+        ObservableState selectedRegion = this.selectedRegion;
+        ObservableState trailingState = this.trailingState;
+        Object secondExtra = this.secondExtra;
+        Object firstExtra = this.firstExtra;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                MapInitUiState initState = (MapInitUiState) owner;
+                Action4 targetAction = (Action4) target;
+                ObservableState firstExtraState = (ObservableState) firstExtra;
+                ObservableState secondExtraState = (ObservableState) secondExtra;
+                RegionNode region = (RegionNode) obj;
+                region.getClass();
+                selectedRegion.setValue(region);
+                StateSetter primarySetter = new StateSetter(primaryState, 25);
+                StateSetter secondarySetter = new StateSetter(secondaryState, 26);
+                StateSetter firstExtraSetter = new StateSetter(firstExtraState, 27);
+                StateSetter secondExtraSetter = new StateSetter(secondExtraState, 28);
+                StateSetter trailingSetter = new StateSetter(trailingState, 29);
+                OfflineMapsKt.handleDownloadClick(context, initState, region, callback, primarySetter, secondarySetter,
+                        firstExtraSetter, secondExtraSetter, trailingSetter, action, targetAction);
+                return unit;
+            }
+            case 1: {
+                MapInitUiState initState = (MapInitUiState) owner;
+                Action4 targetAction = (Action4) target;
+                ObservableState firstExtraState = (ObservableState) firstExtra;
+                ObservableState secondExtraState = (ObservableState) secondExtra;
+                RegionNode region = (RegionNode) obj;
+                region.getClass();
+                StateSetter selectedSetter = new StateSetter(selectedRegion, 20);
+                StateSetter primarySetter = new StateSetter(primaryState, 21);
+                StateSetter secondarySetter = new StateSetter(secondaryState, 22);
+                StateSetter firstExtraSetter = new StateSetter(firstExtraState, 23);
+                StateSetter secondExtraSetter = new StateSetter(secondExtraState, 24);
+                OfflineMapsKt.handleDownloadClick(context, initState, region, callback, selectedSetter, primarySetter,
+                        secondarySetter, firstExtraSetter, secondExtraSetter, action, targetAction);
+                trailingState.setValue(region);
+                return unit;
+            }
+            default: {
+                LifecycleHost lifecycleHost = (LifecycleHost) owner;
+                MapView mapView = (MapView) target;
+                MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
+                ResultCallback2 extraCallback = (ResultCallback2) secondExtra;
+                AbstractMutableIntState intState = (AbstractMutableIntState) trailingState;
+                ((CoroutineContinuation) obj).getClass();
+                MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
+                        this.primaryState, this.secondaryState, mainMapUiState, extraCallback, intState);
+                lifecycleHost.getLifecycle().addObserver(effect);
+                return new SuspendResult(5, lifecycleHost, effect);
+            }
+        }
+    }
+
+    public MapRegionHandler(Context context, MapInitUiState owner, ResultCallback2 callback, Action4 action, Action4 target,
+            ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
+            ObservableState firstExtra, ObservableState secondExtra, ObservableState trailingState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.owner = owner;
+        this.callback = callback;
+        this.action = action;
+        this.target = target;
+        this.selectedRegion = selectedRegion;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.trailingState = trailingState;
+    }
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Has no members and serves only as a type tag.
+ */
+public interface Marker17 { }

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker18 {
+}

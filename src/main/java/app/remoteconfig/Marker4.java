@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * An empty marker type that declares no members.
+ */
+public interface Marker4 {}

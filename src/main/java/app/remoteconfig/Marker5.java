@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker5 {
+}

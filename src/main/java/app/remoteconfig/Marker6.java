@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker6 {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,4 @@
+package app.remoteconfig;
+
+public interface Marker8 {
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.Marker;
+
+public final class MarkerCreatedListener implements MarkerCallback {
+   public final RouteMapOverlay mapView;
+   public final ResultCallback2 callback;
+
+   public MarkerCreatedListener(ResultCallback2 callback, RouteMapOverlay mapView) {
+      this.mapView = mapView;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onFailed(String message) {
+   }
+
+   @Override
+   public final void onMarkerCreated(Marker marker) {
+      // Posted through the map's handler so the callback runs there, not on the caller's thread.
+      this.mapView.delayHandler.post(new ViewAction(0, this.callback, marker));
+   }
+}

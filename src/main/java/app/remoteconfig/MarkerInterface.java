@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members; implementing it only marks the type.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Marker type with no members.
+ */
+public interface MarkerTag {}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface MarkerType {}

@@ -1,0 +1,12 @@
+package app.remoteconfig;
+
+/**
+ * Gives coordinates, zoom and a timestamp for one reading.
+ */
+public interface MeasurementSource {
+    PaintPainter getCoordinates();
+
+    float getZoom();
+
+    long getTimestamp();
+}

@@ -1,0 +1,11 @@
+package app.remoteconfig;
+
+public interface MergeableState {
+    State getValue2();
+
+    void setValue2(State state);
+
+    default State merge(State state, State state2, State state3) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+public enum MinMaxBound {
+  Min,
+  Max
+}

@@ -1,0 +1,43 @@
+package app.remoteconfig;
+
+public final class ModalSheetLambda
+extends BaseFunction
+implements SuspendFunction2 {
+    public final LongRangeCalculator alignment;
+    public final int changed;
+    public final int flags;
+    public final String key;
+    public final Object label;
+    public final Modifier modifier;
+    public final ResultCallback2 onRelease;
+    public final ResultCallback2 onUpdate;
+    public final ComposableContent2 shape;
+
+    public ModalSheetLambda(Object object, Modifier modifier, ResultCallback2 resultCallback2, LongRangeCalculator longRangeCalculator, String string, ResultCallback2 resultCallback22, ComposableContent2 composableContent2, int n, int n2) {
+        this.label = object;
+        this.modifier = modifier;
+        this.onUpdate = resultCallback2;
+        this.alignment = longRangeCalculator;
+        this.key = string;
+        this.onRelease = resultCallback22;
+        this.shape = composableContent2;
+        this.flags = n;
+        this.changed = n2;
+        // The fields are assigned before the super call; the arity passed up is 2, matching
+        // invoke.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        ((Number)object2).intValue();
+        // OR-ing in 1 sets the lowest bit of the flags passed on; flags 4 becomes 5.
+        int n = ComposeUtils.wrapInt(this.flags | 1);
+        int changed = this.changed;
+        // The arguments are passed in constructor order, so changing the order of fields here
+        // changes what render receives.
+        DatabaseUtils2.render(this.label, this.modifier, this.onUpdate, this.alignment, this.key, this.onRelease, this.shape, composer, n, changed);
+        return Unit.INSTANCE;
+    }
+}

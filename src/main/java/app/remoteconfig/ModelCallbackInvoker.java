@@ -1,0 +1,33 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+
+/**
+ * Wraps a saved place and an action; both switch branches send the same SavedPlaceAction, so the
+ * index does not change behaviour.
+ */
+public final class ModelCallbackInvoker implements ComposableContent {
+    public final int index;
+    public final Action2 action;
+    public final SavePlacesModel model;
+
+    public ModelCallbackInvoker(Action2 action2, SavePlacesModel geoPlace, int i) {
+        this.index = i;
+        this.action = action2;
+        this.model = geoPlace;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                this.action.invoke(new SavedPlaceAction(this.model));
+                return unit;
+            default:
+                Unit unit2 = Unit.INSTANCE;
+                this.action.invoke(new SavedPlaceAction(this.model));
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+/**
+ * Holds the default modifier local and a helper that attaches keyed modifier nodes.
+ */
+public abstract class ModifierDefaults {
+    public static final Color2 DefaultModifierLocal;
+
+    static {
+        ComposerFactory composerFactory = new ComposerFactory(8);
+        DefaultModifierLocal = new Color2(0, composerFactory);
+    }
+
+    public static final Modifier4 applyModifier(Modifier4 modifier, NodeKey key, NodeFactory nodeFactory) {
+        // A null factory leaves the modifier chain unchanged.
+        if (nodeFactory == null) {
+            return modifier;
+        }
+        return modifier.then(new KeyedModifier(key, nodeFactory));
+    }
+}

@@ -1,0 +1,399 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.MapController;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+
+// Runs one of several captured actions, chosen by kind, on the given argument.
+public final class MultiActionLambda implements ResultCallback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always makes kind 14; the highlighter argument is not stored.
+     */
+    public MultiActionLambda(SelectionHighlighter highlighter, SpanRef span, LayerFlagsHolder flagsHolder) {
+        this.kind = 14;
+        this.first = span;
+        this.second = flagsHolder;
+    }
+
+    public MultiActionLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            // With no owner, no observer is added and the tracker is put straight into the state
+            // that ON_RESUME leads to, so it still refreshes once.
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
+                LifecycleStateTracker stateTracker = (LifecycleStateTracker) obj2;
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(1, stateTracker);
+                if (lifecycleOwner != null) {
+                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    if (lifecycle != null) {
+                        lifecycle.addObserver(observer);
+                    }
+                }
+                if (lifecycleOwner == null) {
+                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    stateTracker.getClass();
+                    stateTracker.state = lifecycleEvent.targetState();
+                    stateTracker.refresh();
+                }
+                // The cleanup task gets the owner, which may be null, so it must cope with there
+                // being nothing to remove.
+                return new CleanupTask(lifecycleOwner, observer, stateTracker, 5);
+            case 1:
+                ItemListHolder itemListHolder = (ItemListHolder) obj3;
+                ResultCallback2 itemCallback = (ResultCallback2) obj2;
+                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                listBuilder.getClass();
+                List items = itemListHolder.items;
+                ((LazyListBuilderImpl) listBuilder).addItems(items.size(), null, new ListContentTypeLambda(items, 9), new ComposableContent(new ItemContentLambda(items, itemCallback, itemListHolder, 1), true, 2039820996));
+                return unitValue;
+            case 2:
+                ((SnapshotValueHolder) ((InsetsStateHolder) obj3).state).setValue(new CombinedInsets((InsetsValue) obj2, (InsetsValue) obj));
+                return unitValue;
+            case 3:
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsHelpers.setWeight(semanticsReceiver, 1.0f);
+                String str = (String) obj3;
+                // A null label is skipped, not set as empty; weight and click action are set
+                // either way.
+                if (str != null) {
+                    SemanticsHelpers.setLabel(semanticsReceiver, str);
+                }
+                semanticsReceiver.set(SemanticsActionKeys.clickAction, new AccessibilityActionValue(null, new ActionLambda(1, (Callback0) obj2)));
+                return unitValue;
+            case 4:
+                ScrollRequest scrollRequest = (ScrollRequest) obj;
+                ScrollDispatcher dispatcher = (ScrollDispatcher) obj3;
+                ScrollConfig scrollConfig = (ScrollConfig) obj2;
+                // A reversed request flips the sign of the whole offset.
+                float f = scrollRequest.reverse ? -1.0f : 1.0f;
+                long j = scrollRequest.delta;
+                // The delta goes onto one axis only, picked by the configured orientation; the
+                // other axis is zero.
+                dispatcher.dispatchScroll(1, OffsetMath.times(scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copyAxis(0.0f, 1, j) : OffsetMath.copyAxis(0.0f, 2, j), f));
+                return unitValue;
+            case 5:
+                // The argument is the opt-out flag, so true means analytics are disabled.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((MutableValueHolder) obj2).setValue(Boolean.valueOf(booleanValue));
+                SettingsActivity settingsActivity = (SettingsActivity) ((SettingsScreenHost) obj3).activity;
+                // The event is logged before the opt-out is saved, so turning analytics off still
+                // reports that change.
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Data Privacy(DP)", "DP SettingsActivity " + (!booleanValue), null));
+                Preferences.saveAnalyticsDisabled(settingsActivity, booleanValue);
+                AnalyticsHelper.getInstance().setAppOptOut(settingsActivity, booleanValue);
+                // Collection is turned on exactly when the opt-out flag is false.
+                AnalyticsHelper.getInstance().setAnalyticsCollectionEnabled(!booleanValue);
+                return unitValue;
+            case 6:
+                LazyGridBuilder gridBuilder = (LazyGridBuilder) obj;
+                ArrayList arrayList = (ArrayList) obj3;
+                gridBuilder.getClass();
+                gridBuilder.intervals.addInterval(arrayList.size(), new GridInterval(LazyGridBuilder.defaultKey, GridLambdas.defaultSpan, new ComposableContent(new ContentLambda17(11, arrayList, (GridItemHandler) obj2), true, 42270413)));
+                return unitValue;
+            case 7:
+                LayerNode layerNode = (LayerNode) obj2;
+                PlacementScope.placeWithLayer((PlacementScope) obj, (Placeable) obj3, 0, 0, layerNode.layerBlock, 4);
+                return unitValue;
+            case 8:
+                DensityScope densityScope = (DensityScope) obj;
+                densityScope.getClass();
+                // Vertical offset from the bottom of the bounds: 20 px-converted units, plus 16
+                // more scaled by one minus the animated value. With a value of 0 it is bottom +
+                // toPx(36); with 1 it is bottom + toPx(20).
+                float bottom = ((BoundsRect) obj3).bottom;
+                float topOffset = densityScope.toPx(20.0f) + bottom;
+                float remaining = 1.0f - ((Number) ((AnimatedFloat) obj2).value()).floatValue();
+                // Only the low 32 bits get the rounded number, so the packed x part is zero.
+                return new PackedOffset(ComposeHelpers.roundToInt(densityScope.toPx(16.0f) * remaining + topOffset) & 0xffffffffL);
+            case 9:
+                RenderContext renderContext = (RenderContext) obj;
+                renderContext.getClass();
+                ((RenderHost) obj3).renderer.render(renderContext, (RenderParams) obj2);
+                return unitValue;
+            case 10:
+                OutlineRenderer.drawOutline((DrawingScope) obj, (ShapeOutline) obj3, ((ColorProvider) obj2).color());
+                return unitValue;
+            case 11:
+                PackedSize packedSize = (PackedSize) obj;
+                float floatValue = ((Number) ((Callback0) obj3).invoke()).floatValue();
+                // Width and height are stored as float bits in the high and low 32 bits.
+                float scaledWidth = Float.intBitsToFloat((int) (packedSize.packed >> 32)) * floatValue;
+                float scaledHeight = Float.intBitsToFloat((int) (packedSize.packed & 0xffffffffL)) * floatValue;
+                MutableValueHolder sizeState = (MutableValueHolder) obj2;
+                // The state is written only when a scaled dimension differs, so equal sizes cause
+                // no new write.
+                if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth
+                        || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 0xffffffffL)) != scaledHeight) {
+                    long widthBits = Float.floatToRawIntBits(scaledWidth);
+                    // Raw float bits are packed back the same way: width high, height low.
+                    sizeState.setValue(new PackedSize(Float.floatToRawIntBits(scaledHeight) & 0xffffffffL | widthBits << 32));
+                }
+                return unitValue;
+            case 12:
+                DrawCacheScope cacheScope = (DrawCacheScope) obj;
+                // The outline is made once per cache build from the current size and layout
+                // direction, then kind 10 draws it behind the content.
+                return cacheScope.onDrawBehind(new DrawLambda(7, new MultiActionLambda(10, ((ShapeFactory) obj3).createOutline(cacheScope.drawParams.size(), cacheScope.drawParams.getLayoutDirection(), cacheScope), (ColorProvider) obj2)));
+            case 13:
+                return new DisposeAction(12, (MutableValueHolder) obj3, (TrackedValue) obj2);
+            case 14:
+                SpanRef spanRef = (SpanRef) obj3;
+                FlagsState flagsState = ((LayerFlagsHolder) obj2).flags;
+                CachedDrawHolder drawHolder = (CachedDrawHolder) obj;
+                // Each mask bit is checked separately, and the provider is asked again for each
+                // layer that is enabled.
+                LayerProvider layerProvider = (LayerProvider) spanRef.source;
+                LayerGroup baseGroup = layerProvider.currentLayers();
+                LayerSpec baseLayer = baseGroup != null ? baseGroup.base : null;
+                // Each enabled flag adds its layer on top of the ones before it.
+                LayerGroup primaryGroup;
+                LayerSpec primaryLayer;
+                if ((flagsState.mask() & 1) != 0 && (primaryGroup = layerProvider.currentLayers()) != null) {
+                    primaryLayer = primaryGroup.primary;
+                } else {
+                    primaryLayer = null;
+                }
+                // If there is no base layer, the primary layer, possibly null, is carried on
+                // unmerged.
+                if (baseLayer != null) {
+                    primaryLayer = baseLayer.merge(primaryLayer);
+                }
+                LayerGroup secondaryGroup;
+                LayerSpec secondaryLayer;
+                if ((flagsState.mask() & 2) != 0 && (secondaryGroup = layerProvider.currentLayers()) != null) {
+                    secondaryLayer = secondaryGroup.secondary;
+                } else {
+                    secondaryLayer = null;
+                }
+                if (primaryLayer != null) {
+                    secondaryLayer = primaryLayer.merge(secondaryLayer);
+                }
+                LayerGroup tertiaryGroup;
+                LayerSpec tertiaryLayer;
+                if ((flagsState.mask() & 4) != 0 && (tertiaryGroup = layerProvider.currentLayers()) != null) {
+                    tertiaryLayer = tertiaryGroup.tertiary;
+                } else {
+                    tertiaryLayer = null;
+                }
+                // The merged result, which may be null, is what the recorded draw uses.
+                LayerSpec combined = secondaryLayer != null ? secondaryLayer.merge(tertiaryLayer) : tertiaryLayer;
+                RecordingBuffer buffer = new RecordingBuffer();
+                drawHolder.result = drawHolder.cache.build(new RecordLambda(buffer, spanRef, combined, 10));
+                return unitValue;
+            case 15:
+                SelectionHighlighter highlighter = (SelectionHighlighter) obj3;
+                LayerScope layerScope = (LayerScope) obj;
+                SpanRef selectedSpan = (SpanRef) obj2;
+                StyledText text = highlighter.text;
+                MutableValueHolder layoutState = highlighter.layoutState;
+                TextLayout textLayout = (TextLayout) ((SnapshotValueHolder) layoutState).getValue();
+                TextLayoutInput layoutInput;
+                StyledText layoutText;
+                if (textLayout != null && (layoutInput = textLayout.input) != null) {
+                    layoutText = layoutInput.text;
+                } else {
+                    layoutText = null;
+                }
+                GraphicPath highlightPath = null;
+                // The path is only built when the layout is for this same text; an old layout
+                // would give offsets into different text.
+                if (Equality.areEqual(text, layoutText)) {
+                    TextLayout currentLayout = (TextLayout) ((SnapshotValueHolder) layoutState).getValue();
+                    if (currentLayout != null) {
+                        ParagraphSet paragraphs = currentLayout.paragraphs;
+                        SpanRef span = SelectionHighlighter.resolveSpan(selectedSpan, currentLayout);
+                        if (span != null) {
+                            int end = span.end;
+                            int start = span.start;
+                            highlightPath = currentLayout.pathForRange(start, end);
+                            BoundsRect startBounds = currentLayout.boundsForOffset(start);
+                            // The end of the span is exclusive, so the last character is at end -
+                            // 1.
+                            int lastIndex = end - 1;
+                            BoundsRect endBounds = currentLayout.boundsForOffset(lastIndex);
+                            // Left is the smaller x only when the span is on one line; a span over
+                            // several lines starts at x = 0.
+                            float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(lastIndex) ? Math.min(endBounds.left, startBounds.left) : 0.0f;
+                            float top = startBounds.top;
+                            // Moves the path by the negated (left, top) offset.
+                            highlightPath.translate(((long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
+                        }
+                    }
+                }
+                PathShape pathShape = null;
+                if (highlightPath != null) {
+                    pathShape = new PathShape(highlightPath);
+                }
+                // With no path the shape and clip are left unchanged.
+                if (pathShape != null) {
+                    layerScope.setShape(pathShape);
+                    layerScope.setClip(true);
+                }
+                return unitValue;
+            case 16:
+                List list2 = (List) obj3;
+                List list3 = (List) obj2;
+                PlacementScope placementScope = (PlacementScope) obj;
+                if (list2 != null) {
+                    int size = list2.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        KeyValuePair entry = (KeyValuePair) list2.get(i2);
+                        PlacementScope.placeAt(placementScope, (Placeable) entry.first, ((PackedOffset) entry.second).packed);
+                    }
+                }
+                // A missing offset provider places the item at packed offset 0.
+                if (list3 != null) {
+                    int size2 = list3.size();
+                    for (int i3 = 0; i3 < size2; i3++) {
+                        KeyValuePair entry2 = (KeyValuePair) list3.get(i3);
+                        Callback0 offsetProvider = (Callback0) entry2.second;
+                        PlacementScope.placeAt(placementScope, (Placeable) entry2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L);
+                    }
+                }
+                return unitValue;
+            case 17:
+                List list4 = (List) obj3;
+                LazyListBuilder historyBuilder = (LazyListBuilder) obj;
+                historyBuilder.getClass();
+                LazyListBuilder.addItemDefault(historyBuilder, "title", HistoryComposables.title, 2);
+                KeyLambda keyLambda = new KeyLambda(26);
+                ((LazyListBuilderImpl) historyBuilder).addItems(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), new ComposableContent(new HistoryItemContent(list4, (OffsetDateTime) obj2, 0), true, 2039820996));
+                return unitValue;
+            case 18:
+                ((Boolean) obj).booleanValue();
+                ((ResultCallback2) obj3).invoke((CallbackArgument) obj2);
+                return unitValue;
+            case 19:
+                // The two-argument remove only deletes the entry if it still maps to this same
+                // pending request, so a newer request for the key is kept.
+                StringRequestRegistry.inFlight.remove((String) obj3, (PendingRequest) obj2);
+                return unitValue;
+            case 20:
+                UrlRequestRegistry.inFlight.remove((HttpUrl) obj3, (PendingRequest) obj2);
+                return unitValue;
+            case 21:
+                ((Boolean) obj).getClass();
+                ((ResultCallback2) ((ValueHolder) obj3).getValue()).invoke(new BooleanEvent((Boolean) ((ValueHolder) obj2).getValue()));
+                return unitValue;
+            case 22:
+                RideScreenState rideState = (RideScreenState) obj3;
+                RideScreenActions rideActions = (RideScreenActions) obj2;
+                LazyListBuilder rideBuilder = (LazyListBuilder) obj;
+                rideBuilder.getClass();
+                IndexedEntry currentEntry = rideState.currentEntry();
+                RideStatus status = rideState.status;
+                RideSegment entrySegment;
+                SegmentDetails segmentDetails;
+                List alerts;
+                if (currentEntry != null && (entrySegment = (RideSegment) currentEntry.value) != null
+                        && (segmentDetails = rideState.segmentDetails(entrySegment)) != null) {
+                    alerts = segmentDetails.alerts;
+                } else {
+                    alerts = null;
+                }
+                // A missing list is treated as empty so the alerts section is skipped with no null
+                // checks.
+                if (alerts == null) {
+                    alerts = EmptyListValue.INSTANCE;
+                }
+                if (!alerts.isEmpty()) {
+                    LazyListBuilder.addItemDefault(rideBuilder, "alerts-title", RideComposables.alertsTitle, 2);
+                    AlertKeyLambda alertKey = new AlertKeyLambda(11);
+                    ((LazyListBuilderImpl) rideBuilder).addItems(alerts.size(), new ItemKeyLambda(23, alertKey, alerts), new ListContentTypeLambda(alerts, 17), new ComposableContent(new AlertListContent(alerts, 1), true, 802480018));
+                }
+                if (status == RideStatus.Arrived) {
+                    LazyListBuilder.addItemDefault(rideBuilder, "summary", new ComposableContent(new SummaryContent(rideState, rideActions, 1), true, 823516966), 2);
+                }
+                RideStep currentStep = rideState.currentStep();
+                RideSegment rideSegment = currentStep instanceof RideSegment ? (RideSegment) currentStep : null;
+                // A current segment only counts while the status is Ride.
+                if (rideSegment == null || status != RideStatus.Ride) {
+                    rideSegment = null;
+                }
+                if (rideSegment != null) {
+                    LazyListBuilder.addItemDefault(rideBuilder, "stops-title", RideComposables.stopsTitle, 2);
+                    LazyListBuilder.addItemDefault(rideBuilder, "stops", new ComposableContent(new ComposeContentLambda8(rideState, rideSegment, rideActions, 4), true, -359329938), 2);
+                }
+                if (status != RideStatus.Arrived) {
+                    LazyListBuilder.addItemDefault(rideBuilder, "journey-title", RideComposables.journeyTitle, 2);
+                    int stepIndex = rideState.stepIndex;
+                    // While a segment is shown under stops, it is skipped in the journey list so
+                    // it is not listed twice.
+                    if (rideSegment != null) {
+                        stepIndex++;
+                    }
+                    List remainingSteps = CollectionHelpers.drop(rideState.route.steps, stepIndex);
+                    StepKeyLambda stepKey = new StepKeyLambda(stepIndex, 18);
+                    ((LazyListBuilderImpl) rideBuilder).addItems(remainingSteps.size(), new ItemKeyLambda(24, stepKey, remainingSteps), new ListContentTypeLambda(remainingSteps, 18), new ComposableContent(new JourneyStepContent(remainingSteps, stepIndex, rideState, rideActions), true, 2039820996));
+                    LazyListBuilder.addItemDefault(rideBuilder, "arrive", new ComposableContent(new ArriveContent(22, rideState), true, 511491661), 2);
+                }
+                return unitValue;
+            case 23:
+                IntSpanRange range = (IntSpanRange) obj3;
+                MutableValueHolder uiState = (MutableValueHolder) obj2;
+                float progress = ((Float) obj).floatValue();
+                NavigationUiState navState = (NavigationUiState) uiState.getValue();
+                int rangeStart = range.first;
+                // Maps progress onto the range: with first 10, last 30 and progress 0.5 the value
+                // is 10 + round(0.5 * 20) = 20.
+                uiState.setValue(NavigationUiState.copy(navState, null, null, ComposeHelpers.roundToInt(progress * (range.last - rangeStart)) + rangeStart, false, null, null, null, 123));
+                return unitValue;
+            case 24:
+                return new DisposeAction(14, (MapController) obj3, (Context) obj2);
+            case 25:
+                TaskScope taskScope = (TaskScope) obj3;
+                ObserverNode observerNode = (ObserverNode) obj2;
+                // Started undispatched, so collection begins in this call before the no-op
+                // disposal is returned.
+                TaskLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new CollectTask(observerNode, null), 1);
+                return new NoOpDisposal(3);
+            case 26:
+                ObserverNode parentNode = (ObserverNode) obj3;
+                ObserverNode childNode = (ObserverNode) obj2;
+                // The child is added now; the returned action is what removes it.
+                parentNode.children.add(childNode);
+                return new DisposeAction(15, parentNode, childNode);
+            case 27:
+                return new DisposeAction(16, (ObserverNode) obj3, (ObserverEntry) obj2);
+            case 28:
+                ((CompletionSourceImpl) (CompletionSource) obj3).onCompletion(new CompletionCallback(new MultiActionLambda(29, Thread.currentThread(), (TaskScope) obj2)));
+                return new DisposeLambda(11, (CompletionSource) obj3);
+            default:
+                TaskScope scope = (TaskScope) obj2;
+                Callback0 task = (Callback0) obj;
+                // Runs directly on the capturing thread, otherwise hands the work to the scope.
+                if (obj3 == Thread.currentThread()) {
+                    task.invoke();
+                } else {
+                    TaskLauncher.launch(scope, null, null, new DispatchTask(task, null, 19), 3);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package app.remoteconfig;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.car.app.OnRequestPermissionsListener;
+import androidx.car.app.model.ItemList;
+import androidx.car.app.model.Toggle;
+import androidx.car.app.navigation.model.NavigationTemplate;
+import androidx.car.app.navigation.model.PanModeListener;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MarkerPickListener;
+import com.lanvenor.nenativemap.MarkerPickResult;
+import com.lanvenor.nenativemap.search.Search;
+import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
+import com.ne.services.android.navigation.testapp.NavigationApplication;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
+import com.ne.services.android.navigation.testapp.demo.DemoAppPresenter;
+import com.ne.services.android.navigation.testapp.demo.QuickAccessBottomSheet;
+import com.ne.services.android.navigation.testapp.demo.ViewPresenter;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigBackgroundWorker;
+import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
+import com.gartelor.services.android.navigation.ui.v5.NavigationViewEventDispatcher;
+import com.gartelor.services.android.navigation.ui.v5.navigationEndView.NavigationTripData;
+import com.gartelor.services.android.navigation.ui.v5.navigationEndView.NavigationTripSummaryBottomSheet;
+import com.gartelor.services.android.navigation.ui.v5.utils.ViewUtils;
+import com.belrarix.auto.common.MapScreen;
+import com.belrarix.auto.common.POIResultsScreen;
+import com.belrarix.auto.common.POIResultsScreen$gestureHandler$1;
+import com.belrarix.auto.common.RequestPermissionScreen;
+import com.belrarix.auto.common.RouteDetailsScreen;
+import com.belrarix.auto.common.RouteDetailsScreen$gestureHandler$1;
+import com.belrarix.auto.common.SearchScreen;
+import com.belrarix.auto.common.SettingsChooseOptionScreen;
+import com.belrarix.auto.common.SetupScreen;
+import com.belrarix.auto.common.display.DisplayManager;
+import com.belrarix.auto.common.setup.MapSetupViewModel;
+import com.belrarix.bundle_downloader.listener.AssetCopyCallback;
+import com.belrarix.remoteconfig.RemoteConfigManager;
+import com.belrarix.search.OnReportErrorListener;
+import com.belrarix.search.SearchInstanceListener;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One adapter for many callback interfaces; each method casts target to the type that callback
+ * expects, and methods that serve several roles switch on type to pick the cast, so a listener
+ * built with the wrong type/target pair fails with ClassCastException when invoked.
+ */
+public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, CopyStatusCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, SearchInstanceProvider, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, SuccessCallback, CompleterAttacher, CancelCallback, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener, RolloutsSubscriber {
+    public final int type;
+    public final Object target;
+
+    public MultiCallbackListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void loadRulesFile(File file) {
+        // Target here is the list of rule entries to load once the shared tensor file has parsed.
+        ArrayList arrayList = (ArrayList) this.target;
+        HashMap hashMap = RuleSet.keyMapping;
+        HashMap obj = null;
+        if (!ClassBlocklist.blockedClasses.contains(TaggedPolicy.class)) {
+            try {
+                // File layout: 4-byte little-endian JSON length, JSON of tensor shapes, then float data
+                InputStream inputStream = new FileInputStream(file);
+                // available() is taken as the whole file size; the buffer is sized from it and
+                // readFully fills exactly that many bytes.
+                int available = inputStream.available();
+                DataInputStream dataInputStream = new DataInputStream(inputStream);
+                byte[] bytes = new byte[available];
+                dataInputStream.readFully(bytes);
+                dataInputStream.close();
+                // Files under 4 bytes cannot hold the length header and leave obj null, so no
+                // rules load.
+                if (available >= 4) {
+                    ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
+                    header.order(ByteOrder.LITTLE_ENDIAN);
+                    int jsonLength = header.getInt();
+                    // Tensor data starts right after the header and JSON, e.g. a 120-byte JSON
+                    // puts the first float at byte 124.
+                    int offset = jsonLength + 4;
+                    if (available >= offset) {
+                        JSONObject shapes = new JSONObject(new String(bytes, 4, jsonLength, TextCharsets.DEFAULT));
+                        JSONArray names = shapes.names();
+                        int length = names.length();
+                        String[] keys = new String[length];
+                        for (int k = 0; k < length; k++) {
+                            keys[k] = names.getString(k);
+                        }
+                        // Keys are sorted so tensors are read from the data in name order, which
+                        // the file layout must match regardless of JSON key order.
+                        if (length > 1) {
+                            Arrays.sort(keys);
+                        }
+                        HashMap parsed = new HashMap();
+                        boolean complete = true;
+                        for (int k = 0; k < length; k++) {
+                            String key = keys[k];
+                            if (key != null) {
+                                JSONArray shapeArray = shapes.getJSONArray(key);
+                                int dimensions = shapeArray.length();
+                                int[] shape = new int[dimensions];
+                                int count = 1;
+                                for (int d = 0; d < dimensions; d++) {
+                                    // Element count is the product of the dimensions, e.g. shape
+                                    // [3, 4] gives 12 floats, 48 bytes; an empty shape gives 1.
+                                    count *= shape[d] = shapeArray.getInt(d);
+                                }
+                                int byteCount = count * 4;
+                                int end = offset + byteCount;
+                                // A tensor running past the end of the file discards the whole
+                                // parse, not just that tensor.
+                                if (end > available) {
+                                    complete = false;
+                                    break;
+                                }
+                                ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
+                                data.order(ByteOrder.LITTLE_ENDIAN);
+                                FloatTensor tensor = new FloatTensor(shape);
+                                data.asFloatBuffer().get(tensor.data, 0, count);
+                                parsed.put(key, tensor);
+                                offset = end;
+                            }
+                        }
+                        if (complete) {
+                            obj = parsed;
+                        }
+                    }
+                }
+            } catch (Exception unused) {
+            } catch (Throwable th) {
+                ClassBlocklist.handleThrowable(TaggedPolicy.class, th);
+            }
+        }
+        HashMap hashMap2 = null;
+        if (obj != null) {
+            HashMap hashMap3 = new HashMap();
+            if (!ClassBlocklist.blockedClasses.contains(RuleSet.class)) {
+                try {
+                    hashMap = RuleSet.keyMapping;
+                } catch (Throwable th2) {
+                    ClassBlocklist.handleThrowable(RuleSet.class, th2);
+                    hashMap = null;
+                }
+            } else {
+                hashMap = null;
+            }
+            boolean mapped = true;
+            // Keys found in keyMapping are renamed; a key mapped to null aborts the whole mapping,
+            // while unmapped keys keep their name.
+            for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
+                String str = (String) entry.getKey();
+                if (hashMap.containsKey(entry.getKey())) {
+                    str = (String) hashMap.get(entry.getKey());
+                    if (str == null) {
+                        mapped = false;
+                        break;
+                    }
+                }
+                hashMap3.put(str, entry.getValue());
+            }
+            if (mapped) {
+                hashMap2 = hashMap3;
+            }
+        }
+        RuleSet ruleSet = null;
+        if (hashMap2 != null) {
+            try {
+                ruleSet = new RuleSet(hashMap2);
+            } catch (Exception unused2) {
+            }
+        }
+        // Each entry uses its local file if present or if it has no URL; otherwise the file is
+        // downloaded first and loaded by the same delegate on completion.
+        if (ruleSet != null) {
+            int size = arrayList.size();
+            int index = 0;
+            while (index < size) {
+                RuleEntry ruleEntry = (RuleEntry) arrayList.get(index);
+                index++;
+                // Local file name is name_version_rule built from the entry's name and version.
+                String fileName = CommonUtils.appendSuffixed(ruleEntry.version, "_rule", new StringBuilder(ruleEntry.name).append('_'));
+                String str2 = ruleEntry.ruleUrl;
+                TaggedDelegate3 taggedDelegate3 = new TaggedDelegate3(19, ruleEntry, ruleSet);
+                File file2 = new File(TaggedPolicy.getMlDirectory(), fileName);
+                if (str2 == null || file2.exists()) {
+                    taggedDelegate3.loadRulesFile(file2);
+                } else {
+                    FileDownloadTask fileDownloadTask = new FileDownloadTask(str2, file2, taggedDelegate3);
+                    String[] strArr = new String[0];
+                    fileDownloadTask.execute(strArr);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object startWork(final JobContext jobContext) {
+        final RemoteConfigBackgroundWorker remoteConfigBackgroundWorker = (RemoteConfigBackgroundWorker) this.target;
+        Log.d("RemoteConfigBackgroundWorker", "RemoteConfig worker startWork called");
+        final RemoteConfigUpdateListener remoteConfigUpdateListener = new RemoteConfigUpdateListener(remoteConfigBackgroundWorker, jobContext);
+        try {
+            RemoteConfigManager.getInstance().setDefaultRemoteConfigXmlResource(R.xml.config_defaults);
+            RemoteConfigManager.getInstance().addOnConfigUpdateListener(remoteConfigUpdateListener);
+            return remoteConfigUpdateListener;
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("RemoteConfigBackgroundWorker", "RemoteConfig worker failure");
+            RemoteConfigManager.getInstance().removeOnConfigUpdateListener(remoteConfigUpdateListener);
+            jobContext.setException(e);
+            return remoteConfigUpdateListener;
+        }
+    }
+
+    public final void mergeState() {
+        ApplyObserver applyObserver = (ApplyObserver) this.target;
+        // The observer list is replaced under the shared lock rather than mutated, so readers
+        // holding the old list are unaffected.
+        synchronized (SharedStateHolder.lock) {
+            SharedStateHolder.applyObservers = ListUtils.withElement(SharedStateHolder.applyObservers, applyObserver);
+        }
+    }
+
+    @Override
+    public final void copyStatus(boolean z) {
+        switch (this.type) {
+            case 3:
+                MapSetupViewModel.handleOfflineMapCopyStatus((MapSetupViewModel) this.target, z);
+                return;
+            default:
+                SetupScreen.onBaseFileDownloadResult((SetupScreen) this.target, z);
+                return;
+        }
+    }
+
+    @Override
+    public final void registerRolloutsSubscriber(DeferredProvider deferredProvider) {
+        RolloutsListener rolloutsListener = (RolloutsListener) this.target;
+        EventChannel eventChannel = ((RemoteConfigInteropImpl) ((RemoteConfigInterop) deferredProvider.get())).getComponent().subscriptionsHandler;
+        ((Set) eventChannel.subscribers).add(rolloutsListener);
+        PendingTask pendingTask = ((ConfigCache) eventChannel.configSource).getActive();
+        pendingTask.addOnSuccessListener((Executor) eventChannel.executor, new DelegatingListener(eventChannel, pendingTask, rolloutsListener, 14));
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override
+    public final void onIssuesSelected(Bundle bundle) {
+        ReportErrorActivity reportErrorActivity = (ReportErrorActivity) this.target;
+        int i = ReportErrorActivity.defaultSelection;
+        String string = bundle.getString("issues_action");
+        // "issues_none" clears the issue text and makes comments optional without touching
+        // validateComments or unresolvedMessage.
+        if (Objects.equals(string, "issues_none")) {
+            ((FeedbackIssue) reportErrorActivity.feedbackForm.issueField).setText("");
+            reportErrorActivity.feedbackForm.setCommentsRequired(false);
+            return;
+        }
+        if (Objects.equals(string, "issues_helpful")) {
+            reportErrorActivity.unresolvedMessage = null;
+            reportErrorActivity.validateComments = false;
+            reportErrorActivity.feedbackForm.setCommentsRequired(false);
+            ((FeedbackIssue) reportErrorActivity.feedbackForm.issueField).setText(reportErrorActivity.getResources().getString(R.string.text_no_issue));
+            return;
+        }
+        String string2 = reportErrorActivity.getResources().getString(R.string.text_issues_others);
+        // Any other selection makes comments required; only the "others" choice turns on comment
+        // validation. string is dereferenced here, so a bundle without issues_action throws.
+        if (string.equals(string2)) {
+            reportErrorActivity.validateComments = true;
+            reportErrorActivity.feedbackForm.setCommentsError(reportErrorActivity.getResources().getString(R.string.text_Feedback_issues_things_error));
+        } else {
+            reportErrorActivity.validateComments = false;
+            reportErrorActivity.feedbackForm.setCommentsError(reportErrorActivity.getResources().getString(R.string.text_commends_error));
+        }
+        reportErrorActivity.feedbackForm.setCommentsRequired(true);
+        reportErrorActivity.unresolvedMessage = string;
+    }
+
+    @Override
+    public final DisplayManager getInstance() {
+        return NavigationApplication.getDisplayManager((NavigationApplication) this.target);
+    }
+
+    @Override
+    public final Search getSearchInstance() {
+        switch (this.type) {
+            case 0:
+                return ((RouteDetailsHolder) this.target).search;
+            default:
+                return SearchScreen.getNativeSearch((SearchScreen) this.target);
+        }
+    }
+
+    @Override
+    public final void onActionLoad(boolean z, VMAdsHelper.ActivityToOpen activityToOpen) {
+        switch (this.type) {
+            case 12:
+                QuickAccessBottomSheet quickAccessBottomSheet = (QuickAccessBottomSheet) this.target;
+                int i = QuickAccessBottomSheet.defaultTab;
+                if (activityToOpen == VMAdsHelper.ActivityToOpen.OPEN_SEARCH_SCREEN) {
+                    quickAccessBottomSheet.viewModel.initializeSelectedRoutePointsAdapter();
+                    DemoAppPresenter demoAppPresenter = quickAccessBottomSheet.presenter;
+                    demoAppPresenter.enterPlaceSelection();
+                    demoAppPresenter.showPlaceSelectionView(false);
+                    demoAppPresenter.view.setPlaceSelectionViewPagerCurrentItem(2);
+                    break;
+                }
+                break;
+            case 13:
+                OpenSearchClickListener openSearchClickListener = (OpenSearchClickListener) this.target;
+                if (activityToOpen == VMAdsHelper.ActivityToOpen.OPEN_SEARCH_SCREEN) {
+                    openSearchClickListener.sheet.goSomeWhere();
+                    return;
+                }
+                return;
+            default:
+                QuickAccessBottomSheet quickAccessBottomSheet2 = ((AutocompleteItemClickListener) this.target).item;
+                if (activityToOpen == VMAdsHelper.ActivityToOpen.OPEN_SEARCH_SCREEN) {
+                    quickAccessBottomSheet2.viewModel.initializeSelectedRoutePointsAdapter();
+                    DemoAppPresenter demoAppPresenter2 = quickAccessBottomSheet2.presenter;
+                    demoAppPresenter2.viewState = ViewPresenter.PresenterState.PLACE_SELECTION;
+                    demoAppPresenter2.showPlaceSelectionView(false);
+                    demoAppPresenter2.view.setPlaceSelectionViewPagerCurrentItem(1);
+                    quickAccessBottomSheet2.viewModel.setChooseOnMapCategory(RoutePointData.PlaceCategory.PLACE_DESTINATION);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        ((CancelTarget) this.target).cancel();
+    }
+
+    @Override
+    public final void onCaptured(Bitmap bitmap) {
+        NavigationTripSummaryBottomSheet navigationTripSummaryBottomSheet = (NavigationTripSummaryBottomSheet) this.target;
+        ImageView imageView = (ImageView) navigationTripSummaryBottomSheet.navigationView.findViewById(com.gartelor.services.android.navigation.ui.v5.R.id.screenshotView);
+        imageView.setVisibility(0);
+        imageView.setImageBitmap(bitmap);
+        Bitmap captureView = ViewUtils.captureView(navigationTripSummaryBottomSheet.shareConstraintLayout);
+        navigationTripSummaryBottomSheet.shareImageButton.setVisibility(0);
+        navigationTripSummaryBottomSheet.shareSectionCard.setVisibility(0);
+        ImageView imageView2 = (ImageView) navigationTripSummaryBottomSheet.navigationView.findViewById(com.gartelor.services.android.navigation.ui.v5.R.id.screenshotView_two);
+        imageView2.setVisibility(0);
+        imageView2.setImageBitmap(captureView);
+        GarteLorNavigationFragment.mapView.setVisibility(4);
+        Bitmap captureView2 = ViewUtils.captureView(GarteLorNavigationFragment.mapView);
+        imageView.setVisibility(4);
+        imageView2.setVisibility(4);
+        GarteLorNavigationFragment.mapView.setVisibility(0);
+        // Trip data is rebuilt to carry the final screenshot; sharing, cancelling and dismissing
+        // only happen when a dispatcher is set.
+        navigationTripSummaryBottomSheet.tripData = new NavigationTripData(navigationTripSummaryBottomSheet.tripData.getName(), navigationTripSummaryBottomSheet.tripData.getAddress(), navigationTripSummaryBottomSheet.tripData.getDistance(), navigationTripSummaryBottomSheet.tripData.getDuration(), navigationTripSummaryBottomSheet.tripData.getAverageSpeed(), navigationTripSummaryBottomSheet.tripData.getTopSpeed(), navigationTripSummaryBottomSheet.tripData.getElevationGain(), navigationTripSummaryBottomSheet.tripData.getElevationLoss(), navigationTripSummaryBottomSheet.tripData.getBadge(), navigationTripSummaryBottomSheet.tripData.getRoutePoints(), captureView2);
+        NavigationViewEventDispatcher navigationViewEventDispatcher = navigationTripSummaryBottomSheet.eventDispatcher;
+        if (navigationViewEventDispatcher != null) {
+            navigationViewEventDispatcher.onNavigationShare(navigationTripSummaryBottomSheet.tripData);
+            navigationTripSummaryBottomSheet.eventDispatcher.onCancelNavigation(false);
+            navigationTripSummaryBottomSheet.dismiss();
+        }
+    }
+
+    @Override
+    public final void onCheckedChange(boolean z) {
+        NavigationTemplate.Builder.a((PanModeListener) this.target, z);
+    }
+
+    @Override
+    public final void onLongPress(float f, float f2) {
+        MapListeners mapListeners = (MapListeners) this.target;
+        LngLat lngLat = mapListeners.mapController.screenPositionToLngLat(new PointF(f, f2));
+        // Long presses that do not map to a coordinate are ignored.
+        if (lngLat != null) {
+            MapTapListener mapTapListener = mapListeners.mapTapListener;
+            if (mapTapListener != null) {
+                mapTapListener.onMapLongClick(lngLat);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onMapClick(LngLat lngLat) {
+        return MapScreen.onMapClick((MapScreen) this.target, lngLat);
+    }
+
+    @Override
+    public final void onMarkerPick(MarkerPickResult markerPickResult, float f, float f2) {
+        POIResultsScreen$gestureHandler$1.handleMarkerClick((POIResultsScreen) this.target, markerPickResult, f, f2);
+    }
+
+    @Override
+    public final void onNewPrimaryRouteSelected(int i) {
+        RouteDetailsScreen$gestureHandler$1.selectRouteAt((RouteDetailsScreen) this.target, i);
+    }
+
+    @Override
+    public final void onReportError(String str, String str2, String str3) {
+        ReportedError reportedError = new ReportedError(str, str2, str3);
+        ((Action2) this.target).invoke(reportedError);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(List list, List list2) {
+        RequestPermissionScreen.handlePermissionsResult((RequestPermissionScreen) this.target, list, list2);
+    }
+
+    @Override
+    public final void onSelected(int i) {
+        SettingsChooseOptionScreen.onListOptionSelected((SettingsChooseOptionScreen) this.target, i);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.type) {
+            // Types 15 and the default both use the b interaction; only 16 uses c.
+            case 15:
+                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
+                return;
+            case 16:
+                ((androidx.wear.remote.interactions.c) this.target).invoke(obj);
+                return;
+            default:
+                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
+                return;
+        }
+    }
+}

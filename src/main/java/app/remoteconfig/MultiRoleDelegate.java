@@ -1,0 +1,953 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView;
+import com.belrarix.iap.OnProductsInfoCallback;
+import com.belrarix.search.OnReportErrorListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each instance plays one role chosen by kind, and target holds that role's state. Every method
+ * casts target to the type its role stored, so calling a method meant for another kind throws
+ * ClassCastException.
+ */
+public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCallback, LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, ThumbnailLookup, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+{
+    public static volatile MultiRoleDelegate instance;
+    public static final Pool pool = new Pool(6);
+    /**
+     * Kind 1 holds nine values as a 3x3 matrix, and toString reports this kind as "Bradford".
+     */
+    public static final MultiRoleDelegate bradfordAdaptation =
+        new MultiRoleDelegate(1, new float[] { 0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F });
+
+    /**
+     * The single DATA column is the projection used by query.
+     */
+    public static final String[] projectionData = {(MediaStore.Images.ImageColumns.DATA)};
+
+    // Selects which of the merged roles this instance plays; target holds that role's state
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kinds 11, 17 and 26 get their own targets. Every other kind, including 4 used by the
+     * location methods, gets the platform LocationManager.
+     */
+    public MultiRoleDelegate(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 11:
+                target = LocationServices.getFusedLocationProviderClient(context);
+                return;
+            case 17:
+                target = new View(context);
+                return;
+            case 26: {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                target = sharedPreferences;
+                // The no-backup directory is not restored from backup. A missing marker next to
+                // non-empty preferences therefore means the preferences came from a restore, and
+                // they are cleared.
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                File marker = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+                if (!marker.exists()) {
+                    try {
+                        // If createNewFile returns false, the marker appeared in the meantime and
+                        // the preferences are left alone. An IOException is only logged, and the
+                        // preferences are kept.
+                        if (marker.createNewFile()) {
+                            boolean empty;
+                            synchronized (this) {
+                                empty = sharedPreferences.getAll().isEmpty();
+                            }
+                            if (!empty) {
+                                Log.i("FirebaseMessaging", "App restored, clearing state");
+                                synchronized (this) {
+                                    // commit() writes synchronously, so the cleared state is on
+                                    // disk before the constructor returns.
+                                    sharedPreferences.edit().clear().commit();
+                                }
+                            }
+                        }
+                    } catch (IOException e) {
+                        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                            Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                target = (LocationManager) context.getSystemService("location");
+                return;
+        }
+    }
+
+    public void addInitializer(ClassRef clazz, InitializerFunction initializer) {
+        Map initializers = (LinkedHashMap) target;
+        // Keys are unique, so a second initializer for the same clazz fails instead of replacing
+        // the first. LinkedHashMap keeps insertion order, and getInitializers returns the entries
+        // in that order.
+        if (!initializers.containsKey(clazz)) {
+            initializers.put(clazz, new InitializerEntry(clazz, initializer));
+            return;
+        }
+        Checks.fail(TextUtil.concat("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
+    }
+
+    @Override
+    public Object apply(Object input) {
+        var fragment = (androidx.fragment.app.b)target;
+        FragmentHostBridge host = fragment.t;
+        return host != null ? host.activity.getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menuItem, boolean b) {
+        // A sub-menu closes its whole root menu before the callback is told.
+        if (menuItem instanceof SubMenuModel) ((SubMenuModel)menuItem).parentMenu.getRootMenu().close(false);
+        var presenter = (androidx.appcompat.widget.b)target;
+        MenuPresenterCallback callback = presenter.e;
+        if (callback != null) callback.onCloseMenu(menuItem, b);
+    }
+
+    @Override
+    public void onCanceled() {
+        ((CountDownLatch)target).countDown();
+    }
+
+    @Override
+    public void getLastLocation(LocationResultCallback callback) {
+        switch (kind) {
+            case 4:
+                LocationManager locationManager = (LocationManager)this.target;
+                Location location = null;
+
+                try {
+                    location = locationManager.getLastKnownLocation("network");
+                } catch (IllegalArgumentException illegalArgumentException) {
+                    Log.e("AndroidNetworkLocationEngine", illegalArgumentException.toString());
+                }
+
+                if (location == null) {
+                    Iterator<String> providers = locationManager.getAllProviders().iterator();
+
+                    do {
+                        if (!providers.hasNext()) {
+                            callback.onFailure(new Exception("Last location unavailable"));
+                            return;
+                        }
+
+                        String provider = providers.next();
+
+                        try {
+                            location = locationManager.getLastKnownLocation(provider);
+                        } catch (IllegalArgumentException illegalArgumentException) {
+                            Log.e("AndroidNetworkLocationEngine", illegalArgumentException.toString());
+                        }
+                    } while (location == null);
+                }
+
+                callback.onSuccess(EngineLocationResult.create(location));
+                break;
+            default:
+                TypedHolder listener = new TypedHolder(8, callback);
+
+                // The success listener gets an explicit main-thread executor, so the callback runs
+                // on the main thread.
+                PendingTask task = (PendingTask)((FusedLocationProviderClient)this.target).getLastLocation();
+                task.addOnSuccessListener(MainThreadExecutors.MAIN_THREAD, listener);
+                task.addOnFailureListener(listener);
+                break;
+        }
+    }
+
+    /**
+     * target is the separator. It goes only between parts, so parts a, b, c with ", " give "a, b,
+     * c". An empty iterator appends nothing, and a null part throws NullPointerException.
+     */
+    public void appendJoined(StringBuilder out, Iterator parts) {
+        try {
+            if (parts.hasNext()) {
+                Object part = parts.next();
+                Objects.requireNonNull(part);
+                ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
+
+                while (parts.hasNext()) {
+                    ((Appendable)out).append((String)this.target);
+                    part = parts.next();
+                    Objects.requireNonNull(part);
+                    ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
+                }
+            }
+        } catch (IOException e) {
+            // StringBuilder is appended through Appendable, whose signature declares IOException.
+            // Any such exception is rethrown unchecked.
+            Unchecked.rethrow(e);
+        }
+    }
+
+    @Override
+    public DataLoader build(LoaderRegistry multiModelLoaderFactory) {
+        return new ResourceIdLoader((Resources)this.target, multiModelLoaderFactory.build(Uri.class, InputStream.class));
+    }
+
+    public InitializerFactory getInitializers() {
+        Collection values = ((LinkedHashMap)this.target).values();
+
+        // The returned array is a snapshot. Initializers added later do not appear in it, although
+        // the entries themselves are shared.
+        InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
+        return new InitializerFactory(2, (InitializerEntry[]) Arrays.copyOf(entries, entries.length));
+    }
+
+    @Override
+    public SourceItem get(int index) {
+        // The index is ignored, and the one held item is returned for every position.
+        return(SourceItem)this.target;
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuModel menuItem) {
+        var presenter = (androidx.appcompat.widget.b)this.target;
+        // Returns false without notifying the callback when menuItem is the presenter's c. Any
+        // other item must be a SubMenuModel, or the cast throws.
+        if (menuItem != presenter.c) {
+            presenter.y = ((SubMenuModel)menuItem).itemData.id;
+            MenuPresenterCallback callback = presenter.e;
+            if (callback != null) return callback.onOpenSubMenu(menuItem);
+        }
+
+        return false;
+    }
+
+    public void dispatchUpdate(AdapterUpdate op) {
+        RecyclerView recyclerView = (RecyclerView)this.target;
+
+        // Only commands 1, 2, 4 and 8 reach the layout; every other value is ignored.
+        switch (op.command) {
+            case 1:
+                recyclerView.n.j0(op.positionStart, op.itemCount);
+                break;
+            case 2:
+                recyclerView.n.m0(op.positionStart, op.itemCount);
+                break;
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            default:
+                break;
+            case 4:
+                recyclerView.n.o0(recyclerView, op.positionStart, op.itemCount);
+                break;
+            case 8:
+                recyclerView.n.l0(op.positionStart, op.itemCount);
+        }
+    }
+
+    @Override
+    public void requestLocationUpdates(EngineRequest request, Object ob, Looper looper) {
+        switch (kind) {
+            case 4:
+                LocationListener listener = (LocationListener)ob;
+                ((LocationManager)this.target).requestLocationUpdates("network", request.interval, request.displacement, listener, looper);
+                break;
+            default:
+                LocationCallback callback = (LocationCallback)ob;
+                FusedLocationProviderClient fusedLocationClient = (FusedLocationProviderClient)this.target;
+
+                // A max wait time of 0 asks for no batching, and priority 100 is
+                // LocationRequest.PRIORITY_HIGH_ACCURACY.
+                LocationRequest locationRequest = new LocationRequest();
+                locationRequest.setInterval(request.interval);
+                locationRequest.setFastestInterval(request.fastestInterval);
+                locationRequest.setSmallestDisplacement(request.displacement);
+                locationRequest.setMaxWaitTime(0L);
+                locationRequest.setPriority(100);
+                fusedLocationClient.requestLocationUpdates(locationRequest, callback, looper);
+                break;
+        }
+    }
+
+    @Override
+    public Object createListener(LocationResultCallback l) {
+        // The listener type must match kind, because requestLocationUpdates and
+        // removeLocationUpdates cast the object they receive according to the same kind.
+        return switch (kind) {
+            case 4 -> new LocationListenerAdapter(l, 1);
+            default -> new LocationCallbackAdapter(l);
+        };
+    }
+
+    @Override
+    public Cursor query(Uri uri) {
+        var args = new String[] {(uri.getLastPathSegment())};
+        // kind = 1 matches MediaStore.Video.Thumbnails.MINI_KIND. The video id is bound as a
+        // selection argument instead of being concatenated into the SQL.
+        return((ContentResolver)this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projectionData, "kind = 1 AND video_id = ?", args, null);
+    }
+
+    @Override
+    public void removeLocationUpdates(Object ob) {
+        switch (kind) {
+            case 4:
+                LocationListener listener = (LocationListener)ob;
+                // A null listener or callback is ignored rather than passed to the platform.
+                if (listener
+                   != null) ((LocationManager)target).removeUpdates(listener);
+                break;
+            default:
+                LocationCallback callback = (LocationCallback)ob;
+                if (callback != null) ((FusedLocationProviderClient)target).removeLocationUpdates(callback);
+                break;
+        }
+    }
+
+    /**
+     * Finds the attached, non-removed view holder at the given position. A holder whose view is
+     * hidden is only remembered and never returned.
+     */
+    public ItemViewHolder findViewHolderForLayoutPosition(int position) {
+        RecyclerView outerInstance = (RecyclerView)target;
+        ItemViewHolder vh = null;
+
+        for (int i = 0, childCount = outerInstance.f.getUnfilteredChildCount(); i < childCount; i++) {
+            var holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
+            if (holder != null && !holder.isRemoved() && holder.position == position) {
+                if (((ArrayList) outerInstance.f.hiddenViews).contains(holder.itemView)) {
+                    // A hidden match is held back and the search continues; a later hidden match
+                    // replaces it.
+                    vh = holder;
+                } else {
+                    return holder;
+                }
+            }
+        }
+
+        if (vh != null) {
+            if (!((ArrayList) outerInstance.f.hiddenViews).contains(vh.itemView)) {
+                return vh;
+            }
+
+            if (RecyclerView.D0) {
+                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
+            }
+        }
+
+        return null;
+    }
+
+    public Collection2 getOrRequestState() {
+        var loader = EmojiLoader.get();
+        // When the load state is already 1, a fixed true state is returned and no callback is
+        // registered. Otherwise the returned state starts at false and is handed to the init
+        // callback.
+        if (loader.getLoadState() == 1) return new FixedState(true);
+        MutableFlagState state = androidx.compose.runtime.e.e(false);
+        loader.registerInitCallback(new InitCallbackBridge(state, this));
+        return state;
+    }
+
+    @Override
+    public void onCancel() {
+        ((Action)target).invoke();
+    }
+
+    @Override
+    public void onFailed(String error) {
+        Log.w("BillingRepository", "In-app products failed: " + error);
+        MutableStateHolder stateFlow = ((BillingRepository)target).state;
+        
+        // Retries until compareAndSet succeeds. Each attempt rebuilds from the latest value, so an
+        // update made by another writer between read and write is not overwritten.
+        while (true) {
+            Object value = stateFlow.getValue();
+            BillingState oldState = (BillingState)value;
+            BillingState newState = BillingState.copy(
+                oldState,
+                null,
+                null,
+                new FailedResult(Texts.concat("Failed to fetch in-app products: ", error)),
+                null,
+                false,
+                false,
+                false,
+                false,
+                null,
+                null,
+                false,
+                2043
+            );
+            if (stateFlow.compareAndSet(value, newState)) break;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        switch (kind) {
+            case 7:
+                ((CountDownLatch)target).countDown();
+                break;
+
+            default:
+                Log.e("Mbgl-LocationComponent", "Failed to obtain last location update", e);
+                break;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        ((Action)target).invoke();
+    }
+
+    @Override
+    public void onReportError(String siteID, String siteName, final String dealUrl) {
+        var outerInstance = (PlaceSelectionView)target;
+
+        SpannableString spanReportError = new SpannableString(outerInstance.getResources().getString(R.string.Report_Error));
+        // Both spans cover the whole text. The dialog is not cancelable, so only its buttons
+        // dismiss it.
+        spanReportError.setSpan(new ForegroundColorSpan(Utils.getThemeColor(R.attr.text_color_for_theme_change, outerInstance.getContext())), 0, spanReportError.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        SpannableString spanSiteName = new SpannableString(siteName);
+        spanSiteName.setSpan(new ForegroundColorSpan(Utils.getThemeColor(R.attr.alertDialogTxtColor, outerInstance.getContext())), 0, spanSiteName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(outerInstance.getContext());
+        builder.setTitle(spanReportError)
+            .setMessage(spanSiteName)
+            .setPositiveButton(outerInstance.getResources().getString(R.string.snap_feed_report),
+                new ReportErrorClickListener(outerInstance, siteID, dealUrl, 0))
+            .setNegativeButton(outerInstance.getResources().getString(R.string.cancel_label), null).setCancelable(false);
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        // Runs after show(), because the buttons of an AlertDialog exist only once it has been
+        // shown.
+        Utils.changeAlertDialogBtnColor(dialog, outerInstance.getContext());
+    }
+
+    @Override
+    public void onSuccess(List products) {
+        MutableStateHolder stateFlow = ((BillingRepository)target).state;
+        
+        // Same retry loop as onFailed. A null product list is stored as EmptyListHolder.INSTANCE,
+        // while the log prints "null".
+        while (true) {
+            Object value = stateFlow.getValue();
+            BillingState oldState = (BillingState)value;
+            BillingState newState = BillingState.copy(
+                oldState,
+                null,
+                null,
+                new LoadedResult(products != null ? products : EmptyListHolder.INSTANCE),
+                null,
+                false,
+                false,
+                false,
+                false,
+                null,
+                null,
+                false,
+                2043
+            );
+            if (stateFlow.compareAndSet(value, newState)) break;
+        }
+        
+        Log.i("BillingRepository", "In-app products fetched: " + (products != null ? products.size() : null));
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        switch (kind) {
+            case 7:
+                ((CountDownLatch)target).countDown();
+                break;
+            default:
+                var engineResult = (EngineLocationResult)result;
+                // target holds a WeakReference, so a collected holder simply drops the result. A
+                // null location leaves the holder's previous lastLocation in place.
+                var wrLocationEngineCallback = ((LastLocationHolder)((WeakReference<?>)target).get());
+
+                if (wrLocationEngineCallback != null) {
+                    var location = engineResult.getLastLocation();
+                    if (location != null) wrLocationEngineCallback.lastLocation = location;
+                }
+                break;
+        }
+    }
+
+    public String getStringValue(String key) {
+        // Once this instance is in crashingObjects, every guarded method returns null or does
+        // nothing without touching the preferences.
+        if (ErrorReporter.crashingObjects.contains(this)) return null;
+        try {
+            return getPreferences().getString(key, null);
+        } catch (Throwable th) {
+            ErrorReporter.handleThrowable(this, th);
+            return null;
+        }
+    }
+
+    public SharedPreferences getPreferences() {
+        if (ErrorReporter.crashingObjects.contains(this)) return null;
+        // The preferences are obtained through the LazyValue on first use. Any Throwable is passed
+        // to ErrorReporter, and null is returned.
+        try {return (SharedPreferences) ((LazyValue) this.target).getValue(); }
+        catch (Throwable th) {
+            ErrorReporter.handleThrowable(this, th);
+            return null;
+        }
+    }
+
+    public void handleDeepLink(Activity activity) {
+        if (ErrorReporter.crashingObjects.contains(this)) return;
+        try {
+            Uri data = activity.getIntent().getData();
+            if (data == null) return;
+            handleAppLinkData(data, activity.getIntent());
+            // Checked again because handleAppLinkData ran in between.
+            if (ErrorReporter.crashingObjects.contains(this)) return;
+            try {
+                String clickId = data.getQueryParameter("fbclid");
+                // A missing or empty fbclid leaves any stored click_id untouched.
+                if (clickId == null || clickId.length() == 0) return;
+                // A null from getPreferences makes edit() throw NullPointerException, which the
+                // surrounding catch hands to ErrorReporter.
+                getPreferences().edit().putString("click_id", clickId).apply();
+            } catch (Throwable th) {
+                ErrorReporter.handleThrowable(this, th);
+            }
+        } catch (Throwable th2) {
+            ErrorReporter.handleThrowable(this, th2);
+        }
+    }
+
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        RecyclerView outerInstance = (RecyclerView)target;
+        int childCount = outerInstance.f.getUnfilteredChildCount();
+        // The affected range is half-open. With positionStart 3 and itemCount 2, positions 3 and 4
+        // are marked.
+        int positionEnd = positionStart + itemCount;
+
+        for (int i = 0; i < childCount; i++) {
+            View child = outerInstance.f.getUnfilteredChildAt(i);
+            ItemViewHolder holder = RecyclerView.P(child);
+
+            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart && holder.position < positionEnd) {
+                holder.addFlags(2);
+
+                // A null payload sets flag 1024. Once that flag is set, later payloads for the
+                // holder are not collected.
+                if (payload == null) holder.addFlags(1024);
+                else if ((holder.flags & 1024) == 0)
+                {
+                    // The list is created lazily, and unmodifiablePayloads is a read-only view of
+                    // that same list, so later adds show through it.
+                    if (holder.payloads == null) {
+                        holder.payloads = new ArrayList<>();
+                        holder.unmodifiablePayloads = Collections.unmodifiableList(holder.payloads);
+                    }
+
+                    holder.payloads.add(payload);
+                }
+
+                ((ItemLayoutParams)child.getLayoutParams()).insetsDirty = true;
+            }
+        }
+
+        ViewRecycler recycler = outerInstance.c;
+        ArrayList cachedViews = recycler.cachedViews;
+
+        // Walks from the end so that, if recycleCachedViewAt drops entry i, the entries still to
+        // visit keep their indexes.
+        for(int i = cachedViews.size() - 1; i >= 0; --i) {
+            ItemViewHolder holder = (ItemViewHolder)cachedViews.get(i);
+            if (holder != null) {
+                int pos = holder.position;
+                if (pos >= positionStart && pos < positionEnd) {
+                    holder.addFlags(2);
+                    recycler.recycleCachedViewAt(i);
+                }
+            }
+        }
+
+        outerInstance.l0 = true;
+    }
+
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        RecyclerView outerInstance = (RecyclerView)target;
+        for (int i = 0, childCount = outerInstance.f.getUnfilteredChildCount(); i < childCount; i++) {
+            ItemViewHolder holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
+            // Every holder at or after positionStart shifts by itemCount. Inserting 3 items at 5
+            // moves a holder at 5 to 8 and leaves one at 4 unchanged.
+            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart)
+            {
+                if (RecyclerView.D0) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.position + itemCount));
+                }
+
+                holder.offsetPosition(itemCount, false);
+                outerInstance.h0.f = true;
+            }
+
+        }
+
+        ViewRecycler recycler = outerInstance.c;
+        ArrayList cachedViews = recycler.cachedViews;
+        int cachedCount = cachedViews.size();
+
+        // cachedCount is read once, which relies on offsetPosition leaving the cache list's size
+        // unchanged.
+        for(int i = 0; i < cachedCount; ++i) {
+            ItemViewHolder cached = (ItemViewHolder)cachedViews.get(i);
+            if (cached != null && cached.position >= positionStart) {
+                if (RecyclerView.D0) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cached + " now at position " + (cached.position + itemCount));
+                }
+
+                cached.offsetPosition(itemCount, false);
+            }
+        }
+
+        outerInstance.requestLayout();
+        outerInstance.k0 = true;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 1:
+                return "Bradford";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * The holder at fromPosition jumps straight to toPosition, and every holder between them
+     * shifts by one toward the gap. Moving 2 to 5 puts 2 at 5 and shifts 3..5 to 2..4. Moving 5 to
+     * 2 puts 5 at 2 and shifts 2..4 to 3..5.
+     */
+    public void onItemRangeMoved(int fromPosition, int toPosition) {
+        RecyclerView outerInstance = (RecyclerView)target;
+        int childCount = outerInstance.f.getUnfilteredChildCount();
+        int tempToPosition = fromPosition;
+        int tempFromPosition = toPosition;
+        byte type = 1;
+
+        if (fromPosition < toPosition) {
+            tempToPosition = toPosition;
+            tempFromPosition = fromPosition;
+            type = -1;
+        }
+
+        for (int i = 0; i < childCount; i++) {
+            ItemViewHolder holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
+            if (holder != null)
+            {
+                int position = holder.position;
+                if (position >= tempFromPosition && position <= tempToPosition) {
+                    if (RecyclerView.D0) {
+                        Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
+                    }
+
+                    if (holder.position == fromPosition) {
+                        holder.offsetPosition(toPosition - fromPosition, false);
+                    } else {
+                        holder.offsetPosition(type, false);
+                    }
+
+                    outerInstance.h0.f = true;
+                }
+            }
+        }
+
+        ViewRecycler recycler = outerInstance.c;
+        ArrayList<?> cachedViews = recycler.cachedViews;
+
+        // The cached views use the same inclusive range and the same direction as the attached
+        // children.
+        if (fromPosition < toPosition) {
+            tempFromPosition = fromPosition;
+            tempToPosition = toPosition;
+        } else {
+            tempFromPosition = toPosition;
+            tempToPosition = fromPosition;
+            type = 1;
+        }
+
+        int count = cachedViews.size();
+
+        for (int i = 0; i < count; i++) {
+            ItemViewHolder holder = (ItemViewHolder) cachedViews.get(i);
+
+            if (holder != null) {
+                int position = holder.position;
+                if (position >= tempFromPosition && position <= tempToPosition)
+                {
+                    if (position == fromPosition) {
+                        holder.offsetPosition(toPosition - fromPosition, false);
+                    } else {
+                        holder.offsetPosition(type, false);
+                    }
+
+                    if (RecyclerView.D0) {
+                        Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + holder);
+                    }
+                }
+            }
+
+        }
+
+        outerInstance.requestLayout();
+        outerInstance.k0 = true;
+    }
+
+    public Settings parseSettings(JSONObject json) throws JSONException
+    {
+        // A missing settings_version throws JSONException. Only version 3 has its own transform;
+        // any other version is logged and falls back to the default transform.
+        final int settingsVersion = json.getInt("settings_version");
+        SettingsTransform settingsJsonTransform;
+
+        switch (settingsVersion) {
+            case 3:
+                settingsJsonTransform = new SettingsSupport(17);
+                break;
+            default:
+                Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
+                settingsJsonTransform = new DefaultSettingsTransform(10);
+                break;
+        }
+
+        // target must be a SettingsSupport, or the cast throws.
+        return settingsJsonTransform.buildFromJson((SettingsSupport)target, json);
+    }
+
+    public void handleAppLinkData(Uri intentData, Intent intent) {
+        if (ErrorReporter.crashingObjects.contains(this)) return;
+
+        try {
+            String campaignIds = null;
+
+            if (!ErrorReporter.crashingObjects.contains(this)) {
+                try {
+                    // The JSON in the URI query takes precedence. A parse error or a missing
+                    // campaign_ids is only logged, and the intent's bundle extra is tried next.
+                    String applinkDataStr = intentData.getQueryParameter("al_applink_data");
+                    if (applinkDataStr != null) {
+                        try {
+                            JSONObject applinkData = new JSONObject(applinkDataStr);
+                            campaignIds = applinkData.getString("campaign_ids");
+                        } catch (Exception e) {
+                            Log.d("AppLinkManager", "Fail to parse Applink data from Uri");
+                        }
+                    }
+                } catch (Throwable th) {
+                    ErrorReporter.handleThrowable(this, th);
+                }
+            }
+
+            if (campaignIds == null) {
+                if (!ErrorReporter.crashingObjects.contains(this)) {
+                    try {
+                        BaseBundle applinks = intent.getBundleExtra("al_applink_data");
+                        if (applinks != null) {
+                            campaignIds = applinks.getString("campaign_ids");
+                        }
+                    } catch (Throwable th) {
+                        ErrorReporter.handleThrowable(this, th);
+                    }
+                }
+            }
+
+            // campaign_ids is written only when one of the two sources provides it; otherwise the
+            // stored value is kept.
+            if (campaignIds != null) {
+                getPreferences().edit().putString("campaign_ids", campaignIds).apply();
+            }
+        } catch (Throwable th) {
+            ErrorReporter.handleThrowable(this, th);
+        }
+    }
+
+    /**
+     * Kind 8 leaves target null. Any other kind without a case gets the lazily resolved default
+     * preferences.
+     */
+    public MultiRoleDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 7:
+                target = new CountDownLatch(1);
+                return;
+            case 8:
+                return;
+            case 12:
+                target = new LinkedHashMap<>();
+                return;
+            case 14:
+                target = new GrowableArray(new ArrayEntry[16]);
+                return;
+            case 18:
+                target = new HashMap<>();
+                return;
+            default: {
+                DefaultPrefsProvider provider = DefaultPrefsProvider.INSTANCE;
+                target = new LazyValue(provider);
+                return;
+            }
+        }
+    }
+
+    public MultiRoleDelegate(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public MultiRoleDelegate(ParentScope scope, TargetHandler handler, ExtraConfig config) {
+        kind = 29;
+        target = handler;
+    }
+
+    /**
+     * Builds one row of ArcPiece per segment between consecutive time points. With timePoints of
+     * length 3 there are 2 segments. values needs at least timePoints.length rows, and arcModes
+     * needs at least numSources entries.
+     */
+    public MultiRoleDelegate(int[] arcModes, float[] timePoints, float[][] values) {
+        kind = 5;
+        int numSources = timePoints.length - 1;
+        ArcPiece[][] arcs = new ArcPiece[numSources][];
+        int flip = 1;
+        int next;
+        int mode = 1;
+        for (int index = 0; index < numSources; index = next) {
+            switch (arcModes[index]) {
+                case 0: mode = 3; break;
+                case 1: flip = 1; mode = flip; break;
+                case 2: flip = 2; mode = flip; break;
+                case 3:
+                    // Mode 3 alternates flip between 1 and 2, starting from the last flip seen.
+                    // With modes [3, 3, 3] the segments get 2, 1, 2. An unknown mode keeps the
+                    // previous segment's mode.
+                    flip = flip == 1 ? 2 : 1;
+                    mode = flip;
+                    break;
+                case 4: mode = 4; break;
+                case 5: mode = 5; break;
+                default: break;
+            }
+            float[] startValues = values[index];
+            next = index + 1;
+            float[] endValues = values[next];
+            float startTime = timePoints[index];
+            float endTime = timePoints[next];
+            // Each ArcPiece takes one (x, y) pair from the start and end rows. Rows of length 4
+            // give 2 pieces, built from values 0-1 and 2-3.
+            ArcPiece[] segmentArcs = new ArcPiece[(startValues.length / 2) + (startValues.length % 2)];
+            for (int pair = 0; pair < segmentArcs.length; pair++) {
+                int i = pair * 2;
+                segmentArcs[pair] = new ArcPiece(mode, startTime, endTime, startValues[i], startValues[i + 1], endValues[i], endValues[i + 1]);
+            }
+            arcs[index] = segmentArcs;
+        }
+        target = arcs;
+    }
+
+    public MultiRoleDelegate(TextView view) {
+        kind = 9;
+        target = new TextViewHelper(view);
+    }
+
+    public MultiRoleDelegate(long[] initialValues) {
+        kind = 25;
+        LongArrayList list;
+        if (initialValues != null) {
+            // The input is copied, so later changes to the caller's array do not reach the list. A
+            // null array gives an empty list.
+            long[] copy = Arrays.copyOf(initialValues, initialValues.length);
+            list = new LongArrayList(copy.length);
+            int insertAt = list.size;
+            if (insertAt >= 0) {
+                if (copy.length != 0) {
+                    int required = copy.length + insertAt;
+                    long[] values = list.values;
+                    if (values.length < required) {
+                        // Capacity grows to the larger of the required size and 1.5 times the
+                        // current one. Capacity 4 needing 5 becomes 6.
+                        values = Arrays.copyOf(values, Math.max(required, (values.length * 3) / 2));
+                        list.values = values;
+                    }
+                    int currentSize = list.size;
+                    if (insertAt != currentSize) {
+                        ArrayCopy.copyInto(values, values, copy.length + insertAt, insertAt, currentSize);
+                    }
+                    ArrayCopy.copyInto(copy, values, insertAt, 0, copy.length);
+                    list.size += copy.length;
+                }
+            } else {
+                IndexErrors.throwIndexOutOfBounds("");
+                throw null;
+            }
+        } else {
+            list = new LongArrayList();
+        }
+        target = list;
+    }
+
+    public MultiRoleDelegate(LastLocationHolder holder) {
+        kind = 15;
+        // Held weakly so this delegate does not keep the holder alive.
+        target = new WeakReference<>(holder);
+    }
+}

@@ -1,0 +1,53 @@
+package app.remoteconfig;
+
+import android.location.Location;
+
+import com.lanvenor.nenativemap.MapController;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class NavigationLocationListener implements LocationChangeListener, MapReadyListener {
+    public final CarMapSurfaceOwner owner;
+
+    public NavigationLocationListener(CarMapSurfaceOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        if (owner.mapSurface != null) {
+            for (CarMapListener listener : (CopyOnWriteArraySet<CarMapListener>) owner.listeners) {
+                listener.onnCurrentLocationUpdated(location, owner.getCarContext());
+            }
+        }
+    }
+
+    @Override
+    public void onMapReady(MapController mapController) {
+        if (mapController != null) {
+            mapController.setMinZoomLimit();
+            mapController.resetCameraType();
+            mapController.setLocationMode(2);
+            mapController.mainCacheSize = 0;
+            mapController.cameraUpdateCount = 0;
+            mapController.labelCacheSize = 0;
+            mapController.iconCacheSize = 0;
+            mapController.hiddenLayerCount = 0;
+
+            mapController.cameraState = owner.mapReadyCallback;
+
+            mapController.mapChangeListener = owner.gestureRouter;
+
+            mapController.setHeadingMode(owner.headingMode);
+
+            CarMapSurface surface = owner.mapSurface;
+            if (surface != null) {
+                for (CarMapListener listener : (CopyOnWriteArraySet<CarMapListener>) owner.listeners) {
+                    listener.onAttached(surface);
+                }
+            }
+
+            mapController.readyTask = new MapTask(4, owner, mapController);
+        }
+    }
+}

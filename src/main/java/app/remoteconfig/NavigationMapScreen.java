@@ -1,0 +1,676 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.location.Location;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.lanvenor.nenativemap.search.Search;
+import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
+import com.belrarix.auto.common.R;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Compose-style content lambda for the main map screen: the constructor captures every piece of
+ * state, and invoke(composer, changed) emits a full-size box holding the bottom sheet scaffold,
+ * the map, route panels, navigation view, controls, back handling, prompt, loading indicator and
+ * dialogs.
+ */
+public final class NavigationMapScreen implements TwoArgFunction {
+    public final TransitRoute transitRoute;
+    public final float basePeekHeight;
+    public final MainMapUiState uiState;
+    public final float expandedPeekHeight;
+    public final boolean isNavigationMode;
+    public final boolean isSideLayout;
+    public final SheetScaffoldState scaffoldState;
+    public final ObservableValue peekFraction;
+    public final UiModifier sidePanelModifier;
+    public final OneArgFunction onAction;
+    public final float startPadding;
+    public final ScreenDensity density;
+    public final SearchProvider searchProvider;
+    public final TransitNavState transitNavState;
+    public final MapView mapView;
+    public final Context context;
+    public final float sidePanelWidth;
+    public final boolean mapControlsEnabled;
+    public final MutableValue screenMode;
+    public final float controlsPadding;
+    public final MutableValue previousMode;
+    public final boolean canGoBack;
+    public final TransitViewModel viewModel;
+    public final CameraHost cameraHost;
+    public final ConfigSource configSource;
+    public final int viewportWidth;
+    public final int viewportHeight;
+    public final ControlsState controlsState;
+    public final ObservableValue walkProgress;
+    public final ObservableValue bottomBannerVisible;
+    public final ValueHolder sheetHeight;
+    public final float headerHeight;
+    public final UiModifier headerModifier;
+    public final UiModifier contentModifier;
+    public final MutableValue searchExpanded;
+    public final ValueHolder searchState;
+    public final MutableValue filterVisible;
+    public final MutableValue routeEditing;
+    public final MutableValue suggestionsVisible;
+    public final boolean compactMode;
+    public final PlannerState plannerState;
+    public final boolean extraContentEnabled;
+    public final ComposableContent extraContent;
+    public final float extraContentHeight;
+    public final boolean trafficEnabled;
+    public final TaskScope taskScope;
+    public final GestureHelper gestureHelper;
+    public final Configuration configuration;
+    public final InsetsHolder insets;
+    public final MutableValue locationTracking;
+    public final MutableValue mapReady;
+    public final MutableValue routeRenderer;
+    public final boolean showCompass;
+    public final MutableValue promptState;
+    public final StateHolder stopsState;
+    public final MutableValue selectedStop;
+    public final StateHolder arrivalsState;
+    public final NoArgFunction onRefresh;
+    public final ValueHolder refreshCounter;
+    public final int selectedIndex;
+    public final ValueHolder selectedStep;
+    public final MutableValue mapController;
+    public final OneArgFunction onRouteSelected;
+    public final boolean detailsEnabled;
+    public final MutableValue navigationRequest;
+    public final MutableValue navigationActive;
+    public final ValueHolder navigationEvent;
+    public final ValueHolder controlsHeight;
+    public final MutableValue mapPadding;
+
+    /**
+     * Stores the captured state only; nothing is read or composed until invoke runs.
+     */
+    public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
+            float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
+            ObservableValue peekFraction, UiModifier sidePanelModifier, OneArgFunction onAction, float startPadding,
+            ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
+            Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableValue screenMode,
+            float controlsPadding, MutableValue previousMode, boolean canGoBack, TransitViewModel viewModel,
+            CameraHost cameraHost, ConfigSource configSource, int viewportWidth, int viewportHeight,
+            ControlsState controlsState, ObservableValue walkProgress, ObservableValue bottomBannerVisible,
+            ValueHolder sheetHeight, float headerHeight, UiModifier headerModifier, UiModifier contentModifier,
+            MutableValue searchExpanded, ValueHolder searchState, MutableValue filterVisible,
+            MutableValue routeEditing, MutableValue suggestionsVisible, boolean compactMode,
+            PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
+            float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
+            Configuration configuration, InsetsHolder insets, MutableValue locationTracking, MutableValue mapReady,
+            MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
+            MutableValue selectedStop, StateHolder arrivalsState, NoArgFunction onRefresh,
+            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableValue mapController,
+            OneArgFunction onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
+            MutableValue navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
+            MutableValue mapPadding) {
+        this.transitRoute = transitRoute;
+        this.basePeekHeight = basePeekHeight;
+        this.uiState = uiState;
+        this.expandedPeekHeight = expandedPeekHeight;
+        this.isNavigationMode = isNavigationMode;
+        this.isSideLayout = isSideLayout;
+        this.scaffoldState = scaffoldState;
+        this.peekFraction = peekFraction;
+        this.sidePanelModifier = sidePanelModifier;
+        this.onAction = onAction;
+        this.startPadding = startPadding;
+        this.density = density;
+        this.searchProvider = searchProvider;
+        this.transitNavState = transitNavState;
+        this.mapView = mapView;
+        this.context = context;
+        this.sidePanelWidth = sidePanelWidth;
+        this.mapControlsEnabled = mapControlsEnabled;
+        this.screenMode = screenMode;
+        this.controlsPadding = controlsPadding;
+        this.previousMode = previousMode;
+        this.canGoBack = canGoBack;
+        this.viewModel = viewModel;
+        this.cameraHost = cameraHost;
+        this.configSource = configSource;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.controlsState = controlsState;
+        this.walkProgress = walkProgress;
+        this.bottomBannerVisible = bottomBannerVisible;
+        this.sheetHeight = sheetHeight;
+        this.headerHeight = headerHeight;
+        this.headerModifier = headerModifier;
+        this.contentModifier = contentModifier;
+        this.searchExpanded = searchExpanded;
+        this.searchState = searchState;
+        this.filterVisible = filterVisible;
+        this.routeEditing = routeEditing;
+        this.suggestionsVisible = suggestionsVisible;
+        this.compactMode = compactMode;
+        this.plannerState = plannerState;
+        this.extraContentEnabled = extraContentEnabled;
+        this.extraContent = extraContent;
+        this.extraContentHeight = extraContentHeight;
+        this.trafficEnabled = trafficEnabled;
+        this.taskScope = taskScope;
+        this.gestureHelper = gestureHelper;
+        this.configuration = configuration;
+        this.insets = insets;
+        this.locationTracking = locationTracking;
+        this.mapReady = mapReady;
+        this.routeRenderer = routeRenderer;
+        this.showCompass = showCompass;
+        this.promptState = promptState;
+        this.stopsState = stopsState;
+        this.selectedStop = selectedStop;
+        this.arrivalsState = arrivalsState;
+        this.onRefresh = onRefresh;
+        this.refreshCounter = refreshCounter;
+        this.selectedIndex = selectedIndex;
+        this.selectedStep = selectedStep;
+        this.mapController = mapController;
+        this.onRouteSelected = onRouteSelected;
+        this.detailsEnabled = detailsEnabled;
+        this.navigationRequest = navigationRequest;
+        this.navigationActive = navigationActive;
+        this.navigationEvent = navigationEvent;
+        this.controlsHeight = controlsHeight;
+        this.mapPadding = mapPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        DisplayMode dialogMode = DisplayMode.standard;
+        ShapeSpec rectangleShape = ShapeDefaults.rectangle;
+        UiComposer composerApi = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        BiasAlign sideAlignment = Alignments.sideAlign;
+        BiasAlign bottomAlignment = Alignments.bottomAlign;
+        // The low two bits of changed decide whether this call may be skipped; a value of exactly
+        // 2 in those bits means "no change", so any other value forces composition.
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) composerApi;
+        // When the composer reports nothing to render, the whole body is skipped via skipGroup and
+        // previously emitted nodes are kept as they are.
+        boolean shouldRender = composer.shouldRender(forceFlag, hasChanges);
+        UnitValue unit = UnitValue.instance;
+        if (shouldRender) {
+            FillElement fillMaxSize = SizeModifiers.fillMax;
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            // The composite key hash is written into the node so saved state can be matched to
+            // this position in the tree.
+            int keyHash = Long.hashCode(composer.compositeKey);
+            LocalsMap locals = composer.localMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            // A new layout node is created only while inserting; on recomposition the existing
+            // node is reused and only its setters below are applied.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructor.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
+            NodeUpdater.set(keyHash, composer, NodeSetters.setKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            TransitRoute transitRoute = this.transitRoute;
+            float basePeek = this.basePeekHeight;
+            MainMapUiState state = this.uiState;
+            ObservableValue peekFraction = this.peekFraction;
+            float peekHeight;
+            // With a transit route shown, peek height scales basePeek by peekFraction, with
+            // negative fractions clamped to zero; a fraction of 0.5 with basePeek 200 gives 100.
+            if (transitRoute != null) {
+                float fraction = ((Number) peekFraction.getValue()).floatValue();
+                peekHeight = (fraction < 0.0F ? 0.0F : fraction) * basePeek;
+            } else {
+                ObservableValue progress = walkProgress;
+                // For a walk route with positive progress, peek height moves from basePeek toward
+                // expandedPeekHeight; progress 0.25 between 100 and 300 gives 150. Progress is
+                // clamped to 0..1 first.
+                if (((Number) progress.getValue()).floatValue() > 0.0F && state.route instanceof TransitWalkRoute) {
+                    float clampedProgress = LayoutHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                    peekHeight = ModifierUtils.lerp(basePeek, this.expandedPeekHeight, clampedProgress);
+                } else {
+                    peekHeight = basePeek;
+                }
+            }
+            // the sheet peek height never drops below 1 dp
+            DpValue peekDp = new DpValue(peekHeight);
+            DpValue minPeekDp = new DpValue(1.0F);
+            // A zero or negative peek would collapse the sheet completely, so the value is raised
+            // to the 1 dp floor.
+            if (peekDp.compareTo(minPeekDp) < 0) {
+                peekDp = minPeekDp;
+            }
+            ObservableValue bannerVisible = bottomBannerVisible;
+            // Reserves 50 dp at the bottom while the bottom banner is visible so the sheet does
+            // not sit under it; the same rule is repeated for the walk panel and the controls.
+            UiModifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
+                    ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
+            Object placedCallback = composer.rememberedValue();
+            ValueHolder sheetHeight = this.sheetHeight;
+            EmptyMarker empty = ComposerConstants.empty;
+            // The placement callback that records sheet height is created once and remembered for
+            // the life of this composition position, since sheetHeight is not checked for changes.
+            if (placedCallback == empty) {
+                placedCallback = new ValueSetter(sheetHeight, 5);
+                composer.updateRemembered(placedCallback);
+            }
+            UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
+            RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
+            LocalKey colorsKey = ThemeLocals.colors;
+            long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
+            boolean navigationMode = this.isNavigationMode;
+            boolean sideLayout = this.isSideLayout;
+            SheetScaffoldState scaffoldState = this.scaffoldState;
+            ScreenDensity density = this.density;
+            float headerHeight = this.headerHeight;
+            UiModifier headerModifier = this.headerModifier;
+            UiModifier contentModifier = this.contentModifier;
+            MutableValue searchExpanded = this.searchExpanded;
+            ValueHolder searchState = this.searchState;
+            MutableValue filterVisible = this.filterVisible;
+            MutableValue routeEditing = this.routeEditing;
+            MutableValue suggestionsVisible = this.suggestionsVisible;
+            ComposableContent dragHandle;
+            // The drag handle exists only in the normal bottom-sheet layout; navigation mode and
+            // side layout pass null. Both branches open a group so the slot table keeps the same
+            // shape either way.
+            if (!navigationMode && !sideLayout) {
+                composer.startGroup(-490357190);
+                SheetHandleContent handleContent = new SheetHandleContent(density, headerHeight, scaffoldState, state,
+                        headerModifier, contentModifier, searchExpanded, searchState, filterVisible, routeEditing,
+                        suggestionsVisible);
+                dragHandle = ComposableLambdas.remember(312830396, handleContent, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-490436303);
+                composer.endGroup(false);
+                dragHandle = null;
+            }
+            boolean sheetGesturesEnabled;
+            // Sheet dragging is turned off in navigation mode, side layout, while search is
+            // expanded or while a route is being edited.
+            if (!navigationMode && !sideLayout && !(Boolean) searchExpanded.getValue()
+                    && !(Boolean) routeEditing.getValue()) {
+                LayerNode route = state.route;
+                TransitRoute shownTransit;
+                if (route instanceof TransitRoute) {
+                    shownTransit = (TransitRoute) route;
+                } else {
+                    shownTransit = null;
+                }
+                // With those cleared, dragging is still blocked when the shown transit route is
+                // expanded, or when a walk route is shown with a map style other than the standard
+                // one.
+                if ((shownTransit == null || !shownTransit.expanded)
+                        && (!(route instanceof WalkRoute) || CommonUtils.areEqual(state.mapState.mapStyle, StyleValue.standard))) {
+                    sheetGesturesEnabled = true;
+                } else {
+                    sheetGesturesEnabled = false;
+                }
+            } else {
+                sheetGesturesEnabled = false;
+            }
+            float peekValue = peekDp.value;
+            ComposableContent sheetContent = ComposableLambdas.remember(1057206843,
+                    new SheetBodyContent(sideLayout, state, compactMode, density, peekValue, plannerState,
+                            contentModifier, headerModifier, bannerVisible, filterVisible, searchExpanded, routeEditing,
+                            scaffoldState, suggestionsVisible, extraContentEnabled, extraContent, extraContentHeight,
+                            sheetHeight, searchState), composer);
+            OneArgFunction onAction = this.onAction;
+            MapView mapView = this.mapView;
+            Context context = this.context;
+            float sidePanelWidth = this.sidePanelWidth;
+            UiModifier sidePanelModifier = this.sidePanelModifier;
+            CameraHost cameraHost = this.cameraHost;
+            float startPadding = this.startPadding;
+            TransitNavState transitNavState = this.transitNavState;
+            MutableValue mapReady = this.mapReady;
+            MutableValue routeRenderer = this.routeRenderer;
+            MutableValue screenMode = this.screenMode;
+            TransitViewModel viewModel = this.viewModel;
+            boolean canGoBack = this.canGoBack;
+            MutableValue mapController = this.mapController;
+            MapLayerContent mapLayer = new MapLayerContent(state, onAction, mapView, density, headerHeight, sideLayout,
+                    trafficEnabled, taskScope, gestureHelper, navigationMode, context, sidePanelWidth,
+                    sidePanelModifier, configuration, controlsPadding, cameraHost, startPadding, insets, compactMode,
+                    transitNavState, extraContentEnabled, locationTracking, mapReady, routeRenderer, screenMode,
+                    canGoBack, viewModel, showCompass, promptState, stopsState, selectedStop, arrivalsState, onRefresh,
+                    refreshCounter, selectedIndex, selectedStep, bannerVisible, mapController, onRouteSelected,
+                    detailsEnabled, extraContent);
+            ObservableValue prompt = promptState;
+            // The map layer is passed as the scaffold's body, so the sheet slides over the map
+            // instead of sharing space with it.
+            LayoutHelpers.sheetScaffold(sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
+                    sheetColor, 0L, 6.0F, dragHandle, sheetGesturesEnabled, null, 0L, 0L,
+                    ComposableLambdas.remember(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
+            BaseModifier baseModifier = BaseModifier.instance;
+            BoxAlignScope boxScope = BoxAlignScope.instance;
+            // A surface-coloured strip is drawn along the bottom edge, under the system bar
+            // insets, only in bottom layout with no banner, and only for an overview route, a walk
+            // route, or a transit route whose peek fraction is above zero.
+            if (!sideLayout && !(Boolean) bannerVisible.getValue() && (state.route instanceof OverviewRoute
+                    || transitRoute != null && ((Number) peekFraction.getValue()).floatValue() > 0.0F
+                    || state.route instanceof TransitWalkRoute)) {
+                composer.startGroup(-445361341);
+                UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
+                WeakHashMap insetsCache = InsetsRegistry.cache;
+                UiModifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
+                // The elevation layer lambda is rebuilt when the route, base peek or fraction
+                // changes, so its drawing always follows the current peek.
+                boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changedFloat(basePeek)
+                        | composer.changed(peekFraction);
+                Object elevationLayer = composer.rememberedValue();
+                if (elevationChanged || elevationLayer == empty) {
+                    elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
+                    composer.updateRemembered(elevationLayer);
+                }
+                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (OneArgFunction) elevationLayer),
+                        ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
+                        composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-444851050);
+                composer.endGroup(false);
+            }
+            LayerNode route = state.route;
+            MapUiSnapshot mapState = state.mapState;
+            // The route-specific panel goes to the side panel in side layout and to the bottom
+            // edge otherwise.
+            if (route instanceof TransitWalkRoute) {
+                composer.startGroup(-444715363);
+                SurfaceComponent.surface(
+                        sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
+                                : boxScope.align(SizeModifiers.fillWidth(baseModifier, 1.0F), bottomAlignment),
+                        sideLayout ? Shapes.rounded(0.0F, 0.0F, 11) : rectangleShape,
+                        ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), 0L, 0.0F, 0.0F,
+                        null,
+                        ComposableLambdas.remember(-1725674343, new WalkRouteContent(state, compactMode, detailsEnabled,
+                                onAction, sideLayout, startPadding, routeEditing, bannerVisible), composer),
+                        composer, 12582912, 120);
+                composer.endGroup(false);
+            } else if (route instanceof WalkRoute2) {
+                composer.startGroup(-442806104);
+                WalkRoute2 walkRoute = (WalkRoute2) state.route;
+                UiModifier placedModifier = sideLayout
+                        ? Paddings.padding(boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier), startPadding,
+                                0.0F, 0.0F, 0.0F, 14)
+                        : boxScope.align(baseModifier, bottomAlignment);
+                WeakHashMap insetsCache = InsetsRegistry.cache;
+                UiModifier walkModifier = Paddings.padding(
+                        PaddingInsets.insetsPadding(placedModifier, InsetsProvider.current(composer).systemBars), 0.0F,
+                        0.0F, 0.0F, ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
+                // The step-selection handler depends on density only, so it is rebuilt just when
+                // density changes.
+                boolean densityChanged = composer.changed(density);
+                Object stepHandler = composer.rememberedValue();
+                if (densityChanged || stepHandler == empty) {
+                    stepHandler = new StepSelectionLambda(density, selectedStep, 0);
+                    composer.updateRemembered(stepHandler);
+                }
+                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (OneArgFunction) stepHandler),
+                        composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-441931594);
+                composer.endGroup(false);
+            }
+            MutableValue navigationRequest = this.navigationRequest;
+            NavigationRequest request = (NavigationRequest) navigationRequest.getValue();
+            MapController controller = (MapController) mapController.getValue();
+            // Navigation UI is shown only once both a pending request and a ready map controller
+            // exist.
+            if (request != null && controller != null) {
+                composer.startGroup(-611032874);
+                // The movable group is keyed by request.key, so a new request gets fresh
+                // remembered state and does not reuse the previous navigation's.
+                composer.startMovableGroup(2063964556, request.key);
+                NavigationLauncherOptions options = request.options;
+                Search search = searchProvider.search;
+                Location origin = request.origin;
+                Leg2 currentLeg;
+                if (transitNavState != null) {
+                    currentLeg = transitNavState.currentLeg();
+                } else {
+                    currentLeg = null;
+                }
+                Leg leg;
+                if (currentLeg instanceof Leg) {
+                    leg = (Leg) currentLeg;
+                } else {
+                    leg = null;
+                }
+                boolean isDriving;
+                // Driving is set only when the current transit leg is a Leg with mode Drive; a
+                // missing state or leg counts as not driving.
+                if ((leg != null ? leg.mode : null) == TransitMode.Drive) {
+                    isDriving = true;
+                } else {
+                    isDriving = false;
+                }
+                ComposableContent navigationOverlay;
+                if (transitNavState == null) {
+                    composer.startGroup(-441160408);
+                    composer.endGroup(false);
+                    navigationOverlay = null;
+                } else {
+                    composer.startGroup(-441160407);
+                    navigationOverlay = ComposableLambdas.remember(-1303207685,
+                            new TransitNavigationContent(transitNavState), composer);
+                    composer.endGroup(false);
+                }
+                boolean requestChanged = composer.changedInstance(request);
+                Object requestHandler = composer.rememberedValue();
+                if (requestChanged || requestHandler == empty) {
+                    requestHandler = new RequestLambda(21, request);
+                    composer.updateRemembered(requestHandler);
+                }
+                OneArgFunction onRequest = (OneArgFunction) requestHandler;
+                // Each input the navigation action captures is checked here, except
+                // onRouteSelected and the mutable holders, which are kept from the first time the
+                // action is built.
+                boolean actionChanged = composer.changedInstance(request) | composer.changedInstance(transitNavState)
+                        | composer.changedInstance(context) | composer.changedInstance(state)
+                        | composer.changed(onAction);
+                Object navigationAction = composer.rememberedValue();
+                if (actionChanged || navigationAction == empty) {
+                    navigationAction = new NavigationActionLambda(request, transitNavState, context, state,
+                            onRouteSelected, onAction, navigationActive, navigationRequest, routeRenderer,
+                            navigationEvent);
+                    composer.updateRemembered(navigationAction);
+                }
+                NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
+                        (OneArgFunction) navigationAction, navigationOverlay, composer, 0);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-438317738);
+                composer.endGroup(false);
+            }
+            ScreenMode currentMode = (ScreenMode) screenMode.getValue();
+            // In side layout on the Map screen mode, the controls are given a size derived from
+            // sidePanelWidth + startPadding so they stay clear of the side panel.
+            UiModifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
+                    ? SizeModifiers.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
+                    : baseModifier;
+            boolean dragEnabled = state.sheetConfig.dragEnabled;
+            UiModifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
+                    ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
+            boolean modeChanged = composer.changed(screenMode);
+            Object modeSelect = composer.rememberedValue();
+            if (modeChanged || modeSelect == empty) {
+                modeSelect = new ModeSelectLambda(screenMode, 18);
+                composer.updateRemembered(modeSelect);
+            }
+            OneArgFunction onModeSelect = (OneArgFunction) modeSelect;
+            boolean modeActionChanged = composer.changed(screenMode) | composer.changed(onAction);
+            Object modeAction = composer.rememberedValue();
+            if (modeActionChanged || modeAction == empty) {
+                modeAction = new ModeActionLambda(onAction, screenMode, 6);
+                composer.updateRemembered(modeAction);
+            }
+            NoArgFunction onModeAction = (NoArgFunction) modeAction;
+            // The controls-height setter is never rebuilt, so it always writes to the
+            // controlsHeight holder captured first.
+            Object heightSetter = composer.rememberedValue();
+            if (heightSetter == empty) {
+                heightSetter = new ValueSetter(controlsHeight, 6);
+                composer.updateRemembered(heightSetter);
+            }
+            OneArgFunction onControlsPlaced = (OneArgFunction) heightSetter;
+            MutableValue previousMode = this.previousMode;
+            boolean toggleChanged = composer.changed(previousMode) | composer.changed(screenMode)
+                    | composer.changed(onAction);
+            Object modeToggle = composer.rememberedValue();
+            if (toggleChanged || modeToggle == empty) {
+                modeToggle = new ModeToggleLambda(onAction, previousMode, screenMode, 24);
+                composer.updateRemembered(modeToggle);
+            }
+            NoArgFunction onModeToggle = (NoArgFunction) modeToggle;
+            MapControlsBar.render(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
+                    onControlsPlaced, dragEnabled, onAction, onModeToggle, controlsModifier, controlsSizeModifier,
+                    composer, 1572870);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backReference = composer.rememberedValue();
+            if (viewModelChanged || backReference == empty) {
+                backReference = new MethodReferenceLambda(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 23);
+                composer.updateRemembered(backReference);
+            }
+            // The back handler is enabled only while canGoBack is true, and it calls
+            // viewModel.back().
+            BackHandlers.handle(0, 0, composer, (NoArgFunction) (ReferenceFunction) backReference, canGoBack);
+            Boolean backKey = canGoBack;
+            Boolean sideKey = sideLayout;
+            ConfigSource configSource = this.configSource;
+            int viewportWidth = this.viewportWidth;
+            int viewportHeight = this.viewportHeight;
+            // The camera effect lambda is rebuilt when any of these inputs change, but the
+            // launched effect restarts only when canGoBack or sideLayout changes, since only those
+            // two are its keys.
+            boolean effectChanged = composer.changedBoolean(canGoBack) | composer.changed(cameraHost)
+                    | composer.changedBoolean(sideLayout) | composer.changedInstance(configSource)
+                    | composer.changedBoolean(navigationMode) | composer.changedInt(viewportWidth)
+                    | composer.changedInt(viewportHeight);
+            Object cameraEffect = composer.rememberedValue();
+            if (effectChanged || cameraEffect == empty) {
+                cameraEffect = new CameraUpdateEffect(canGoBack, cameraHost, sideLayout, configSource, navigationMode,
+                        viewportWidth, viewportHeight, routeRenderer, null);
+                composer.updateRemembered(cameraEffect);
+            }
+            EffectHelpers.launchedEffect(backKey, sideKey, (TwoArgFunction) cameraEffect, composer);
+            // The prompt is shown only in navigation mode, when back navigation is not available
+            // and the prompt state is marked visible.
+            boolean promptVisible = ((PromptState) prompt.getValue()).visible && navigationMode && !canGoBack;
+            Object enterOffset = composer.rememberedValue();
+            if (enterOffset == empty) {
+                enterOffset = new OffsetLambda(17);
+                composer.updateRemembered(enterOffset);
+            }
+            OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
+            TransitionDefaults defaultSpec = Transitions.defaultSpec;
+            Map visibilityMap = Registries.visibilityMap;
+            EnterAnim enterAnim = Transitions.slideIn(CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1),
+                    enterOffsetFunction).plus(Transitions.fadeIn(null, 3));
+            Object exitOffset = composer.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = new OffsetLambda(18);
+                composer.updateRemembered(exitOffset);
+            }
+            OneArgFunction exitOffsetFunction = (OneArgFunction) exitOffset;
+            AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            OffsetMapper exitMapper = new OffsetMapper(2, exitOffsetFunction);
+            UiHelpers.animatedVisibility(promptVisible, null, enterAnim,
+                    new ExitAnim(new TransitionData(null, new SlideSpec(exitSpec, exitMapper), null, null, null, 125))
+                            .plus(Transitions.fadeOut(null, 3)),
+                    null, ComposableLambdas.remember(612992708, new PromptContent(0, viewModel), composer), composer,
+                    200064, 18);
+            // Gesture handlers hang on the current route renderer; while it is null, MapControls
+            // gets null handlers.
+            boolean rendererChanged = composer.changed((RouteRenderer) routeRenderer.getValue());
+            Object gestureHandlers = composer.rememberedValue();
+            if (rendererChanged || gestureHandlers == empty) {
+                RouteRenderer renderer = (RouteRenderer) routeRenderer.getValue();
+                CameraGestureHandlers handlers;
+                if (renderer != null) {
+                    handlers = new CameraGestureHandlers(new MapTapLambda(2, mapView, mapReady),
+                            new RendererLambda(renderer, 0), new RendererLambda(renderer, 1),
+                            new ScrollReference(3, 0, RouteRenderer.class, renderer, "scrollCameraBy",
+                                    "scrollCameraBy(FFJ)V"));
+                } else {
+                    handlers = null;
+                }
+                composer.updateRemembered(handlers);
+                gestureHandlers = handlers;
+            }
+            CameraGestureHandlers handlers = (CameraGestureHandlers) gestureHandlers;
+            float cameraOffset = cameraHost.cameraOffset();
+            // In side layout, the panel width plus start padding is converted to pixels so the map
+            // controls can offset past the side panel; otherwise null.
+            Float sidePanelPx = sideLayout ? Float.valueOf(density.toPx(sidePanelWidth + startPadding)) : null;
+            boolean paddingChanged = composer.changed(onAction);
+            Object paddingCallback = composer.rememberedValue();
+            if (paddingChanged || paddingCallback == empty) {
+                paddingCallback = new PaddingCallback(onAction, mapPadding, 3);
+                composer.updateRemembered(paddingCallback);
+            }
+            TwoArgFunction onPaddingChanged = (TwoArgFunction) paddingCallback;
+            MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
+            // The loading indicator and dialogs are emitted last so they draw over everything else
+            // in the box.
+            if (mapState.loadState instanceof LoadingState) {
+                composer.startGroup(-433075266);
+                LoadingIndicator.show(0, 2, EffectHelpers.stringResource(composer, R.string.loading), composer, null);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-432959946);
+                composer.endGroup(false);
+            }
+            DialogState dialog = mapState.dialog;
+            if (dialog instanceof MessageDialog) {
+                composer.startGroup(-432858235);
+                fillMaxSize.getClass();
+                Dialogs.message(DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 0);
+                composer.endGroup(false);
+            } else if (dialog instanceof ConfirmDialog) {
+                composer.startGroup(-432603787);
+                Object confirmAction = composer.rememberedValue();
+                // Confirm and dismiss actions hold no captured state, so each is created once and
+                // reused.
+                if (confirmAction == empty) {
+                    confirmAction = new DialogAction(10);
+                    composer.updateRemembered(confirmAction);
+                }
+                NoArgFunction onConfirm = (NoArgFunction) confirmAction;
+                Object dismissAction = composer.rememberedValue();
+                if (dismissAction == empty) {
+                    dismissAction = new DialogAction(11);
+                    composer.updateRemembered(dismissAction);
+                }
+                NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+                fillMaxSize.getClass();
+                Dialogs.confirm(onConfirm, onDismiss, DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 54);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-432238700);
+                composer.endGroup(false);
+            }
+            // Closes the box node opened at the start of the rendering branch.
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        return unit;
+    }
+}

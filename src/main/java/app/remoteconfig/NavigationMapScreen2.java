@@ -1,0 +1,243 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+import android.view.View;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.lanvenor.nenativemap.search.Search;
+import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
+
+import java.util.WeakHashMap;
+
+public abstract class NavigationMapScreen2 {
+    public static final void show(NavigationLauncherOptions options, Search search, MapView mapView, MapController mapController, Location location, boolean isDark, ResultCallback2 onMyLocation, ResultCallback2 onStart, SuspendFunction2 content, ComposerApi composer, int i) {
+        search.getClass();
+        mapView.getClass();
+        onMyLocation.getClass();
+        onStart.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        // Restartable group; the matching endRestartGroup below registers how to re-run this call
+        // with the same arguments.
+        composer2.startRestartGroup(-1906249442);
+        // Bit mask of which parameters changed since the last composition.
+        int i2 = i | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(search) ? 32 : 16)
+                | (composer2.changedInstance(mapView) ? 256 : 128) | (composer2.changedInstance(mapController) ? 2048 : 1024)
+                | (composer2.changedInstance(location) ? 16384 : 8192) | (composer2.changedBoolean(isDark) ? 131072 : 65536)
+                | (composer2.changedInstance(onMyLocation) ? 1048576 : 524288)
+                | (composer2.changedInstance(onStart) ? 8388608 : 4194304)
+                | (composer2.changedInstance(content) ? 67108864 : 33554432);
+        // Each parameter occupies a bit pair (changed or same); the body is skipped only when
+        // every pair reports "same" and bit 0 is clear.
+        if (composer2.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            // Remembered slots are read in a fixed order; adding, removing or reordering one
+            // shifts every later slot.
+            Object viewIdSlot = composer2.rememberedValue();
+            LockObject empty = RememberSlots.EMPTY;
+            if (viewIdSlot == empty) {
+                viewIdSlot = View.generateViewId();
+                composer2.updateRememberedValue(viewIdSlot);
+            }
+            int viewId = ((Number) viewIdSlot).intValue();
+            StateHolder onMyLocationState = androidx.compose.runtime.e.f(onMyLocation, composer2);
+            StateHolder onStartState = androidx.compose.runtime.e.f(onStart, composer2);
+            Object viewSlotsSlot = composer2.rememberedValue();
+            if (viewSlotsSlot == empty) {
+                // Single-element array acts as a mutable box shared between the dispose effect and
+                // the view updater.
+                viewSlotsSlot = new ViewSlot[1];
+                composer2.updateRememberedValue(viewSlotsSlot);
+            }
+            ViewSlot[] viewSlots = (ViewSlot[]) viewSlotsSlot;
+            Object offsetSlot = composer2.rememberedValue();
+            if (offsetSlot == empty) {
+                offsetSlot = androidx.compose.runtime.e.b(0);
+                composer2.updateRememberedValue(offsetSlot);
+            }
+            AbstractMutableIntState offsetState = (AbstractMutableIntState) offsetSlot;
+            Object hiddenSlot = composer2.rememberedValue();
+            if (hiddenSlot == empty) {
+                hiddenSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(hiddenSlot);
+            }
+            StateHolder contentHidden = (StateHolder) hiddenSlot;
+            Object heightSlot = composer2.rememberedValue();
+            if (heightSlot == empty) {
+                heightSlot = androidx.compose.runtime.e.b(0);
+                composer2.updateRememberedValue(heightSlot);
+            }
+            AbstractMutableIntState heightState = (AbstractMutableIntState) heightSlot;
+            Object avatarSlot = composer2.rememberedValue();
+            if (avatarSlot == empty) {
+                // Created once per composition position; later changes to isDark or mapController
+                // do not rebuild it.
+                avatarSlot = new NavAvatarController(context, mapController, isDark);
+                composer2.updateRememberedValue(avatarSlot);
+            }
+            NavAvatarController navAvatarController = (NavAvatarController) avatarSlot;
+            Object viewTimestampSlot = composer2.rememberedValue();
+            if (viewTimestampSlot == empty) {
+                // Timestamp boxes are shared by the view factory, padding updater and map updater
+                // so they can compare view and map readiness.
+                viewTimestampSlot = new long[]{0};
+                composer2.updateRememberedValue(viewTimestampSlot);
+            }
+            long[] viewTimestamp = (long[]) viewTimestampSlot;
+            Object mapTimestampSlot = composer2.rememberedValue();
+            if (mapTimestampSlot == empty) {
+                mapTimestampSlot = new long[]{0};
+                composer2.updateRememberedValue(mapTimestampSlot);
+            }
+            long[] mapTimestamp = (long[]) mapTimestampSlot;
+            Object initializedSlot = composer2.rememberedValue();
+            if (initializedSlot == empty) {
+                initializedSlot = new boolean[]{false};
+                composer2.updateRememberedValue(initializedSlot);
+            }
+            boolean[] initialized = (boolean[]) initializedSlot;
+            boolean disposeChanged = composer2.changedInstance(context) | composer2.changedInstance(navAvatarController) | composer2.changedInstance(viewSlots);
+            Object disposeSlot = composer2.rememberedValue();
+            // Rebuilt whenever context, avatar controller or view-slot box change, so the dispose
+            // effect always sees current objects.
+            if (disposeChanged || disposeSlot == empty) {
+                disposeSlot = new ActionDispatcher(context, navAvatarController, viewSlots, 14);
+                composer2.updateRememberedValue(disposeSlot);
+            }
+            ResultCallback2 disposeEffect = (ResultCallback2) disposeSlot;
+            UnitResult unit = UnitResult.INSTANCE;
+            StringResources.disposableEffect(unit, disposeEffect, composer2);
+            boolean paddingChanged = composer2.changedInstance(context) | composer2.changedInstance(mapController)
+                    | composer2.changedInstance(initialized) | composer2.changedInstance(mapTimestamp)
+                    | composer2.changedInstance(viewTimestamp) | (i2 & 0xe000000) == 67108864 | (i2 & 0x70000) == 131072;
+            Object paddingSlot = composer2.rememberedValue();
+            if (paddingChanged || paddingSlot == empty) {
+                paddingSlot = new NavigationPaddingUpdater(context, mapController, initialized, mapTimestamp, viewTimestamp, content, isDark, offsetState, contentHidden, null);
+                composer2.updateRememberedValue(paddingSlot);
+            }
+            StringResources.launchedEffect(unit, composer2, (SuspendFunction2) paddingSlot);
+            boolean styleChanged = composer2.changedInstance(mapController) | composer2.changedInstance(context);
+            Object styleSlot = composer2.rememberedValue();
+            if (styleChanged || styleSlot == empty) {
+                styleSlot = new MultiActionLambda(24, mapController, context);
+                composer2.updateRememberedValue(styleSlot);
+            }
+            StringResources.disposableEffect(unit, (ResultCallback2) styleSlot, composer2);
+            // Following the location is only launched when a location is present; the empty
+            // replace group in the else keeps the group structure aligned.
+            if (location != null) {
+                composer2.startReplaceGroup(2045521466);
+                boolean locationChanged = composer2.changedInstance(mapController) | composer2.changedInstance(location);
+                Object locationSlot = composer2.rememberedValue();
+                if (locationChanged || locationSlot == empty) {
+                    locationSlot = new LocationFollowEffect(mapController, location, null);
+                    composer2.updateRememberedValue(locationSlot);
+                }
+                StringResources.launchedEffect(unit, composer2, (SuspendFunction2) locationSlot);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-1012763548);
+                composer2.endGroup(false);
+            }
+            FillModifier fillModifier = PaddingUtils.fillMaxSize;
+            WeakHashMap weakHashMap = ViewBinder.insetsCache;
+            Modifier4 insetModifier = ModifierFactory.applyInsets(fillModifier, Closeables.windowInsets(composer2).systemBars);
+            Object layoutSlot = composer2.rememberedValue();
+            if (layoutSlot == empty) {
+                // Records the laid-out height into heightState for the overlay offset.
+                layoutSlot = new IndexLambda(heightState, 9);
+                composer2.updateRememberedValue(layoutSlot);
+            }
+            Modifier4 boxModifier = ModifierChains.onLayout(insetModifier, (ResultCallback2) layoutSlot);
+            BoxAlignment topStart = AlignmentVertical.topStart;
+            LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
+            int compositionKey = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap locals = composer2.currentLocals();
+            Modifier4 materializedModifier = InitializationStatus.materialize(composer2, boxModifier);
+            ComposerDefaults.Companion.getClass();
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            // A new layout node is created on first insertion, otherwise the existing node is
+            // reused.
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater setMeasurePolicy = CacheStore.setMeasurePolicy;
+            BundleUtils.update(layoutPolicy, composer2, setMeasurePolicy);
+            NodeUpdater setLocals = CacheStore.setLocals;
+            BundleUtils.update(locals, composer2, setLocals);
+            Integer keyHash = compositionKey;
+            NodeUpdater setKeyHash = CacheStore.setKeyHash;
+            BundleUtils.update(keyHash, composer2, setKeyHash);
+            BundleUtils.applyKeyHash(composer2);
+            NodeUpdater setModifier = CacheStore.setModifier;
+            BundleUtils.update(materializedModifier, composer2, setModifier);
+            boolean factoryChanged = composer2.changedInstance(viewTimestamp) | composer2.changedInstance(mapView);
+            Object factorySlot = composer2.rememberedValue();
+            if (factoryChanged || factorySlot == empty) {
+                factorySlot = new ViewCallback(viewId, viewTimestamp, mapView);
+                composer2.updateRememberedValue(factorySlot);
+            }
+            ResultCallback2 viewFactory = (ResultCallback2) factorySlot;
+            boolean updateChanged = composer2.changedInstance(context) | composer2.changed(onStartState) | composer2.changedInstance(viewSlots)
+                    | composer2.changedInstance(navAvatarController) | composer2.changedInstance(mapTimestamp) | composer2.changed(onMyLocationState)
+                    | composer2.changedInstance(mapView) | composer2.changedInstance(mapController) | composer2.changedInstance(options)
+                    | composer2.changedInstance(search);
+            Object updateSlot = composer2.rememberedValue();
+            if (updateChanged || updateSlot == empty) {
+                updateSlot = new NavigationMapUpdater(context, mapView, mapController, options, search, viewSlots, onStartState, navAvatarController, mapTimestamp, onMyLocationState);
+                composer2.updateRememberedValue(updateSlot);
+            }
+            // The map view fills the box; its factory and updater are remembered separately so
+            // each is rebuilt only when its own inputs change.
+            MapModifiers.androidView(viewFactory, fillModifier, (ResultCallback2) updateSlot, composer2, 48, 0);
+            // The overlay is drawn only with content, a positive offset and content not hidden.
+            if (content != null && offsetState.getIntValue() > 0 && !((Boolean) contentHidden.getValue()).booleanValue()) {
+                composer2.startReplaceGroup(2004036280);
+                Object overlayOffsetSlot = composer2.rememberedValue();
+                if (overlayOffsetSlot == empty) {
+                    // Offset is computed from both offset and measured height states.
+                    overlayOffsetSlot = new ListItemLambda(offsetState, heightState, 2);
+                    composer2.updateRememberedValue(overlayOffsetSlot);
+                }
+                ResultCallback2 overlayOffset = (ResultCallback2) overlayOffsetSlot;
+                // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
+                Modifier4 overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
+                LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
+                int overlayKey = Long.hashCode(composer2.compoundKeyHash);
+                LocalsMap overlayLocals = composer2.currentLocals();
+                Modifier4 overlayMaterialized = InitializationStatus.materialize(composer2, overlayModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                BundleUtils.update(overlayPolicy, composer2, setMeasurePolicy);
+                BundleUtils.update(overlayLocals, composer2, setLocals);
+                StringBuilderUtils.updateKeyHash(overlayKey, composer2, setKeyHash, composer2);
+                BundleUtils.update(overlayMaterialized, composer2, setModifier);
+                // Shifts the content's change pair down to the low bits expected by the lambda.
+                content.invoke(composer2, (i2 >> 24) & 14);
+                // Closes the overlay node; the next call closes its replace group.
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(2004318814);
+                composer2.endGroup(false);
+            }
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Captures all arguments so recomposition can call show again with the same values.
+            scope.onRecompose = new RecomposeAction(options, search, mapView, mapController, location, isDark, onMyLocation, onStart, content, i);
+        }
+    }
+}

@@ -1,0 +1,1072 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class NavigationUiKt {
+    public static final void RouteModeHeader(TransitWalkLeg leg, ComposerApi composer, int changed) {
+        TransitMode mode = leg.mode;
+        Composer2 composer2 = (Composer2) composer;
+        // The restart group key must stay unique and fixed, because the composer uses it to match
+        // this call's stored state between recompositions.
+        composer2.startRestartGroup(-17280141);
+        // Each parameter takes a 3-bit slot in dirty. Here leg's slot gets 4 when it changed and 2
+        // when it did not, and the caller's bits in changed are kept.
+        int dirty = (composer2.changed(leg) ? 4 : 2) | changed;
+        // 18 is 2|16, the pattern in which every checked slot reports "unchanged". When bit 0 is
+        // clear and the slots match that pattern, the body is skipped and the earlier output is
+        // reused.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
+            Object[] inputs = new Object[0];
+            // The remembered initializer is built once and reused, so rememberSaved always gets
+            // the same object.
+            Object initializer = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            if (initializer == empty) {
+                initializer = new StateInitializer(1);
+                composer2.updateRememberedValue(initializer);
+            }
+            // The expanded flag goes through the saved-state path, so it survives configuration
+            // changes as well as recomposition.
+            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Action4) initializer, composer2, 48);
+            int titleRes;
+            // This mapping depends on the declaration order of TransitMode: 0 is walk, 1 is drive,
+            // 2 is cycle. Reordering the enum silently swaps titles.
+            switch (mode.ordinal()) {
+                case 0:
+                    titleRes = R.string.route_mode_walk;
+                    break;
+                case 1:
+                    titleRes = R.string.route_mode_drive;
+                    break;
+                case 2:
+                    titleRes = R.string.route_mode_cycle;
+                    break;
+                default:
+                    ErrorLogger.unreachable();
+                    return;
+            }
+            String title = StringResources.stringResource(composer2, titleRes);
+            int iconRes;
+            // This must follow the same ordinal order as the title switch, or the icon and title
+            // would disagree.
+            switch (mode.ordinal()) {
+                case 0:
+                    iconRes = IconKind.walkIcon;
+                    break;
+                case 1:
+                    iconRes = IconKind.driveIcon;
+                    break;
+                case 2:
+                    iconRes = IconKind.cycleIcon;
+                    break;
+                default:
+                    ErrorLogger.unreachable();
+                    return;
+            }
+            // The click handler is rebuilt only when the expanded holder changes. Otherwise the
+            // remembered one is reused, so the clickable modifier stays equal across
+            // recompositions.
+            boolean expandedChanged = composer2.changed(expanded);
+            Object onClick = composer2.rememberedValue();
+            if (expandedChanged || onClick == empty) {
+                onClick = new SearchStateAction(expanded, 21);
+                composer2.updateRememberedValue(onClick);
+            }
+            Action4 toggle = (Action4) onClick;
+            IconBox(iconRes, CacheFactory.clickable(Modifier2.INSTANCE, false, null, null, toggle, 15),
+                    IntUtils.composableLambda(175298270, new OnboardingContentLambda(title, context, leg, formatter, expanded, 20), composer2),
+                    composer2, 3120, 0);
+        } else {
+            // Skipping still has to walk to the group end, so the slot table stays aligned for the
+            // next sibling.
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        // A null scope means nothing read state inside this group, so there is no restart block to
+        // install.
+        if (endRestartGroup != null) {
+            // The restart block recomposes this function with the same leg and changed bits.
+            endRestartGroup.updateBlock = new RouteContentLambda(leg, changed);
+        }
+    }
+
+    public static final void ScheduleIcon(TransitJourney journey, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1704322861);
+        int dirty = (composer2.changedInstance(journey) ? 4 : 2) | changed;
+        // 2 means journey is unchanged. Bit 0 forces execution regardless.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            IconBox(R.drawable.omn_ic_schedule, null,
+                    IntUtils.composableLambda(-1511744450, new ArrivalTimeContent(journey), composer2), composer2, 3120, 4);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ArrivalTimeContent(journey, changed);
+        }
+    }
+
+    public static final void InfoRow(int iconRes, String title, String subtitle, ComposerApi composer, int changed, int defaults) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-912176019);
+        // title takes slot 1 (32 changed, 16 same), and iconRes takes slot 0.
+        int dirty = changed | (composer2.changedInt(iconRes) ? 4 : 2) | (composer2.changed(title) ? 32 : 16);
+        // Bit 4 of defaults means the caller omitted subtitle.
+        int subtitleDefault = defaults & 4;
+        int dirtyAll;
+        String actualSubtitle;
+        if (subtitleDefault != 0) {
+            // 0x180 presets subtitle's slot, so an omitted argument is never compared.
+            dirtyAll = dirty | 0x180;
+            actualSubtitle = subtitle;
+        } else {
+            actualSubtitle = subtitle;
+            dirtyAll = dirty | (composer2.changed(subtitle) ? 256 : 128);
+        }
+        // 146 is 2|16|128: icon, title and subtitle all unchanged.
+        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (subtitleDefault != 0) {
+                // An omitted subtitle becomes null, and the subtitle text is then not drawn.
+                actualSubtitle = null;
+            }
+            RangeKey center = BoundsPresets.centerVertically;
+            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier2 base = Modifier2.INSTANCE;
+            Modifier4 materialized = InitializationStatus.materialize(composer2, base);
+            // The node is created on the first insertion and reused afterwards. The setters below
+            // must run in this order before the modifier is applied.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory factory = ComposerNode.factory;
+            if (inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
+            NodeSetter setLocalMap = CacheStore.setLocalMap;
+            BundleUtils.update(localMap, composer2, setLocalMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = CacheStore.setKeyHash;
+            BundleUtils.update(keyHash, composer2, setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            NodeSetter setModifier = CacheStore.setModifier;
+            BundleUtils.update(materialized, composer2, setModifier);
+            // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
+            Modifier4 circleSize = PaddingUtils.size(base, 28.0F);
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            Modifier4 circle = CoroutineBuilders.background(circleSize,
+                    ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
+            LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            int boxHashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap boxLocalMap = composer2.currentLocalMap();
+            Modifier4 boxMaterialized = InitializationStatus.materialize(composer2, circle);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(boxPolicy, composer2, setMeasurePolicy);
+            BundleUtils.update(boxLocalMap, composer2, setLocalMap);
+            StringBuilderUtils.updateKeyHash(boxHashCode, composer2, setKeyHash, composer2);
+            BundleUtils.update(boxMaterialized, composer2, setModifier);
+            long iconTint = ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent;
+            // The lowest three bits carry iconRes's changed state to the icon call, and 0x1b0
+            // marks the other fixed arguments as static.
+            IconImage.icon(iconRes, null, PaddingUtils.size(base, 18.0F), iconTint, composer2, dirtyAll & 0xe | 0x1b0, 0);
+            // This closes the circle box node. The outer row is closed at the end of the method.
+            composer2.end(true);
+            TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
+            // Shifting by 3 moves title's slot into position 0 for the text call.
+            TextNode.text(title, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer2, dirtyAll >> 3 & 0xe, 0, 131068);
+            if (actualSubtitle != null) {
+                // Each branch opens a replace group with its own key, even the empty one. The slot
+                // layout then differs by branch instead of colliding when the subtitle appears or
+                // disappears.
+                composer2.startReplaceGroup(-658921850);
+                TextStyleSpec subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
+                TextNode.text(actualSubtitle, null, ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent, 0L, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, dirtyAll >> 6 & 0xe, 0, 131066);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-658809103);
+                composer2.end(false);
+            }
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // actualSubtitle is passed on, so a restart keeps the null chosen for an omitted
+            // subtitle.
+            endRestartGroup.updateBlock = new InfoRowUpdater(iconRes, title, actualSubtitle, changed, defaults);
+        }
+    }
+
+    public static final void ExpandArrow(boolean expanded, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(867381510);
+        int dirty = (composer2.changedBoolean(expanded) ? 4 : 2) | changed;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The arrow animates between 0 and 180 degrees, pointing down when collapsed and up
+            // when expanded.
+            AnimatedState rotation = AnimatorUtils.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
+            int icon = IconKind.expandIcon;
+            // The content description follows the state, so accessibility reads the action the tap
+            // will perform.
+            String description = StringResources.stringResource(composer2,
+                    expanded ? R.string.route_transit_hide_details : R.string.route_transit_show_details);
+            long tint = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.mutedContent;
+            Modifier4 modifier = PaddingUtils.size(Modifier2.INSTANCE, 24.0F);
+            boolean rotationChanged = composer2.changed(rotation);
+            Object layerBlock = composer2.rememberedValue();
+            // The layer block reads the animated value, so it is rebuilt only when the animation
+            // state object changes.
+            if (rotationChanged || layerBlock == LockObject.empty) {
+                layerBlock = new ArrowRotationLambda(rotation, 19);
+                composer2.updateRememberedValue(layerBlock);
+            }
+            IconImage.icon(icon, description, ModifierExtensions.drawLayer(modifier, (Action2) layerBlock), tint, composer2, 0, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ExpandArrowUpdater(changed, expanded);
+        }
+    }
+
+    public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Action2 action2, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-946229357);
+        int dirty = changed | (composer2.changedInstance(journey) ? 4 : 2) | (composer2.changedInstance(routeInfo) ? 32 : 16)
+                | (composer2.changedInstance(action2) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
+            Object debugValue = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            // The debug setting is read once into observable state. The observer registered below
+            // updates it afterwards.
+            if (debugValue == empty) {
+                debugValue = androidx.compose.runtime.e.e(Utils.isDebugSettingEnabled(context));
+                composer2.updateRememberedValue(debugValue);
+            }
+            StateHolder debugSettingEnabled = (StateHolder) debugValue;
+            boolean contextChanged = composer2.changedInstance(context);
+            Object callback = composer2.rememberedValue();
+            // A new context needs a new callback, so the observer updates the right state holder.
+            if (contextChanged || callback == empty) {
+                callback = new ContextCallback(context, debugSettingEnabled, 2);
+                composer2.updateRememberedValue(callback);
+            }
+            FloatPairCache.observe(context, null, (Action2) callback, composer2, 0);
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
+            long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
+            // 12582918 marks the content lambda and the fixed modifier as static for the surface
+            // call.
+            ContainerHelpers.surface(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    IntUtils.composableLambda(-1756671954,
+                            new RouteScreenContent(journey, routeInfo, context, formatter, action2, debugSettingEnabled, 12), composer2),
+                    composer2, 12582918, 120);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TransitContentLambda(journey, routeInfo, action2, changed, 28);
+        }
+    }
+
+    public static final void RouteOptionsList(TransitSuccessState state, Map map, Action2 action2, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1089280116);
+        int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(map) ? 32 : 16)
+                | (composer2.changedInstance(action2) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            List list = state.journeys;
+            // Clamps the stored selection to a valid page. For example, index 5 with 3 journeys
+            // becomes 2.
+            int selectedIndex = ReflectionUtil.coerceIn(state.selectedIndex, 0, CollectionUtils.lastIndex(list));
+            boolean listChanged = composer2.changedInstance(list);
+            Object pageCount = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            // The page count lambda is rebuilt whenever the journeys list instance changes, so the
+            // pager never reports a stale count.
+            if (listChanged || pageCount == empty) {
+                pageCount = new ItemProviderLambda(list, 7);
+                composer2.updateRememberedValue(pageCount);
+            }
+            DynamicSizeState pagerState = LazyLayoutUtils.rememberPagerState(selectedIndex, (Action4) pageCount, composer2, 0, 2);
+            Object scopeValue = composer2.rememberedValue();
+            // The coroutine scope is remembered once for the life of this composition.
+            if (scopeValue == empty) {
+                scopeValue = StringResources.rememberScope(composer2);
+                composer2.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            StateHolder selectedIndexState = androidx.compose.runtime.e.f(selectedIndex, composer2);
+            // The callback is wrapped in updated-state holders, so long-running effects always
+            // call the latest one without restarting.
+            StateHolder currentOnSelect = androidx.compose.runtime.e.f(action2, composer2);
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            StateHolder latestOnSelect = androidx.compose.runtime.e.f(action2, composer2);
+            Object pendingValue = composer2.rememberedValue();
+            // pending is a single remembered flag, created false, shared by the launcher result
+            // callback and the request action.
+            if (pendingValue == empty) {
+                pendingValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(pendingValue);
+            }
+            StateHolder pending = (StateHolder) pendingValue;
+            LauncherOptions options = new LauncherOptions(1);
+            boolean latestChanged = composer2.changed(latestOnSelect);
+            Object resultCallback = composer2.rememberedValue();
+            if (latestChanged || resultCallback == empty) {
+                resultCallback = new MultiActionLambda(21, latestOnSelect, pending);
+                composer2.updateRememberedValue(resultCallback);
+            }
+            // The launcher must be remembered in composition. Its result callback reads
+            // latestOnSelect, so a result still goes to the current handler.
+            LauncherCallback permissionCallback = StringResources.rememberLauncher(options, (Action2) resultCallback, composer2);
+            boolean launcherChanged = composer2.changed(permissionCallback) | composer2.changed(context);
+            Object requestValue = composer2.rememberedValue();
+            if (launcherChanged || requestValue == empty) {
+                requestValue = new LambdaDispatcher2(context, permissionCallback, pending, latestOnSelect, 19);
+                composer2.updateRememberedValue(requestValue);
+            }
+            Action2 requestNotifications = (Action2) requestValue;
+            Integer selectedKey = selectedIndex;
+            boolean scrollChanged = composer2.changed(pagerState) | composer2.changedInt(selectedIndex);
+            Object scrollEffect = composer2.rememberedValue();
+            if (scrollChanged || scrollEffect == empty) {
+                // Keyed on selectedIndex, this effect scrolls the pager whenever the external
+                // selection changes.
+                scrollEffect = new ScrollToItemState(pagerState, selectedIndex, null, 3);
+                composer2.updateRememberedValue(scrollEffect);
+            }
+            StringResources.launchEffect(selectedKey, composer2, (SuspendFunction2) scrollEffect);
+            boolean pageChanged = composer2.changed(pagerState) | composer2.changed(selectedIndexState) | composer2.changedInstance(list)
+                    | composer2.changed(currentOnSelect);
+            Object pageEffect = composer2.rememberedValue();
+            if (pageChanged || pageEffect == empty) {
+                // Keyed on pagerState, this effect watches the pager and reports page changes
+                // through the latest callback.
+                LazyListEffect effect = new LazyListEffect(pagerState, list, selectedIndexState, currentOnSelect, null, 1);
+                composer2.updateRememberedValue(effect);
+                pageEffect = effect;
+            }
+            StringResources.launchEffect(pagerState, composer2, (SuspendFunction2) pageEffect);
+            ColorScheme2 paddingValues = PaddingModifier2.symmetricPadding(2, 16.0F);
+            RangeKey alignment = BoundsPresets.top;
+            ComposableContent2 pageContent = IntUtils.composableLambda(744997493,
+                    new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
+            PagerStateBase pager = pagerState;
+            Alignment2.horizontalPager(8.0F, 0, 1572864, 16282, alignment, null, null, pageContent, composer2, null, null, paddingValues,
+                    pager, null, null, false);
+            // The indicator shows only with two or more options. A single route has nothing to
+            // page between.
+            if (list.size() > 1) {
+                composer2.startReplaceGroup(-2027438034);
+                Modifier4 indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
+                        0.0F, 0.0F, 13);
+                LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                LocalValueMap localMap = composer2.currentLocalMap();
+                Modifier4 materialized = InitializationStatus.materialize(composer2, indicatorModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ComposerNode.factory);
+                } else {
+                    composer2.useNode();
+                }
+                BundleUtils.update(boxPolicy, composer2, CacheStore.setMeasurePolicy);
+                BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
+                BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+                BundleUtils.finishUpdates(composer2);
+                BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+                PagerComponents.pageIndicator(list.size(), pager.currentPage(), null,
+                        StringResources.formattedString(R.string.route_option_position,
+                                new Object[]{pager.currentPage() + 1, list.size()}, composer2),
+                        composer2, 0, 4);
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-2027007506);
+                composer2.end(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TransitContentLambda(state, map, action2, changed, 27);
+        }
+    }
+
+    public static final void RouteDurationText(TransitLeg leg, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-121526793);
+        // Bit 8 of changed asks for an instance comparison instead of equality.
+        int dirty = (((changed & 8) == 0 ? composer2.changed(leg) : composer2.changedInstance(leg)) ? 4 : 2) | changed;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The route colours may be absent. The resolver returns the background in first and
+            // the text colour in second.
+            Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
+            long background = ((ArgbColor) lineColors.first).value;
+            long content = ((ArgbColor) lineColors.second).value;
+            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.smallShape,
+                    background, content, 0.0F, 0.0F, null,
+                    IntUtils.composableLambda(1354367420, new RouteContentLambda(1, leg), composer2), composer2, 12582912, 113);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda9(leg, changed, 8);
+        }
+    }
+
+    public static final void SectionHeader(int iconRes, int changed, String title, ComposerApi composer, Action4 action4, Modifier4 modifier4, boolean expanded) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-149334919);
+        int dirty = (composer2.changedInt(iconRes) ? 4 : 2) | changed | (composer2.changed(title) ? 32 : 16)
+                | (composer2.changedBoolean(expanded) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024)
+                | (composer2.changed(modifier4) ? 16384 : 8192);
+        // 9362 is 2|16|128|1024|8192: all five compared arguments are unchanged.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComposableContent2 content = IntUtils.composableLambda(597531566,
+                    new StopSearchSectionContent(expanded, title, iconRes, 1), composer2);
+            // Shifting by 6 drops iconRes and title, so expanded, action4 and modifier4 line up
+            // with ToggleButton's first three slots. 0xc00 marks the new content lambda as static.
+            int shifted = dirty >> 6;
+            ToggleButton(expanded, action4, modifier4, content, composer2, shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeUpdateLambda(iconRes, changed, title, action4, modifier4, expanded);
+        }
+    }
+
+    public static final void LabeledToggle(String label, String description, boolean checked, Action4 action4, ComposableContent2 content, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(999653574);
+        int dirty = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changed(description) ? 32 : 16)
+                | (composer2.changedBoolean(checked) ? 256 : 128);
+        // action4 is compared only if the caller did not already supply its state. 0x6000 presets
+        // the content slot, so it is never compared here.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(action4) ? 2048 : 1024) : dirty) | 0x6000;
+        if (composer2.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            Modifier4 modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            ComposableContent2 toggleContent = IntUtils.composableLambda(977962353,
+                    new LabeledToggleContent(content, label, description, 0), composer2);
+            int shifted = dirtyAll >> 6;
+            ToggleButton(checked, action4, modifier, toggleContent, composer2, shifted & 0xe | 0xd80 | shifted & 0x70);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ContentLambda15(label, description, checked, action4, content, changed);
+        }
+    }
+
+    public static final void ToggleButton(boolean checked, Action4 action4, Modifier4 modifier4, ComposableContent2 content, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(986082751);
+        int dirty;
+        // Each slot is compared only when the caller left it zero. A nonzero value means the
+        // caller already knows the state.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(action4) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(modifier4) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(content) ? 2048 : 1024;
+        }
+        // 1170 is 2|16|128|1024: all four arguments are unchanged.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
+            long containerColor;
+            if (checked) {
+                composer2.startReplaceGroup(-1562238254);
+                // A checked toggle gets the primary colour at 8% alpha as a faint fill. An
+                // unchecked one is transparent.
+                containerColor = ArgbColor.withAlpha(((ThemeValues) composer2.consume(themeLocal)).colors.primary, 0.08F);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1562237270);
+                composer2.end(false);
+                containerColor = ArgbColor.TRANSPARENT;
+            }
+            long contentColor = ((ThemeValues) composer2.consume(themeLocal)).colors.onSurface;
+            long borderColor;
+            // Both border branches share the single end below. Each opens its own keyed group
+            // first.
+            if (checked) {
+                composer2.startReplaceGroup(-1562232506);
+                borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
+            } else {
+                composer2.startReplaceGroup(-1562231251);
+                borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.inactiveContent;
+            }
+            composer2.end(false);
+            ContainerHelpers.selectableSurface(checked, action4, modifier4, false, shape, containerColor, contentColor, 0.0F,
+                    Checks.stroke(borderColor, 1.0F), null, content, composer2, dirty & 0x3fe, 1416);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeUpdateLambda(checked, action4, modifier4, content, changed);
+        }
+    }
+
+    public static final void TabSelector(TransitOptions options, Action2 action2, Action4 onDismiss, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-148349950);
+        int dirty = changed | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(action2) ? 32 : 16);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object optionsValue = composer2.rememberedValue();
+            // options is captured once into state on the first composition. Later changes to the
+            // parameter do not reset the sheet's working copy.
+            if (optionsValue == LockObject.empty) {
+                optionsValue = androidx.compose.runtime.e.e(options);
+                composer2.updateRememberedValue(optionsValue);
+            }
+            StateHolder currentOptions = (StateHolder) optionsValue;
+            TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
+                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0L, null,
+                    null, null,
+                    IntUtils.composableLambda(-113349660, new TabSelectorContent(action2, onDismiss, currentOptions, 2), composer2),
+                    composer2, 6, 3072, 8122);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TransitContentLambda(options, action2, onDismiss, changed, 29);
+        }
+    }
+
+    public static final void UppercaseLabel(int textRes, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1661244354);
+        int dirty = (composer2.changedInt(textRes) ? 4 : 2) | changed;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String content = StringResources.stringResource(composer2, textRes);
+            Locale locale = Locale.getDefault();
+            // Upper-casing uses the default locale, so locale-specific case rules apply.
+            String upperContent = content.toUpperCase(locale);
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyleSpec style = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
+            long color = ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent;
+            TextNode.text(upperContent, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new UppercaseLabelUpdater(textRes, changed, 19);
+        }
+    }
+
+    public static final void DurationLabel(TransitLeg leg, RouteDisplayInfo routeInfo, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(693626011);
+        int dirty = (composer2.changed(leg) ? 4 : 2) | changed | (composer2.changedInstance(routeInfo) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
+            Object[] inputs = new Object[0];
+            Object initializer = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            if (initializer == empty) {
+                initializer = new StateInitializer(0);
+                composer2.updateRememberedValue(initializer);
+            }
+            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Action4) initializer, composer2, 48);
+            Number routeColor = leg.routeColor;
+            ArgbColor backgroundColor;
+            // A route without a colour falls back to the theme primary as its accent.
+            if (routeColor != null) {
+                long value = CoroutineBuilders.colorFromArgb(routeColor.intValue());
+                backgroundColor = new ArgbColor(value);
+            } else {
+                backgroundColor = null;
+            }
+            long accentColor;
+            if (backgroundColor == null) {
+                composer2.startReplaceGroup(854676546);
+                accentColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(854674872);
+                composer2.end(false);
+                accentColor = backgroundColor.value;
+            }
+            int icon = transitIconRes(leg.type);
+            boolean expandedChanged = composer2.changed(expanded);
+            Object onClick = composer2.rememberedValue();
+            if (expandedChanged || onClick == empty) {
+                onClick = new SearchStateAction(expanded, 20);
+                composer2.updateRememberedValue(onClick);
+            }
+            Action4 toggle = (Action4) onClick;
+            IconBox(icon, CacheFactory.clickable(Modifier2.INSTANCE, false, null, null, toggle, 15),
+                    IntUtils.composableLambda(-1964400762,
+                            new TransitStopContent(leg, context, accentColor, routeInfo, expanded, formatter), composer2),
+                    composer2, 3120, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ValueSource(leg, routeInfo, changed, 9);
+        }
+    }
+
+    public static final void RouteList(TransitSuccessState state, Action2 action2, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(85756651);
+        int dirty;
+        // Same pattern as ToggleButton: compare only the slots the caller left unset.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(state) : composer2.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(action2) ? 32 : 16;
+        }
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TransitJourney selectedJourney = state.selectedJourney();
+            ContentPainter listState = ContentPainterFactory.remember(composer2);
+            Iterable journeys = state.journeys;
+            ArrayList legs = new ArrayList<>();
+            for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
+                ListUtils.addAll(legs, journey.getTransitLegs());
+            }
+            Color2 configurationLocal = CompositionLocals.localConfiguration;
+            LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
+            Object clientValue = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            // One client is kept for the whole composition, so fetches are not recreated on every
+            // pass.
+            if (clientValue == empty) {
+                clientValue = new GtfsRoutesClient();
+                composer2.updateRememberedValue(clientValue);
+            }
+            GtfsRoutesClient client = (GtfsRoutesClient) clientValue;
+            // Keep one leg per route key, in first-seen order
+            HashSet seenKeys = new HashSet<>();
+            ArrayList uniqueLegs = new ArrayList<>();
+            int size = legs.size();
+            int index = 0;
+            while (index < size) {
+                Object leg = legs.get(index);
+                index++;
+                if (seenKeys.add(PaddingModifier2.routeKey((TransitLeg) leg))) {
+                    uniqueLegs.add(leg);
+                }
+            }
+            // The keys are rebuilt from the unique legs, so the produceState key list matches
+            // exactly the legs being fetched.
+            ArrayList routeKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uniqueLegs, 10));
+            int uniqueSize = uniqueLegs.size();
+            int keyIndex = 0;
+            while (keyIndex < uniqueSize) {
+                Object leg = uniqueLegs.get(keyIndex);
+                keyIndex++;
+                routeKeys.add(PaddingModifier2.routeKey((TransitLeg) leg));
+            }
+            boolean inputsChanged = composer2.changedInstance(lifecycle) | composer2.changedInstance(uniqueLegs)
+                    | composer2.changedInstance(client);
+            Object producerValue = composer2.rememberedValue();
+            if (inputsChanged || producerValue == empty) {
+                producerValue = new StopBindingEffect(lifecycle, uniqueLegs, client, null, 0);
+                composer2.updateRememberedValue(producerValue);
+            }
+            SuspendFunction2 producer = (SuspendFunction2) producerValue;
+            // The result map feeds the list. A new key list restarts the producer.
+            Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
+            PaddingValue fillModifier = PaddingUtils.fillMaxSize;
+            ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
+            RangeValue horizontalAlignment = BoundsPresets.start;
+            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materialize(composer2, fillModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(columnPolicy, composer2, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            ColorScheme2 contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
+            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
+            // still be compared by instance here.
+            boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changedInstance(state);
+            // 32 in slot 1 means action2 changed. Any change rebuilds the item content.
+            boolean contentChanged = composer2.changedInstance(stopRoutes) | stateChanged | ((dirty & 0x70) == 32)
+                    | composer2.changedInstance(selectedJourney);
+            Object itemContent = composer2.rememberedValue();
+            if (contentChanged || itemContent == empty) {
+                itemContent = new LambdaDispatcher2(selectedJourney, state, stopRoutes, action2);
+                composer2.updateRememberedValue(itemContent);
+            }
+            IntUtils.lazyColumn(weight, listState, contentPadding, null, null, null, false, null, (Action2) itemContent, composer2, 0, 504);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RouteListUpdater(state, action2, changed, 1);
+        }
+    }
+
+    public static final void IconBox(int iconRes, Modifier4 modifier4, ComposableContent2 content, ComposerApi composer, int changed, int defaults) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1455143314);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInt(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedBoolean(false) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the modifier was omitted, and the base modifier is then used.
+        int modifierDefault = defaults & 4;
+        Modifier4 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier4;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier4;
+            dirty |= composer2.changed(modifier4) ? 256 : 128;
+        } else {
+            actualModifier = modifier4;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier2 base = Modifier2.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = base;
+            }
+            // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
+            // shape.
+            Modifier4 clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
+                    ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.mediumShape);
+            composer2.startReplaceGroup(-1766601059);
+            composer2.end(false);
+            Modifier4 padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
+            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materialize(composer2, padded);
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory factory = ComposerNode.factory;
+            if (inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
+            NodeSetter setLocalMap = CacheStore.setLocalMap;
+            BundleUtils.update(localMap, composer2, setLocalMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = CacheStore.setKeyHash;
+            BundleUtils.update(keyHash, composer2, setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            NodeSetter setModifier = CacheStore.setModifier;
+            BundleUtils.update(materialized, composer2, setModifier);
+            IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
+            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
+            int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer2.currentLocalMap();
+            Modifier4 columnMaterialized = InitializationStatus.materialize(composer2, weight);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(columnPolicy, composer2, setMeasurePolicy);
+            BundleUtils.update(columnLocalMap, composer2, setLocalMap);
+            StringBuilderUtils.updateKeyHash(columnHashCode, composer2, setKeyHash, composer2);
+            BundleUtils.update(columnMaterialized, composer2, setModifier);
+            // Shifting by 9 moves content's slot into position 0 for the lambda call.
+            content.invoke(composer2, Integer.valueOf(dirty >> 9 & 0xe));
+            // The first end closes the inner column and the second closes the outer row. Their
+            // order must mirror the two node starts above.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // actualModifier is passed on, so a restart keeps the defaulted base modifier.
+            endRestartGroup.updateBlock = new IconBoxUpdater(iconRes, actualModifier, content, changed, defaults, 3);
+        }
+    }
+
+    public static final void DepartureTime(TransitStop2 stop, OffsetDateTime offsetDateTime, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-123128690);
+        int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RangeKey center = BoundsPresets.centerVertically;
+            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(rowPolicy, composer2, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            String name = stop.name;
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyleSpec nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
+            // The stop name is limited to 2 lines and takes the remaining width, so the time stays
+            // visible.
+            TextNode.text(name, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
+                    composer2, 0, 24960, 110588);
+            // With no time, only the name is shown. The empty replace group keeps the slot layout
+            // stable.
+            if (offsetDateTime != null) {
+                composer2.startReplaceGroup(1353339484);
+                TextNode.text(formatTime(offsetDateTime, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer2.consume(themeLocal)).typography.captionStyle, composer2, 0, 0, 131070);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1353427896);
+                composer2.end(false);
+            }
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ValueSource(stop, offsetDateTime, changed, 10);
+        }
+    }
+
+    public static final void TimeSelector(long currentTime, Action2 action2, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-224736162);
+        int dirty = (composer2.changedLong(currentTime) ? 4 : 2) | changed;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            // A value of 4 in slot 0 means currentTime changed, and only then is the calendar
+            // rebuilt from it.
+            int timeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object calendarValue = composer2.rememberedValue();
+            EmptyValue empty = LockObject.empty;
+            if (timeChanged != 0 || calendarValue == empty) {
+                Calendar instance = Calendar.getInstance();
+                calendarValue = instance;
+                instance.setTimeInMillis(currentTime);
+                composer2.updateRememberedValue(calendarValue);
+            }
+            Calendar calendar = (Calendar) calendarValue;
+            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(rowPolicy, composer2, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            boolean dateInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar);
+            Object pickDate = composer2.rememberedValue();
+            if (dateInputsChanged || pickDate == empty) {
+                pickDate = new DateTimePickerLambda(context, calendar, action2, 0);
+                composer2.updateRememberedValue(pickDate);
+            }
+            Action4 onClick = (Action4) pickDate;
+            // This check always passes for the fixed weight of 1. It guards a non-positive weight.
+            if (!(1.0F > 0.0)) {
+                RequireChecks.fail("invalid weight; must be greater than zero");
+            }
+            // The weight is capped at Float.MAX_VALUE. Both buttons take equal width.
+            CacheFactory.button(onClick, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                    null, null, IntUtils.composableLambda(1807073556, new DatePickerContent(context, calendar, 0), composer2), composer2,
+                    805306368, 508);
+            // The time picker shares the same calendar as the date picker. The last argument
+            // selects which picker opens.
+            boolean timeInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar);
+            Object pickTime = composer2.rememberedValue();
+            if (timeInputsChanged || pickTime == empty) {
+                pickTime = new DateTimePickerLambda(context, calendar, action2, 1);
+                composer2.updateRememberedValue(pickTime);
+            }
+            Action4 onClick2 = (Action4) pickTime;
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                RequireChecks.fail("invalid weight; must be greater than zero");
+            }
+            CacheFactory.button(onClick2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+                    null, null, null, IntUtils.composableLambda(1028813131, new DatePickerContent(context, calendar, 1), composer2),
+                    composer2, 805306368, 508);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TimeSelectorUpdater(currentTime, action2, changed);
+        }
+    }
+
+    /**
+     * The format follows the device's 24-hour setting. For example, 14:05 shows as "14:05", or as
+     * "2:05 PM" in 12-hour mode, with locale-specific AM/PM text.
+     */
+    public static final String formatTime(OffsetDateTime time, ComposerApi composer) {
+        Color2 contextLocal = CompositionLocals.localContext;
+        String format = DateTimeFormatter.ofPattern(
+                DateFormat.is24HourFormat((Context) ((Composer2) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
+                Locale.getDefault()).format(time);
+        return format;
+    }
+
+    /**
+     * The mapping depends on ManeuverType's declaration order. Case 0 uses the travel mode's icon
+     * instead of a turn arrow.
+     */
+    public static final int turnIconRes(ManeuverType type, TransitMode turnMode) {
+        switch (type.ordinal()) {
+            case 0:
+                {
+                    int ordinal = turnMode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                return IconKind.cycleIcon;
+                            }
+                            ErrorLogger.unreachable();
+                            return 0;
+                        }
+                        return IconKind.driveIcon;
+                    }
+                    return IconKind.walkIcon;
+                }
+            case 1:
+                return R.drawable.omn_ic_straight;
+            case 2:
+                return R.drawable.omn_ic_turn_slight_right;
+            case 3:
+                return R.drawable.omn_ic_turn_right;
+            case 4:
+                return R.drawable.omn_ic_turn_sharp_right;
+            case 5:
+                return R.drawable.omn_ic_u_turn_right;
+            case 6:
+                return R.drawable.omn_ic_u_turn_left;
+            case 7:
+                return R.drawable.omn_ic_turn_sharp_left;
+            case 8:
+                return R.drawable.omn_ic_turn_left;
+            case 9:
+                return R.drawable.omn_ic_turn_slight_left;
+            case 10:
+                return IconKind.finalManeuverIcon;
+            default:
+                ErrorLogger.unreachable();
+                return 0;
+        }
+    }
+
+    /**
+     * The mapping depends on TransportType's declaration order. Ordinals 0 and 5 both fall through
+     * to the bus icon.
+     */
+    public static final int transitIconRes(TransportType type) {
+        int ordinal = type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return R.drawable.omn_ic_train;
+            }
+            if (ordinal == 2) {
+                return R.drawable.omn_ic_subway;
+            }
+            if (ordinal == 3) {
+                return R.drawable.omn_ic_tram;
+            }
+            if (ordinal == 4) {
+                int defaultIcon = IconKind.defaultIcon;
+                return IconKind.specialTransitIcon;
+            }
+            if (ordinal != 5) {
+                ErrorLogger.unreachable();
+                return 0;
+            }
+        }
+        return R.drawable.omn_ic_directions_bus;
+    }
+}

@@ -1,0 +1,493 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.utils.Utils;
+
+import java.util.List;
+
+public abstract class NearbyComposables {
+
+    /**
+     * Lays out `count` items in a column: a featured row of three (one large tile beside a stack
+     * of two), then an optional full-width tile, then an optional pair row. With 5 items: featured
+     * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
+     * single 1, no pair.
+     */
+    public static final void NearbyGrid(int count, UiModifier modifier, ComposableContent2 slot, ComposeHost composer, int changed) {
+        VerticalAlignment verticalAlignment = BoundsPresets.defaultVertical;
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(836161214);
+        // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
+        // the caller's bits decide whether this call can skip.
+        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
+        UiModifier usedModifier;
+        // Skips the whole body only when nothing relevant changed; otherwise the nodes below are
+        // emitted in this fixed order, which the group keys depend on.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Three items fill a featured row, an odd remainder adds one full-width item
+            // and exactly two remaining items share a row.
+            int featuredCount;
+            // Fewer than three items never produce a featured row, so counts 1 and 2 fall through
+            // to the single and pair branches.
+            if (count >= 3) {
+                featuredCount = 3;
+            } else {
+                featuredCount = 0;
+            }
+            int singleCount;
+            // An odd remainder after the featured row gives one full-width tile; for count 1 this
+            // tile is index 0.
+            if ((count - featuredCount) % 2 == 1) {
+                singleCount = 1;
+            } else {
+                singleCount = 0;
+            }
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+            SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
+            HorizontalAlignment horizontalAlignment = BoundsPresets.defaultHorizontal;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocals();
+            UiModifier materialized = InitializationStatus.materialize(composerImpl, columnModifier);
+            // Each layout node is either created on first composition or reused on recomposition;
+            // the setters below must follow in this order.
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = ComposerNode.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+            BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = CacheStore.SET_LOCALS;
+            BundleUtils.set(locals, composerImpl, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+            BundleUtils.set(keyHashValue, composerImpl, setKeyHash);
+            BundleUtils.applyKeyHash(composerImpl);
+            NodeSetter setModifier = CacheStore.SET_MODIFIER;
+            BundleUtils.set(materialized, composerImpl, setModifier);
+            WeightScope rowScope = WeightScope.INSTANCE;
+            // Both branches open a replace group so that the group structure stays the same
+            // whether or not the featured row is present.
+            if (featuredCount > 0) {
+                composerImpl.startReplaceGroup(661786104);
+                UiModifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
+                RowPolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                int featuredKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap featuredLocals = composerImpl.currentLocals();
+                UiModifier featuredMaterialized = InitializationStatus.materialize(composerImpl, featuredModifier);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.set(featuredPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.set(featuredLocals, composerImpl, setLocals);
+                ComposeHelpers.setKeyHash(featuredKeyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.set(featuredMaterialized, composerImpl, setModifier);
+                // Index 0 is the only item passed as featured and takes half the row width at full
+                // height.
+                slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
+                UiModifier stackModifier = rowScope.weight(1.0F, true);
+                ColumnPolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
+                int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap stackLocals = composerImpl.currentLocals();
+                UiModifier stackMaterialized = InitializationStatus.materialize(composerImpl, stackModifier);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.set(stackPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.set(stackLocals, composerImpl, setLocals);
+                ComposeHelpers.setKeyHash(stackKeyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.set(stackMaterialized, composerImpl, setModifier);
+                Integer secondIndex = 1;
+                Boolean notFeatured = Boolean.FALSE;
+                // Indices 1 and 2 stack vertically in the second half of the featured row and
+                // split its 240 height equally.
+                slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
+                slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
+                // Closes the stack column, the featured row and the replace group.
+                ComposeHelpers.endGroups(composerImpl, true, true, false);
+            } else {
+                composerImpl.startReplaceGroup(662218554);
+                composerImpl.end(false);
+            }
+            // The single tile's index equals featuredCount, 0 or 3, because it directly follows
+            // the featured items.
+            if (singleCount != 0) {
+                composerImpl.startReplaceGroup(-809921430);
+                Integer singleIndex = featuredCount;
+                Boolean notFeatured = Boolean.FALSE;
+                usedModifier = baseModifier;
+                slot.invoke(singleIndex, notFeatured, SizeModifier.height(SizeModifier.fillMaxWidth(usedModifier, 1.0F), 120.0F), composerImpl, 3504);
+            } else {
+                usedModifier = baseModifier;
+                composerImpl.startReplaceGroup(662302874);
+            }
+            // Closes whichever replace group either branch of the single-tile step opened.
+            composerImpl.end(false);
+            int usedCount = featuredCount + singleCount;
+            // The pair row appears only when exactly two items remain. Any count above 5 leaves
+            // items beyond index usedCount+1 undrawn.
+            if (count - usedCount == 2) {
+                composerImpl.startReplaceGroup(662387752);
+                UiModifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
+                RowPolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                int pairKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap pairLocals = composerImpl.currentLocals();
+                UiModifier pairMaterialized = InitializationStatus.materialize(composerImpl, pairModifier);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.set(pairPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.set(pairLocals, composerImpl, setLocals);
+                ComposeHelpers.setKeyHash(pairKeyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.set(pairMaterialized, composerImpl, setModifier);
+                Integer pairIndex = usedCount;
+                Boolean notFeatured = Boolean.FALSE;
+                UiModifier firstWeight = rowScope.weight(1.0F, true);
+                FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+                slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
+                slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
+                // Closes the pair row node, then its replace group.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(662651066);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the restart lambda keeps the caller's modifier; after
+            // execution it gets the empty modifier instead.
+            usedModifier = modifier;
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GridRestartLambda(count, usedModifier, slot, changed);
+        }
+    }
+
+    /**
+     * Compact tile with a minimum size of 208 by 72, drawn on the themed surface color with the
+     * category icon and distance label.
+     */
+    public static final void PlaceTile(PlaceType place, Action4 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(1954100851);
+        int dirty = changed | (composerImpl.changedInstance(place) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
+            int iconRes = ((Number) icon.first).intValue();
+            AccentColor accentColor = (AccentColor) icon.second;
+            String distance = distanceLabel(place);
+            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
+                    IntUtils.composableLambda(-576760654, new SharedLambda(iconRes, accentColor, place, distance), composerImpl), composerImpl, 0x6008 | dirty & 0xe | dirty & 0x70);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TransitContentLambda(place, onClick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * List row whose content also uses state produced by a launched block keyed on the context and
+     * the place.
+     */
+    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Action4 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(1526039137);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in `changed` selects instance comparison for `place`; otherwise equality
+            // comparison is used.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(place) : composerImpl.changedInstance(place)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
+            int iconRes = ((Number) icon.first).intValue();
+            AccentColor accentColor = (AccentColor) icon.second;
+            int placeBits = dirty2 & 0xe;
+            String distance = distanceLabel(place);
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            // Recreates the launch block when the context changes, or when `place` changed under
+            // either comparison mode.
+            boolean invalid = composerImpl.changedInstance(context) | (placeBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(place));
+            Object launch = composerImpl.rememberedValue();
+            if (invalid || launch == ComposerEmpty.EMPTY) {
+                launch = new LaunchLambda(context, place, null, 15);
+                composerImpl.updateRememberedValue(launch);
+            }
+            // The produced state starts as null until the launched block supplies a value.
+            ProducedState state = StateProducers.produceState(null, null, (SuspendBlock) launch, composerImpl);
+            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.cardColor, modifier,
+                    IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
+                    0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemRestartLambda(place, selected, onClick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
+     */
+    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, UiModifier modifier, ComposeHost composer, int changed) {
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(-939430535);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(buttonState) : composerImpl.changedInstance(buttonState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 0x180 is forced on, so the modifier is not compared.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onNearbyClick) ? 32 : 16) : dirty) | 0x180;
+        UiModifier usedModifier;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            // Returns early but still ends the restart group. That restart block is a different
+            // lambda that does not carry the modifier.
+            if (buttonState instanceof IdleState || buttonState instanceof HiddenState) {
+                ComposerScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SectionRestartLambda(buttonState, onNearbyClick, changed);
+                    return;
+                }
+                return;
+            }
+            String seeAll = null;
+            ResultsState resultsState;
+            if (buttonState instanceof ResultsState) {
+                resultsState = (ResultsState) buttonState;
+            } else {
+                resultsState = null;
+            }
+            List results;
+            if (resultsState != null) {
+                results = resultsState.results;
+            } else {
+                results = null;
+            }
+            // Loading and other non-result states fall back to an empty list.
+            List list = results == null ? EmptyItems.INSTANCE : results;
+            String resultsTitle = StringResources.getString(composerImpl, R.string.nearby_results_title);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocals();
+            UiModifier materialized = InitializationStatus.materialize(composerImpl, columnModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(columnPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
+            BundleUtils.set(locals, composerImpl, CacheStore.SET_LOCALS);
+            BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+            BundleUtils.applyKeyHash(composerImpl);
+            BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+            String title = StringResources.getString(composerImpl, R.string.nearby_title);
+            // The "see all" link appears only when there are results. Otherwise `seeAll` stays
+            // null, and the header presumably shows no link.
+            if (!list.isEmpty()) {
+                composerImpl.startReplaceGroup(-2003229686);
+                seeAll = StringResources.getString(composerImpl, R.string.nearby_see_all);
+            } else {
+                composerImpl.startReplaceGroup(-1970534566);
+            }
+            composerImpl.end(false);
+            // The click handler is rebuilt when `onNearbyClick` changed (bits 0x70 equal to 32) or
+            // when the results title string changed.
+            boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changed(resultsTitle);
+            Object seeAllClick = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (invalid || seeAllClick == empty) {
+                seeAllClick = new ClickLambda(3, resultsTitle, onNearbyClick);
+                composerImpl.updateRememberedValue(seeAllClick);
+            }
+            Action4 onSeeAll = (Action4) seeAllClick;
+            usedModifier = baseModifier;
+            SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
+            FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
+            // The spinner state is shown only while loading with no results yet, so results that
+            // are already visible stay on screen during a reload.
+            Boolean loading = buttonState instanceof LoadingState && list.isEmpty();
+            boolean specsChanged = composerImpl.changedInstance(enterSpec) | composerImpl.changedInstance(exitSpec);
+            Object transition = composerImpl.rememberedValue();
+            if (specsChanged || transition == empty) {
+                transition = new TransitionSpecLambda(enterSpec, exitSpec, 2);
+                composerImpl.updateRememberedValue(transition);
+            }
+            Animatable2.animatedContent(loading, null, (Action2) transition, null, "nearby", null,
+                    IntUtils.composableLambda(1349781728, new ContentLambda17(7, list, onNearbyClick), composerImpl), composerImpl, 1597440, 42);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SharedLambda(buttonState, onNearbyClick, usedModifier, changed, 24);
+        }
+    }
+
+    /**
+     * Placeholder row of three card-sized shimmer blocks, which match PlaceTile's 208 by 72 size,
+     * plus a spoken loading label.
+     */
+    public static final void NearbyLoading(ComposeHost composer, int changed) {
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(-1823659225);
+        // With no parameters, `changed != 0` is the only reason to run instead of skipping.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            String loadingText = StringResources.getString(composerImpl, R.string.nearby_loading);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier paddedModifier = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            boolean textChanged = composerImpl.changed(loadingText);
+            Object semantics = composerImpl.rememberedValue();
+            if (textChanged || semantics == ComposerEmpty.EMPTY) {
+                semantics = new SemanticsLambda(loadingText, 20);
+                composerImpl.updateRememberedValue(semantics);
+            }
+            UiModifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocals();
+            UiModifier materialized = InitializationStatus.materialize(composerImpl, rowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(rowPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
+            BundleUtils.set(locals, composerImpl, CacheStore.SET_LOCALS);
+            BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+            BundleUtils.applyKeyHash(composerImpl);
+            BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+            composerImpl.startReplaceGroup(-345880063);
+            for (int i = 0; i < 3; i++) {
+                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.card)), composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndexedRestartLambda(changed, 2);
+        }
+    }
+
+    /**
+     * Shared clickable card that scales to 96% while pressed and announces the place name and
+     * distance for accessibility.
+     */
+    public static final void PressablePlaceCard(PlaceType place, Action4 onClick, long color, UiModifier modifier, ComposableContent2 content, ComposeHost composer, int changed) {
+        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        composerImpl.startRestartGroup(-1200223880);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(place) : composerImpl.changedInstance(place)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The interaction source is remembered, so the press state survives recomposition.
+            PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+            // Shrink the card slightly while it is pressed.
+            float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
+            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            AnimatedFloat animatedScale = FloatAnimations.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
+            int nearby_open_place = R.string.nearby_open_place;
+            String name = place.data.getName();
+            // A null place name is formatted as an empty string, so the description never contains
+            // "null".
+            String description = StringResources.getFormatted(nearby_open_place, new Object[]{name == null ? "" : name}, composerImpl);
+            String distance = distanceLabel(place);
+            CornerShape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.card;
+            boolean scaleChanged = composerImpl.changed(animatedScale);
+            Object layer = composerImpl.rememberedValue();
+            if (scaleChanged || layer == empty) {
+                layer = new ScaleLambda(animatedScale, 10);
+                composerImpl.updateRememberedValue(layer);
+            }
+            UiModifier layeredModifier = LayerModifier.graphicsLayer(modifier, (Action2) layer);
+            boolean textChanged = composerImpl.changed(description) | composerImpl.changed(distance);
+            Object semantics = composerImpl.rememberedValue();
+            if (textChanged || semantics == empty) {
+                semantics = new DescriptionLambda(description, distance, 1);
+                composerImpl.updateRememberedValue(semantics);
+            }
+            ClickableSurface.surface(onClick, SemanticsModifier.semantics(layeredModifier, false, (Action2) semantics), false, shape, color, 0L, 0.0F, 0.0F, null, pressSource, content, composerImpl,
+                    dirty >> 3 & 0xe | 0x30000000 | dirty << 6 & 0xe000, 484);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CardRestartLambda(place, onClick, color, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Shows the formatted distance when it is positive; a zero or negative distance falls back to
+     * the primary category text.
+     */
+    public static final String distanceLabel(PlaceType place) {
+        double distance = place.data.getDistance();
+        VMSearchData data = place.data;
+        if (distance > 0.0) {
+            return Utils.convertAndFormatDistance(data.getDistance());
+        }
+        return SearchResultFilters.primaryCategory(data);
+    }
+}

@@ -1,0 +1,15 @@
+package app.remoteconfig;
+
+/**
+ * Handler that never claims an exception, because it always returns false.
+ */
+public final class NoOpExceptionHandler extends AbstractExceptionHandler {
+  @Override
+  public final boolean handleException(Throwable exception) {
+    return false;
+  }
+
+  public NoOpExceptionHandler(JobHandle key) {
+    super(key);
+  }
+}

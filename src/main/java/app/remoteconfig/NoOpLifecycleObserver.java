@@ -1,0 +1,15 @@
+package app.remoteconfig;
+
+/**
+ * Lifecycle observer whose callbacks all do nothing.
+ */
+public final class NoOpLifecycleObserver implements LifecycleObserver {
+    public final void onDestroy() {
+    }
+
+    public final void onStart() {
+    }
+
+    public final void onStop() {
+    }
+}

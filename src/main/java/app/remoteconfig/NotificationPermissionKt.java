@@ -1,0 +1,196 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.List;
+
+public abstract class NotificationPermissionKt {
+    public static final void NotificationPermissionScreen(Action4 showNotificationPermission, Action4 onDismiss, LifecycleOwner lifecycleOwner, Composer composer, int i) {
+        showNotificationPermission.getClass();
+        onDismiss.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(742722366);
+        int dirty = i | (composer2.changedInstance(showNotificationPermission) ? 4 : 2) | (composer2.changedInstance(onDismiss) ? 32 : 16) | 0x80;
+        LifecycleOwner currentLifecycleOwner;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer2.startDefaults();
+            int dirtyWithDefaults;
+            if ((i & 1) != 0 && !composer2.isDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                dirtyWithDefaults = dirty & ~0x380;
+                currentLifecycleOwner = lifecycleOwner;
+            } else {
+                currentLifecycleOwner = (LifecycleOwner) composer2.consume(DefaultScopeHolder.LOCAL_LIFECYCLE_OWNER);
+                dirtyWithDefaults = dirty & ~0x380;
+            }
+            composer2.endDefaults();
+            Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object activityValue = composer2.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (activityValue == empty) {
+                Activity foundActivity = FileProvider2.findActivity(context);
+                foundActivity.getClass();
+                activityValue = (LauncherActivity) foundActivity;
+                composer2.updateRememberedValue(activityValue);
+            }
+            LauncherActivity activity = (LauncherActivity) activityValue;
+            Object managerValue = composer2.rememberedValue();
+            if (managerValue == empty) {
+                managerValue = androidx.compose.runtime.e.e(new PermissionsManager());
+                composer2.updateRememberedValue(managerValue);
+            }
+            MutableState currentPermissionsManager = (MutableState) managerValue;
+            PermissionsManager permissionsManager = (PermissionsManager) currentPermissionsManager.getValue();
+            activity.getClass();
+            permissionsManager.getClass();
+            activity.permissionHelper = permissionsManager;
+            FlowLayout windowSize = RemoteConfigComposables2.getWindowSizeClass(composer2);
+            ViewTree viewModelStoreOwner = ViewModelOwners.current(composer2);
+            if (viewModelStoreOwner == null) {
+                LayoutLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = LifecycleComposables.creationExtras(viewModelStoreOwner);
+            ComposerScope permissionViewModel = (ComposerScope) FloatPairCache.viewModel(ClassRefs.kotlinClass(ComposerScope.class), viewModelStoreOwner, null, null, extras, composer2);
+            SnapshotStateList permissionsToBeRequested = permissionViewModel.permissionsToRequest;
+            String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
+            Object locationValue = composer2.rememberedValue();
+            if (locationValue == empty) {
+                locationValue = androidx.compose.runtime.e.e(PermissionsManager.locationLevel(context) != 1);
+                composer2.updateRememberedValue(locationValue);
+            }
+            MutableState isFullLocationPermissionAvailable = (MutableState) locationValue;
+            Object notificationValue = composer2.rememberedValue();
+            if (notificationValue == empty) {
+                notificationValue = androidx.compose.runtime.e.e(!NotificationPermissionUtils.isNotificationPermissionRequired(context));
+                composer2.updateRememberedValue(notificationValue);
+            }
+            StateValue isNotificationPermissionAvailable = (MutableState) notificationValue;
+            boolean contextChanged = composer2.changedInstance(context);
+            Object refreshValue = composer2.rememberedValue();
+            if (contextChanged || refreshValue == empty) {
+                refreshValue = new PermissionCheckLambda(context, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 8);
+                composer2.updateRememberedValue(refreshValue);
+            }
+            Action4 refreshPermissions = (Action4) refreshValue;
+            Object dialogShownValue = composer2.rememberedValue();
+            if (dialogShownValue == empty) {
+                dialogShownValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(dialogShownValue);
+            }
+            MutableState isPermissionDialogShown = (MutableState) dialogShownValue;
+            int callbackChanged = (dirtyWithDefaults & 0xe) == 4 ? 1 : 0;
+            Object finishValue = composer2.rememberedValue();
+            if (callbackChanged != 0 || finishValue == empty) {
+                finishValue = new DismissLambda(showNotificationPermission, isPermissionDialogShown, 2);
+                composer2.updateRememberedValue(finishValue);
+            }
+            Action4 finishActivity = (Action4) finishValue;
+            Object workDoneValue = composer2.rememberedValue();
+            if (workDoneValue == empty) {
+                workDoneValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(workDoneValue);
+            }
+            MutableState isPermissionWorkDone = (MutableState) workDoneValue;
+            ResultContract notificationContract = new ResultContract(3);
+            boolean finishChanged = composer2.changed(finishActivity);
+            Object notificationResultValue = composer2.rememberedValue();
+            if (finishChanged || notificationResultValue == empty) {
+                notificationResultValue = new ComposeFunction(9, finishActivity);
+                composer2.updateRememberedValue(notificationResultValue);
+            }
+            ResultLauncher notificationLauncher = StringResources.rememberLauncher(notificationContract, (ResultCallback2) notificationResultValue, composer2);
+            boolean requestChanged = composer2.changedInstance(context) | composer2.changedInstance(activity) | composer2.changedInstance(notificationLauncher) | composer2.changed(finishActivity);
+            Object requestValue = composer2.rememberedValue();
+            if (requestChanged || requestValue == empty) {
+                requestValue = new FinishIfReadyAction(context, activity, finishActivity, isPermissionDialogShown, isPermissionWorkDone, notificationLauncher, 3);
+                composer2.updateRememberedValue(requestValue);
+            }
+            Action4 showNotificationRequest = (Action4) requestValue;
+            ResultContract locationContract = new ResultContract(0);
+            boolean resultChanged = composer2.changed(refreshPermissions) | composer2.changed(showNotificationRequest);
+            Object locationResultValue = composer2.rememberedValue();
+            if (resultChanged || locationResultValue == empty) {
+                locationResultValue = new PermissionResultLambda(refreshPermissions, showNotificationRequest, 0);
+                composer2.updateRememberedValue(locationResultValue);
+            }
+            ResultLauncher locationLauncher = StringResources.rememberLauncher(locationContract, (ResultCallback2) locationResultValue, composer2);
+            boolean sequentialChanged = composer2.changed(refreshPermissions) | composer2.changedInstance(context) | composer2.changedInstance(locationLauncher) | composer2.changedInstance(notificationPermissions) | composer2.changed(showNotificationRequest) | composer2.changedInstance(permissionViewModel);
+            Object sequentialValue = composer2.rememberedValue();
+            if (sequentialChanged || sequentialValue == empty) {
+                sequentialValue = new RouteScreenContent(refreshPermissions, context, locationLauncher, notificationPermissions, showNotificationRequest, permissionViewModel, 8);
+                composer2.updateRememberedValue(sequentialValue);
+            }
+            SuspendFunction2 sequentialPermissionRequest = (SuspendFunction2) sequentialValue;
+            boolean resumeChanged = composer2.changed(refreshPermissions) | composer2.changed(permissionsToBeRequested) | composer2.changedInstance(activity) | composer2.changedInstance(permissionViewModel) | composer2.changed(sequentialPermissionRequest);
+            Object resumeValue = composer2.rememberedValue();
+            if (resumeChanged || resumeValue == empty) {
+                resumeValue = new ResumeAction(refreshPermissions, permissionsToBeRequested, activity, permissionViewModel, sequentialPermissionRequest);
+                composer2.updateRememberedValue(resumeValue);
+            }
+            Action4 onResume = (Action4) resumeValue;
+            LifecycleComposables.resumeEffect(currentLifecycleOwner, null, null, onResume, null, null, null, composer2, 0, 118);
+            Object effectValue = composer2.rememberedValue();
+            if (effectValue == empty) {
+                effectValue = new ScreenTrackingCoroutine(2, null, 7);
+                composer2.updateRememberedValue(effectValue);
+            }
+            SuspendFunction2 screenEffect = (SuspendFunction2) effectValue;
+            StringResources.launchedEffect(Unit.INSTANCE, composer2, screenEffect);
+            boolean isPermissionGranted = ((Boolean) isFullLocationPermissionAvailable.getValue()).booleanValue() && ((Boolean) isNotificationPermissionAvailable.getValue()).booleanValue();
+            ContentLambda bottomContent = new ContentLambda(4);
+            long backgroundColor = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.LOCAL_THEME)).colors);
+            RemoteConfigComposables2.scaffold(ComposableLambda.composableLambda(-260408689, new PermissionScreenContent(isPermissionGranted, showNotificationRequest, activity, sequentialPermissionRequest, locationLauncher, notificationPermissions, context, finishActivity, windowSize, isFullLocationPermissionAvailable, currentPermissionsManager), composer2),
+                    null, ComposableLambda.composableLambda(-2045811951, new DismissButtonLambda(27, onDismiss), composer2), ComposableLambda.composableLambda(-1690402199, new HostLambda(windowSize, 5), composer2), windowSize, false,
+                    backgroundColor, ComposableLambda.composableLambda(-1112039385, new ComposeBlock2(windowSize, bottomContent, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 11), composer2), composer2, 100666758, 162);
+            for (String permission : (List<String>) ListUtils.toList(permissionsToBeRequested)) {
+                if (!ObjectEquality.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
+                    PermissionType permissionType;
+                    if (ObjectEquality.areEqual(permission, "android.permission.ACCESS_FINE_LOCATION")) {
+                        permissionType = new LocationPermission();
+                    } else {
+                        if (!ObjectEquality.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
+                            continue;
+                        }
+                        permissionType = new NotificationPermission();
+                    }
+                    boolean rationaleHidden = !ActivityHelper.shouldShowRationale(activity, permission);
+                    boolean dismissChanged = composer2.changedInstance(permissionViewModel) | composer2.changed(permission);
+                    Object dismissValue = composer2.rememberedValue();
+                    if (dismissChanged || dismissValue == empty) {
+                        dismissValue = new DispatchTask(9, permissionViewModel, permission);
+                        composer2.updateRememberedValue(dismissValue);
+                    }
+                    Action4 dismissPermissionDialog = (Action4) dismissValue;
+                    boolean grantChanged = composer2.changed(permission) | composer2.changedInstance(permissionViewModel) | composer2.changedInstance(activity) | composer2.changed(sequentialPermissionRequest) | composer2.changedInstance(locationLauncher) | composer2.changedInstance(notificationPermissions);
+                    Object grantValue = composer2.rememberedValue();
+                    if (grantChanged || grantValue == empty) {
+                        grantValue = new CameraFollowAction(permission, permissionViewModel, activity, sequentialPermissionRequest, locationLauncher, notificationPermissions, currentPermissionsManager);
+                        composer2.updateRememberedValue(grantValue);
+                    }
+                    Action4 permissionGranted = (Action4) grantValue;
+                    boolean activityChanged = composer2.changedInstance(activity);
+                    Object activityActionValue = composer2.rememberedValue();
+                    if (activityChanged || activityActionValue == empty) {
+                        activityActionValue = new ActivityAction(2, activity);
+                        composer2.updateRememberedValue(activityActionValue);
+                    }
+                    PermissionDialog.show(permissionType, rationaleHidden, dismissPermissionDialog, permissionGranted, (Action4) activityActionValue, null, composer2, 384);
+                }
+            }
+        } else {
+            composer2.skipToGroupEnd();
+            currentLifecycleOwner = lifecycleOwner;
+        }
+        ComposerImplScope composerImplScope = composer2.endRestartGroup();
+        if (composerImplScope != null) {
+            composerImplScope.block = new RestartLambda(showNotificationPermission, onDismiss, currentLifecycleOwner, i, 8);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+/**
+ * Returns whether the pool accepted the object.
+ */
+public interface ObjectPool {
+   boolean offer(Object obj);
+
+   Object take();
+}

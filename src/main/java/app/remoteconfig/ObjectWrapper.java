@@ -1,0 +1,1048 @@
+package app.remoteconfig;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.widget.EditText;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.lanvenor.nenativemap.FreeDriveSnap;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.directions.RouteCallback;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.lanvenor.nenativemap.directions.RouteResponse;
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.gartelor.services.android.navigation.v5.route.RouteFetcher;
+import com.gartelor.services.android.navigation.v5.route.RouteListener;
+import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
+import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
+import com.belrarix.bundle_downloader.utils.ResponseUtils;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.ProviderException;
+import java.security.UnrecoverableKeyException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * One object serves many callback roles. Each method casts value to the type its role needs, so
+ * calling a method under a different kind fails with ClassCastException.
+ */
+public class ObjectWrapper implements ByteReader, ServiceBindingCallback, AnalyticsEventSink, ConsentCallback, StateCallback, LocationChangeListener, VersionCallBackListener, RouteCallback, PageChangeCallback {
+   public static final MergedInfoSource defaultFactory;
+   public static ObjectWrapper instance;
+   // Selects which role this instance plays; value holds the state of that role.
+   public final int kind;
+   public Object value;
+
+   static {
+      defaultFactory = new MergedInfoSource(1);
+      instance = null;
+   }
+
+   public ObjectWrapper(int kind) {
+      this.kind = kind;
+      switch(kind) {
+         case 2:
+            // API 26 and above get NodeProviderApi26, and older versions get NodeProviderApi19.
+            if (Build.VERSION.SDK_INT >= 26) {
+               this.value = new NodeProviderApi26(this);
+            } else {
+               this.value = new NodeProviderApi19(this);
+            }
+            break;
+         case 6:
+            this.value = new ArrayDeque(0);
+            break;
+         case 10:
+            this.value = new ConcurrentHashMap(16);
+            break;
+         case 27:
+            this.value = new Object();
+            Looper mainLooper = Looper.getMainLooper();
+            new Handler(mainLooper, new bm2(1, this));
+            break;
+         default:
+            MessageInfoSource descriptorSource;
+            try {
+               // Loading by reflection lets this run when the class is absent. Any failure falls
+               // back to defaultFactory.
+               descriptorSource = (MessageInfoSource) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke((Object)null);
+            } catch (Exception e) {
+               descriptorSource = defaultFactory;
+            }
+
+            MessageInfoSource[] sources = new MessageInfoSource[]{MergedInfoSource.generated, descriptorSource};
+            CompositeInfoSource composite = new CompositeInfoSource();
+            composite.sources = sources;
+            this.value = composite;
+      }
+
+   }
+
+   /**
+    * value stays null with this constructor.
+    */
+   public ObjectWrapper(int kind, boolean flag) {
+      this.kind = kind;
+   }
+
+   public ObjectWrapper(Context context, ArrayList packages) {
+      this.kind = 28;
+      TreeSet<String> prefixes = new TreeSet<>();
+      this.value = prefixes;
+      prefixes.clear();
+      HashSet<String> candidates = new HashSet<>();
+      candidates.addAll(packages);
+      if (context != null) {
+         candidates.add(context.getApplicationContext().getPackageName());
+      }
+
+      // The candidates are the given packages plus the app's own package. A null context only
+      // leaves out the latter.
+      for (String candidate : candidates) {
+         boolean add = true;
+         for (String prefix : prefixes) {
+            if (candidate.startsWith(prefix)) {
+               add = false;
+               continue;
+            }
+            if (prefix.startsWith(candidate)) {
+               // The removal is followed at once by break, so the iterator never advances after
+               // the set has changed.
+               prefixes.remove(prefix);
+            }
+            break;
+         }
+         if (add) {
+            prefixes.add(candidate);
+         }
+      }
+   }
+
+   /**
+    * A null client fails here with NullPointerException.
+    */
+   public ObjectWrapper(ServiceClient client) {
+      this.kind = 5;
+      Objects.requireNonNull(client);
+      this.value = client;
+   }
+
+   public ObjectWrapper(ValueMapper mapper) {
+      this.kind = 17;
+      // getClass() acts as a null check, so a null mapper throws NullPointerException here.
+      mapper.getClass();
+      this.value = mapper;
+   }
+
+   public ObjectWrapper(FileCache cache) {
+      this.kind = 13;
+      // This is a copy, so later changes to cache.entries are not seen through this wrapper.
+      this.value = Collections.unmodifiableMap(new HashMap((HashMap)cache.entries));
+   }
+
+   public ObjectWrapper(Context context) {
+      this.kind = 14;
+      ContextHelper helper = new ContextHelper(context, 1);
+      this.value = helper;
+   }
+
+   public ObjectWrapper(FileCache cache, FetchClient client) {
+      this.kind = 0;
+      this.value = cache;
+   }
+
+   public ObjectWrapper(List list) {
+      this.kind = 12;
+      Objects.requireNonNull(list);
+      this.value = (List)list;
+   }
+
+   public ObjectWrapper(String keyId, KeyStore keyStore) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+      this.kind = 3;
+      // The key is read without a password. A missing alias throws InvalidKeyException instead of
+      // leaving a null key.
+      SecretKey key = (SecretKey)keyStore.getKey(keyId, (char[])null);
+      this.value = key;
+      if (key == null) {
+         throw new InvalidKeyException("Keystore cannot load the key with ID: ".concat(keyId));
+      }
+   }
+
+   public ObjectWrapper(int kind, Object value) {
+      this.kind = kind;
+      this.value = value;
+   }
+
+   public ObjectWrapper(EditText editText) {
+      this.kind = 11;
+      this.value = new EditTextHelper(editText);
+   }
+
+   public ObjectWrapper(ByteBuffer buffer) {
+      this.kind = 9;
+      this.value = buffer;
+      // The caller's buffer is kept, so its byte order changes for every other user of it too.
+      buffer.order(ByteOrder.BIG_ENDIAN);
+   }
+
+   // Input layout: 12-byte IV, then ciphertext with the 16-byte GCM tag.
+   public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+      // 28 is 12 bytes of IV plus 16 bytes of tag, which is the size produced for an empty
+      // plaintext.
+      if (ciphertext.length >= 28) {
+         GCMParameterSpec spec = new GCMParameterSpec(128, ciphertext, 0, 12);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 2 is Cipher.DECRYPT_MODE, and the IV is taken from the first 12 bytes.
+         cipher.init(2, (SecretKey)this.value, spec);
+         // The associated data must equal the bytes used at encryption, or doFinal throws
+         // AEADBadTagException.
+         cipher.updateAAD(associatedData);
+         return cipher.doFinal(ciphertext, 12, ciphertext.length - 12);
+      } else {
+         ErrorHelper.fail("ciphertext too short");
+         return null;
+      }
+   }
+
+   /**
+    * Decryption is tried at most twice, and a failure on the second try reaches the caller.
+    */
+   public byte[] decryptWithRetry(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+      try {
+         return this.decrypt(ciphertext, associatedData);
+      } catch (ProviderException | GeneralSecurityException e) {
+         Log.w("l55", "encountered a potentially transient KeyStore error, will wait and retry", e);
+         // The wait before the retry is 0 to 99 ms.
+         long delay = (long)((int)(Math.random() * 100.0));
+
+         try {
+            // An interrupt during the wait is ignored and the retry still runs.
+            Thread.sleep(delay);
+         } catch (InterruptedException ignored) {
+         }
+
+         return this.decrypt(ciphertext, associatedData);
+      }
+   }
+
+   public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+      // 2147483619 is Integer.MAX_VALUE minus 28, so plaintext.length + 28 cannot overflow an int.
+      if (plaintext.length <= 2147483619) {
+         // The output holds the 12-byte IV, then the ciphertext, then the 16-byte tag. For
+         // example, 100 bytes of plaintext give 128 bytes.
+         byte[] output = new byte[plaintext.length + 28];
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, which is
+         // copied to the front of the output below.
+         cipher.init(1, (SecretKey)this.value);
+         cipher.updateAAD(associatedData);
+         // The ciphertext is written from offset 12, which leaves room for the IV.
+         cipher.doFinal(plaintext, 0, plaintext.length, output, 12);
+         System.arraycopy(cipher.getIV(), 0, output, 0, 12);
+         return output;
+      } else {
+         ErrorHelper.fail("plaintext too long");
+         return null;
+      }
+   }
+
+   public static int resolveColorScheme(Context context, CustomTabLauncher launcher) {
+      Bundle extras = ((Intent)launcher.builder.build().intent).getExtras();
+      Integer scheme;
+      if (extras == null) {
+         scheme = null;
+      } else {
+         scheme = (Integer)extras.get("androidx.browser.customtabs.extra.COLOR_SCHEME");
+      }
+
+      // A non-zero scheme set on the launcher wins. 0 means follow the system, so the device night
+      // mode decides.
+      if (scheme != null) {
+         int schemeValue = scheme;
+         if (schemeValue != 0) {
+            return schemeValue;
+         }
+      }
+
+      Resources resources = context.getResources();
+      int result;
+      // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Night mode gives 2
+      // (dark), and anything else gives 1 (light).
+      if ((resources.getConfiguration().uiMode & 48) == 32) {
+         result = 2;
+      } else {
+         result = 1;
+      }
+
+      return result;
+   }
+
+   // Parses SVG path data into segment nodes; holder.value is a reusable float buffer.
+   public static ArrayList parsePathData(ObjectWrapper holder, String pathData) {
+      ArrayList nodes = new ArrayList<>();
+      int length = pathData.length();
+      int start;
+      // Characters at or below space (32) are trimmed from both ends before scanning.
+      for (start = 0; start < length && ObjectsUtil.compare(pathData.charAt(start), 32) <= 0; start++) {}
+      for (; length > start && ObjectsUtil.compare(pathData.charAt(length - 1), 32) <= 0; length--) {}
+
+      int count = 0;
+      while (start < length) {
+         int next;
+         char cmd;
+         while (true) {
+            next = start + 1;
+            cmd = pathData.charAt(start);
+            int lower = cmd | 0x20;
+            // Folding with 0x20 lowercases ASCII letters, and the product is non-positive only for
+            // 'a' to 'z'. For example, 'M' is 77, 77|0x20 is 109, and (109-122)*(109-97) = -156,
+            // so 'M' counts as a command. 'e' is excluded because it is the exponent inside
+            // numbers such as 1e-3.
+            if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+               break;
+            }
+            // If no command letter appears before the end, cmd becomes '\0' and the rest of the
+            // text is skipped.
+            if (next >= length) {
+               cmd = '\0';
+               break;
+            }
+            start = next;
+         }
+         if (cmd != '\0') {
+            int lower = cmd | 0x20;
+            // 'z' and 'Z' take no arguments, so no numbers are read for them.
+            if (lower != 122) {
+               for (; next < length && ObjectsUtil.compare(pathData.charAt(next), 32) <= 0; next++) {}
+               boolean isArc = lower == 97;
+               // count is reset for each command, so each command reads only its own numbers from
+               // the buffer.
+               count = 0;
+               float value;
+               do {
+                  long packed;
+                  // Arc flags are single characters and may be written without separators.
+                  if (isArc && 3 <= count && count < 5) {
+                     packed = PathFloatParser.parseFloat(next, Math.min(next + 1, length), pathData);
+                  } else {
+                     packed = PathFloatParser.parseFloat(next, length, pathData);
+                  }
+                  // The parser packs two results into one long. The high 32 bits are the index
+                  // just after the number and the low 32 bits are the float's bits. NaN means no
+                  // number could be read, which ends this command's arguments.
+                  next = (int) (packed >>> 32);
+                  value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                  if (!Float.isNaN(value)) {
+                     float[] buffer = (float[]) holder.value;
+                     int newCount = count + 1;
+                     buffer[count] = value;
+                     // The array doubles as soon as it is full, so the next write always has a
+                     // slot. holder.value must start as a float array of length at least 1,
+                     // because the write happens before this check.
+                     if (newCount >= buffer.length) {
+                        System.arraycopy(buffer, 0, holder.value = new float[newCount * 2], 0, buffer.length);
+                     }
+                     count = newCount;
+                  }
+                  for (; next < length && (ObjectsUtil.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
+               } while (next < length && !Float.isNaN(value));
+            }
+            float[] current = (float[]) holder.value;
+            int pairIndex = 2;
+            switch (cmd) {
+               case 'A': {
+                  // Only complete groups become segments and leftover numbers are dropped. For
+                  // example, 'A' with 15 numbers gives last = 8, so two arcs are built and the
+                  // 15th number is ignored.
+                  int last = count - 7;
+                  for (int index = 0; index <= last; index += 7) {
+                     nodes.add(new ArcToSegment(current[index], current[index + 1], current[index + 2], Float.compare(current[index + 3], 0.0f) != 0, Float.compare(current[index + 4], 0.0f) != 0, current[index + 5], current[index + 6]));
+                  }
+                  break;
+               }
+               case 'C': {
+                  int last = count - 6;
+                  for (int index = 0; index <= last; index += 6) {
+                     nodes.add(new CurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3], current[index + 4], current[index + 5]));
+                  }
+                  break;
+               }
+               case 'H': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new HorizontalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'L': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new LineToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'M': {
+                  int last = count - 2;
+                  // The first pair is the move, and every further pair becomes an implicit
+                  // line-to.
+                  if (last >= 0) {
+                     nodes.add(new MoveToSegment(current[0], current[1]));
+                     for (; pairIndex <= last; pairIndex += 2) {
+                        nodes.add(new LineToSegment(current[pairIndex], current[pairIndex + 1]));
+                     }
+                  }
+                  break;
+               }
+               case 'Q': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new QuadToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 'S': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new ReflectiveCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 'T': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new ReflectiveQuadToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'V': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new VerticalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'Z':
+               case 'z': {
+                  nodes.add(CloseSegment.INSTANCE);
+                  break;
+               }
+               case 'a': {
+                  int last = count - 7;
+                  for (int index = 0; index <= last; index += 7) {
+                     nodes.add(new RelativeArcToSegment(current[index], current[index + 1], current[index + 2], Float.compare(current[index + 3], 0.0f) != 0, Float.compare(current[index + 4], 0.0f) != 0, current[index + 5], current[index + 6]));
+                  }
+                  break;
+               }
+               case 'c': {
+                  int last = count - 6;
+                  for (int index = 0; index <= last; index += 6) {
+                     nodes.add(new RelativeCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3], current[index + 4], current[index + 5]));
+                  }
+                  break;
+               }
+               case 'h': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new RelativeHorizontalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'l': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new RelativeLineTo(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'm': {
+                  int last = count - 2;
+                  if (last >= 0) {
+                     nodes.add(new RelativeMoveToSegment(current[0], current[1]));
+                     for (; pairIndex <= last; pairIndex += 2) {
+                        nodes.add(new RelativeLineTo(current[pairIndex], current[pairIndex + 1]));
+                     }
+                  }
+                  break;
+               }
+               case 'q': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new RelativeQuadToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 's': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new RelativeReflectiveCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 't': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new RelativeReflectiveQuadToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'v': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new RelativeVerticalToSegment(current[index]));
+                  }
+                  break;
+               }
+               default:
+                  // Any other letter, such as 'b', ends parsing with an exception.
+                  throw new IllegalArgumentException("Unknown command for: " + cmd);
+            }
+            start = next;
+         } else {
+            start = next;
+         }
+      }
+      return nodes;
+   }
+
+   /**
+    * kind 21 wraps a NestedScrollView, and every other kind is treated as a RecyclerView.
+    */
+   public void stopScroll() {
+      switch (this.kind) {
+         case 21:
+            ((NestedScrollView)this.value).mScroller.abortAnimation();
+            return;
+         default:
+            ((RecyclerView)this.value).t0();
+      }
+   }
+
+   public LoadResult fromInputStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+      FileCache cache = (FileCache)this.value;
+      // A missing content type is treated as JSON.
+      if (contentType == null) {
+         contentType = "application/json";
+      }
+
+      CacheFileType fileType;
+      LoadResult result;
+      // The query string is cut off before the extension check, so "a.lottie?x=1" still counts as
+      // zip.
+      if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
+         if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip") && !url.split("\\?")[0].endsWith(".tgs")) {
+            NetworkLog.debug();
+            fileType = CacheFileType.JSON;
+            // With a cache key, the stream is first written to a temp file and parsed from there,
+            // and the result is keyed by url. Without a cache key the result gets no key.
+            if (cacheKey != null) {
+               FileInputStream fileStream = new FileInputStream(cache.writeTempFile(url, stream, fileType).getAbsolutePath());
+               result = CompositionFactory.fromJsonReader(JsonReaders.of(fileStream), url);
+            } else {
+               result = CompositionFactory.fromJsonReader(JsonReaders.of(stream), (String)null);
+            }
+         } else {
+            NetworkLog.debug();
+            fileType = CacheFileType.GZIP;
+            GZIPInputStream gzipStream;
+            if (cacheKey != null) {
+               gzipStream = new GZIPInputStream(new FileInputStream(cache.writeTempFile(url, stream, fileType)));
+               result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), url);
+            } else {
+               gzipStream = new GZIPInputStream(stream);
+               result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), (String)null);
+            }
+         }
+      } else {
+         NetworkLog.debug();
+         fileType = CacheFileType.ZIP;
+         ZipInputStream zipStream;
+         if (cacheKey != null) {
+            zipStream = new ZipInputStream(new FileInputStream(cache.writeTempFile(url, stream, fileType)));
+            result = CompositionFactory.fromZipStream(context, zipStream, url);
+         } else {
+            zipStream = new ZipInputStream(stream);
+            result = CompositionFactory.fromZipStream(context, zipStream, (String)null);
+         }
+      }
+
+      // The temp file becomes the cache entry only when parsing produced a value; otherwise it
+      // keeps its temp name.
+      if (cacheKey != null && result.value != null) {
+         String fileName = FileCache.cacheFileName(url, fileType, true);
+         File tempFile = new File(cache.cacheDir(), fileName);
+         // The final name is the temp path with ".temp" removed.
+         String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
+         File finalFile = new File(finalPath);
+         boolean renamed = tempFile.renameTo(finalFile);
+         finalFile.toString();
+         NetworkLog.debug();
+         // A failed rename is only logged, and the parsed result is still returned.
+         if (!renamed) {
+            NetworkLog.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+         }
+      }
+
+      return result;
+   }
+
+   public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+      return false;
+   }
+
+   public Bitmap loadBitmap(int resId, Integer tint) {
+      return DrawableUtils.toBitmap(DrawableUtils.getDrawable((Context)this.value, resId, tint));
+   }
+
+   public CustomTabsSupport getCapabilities(Context context, String packageName) {
+      HashMap cache = (HashMap)this.value;
+      CustomTabsSupport cached = (CustomTabsSupport)cache.get(packageName);
+      if (cached != null) {
+         return cached;
+      }
+
+      PackageManager packageManager = context.getPackageManager();
+      boolean known = TrustedBrowsers.KNOWN_PACKAGES.contains(packageName);
+      boolean colorScheme = false;
+      // Browsers in the known list at or above this version code are taken to support both
+      // features without querying their service.
+      if (known && TrustedBrowsers.isVersionAtLeast(packageManager, packageName, 380900000)) {
+         CustomTabsSupport support = new CustomTabsSupport(true, true);
+         cache.put(packageName, support);
+         return support;
+      }
+
+      Intent intent = new Intent().setAction("android.support.customtabs.action.CustomTabsService").setPackage(packageName);
+      // Flag 64 is PackageManager.GET_RESOLVED_FILTER; without it, info.filter is not filled and
+      // both category checks would see no filter.
+      ResolveInfo info = context.getPackageManager().resolveService(intent, 64);
+      IntentFilter filter;
+      boolean navBarColor;
+      if (info != null && (filter = info.filter) != null && filter.hasCategory("androidx.browser.customtabs.category.NavBarColorCustomization")) {
+         navBarColor = true;
+      } else {
+         navBarColor = false;
+      }
+
+      if (info != null) {
+         IntentFilter schemeFilter = info.filter;
+         if (schemeFilter != null && schemeFilter.hasCategory("androidx.browser.customtabs.category.ColorSchemeCustomization")) {
+            colorScheme = true;
+         }
+      }
+
+      CustomTabsSupport support = new CustomTabsSupport(navBarColor, colorScheme);
+      // Negative results are cached as well, so a package is not queried again through this cache.
+      cache.put(packageName, support);
+      return support;
+   }
+
+   @Override
+   public int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+      // The value is big-endian: the first byte read is the high byte. For example, bytes 0x12,
+      // 0x34 give 0x1234.
+      return this.readUnsignedByte() << 8 | this.readUnsignedByte();
+   }
+
+   public AccessibilityNodeData findFocus(int focus) {
+      return null;
+   }
+
+   public AccessibilityNodeData createNodeInfo(int virtualViewId) {
+      return null;
+   }
+
+   @Override
+   public int read(byte[] buffer, int byteCount) {
+      ByteBuffer source = (ByteBuffer)this.value;
+      int count = Math.min(byteCount, source.remaining());
+      // Returns -1 when nothing remains, and a request for zero bytes also returns -1.
+      if (count == 0) {
+         count = -1;
+      } else {
+         source.get(buffer, 0, count);
+      }
+
+      return count;
+   }
+
+   @Override
+   public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+      ByteBuffer source = (ByteBuffer)this.value;
+      if (source.remaining() >= 1) {
+         return (short)(source.get() & 255);
+      } else {
+         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+      }
+   }
+
+   @Override
+   public long skip(long total) {
+      ByteBuffer source = (ByteBuffer)this.value;
+      // The skip is clamped to the remaining bytes, so it stops at the limit.
+      int toSkip = (int)Math.min((long)source.remaining(), total);
+      source.position(source.position() + toSkip);
+      return (long)toSkip;
+   }
+
+   @Override
+   public void logAnalyticsEvent(Bundle params) {
+      ((EventConnectorImpl)((EventConnector)this.value)).logEvent("clx", "_ae", params);
+   }
+
+   public void onEvent(int virtualViewId, AccessibilityNodeData info, String extraDataKey, Bundle arguments) {
+   }
+
+   @Override
+   public void onLocationChanged(Location location) {
+      // A null location is ignored entirely.
+      if (location != null) {
+         MapController controller = (MapController)this.value;
+         // Snapping runs only when it is enabled with a non-zero handle. Each skipped case records
+         // a reason, and an attempted match clears it.
+         if (controller.freeDriveSnapEnabled && controller.freeDriveSnapHandle != 0L) {
+            if (controller.isNavigating()) {
+               controller.setSnapSkipReason("navigation_active");
+            } else if (controller.followMode == FollowMode.NONE) {
+               controller.setSnapSkipReason("follow_mode_none");
+            } else if (!FreeDriveSnap.isEnabled(controller.freeDriveSnapHandle)) {
+               controller.setSnapSkipReason("matcher_disabled");
+            } else {
+               controller.setSnapSkipReason(null);
+               // Matching errors are logged, and processing continues with the fix as it stands.
+               try {
+                  double speed;
+                  // When the fix lacks data, the defaults are speed 0, bearing -1 and accuracy
+                  // 100.
+                  if (location.hasSpeed()) {
+                     speed = location.getSpeed();
+                  } else {
+                     speed = 0.0;
+                  }
+                  double bearing = location.hasBearing() ? location.getBearing() : -1.0;
+                  double accuracy = location.hasAccuracy() ? location.getAccuracy() : 100.0;
+                  // Location time is in milliseconds, and the matcher receives seconds.
+                  double timeSeconds = location.getTime() / 1000.0;
+                  SnapResult snap = FreeDriveSnap.snap(controller.freeDriveSnapHandle, location.getLatitude(), location.getLongitude(), speed, bearing, accuracy, timeSeconds);
+                  long now = SystemClock.elapsedRealtime();
+                  // Log at most once per second.
+                  if (now - controller.lastSnapLogTime >= 1000L) {
+                     controller.lastSnapLogTime = now;
+                     Object[] shiftArgs = new Object[1];
+                     // This is an approximate shift in metres: about 111132 m per degree of
+                     // latitude, and 111320 m times cos(latitude) per degree of longitude.
+                     // 0.01745... converts degrees to radians. For example, a latitude change of
+                     // 0.0001 degrees is about 11.1 m.
+                     double shift = Math.hypot((snap.latitude - location.getLatitude()) * 111132.0,
+                           (snap.longitude - location.getLongitude()) * 111320.0
+                           * Math.cos(location.getLatitude() * 0.017453292519943295));
+                     String tag = MapController.TAG;
+                     StringBuilder builder = new StringBuilder("[FREEDRIVE_SNAP] matched=").append(snap.matched)
+                           .append(" state=").append(snap.state).append(" conf=");
+                     Locale locale = Locale.US;
+                     StringBuilder withConfidence = builder.append(String.format(locale, "%.2f", Double.valueOf(snap.confidence)))
+                           .append(" shift=");
+                     shiftArgs[0] = shift;
+                     Log.d(tag, withConfidence.append(String.format(locale, "%.1fm", shiftArgs)).append(" speed=")
+                           .append(String.format(locale, "%.1fm/s", Double.valueOf(speed))).append(" raw=(")
+                           .append(String.format(locale, "%.6f,%.6f", Double.valueOf(location.getLatitude()),
+                           Double.valueOf(location.getLongitude()))).append(") snapped=(")
+                           .append(String.format(locale, "%.6f,%.6f", Double.valueOf(snap.latitude),
+                           Double.valueOf(snap.longitude))).append(")").toString());
+                  }
+                  // The fix is changed in place, so track recording, the location layer and the
+                  // listener below all see the snapped position.
+                  if (snap.matched) {
+                     location.setLatitude(snap.latitude);
+                     location.setLongitude(snap.longitude);
+                     // The bearing is replaced only at 2.5 m/s or faster and when it is finite;
+                     // slower fixes keep their own bearing.
+                     if (speed >= 2.5 && Double.isFinite(snap.bearing)) {
+                        location.setBearing((float) snap.bearing);
+                     }
+                  }
+               } catch (Throwable e) {
+                  Log.w(MapController.TAG, "free-drive snap failed, keeping raw fix", e);
+               }
+            }
+         }
+
+         // Track points are recorded only outside navigation.
+         if (((MapController)this.value).recordingTrack && !((MapController)this.value).isNavigating()) {
+            ((MapController)this.value).recordTrackPoint(location);
+         }
+
+         MapController current = (MapController)this.value;
+         current.lastLocation = location;
+         LocationUpdater updater = current.locationUpdater;
+         // Without an updater, the location layer is updated directly. Updater errors are logged
+         // and do not stop the steps below.
+         if (updater != null) {
+            try {
+               updater.prepare();
+               updater.forceLocationUpdate(location, false);
+            } catch (Throwable e) {
+               Log.e(MapController.TAG, "forceLocationUpdate failed", e);
+            }
+         } else {
+            current.updateLocationLayer(location);
+         }
+
+         ((MapController)this.value).onLocationUpdated(location);
+         // The fix's speed is used only outside navigation and only when it is finite and
+         // non-negative. The timestamp passed is elapsed-realtime seconds.
+         if (!((MapController)this.value).isNavigating() && location.hasSpeed()) {
+            double speed = location.getSpeed();
+            if (Double.isFinite(speed) && speed >= 0.0) {
+               ((MapController)this.value).updateSpeed(speed, (double)SystemClock.elapsedRealtimeNanos() / 1.0E9);
+            }
+         }
+
+         LocationChangeListener listener = ((MapController)this.value).locationListener;
+         if (listener != null) {
+            listener.onLocationChanged(location);
+         }
+
+         MapController.logDebug(Thread.currentThread().getStackTrace()[2].getLineNumber(), "onLocationChanged()",
+               "LatLng:" + location.getLatitude() + "," + location.getLongitude() + ", Accuracy:"
+               + location.getAccuracy() + ", Speed:" + location.getSpeed() + ", Provider:" + location.getProvider()
+               + ", Time:" + location.getTime());
+      }
+   }
+
+   @Override
+   public void onPageScrollStateChanged(int state) {
+   }
+
+   @Override
+   public void onPageScrolled(int position, float offset) {
+   }
+
+   @Override
+   public void onPageSelected(int position) {
+   }
+
+   @Override
+   public void onLocationUnavailable(int status) {
+      // A status of 0 throws NullPointerException, so only non-zero statuses reach the alert.
+      if (status == 0) {
+         throw null;
+      }
+      AlertDialogManager.getInstance().locationPermissionAlert((MainMapActivity)this.value);
+   }
+
+   @Override
+   public void onStatusChanged(int status) {
+      // A status of 0 throws NullPointerException, and other values do nothing.
+      if (status == 0) {
+         throw null;
+      }
+   }
+
+   @Override
+   public void onConsentChecked() {
+      SettingsActivity activity = (SettingsActivity)this.value;
+      // When no form is available, the user gets a toast and an analytics event instead.
+      if (AdsConsentHelper.getInstance().isConsentFormAvailable()) {
+         AdsConsentHelper.getInstance().loadConsentForm(activity, new sz8(20, activity));
+         return;
+      }
+      activity.showToast("Ads Consent form not available.");
+      SettingsActivity.logEvent("user_activity",
+            AnalyticsConstants.getAnalyticsBundle("Consent Ad(CA)", "CA not available SettingsActivity", null));
+   }
+
+   @Override
+   public void onConnectionFailed(ConnectionResult result) {
+      boolean success;
+      // Only when result.b is 0 does the client go on to fetch the remote service. Otherwise the
+      // result goes to the failure handler, if one is set.
+      if (result.b == 0) {
+         success = true;
+      } else {
+         success = false;
+      }
+
+      ServiceClient client = (ServiceClient)this.value;
+      if (success) {
+         client.getRemoteService(null, client.getScopes());
+      } else {
+         ConnectionFailedHandler handler = client.failedHandler;
+         if (handler != null) {
+            handler.onConnectionFailed(result);
+         }
+      }
+   }
+
+   @Override
+   public void onError(String message) {
+   }
+
+   @Override
+   public void onFailure(RouteResponse response) {
+      RouteFetcher fetcher = (RouteFetcher)this.value;
+      String message;
+      if (response != null) {
+         message = response.getMessage();
+      } else {
+         message = "Reroute response null";
+      }
+
+      Throwable error = new Throwable(message);
+
+      // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners may unregister during the
+      // callback. Every listener is told before the handler post.
+      for(RouteListener listener : (CopyOnWriteArrayList<RouteListener>)fetcher.routeListeners) {
+         listener.onErrorReceived(error);
+      }
+
+      fetcher.handler.post(new sm3(19, this));
+   }
+
+   @Override
+   public void onFailure(String message) {
+      // getClass() rejects a null message with NullPointerException.
+      message.getClass();
+      LogTree tree = Logs.tree;
+      OnboardingViewModel model = (OnboardingViewModel)this.value;
+      String tag = model.logTag;
+      tag.getClass();
+      tree.tag(tag);
+      "Map region data mandatory version check failed ".concat(message);
+      LogTree.error();
+      String alertText = model.application.getResources().getString(R.string.onboard_map_update_check_failed);
+      alertText.getClass();
+      model.showAlert(alertText, AlertType.ALERT_TYPE_MAP_INIT_UPDATE_CHECK_FAILED, message);
+   }
+
+   @Override
+   public void onStateChanged(int status, boolean enabled) {
+      // A status of 0 throws NullPointerException before anything is dispatched.
+      if (status == 0) {
+         throw null;
+      }
+      MainMapActivity activity = (MainMapActivity)this.value;
+      activity.getStateModel().dispatch(new StateChange(status, enabled));
+   }
+
+   @Override
+   public void onSuccess(RouteResponse response) {
+      RouteFetcher fetcher = (RouteFetcher)this.value;
+      CopyOnWriteArrayList listeners = fetcher.routeListeners;
+      if (!fetcher.pendingStops.isEmpty()) {
+         Log.i("NavAddStop", "reroute answered, engine request ".concat(fetcher.describeRequest()));
+      }
+      boolean success;
+      // Success needs both a response and its instructions, and each missing piece gets its own
+      // error message.
+      if (response != null && response.getRouteInstructions() != null) {
+         RouteInstructionsDisplay instructions = response.getRouteInstructions();
+         NavigationStatus status = fetcher.navigationStatus;
+
+         for(RouteListener listener : (CopyOnWriteArrayList<RouteListener>)listeners) {
+            listener.onResponseReceived(instructions, status);
+         }
+
+         success = true;
+      } else {
+         Throwable error;
+         if (response != null) {
+            error = new Throwable("Reroute instructions null");
+         } else {
+            error = new Throwable("Reroute response null");
+         }
+
+         for(RouteListener listener : (CopyOnWriteArrayList<RouteListener>)listeners) {
+            listener.onErrorReceived(error);
+         }
+
+         success = false;
+      }
+
+      // The outcome is posted only after every listener has been called.
+      fetcher.handler.post(new qf4(this, success, 2));
+   }
+
+   @Override
+   public void onSuccess(FileVersionData data) {
+      // getClass() rejects null data with NullPointerException.
+      data.getClass();
+      LogTree tree = Logs.tree;
+      OnboardingViewModel model = (OnboardingViewModel)this.value;
+      String tag = model.logTag;
+      tag.getClass();
+      tree.tag(tag);
+      LogTree.info();
+      // The check is marked done and its result stored before any pending base download starts.
+      model.versionChecked = true;
+      Application application = model.application;
+      Preferences.setRegionFileUpdateAvailable(application, data.isUpdateAvailable());
+      ResponseUtils.storeRegionFileResponse(application, data);
+      if (model.baseDownloadPending) {
+         model.downloadBaseFile();
+      }
+
+   }
+
+   public void ensureTarget() {
+      ((CallbackTarget)this.value).getClass();
+   }
+
+   // Clears the entry and returns it to the pool.
+   public synchronized void release(PoolEntry entry) {
+      // References are cleared before pooling, so a pooled entry holds no data. The lock guards
+      // the ArrayDeque, which is not thread-safe by itself.
+      entry.data = null;
+      entry.tag = null;
+      ((ArrayDeque)this.value).offer(entry);
+   }
+}

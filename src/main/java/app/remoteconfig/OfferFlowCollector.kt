@@ -1,0 +1,372 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.remoteconfig
+
+import android.content.Context
+import android.location.Location
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper
+import com.belrarix.iap.OfferDetails
+import com.belrarix.iap.ProductInfoData
+import com.belrarix.offlinemapnavigationtracker.data.response.sharecontentresponse.ShareContentResponse
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; [downstream] and [owner]
+ * hold the objects that the selected behaviour works on.
+ */
+class OfferFlowCollector : FlowCollector<Any?> {
+    val kind: Int
+    val owner: Any
+    val downstream: Any
+
+    constructor(downstream: FlowCollector<Any?>, request: OfferRequest, selector: OfferSelector) {
+        this.kind = 0
+        this.downstream = downstream
+        this.owner = request
+    }
+
+    constructor(kind: Int, downstream: Any, owner: Any) {
+        this.kind = kind
+        this.downstream = downstream
+        this.owner = owner
+    }
+
+    constructor(predicate: SuspendPredicate, downstream: FlowCollector<Any?>) {
+        this.kind = 2
+        this.owner = predicate
+        this.downstream = downstream
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (this.kind) {
+            0 -> {
+                val billingState = value as BillingState
+                val request = this.owner as OfferRequest
+                val resultWrapper = try {
+                    // A productType of 2 reads the alternate product list; every other value reads
+                    // the primary one.
+                    val productsState = if (request.productType == 2) {
+                        billingState.alternateProducts
+                    } else {
+                        billingState.primaryProducts
+                    }
+                    when (productsState) {
+                        is Loading -> Failure(Exception("Products are still loading."))
+                        is LoadError -> Failure(Exception(productsState.message))
+                        is LoadedState -> {
+                            val product = (productsState.products as Iterable<ProductInfoData>).firstOrNull {
+                                it.productId == request.productId
+                            } ?: error("Product with ID '${request.productId}' not found.")
+                            // A product with no offer list is handled like one with no offers and
+                            // fails in the empty check below.
+                            val offerDetails: Iterable<OfferDetails> = product.offerDetailsList ?: emptyList()
+                            val offers = ArrayList<OfferDetails>()
+                            val basePlanIds: List<String>? = request.basePlanIds
+                            // With base plan IDs given, offers come out in the order of those IDs,
+                            // and an ID with no matching offers is skipped. A null or empty list
+                            // means every base plan found on the product.
+                            if (basePlanIds != null && basePlanIds.isNotEmpty()) {
+                                for (basePlanId in basePlanIds) {
+                                    val filter = offerDetails.filter { it.basePlanId == basePlanId }
+                                    val selectedOffers = OfferSelector.select(filter, request)
+                                    if (selectedOffers != null) {
+                                        offers.add(selectedOffers)
+                                    }
+                                }
+                            } else {
+                                // Group the offers by base plan, keeping their original order
+                                val offersByPlan = LinkedHashMap<String?, MutableList<OfferDetails>>()
+                                for (next in offerDetails) {
+                                    offersByPlan.getOrPut(next.basePlanId) { ArrayList() }.add(next)
+                                }
+                                // Each base plan gives at most one chosen offer. A plan where the
+                                // selector returns null adds nothing.
+                                for (entry in offersByPlan.entries) {
+                                    val selectedOffers = OfferSelector.select(entry.value, request)
+                                    if (selectedOffers != null) {
+                                        offers.add(selectedOffers)
+                                    }
+                                }
+                            }
+                            // If every plan yields nothing, the request fails instead of
+                            // succeeding with an empty list.
+                            if (offers.isEmpty()) {
+                                throw IllegalStateException("No suitable offers found for the request.")
+                            }
+                            OfferSuccess(product, offers, null)
+                        }
+
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                } catch (e: Exception) {
+                    // Loading, a load error, a missing product and an empty offer list all end
+                    // here as a Failure, so downstream always gets exactly one wrapped result for
+                    // each billing state.
+                    Failure(e)
+                }
+                (this.downstream as FlowCollector<Any?>).emit(ResultWrapper(resultWrapper))
+            }
+
+            1 -> {
+                val holder = this.owner as ErrorHolder
+                val collector = this.downstream as FlowCollector<Any?>
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    // The failure is recorded in the holder before it is rethrown, so the caller
+                    // can later tell a downstream failure apart from its own cancellation or
+                    // abort.
+                    holder.error = e
+                    throw e
+                }
+            }
+
+            2 -> {
+                if ((this.owner as SuspendPredicate).invoke(value) as Boolean) {
+                    (this.downstream as FlowCollector<Any?>).emit(value)
+                } else {
+                    // The first value that fails the predicate ends collection by throwing
+                    // AbortFlowException with this collector as owner; the value is not forwarded,
+                    // and the caller must catch the exception to stop without an error.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            3 -> {
+                if ((this.downstream as SuspendBlock).invoke(value) as Boolean) {
+                    (this.owner as ErrorHolder).error = value
+                    // A matching value is stored in the holder first, so it is still available
+                    // after the abort exception unwinds the upstream flow; values that do not
+                    // match are dropped, not forwarded.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            4 -> {
+                val collector = this.downstream as FlowCollector<Any?>
+                (this.owner as SuspendBlock).invoke(value)
+                collector.emit(value)
+            }
+
+            5 -> {
+                val event = value as Event
+                val list = this.downstream as ArrayList<Event>
+                if (event is Added) {
+                    list.add(event)
+                } else if (event is Removed) {
+                    // A Removed event takes out its matching Added event by reference; if that
+                    // event is not in the list, nothing changes.
+                    list.remove(event.start)
+                }
+                val hasItems = list.isNotEmpty()
+                val state = this.owner as ScrollableFlowState
+                // State is written and the refresh runs only when the list moves between empty and
+                // non-empty, not on every event.
+                if (hasItems != state.isExpanded) {
+                    state.isExpanded = hasItems
+                    state.isEnabled()
+                }
+            }
+
+            6 -> {
+                val event = value as Event
+                val changeCounter = this.owner as ChangeCounter
+                val buffer = this.downstream as EventBuffer
+                // Reset, Added and Updated are buffered; the other known event kinds remove the
+                // event they point back to through start. Any other event type changes nothing but
+                // still triggers a recount.
+                if (!((event is Reset)) && !((event is Added)) && !((event is Updated))) {
+                    if (event is ResetEnd) {
+                        buffer.remove(event.start)
+                    } else if (event is Removed) {
+                        buffer.remove(event.start)
+                    } else if (event is Changed) {
+                        buffer.remove(event.start)
+                    } else if (event is Cleared) {
+                        buffer.remove(event.start)
+                    }
+                } else {
+                    buffer.add(event)
+                }
+                val items = buffer.items
+                val size = buffer.size
+                var changeFlags = 0
+                // The flags are rebuilt from the whole buffer on every event, so a bit clears only
+                // when its last matching event leaves the buffer.
+                for (i in 0 until size) {
+                    val next = items[i] as Event
+                    if (next is Reset) {
+                        changeFlags = changeFlags or 2
+                    } else if (next is Added) {
+                        changeFlags = changeFlags or 1
+                    } else if (next is Updated) {
+                        changeFlags = changeFlags or 4
+                    }
+                }
+                // Bits: 1 means an Added event is buffered, 2 a Reset, 4 an Updated. Buffering
+                // Added and Updated gives 1 or 4 = 5.
+                changeCounter.counter.update(changeFlags)
+            }
+
+            7 -> {
+                val booleanValue = value as Boolean
+                if (booleanValue != (this.owner as MutableState).getValue() as Boolean) {
+                    (this.downstream as (ValueChanged) -> Unit).invoke(ValueChanged(booleanValue))
+                }
+            }
+
+            8 -> {
+                val result = value as Signal
+                val viewModel = this.downstream as MapSearchViewModel
+                val location = this.owner as Location
+                // insertRoutePoint runs on the main thread; emit suspends until it returns.
+                withContext(Dispatchers.Main) {
+                    viewModel.insertRoutePoint(result, location)
+                }
+            }
+
+            9 -> {
+                val registry = this.owner as CacheRegistry
+                val entries = registry.entries
+                var event = value as Event
+                if (event is Updated) {
+                    val shifted = Updated(
+                        MapLocation.combine(event.position, (registry.origin() as MapLocation).packedValue)
+                    )
+                    // The shifted event is stored under the original event as key, so later
+                    // Cleared or Changed events that point to the original can find and emit the
+                    // shifted one instead.
+                    entries[event] = shifted
+                    event = shifted
+                } else if (event is Cleared) {
+                    // If no shifted entry exists, the Cleared event is forwarded unchanged.
+                    val start = entries.remove(event.start) as Updated?
+                    if (start != null) {
+                        event = Cleared(start)
+                    }
+                } else if (event is Changed) {
+                    val start = entries.remove(event.start) as Updated?
+                    if (start != null) {
+                        event = Changed(start)
+                    }
+                }
+                (this.downstream as FlowCollector<Any?>).emit(event)
+            }
+
+            10 -> {
+                val update = value as Update
+                (this.downstream as MutableState).setValue(true)
+                (this.owner as FloatState).set(update.value)
+            }
+
+            11 -> {
+                val sheetState = value as SheetState
+                val holder = this.downstream as BooleanHolder
+                // The callback runs only after the sheet has been Full at least once; the flag is
+                // never reset here, so every later non-Full state runs it again.
+                if (sheetState == SheetState.Full) {
+                    holder.value = true
+                } else if (holder.value) {
+                    ((this.owner as MutableState).getValue() as () -> Unit).invoke()
+                }
+            }
+
+            12 -> {
+                val mapLocation = value as MapLocation
+                val target = mapLocation.packedValue
+                val animatedValue = this.downstream as AnimatedPosition
+                // Animate only when both positions are specified and their low 32-bit coordinate differs
+                if (((animatedValue.value() as MapLocation).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    java.lang.Float.intBitsToFloat(
+                        ((animatedValue.value() as MapLocation).packedValue and 0xffffffffL).toInt()
+                    ) != java.lang.Float.intBitsToFloat((target and 0xffffffffL).toInt())
+                ) {
+                    (this.owner as CoroutineScope).launch {
+                        // The animation runs in the owner's scope, so emit returns before it ends.
+                        animatedValue.animateTo(target)
+                    }
+                } else {
+                    // Otherwise the value is set straight away without animation.
+                    animatedValue.emitValue(mapLocation)
+                }
+            }
+
+            13 -> {
+                val result = value as Signal
+                val request = this.downstream as ConfigRequestInfo
+                if (result is Payload) {
+                    val analyticsBundle = AnalyticsConstants.getAnalyticsBundle(
+                        "Share Content(SC)",
+                        "SC Server Called(SC)",
+                        "SC_SC " + request.contentId
+                    )
+                    AnalyticsHelper.getInstance().logEvent("share", analyticsBundle)
+                    val shareContentResponse = result.data as ShareContentResponse?
+                    if (shareContentResponse != null) {
+                        LoadState.shareContent(this.owner as Context, request, shareContentResponse)
+                    }
+                } else if (result is ResultFailure) {
+                    val message = result.message
+                    // Failures with no message are not logged.
+                    if (message != null) {
+                        val analyticsBundle = AnalyticsConstants.getAnalyticsBundle(
+                            "Share Content(SC)",
+                            "SC Server Failed(SF)",
+                            "SC_SF - " + message
+                        )
+                        AnalyticsHelper.getInstance().logEvent("share", analyticsBundle)
+                    }
+                } else if (result !is ResultSuccess) {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+
+            14 -> {
+                val event = value as Event
+                val counter = this.downstream as Counter
+                if (event is Updated) {
+                    counter.count++
+                } else if (event is Changed) {
+                    counter.count--
+                } else if (event is Cleared) {
+                    counter.count--
+                }
+                // The count goes up on Updated and down on Changed or Cleared; the node is
+                // invalidated only when the count crosses zero.
+                val isActive = counter.count > 0
+                val node = this.owner as IconSizeNode
+                if (node.isLarge != isActive) {
+                    node.isLarge = isActive
+                    IconResources.invalidate(node)
+                }
+            }
+
+            15 -> {
+                val event = value as TransitEvent
+                // Cleared, idle and loading route events leave the state untouched and keep the
+                // last pair.
+                if (event !is RouteCleared && event !is RouteIdle && event !is RouteLoading) {
+                    val formatted = (this.downstream as TransitAlertFormatter).format(
+                        event,
+                        TransitSimulator.shared.options.value as AlertOptions
+                    )
+                    (this.owner as MutableState).setValue(ActionPair(event, formatted))
+                }
+            }
+
+            else -> {
+                val input = value as ReducerInput
+                (this.downstream as Reducer).reduce(this.owner as ReducerState, input)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public interface OnCompleteListener {
+    void onComplete(RequestType requestType);
+}

@@ -1,0 +1,96 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Content for one onboarding step. The step's ordinal 0, 1 or 2 picks the composable.
+ */
+public final class OnboardStepContent implements Function4 {
+    public final ValueMapper onStepAction;
+    public final int stepCount;
+    public final StepIcon icon;
+    public final ValueMapper onStepNext;
+    public final StepState stepState;
+    public final ValueMapper onStepSkip;
+    public final StepColors stepColors;
+    public final ValueMapper onStepSubmit;
+    public final Supplier onDismiss;
+    public final MutableValue showPremium;
+
+    public OnboardStepContent(ValueMapper valueMapper, int i, StepIcon stepIcon, ValueMapper valueMapper2, StepState stepState, ValueMapper valueMapper3, StepColors stepColors, ValueMapper valueMapper4, Supplier supplier, MutableValue mutableValue) {
+        this.onStepAction = valueMapper;
+        this.stepCount = i;
+        this.icon = stepIcon;
+        this.onStepNext = valueMapper2;
+        this.stepState = stepState;
+        this.onStepSkip = valueMapper3;
+        this.stepColors = stepColors;
+        this.onStepSubmit = valueMapper4;
+        this.onDismiss = supplier;
+        this.showPremium = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope contentScope = (ContentScope) obj;
+        OnboardStep onboardStep = (OnboardStep) obj2;
+        ComposerBase composerBase = (ComposerBase) obj3;
+        int intValue = (Integer) obj4;
+        contentScope.getClass();
+        onboardStep.getClass();
+        // If the caller did not say whether the step changed (bits 48 clear), its ordinal is
+        // compared here. The result is recorded as 32 (changed) or 16 (same).
+        if ((intValue & 48) == 0) {
+            int ordinal = onboardStep.ordinal();
+            intValue |= ((Composer) composerBase).changedEnum(ordinal) ? 32 : 16;
+        }
+        // The body is skipped only when bits 128 and 16 are set and bit 1 is clear. A changed step
+        // or the force bit makes it run.
+        boolean changedParams = (intValue & 145) != 144;
+        int forceFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(forceFlag, changedParams)) {
+            ValueMapper valueMapper = this.onStepAction;
+            boolean changed = composer.changed(valueMapper);
+            // The click callback is rebuilt when onStepAction changes or the step changed (bits
+            // 112 equal to 32). Otherwise the remembered one is reused.
+            boolean invalid = changed | ((intValue & 112) == 32);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == ComposerKt.Empty) {
+                rememberedValue = new CallbackInvoker(24, valueMapper, onboardStep);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Supplier onStepClick = (Supplier) rememberedValue;
+            // The step label counts from 1. For example, ordinal 1 with stepCount 3 formats 2 and
+            // 3.
+            String stringResource = StringResources.stringResource(R.string.onboard_common_step, new Object[]{Integer.valueOf(onboardStep.ordinal() + 1), Integer.valueOf(this.stepCount)}, composer);
+            int ordinal = onboardStep.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        // Only three steps are handled; any further step value throws here.
+                        throw ComposeRuntime.composeError(composer, -1799077577, false);
+                    }
+                    // Each branch opens a replace group with its own key, so switching steps
+                    // replaces the content rather than reusing it.
+                    composer.startReplaceGroup(-1799070368);
+                    boolean booleanValue = ((Boolean) this.showPremium.getValue()).booleanValue();
+                    OnboardStepComposables.stepThree(stringResource, this.stepColors, this.onStepSubmit, booleanValue, this.onDismiss, composer, 64);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1799073117);
+                    OnboardStepComposables.stepTwo(stringResource, this.stepState, this.onStepSkip, onStepClick, composer, 0);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(-1799076115);
+                OnboardStepComposables.stepOne(stringResource, this.icon, this.onStepNext, onStepClick, composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            // Nothing changed, so the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

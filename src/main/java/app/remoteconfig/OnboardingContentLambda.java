@@ -1,0 +1,1420 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.ne.services.android.navigation.testapp.R;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.region.Tiles;
+import com.belrarix.iap.OfferDetails;
+import com.belrarix.iap.PricingPhases;
+import com.belrarix.iap.ProductInfoData;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+// Composable lambda holding up to five captured values; kind selects the body that runs.
+public final class OnboardingContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * This constructor always selects kind 16, the info card. The label is stored in fourth and
+     * the click action in fifth, which matches the field reads in renderInfoCard.
+     */
+    public OnboardingContentLambda(String title, CardIcon icon, String subtitle, Action4 onClick, String label) {
+        kind = 16;
+        this.first = title;
+        this.second = icon;
+        this.third = subtitle;
+        this.fifth = onClick;
+        this.fourth = label;
+    }
+
+    private final Object renderPremiumSection(Object p1, Object p2) {
+        SnapshotStateList plans = (SnapshotStateList) this.first;
+        Context context = (Context) this.third;
+        OfferDetails offer = (OfferDetails) this.second;
+        String label = (String) this.fourth;
+        Function1 onSelect = (Function1) this.fifth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        // Composition skipping follows the usual Compose rule: when the low two bits of changed
+        // equal 2, nothing has changed, and the composer may skip unless it is forced to run.
+        // Every body in this class that checks changed uses this same test.
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changedBit, needsUpdate)) {
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeSupport.commitKeyHash(composer);
+            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
+                    ModifierSupport.selectableGroup(modifierRoot),
+                    ComposableLambdas.remember(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
+                    composer, 3120, 4);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (initializer == empty) {
+                initializer = new StateInitLambda(28);
+                composer.updateRememberedValue(initializer);
+            }
+            // The expanded flag is kept with rememberSaveable, so it survives configuration
+            // changes. Its toggle lambda is rebuilt only when the state object itself changes.
+            MutableState expanded = (MutableState) SaveableKt.rememberSaveable(inputs, (Action4) initializer, composer, 48);
+            String benefitsTitle = ComposeResources.stringResource(composer, R.string.text_benefits_title);
+            boolean booleanValue = (Boolean) expanded.getValue();
+            boolean stateChanged = composer.changed(expanded);
+            Object onToggle = composer.rememberedValue();
+            if (stateChanged || onToggle == empty) {
+                onToggle = new ToggleStateLambda(expanded, 7);
+                composer.updateRememberedValue(onToggle);
+            }
+            OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Action4) onToggle, null, booleanValue);
+            OnboardingComposables.benefitsList((Boolean) expanded.getValue(), null, composer, 384);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderAdRemovalSection(Object p1, Object p2) {
+        Function1 onRestore = (Function1) this.first;
+        OfferDetails offer = (OfferDetails) this.second;
+        ProductInfoData product = (ProductInfoData) this.fourth;
+        OfferDetails trialOffer = (OfferDetails) this.fifth;
+        Context context = (Context) this.third;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changedBit, needsUpdate)) {
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeSupport.commitKeyHash(composer);
+            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
+                    ComposableLambdas.remember(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
+                    composer, 3072, 6);
+            BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+            String restoreText = ComposeResources.stringResource(composer, R.string.text_iap_restore_purchases);
+            // The restore click lambda is recreated when onRestore changes, so a tap never calls a
+            // stale callback.
+            boolean actionChanged = composer.changed(onRestore);
+            Object onClick = composer.rememberedValue();
+            if (actionChanged || onClick == ComposerSentinel.EMPTY) {
+                onClick = new RestoreClickLambda(0, onRestore);
+                composer.updateRememberedValue(onClick);
+            }
+            IapComposables.textButton(0, restoreText, composer, (Action4) onClick, null);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderInfoCard(Object p1, Object p2) {
+        String title = (String) this.first;
+        CardIcon icon = (CardIcon) this.second;
+        String subtitle = (String) this.third;
+        Action4 onClick = (Action4) this.fifth;
+        String label = (String) this.fourth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changedBit, needsUpdate)) {
+            CardComposables.infoCard(title, icon, ComposableLambdas.remember(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+                    subtitle, null, null, null, composer, 384, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderRegionList(Object p1, Object p2) {
+        TransitListState listState = (TransitListState) this.first;
+        List lines = (List) this.second;
+        Function1 onSelect = (Function1) this.third;
+        Action4 onBack = (Action4) this.fifth;
+        Action4 onClose = (Action4) this.fourth;
+        Composer composerParam = (Composer) p1;
+        ((Integer) p2).getClass();
+        TransitComposables.linesList(listState, lines, onSelect, onBack, onClose, composerParam, RecomposeFlags.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderTileList(Object p1, Object p2) {
+        TransitListHeader header = (TransitListHeader) this.first;
+        List lines = (List) this.second;
+        TransitListState listState = (TransitListState) this.third;
+        Function1 onSelect = (Function1) this.fourth;
+        Function1 onToggle = (Function1) this.fifth;
+        Composer composerParam = (Composer) p1;
+        ((Integer) p2).getClass();
+        TransitComposables.lineSection(header, lines, listState, onSelect, onToggle, composerParam, RecomposeFlags.updateChangedFlags(513));
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderRegionDownloadDetails(Object p1, Object p2) {
+        ActionItem item = (ActionItem) this.first;
+        String title = (String) this.second;
+        String subtitle = (String) this.third;
+        Function1 clickWrapper = (Function1) this.fourth;
+        ItemActions actions = (ItemActions) this.fifth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changedBit, needsUpdate)) {
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15));
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+            ComposeSupport.set(columnPolicy, composer, policySetter);
+            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            ComposeSupport.set(locals, composer, localsSetter);
+            Integer hash = hashCode;
+            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeSupport.set(hash, composer, keyHashSetter);
+            ComposeSupport.commitKeyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            ComposeSupport.set(materialized, composer, modifierSetter);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierSupport.materialize(composer, modifierRoot);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(headerPolicy, composer, policySetter);
+            ComposeSupport.set(headerLocals, composer, localsSetter);
+            CompositeKeys.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
+            ComposeSupport.set(headerModifier, composer, modifierSetter);
+            IconComposables.icon(ItemIcons.iconFor(item.type.id), null, SizeModifiers.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier textWeight = rowScope.weight(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textModifier = ModifierSupport.materialize(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(textPolicy, composer, policySetter);
+            ComposeSupport.set(textLocals, composer, localsSetter);
+            CompositeKeys.setCompositeKeyHash(textHash, composer, keyHashSetter, composer);
+            ComposeSupport.set(textModifier, composer, modifierSetter);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge;
+            TextComposables.text(title, null, 0L, 0L, TextWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // An empty subtitle adds no second text line; each branch opens its own replace group
+            // so the slot table stays aligned when the subtitle switches between empty and
+            // non-empty.
+            if (subtitle.length() > 0) {
+                composer.startReplaceGroup(2028315128);
+                TextComposables.text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1546687615);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(buttonsPolicy, composer, policySetter);
+            ComposeSupport.set(buttonsLocals, composer, localsSetter);
+            CompositeKeys.setCompositeKeyHash(buttonsHash, composer, keyHashSetter, composer);
+            ComposeSupport.set(buttonsModifier, composer, modifierSetter);
+            // Both buttons key their click lambdas on the same item instance, so each is rebuilt
+            // only when the item changes. clickWrapper wraps each click before the button receives
+            // it.
+            boolean itemChanged = composer.changedInstance(item);
+            Object firstClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (itemChanged || firstClick == empty) {
+                firstClick = new ActionItemClickLambda(item, 0);
+                composer.updateRememberedValue(firstClick);
+            }
+            ItemActions itemActions;
+            BasicComposables.secondaryButton((Action4) clickWrapper.invoke((Action4) firstClick), rowScope.weight(1.0F, true), false, null, null, null, null,
+                    ComposableLambdas.remember(1419816500, new ActionItemButtonLambda(itemActions = actions, item, 0), composer), composer, 805306368, 508);
+            boolean itemChangedAgain = composer.changedInstance(item);
+            Object secondClick = composer.rememberedValue();
+            if (itemChangedAgain || secondClick == empty) {
+                secondClick = new ActionItemClickLambda(item, 1);
+                composer.updateRememberedValue(secondClick);
+            }
+            BasicComposables.primaryButton((Action4) clickWrapper.invoke((Action4) secondClick), rowScope.weight(1.0F, true), false, null, null, null, null, null,
+                    ComposableLambdas.remember(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderTransitSummary(Object p1, Object p2) {
+        String prefix = (String) this.first;
+        Context context = (Context) this.third;
+        RouteSummary summary = (RouteSummary) this.second;
+        DistanceFormatter distanceFormatter = (DistanceFormatter) this.fourth;
+        State expanded = (MutableState) this.fifth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changedBit, needsUpdate)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+            ComposeSupport.set(rowPolicy, composer, policySetter);
+            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            ComposeSupport.set(locals, composer, localsSetter);
+            Integer hash = hashCode;
+            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeSupport.set(hash, composer, keyHashSetter);
+            ComposeSupport.commitKeyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            ComposeSupport.set(materialized, composer, modifierSetter);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(columnPolicy, composer, policySetter);
+            ComposeSupport.set(columnLocals, composer, localsSetter);
+            CompositeKeys.setCompositeKeyHash(columnHash, composer, keyHashSetter, composer);
+            ComposeSupport.set(columnModifier, composer, modifierSetter);
+            double duration = summary.duration;
+            Object[] args = new Object[2];
+            List steps = summary.steps;
+            String headline = prefix + " \u00b7 " + TimeFormatter.formatTimeRemaining(context, duration);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextComposables.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.titleSmall, composer, 0, 0, 131070);
+            int route_transit_distance_steps = R.plurals.route_transit_distance_steps;
+            // The plural form is chosen by the number of steps, and that count is also passed as
+            // the second format argument next to the formatted distance.
+            int size = steps.size();
+            (args[0] = distanceFormatter.formatDistance(summary.distance).toString()).getClass();
+            args[1] = steps.size();
+            String stepsText = ComposeResources.pluralStringResource(route_transit_distance_steps, size, args, composer);
+            TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextComposables.text(stepsText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            ItemIcons.expandIndicator((Boolean) expanded.getValue(), composer, 0);
+            composer.end(true);
+            Animations.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null, ComposableLambdas.remember(-1038380106, new RouteStepsLambda(6, summary, distanceFormatter), composer), composer, 196608,
+                    30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderHeaderBar(Object p1, Object p2) {
+        String title = (String) this.first;
+        String subtitle = (String) this.second;
+        Action4 onBack = (Action4) this.fifth;
+        Modifier modifier = (Modifier) this.third;
+        ComposableLambda actions = (ComposableLambda) this.fourth;
+        Composer composerParam = (Composer) p1;
+        ((Integer) p2).getClass();
+        InfoComposables.infoRow(title, subtitle, onBack, modifier, actions, composerParam, RecomposeFlags.updateChangedFlags(24577));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        try {
+            int kind = this.kind;
+            float endPadding = 16.0F;
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            Unit unit = Unit.INSTANCE;
+            Object fifth = this.fifth;
+            Object fourth = this.fourth;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0:
+                    {
+                        AirPollutionList pollution = (AirPollutionList) first;
+                        CardIcon icon = (CardIcon) second;
+                        Context context = (Context) third;
+                        WeatherResponse response = (WeatherResponse) fourth;
+                        Action4 onMore = (Action4) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                            String title = ComposeResources.stringResource(composer, R.string.air_title);
+                            String subtitle;
+                            // With no pollution data there is no subtitle at all, even if a
+                            // weather response is present.
+                            if (pollution == null) {
+                                composer.startReplaceGroup(1908569650);
+                                composer.end(false);
+                                subtitle = null;
+                            } else {
+                                composer.startReplaceGroup(1908569651);
+                                int updated_at = R.string.updated_at;
+                                Object[] args = new Object[1];
+                                (args[0] = DateFormats.timeFormat(context).format(new Date(pollution.getDt() * 1000L))).getClass();
+                                String updatedText = ComposeResources.formattedStringResource(updated_at, args, composer);
+                                String name;
+                                // A missing response, a null name or a blank name all count as no
+                                // place name, and the subtitle then falls back to just the
+                                // "updated at" text.
+                                if (response == null || (name = response.getName()) == null || StringChecks.isBlank(name)) {
+                                    name = null;
+                                }
+                                String weatherSubtitle;
+                                if (name == null) {
+                                    composer.startReplaceGroup(860829980);
+                                    composer.end(false);
+                                    weatherSubtitle = null;
+                                } else {
+                                    composer.startReplaceGroup(860829981);
+                                    weatherSubtitle = ComposeResources.formattedStringResource(R.string.weather_subtitle, new Object[]{name, updatedText}, composer);
+                                    composer.end(false);
+                                }
+                                String chosen = weatherSubtitle == null ? updatedText : weatherSubtitle;
+                                composer.end(false);
+                                subtitle = chosen;
+                            }
+                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, null, null, composer, 384, 232);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        Dialog dialog = (Dialog) first;
+                        PromoDialogState dialogStateArg = (PromoDialogState) second;
+                        UiScope scope = (UiScope) third;
+                        DialogActions dialogActions = (DialogActions) fourth;
+                        DialogCallbacks callbacks = (DialogCallbacks) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                            long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
+                            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
+                            Easing linear = Easings.LINEAR;
+                            TweenSpec tween = CommonUtils.tween(1000, 0, linear, 2);
+                            RepeatMode reverse = RepeatMode.Reverse;
+                            RepeatableSpec repeatSpec = CommonUtils.infiniteRepeatable(tween, reverse, 4);
+                            ComposerImpl animComposer = composer;
+                            // Both wiggle animations swing between -5 and 5 over 1000 ms with
+                            // linear easing and reverse repeat. They run from the same transition,
+                            // so they stay in step.
+                            AnimatedFloat wiggleFirst = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
+                            AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(CommonUtils.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
+                            ComposerImpl barComposer = animComposer;
+                            ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
+                            TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
+                            Object canScrollValue = barComposer.rememberedValue();
+                            // The scroll predicate is remembered once, and the scroll behavior is
+                            // rebuilt only when either the app bar state or the predicate changes.
+                            if (canScrollValue == empty) {
+                                canScrollValue = new ScrollPredicateLambda(28);
+                                barComposer.updateRememberedValue(canScrollValue);
+                            }
+                            Action4 canScroll = (Action4) canScrollValue;
+                            boolean keysChanged = barComposer.changed(appBarState) | barComposer.changed(canScroll);
+                            Object behaviorValue = barComposer.rememberedValue();
+                            if (keysChanged || behaviorValue == empty) {
+                                behaviorValue = new ScrollBehavior(appBarState, canScroll);
+                                barComposer.updateRememberedValue(behaviorValue);
+                            }
+                            ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
+                            Modifier scrollModifier = NestedScroll.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
+                            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
+                            WindowInsets insets = InsetsSupport.current(barComposer).systemBars;
+                            PromoDialogState dialogState;
+                            ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
+                                    null, null, 0, containerColor, 0L, insets, ComposableLambdas.remember(344223545, new DialogBodyLambda(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
+                                    805306416, 188);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        ComposableLambda header = (ComposableLambda) first;
+                        ComposableLambda body = (ComposableLambda) second;
+                        ComposableLambda footer = (ComposableLambda) third;
+                        Action4 onClose = (Action4) fifth;
+                        SectionStyle style = (SectionStyle) fourth;
+                        Composer composerParam = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        MiscComposables.sectionLayout(header, body, footer, onClose, style, composerParam, RecomposeFlags.updateChangedFlags(3505));
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ContentPanelState panelState = (ContentPanelState) first;
+                        Action4 onDismiss = (Action4) fifth;
+                        Action4 onPrimary = (Action4) second;
+                        Action4 onSecondary = (Action4) third;
+                        Action4 onTertiary = (Action4) fourth;
+                        Composer composerParam = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        PanelComposables.panel(panelState, onDismiss, onPrimary, onSecondary, onTertiary, composerParam, RecomposeFlags.updateChangedFlags(9));
+                        return unit;
+                    }
+                case 4:
+                    {
+                        LauncherActivity activity = (LauncherActivity) first;
+                        LauncherState launcherState = (LauncherState) second;
+                        LauncherNavigator navigator = (LauncherNavigator) third;
+                        Action4 onContinue = (Action4) fifth;
+                        Action4 onSkip = (Action4) fourth;
+                        Composer composerParam = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        LauncherComposables.launcherContent(activity, launcherState, navigator, onContinue, onSkip, composerParam, RecomposeFlags.updateChangedFlags(197169));
+                        return unit;
+                    }
+                case 5:
+                    {
+                        List regions = (List) first;
+                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        Function1 onRegionAction = (Function1) third;
+                        Action4 onBack = (Action4) fifth;
+                        Action4 onDone = (Action4) fourth;
+                        Composer composerParam = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        RegionComposables.regionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
+                        return unit;
+                    }
+                case 6:
+                    {
+                        Integer aqi = (Integer) first;
+                        String imageUrl = (String) second;
+                        String title = (String) third;
+                        String subtitle = (String) fourth;
+                        Action4 onAqiClick = (Action4) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                            // The row's end padding shrinks from 16 to 6 when an AQI badge
+                            // follows, since the badge brings its own spacing; with no AQI value
+                            // the full 16 is kept.
+                            float rowEndPadding = aqi != null ? 6.0F : endPadding;
+                            ModifierCompanion paddingBase = ModifierCompanion.INSTANCE;
+                            Modifier rowModifier = PaddingModifiers.paddingEdges(paddingBase, 4.0F, 0.0F, rowEndPadding, 0.0F, 10);
+                            ModifierCompanion base = paddingBase;
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            InfoComposables.remoteImage(imageUrl, SizeModifiers.size(base, 40.0F), false, null, composer, 48, 12);
+                            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD), composer, 0, 0, 131070);
+                            if (subtitle != null) {
+                                composer.startReplaceGroup(-2071981101);
+                                TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                                long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                                TextComposables.text(subtitle, SizeModifiers.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
+                                        0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110584);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-2071566476);
+                                composer.end(false);
+                            }
+                            if (aqi != null) {
+                                composer.startReplaceGroup(-2071531105);
+                                BasicComposables.spacer(composer, SizeModifiers.width(base, 8.0F));
+                                InfoComposables.aqiBadge(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
+                                        0, 2);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-2071357164);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        Action4 onTrailingClick = (Action4) fifth;
+                        ItemColors colors = (ItemColors) first;
+                        List highlights = (List) second;
+                        String query = (String) third;
+                        String label = (String) fourth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                            Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 4.0F, 0.0F, 2);
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            ComposeSupport.set(rowPolicy, composer, policySetter);
+                            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            ComposeSupport.set(locals, composer, localsSetter);
+                            Integer hash = hashCode;
+                            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            ComposeSupport.set(hash, composer, keyHashSetter);
+                            ComposeSupport.commitKeyHash(composer);
+                            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                            ComposeSupport.set(materialized, composer, modifierSetter);
+                            Modifier iconBoxSize = SizeModifiers.size(modifierRoot, 48.0F);
+                            BoxMeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+                            Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(iconBoxPolicy, composer, policySetter);
+                            ComposeSupport.set(iconBoxLocals, composer, localsSetter);
+                            CompositeKeys.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
+                            ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
+                            IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
+                            composer.end(true);
+                            Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
+                            BoxMeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+                            int textBoxHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap textBoxLocals = composer.currentCompositionLocalMap();
+                            Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(textBoxPolicy, composer, policySetter);
+                            ComposeSupport.set(textBoxLocals, composer, localsSetter);
+                            CompositeKeys.setCompositeKeyHash(textBoxHash, composer, keyHashSetter, composer);
+                            ComposeSupport.set(textBoxModifier, composer, modifierSetter);
+                            if (!highlights.isEmpty()) {
+                                composer.startReplaceGroup(572526620);
+                                HighlightText.highlightedText(query, highlights, label, null, composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(572652015);
+                                TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+                                TextComposables.text(label, null, colors.iconTint, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
+                                        110586);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                            if (onTrailingClick != null) {
+                                composer.startReplaceGroup(-505822171);
+                                ComposeSupport.iconButton(onTrailingClick, null, false, null, null, IconContents.TRAILING_ICON, composer, 1572864, 62);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-505665404);
+                                BasicComposables.spacer(composer, SizeModifiers.size(modifierRoot, 48.0F));
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                        NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                        List regions = (List) first;
+                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        Function1 onRegionAction = (Function1) third;
+                        RegionRowStyle rowStyle = (RegionRowStyle) fourth;
+                        String freeSpace = (String) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            String freeSpaceText = freeSpace;
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(columnPolicy, composer, policySetter);
+                            ComposeSupport.set(locals, composer, localsSetter);
+                            ComposeSupport.set(hashCode, composer, keyHashSetter);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, modifierSetter);
+                            OnboardingComposables.sectionTitle(0, 6, ComposeResources.stringResource(composer, R.string.onboard_setup_offline_here), composer, null);
+                            composer.startReplaceGroup(1482479422);
+                            Iterator iterator = regions.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int nextIndex = index + 1;
+                                // The running index can only go negative after more than
+                                // Integer.MAX_VALUE items; the loop then throws instead of handing
+                                // a wrapped index to the row.
+                                if (index < 0) {
+                                    CollectionsSupport.throwIndexOverflow();
+                                    throw null;
+                                }
+                                RegionNode node = (RegionNode) item;
+                                String downloadingCode = downloadState.downloadingCode;
+                                List regionList = regions;
+                                boolean isDownloading = CommonUtils.areEqual(downloadingCode, node.getCode());
+                                List queued = downloadState.queuedRegions;
+                                Iterator savedIterator;
+                                int savedIndex;
+                                boolean isQueued;
+                                queuedCheck: {
+                                    // A null queued list fails here with a NullPointerException,
+                                    // because the null test lets it into the loop; an empty list
+                                    // skips the search and leaves the region unqueued.
+                                    if (queued == null || !queued.isEmpty()) {
+                                        // savedIterator and savedIndex are set on every path
+                                        // through this block, so later code can use them whether
+                                        // or not a match was found.
+                                        for (RegionNode queuedNode : (List<RegionNode>) queued) {
+                                            savedIterator = iterator;
+                                            String code = queuedNode.getCode();
+                                            savedIndex = index;
+                                            if (CommonUtils.areEqual(code, node.getCode())) {
+                                                isQueued = true;
+                                                break queuedCheck;
+                                            }
+                                            iterator = savedIterator;
+                                            index = savedIndex;
+                                        }
+                                    }
+                                    savedIterator = iterator;
+                                    savedIndex = index;
+                                    isQueued = false;
+                                }
+                                List downloaded = downloadState.downloadedRegions;
+                                boolean isDownloaded;
+                                downloadedCheck: {
+                                    // As with the queued list, a null downloaded list reaches the
+                                    // iterator call and throws, while an empty one counts as not
+                                    // downloaded.
+                                    if (downloaded == null || !downloaded.isEmpty()) {
+                                        Iterator nextIterator;
+                                        for (Iterator regionIterator = downloaded.iterator(); regionIterator.hasNext(); regionIterator = nextIterator) {
+                                            String code = ((RegionNode) regionIterator.next()).getCode();
+                                            nextIterator = regionIterator;
+                                            if (CommonUtils.areEqual(code, node.getCode())) {
+                                                isDownloaded = true;
+                                                break downloadedCheck;
+                                            }
+                                        }
+                                    }
+                                    isDownloaded = false;
+                                }
+                                String name = node.getName();
+                                Tiles tiles = (Tiles) ListsSupport.firstOrNull(node.getTiles());
+                                String fileSize;
+                                // A region with no tiles, or a first tile with no file size, shows
+                                // an empty size text instead of failing.
+                                if (tiles == null || (fileSize = tiles.getFileSize()) == null) {
+                                    fileSize = "";
+                                }
+                                String sizeText = fileSize;
+                                NodeSetter keptModifierSetter;
+                                NodeSetter keptKeyHashSetter;
+                                int followingIndex;
+                                String regionName;
+                                DownloadStatus status;
+                                // Status precedence is downloaded, then downloading, then queued.
+                                // A region that is both downloaded and currently downloading shows
+                                // as downloaded, and a queued region shows as downloading at 0%.
+                                if (isDownloaded) {
+                                    DownloadedStatus downloadedStatus = DownloadedStatus.INSTANCE;
+                                    keptModifierSetter = modifierSetter;
+                                    keptKeyHashSetter = keyHashSetter;
+                                    followingIndex = nextIndex;
+                                    regionName = name;
+                                    status = downloadedStatus;
+                                } else if (isDownloading) {
+                                    followingIndex = nextIndex;
+                                    regionName = name;
+                                    keptModifierSetter = modifierSetter;
+                                    keptKeyHashSetter = keyHashSetter;
+                                    // Progress is read on a 0 to 100 scale and clamped to the 0 to
+                                    // 1 range; for example, 45 becomes 0.45 and 130 becomes 1.0.
+                                    status = new DownloadingStatus(MiscComposables.coerceIn(downloadState.progress / 100.0F, 0.0F, 1.0F));
+                                } else {
+                                    keptModifierSetter = modifierSetter;
+                                    keptKeyHashSetter = keyHashSetter;
+                                    followingIndex = nextIndex;
+                                    regionName = name;
+                                    status = isQueued ? new DownloadingStatus(0.0F) : NotDownloadedStatus.INSTANCE;
+                                }
+                                int size = regionList.size();
+                                DownloadStatus rowStatus = status;
+                                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 0.0F, 1.0F, 1);
+                                // The click lambda is rebuilt whenever any value it captures
+                                // changes, so a tap always acts on the region's current queued,
+                                // downloading and downloaded flags.
+                                boolean keysChanged = composer.changedFlag(isQueued) | composer.changed(onRegionAction) | composer.changedInstance(node) | composer.changedFlag(isDownloading) | composer.changedInstance(downloadState) | composer.changedFlag(isDownloaded);
+                                Object onClick = composer.rememberedValue();
+                                if (keysChanged || onClick == empty) {
+                                    onClick = new RegionClickLambda(isQueued, onRegionAction, node, isDownloading, downloadState, isDownloaded);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                // Each row receives its index and the list size, presumably so the
+                                // first and last rows can be styled differently.
+                                ComposeResources.regionRow(regionName, sizeText, rowStatus, (Action4) onClick, savedIndex, size, rowModifier, rowStyle, composer, 1572864);
+                                iterator = savedIterator;
+                                regions = regionList;
+                                index = followingIndex;
+                                modifierSetter = keptModifierSetter;
+                                keyHashSetter = keptKeyHashSetter;
+                            }
+                            NodeSetter finalModifierSetter = modifierSetter;
+                            NodeSetter finalKeyHashSetter = keyHashSetter;
+                            composer.end(false);
+                            Modifier footerPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
+                            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+                            int footerHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+                            Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(footerPolicy, composer, policySetter);
+                            ComposeSupport.set(footerLocals, composer, localsSetter);
+                            ComposeSupport.set(footerHash, composer, finalKeyHashSetter);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(footerModifier, composer, finalModifierSetter);
+                            int iconId = IconIds.STORAGE_ICON;
+                            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                            IconComposables.icon(iconId, null, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 432, 0);
+                            int onboard_setup_offline_free = R.string.onboard_setup_offline_free;
+                            // The free-space string must not be null; the check throws before it
+                            // is formatted into the footer text.
+                            freeSpaceText.getClass();
+                            String freeText = ComposeResources.formattedStringResource(onboard_setup_offline_free, new Object[]{freeSpaceText}, composer);
+                            TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                            TextComposables.text(freeText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer,
+                                    0, 0, 131066);
+                            composer.end(true);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        String title = (String) first;
+                        CardIcon icon = (CardIcon) second;
+                        Action4 onClick = (Action4) fifth;
+                        Action4 onContentClick = (Action4) third;
+                        String label = (String) fourth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, null, null, onClick, composer, 384,
+                                    104);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        MapScreenState mapState = (MapScreenState) first;
+                        Function1 onEvent = (Function1) second;
+                        Action4 onClose = (Action4) fifth;
+                        MapView view = (MapView) third;
+                        MapController controller = (MapController) fourth;
+                        Composer composerParam = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        MapComposables.mapContent(mapState, onEvent, onClose, view, controller, composerParam, RecomposeFlags.updateChangedFlags(9));
+                        return unit;
+                    }
+                case 11:
+                    {
+                        String discount = (String) first;
+                        List offers = (List) second;
+                        Context context = (Context) third;
+                        Function1 isSelected = (Function1) fourth;
+                        Function1 onSelect = (Function1) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            Modifier groupModifier = ModifierSupport.selectableGroup(modifierRoot);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, groupModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            // Keep the discount only if it holds a positive number and no minus sign.
+                            if (discount != null && !StringParsing.contains(discount, "-", false)) {
+                                StringBuilder builder = new StringBuilder();
+                                int length = discount.length();
+                                for (int position = 0; position < length; position++) {
+                                    char charAt = discount.charAt(position);
+                                    if (Character.isDigit(charAt)) {
+                                        ((Appendable) builder).append(charAt);
+                                    }
+                                }
+                                // A digit run too long for an int does not parse, so the discount
+                                // falls back to null rather than overflowing.
+                                Integer percent = StringParsing.toIntOrNull(builder.toString());
+                                if ((percent != null ? percent.intValue() : 0) <= 0) {
+                                    discount = null;
+                                }
+                            } else {
+                                discount = null;
+                            }
+                            composer.startReplaceGroup(-1669582921);
+                            Iterator iterator = offers.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    CollectionsSupport.throwIndexOverflow();
+                                    throw null;
+                                }
+                                OfferDetails details = (OfferDetails) item;
+                                boolean annual = PlanPricing.isAnnualPlan(context, details);
+                                // The last pricing phase is taken as the plan's regular price, so
+                                // any trial or introductory phases placed before it are skipped.
+                                // An offer with no pricing phases makes this index -1 and throws.
+                                PricingPhases phases = (PricingPhases) details.getPricingPhases()
+                                        .get(details.getPricingPhases().size() - 1);
+                                String title = ComposeResources.stringResource(composer,
+                                        annual ? R.string.text_onboard_purchase_annually
+                                        : R.string.text_onboard_purchase_monthly);
+                                String formattedPrice = phases.getFormattedPrice();
+                                formattedPrice.getClass();
+                                String monthlyPrice;
+                                // Only annual plans get a per-month price, worked out from the
+                                // micro-unit amount and the currency code; monthly plans pass
+                                // null.
+                                if (annual) {
+                                    long priceAmountMicros = phases.getPriceAmountMicros();
+                                    String priceCurrencyCode = phases.getPriceCurrencyCode();
+                                    priceCurrencyCode.getClass();
+                                    monthlyPrice = PlanPricing.formatMonthlyPrice(priceAmountMicros, context, priceCurrencyCode);
+                                } else {
+                                    monthlyPrice = null;
+                                }
+                                String saveText;
+                                // The "save" label needs both an annual plan and a discount that
+                                // passed the check above, so a monthly plan never shows a saving.
+                                if (annual && discount != null) {
+                                    composer.startReplaceGroup(771113080);
+                                    String formattedSave = ComposeResources.formattedStringResource(R.string.text_onboard_purchase_save, new Object[]{discount}, composer);
+                                    composer.end(false);
+                                    saveText = formattedSave;
+                                } else {
+                                    composer.startReplaceGroup(-1865237442);
+                                    composer.end(false);
+                                    saveText = null;
+                                }
+                                String badge = ComposeResources.stringResource(composer,
+                                        annual ? R.string.text_onboard_purchase_popular
+                                        : R.string.text_onboard_purchase_basic_price);
+                                boolean selected = (Boolean) isSelected.invoke(details);
+                                int size = offers.size();
+                                Modifier optionModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 0.0F, 1.0F, 1);
+                                boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(details);
+                                Object onClick = composer.rememberedValue();
+                                if (keysChanged || onClick == empty) {
+                                    onClick = new PlanSelectLambda(0, details, onSelect);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                IapComposables.planOption(title, formattedPrice, selected, (Action4) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
+                                        1572864, 0);
+                                index = nextIndex;
+                            }
+                            composer.end(false);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 12:
+                    {
+                        String buttonText = (String) first;
+                        Function1 onPurchase = (Function1) second;
+                        ButtonStyle buttonStyle = (ButtonStyle) fourth;
+                        String trialNote = (String) fifth;
+                        Context context = (Context) third;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            boolean actionChanged = composer.changed(onPurchase);
+                            Object onClick = composer.rememberedValue();
+                            if (actionChanged || onClick == empty) {
+                                onClick = new PurchaseClickLambda(18, onPurchase);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            OnboardingComposables.purchaseButton(buttonText, (Action4) onClick, null, null, null, null, false, buttonStyle, composer, 0, 124);
+                            // The trial note is shown only when it is non-empty, and it must not
+                            // be null, because length() is called on it directly.
+                            if (trialNote.length() > 0) {
+                                composer.startReplaceGroup(-861587161);
+                                CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                                TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                                long noteColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                                TextComposables.text(trialNote, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
+                                        new TextAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-861133011);
+                                composer.end(false);
+                            }
+                            String billingText = ComposeResources.stringResource(composer, R.string.on_board_iap_recurring_billing_text);
+                            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextStyle billingStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                            long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
+                                    false, 0, 0, billingStyle, composer, 0, 0, 130040);
+                            HorizontalArrangement linksArrangement = Arrangements.CENTER;
+                            FlowRows.flowRow(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
+                                    ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        Modifier baseModifier = (Modifier) first;
+                        MutableState sizeState = (MutableState) second;
+                        ComposableLambda content = (ComposableLambda) third;
+                        OverlayContent overlay = (OverlayContent) fourth;
+                        Action4 onDismiss = (Action4) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            // The size callback is created once and never rebuilt, so sizeState
+                            // has to stay the same object for the whole lifetime of this
+                            // composition.
+                            Object sizeCallback = composer.rememberedValue();
+                            if (sizeCallback == empty) {
+                                sizeCallback = new SizeCaptureLambda(sizeState, 4);
+                                composer.updateRememberedValue(sizeCallback);
+                            }
+                            Modifier measuredModifier = LayoutModifiers.onSizeChanged(baseModifier, (Function1) sizeCallback);
+                            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            // The content is drawn first and the overlay after it, so the overlay
+                            // sits on top inside the box.
+                            content.invoke(composer, Integer.valueOf(0));
+                            overlay.render(onDismiss, composer, 6);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 14:
+                    return renderPremiumSection(p1, p2);
+                case 15:
+                    return renderAdRemovalSection(p1, p2);
+                case 16:
+                    return renderInfoCard(p1, p2);
+                case 17:
+                    return renderRegionList(p1, p2);
+                case 18:
+                    return renderTileList(p1, p2);
+                case 19:
+                    return renderRegionDownloadDetails(p1, p2);
+                case 20:
+                    return renderTransitSummary(p1, p2);
+                case 21:
+                    return renderHeaderBar(p1, p2);
+                default:
+                    {
+                        String title = (String) first;
+                        String body = (String) second;
+                        SuspendFunction2 actions = (SuspendFunction2) third;
+                        String iconUrl = (String) fourth;
+                        String sourceName = (String) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        ComposerImpl composer = (ComposerImpl) composerParam;
+                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                            Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, padded);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            ComposeSupport.set(columnPolicy, composer, policySetter);
+                            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            ComposeSupport.set(locals, composer, localsSetter);
+                            Integer hash = hashCode;
+                            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            ComposeSupport.set(hash, composer, keyHashSetter);
+                            ComposeSupport.commitKeyHash(composer);
+                            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                            ComposeSupport.set(materialized, composer, modifierSetter);
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            NodeSetter rowLocalsSetter = localsSetter;
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowModifier = ModifierSupport.materialize(composer, modifierRoot);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(rowPolicy, composer, policySetter);
+                            ComposeSupport.set(rowLocals, composer, rowLocalsSetter);
+                            CompositeKeys.setCompositeKeyHash(rowHash, composer, keyHashSetter, composer);
+                            ComposeSupport.set(rowModifier, composer, modifierSetter);
+                            InfoComposables.remoteImage(iconUrl, SizeModifiers.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
+                            BasicComposables.spacer(composer, SizeModifiers.width(modifierRoot, 4.0F));
+                            TextStyle sourceStyle = ThemeAccess.typography(composer).labelLarge;
+                            TextComposables.text(sourceName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
+                                    131066);
+                            composer.end(true);
+                            BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                            TextStyle titleStyle = ThemeAccess.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
+                            TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                                    131066);
+                            TextStyle bodyStyle = ThemeAccess.typography(composer).bodySmall;
+                            TextComposables.text(body, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 2, bodyStyle, composer, 0, 196608,
+                                    98298);
+                            // An action slot is shown only when actions is non-null; when it is
+                            // present, a 12 dp spacer goes above it.
+                            if (actions != null) {
+                                composer.startReplaceGroup(-830807787);
+                                BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
+                                ComposableInvoker.invokeContent(0, actions, composer, false);
+                            } else {
+                                composer.startReplaceGroup(-830716492);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable error) {
+            // Any Throwable from a body is rethrown unchanged and unwrapped, even a checked one,
+            // because invoke declares no exceptions.
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * In this constructor and the one below that takes a Context, the Context always goes into the
+     * third field, whatever position it has in the argument list.
+     */
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Object fourthValue, Object fifthValue, Context context, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        third = context;
+    }
+
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    /**
+     * In this constructor and the next one, flags is accepted but never stored; the action always
+     * lands in the fifth field.
+     */
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Object thirdValue, Action4 action, Object fourthValue, int flags, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fifth = action;
+        fourth = fourthValue;
+    }
+
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Action4 action, Object thirdValue, Object fourthValue, int flags, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        fifth = action;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+
+    public OnboardingContentLambda(Object firstValue, Context context, Object secondValue, Object fourthValue, Object fifthValue, int kind) {
+        this.kind = kind;
+        first = firstValue;
+        third = context;
+        second = secondValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    public OnboardingContentLambda(String title, CardIcon icon, Action4 onClick, Action4 onContentClick, String label) {
+        kind = 9;
+        this.first = title;
+        this.second = icon;
+        this.fifth = onClick;
+        this.third = onContentClick;
+        this.fourth = label;
+    }
+
+    /**
+     * flags is ignored here too; onDismiss is stored in fifth, and the three other actions fill
+     * second through fourth in order.
+     */
+    public OnboardingContentLambda(ContentPanelState panelState, Action4 onDismiss, Action4 onPrimary, Action4 onSecondary, Action4 onTertiary, int flags) {
+        kind = 3;
+        this.first = panelState;
+        this.fifth = onDismiss;
+        this.second = onPrimary;
+        this.third = onSecondary;
+        this.fourth = onTertiary;
+    }
+
+    public OnboardingContentLambda(Action4 onTrailingClick, ItemColors colors, List highlights, String query, String label) {
+        kind = 7;
+        this.fifth = onTrailingClick;
+        this.first = colors;
+        this.second = highlights;
+        this.third = query;
+        this.fourth = label;
+    }
+
+    public OnboardingContentLambda(TransitListHeader header, List lines, TransitListState listState, Function1 onSelect, Function1 onToggle, int flags) {
+        kind = 18;
+        this.first = header;
+        this.second = lines;
+        this.third = listState;
+        this.fourth = onSelect;
+        this.fifth = onToggle;
+    }
+
+    // Rethrows checked exceptions (such as from Appendable.append) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

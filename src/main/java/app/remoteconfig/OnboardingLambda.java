@@ -1,0 +1,214 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class serves three callbacks chosen by kind: 0 handles map picker expansion changes, 1 adds
+ * sheet sections, and any other value builds the onboarding navigation graph.
+ */
+public final class OnboardingLambda implements ResultCallback2 {
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object capturedThird;
+    public final Object capturedFourth;
+    public final Object capturedFifth;
+    public final Object capturedSixth;
+    public final Object capturedSeventh;
+    public final Object capturedEighth;
+    public final int kind;
+
+    /**
+     * This constructor always sets kind to 1, so its arguments follow the section-building order.
+     */
+    public OnboardingLambda(AbstractMarker2 first, ComposableContent second, boolean firstFlag, ComposableContent third, ComposableContent fourth, boolean secondFlag, ComposableContent fifth, ComposableContent sixth, ComposableContent seventh, ComposableContent eighth) {
+        super();
+        this.kind = 1;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.firstFlag = firstFlag;
+        this.capturedThird = third;
+        this.capturedFourth = fourth;
+        this.secondFlag = secondFlag;
+        this.capturedFifth = fifth;
+        this.capturedSixth = sixth;
+        this.capturedSeventh = seventh;
+        this.capturedEighth = eighth;
+    }
+
+    /**
+     * General constructor; the meaning of each captured slot depends on kind.
+     */
+    public OnboardingLambda(Object first, boolean firstFlag, boolean secondFlag, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, final int kind) {
+        this.kind = kind;
+        this.capturedFirst = first;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+        this.capturedFourth = fourth;
+        this.capturedFifth = fifth;
+        this.capturedSixth = sixth;
+        this.capturedSeventh = seventh;
+        this.capturedEighth = eighth;
+    }
+
+    @Override
+    public final Object invoke(final Object argument) {
+        switch (this.kind) {
+            case 0: {
+                final MapPickerState state = (MapPickerState) this.capturedFirst;
+                final PickerScope pickerScope = (PickerScope) this.capturedSecond;
+                final Snapshot snapshot = (Snapshot) this.capturedThird;
+                final PickerSettings pickerSettings = (PickerSettings) this.capturedFourth;
+                final Projection projection = (Projection) this.capturedFifth;
+                final MapState mapState = (MapState) this.capturedSixth;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.capturedSeventh;
+                final HandlerChain handlerChain = (HandlerChain) this.capturedEighth;
+                final ExpansionChange pulseSate = (ExpansionChange) argument;
+                // Acts only when the expanded state actually changes, so repeated events with the
+                // same value do nothing.
+                if (state.isExpanded() != pulseSate.isExpanded()) {
+                    ((MutableValueImpl) state.expandedState).setValue(pulseSate.isExpanded());
+                    // Expanded layout is applied only when the new state is expanded, firstFlag is
+                    // set and secondFlag is clear; every other case uses the collapsed layout.
+                    if (!state.isExpanded() || !this.firstFlag || this.secondFlag) {
+                        MapGestureUtilities.applyCollapsed(state);
+                    } else {
+                        MapGestureUtilities.applyExpanded(pickerScope, state, snapshot, pickerSettings, projection);
+                    }
+
+                    // When expanding, work for the current marker is launched on the coroutine
+                    // scope, and it is skipped if no marker exists.
+                    if (pulseSate.isExpanded()) {
+                        final TextMeasurer currentMarker = state.getCurrentMarker();
+                        if (currentMarker != null) {
+                            BuildersKt.F(coroutineScope, null, null, new CoroutineTask(handlerChain, snapshot, state, currentMarker, projection, null, 2), 3);
+                        }
+                    }
+
+                    // Collapsing clears the map state.
+                    if (!pulseSate.isExpanded()) {
+                        mapState.reset(null);
+                    }
+                }
+
+                return Unit.a;
+            }
+
+            case 1: {
+                final AbstractMarker2 route = (AbstractMarker2) this.capturedFirst;
+                final ComposableContent content = (ComposableContent) this.capturedSecond;
+                final ComposableContent content2 = (ComposableContent) this.capturedThird;
+                final ComposableContent content3 = (ComposableContent) this.capturedFourth;
+                final ComposableContent content4 = (ComposableContent) this.capturedFifth;
+                final ComposableContent content5 = (ComposableContent) this.capturedSixth;
+                final ComposableContent content6 = (ComposableContent) this.capturedSeventh;
+                final ComposableContent content7 = (ComposableContent) this.capturedEighth;
+                final FutureHelpers sections = (FutureHelpers) argument;
+                // Fails fast with NullPointerException on a null argument.
+                sections.getClass();
+                final ComposeContentLambda11 titleContent = new ComposeContentLambda11(11, route, content3);
+                // The title section is always added first, before any conditional section.
+                FutureHelpers.sendNamed(sections, null, new ComposableContent2(titleContent, true, -836301343), 3);
+
+                // The path stats section appears only for PathMarker routes that have content.
+                if (route instanceof PathMarker && content != null) {
+                    final ContentLambda18 pathStatsContent = new ContentLambda18(0, content);
+                    FutureHelpers.sendNamed(sections, null, new ComposableContent2(pathStatsContent, true, -997142573), 3);
+                }
+
+                // When firstFlag is set, only the fixed indexed item follows the title and the
+                // extra, save, video and share sections are left out.
+                if (this.firstFlag) {
+                    FutureHelpers.sendIndexed(sections, 4, IconImage.DEFAULT);
+                } else {
+                    if (content2 != null) {
+                        final ContentLambda18 extraContent = new ContentLambda18(1, content2);
+                        FutureHelpers.sendNamed(sections, null, new ComposableContent2(extraContent, true, 1387871315), 3);
+                    }
+
+                    // Save, video and share are added in this order, which sets their order in the
+                    // sheet.
+                    final SaveActionContent saveActionContent = new SaveActionContent(this.secondFlag, content4, content5, 0);
+                    FutureHelpers.sendNamed(sections, null, new ComposableContent2(saveActionContent, true, 1236700390), 3);
+
+                    final ContentLambda18 videoContent = new ContentLambda18(2, content6);
+                    FutureHelpers.sendNamed(sections, null, new ComposableContent2(videoContent, true, 1547714511), 3);
+
+                    final ContentLambda18 shareContent = new ContentLambda18(3, content7);
+                    FutureHelpers.sendNamed(sections, null, new ComposableContent2(shareContent, true, 1960620718), 3);
+                }
+
+                return Unit.a;
+            }
+
+            default: {
+                final OnboardingNavigator navHostController = (OnboardingNavigator) this.capturedFirst;
+                final ComposableContent languageContent = (ComposableContent) this.capturedSecond;
+                final ResultCallback2 skipAuth = (ResultCallback2) this.capturedThird;
+                final BoundsPair boundsPair = (BoundsPair) this.capturedFourth;
+                final Context context = (Context) this.capturedFifth;
+                final ComposableContent permissionFlowContent = (ComposableContent) this.capturedSixth;
+                final ComposableContent onboardingSetupContent = (ComposableContent) this.capturedSeventh;
+                final ComposableContent getStartedContent = (ComposableContent) this.capturedEighth;
+                final NavGraphContainer navGraph = (NavGraphContainer) argument;
+                // Fails fast with NullPointerException on a null graph.
+                navGraph.getClass();
+
+                /*
+                 * Language screen.
+                 */
+                final LanguageScreenContent languageDestContent = new LanguageScreenContent(navHostController, this.firstFlag, this.secondFlag);
+                MapIconRenderer.addDestination(navGraph, "language_selection_screen", null, new ComposableContent2(languageDestContent, true, 1774012320), 254);
+
+                /*
+                 * Onboarding screen.
+                 */
+                final NavigatorContentLambda onboardingDestContent = new NavigatorContentLambda(4, navHostController);
+                MapIconRenderer.addDestination(navGraph, "onboarding_screen", null, new ComposableContent2(onboardingDestContent, true, -630063223), 254);
+
+                /*
+                 * Permission flow screen.
+                 */
+                final PairContentLambda permissionDestContent = new PairContentLambda(5, languageContent, navHostController);
+                MapIconRenderer.addDestination(navGraph, "permission_request_screen", null, new ComposableContent2(permissionDestContent, true, 1465772328), 254);
+
+                /*
+                 * Setup screen.
+                 */
+
+                final List setupNavArguments = CollectionUtils.listOf(new NamedArgument(new ArgumentSpec(ArgumentType.TEXT, "MapLook", true)));
+                final SetupScreenContent setupDestContent = new SetupScreenContent(skipAuth, boundsPair, context, navHostController, permissionFlowContent);
+                // This call uses 252 where the other destinations use 254, and it is the only one
+                // that passes an argument list.
+                MapIconRenderer.addDestination(navGraph, "setup_screen?step={step}", setupNavArguments, new ComposableContent2(setupDestContent, true, -733359417), 252);
+
+                /*
+                 * Map setup screen.
+                 */
+
+                final SingleContentLambda mapSetupDestContent = new SingleContentLambda(1, permissionFlowContent);
+                MapIconRenderer.addDestination(navGraph, "map_setup_screen", null, new ComposableContent2(mapSetupDestContent, true, 1362476134), 254);
+
+                /*
+                 * Onboarding purchase screen.
+                 */
+
+                final SingleContentLambda onboardingPurchaseDestContent = new SingleContentLambda(2, onboardingSetupContent);
+                MapIconRenderer.addDestination(navGraph, "onboard_purchase_promotion_screen", null, new ComposableContent2(onboardingPurchaseDestContent, true, -836655611), 254);
+
+                /*
+                 * Get started screen.
+                 */
+
+                final PairContentLambda getStartedDestContent = new PairContentLambda(6, context, getStartedContent);
+                MapIconRenderer.addDestination(navGraph, "onboard_get_started_screen", null, new ComposableContent2(getStartedDestContent, true, 1259179940), 254);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
+ * top bar, pager and bottom bar.
+ */
+public abstract class OnboardingScreens {
+    public static final List ONBOARDING_PAGES;
+
+    static {
+        // Page order here is the order shown; the last entry decides when the finish button and
+        // the hidden skip appear.
+        OnboardingPage[] onboardingPageArr = new OnboardingPage[5];
+        onboardingPageArr[0] = new OnboardingPage(R.string.onboard_onboarding_1_feature, R.string.onboard_onboarding_1_title, R.string.onboard_onboarding_1_body, R.drawable.omn_illus_onboarding_offline_maps);
+        onboardingPageArr[1] = new OnboardingPage(R.string.onboard_onboarding_2_feature, R.string.onboard_onboarding_2_title, R.string.onboard_onboarding_2_body, R.drawable.omn_illus_onboarding_voice);
+        onboardingPageArr[2] = new OnboardingPage(R.string.onboard_onboarding_3_feature, R.string.onboard_onboarding_3_title, R.string.onboard_onboarding_3_body, R.drawable.omn_illus_onboarding_modes);
+        onboardingPageArr[3] = new OnboardingPage(R.string.onboard_onboarding_4_feature, R.string.onboard_onboarding_4_title, R.string.onboard_onboarding_4_body, R.drawable.omn_illus_onboarding_trips);
+        onboardingPageArr[4] = new OnboardingPage(R.string.onboard_onboarding_5_feature, R.string.onboard_onboarding_5_title, R.string.onboard_onboarding_5_body, R.drawable.omn_illus_onboarding_devices);
+        ONBOARDING_PAGES = CollectionUtils.asList(onboardingPageArr);
+    }
+
+    /**
+     * Lays out one page, side by side when windowState.twoPane holds and stacked otherwise;
+     * changed carries the caller's per-parameter change bits.
+     */
+    public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, UiComposer composer, final int changed) {
+        NodeUpdater setModifier = ComposerKey.setModifier;
+        NodeUpdater setKeyHash = ComposerKey.setKeyHash;
+        NodeUpdater setLocals = ComposerKey.setLocals;
+        NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+        Integer childFlags = 48;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1511797170);
+        int dirty;
+        // Each parameter has two flag bits: 4 or 2 for page, 32 or 16 for pagerState, 256 or 128
+        // for index, 2048 or 1024 for windowState. Inspection happens only when the caller left
+        // the pair at 0.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(page) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(pagerState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInt(index) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(windowState) ? 2048 : 1024;
+        }
+        // Mask 1171 covers the low skip bits plus the "same" bit of each parameter; 1170 means all
+        // four are unchanged and skipping is allowed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            // Only index (256) or pagerState (32) changing rebuilds the remembered page action;
+            // page and windowState are not part of it.
+            int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            // The EMPTY sentinel means this is the first composition, so the action must be
+            // created even with nothing changed.
+            if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+                remembered = new BranchingFunction(pagerState, index, 2);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Action4 pageAction = (Action4) remembered;
+            ComposableContent2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
+            ComposableContent2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
+            boolean twoPane = windowState.twoPane;
+            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            // Both branches open a replace group with its own key, so switching layout mode drops
+            // the old subtree and does not reuse it.
+            if (twoPane) {
+                composerImpl.startReplaceGroup(-921149156);
+                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+                VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
+                ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap locals = composerImpl.currentLocals();
+                Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                ComposerDefaults.companion.getClass();
+                // A node is created while inserting and reused on recomposition; the measure
+                // policy, locals, key hash and modifier updates must follow in this order for
+                // either path.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.applyUpdate(rowPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.applyUpdate(locals, composerImpl, setLocals);
+                StringBuilderUtils.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
+                // Weight must be positive; the constant 1.0 always passes, and the check stays in
+                // case the weight changes.
+                if (!(1.0f > 0.0)) {
+                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                }
+                firstPane.invoke(PaddingModifier2.paddingAll(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
+                if (!(1.0f > 0.0)) {
+                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                }
+                // Right pane width is capped at 520 within its weighted share, with 24 of
+                // horizontal padding.
+                secondPane.invoke(PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 520.0f, 1),
+                        24.0f, 0.0f, 2), composerImpl, childFlags);
+                // Closes the row node first, then the replace group, the reverse of the order they
+                // were opened.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-920667354);
+                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+                BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap locals = composerImpl.currentLocals();
+                Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                ComposerDefaults.companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.applyUpdate(boxPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.applyUpdate(locals, composerImpl, setLocals);
+                StringBuilderUtils.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
+                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                // Single-pane column width is capped at 640 so content stays narrow on wide
+                // windows.
+                Modifier4 columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
+                HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
+                RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
+                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap columnLocals = composerImpl.currentLocals();
+                Modifier4 materializedColumn = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                BundleUtils.applyUpdate(columnPolicy, composerImpl, setMeasurePolicy);
+                BundleUtils.applyUpdate(columnLocals, composerImpl, setLocals);
+                StringBuilderUtils.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.applyUpdate(materializedColumn, composerImpl, setModifier);
+                firstPane.invoke(PaddingUtils.fillMaxWidth(new WeightNodeElement(1.0f, true), 1.0f), composerImpl, childFlags);
+                CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 16.0f));
+                secondPane.invoke(PaddingModifier2.paddingEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, childFlags);
+                // Closes the column node, the box node, and then the replace group.
+                StringBuilderUtils.endGroups(composerImpl, true, true, false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be recomposed alone; the restart lambda repeats it
+        // with the original changed flags.
+        ComposerScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OnboardingPageRestart(page, pagerState, index, windowState, changed);
+        }
+    }
+
+    /**
+     * Whole onboarding screen. onFinish handles both skip and the last page's primary button;
+     * onBack goes to the top bar.
+     */
+    public static final void OnboardingScreenContent(final Action4 onFinish, final Action4 onBack, UiComposer composer, final int changed) {
+        // Fails fast when either callback is null.
+        onFinish.getClass();
+        onBack.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1027416501);
+        // Flags bit 4 or 2 records whether onFinish changed and 32 or 16 whether onBack did; mask
+        // 19 checked against 18 lets skipping happen only when both are unchanged.
+        int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | (composerImpl.changedInstance(onBack) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
+            Object remembered = composerImpl.rememberedValue();
+            LockObject empty = RememberSentinel.EMPTY;
+            if (remembered == empty) {
+                remembered = new DispatchedProvider(18);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // Pager starts on page 0; the remembered provider is created once and supplies the
+            // page count.
+            DynamicSizeState pagerState = PagerComponents.rememberPagerState(0, (Action4) remembered, composerImpl, 384, 3);
+            Object rememberedScope = composerImpl.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = StringResources.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            UiScope scope = (UiScope) rememberedScope;
+            int currentPage = pagerState.currentPage();
+            List pages = OnboardingScreens.ONBOARDING_PAGES;
+            boolean isLastPage;
+            // The last page hides skip and changes the primary button's label and action.
+            if (currentPage == CollectionUtils.lastIndex(pages)) {
+                isLastPage = true;
+            } else {
+                isLastPage = false;
+            }
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new ScreenTrackingCoroutine(2, null, 6);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            SuspendFunction2 effect = (SuspendFunction2) rememberedEffect;
+            // Keyed on Unit, so the tracking effect starts once on entry and is not restarted on
+            // recomposition.
+            StringResources.launchedEffect(UnitValue.INSTANCE, composerImpl, effect);
+            // The system back handler is enabled only from page 1 onward, so back on the first
+            // page reaches the host.
+            boolean canGoBack = pagerState.currentPage() > 0;
+            boolean backChanged = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
+            Object rememberedBack = composerImpl.rememberedValue();
+            // Rebuilt when the scope or pager state changes, so the back action never acts on a
+            // stale pager.
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new ScopedPagerAction(6, scope, pagerState);
+                composerImpl.updateRememberedValue(rememberedBack);
+            }
+            DimensionPresets.backHandler(0, 0, composerImpl, (Action4) rememberedBack, canGoBack);
+            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            WeakHashMap insetsByView = ViewBinder.insetsByView;
+            InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
+            int sideMask = InsetsSides.sideMask;
+            // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
+            // separately.
+            Modifier4 screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
+            RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, screenModifier);
+            ComposerDefaults.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+            BundleUtils.applyUpdate(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater setLocals = ComposerKey.setLocals;
+            BundleUtils.applyUpdate(locals, composerImpl, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposerKey.setKeyHash;
+            BundleUtils.applyUpdate(keyHashValue, composerImpl, setKeyHash);
+            BundleUtils.applyKeyHash(composerImpl);
+            NodeUpdater setModifier = ComposerKey.setModifier;
+            BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
+            String backText = StringResources.string(composerImpl, R.string.onboard_common_back);
+            String skipText;
+            // Both branches open a replace group so the group structure matches whether or not
+            // skip text is loaded.
+            if (isLastPage) {
+                composerImpl.startReplaceGroup(2072012914);
+                composerImpl.end(false);
+                skipText = null;
+            } else {
+                composerImpl.startReplaceGroup(898123479);
+                skipText = StringResources.string(composerImpl, R.string.onboard_common_skip);
+                composerImpl.end(false);
+            }
+            // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
+            // the top bar expects for that parameter.
+            RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
+            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier4 pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
+            ComposableContent2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
+            boolean finishChanged = false;
+            Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
+            HorizontalAlignment barAlignment = BoundsPresets.pageHorizontalAlignment;
+            // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
+            // like the page column.
+            Modifier4 barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
+            InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
+            Modifier4 barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
+            VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
+            ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap barLocals = composerImpl.currentLocals();
+            Modifier4 materializedBar = InitializationStatus.materializeModifier(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.applyUpdate(rowPolicy, composerImpl, setMeasurePolicy);
+            BundleUtils.applyUpdate(barLocals, composerImpl, setLocals);
+            StringBuilderUtils.setCompositeKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl);
+            BundleUtils.applyUpdate(materializedBar, composerImpl, setModifier);
+            // The label uses a one-based page number, so the third page reads 3 of 5.
+            PageIndicators.indicator(pages.size(), pagerState.currentPage(), null,
+                    StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.currentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
+            PaddingSpec defaultPadding = Dimens.contentPadding;
+            float buttonHeight = Dimens.buttonHeight;
+            ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
+            PaddingSpec buttonPadding = Dimens.paddingFor(buttonHeight);
+            Modifier4 buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
+            // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,
+            // isLastPage, scope and pagerState, so any change rebuilds it.
+            boolean clickChanged = composerImpl.changedBoolean(isLastPage) | ((dirty & 0xe) == 4 ? true : finishChanged) | composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new LabelPageClick(isLastPage, onFinish, scope, pagerState);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            CacheFactory.button((Action4) rememberedClick, colors, buttonModifier, false, null, null, null, buttonPadding, IntUtils.composableLambda(-1247858817, new OnboardNavigationContent(buttonHeight, isLastPage), composerImpl), composerImpl, 805306368,
+                    376);
+            // Closes the bottom bar row first, then the outer screen column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartLambda(changed, 11, onFinish, onBack);
+        }
+    }
+}

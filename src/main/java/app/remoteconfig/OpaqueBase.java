@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members of its own.
+ */
+public abstract class OpaqueBase {
+}

@@ -1,0 +1,67 @@
+package app.remoteconfig;
+
+public final class PaddingUpdater extends SuspendBlock implements SuspendFunction2 {
+    public final ScreenDensity density;
+    public final boolean isStart;
+    public final Direction layoutDirection;
+    public final int offset;
+    public final int paddingPx;
+    public final ValueHolder stateFlow;
+
+    public PaddingUpdater(boolean z, Direction layoutDirection, ScreenDensity density, int i, ValueHolder valueHolder, int i2, TaskContinuation continuation) {
+        super(2, continuation);
+        this.isStart = z;
+        this.layoutDirection = layoutDirection;
+        this.density = density;
+        this.paddingPx = i;
+        this.stateFlow = valueHolder;
+        this.offset = i2;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new PaddingUpdater(this.isStart, this.layoutDirection, this.density, this.paddingPx, this.stateFlow, this.offset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope2) obj, (TaskContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        paddingUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This throws if the resumed value carries a failure, before any padding is touched.
+        ResultUtils.checkResult(obj);
+        RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.stateFlow.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        if (routeMapOverlay != null) {
+            ScreenDensity density = this.density;
+            int i = 0;
+            // The extra offset applies only to the start side in left-to-right layouts; otherwise
+            // the target shift is zero.
+            if (this.isStart && this.layoutDirection == Direction.Ltr) {
+                i = density.intToPx(this.offset);
+            }
+            MapOverlay mapCore = routeMapOverlay.getMapCore();
+            if (mapCore != null) {
+                // Shift by the difference to the previously applied value
+                int i2 = i - routeMapOverlay.pendingIndex;
+                routeMapOverlay.pendingIndex = i;
+                int[] iArr = mapCore.viewPadding;
+                // Only the first padding component moves, and view and map padding move together
+                // by the same amount.
+                mapCore.setViewPadding(iArr[0] + i2, iArr[1], iArr[2], iArr[3]);
+                int[] iArr2 = mapCore.mapPadding;
+                mapCore.setMapPadding(iArr2[0] + i2, iArr2[1], iArr2[2], iArr2[3]);
+            }
+            if (this.isStart) {
+                // The start side also gets 8dp converted to pixels, plus paddingPx.
+                LocationOverlayKt.setPadding(routeMapOverlay, density.floatToPx(8.0f) + this.paddingPx);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,465 @@
+package app.remoteconfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class PagerComponents {
+
+    /**
+     * Draws the flag icon inside a 40 dp box whose primary-coloured border animates from 0 to 2 dp
+     * when selected. The border padding grows with it.
+     */
+    public static final void flagRing(
+            int flagResource,
+            Modifier4 modifier,
+            float size,
+            boolean selected,
+            UiComposer composer,
+            int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-2070301910);
+        // Each parameter contributes its change bits to the dirty mask.
+        int dirty = changed | (composerImpl.changedInt(flagResource) ? 4 : 2) | 0x1b0
+                | (composerImpl.changedBoolean(selected) ? 2048 : 1024);
+        Modifier4 resultModifier;
+        // Bits 0x493 cover the force flag and the two low bits of each parameter slot. The body is
+        // skipped only when all of them read "unchanged", which gives 1170.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            float ringWidth = selected ? 2.0F : 0.0F;
+            LocalKey localTheme = ThemeLocals.THEME;
+            DpValue value = (DpValue) Emphasized.animateDp(ringWidth,
+                    ((AppTheme) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
+                    .getValue();
+            float animatedWidth = value.value;
+            DpValue zero = new DpValue(0.0F);
+            // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
+            // width must not be negative.
+            float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
+            Modifier2 base = Modifier2.Companion;
+            Modifier4 sized = PaddingUtils.size(base, 40.0F);
+            long primary = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
+            CornerShape shape = DpUtils.defaultShape;
+            Modifier4 ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
+                    borderWidth * 1.5F);
+            BoxPolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier4 materialized = ModifierHelper.materialize(composerImpl, ringModifier);
+            ComposerStatics.Companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
+            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
+            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.update(composerImpl);
+            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            MapIconRenderer.render(IconResources.resolve(flagResource, composerImpl, dirty & 0xe), null,
+                    ModifierUtilsKt.border(PaddingBefore.background(PaddingUtils.Default, shape), 1.0F,
+                            ColorValue.copyAlpha(((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+                                    0.6F),
+                            shape),
+                    null, null, 0.0F, null, composerImpl, 56, 120);
+            composerImpl.endGroup(true);
+            // This overwrites the caller's size and modifier, so the restart block always
+            // recomposes with 40 dp and the base modifier.
+            size = 40.0F;
+            resultModifier = base;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition reruns this function through the block with the original changed
+            // flags, not with the computed dirty mask.
+            scope.block = new FlagRingBlock(flagResource, resultModifier, size, selected, changed);
+        }
+    }
+
+    /**
+     * Builds a pager scaffold with title, optional status and detail lines, and buttons. Each
+     * optional slot is null when it has nothing to show.
+     */
+    public static final void titleAndSubtitle(
+            String title,
+            String subtitle,
+            boolean titleOnly,
+            Action4 buttons,
+            int stepCount,
+            int iconOrder,
+            Modifier4 statusStyle,
+            Integer actionSheetLabel,
+            String progressDescription,
+            String selectedIndex,
+            UiComposer composer,
+            int changed) {
+        // Runtime null checks cover only title and buttons. Subtitle and selectedIndex are
+        // dereferenced later without a check, so a null value throws there.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttons, "buttons");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(376895214);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changedBoolean(titleOnly) ? 256 : 128)
+                | (composerImpl.changedInstance(buttons) ? 2048 : 1024)
+                | (composerImpl.changedInt(stepCount) ? 16384 : 8192)
+                | (composerImpl.changedInt(iconOrder) ? 131072 : 65536)
+                | (composerImpl.changed(actionSheetLabel) ? 8388608 : 4194304)
+                | (composerImpl.changed(progressDescription) ? 67108864 : 33554432)
+                | (composerImpl.changed(selectedIndex) ? 536870912 : 268435456);
+        // 0x12492493 picks the force bit and the low two bits of ten parameter slots. 306783378 is
+        // the pattern where every slot is "same" and no force is set.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
+            // Shifting by 12 moves the flags for stepCount (bits 14–15) and iconOrder (bits 17–18)
+            // into the slots that resolveStyle expects.
+            int stepFlags = dirty >> 12;
+            ResolvedStyle style = RouteTypes.resolveStyle(stepCount, iconOrder, composerImpl,
+                    stepFlags & 0x70 | (stepFlags & 0xe | 0xc00));
+            ComposableContent2 statusContent;
+            // Status content is needed only for a label or a non-empty selectedIndex. Both
+            // branches open a distinct replace group, so slot positions stay stable when this
+            // switches.
+            if (actionSheetLabel == null && selectedIndex.length() == 0) {
+                composerImpl.startReplaceGroup(1041383023);
+                composerImpl.endGroup(false);
+                statusContent = null;
+            } else {
+                composerImpl.startReplaceGroup(1041411327);
+                statusContent = ComposableLambda2.composableLambda(2081180176,
+                        new TrailingContent(actionSheetLabel, titleOnly, selectedIndex, 6), composerImpl);
+                composerImpl.endGroup(false);
+            }
+            // The subtitle is shown only when it differs from the title.
+            String subtitle2 = ListUtils.joinToString(
+                    CollectionsKt2.listOf(new String[]{!subtitle.equals(title) ? subtitle : null, progressDescription}),
+                    " \u00b7 ", null, null, null, 62);
+            // An empty join result becomes null, so no detail slot is shown.
+            if (subtitle2.length() <= 0) {
+                subtitle2 = null;
+            }
+            ComposableContent2 detailContent;
+            if (subtitle2 == null) {
+                composerImpl.startReplaceGroup(1042250217);
+                composerImpl.endGroup(false);
+                detailContent = null;
+            } else {
+                composerImpl.startReplaceGroup(1042250218);
+                detailContent = ComposableLambda2.composableLambda(-1934611113,
+                        new TransitLabelContent(subtitle2, 24, (byte) 0), composerImpl);
+                composerImpl.endGroup(false);
+            }
+            ComposableContent2 buttonsContent = ComposableLambda2.composableLambda(1300640128,
+                    new ContentLambda(titleOnly, 5, (byte) 0), composerImpl);
+            ComposableContent2 subtitleContent = ComposableLambda2.composableLambda(-1055516407,
+                    new TransitLabelContent(title, 25, (byte) 0), composerImpl);
+            // Shifting by 6 lines up the titleOnly and buttons flags with the scaffold's first two
+            // parameter slots.
+            int scaffoldFlags = dirty >> 6;
+            PagerScaffold.scaffold(titleOnly, buttons, style, statusStyle, false, statusContent, buttonsContent,
+                    detailContent, null, pagerState, null, null, subtitleContent, composerImpl,
+                    scaffoldFlags & 0x70 | (scaffoldFlags & 0xe | 0x180000) | 0xc00, 61072);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleSubtitleBlock(title, subtitle, titleOnly, buttons, stepCount, iconOrder, statusStyle,
+                    actionSheetLabel, progressDescription, selectedIndex, changed);
+        }
+    }
+
+    /**
+     * Draws one pill per page in a row. The current page is 24 dp wide and primary coloured; the
+     * others are 8 dp and onSurfaceVariant. Width and colour animate.
+     */
+    public static final void pageIndicator(
+            int totalPages,
+            int currentPage,
+            Modifier4 modifier,
+            String contentDescription,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(579636647);
+        int dirty = changed | (composerImpl.changedInt(totalPages) ? 4 : 2)
+                | (composerImpl.changedInt(currentPage) ? 32 : 16);
+        // Bit 4 of defaults means modifier was omitted, and bit 8 means contentDescription was
+        // omitted. Omitted values are marked "static", 0x180 for the modifier.
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        Modifier4 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 256 : 128);
+        }
+        int descriptionFlag;
+        String label;
+        if ((defaults & 8) == 0) {
+            label = contentDescription;
+            if (composerImpl.changed(contentDescription)) {
+                descriptionFlag = 2048;
+            } else {
+                descriptionFlag = 1024;
+            }
+        } else {
+            label = contentDescription;
+            descriptionFlag = 1024;
+        }
+        int dirtyAll = dirtyWithModifier | descriptionFlag;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            Modifier2 base = Modifier2.Companion;
+            // When skipping defaults on a forced recomposition, the description's changed bits are
+            // cleared, so the default label is compared below.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = base;
+                }
+                if ((defaults & 8) != 0) {
+                    // Default description: "Page <current> of <total>".
+                    label = StringConcat.concat(currentPage + 1, totalPages, "Page ", " of ");
+                    dirtyAll &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            // The remembered semantics lambda is rebuilt only when the label may have changed, or
+            // on first composition when the slot is empty.
+            boolean labelChanged = (dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(label)
+                    || (dirtyAll & 0xc00) == 2048;
+            Object remembered = composerImpl.rememberedValue();
+            if (labelChanged || remembered == SlotMarkers.EMPTY) {
+                remembered = new PageLabelLambda(label, 22);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier4 labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (ResultCallback2) remembered);
+            RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+                    BoundsPresets.ClosetoStart, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier4 materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
+            ComposerStatics.Companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
+            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
+            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.update(composerImpl);
+            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            composerImpl.startReplaceGroup(-1594851753);
+            // totalPages of zero or less draws an empty row. A currentPage outside the range
+            // highlights no pill.
+            for (int index = 0; index < totalPages; index++) {
+                boolean isCurrent = index == currentPage;
+                float width = isCurrent ? 24.0F : 8.0F;
+                LocalKey localTheme = ThemeLocals.THEME;
+                ObservedState widthState = Emphasized.animateDp(width,
+                        ((AppTheme) composerImpl.consume(localTheme)).motion.spatialSpec(), "indicator width",
+                        composerImpl, 384, 8);
+                long colorValue;
+                if (isCurrent) {
+                    // Separate replace groups per branch keep the slot tables of the current and
+                    // other pills from colliding when the selection moves.
+                    composerImpl.startReplaceGroup(1099634690);
+                    colorValue = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
+                } else {
+                    composerImpl.startReplaceGroup(1099635945);
+                    colorValue = ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant;
+                }
+                composerImpl.endGroup(false);
+                ObservedState colorState = ColorAnimations.animateColor(colorValue,
+                        ((AppTheme) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
+                        composerImpl, 384, 8);
+                CornerShape shape = DpUtils.defaultShape;
+                long color = ((ColorValue) colorState.getValue()).value;
+                IconButtonRenderer.render(
+                        PaddingUtils.widthHeight(base, ((DpValue) widthState.getValue()).value, 8.0F), shape, color,
+                        0L, 0.0F, 0.0F, null, ComposableSingletons2.composable21, composerImpl, 12582912, 120);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndicatorBlock(totalPages, currentPage, resolvedModifier, label, changed, defaults);
+        }
+    }
+
+    /**
+     * Compact scaffold row showing the index, the status and its description, the subtitle and the
+     * title. The scaffold style comes from iconOrder.
+     */
+    public static final void statusRow(
+            int index,
+            String title,
+            String subtitle,
+            StatusType statusStyle,
+            int iconOrder,
+            Modifier4 modifier,
+            String contentDescription,
+            UiComposer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-880669401);
+        // The status enum is tracked by ordinal, so swapping equal-ordinal values does not trigger
+        // recomposition.
+        int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+                | (composerImpl.changed(subtitle) ? 256 : 128)
+                | (composerImpl.changedInt(statusStyle.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changed(contentDescription) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
+            PagerScaffold.compactScaffold(RouteTypes.resolveStyle(iconOrder, 2, composerImpl, 3126), modifier, false,
+                    ComposableLambda2.composableLambda(1227396252, new RowContentLambda(index, 9), composerImpl),
+                    ComposableLambda2.composableLambda(-1356920197,
+                            new ComposeContentLambda6(17, statusStyle, contentDescription), composerImpl),
+                    ComposableLambda2.composableLambda(2064381497, new TransitLabelContent(subtitle, 22, (byte) 0),
+                            composerImpl),
+                    null, pagerState, null, null,
+                    ComposableLambda2.composableLambda(1253357479, new TransitLabelContent(title, 23, (byte) 0),
+                            composerImpl),
+                    composerImpl, 1600560, 48, 1700);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusRowBlock(index, title, subtitle, statusStyle, iconOrder, modifier,
+                    contentDescription, changed);
+        }
+    }
+
+    /**
+     * Full-width button sized to Dimens.spacing in height. The label and the description are drawn
+     * by the inner lambda.
+     */
+    public static final void actionSheet(
+            IconSource label,
+            Action4 content,
+            Modifier4 modifier,
+            String contentDescription,
+            UiComposer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(881853887);
+        int dirty = changed | (composerImpl.changedInstance(content) ? 32 : 16) | 0x180
+                | (composerImpl.changed(contentDescription) ? 2048 : 1024);
+        Modifier4 resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            // The caller's modifier is kept only when skipping defaults. Otherwise it is replaced
+            // by the base modifier, so a passed modifier is ignored on first composition.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = Modifier2.Companion;
+            }
+            composerImpl.endDefaults();
+            ButtonShape defaultShape = Dimens.Key;
+            float spacing = Dimens.spacing;
+            Value8 colours = Dimens.colors(spacing, composerImpl);
+            ButtonShape shape = Dimens.themeKey(spacing);
+            ButtonGroup.button(content, colours,
+                    PaddingUtils.height(PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F), spacing), false, null,
+                    null, shape,
+                    ComposableLambda2.composableLambda(-250686287,
+                            new ActionSheetLambda(spacing, contentDescription, label), composerImpl),
+                    composerImpl, dirty >> 3 & 0xe | 0x30000000, 376);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(label, content, resolvedModifier, contentDescription, changed, 15);
+        }
+    }
+
+    /**
+     * Title centred between two weighted spacers, which draw as divider lines, with 16 dp of
+     * horizontal padding on the text.
+     */
+    public static final void sectionTitle(
+            String title,
+            Modifier4 modifier,
+            UiComposer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(981344601);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier4 rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+            RowAlignment verticalAlignment = BoundsPresets.ClosetoStart;
+            RowPolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier4 materialized = ModifierHelper.materialize(composerImpl, rowModifier);
+            ComposerStatics.Companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
+            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
+            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.update(composerImpl);
+            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            // Both weights are the constant 1, so this check never throws. The weight is capped at
+            // Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            SpacerState weight = new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LocalKey localTheme = ThemeLocals.THEME;
+            AdConfig.spacer(weight, 0.0F, ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+                    composerImpl, 0, 2);
+            TypeStyle labelStyle = ((AppTheme) composerImpl.consume(localTheme)).typography.labelSmall;
+            long textColor = ((AppTheme) composerImpl.consume(localTheme)).colors.outline;
+            ComposeRuntime.text(title, PaddingModifier2.paddingSymmetric(Modifier2.Companion, 16.0F, 0.0F, 2),
+                    textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
+                    131064);
+            if (!(1.0F > 0.0)) {
+                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            AdConfig.spacer(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+                    ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelBlock(title, modifier, changed, 4);
+        }
+    }
+}

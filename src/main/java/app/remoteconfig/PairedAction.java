@@ -1,0 +1,44 @@
+package app.remoteconfig;
+
+public final class PairedAction implements SuspendFunction2
+{
+	public final int mode;
+	public final TransitNavState target;
+	public final Modifier4 source;
+
+	public PairedAction(TransitNavState target, Modifier4 source, int changedFlags, int mode)
+	{
+		this.mode = mode;
+		this.target = target;
+		this.source = source;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg)
+	{
+		// mode 0 renders the header container; every other value renders the route content.
+		final int mode = this.mode;
+		final Unit unit = Unit.INSTANCE;
+
+		final Modifier4 source = this.source;
+		final TransitNavState target = this.target;
+
+		// The changed argument is unboxed but never used; a fixed changed value of 9 is passed on
+		// instead.
+		Composer composer = (Composer)composerArg;
+
+		((Integer)changedArg).intValue();
+
+		switch(mode)
+		{
+			case 0:
+				TransitNavScreens.TransitHeaderContainer(target, source, composer, ComposeUtils.changedBits(9));
+				break;
+			default:
+				TransitNavScreens.TransitRouteContent(target, source, composer, ComposeUtils.changedBits(9));
+				break;
+		}
+
+		return unit;
+	}
+}

@@ -1,0 +1,52 @@
+package app.remoteconfig;
+
+/**
+ * Captures every argument of one layout call so it can be replayed with a composer.
+ */
+public final class ParagraphLayoutAction implements SuspendFunction2 {
+    public final boolean enabled;
+    public final Action4 colorSource;
+    public final ComposableContent2 brushSpec;
+    public final TextStyle fontStyle;
+    public final Observer lineSpacing;
+    public final float fontScale;
+    public final long startOffset;
+    public final long endOffset;
+    public final long outlineOffset;
+    public final Modifier4 shadowSpec;
+    public final boolean underlined;
+    public final ComposableContent2 strikethroughSpec;
+    public final SessionScope decorationSpec;
+    public final int flags;
+    public final int mask;
+
+    public ParagraphLayoutAction(boolean enabledFlag, Action4 color, ComposableContent2 brush, TextStyle style, Observer composableSlot, float alpha, long lineHeight, long textSize, long x, Modifier4 shadow, boolean enabled, ComposableContent2 position, SessionScope painter, int mask, int size) {
+        this.enabled = enabledFlag;
+        this.colorSource = color;
+        this.brushSpec = brush;
+        this.fontStyle = style;
+        this.lineSpacing = composableSlot;
+        this.fontScale = alpha;
+        this.startOffset = lineHeight;
+        this.endOffset = textSize;
+        this.outlineOffset = x;
+        this.shadowSpec = shadow;
+        this.underlined = enabled;
+        this.strikethroughSpec = position;
+        this.decorationSpec = painter;
+        this.flags = mask;
+        this.mask = size;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on in the changed flags before normalizing; the default mask is passed
+        // through normalizing unchanged.
+        int changedFlags = ComposeUtils.normalizeFlags(this.flags | 1);
+        int defaultFlags = ComposeUtils.normalizeFlags(this.mask);
+        ParagraphLayoutContent.InverseLayoutContent(this.enabled, this.colorSource, this.brushSpec, this.fontStyle, this.lineSpacing, this.fontScale, this.startOffset, this.endOffset, this.outlineOffset, this.shadowSpec, this.underlined, this.strikethroughSpec, this.decorationSpec, composer, changedFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

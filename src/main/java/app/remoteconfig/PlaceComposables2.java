@@ -1,0 +1,930 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+
+import java.util.ArrayList;
+
+/**
+ * Composable helpers for the place details and save-place screens: UI state assembly, the bottom
+ * sheet with its dialogs, and the title and info rows.
+ */
+public abstract class PlaceComposables2 {
+
+    /**
+     * Builds the sheet's UI state. The constructor takes its arguments in a different order from
+     * this method: accuracyValue and isBackEnabled come before accuracyLabel.
+     */
+    public static final LocationDetailsUiState toUiState(
+        boolean isVisible,
+        boolean isExpanded,
+        PlaceSource actionAdd,
+        String localName,
+        String localVicinity,
+        LngLat lat,
+        String accuracyLabel,
+        int accuracyValue,
+        boolean isBackEnabled
+    ) {
+        // The trailing 32256 is passed to the constructor as a fixed value. Keep the argument
+        // order above in step with the constructor signature.
+        return new LocationDetailsUiState(
+                isVisible,
+                isExpanded,
+                actionAdd,
+                localName,
+                localVicinity,
+                lat,
+                accuracyValue,
+                isBackEnabled,
+                accuracyLabel,
+                32256
+        );
+    }
+
+    /**
+     * Bundles every screen callback into one SavePlacesScreen and installs it as the ComposeView's
+     * content.
+     */
+    public static final void showSavePlacesScreen(
+        ComposeView composeView,
+        FontState contentSpec,
+        Action4 onCancel,
+        Action4 onClose,
+        Action4 actionEdit,
+        ResultCallback2 onPickLocation,
+        Action4 actionSearch,
+        ResultCallback2 onPickFromSearch,
+        Action4 actionCenter,
+        Action4 actionAdd
+    ) {
+        SavePlacesScreen screen =
+            new SavePlacesScreen(
+                composeView,
+                contentSpec,
+                onCancel,
+                onClose,
+                actionEdit,
+                onPickLocation,
+                actionSearch,
+                onPickFromSearch,
+                actionCenter,
+                actionAdd
+            );
+        // Calling setContent again replaces whatever the view showed before. The integer is the
+        // content lambda's group key and must stay stable.
+        composeView.setContent(new ComposableContent2(screen, true, -841366334));
+    }
+
+    /**
+     * Bottom sheet for a located place. It also hosts the alert dialog, the save-place dialog and
+     * the network dialog. $dirty1 carries the caller's change bits, and $defaultsDirty marks
+     * parameters left at their default: bit 4 is categorySelected and bit 8 is categoryIcon.
+     */
+    public static final void PlaceSaveSheet(
+        LocationDetailsUiState uiState,
+        Action4 categoryLabel,
+        Action4 categorySelected,
+        Action4 categoryIcon,
+        Action4 name,
+        ResultCallback2 configureSheet,
+        Action4 content,
+        ResultCallback2 codeEditorActivity,
+        Action4 search,
+        Action4 categorySearchCallback,
+        Composer composer,
+        int $dirty1,
+        int $defaultsDirty
+    ) {
+        boolean isVisible = uiState.isVisible;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-2071151914);
+        // Each parameter owns a slot in $dirty. Within a slot, the low bit means "unchanged" and
+        // the next bit means "changed". Bit 0 is kept free for the force-recompose flag.
+        int $dirty = (composer2.changedInstance(uiState) ? 4 : 2) | $dirty1;
+        if (($dirty1 & 48) == 0) {
+            $dirty |= composer2.changedInstance(categoryLabel) ? 32 : 16;
+        }
+        // When a parameter is defaulted, its slot is set to both bits, 384 or 3072, and the value
+        // passed in is ignored later.
+        int categorySelectedDefault = $defaultsDirty & 4;
+        if (categorySelectedDefault != 0) {
+            $dirty |= 384;
+        } else {
+            $dirty |= composer2.changedInstance(categorySelected) ? 256 : 128;
+        }
+        int categoryIconDefault = $defaultsDirty & 8;
+        if (categoryIconDefault != 0) {
+            $dirty |= 3072;
+        } else {
+            $dirty |= composer2.changedInstance(categoryIcon) ? 2048 : 1024;
+        }
+        if (($dirty1 & 24576) == 0) {
+            $dirty |= composer2.changedInstance(name) ? 16384 : 8192;
+        }
+        if (($dirty1 & 196608) == 0) {
+            $dirty |= composer2.changedInstance(configureSheet) ? 131072 : 65536;
+        }
+        if (($dirty1 & 1572864) == 0) {
+            $dirty |= composer2.changedInstance(content) ? 1048576 : 524288;
+        }
+        if (($dirty1 & 12582912) == 0) {
+            $dirty |= composer2.changedInstance(codeEditorActivity) ? 8388608 : 4194304;
+        }
+        if (($dirty1 & 100663296) == 0) {
+            $dirty |= composer2.changedInstance(search) ? 67108864 : 33554432;
+        }
+        if (($dirty1 & 805306368) == 0) {
+            $dirty |= composer2.changedInstance(categorySearchCallback) ? 536870912 : 268435456;
+        }
+
+        Action4 onCategorySelected;
+        Action4 onCategorySearch;
+        // The body is skipped only when every slot reports "unchanged" and the composer allows
+        // skipping. 306783378 is the pattern in which all slots hold their "unchanged" bit.
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+            // Defaulted callbacks become null. These null values are also what the restart lambda
+            // receives.
+            onCategorySelected = categorySelectedDefault != 0 ? null : categorySelected;
+            onCategorySearch = categoryIconDefault != 0 ? null : categoryIcon;
+            Context context = (Context) composer2.consume(AndroidLocals.localContext);
+            SheetValue initialValue = SheetValue.Hidden;
+            SheetValue targetValue = SheetValue.PartiallyExpanded;
+            // If the state is visible the sheet opens half-expanded; otherwise it starts hidden.
+            SheetValue initialSheetValue = isVisible ? targetValue : initialValue;
+
+            // This remember and the ones below are matched by call order. Inserting or reordering
+            // a remember call shifts every later slot.
+            Object confirmValueChange = composer2.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (confirmValueChange == empty) {
+                confirmValueChange = new ActionDispatcher3(8);
+                composer2.updateRememberedValue(confirmValueChange);
+            }
+            ResultCallback2 resultCallback2 = (ResultCallback2) confirmValueChange;
+            // The sheet can only take the Hidden, PartiallyExpanded and Expanded states listed
+            // here.
+            AnimationState scaffoldState = ReflectionUtil.rememberSheetHolder(
+                SheetDefaults.createSheetState(
+                    196608,
+                    24,
+                    ArrayUtils.toList(new SheetValue[]{initialValue, targetValue, SheetValue.Expanded}),
+                    composer2,
+                    resultCallback2,
+                    initialSheetValue
+                ),
+                composer2,
+                0,
+                2
+            );
+            ScopeHolder sheetScope = ReflectionUtil.rememberBottomSheetScope(composer2);
+
+            // transient remember states for the sheet
+            Object showLocationDialog = composer2.rememberedValue();
+            if (showLocationDialog == empty) {
+                showLocationDialog = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(showLocationDialog);
+            }
+            MutableState showLocationDialogState = (MutableState) showLocationDialog;
+
+            Object showNetworkDialog = composer2.rememberedValue();
+            if (showNetworkDialog == empty) {
+                showNetworkDialog = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer2.updateRememberedValue(showNetworkDialog);
+            }
+            MutableState showNetworkDialogState = (MutableState) showNetworkDialog;
+
+            Boolean onLocationResult = isVisible;
+            // The effect lambda is recreated when uiState or the sheet state changes, so it never
+            // captures a stale state.
+            boolean restartWhen = composer2.changedInstance(uiState)
+                | composer2.changed(scaffoldState);
+            Object showNetworkDialogFn = composer2.rememberedValue();
+            if (restartWhen || showNetworkDialogFn == empty) {
+                showNetworkDialogFn = new SheetEffect(uiState, scaffoldState, null, 6);
+                composer2.updateRememberedValue(showNetworkDialogFn);
+            }
+            // The effect is keyed on isVisible, so it restarts each time visibility flips.
+            ResourceResolver.LaunchedEffect(onLocationResult, composer2, (SuspendFunction2) showNetworkDialogFn);
+
+            SheetValue sheetTargetValue = scaffoldState.sheetState.currentValue();
+            // 234881024 masks the slot for search. The value 67108864 means that callback changed,
+            // so a new search lambda invalidates the cached effect.
+            boolean animateToTarget = composer2.changed(scaffoldState)
+                | (($dirty & 234881024) == 67108864);
+            Object onAnimateToTarget = composer2.rememberedValue();
+            if (animateToTarget || onAnimateToTarget == empty) {
+                onAnimateToTarget = new SuspendLambdaCase2(scaffoldState, search, null, 16);
+                composer2.updateRememberedValue(onAnimateToTarget);
+            }
+            // This effect restarts whenever the sheet's current value changes, for example after
+            // the user drags the sheet.
+            ResourceResolver.LaunchedEffect(sheetTargetValue, composer2, (SuspendFunction2) onAnimateToTarget);
+
+            SizeSpec sheetSize = DpUtils.sizeOf(24f, 24f, 12);
+            ComposableLambda3Key themeKey = ThemeLocals.localTheme;
+            long sheetBackground = ((ThemeValues) composer2.consume(themeKey)).colors.surface;
+            long sheetContentColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
+            UnitValue placeShown = null;
+
+            // The trailing integers are packed change and default flags for sheetScaffold's
+            // parameters. They must stay in step with the argument list.
+            ReflectionUtil.sheetScaffold(
+                IntUtils.composableLambda(
+                    -1152927579,
+                    new ContentLambda11(
+                        sheetScope,
+                        uiState,
+                        search,
+                        categoryLabel,
+                        onCategorySelected,
+                        onCategorySearch,
+                        name,
+                        context,
+                        codeEditorActivity,
+                        showLocationDialogState,
+                        showNetworkDialogState
+                    ),
+                    composer2
+                ),
+                null,
+                scaffoldState,
+                200.0f,
+                0.0f,
+                sheetSize,
+                sheetBackground,
+                sheetContentColor,
+                16.0f,
+                DefaultColors.dragHandle,
+                true,
+                null,
+                0L,
+                0L,
+                DefaultColors.sheetBody,
+                composer2,
+                805309446,
+                1572918,
+                61714
+            );
+
+            // Every branch opens a replaceable group with its own key, even an empty else branch.
+            // This keeps group positions stable when the condition flips.
+            if (uiState.showAlert) {
+                composer2.startReplaceableGroup(-179624424);
+                Surfaces.alertDialog(
+                    categorySearchCallback,
+                    IntUtils.composableLambda(
+                        1316978345,
+                        new IconLambda(15, categorySearchCallback),
+                        composer2
+                    ),
+                    null,
+                    IntUtils.composableLambda(
+                        833583719,
+                        new IconLambda(16, categorySearchCallback),
+                        composer2
+                    ),
+                    null,
+                    DefaultColors.alertTitle,
+                    DefaultColors.alertText,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    composer2,
+                    ($dirty >> 27 & 14) | 1772592,
+                    0,
+                    16276
+                );
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-179020916);
+                composer2.endGroup(false);
+            }
+
+            // The save dialog is driven by a remembered flag. It can only show a place that has
+            // coordinates.
+            if ((Boolean) showLocationDialogState.getValue()) {
+                composer2.startReplaceableGroup(-178926056);
+                LngLat lngLat = uiState.lngLat;
+                if (lngLat == null) {
+                    composer2.startReplaceableGroup(-178910898);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-178910897);
+                    // The id and the last field are left empty, and the category defaults to
+                    // "Other". Latitude and longitude come from lngLat.
+                    SavePlacesModel savePlacesModel = new SavePlacesModel(
+                        "",
+                        uiState.name,
+                        uiState.vicinity,
+                        lngLat.latitude,
+                        lngLat.longitude,
+                        "Other",
+                        ""
+                    );
+                    Object onSavePlaceSheetDismissed = composer2.rememberedValue();
+                    if (onSavePlaceSheetDismissed == empty) {
+                        onSavePlaceSheetDismissed = new StateSupplier(showLocationDialogState, 27);
+                        composer2.updateRememberedValue(onSavePlaceSheetDismissed);
+                    }
+                    Action4 onSavePlaceSheetDismissed2 = (Action4) onSavePlaceSheetDismissed;
+
+                    // 458752 masks the slot for configureSheet. The confirm lambda is rebuilt only
+                    // when that callback changed.
+                    int onSavePlaceSheetConfirm = ($dirty & 458752) == 131072 ? 1 : 0;
+                    Object onSavePlaceSheetConfirmed = composer2.rememberedValue();
+                    if (onSavePlaceSheetConfirm != 0 || onSavePlaceSheetConfirmed == empty) {
+                        onSavePlaceSheetConfirmed = new SavePlaceConfirmLambda(configureSheet, showLocationDialogState, 0);
+                        composer2.updateRememberedValue(onSavePlaceSheetConfirmed);
+                    }
+
+                    SaveHelper.SavePlaceSheet(
+                        savePlacesModel,
+                        onSavePlaceSheetDismissed2,
+                        (ResultCallback2) onSavePlaceSheetConfirmed,
+                        composer2,
+                        48
+                    );
+                    composer2.endGroup(false);
+                    // This marks that the save sheet was shown. When it stays null, the fallback
+                    // below runs.
+                    placeShown = UnitValue.INSTANCE;
+                }
+                // No coordinates to save: tell the user and close the dialog
+                if (placeShown == null) {
+                    composer2.startReplaceableGroup(-178351378);
+                    // The flag is cleared during composition, so the toast appears once and the
+                    // next recomposition leaves this branch. Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, ResourceResolver.stringResource(composer2, R.string.Location_not_found), 0).show();
+                    showLocationDialogState.setValue(Boolean.FALSE);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-1806887126);
+                    composer2.endGroup(false);
+                }
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-178193588);
+                composer2.endGroup(false);
+            }
+
+            if ((Boolean) showNetworkDialogState.getValue()) {
+                composer2.startReplaceableGroup(-178101580);
+                // The dismiss handler is remembered once and only captures the dialog flag.
+                Object onOpenSettings = composer2.rememberedValue();
+                if (onOpenSettings == empty) {
+                    onOpenSettings = new StateSupplier(showNetworkDialogState, 28);
+                    composer2.updateRememberedValue(onOpenSettings);
+                }
+
+                Surfaces.alertDialog(
+                    (Action4) onOpenSettings,
+                    IntUtils.composableLambda(
+                        -1673524895,
+                        new ComposeContentLambda6(6, content, showNetworkDialogState),
+                        composer2
+                    ),
+                    null,
+                    IntUtils.composableLambda(
+                        1935674783,
+                        new BackIconLambda(showNetworkDialogState, 1),
+                        composer2
+                    ),
+                    null,
+                    DefaultColors.networkTitle,
+                    DefaultColors.networkText,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    composer2,
+                    1772598,
+                    0,
+                    16276
+                );
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-177371220);
+                composer2.endGroup(false);
+            }
+        } else {
+            // When skipped, the previous values are forwarded unchanged so the restart lambda sees
+            // the same arguments.
+            composer2.skipToGroupEnd();
+            onCategorySelected = categorySelected;
+            onCategorySearch = categoryIcon;
+        }
+
+        ComposerScope composerScope = composer2.endRestartGroup();
+        if (composerScope != null) {
+            // The restart lambda replays this call with the original $dirty1 and $defaultsDirty,
+            // not with the computed $dirty.
+            composerScope.block = new PlaceSaveLambda(
+                uiState,
+                categoryLabel,
+                onCategorySelected,
+                onCategorySearch,
+                name,
+                configureSheet,
+                content,
+                codeEditorActivity,
+                search,
+                categorySearchCallback,
+                $dirty1,
+                $defaultsDirty
+            );
+        }
+    }
+
+    /**
+     * Padded, full-size surface with 12-unit spacing whose body is a cached SheetContentLambda.
+     * The modifier passed in is not used while composing; a fresh Modifier2.INSTANCE is used
+     * instead.
+     */
+    public static final void PlaceSheetContent(
+        Modifier4 modifier,
+        Action4 title,
+        Action4 icon,
+        Action4 description,
+        Action4 onClick,
+        boolean isEnabled,
+        Action4 content,
+        Action4 placeholder,
+        Action4 actionText,
+        Action4 width,
+        Composer composer,
+        int changed
+    ) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(2023932302);
+        // The first slot is forced to 6, so modifier never counts as changed. The slots for
+        // content and placeholder are not tracked at all.
+        int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changedFlag(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
+        int unchanged = 0;
+        Modifier4 modifier2;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+            Modifier4 modifier3 = Modifier2.INSTANCE;
+            Modifier4 padded = PaddingUtils.fillMaxSize(PaddingModifier2.padding(modifier3, 16.0f), 1.0f);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
+            AlignmentVertical alignment = BoundsPresets.center;
+            // the content lambda is rebuilt only when one of its captured callbacks changed
+            int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0)
+                    | ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0)
+                    | ((dirty & 234881024) == 67108864 ? 1 : 0) | ((dirty & 1879048192) == 536870912 ? 1 : unchanged);
+            Object sheetContent = composer2.rememberedValue();
+            if (invalid != 0 || sheetContent == ComposerCompanion.EMPTY) {
+                SheetContentLambda lambda = new SheetContentLambda(icon, title, description, onClick, actionText, isEnabled, placeholder, content, width);
+                composer2.updateRememberedValue(lambda);
+                sheetContent = lambda;
+            }
+            IntUtils.Surface(padded, null, null, arrangement, alignment, null, false, null,
+                    (ResultCallback2) sheetContent, composer2, 221184, 462);
+            // This value is stored for the restart lambda in place of the caller's modifier.
+            modifier2 = modifier3;
+        } else {
+            composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentLambda2(modifier2, title, icon, description, onClick, isEnabled, content, placeholder, actionText, width, changed);
+        }
+    }
+
+    /**
+     * Column with a single-line bold title, a 36-unit close button at the end, and a divider
+     * underneath.
+     */
+    public static final void PlaceTitleRow(
+        int changed,
+        String title,
+        Composer composer,
+        Action4 onClose,
+        Modifier4 modifier4)
+    {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1104172448);
+        int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changed(modifier4) ? 256 : 128);
+        // 147 covers the slots of the three tracked parameters, plus the force bit. 146 is the
+        // all-unchanged pattern for them.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Column: title row followed by a divider
+            ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            Modifier4 modifier = ModifierHelper.resolveModifier(composer2, modifier4);
+            ComposeNodeHolder.companion.getClass();
+            // The node is created when inserting and reused otherwise. The four updates that
+            // follow must run in this order and before the children are emitted.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
+            if (inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKey composerKey = CacheStore.setMeasurePolicy;
+            BundleUtils.update(rememberStyle, composer2, composerKey);
+            ComposerKey composerKey2 = CacheStore.setLocalMap;
+            BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
+            Integer num = compositeKeyHash;
+            ComposerKey composerKey3 = CacheStore.setKeyHash;
+            BundleUtils.update(num, composer2, composerKey3);
+            BundleUtils.endRoot(composer2);
+            ComposerKey composerKey4 = CacheStore.setModifier;
+            BundleUtils.update(modifier, composer2, composerKey4);
+            Modifier4 base = Modifier2.INSTANCE;
+            Modifier4 padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
+            RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+            Modifier4 modifier2 = ModifierHelper.resolveModifier(composer2, padded);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(rememberStyle2, composer2, composerKey);
+            BundleUtils.update(currentCompositionLocalMap2, composer2, composerKey2);
+            StringBuilderUtils.update(
+                compositeKeyHash2,
+                composer2,
+                composerKey3,
+                composer2
+            );
+            BundleUtils.update(modifier2, composer2, composerKey4);
+            ComposableLambda3Key lambda3Key = ThemeLocals.localTheme;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
+            TextSpanStyle weight = TextSpanStyle.bold;
+            // Title text gets weight 1 so it takes the remaining width and pushes the button to
+            // the end. With max lines 1, long titles are cut off.
+            TextComposable.text(
+                title,
+                new WeightModifier(1.0f, true),
+                0L,
+                0L,
+                weight,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                titleStyle,
+                composer2,
+                (dirty & 14) | 1572864,
+                24960,
+                110524);
+            CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
+            BundleUtils.iconButton(
+                onClose,
+                PaddingUtils.size(base, 36.0f),
+                false,
+                null,
+                null,
+                DefaultColors.closeIcon,
+                composer2,
+                ((dirty >> 3) & 14) | 1572912,
+                60);
+            // The first endGroup(true) closes the row node; the second one, after the divider,
+            // closes the column node.
+            composer2.endGroup(true);
+            AdConfig.divider(
+                null,
+                0.0f,
+                ((ThemeValues) composer2.consume(lambda3Key)).colors.divider,
+                composer2,
+                0,
+                3);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope composerScope = composer2.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.block = new TitleRowLambda(title, onClose, modifier4, changed, 1);
+        }
+    }
+
+    /**
+     * Column with the title and edit button, then optional category and address rows.
+     * secondaryText, tertiaryText and isSaved are only passed on to the restart lambda.
+     */
+    public static final void PlaceInfoRows(
+        String title,
+        String address,
+        String category,
+        String secondaryText,
+        String tertiaryText,
+        boolean isSaved,
+        Action4 onEdit,
+        Composer composer,
+        int changed) {
+        HorizontalArrangement startArrangement = Alignment2.start;
+        AlignmentVertical alignmentVertical2 = BoundsPresets.center;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(26658599);
+        // Only title, address, category and onEdit are tracked, so a change to the untracked
+        // parameters alone does not force a recomposition.
+        int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(address) ? 32 : 16) | (composer2.changed(category) ? 256 : 128) | (composer2.changedInstance(onEdit) ? 1048576 : 524288);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 524435) != 524434)) {
+            Modifier4 base = Modifier2.INSTANCE;
+            Modifier4 columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
+            ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            Modifier4 modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
+            ComposeNodeHolder.companion.getClass();
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
+            if (inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKey composerKey = CacheStore.setMeasurePolicy;
+            BundleUtils.update(rememberStyle, composer2, composerKey);
+            ComposerKey composerKey2 = CacheStore.setLocalMap;
+            BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
+            Integer num = compositeKeyHash;
+            ComposerKey composerKey3 = CacheStore.setKeyHash;
+            BundleUtils.update(num, composer2, composerKey3);
+            BundleUtils.endRoot(composer2);
+            ComposerKey composerKey4 = CacheStore.setModifier;
+            BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
+            Modifier4 sized = PaddingUtils.fillMaxSize(base, 1.0f);
+            RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+            Modifier4 modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(rememberStyle2, composer2, composerKey);
+            BundleUtils.update(currentCompositionLocalMap2, composer2, composerKey2);
+            StringBuilderUtils.update(
+                compositeKeyHash2,
+                composer2,
+                composerKey3,
+                composer2
+            );
+            BundleUtils.update(modifier4Resolved3, composer2, composerKey4);
+            ComposableLambda3Key lambda3Key = ThemeLocals.localTheme;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
+            TextSpanStyle weight = TextSpanStyle.bold;
+            TextComposable.text(
+                title,
+                new WeightModifier(1.0f, true),
+                0L,
+                0L,
+                weight,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                titleStyle,
+                composer2,
+                (dirty & 14) | 1572864,
+                0,
+                131004);
+
+            BundleUtils.iconButton(
+                onEdit,
+                PaddingUtils.size(base, 36.0f),
+                false,
+                null,
+                null,
+                DefaultColors.editIcon,
+                composer2,
+                ((dirty >> 18) & 14) | 1572912,
+                60);
+            composer2.endGroup(true);
+            // A null or empty category leaves out both the spacer and the category row.
+            if (category != null && category.length() != 0) {
+                composer2.startReplaceableGroup(1689487327);
+                CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
+                RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
+                int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                PersistentHashMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                Modifier4 modifier = ModifierHelper.resolveModifier(composer2, base);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeConstructor);
+                } else {
+                    composer2.useNode();
+                }
+                BundleUtils.update(rememberStyle3, composer2, composerKey);
+                BundleUtils.update(currentCompositionLocalMap3, composer2, composerKey2);
+                StringBuilderUtils.update(
+                    compositeKeyHash3,
+                    composer2,
+                    composerKey3,
+                    composer2
+                );
+                BundleUtils.update(modifier, composer2, composerKey4);
+                // the vector icon is built once and cached
+                ImageVector2 icon = PaddingModifier2.categoryIconCache;
+                if (icon == null) {
+                    ImageVectorBuilder imageVectorBuilder =
+                        new ImageVectorBuilder("Outlined.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    ParamListBuilder pathBuilder = new ParamListBuilder(1, false);
+
+                    pathBuilder.moveTo(12.0f, 2.0f);
+                    pathBuilder.relativeLineTo(-5.5f, 9.0f);
+                    pathBuilder.relativeHorizontalLineTo(11.0f);
+                    pathBuilder.lineTo(12.0f, 2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0f, 5.84f);
+                    pathBuilder.lineTo(13.93f, 9.0f);
+                    pathBuilder.relativeHorizontalLineTo(-3.87f);
+                    pathBuilder.lineTo(12.0f, 5.84f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(17.5f, 13.0f);
+                    pathBuilder.relativeCurveTo(-2.49f, 0.0f, -4.5f, 2.01f, -4.5f, 4.5f);
+                    pathBuilder.relativeReflectiveCurveTo(2.01f, 4.5f, 4.5f, 4.5f);
+                    pathBuilder.relativeReflectiveCurveTo(4.5f, -2.01f, 4.5f, -4.5f);
+                    pathBuilder.relativeReflectiveCurveTo(-2.01f, -4.5f, -4.5f, -4.5f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(17.5f, 20.0f);
+                    pathBuilder.relativeCurveTo(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                    pathBuilder.relativeReflectiveCurveTo(1.12f, -2.5f, 2.5f, -2.5f);
+                    pathBuilder.relativeReflectiveCurveTo(2.5f, 1.12f, 2.5f, 2.5f);
+                    pathBuilder.relativeReflectiveCurveTo(-1.12f, 2.5f, -2.5f, 2.5f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(3.0f, 21.5f);
+                    pathBuilder.relativeHorizontalLineTo(8.0f);
+                    pathBuilder.relativeVerticalLineTo(-8.0f);
+                    pathBuilder.lineTo(3.0f, 13.5f);
+                    pathBuilder.relativeVerticalLineTo(8.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(5.0f, 15.5f);
+                    pathBuilder.relativeHorizontalLineTo(4.0f);
+                    pathBuilder.relativeVerticalLineTo(4.0f);
+                    pathBuilder.lineTo(5.0f, 19.5f);
+                    pathBuilder.relativeVerticalLineTo(-4.0f);
+                    pathBuilder.close();
+
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
+                    icon = imageVectorBuilder.build();
+                    PaddingModifier2.categoryIconCache = icon;
+                }
+                long j = ColorValues.GRAY;
+                IconCompose.Icon(
+                    icon,
+                    (String) null,
+                    PaddingUtils.size(base, 16.0f),
+                    j,
+                    composer2,
+                    3504,
+                    0);
+                CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
+                TextComposable.text(category,
+                    null,
+                    j,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0, false,
+                    0,
+                    0,
+                    ((ThemeValues) composer2.consume(lambda3Key)).typography.bodyStyle,
+                    composer2,
+                    (dirty >> 6) & 14 | 384,
+                    0,
+                    131066);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1690119665);
+                composer2.endGroup(false);
+            }
+
+            // A null or empty address leaves out the location row.
+            if (address != null && address.length() != 0) {
+                composer2.startReplaceableGroup(1690179247);
+                CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
+                RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
+                int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                PersistentHashMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                Modifier4 modifier = ModifierHelper.resolveModifier(composer2, base);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeConstructor);
+                } else {
+                    composer2.useNode();
+                }
+                BundleUtils.update(rememberStyle3, composer2, composerKey);
+                BundleUtils.update(currentCompositionLocalMap3, composer2, composerKey2);
+                StringBuilderUtils.update(
+                    compositeKeyHash3,
+                    composer2,
+                    composerKey3,
+                    composer2
+                );
+                BundleUtils.update(modifier, composer2, composerKey4);
+                ImageVector2 icon = IconCache.locationIconCache;
+                if (icon == null) {
+                    ImageVectorBuilder imageVectorBuilder =
+                        new ImageVectorBuilder("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    long black = ColorValues.BLACK;
+                    SolidFill fill = new SolidFill(black);
+                    ParamListBuilder pathBuilder2 = new ParamListBuilder(1, false);
+
+                    pathBuilder2.moveTo(12.0f, 2.0f);
+                    pathBuilder2.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                    pathBuilder2.relativeCurveTo(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                    pathBuilder2.relativeReflectiveCurveTo(7.0f, -7.75f, 7.0f, -13.0f);
+                    pathBuilder2.relativeCurveTo(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(7.0f, 9.0f);
+                    pathBuilder2.relativeCurveTo(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                    pathBuilder2.relativeReflectiveCurveTo(5.0f, 2.24f, 5.0f, 5.0f);
+                    pathBuilder2.relativeCurveTo(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
+                    pathBuilder2.curveTo(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
+                    pathBuilder2.close();
+
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, fill);
+
+                    // inner dot of the pin
+                    SolidFill dotFill = new SolidFill(black);
+                    ArrayList dotNodes = new ArrayList<>(32);
+                    dotNodes.add(new MoveToNode(12.0f, 9.0f));
+                    dotNodes.add(new RelativeMoveToNode(-2.5f, 0.0f));
+                    dotNodes.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                    dotNodes.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                    ImageVectorBuilder.addPath(imageVectorBuilder, dotNodes, dotFill);
+
+                    icon = imageVectorBuilder.build();
+                    IconCache.locationIconCache = icon;
+                }
+                long j = ColorValues.GRAY;
+                IconCompose.Icon(
+                    icon,
+                    (String) null,
+                    PaddingUtils.size(base, 16.0f),
+                    j,
+                    composer2,
+                    3504,
+                    0);
+
+                CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
+                TextComposable.text(address,
+                    null,
+                    j,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0, false,
+                    0,
+                    0,
+                    ((ThemeValues) composer2.consume(lambda3Key)).typography.bodyStyle,
+                    composer2,
+                    (dirty >> 3) & 14 | 384,
+                    0,
+                    131066);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1690796209);
+                composer2.endGroup(false);
+            }
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope composerScope = composer2.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.block = new PlaceInfoLambda(title, address, category, secondaryText, tertiaryText, isSaved, onEdit, changed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Composable callback that takes the place, navigation flag and UI state.
+ */
+public interface PlaceSearchCallback extends ExtensionMarker {
+    Object onSubmit(Object place, Boolean shouldNavigate, Object errorMessage, Object isLoading, Object navigationTarget, Composer2 composer, Integer flags);
+}

@@ -1,0 +1,19 @@
+package app.remoteconfig;
+
+import android.view.View;
+
+import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView;
+
+public final class PlaceSelectionClickListener implements View.OnClickListener {
+    public final PlaceSelectionView placeSelectionView;
+
+    public PlaceSelectionClickListener(PlaceSelectionView placeSelectionView) {
+        this.placeSelectionView = placeSelectionView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The click is handed to the view's presenter.
+        this.placeSelectionView.presenter.onSelectionClick();
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Placeholder3 {
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Entry with no behaviour beyond BaseEntry.
+ */
+public final class PlaceholderEntry extends BaseEntry {}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Has no members of its own and relies entirely on AndroidViewHolder.
+ */
+public final class PlaceholderView extends AndroidViewHolder {
+}

@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+/**
+ * Whether playback restarts or reverses.
+ */
+public enum PlaybackMode {
+    Restart,
+    Reverse
+}

@@ -1,0 +1,86 @@
+package app.remoteconfig;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerLayoutContent implements SuspendFunction2 {
+    public final StrokeStyle alignment;
+    public final long color;
+    public final SuspendFunction2 content;
+    public final Modifier2 modifier;
+    public final Observer shape;
+    public final float width;
+    public final float borderWidth;
+
+    public PointerLayoutContent(Modifier2 modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, SuspendFunction2 suspendFunction2) {
+        this.modifier = modifier2;
+        this.shape = shapeWithBorder;
+        this.color = backgroundColor;
+        this.width = width;
+        this.alignment = border;
+        this.borderWidth = elevation;
+        this.content = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        ComposerApi composer0 = (ComposerApi) object0;
+        int flags = (Integer) object1;
+        // In the flags, the value 2 in the low two bits means "unchanged". Any other value forces
+        // the body to run unless the composer decides to skip.
+        boolean changed = (flags & 3) != 2;
+        int lowBit = flags & 1;
+        Composer2 composer2 = (Composer2) composer0;
+        boolean shouldRun = composer2.shouldRun(lowBit, changed);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (shouldRun) {
+            // The background color is adjusted from the color and the width before it is applied
+            // with the shape and the border.
+            long v = ContainerHelpers.adjustColor(this.color, this.width, composer2);
+            // The elevation is scaled by the container value supplied through the composition.
+            float f = ((Container) composer2.consume(LocalValues.CONTAINER)).scale(this.borderWidth);
+            Modifier2 modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);
+            Object callback = composer2.nextSlot();
+            LockObject emptyMarker = SlotMarkers.EMPTY;
+            // The callback is created only the first time a slot is empty. After that the stored
+            // instance is reused, which keeps the modifier stable across recompositions.
+            if (callback == emptyMarker) {
+                callback = new PointerCallback(0);
+                composer2.updateSlot(callback);
+            }
+            Modifier2 modifier21 = CallbackModifiers.apply(modifier20, false, (ValueCallback) callback);
+            Object handler = composer2.nextSlot();
+            // The default handler is stored once in its slot so later passes read back the same
+            // object.
+            if (handler == emptyMarker) {
+                handler = PointerHandlers.DEFAULT;
+                composer2.updateSlot(handler);
+            }
+            Modifier2 modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
+            LayoutPolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
+            int v1 = Long.hashCode(composer2.groupKey);
+            LocalValueMap localValues = composer2.currentLocals();
+            Modifier2 modifier23 = ModifierResolver.resolve(composer2, modifier22);
+            ComposerDefaults.shared.getClass();
+            composer2.beginNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and its properties are set again below.
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.FACTORY);
+            } else {
+                composer2.reuseNode();
+            }
+            // Properties are set in a fixed order: policy, locals, key, then modifier. The content
+            // is invoked only after the node has been configured.
+            BundleUtils.set(layoutPolicy, composer2, CacheStore.SET_POLICY);
+            BundleUtils.set(localValues, composer2, CacheStore.SET_LOCALS);
+            BundleUtils.set(v1, composer2, CacheStore.SET_KEY);
+            BundleUtils.applyKey(composer2);
+            BundleUtils.set(modifier23, composer2, CacheStore.SET_MODIFIER);
+            BuilderUtil.invokeContent(0, this.content, composer2, true);
+            return unit;
+        }
+        // When skipping, no node or slot work happens and Unit is still returned.
+        composer2.skip();
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+import android.content.SharedPreferences;
+
+public final class PrefsContinuation extends t21 {
+    public String key;
+    public SharedPreferences prefs;
+    public Object result;
+    public int label;
+    public final WeatherRepository repository;
+
+    public PrefsContinuation(WeatherRepository repository, t21 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadFromPrefs(null, null, this);
+    }
+}

@@ -1,0 +1,160 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
+
+import java.util.Objects;
+
+public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment implements CacheEntryMarker {
+    public PromoState promoState;
+    public StateHolder stateHolder;
+    public r98 viewContext;
+    public volatile ComponentManager componentManager;
+    public boolean contextReady;
+    public final Object componentLock;
+    public boolean injected;
+
+    public PremiumAdRemovalDialogFragment() {
+        this.contextReady = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment and without the context workaround, no wrapped context is created.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.viewContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        ViewModelFactory2 factory = super.getDefaultViewModelProviderFactory();
+
+        // Hilt Glue Code
+        FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.get(FactoryEntryPoint.class, this);
+        pf1 internalFactory = entryPoint.getHiltInternalFactoryFactory();
+        // The default factory must not be null; requireNonNull throws otherwise.
+        return new fr2(
+                internalFactory.a,
+                Objects.requireNonNull(factory),
+                internalFactory.b
+        );
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+
+        Context context = Objects.requireNonNull(requireContext());
+
+        ow0 composeView = new ow0(context, 0);
+
+        ContentLambda10 lambda10 = new ContentLambda10(9, this);
+
+        composeView.setContent(new ComposableContent2(lambda10, true, -258573521));
+
+        return composeView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        StateHolder holder = this.stateHolder;
+        if (holder != null) {
+            // The state holder is told the dialog closed only if one was injected.
+            holder.send(DialogEvent.CLOSED);
+        }
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.getClass();
+        super.onDismiss(dialog);
+        // App-open ad removal runs only when a promo state is present; the analytics event below
+        // is logged either way.
+        if (promoState != null) {
+            FragmentHostActivity activity = (FragmentHostActivity) promoState.activity;
+            boolean isBetaBuild = IAPHelper.isBetaBuild;
+
+            VMAdsHelper helper = VMAdsHelper.getInstance();
+            helper.checkAndRemoveAppOpenAd(activity, false);
+        }
+        
+        Bundle bundle = AnalyticsConstants.getAnalyticsBundle("IAP Promotion (IAPP)", "IAPP Ads Removal (AR)", "IAPP_AR Closed");
+        bundle.getClass();
+        AnalyticsHelper.getInstance().logEvent("iap_actions", bundle);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new r98(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        r98 ctx = this.viewContext;
+        // A second attach must belong to the same activity as the stored context.
+        boolean check = (ctx == null) || (ComponentManager.findActivity(ctx) == activity);
+
+        FloatPairCache.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentContext();
+        // Both onAttach overloads may run; the flag makes injection happen once.
+        if (!injected) {
+            injected = true;
+            PremiumAdRemovalComponent component = (PremiumAdRemovalComponent) generatedComponent();
+            component.injectPremiumAdRemovalIAPDialogFragment(this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            PremiumAdRemovalComponent component = (PremiumAdRemovalComponent) generatedComponent();
+            component.injectPremiumAdRemovalIAPDialogFragment(this);
+        }
+    }
+
+    public final void ensureComponentContext() {
+        if (this.viewContext == null) {
+            Context baseContext = super.getContext();
+            // Wraps the fragment's current context once; later calls reuse it.
+            this.viewContext = new r98(baseContext, this);
+            this.contextReady = IconImage.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // CacheEntryMarker
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field so only one ComponentManager is built across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

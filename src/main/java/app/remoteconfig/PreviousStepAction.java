@@ -1,0 +1,38 @@
+package app.remoteconfig;
+
+public final class PreviousStepAction implements Action4 {
+    public final MutableState flag;
+    public final Action4 onDone;
+    public final int kind;
+    public final MutableState state;
+
+    public PreviousStepAction(Action4 onDone, MutableState state, MutableState flag) {
+        this.kind = 1;
+        this.onDone = onDone;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    public PreviousStepAction(MutableState state, MutableState flag, Action4 onDone) {
+        this.kind = 0;
+        this.state = state;
+        this.flag = flag;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ContentHolder((ContentFunction) this.state.getValue(), (ResultCallback2) this.flag.getValue(), ((Number) this.onDone.invoke()).intValue());
+            default:
+                // Step back while not on the first step and not locked; otherwise finish.
+                if (((ComposeState) this.state.getValue()).ordinal() > 0 && !((Boolean) this.flag.getValue()).booleanValue()) {
+                    this.state.setValue((ComposeState) ComposeState.entries.get(((ComposeState) this.state.getValue()).ordinal() - 1));
+                    return Unit.INSTANCE;
+                }
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+
+public abstract class ProfileScreens {
+    /**
+     * Each parameter sets a pair of flag bits: the higher bit when the composer reports a change,
+     * the lower one when it does not.
+     */
+    public static final void ProfileAppBar(final DisplayMode displayMode, final ResultCallback2 resultCallback2, final Action4 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+        displayMode.getClass();
+        resultCallback2.getClass();
+        action4.getClass();
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(2043331274);
+        int i2 = i | (composerImplStartRestartGroup.changedInt(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
+        // unless the composer forces it.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            RemoteConfigComposables2.surface(modifier4, ThemeColorUtils.toComposeColor(((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme), 0L, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0x30000);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            // Registers the same call with the same arguments so this scope can be recomposed on
+            // its own.
+            composerScopeEndRestartGroup.block = new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9);
+        }
+    }
+
+    public static final void ProfileMenu(final boolean z, final ResultCallback2 resultCallback2, final Action4 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+        resultCallback2.getClass();
+        action4.getClass();
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1813097383);
+        // Flag pairs: bits 1-3 for z, 4-6 for the callback, 7-9 for action4, 10-12 for the
+        // modifier.
+        int i3 = i | (composerImplStartRestartGroup.changedBoolean(z) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+            // Saved places uses action4 directly, so it is not remembered.
+            ProfileMenuItemData savedPlaces = new ProfileMenuItemData(BenefitIcons.savedPlacesIcon, AccentColor.Red, R.string.omn_profile_saved_places, action4);
+            // Bits 4-6 of the flags mark a changed callback; remembered actions are rebuilt then.
+            int callbackFlags = i3 & 0x70;
+            // Remembered values are read in call order. Every remember below must run in the same
+            // order on every pass, or each slot returns another item's action.
+            Object offlineMapsAction = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (callbackFlags == 32 || offlineMapsAction == empty) {
+                offlineMapsAction = new CallbackAction(29, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(offlineMapsAction);
+            }
+            List firstSection = CollectionUtils.listOf(new ProfileMenuItemData[] {savedPlaces, new ProfileMenuItemData(BenefitIcons.offlineMapsIcon, AccentColor.Blue, R.string.text_title_OfflineMaps, (Action4) offlineMapsAction)});
+            Object compassAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || compassAction == empty) {
+                compassAction = new ProfileMenuAction(1, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(compassAction);
+            }
+            ProfileMenuItemData compass = new ProfileMenuItemData(BenefitIcons.compassIcon, AccentColor.Red, R.string.compass, (Action4) compassAction);
+            Object shareLocationAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || shareLocationAction == empty) {
+                shareLocationAction = new ProfileMenuAction(2, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(shareLocationAction);
+            }
+            ProfileMenuItemData shareLocation = new ProfileMenuItemData(BenefitIcons.shareLocationIcon, AccentColor.Green, R.string.share_my_location, (Action4) shareLocationAction);
+            Object pairDeviceAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || pairDeviceAction == empty) {
+                pairDeviceAction = new ProfileMenuAction(3, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(pairDeviceAction);
+            }
+            List secondSection = CollectionUtils.listOf(new ProfileMenuItemData[] {compass, shareLocation, new ProfileMenuItemData(BenefitIcons.pairDeviceIcon, AccentColor.Violet, R.string.pair_device, (Action4) pairDeviceAction)});
+            Object communityAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || communityAction == empty) {
+                communityAction = new ProfileMenuAction(4, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(communityAction);
+            }
+            ProfileMenuItemData community = new ProfileMenuItemData(BenefitIcons.communityIcon, AccentColor.Pink, R.string.community, (Action4) communityAction);
+            Object feedbackAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || feedbackAction == empty) {
+                feedbackAction = new ProfileMenuAction(5, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(feedbackAction);
+            }
+            List thirdSection = CollectionUtils.listOf(new ProfileMenuItemData[] {community, new ProfileMenuItemData(R.drawable.omn_ic_feedback, AccentColor.Orange, R.string.send_feedback, (Action4) feedbackAction)});
+            Object trackerAppAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || trackerAppAction == empty) {
+                trackerAppAction = new ProfileMenuAction(6, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(trackerAppAction);
+            }
+            ProfileMenuItemData trackerApp = new ProfileMenuItemData(BenefitIcons.trackerAppIcon, AccentColor.Teal, R.string.vm_tracker_app, (Action4) trackerAppAction);
+            Object mapsApiAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || mapsApiAction == empty) {
+                mapsApiAction = new ProfileMenuAction(7, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(mapsApiAction);
+            }
+            ProfileMenuItemData mapsApi = new ProfileMenuItemData(BenefitIcons.mapsApiIcon, AccentColor.Indigo, R.string.vm_maps_api, (Action4) mapsApiAction);
+            Object moreAppsAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || moreAppsAction == empty) {
+                moreAppsAction = new ProfileMenuAction(8, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(moreAppsAction);
+            }
+            List fourthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {trackerApp, mapsApi, new ProfileMenuItemData(R.drawable.omn_ic_apps, AccentColor.Cyan, R.string.more_apps, (Action4) moreAppsAction)});
+            Object settingsAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || settingsAction == empty) {
+                settingsAction = new ProfileMenuAction(9, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(settingsAction);
+            }
+            ProfileMenuItemData settings = new ProfileMenuItemData(BenefitIcons.settingsIcon, null, R.string.settings, (Action4) settingsAction);
+            Object deleteAccountAction = composerImplStartRestartGroup.rememberedValue();
+            if (callbackFlags == 32 || deleteAccountAction == empty) {
+                deleteAccountAction = new ProfileMenuAction(0, resultCallback2);
+                composerImplStartRestartGroup.updateRememberedValue(deleteAccountAction);
+            }
+            List fifthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {settings, new ProfileMenuItemData(BenefitIcons.deleteAccountIcon, null, R.string.delete_account, (Action4) deleteAccountAction)});
+            String title = StringResources.stringResource(composerImplStartRestartGroup, R.string.omn_profile_title);
+            // Non-short-circuit | evaluates every changed() call, keeping the composer's slot
+            // reads in order.
+            boolean sectionsChanged = (i3 & 0xe) == 4 | callbackFlags == 32 | composerImplStartRestartGroup.changed(firstSection) | composerImplStartRestartGroup.changed(secondSection) | composerImplStartRestartGroup.changed(thirdSection) | composerImplStartRestartGroup.changed(fourthSection) | composerImplStartRestartGroup.changed(fifthSection);
+            Object content = composerImplStartRestartGroup.rememberedValue();
+            if (sectionsChanged || content == empty) {
+                MenuSectionsLambda sectionsLambda = new MenuSectionsLambda(z, resultCallback2, firstSection, secondSection, thirdSection, fourthSection, fifthSection, 2);
+                composerImplStartRestartGroup.updateRememberedValue(sectionsLambda);
+                content = sectionsLambda;
+            }
+            // Passes the modifier's change bits (0x1c00) through with fixed flags for the other
+            // arguments.
+            ScreenSections.screenLayout(title, null, "", modifier4, null, null, (ResultCallback2) content, composerImplStartRestartGroup, i3 & 0x1c00 | 0x1b0, 112);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            // Registers the same call with the same arguments so this scope can be recomposed on
+            // its own.
+            composerScopeEndRestartGroup.block = new MenuRecomposeLambda(z, resultCallback2, action4, modifier4, i, 4);
+        }
+    }
+
+    public static final void ProfileCard(boolean z, DisplayMode displayMode, ResultCallback2 resultCallback2, Action4 action4, float f, ResultCallback2 resultCallback22, boolean z2, final ResultCallback2 resultCallback23, final Action4 action42, Modifier4 modifier4, Modifier4 modifier42, ComposeContext composer, final int i) {
+        displayMode.getClass();
+        resultCallback2.getClass();
+        action4.getClass();
+        resultCallback22.getClass();
+        resultCallback23.getClass();
+        action42.getClass();
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1123653866);
+        // ProfileCard's flags start at bit 4 because z is its second argument. The two modifiers
+        // carry their own separate flag word, i4.
+        int iChanged = i | (composerImplStartRestartGroup.changedBoolean(z) ? 32 : 16) | (composerImplStartRestartGroup.changedInt(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(action4) ? 16384 : 8192) | (composerImplStartRestartGroup.changedFloat(f) ? 131072 : 65536) | (composerImplStartRestartGroup.changedBoolean(z2) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(resultCallback23) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(action42) ? 536870912 : 268435456);
+        int i3 = composerImplStartRestartGroup.changed(modifier4) ? 4 : 2;
+        int i4 = (composerImplStartRestartGroup.changed(modifier42) ? 32 : 16) | i3;
+        // Runs if any flag in either word shows a change; 306783378 and 18 are the all-unchanged
+        // patterns.
+        if (composerImplStartRestartGroup.shouldExecute(iChanged & 1, (0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18)) {
+            ColorState colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorState;
+            // The overlay card is shown only in Profile mode, and only when z is true.
+            boolean z3 = z && displayMode == DisplayMode.Profile;
+            EffectBuilder effectBuilderSolidBrush = BrushFactory.solidBrush(colorState.foreground(), 2);
+            FloatEffectBuilder floatEffectBuilderSolidFloat = BrushFactory.solidFloat(colorState.background(), 2);
+            ColorStandards.card(z3, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, IntUtils.composableLambda(-549874194, new CardOverlayLambda(z2, resultCallback23, action42, f), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
+            MotionSpec borderSpec = colorState.borderSpec();
+            // Remembered once with no key, so the same action instance is kept for the life of
+            // this group.
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = new DefaultAction(23);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            ResultCallback2 resultCallback24 = (ResultCallback2) objRememberedValue;
+            SlideProvider slideProvider = new SlideProvider(1, resultCallback24);
+            EffectBuilder effectBuilder = new EffectBuilder(new TransitionData(null, new SlideSpec(borderSpec, slideProvider), null, null, null, 125)).build(BrushFactory.solidBrush(colorState.foreground(), 2));
+            MotionSpec edgeSpec = colorState.edgeSpec();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new DefaultAction(23);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            ResultCallback2 resultCallback25 = (ResultCallback2) objRememberedValue2;
+            SlideProvider slideProvider2 = new SlideProvider(3, resultCallback25);
+            FloatEffectBuilder floatEffectBuilder = new FloatEffectBuilder(new TransitionData(null, new SlideSpec(edgeSpec, slideProvider2), null, null, null, 125)).build(BrushFactory.solidFloat(colorState.background(), 2));
+            SearchFilter searchFilter = BoundsPresets.CENTER_ALIGNED;
+            // Shifting by 3 moves z's change bits into the slot for the card's first parameter.
+            ColorStandards.card(z, ModifierHolder.INSTANCE.alignModifier(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i);
+        }
+    }
+
+    public static final void AppHeader(ComposeContext composer, int i) {
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1444146395);
+        // With no incoming flags at all, this group is skipped unless the composer forces it.
+        if (composerImplStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+            Modifier4 rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
+            VerticalAlign centerVertical = BoundsPresets.CENTER_VERTICAL;
+            LayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertical, composerImplStartRestartGroup, 48);
+            // The compound key hash identifies this node's place in the composition; it is stored
+            // on the node.
+            int hashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionValues localValues = composerImplStartRestartGroup.currentValues();
+            Modifier4 materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
+            LayoutNodeInfo.COMPANION.getClass();
+            // Emits the row's layout node inline, reusing an existing one when not inserting.
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImplStartRestartGroup, NodeSetters.policy);
+            NodeUpdater.set(localValues, composerImplStartRestartGroup, NodeSetters.localValues);
+            NodeUpdater.set(hashCode, composerImplStartRestartGroup, NodeSetters.keyHash);
+            // Runs the pending updates before the modifier is set, keeping the setter order shown
+            // here.
+            NodeUpdater.applyPending(composerImplStartRestartGroup);
+            NodeUpdater.set(materializedModifier, composerImplStartRestartGroup, NodeSetters.modifier);
+            AppLogo.draw(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
+            String appName = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_name);
+            CompositionKey themeKey = SharedStateKt.LocalContentSpec;
+            TextStyleValue bodyStyle = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).typography.body;
+            TextComposables.label(appName, null, ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplStartRestartGroup, 0, 0, 131066);
+            // Closes the node opened by startReusableNode; every node open must be matched by an
+            // end.
+            composerImplStartRestartGroup.endNode(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ComposableLambdaSwitch(i, 26);
+        }
+    }
+
+    public static final void SectionTitle(int i, final List list, ComposeContext composer, final int i2) {
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(-98356273);
+        // Flag pairs: bits 1-3 for the string id, 4-6 for the list.
+        int i3 = (composerImplStartRestartGroup.changedInt(i) ? 4 : 2) | i2 | (composerImplStartRestartGroup.changed(list) ? 32 : 16);
+        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            ScreenSections.sectionHeader(StringResources.stringResource(composerImplStartRestartGroup, i), null, IntUtils.composableLambda(1452133547, new SectionListContent(list, 0), composerImplStartRestartGroup), composerImplStartRestartGroup, 384);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ComposeLambda9(i, i2, list);
+        }
+    }
+
+    public static final void ScreenBackground(final Action4 action4, ComposeContext composer, final int i) {
+        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        composerImplStartRestartGroup.startRestartGroup(1598079272);
+        int i2 = i | (composerImplStartRestartGroup.changedInstance(action4) ? 4 : 2);
+        // The body is skipped only when action4 is reported unchanged and the composer allows
+        // skipping.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            CompositionKey themeKey = SharedStateKt.LocalContentSpec;
+            BorderShape borderShape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme;
+            SurfaceShape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.containerShape;
+            long surface = borderShape.surface;
+            long onSurface = borderShape.onSurface;
+            // Only action4's change bits are passed through; 48 is a fixed flag for the next
+            // argument.
+            IndicatorComposables.drawIndeterminateIndicator(action4, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.block = new ContentRecomposeLambda(action4, i, 19);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Exposes a provider handle.
+ */
+public interface ProviderOwner extends ContextElementDefaults {
+  ProviderHandle getProvider();
+}

@@ -1,0 +1,352 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.iap.IAPUtils;
+import com.belrarix.iap.OfferDetails;
+import com.belrarix.iap.PricingPhases;
+
+import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose-style screens for the in-app purchase flow, kept as static functions taking a composer
+ * and a changed-bits mask.
+ */
+public abstract class PurchaseScreenKt {
+
+    /**
+     * Shows the purchase bottom sheet while {@code visible} is set.
+     */
+    public static final void PurchaseBottomSheet(cy6 sheetState, boolean visible, y51 scope, aj2 onAction,
+            uw0 composer, int changed) {
+        sheetState.getClass();
+        scope.getClass();
+        onAction.getClass();
+        yj2 composerImpl = (yj2) composer;
+        composerImpl.g0(488457773);
+        int dirty;
+        // Each parameter owns a slot in the changed mask: bits 1-3 for sheetState, 4-6 for
+        // visible, 7-9 for scope, 10-12 for onAction; a set "known" bit skips the comparison.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(sheetState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(scope) : composerImpl.i(scope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+        }
+        int trueFlag = 1;
+        // 0x493 keeps the low bit plus one "different" bit per parameter; only when all four read
+        // "same" (1170) may this call be skipped.
+        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (visible) {
+                composerImpl.e0(296595101);
+                // The dismiss callback is rebuilt only when onAction's slot reports a change or
+                // nothing is cached yet, so an unchanged onAction reuses the stored instance.
+                int actionChanged = (dirty & 0x1c00) != 2048 ? 0 : trueFlag;
+                Object dismissSlot = composerImpl.Q();
+                if (actionChanged != 0 || dismissSlot == tw0.a) {
+                    dismissSlot = new CallbackAction(17, onAction);
+                    composerImpl.o0(dismissSlot);
+                }
+                yi2 onDismiss = (yi2) dismissSlot;
+                ms0 content = hn4.s(-891629786, new SheetContentLambda(scope, sheetState, onAction, 16), composerImpl);
+                d71.f(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, PurchaseComposables.sheetDragHandle,
+                        null, null, content, composerImpl, dirty << 6 & 0x380, 3078, 7162);
+                composerImpl.r(false);
+            } else {
+                // The empty group keeps both branches of the visible check the same shape in the
+                // slot table.
+                composerImpl.e0(299109077);
+                composerImpl.r(false);
+            }
+        } else {
+            composerImpl.Y();
+        }
+        j16 recomposeScope = composerImpl.v();
+        // A null scope means nothing here can trigger recomposition, so no restart lambda is
+        // registered.
+        if (recomposeScope != null) {
+            recomposeScope.d = new SheetRestartLambda(sheetState, visible, scope, onAction, changed, 2);
+        }
+    }
+
+    public static final void PurchaseScreen(oi3 owner, SnapshotStateList products, OfferDetails details,
+            String selectedProductId, String errorMessage, boolean showSheet, yi2 onClose, aj2 onAction,
+            uw0 composer, int changed) {
+        products.getClass();
+        onClose.getClass();
+        onAction.getClass();
+        yj2 composerImpl = (yj2) composer;
+        composerImpl.g0(591334702);
+        // Each argument is compared against its cached value, adding 2x or 1x its three-bit slot;
+        // owner's slot is fixed at 2 so it always counts as changed.
+        int dirty = changed | 2 | (composerImpl.g(products) ? 32 : 16) | (composerImpl.i(details) ? 256 : 128)
+                | (composerImpl.g(selectedProductId) ? 2048 : 1024) | (composerImpl.g(errorMessage) ? 16384 : 8192)
+                | (composerImpl.h(showSheet) ? 131072 : 65536) | (composerImpl.i(onClose) ? 1048576 : 524288)
+                | (composerImpl.i(onAction) ? 8388608 : 4194304);
+        oi3 resolvedOwner;
+        // Skipping needs every slot at its "same" value; 0x492493 masks those bits and 4793490 is
+        // the all-same pattern.
+        if (composerImpl.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.a0();
+            int dirtyDefaults;
+            // On a skipped default pass the caller's owner is kept, otherwise it is read from the
+            // composition local; both clear owner's slot bits (0xe).
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Y();
+                dirtyDefaults = dirty & ~0xe;
+                resolvedOwner = owner;
+            } else {
+                ws1 localContextKey = gd.a;
+                resolvedOwner = (oi3) composerImpl.k(hn3.a);
+                dirtyDefaults = dirty & ~0xe;
+            }
+            composerImpl.s();
+            cy6 sheetState = d71.B(0, 3, composerImpl, null);
+            Object scopeSlot = composerImpl.Q();
+            lq4 empty = tw0.a;
+            // The coroutine scope is created once and kept across recompositions.
+            if (scopeSlot == empty) {
+                scopeSlot = ox8.m(composerImpl);
+                composerImpl.o0(scopeSlot);
+            }
+            y51 scope = (y51) scopeSlot;
+            Context context = (Context) composerImpl.k(gd.b);
+            ac2 scrollState = v82.s(composerImpl);
+            Object effectSlot = composerImpl.Q();
+            if (effectSlot == empty) {
+                effectSlot = new LaunchedEffectBlock(2, null, 5);
+                composerImpl.o0(effectSlot);
+            }
+            dj2 effect = (dj2) effectSlot;
+            ox8.f(u28.a, composerImpl, effect);
+            boolean detailsChanged = composerImpl.i(details);
+            Object offerSlot = composerImpl.Q();
+            if (detailsChanged || offerSlot == empty) {
+                offerSlot = new OfferDetailsLambda(7, details);
+                composerImpl.o0(offerSlot);
+            }
+            aj2 offerAction = (aj2) offerSlot;
+            // Products are sorted by a context-aware comparator on every recomposition, and the
+            // snapshot list is not changed.
+            List sortedProducts = do0.x0(products, new ContextComparator(context, 1));
+            // Only the yearly offer with the 7-day trial exposes a free-trial phase.
+            PricingPhases trialPhase;
+            if (details != null && isYearlyOffer(context, details)) {
+                List<PricingPhases> pricingPhases = details.getPricingPhases();
+                pricingPhases.getClass();
+                // The first pricing phase is taken as the trial phase, and it counts only when the
+                // offer id also matches the trial offer.
+                trialPhase = (PricingPhases) do0.g0(pricingPhases);
+                if (trialPhase == null || !n48.g(details.getOfferId(), "yearly-7d-free-trial")) {
+                    trialPhase = null;
+                }
+            } else {
+                trialPhase = null;
+            }
+            String trialBillingPeriod;
+            String trialDuration;
+            if (trialPhase != null && (trialBillingPeriod = trialPhase.getBillingPeriod()) != null) {
+                trialDuration = IAPUtils.formatFreeTrialIAPDuration(context, trialBillingPeriod);
+            } else {
+                trialDuration = null;
+            }
+            String emptyText = "";
+            String headline;
+            // Headline priority: blank with no offer, basic-price text for non-yearly plans, the
+            // trial text when a trial duration is known, otherwise best-price text.
+            if (details == null) {
+                composerImpl.e0(-1502467120);
+                composerImpl.r(false);
+                headline = "";
+            } else if (!isYearlyOffer(context, details)) {
+                composerImpl.e0(1337008232);
+                headline = ox8.D(composerImpl, R.string.text_onboard_purchase_basic_price);
+                composerImpl.r(false);
+            } else if (trialDuration != null) {
+                composerImpl.e0(1337011124);
+                headline = ox8.C(R.string.text_onboard_purchase_trial_plan, new Object[]{trialDuration}, composerImpl);
+                composerImpl.r(false);
+            } else {
+                composerImpl.e0(1337013895);
+                headline = ox8.D(composerImpl, R.string.text_onboard_purchase_best_price);
+                composerImpl.r(false);
+            }
+            String buttonText = ox8.D(composerImpl,
+                    trialPhase != null ? R.string.text_onboard_purchase_button_free
+                    : R.string.text_onboard_purchase_button_premium);
+            List<PricingPhases> pricingPhases;
+            PricingPhases lastPhase;
+            String formattedPrice;
+            // Price and billing period come from the last pricing phase, the recurring one after
+            // any trial.
+            if (details != null && (pricingPhases = details.getPricingPhases()) != null
+                    && (lastPhase = (PricingPhases) do0.o0(pricingPhases)) != null) {
+                formattedPrice = lastPhase.getFormattedPrice();
+            } else {
+                formattedPrice = null;
+            }
+            List<PricingPhases> pricingPhasesForPeriod;
+            PricingPhases lastPhaseForPeriod;
+            String billingPeriod;
+            String billingPeriodText;
+            if (details != null && (pricingPhasesForPeriod = details.getPricingPhases()) != null
+                    && (lastPhaseForPeriod = (PricingPhases) do0.o0(pricingPhasesForPeriod)) != null
+                    && (billingPeriod = lastPhaseForPeriod.getBillingPeriod()) != null) {
+                billingPeriodText = IAPUtils.formatIAPBillingPeriodDuration(context, billingPeriod);
+            } else {
+                billingPeriodText = null;
+            }
+            String priceDetails;
+            // With both a price and a period the details read "trial. price/period." or
+            // "price/period"; otherwise only the trial text, or an empty string.
+            if (formattedPrice != null && billingPeriodText != null) {
+                if (trialDuration != null) {
+                    composerImpl.e0(1337034286);
+                    priceDetails = ox8.C(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl)
+                            + " " + ox8.C(R.string.text_secondary_price_details,
+                                    new Object[]{formattedPrice, billingPeriodText}, composerImpl)
+                            + ".";
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.e0(1337039806);
+                    composerImpl.r(false);
+                    priceDetails = new StringBuilder(formattedPrice).append("/").append(billingPeriodText).toString();
+                }
+            } else {
+                composerImpl.e0(-1501722715);
+                String trialDetails;
+                if (trialDuration == null) {
+                    composerImpl.e0(-1501710409);
+                    composerImpl.r(false);
+                    trialDetails = null;
+                } else {
+                    composerImpl.e0(-1501710408);
+                    trialDetails = ox8.C(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl);
+                    composerImpl.r(false);
+                }
+                priceDetails = trialDetails != null ? trialDetails : emptyText;
+                composerImpl.r(false);
+            }
+            long containerColor = k95.c(((dn4) composerImpl.k(gn4.b)).a);
+            v82.i(hn4.s(1425761279,
+                    new PurchaseButtonLambda(buttonText, onAction, scrollState, priceDetails, context, 12),
+                    composerImpl), null,
+                    hn4.s(-704173183, new ContextDismissLambda(context, onClose, 0), composerImpl),
+                    hn4.s(-1742725415, new ScrollStateLambda(scrollState, 4), composerImpl), scrollState,
+                    false, containerColor,
+                    hn4.s(-438092393, new PurchaseContentLambda(headline, scrollState, selectedProductId,
+                            sortedProducts, context, offerAction, onAction), composerImpl),
+                    composerImpl, 100666758, 162);
+            // Shifting by 12 lines up showSheet and onAction with the sheet's own slots for
+            // visible and onAction (mask 0x1c70).
+            PurchaseBottomSheet(sheetState, showSheet, scope, onAction, composerImpl, dirtyDefaults >> 12 & 0x1c70);
+            int trueFlag;
+            // The error dialog shows only while errorMessage is non-null; its confirm button goes
+            // through the same close path as the top bar.
+            if (errorMessage == null) {
+                composerImpl.e0(-1495426926);
+                composerImpl.r(false);
+                trueFlag = 1;
+            } else {
+                composerImpl.e0(-1495426925);
+                Object dialogDismissSlot = composerImpl.Q();
+                if (dialogDismissSlot == empty) {
+                    dialogDismissSlot = new StatelessAction(17);
+                    composerImpl.o0(dialogDismissSlot);
+                }
+                yi2 onDialogDismiss = (yi2) dialogDismissSlot;
+                ms0 confirmButton = hn4.s(605038328, new ContextDismissLambda(context, onClose, 1), composerImpl);
+                ms0 messageText = hn4.s(-1822215875, new MessageTextLambda(errorMessage, 21, (byte) 0), composerImpl);
+                jk1 dialogProperties = new jk1(4, false, false);
+                ms0 dialogTitle = PurchaseComposables.dialogTitle;
+                trueFlag = 1;
+                d91.a(onDialogDismiss, confirmButton, null, null, null, dialogTitle, messageText, null, 0L, 0L, 0L, 0L,
+                        dialogProperties, composerImpl, 1769526, 3072, 8092);
+                composerImpl.r(false);
+            }
+            // 0x1c00000 is onAction's slot; 8388608 means it changed, which forces both lifecycle
+            // callbacks to be rebuilt.
+            int actionBits = dirtyDefaults & 0x1c00000;
+            int enterActionChanged = actionBits == 8388608 ? 1 : 0;
+            Object enterSlot = composerImpl.Q();
+            if (enterActionChanged != 0 || enterSlot == empty) {
+                enterSlot = new CallbackAction(15, onAction);
+                composerImpl.o0(enterSlot);
+            }
+            yi2 enterAction = (yi2) enterSlot;
+            int exitActionChanged = actionBits != 8388608 ? 0 : trueFlag;
+            Object exitSlot = composerImpl.Q();
+            if (exitActionChanged != 0 || exitSlot == empty) {
+                exitSlot = new CallbackAction(16, onAction);
+                composerImpl.o0(exitSlot);
+            }
+            us6.c(resolvedOwner, null, enterAction, null, null, null, (yi2) exitSlot, composerImpl, 0, 58);
+        } else {
+            composerImpl.Y();
+            resolvedOwner = owner;
+        }
+        j16 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PurchaseRestartLambda(resolvedOwner, products, details, selectedProductId,
+                    errorMessage, showSheet, onClose, onAction, changed);
+        }
+    }
+
+    /**
+     * Formats a yearly price given in micros as a per-month amount with the currency symbol.
+     */
+    public static final String formatMonthlyPrice(long priceMicros, Context context, String currencyCode) {
+        context.getClass();
+        currencyCode.getClass();
+        // The number is formatted in the default locale, so the decimal separator follows the
+        // device and not the currency.
+        String monthlyText = TripleConcat.join(
+                String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1E06 / 12.0)}, 1)), "/",
+                context.getResources().getString(R.string.text_onboard_purchase_month));
+        Currency currency = Currency.getInstance(currencyCode);
+        // The configured formatter is discarded; only the currency's symbol is used, put before
+        // the amount.
+        NumberFormat.getCurrencyInstance(Locale.getDefault()).setCurrency(currency);
+        return PairConcat.join(currency.getSymbol(), monthlyText);
+    }
+
+    /**
+     * Matches either the literal "yearly" base plan or the SKU configured in IAPHelper.
+     */
+    public static final boolean isYearlyOffer(Context context, OfferDetails details) {
+        return n48.g(details.getBasePlanId(), "yearly")
+                || n48.g(details.getBasePlanId(), IAPHelper.getInstance(context).SKU_PREMIUM_YEARLY_SUBSCRIPTION);
+    }
+
+    /**
+     * Any failure to start a viewer, such as no activity handling the URL, ends in a retry toast,
+     * not an exception.
+     */
+    public static final void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            return;
+        } catch (Exception e) {
+            ToastHelper.show(context, R.string.toastMsg_tryagain, context, 0);
+            return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.remoteconfig;
+
+/**
+ * Continuation that re-enters the owner's handler on resume and always reports suspension to its
+ * caller.
+ */
+public final class ReceiverSuspendContinuation extends Continuation2 {
+    public final ReceiverOwner owner;
+    public Object result;
+    public int label;
+
+    public ReceiverSuspendContinuation(final ReceiverOwner receiverOwner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = receiverOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sign bit flags this as a resume for the owner's state machine.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.handleResume(null, this);
+        // Always reports suspension, whatever the handler returned, so the outcome arrives through
+        // this continuation.
+        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+    }
+}

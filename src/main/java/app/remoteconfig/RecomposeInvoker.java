@@ -1,0 +1,44 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+public final class RecomposeInvoker implements SuspendFunction2 {
+    public final int index;
+    public final List items;
+    public final StateHolder stateHolder;
+    public final CallbackList callbacks;
+    public final SuspendFunction2 parentInvoker;
+    public final Modifier4 sizing;
+    public final boolean enabled;
+    public final int flagsValue;
+    public final int lastFlag;
+
+    public RecomposeInvoker(List list, StateHolder stateHolder, CallbackList callbackList, SuspendFunction2 suspendFunction2, Modifier4 modifier4, boolean z, int i, int i2, int i3) {
+        this.index = i3;
+        this.items = list;
+        this.stateHolder = stateHolder;
+        this.callbacks = callbackList;
+        this.parentInvoker = suspendFunction2;
+        this.sizing = modifier4;
+        this.enabled = z;
+        this.flagsValue = i;
+        this.lastFlag = i2;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ComposerApi composer = (ComposerApi) obj;
+                ((Integer) obj2).getClass();
+                SearchResultsUi.showSortOptions(this.items, this.stateHolder, this.callbacks, this.parentInvoker, this.sizing, this.enabled, composer, ComposeUtils.updateChangedFlags(this.flagsValue | 1), this.lastFlag);
+                break;
+            default:
+                ComposerApi composer2 = (ComposerApi) obj;
+                ((Integer) obj2).getClass();
+                SearchResultsUi.showSortOptions(this.items, this.stateHolder, this.callbacks, this.parentInvoker, this.sizing, this.enabled, composer2, ComposeUtils.updateChangedFlags(this.flagsValue | 1), this.lastFlag);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,948 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four
+ * capture slots are cast to whatever that body expects, so a capture of the wrong type for its id
+ * fails with ClassCastException only when invoke() runs.
+ */
+public final class RecomposeLambda implements Function2 {
+    // Selects which composable body invoke() runs.
+    public final int switchId;
+    /**
+     * The meaning of each capture slot depends on switchId; the same slot holds a string in one
+     * body and a state holder in another.
+     */
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+
+    /**
+     * Fixes switchId at 14, so these captures must match the icon-row body: UiState, Action4,
+     * ClickHandler and String in that order. The MutableState argument is accepted but never
+     * stored.
+     */
+    public RecomposeLambda(UiState iconState, Action4 onNavigate, ClickHandler handler, String navRoute, MutableState state) {
+        this.switchId = 14;
+        this.capture0 = iconState;
+        this.capture1 = onNavigate;
+        this.capture2 = handler;
+        this.capture3 = navRoute;
+    }
+
+    /**
+     * Body for switchId 22. capture1 and capture3 are arrays of display strings indexed by the
+     * position of the current unit, so each must have at least as many entries as the panel's unit
+     * lists or the lookup throws.
+     */
+    private final Object renderUnitPreferences(Object composer, Object propsRef) {
+        RoutePreferences preferences = (RoutePreferences) this.capture0;
+        String[] distanceUnits = (String[]) this.capture1;
+        ResultCallback2 onChange = (ResultCallback2) this.capture2;
+        String[] tempUnits = (String[]) this.capture3;
+        Composer2 composer2 = (Composer2) composer;
+        int flags = (Integer) propsRef;
+        // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
+        // the composer may skip the whole group and the column is not rebuilt.
+        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            RememberedValue policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            // The compound key hash is a long folded to an int because the node slot stores an int
+            // key.
+            int viewBundle = Long.hashCode(composer2.compoundKeyHash);
+            ComposerSlot decor = composer2.currentLocalMap();
+            Modifier2 factory2 = Modifier2.INSTANCE;
+            Modifier4 r109 = ModifierHelper.materialize(composer2, factory2);
+            ComposeNode.companion.getClass();
+            // A reusable node is opened before the node is created or reused; the matching
+            // end(true) closes it, so every early return inside must still reach that end.
+            composer2.startReusableNode();
+            // While inserting there is no existing node to reuse, so a fresh one is created;
+            // otherwise the node from the previous composition is picked up.
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            // The measure policy, local map and key hash are written before the modifier, and
+            // applyKeyHash runs between them, so the modifier sees the node's final key.
+            BundleUtils.set(policy, composer2, CacheStore.measurePolicy);
+            BundleUtils.set(decor, composer2, CacheStore.localMap);
+            BundleUtils.set(viewBundle, composer2, CacheStore.keyHash);
+            BundleUtils.applyKeyHash(composer2);
+            BundleUtils.set(r109, composer2, CacheStore.modifier);
+            String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
+            RemoteConfigComposables2.sectionHeader(0, 6, sectionDesc, composer2, null);
+            // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
+            // lookup and the selected chip stay in range.
+            int categIdx = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
+            if (categIdx < 0) {
+                categIdx = 0;
+            }
+            // Same fallback for temperature: an unrecognised value selects the first option
+            // instead of throwing on a negative index.
+            int sectIdx = RoutePreferencesPanel.temperatureUnits.indexOf(preferences.temperatureUnit);
+            if (sectIdx < 0) {
+                sectIdx = 0;
+            }
+            int distIcon = IconKind.distanceIcon;
+            String distTitle = StringResources.stringResource(composer2, R.string.text_distance_unit);
+            String distCurrent = distanceUnits[categIdx];
+            // Exactly two labels each; the selector index computed above is expected to stay
+            // within this size.
+            String[] distNames = new String[2];
+            distNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_km_short);
+            distNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_mi_short);
+            List distLabels = CollectionUtils.listOf(distNames);
+            Modifier4 distModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            // The distance callback is rebuilt only when onChange changes or nothing is remembered
+            // yet, so recomposition keeps the same instance and the selector is not restarted.
+            boolean chDist = composer2.changed(onChange);
+            Object distHandler = composer2.rememberedValue();
+            LockObject dispatchMark = ComposerDefaults.EMPTY;
+            if (chDist || distHandler == dispatchMark) {
+                // Tag 26 selects the distance handler inside ValueCallback2; tag 27 below selects
+                // the temperature one, and both wrap the same onChange.
+                distHandler = new ValueCallback2(26, onChange);
+                composer2.updateRememberedValue(distHandler);
+            }
+            ResultCallback2 distCb = (ResultCallback2) distHandler;
+            RemoteConfigComposables2.unitSelector(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
+            int tempIcon = IconKind.temperatureIcon;
+            String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
+            String tempCurrent = tempUnits[sectIdx];
+            String[] tempNames = new String[2];
+            tempNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_celsius_short);
+            tempNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_fahrenheit_short);
+            List tempLabels = CollectionUtils.listOf(tempNames);
+            Modifier4 tempModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            // A second remembered slot for the same onChange; slots are matched by call order, so
+            // these two blocks must not be reordered or merged.
+            boolean chTemp = composer2.changed(onChange);
+            Object tempHandler = composer2.rememberedValue();
+            if (chTemp || tempHandler == dispatchMark) {
+                tempHandler = new ValueCallback2(27, onChange);
+                composer2.updateRememberedValue(tempHandler);
+            }
+            RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (ResultCallback2) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            // Closes the reusable node opened for the column.
+            composer2.end(true);
+            return Unit.INSTANCE;
+        }
+        // Skipping keeps the previous output of this group unchanged.
+        composer2.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body for switchId 27: a thin forwarder to labelRow with no node of its own, so it only
+     * checks whether it may skip.
+     */
+    private final Object renderLabelContent(Object composer, Object propsRef) {
+        String labelText = (String) this.capture0;
+        String iconUrl = (String) this.capture1;
+        String badgeText = (String) this.capture2;
+        ContentStyle style = (ContentStyle) this.capture3;
+        Composer2 composer2 = (Composer2) composer;
+        int flags = (Integer) propsRef;
+        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            RemoteConfigComposables2.labelRow(labelText, null, iconUrl, badgeText, style, 0, composer2, 0, 34);
+            return Unit.INSTANCE;
+        }
+        composer2.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body for switchId 28: a top-start box tagged "Container" whose layout reads the theme state
+     * lazily through a property reference, then hosts the captured content.
+     */
+    private final Object renderContainerContent(Object composer, Object propsRef) {
+        MutableState themeState = (MutableState) this.capture0;
+        RenderContext renderCtx = (RenderContext) this.capture1;
+        ThemeValues2 themeStates = (ThemeValues2) this.capture2;
+        Function2 container = (Function2) this.capture3;
+        Composer2 composer2 = (Composer2) composer;
+        int flags = (Integer) propsRef;
+        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier4 sizing = ColorScheme2.testTag(Modifier2.INSTANCE, "Container");
+            // Passing a reference to the state's getter instead of its current value defers the
+            // read to layout time, so a theme change relayouts without recomposing this body.
+            ValueReference valueRef = new ValueReference(themeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            // This cast is unused afterwards but still fails fast if capture1 is not a
+            // ScopeHolder.
+            ScopeHolder scope = (ScopeHolder) renderCtx;
+            Modifier4 base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
+            RenderedIcon bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+            int bundleRef = Long.hashCode(composer2.compoundKeyHash);
+            ComposerSlot nodeRef = composer2.currentLocalMap();
+            Modifier4 flagBits = ModifierHelper.materialize(composer2, base);
+            ComposeNode.companion.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.set(bindGroup, composer2, CacheStore.measurePolicy);
+            BundleUtils.set(nodeRef, composer2, CacheStore.localMap);
+            BundleUtils.set(bundleRef, composer2, CacheStore.keyHash);
+            BundleUtils.applyKeyHash(composer2);
+            BundleUtils.set(flagBits, composer2, CacheStore.modifier);
+            // The node opened here is not closed in this method; the trailing true passed to
+            // content is expected to end it.
+            ListUtils.content(0, container, composer2, true);
+            return Unit.INSTANCE;
+        }
+        composer2.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Ids 22, 27 and 28 delegate to private methods; every other id, including unknown ones,
+        // is handled inline, and any id above 27 that is not 28 falls through to the default body.
+        switch (this.switchId) {
+            case 0:
+                Composer2 composer = (Composer2) obj;
+                int versionInt = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(versionInt & 1, (versionInt & 3) != 2)) {
+                    // With no ViewModel store owner in scope the view model cannot be created, so
+                    // an error is logged and null is returned instead of Unit.
+                    StoreOwner owner = LocalOwners.current(composer);
+                    if (owner != null) {
+                        ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
+                        ExtrasHolder extras = PaddingHelper.ownerExtras(owner);
+                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(KClassMapper.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
+                        boolean landscape = IapComposablesKt.isLandscape(composer);
+                        // The dialog content lambda is remembered under a fixed key so it survives
+                        // recomposition; the final 1 selects which variant OnboardingContentLambda
+                        // renders.
+                        ComposableContent2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (ScreenController) this.capture1, (ViewContext) this.capture2, (DialogContentView) this.capture3, frag, 1), composer);
+                        ColorUtils.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
+                        return Unit.INSTANCE;
+                    }
+                    Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 1:
+                Modifier4 modifier = (Modifier4) this.capture0;
+                MutableState selectedFlag = (MutableState) this.capture1;
+                ComposableContent2 flagHost = (ComposableContent2) this.capture2;
+                Factory3 flagContent = (Factory3) this.capture3;
+                Composer2 composer2 = (Composer2) obj;
+                int versionInt2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(versionInt2 & 1, (versionInt2 & 3) != 2)) {
+                    // The toggle callback is created once per composition slot and never
+                    // refreshed, because selectedFlag is fixed for this lambda's lifetime.
+                    Object toggleKey = composer2.rememberedValue();
+                    LockObject empty = ComposerDefaults.EMPTY;
+                    if (toggleKey == empty) {
+                        toggleKey = new StateSetter(selectedFlag, 1);
+                        composer2.updateRememberedValue(toggleKey);
+                    }
+                    Modifier4 clickArea = ModifierExtensions.withCallback(modifier, (ResultCallback2) toggleKey);
+                    RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+                    int rowBundle = Long.hashCode(composer2.compoundKeyHash);
+                    ComposerSlot rowProbe = composer2.currentLocalMap();
+                    Modifier4 rowFlags = ModifierHelper.materialize(composer2, clickArea);
+                    ComposeNode.companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(rowPolicy, composer2, CacheStore.measurePolicy);
+                    BundleUtils.set(rowProbe, composer2, CacheStore.localMap);
+                    BundleUtils.set(rowBundle, composer2, CacheStore.keyHash);
+                    BundleUtils.applyKeyHash(composer2);
+                    BundleUtils.set(rowFlags, composer2, CacheStore.modifier);
+                    // The host content is drawn inside the box before the flag content, so the
+                    // flag content paints on top.
+                    flagHost.invoke(composer2, Integer.valueOf(0));
+                    // The dismiss supplier is remembered in the next slot after the toggle; the
+                    // two remember calls must stay in this order.
+                    Object dismissKey = composer2.rememberedValue();
+                    if (dismissKey == empty) {
+                        dismissKey = new StateSupplier(selectedFlag, 1);
+                        composer2.updateRememberedValue(dismissKey);
+                    }
+                    flagContent.content((Action4) dismissKey, composer2, 6);
+                    composer2.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 2:
+                Action4 primaryAction = (Action4) this.capture0;
+                ContributeData contributeState = (ContributeData) this.capture1;
+                Action4 cancelAction = (Action4) this.capture2;
+                FontState submittingFlag = (MutableState) this.capture3;
+                Composer2 composer3 = (Composer2) obj;
+                int versionInt3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(versionInt3 & 1, (versionInt3 & 3) != 2)) {
+                    Modifier4 rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
+                    String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
+                    // The primary button is enabled only when text is non-blank, a selection other
+                    // than 0 exists and no submission is running; for example blank text with
+                    // selection 2 keeps it disabled.
+                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.text) && contributeState.selection != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
+                    String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
+                    ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
+                    return Unit.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 3:
+                Action4 onSearch = (Action4) this.capture0;
+                Action4 onBackClick = (Action4) this.capture1;
+                Action4 onResetFundButtonClicked = (Action4) this.capture2;
+                DialogState dialogState = (DialogState) this.capture3;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Forwarding bodies pass the incoming flags through changedFlags with their own
+                // constant, which forces recomposition of the callee; the incoming int is read
+                // only to unbox it.
+                MapIconRenderer.content(onSearch, onBackClick, onResetFundButtonClicked, dialogState, composer4, ComposeUtils.changedFlags(55));
+                return Unit.INSTANCE;
+            case 4:
+                Action4 onClick = (Action4) this.capture0;
+                Float progressTask = (Float) this.capture1;
+                Modifier4 modifier2 = (Modifier4) this.capture2;
+                String replaceCtx = (String) this.capture3;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContributeUi.progressButton(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 5:
+                String countryCode = (String) this.capture0;
+                List countries = (List) this.capture1;
+                Action4 goToOnboarding = (Action4) this.capture2;
+                ResultCallback2 openUrl = (ResultCallback2) this.capture3;
+                Composer2 composer6 = (Composer2) obj;
+                int versionInt4 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(versionInt4 & 1, (versionInt4 & 3) != 2)) {
+                    Modifier2 flagBase = Modifier2.INSTANCE;
+                    Modifier4 flagPad = PaddingHelper.padding(flagBase, 16.0f);
+                    KeyList flagCols = BoundsPresets.centerHorizontally;
+                    RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
+                    int flagBundle = Long.hashCode(composer6.compoundKeyHash);
+                    ComposerSlot flagProbe = composer6.currentLocalMap();
+                    Modifier4 flagFlags = ModifierHelper.materialize(composer6, flagPad);
+                    ComposeNode.companion.getClass();
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    BundleUtils.set(flagPolicy, composer6, CacheStore.measurePolicy);
+                    BundleUtils.set(flagProbe, composer6, CacheStore.localMap);
+                    BundleUtils.set(flagBundle, composer6, CacheStore.keyHash);
+                    BundleUtils.applyKeyHash(composer6);
+                    BundleUtils.set(flagFlags, composer6, CacheStore.modifier);
+                    ColorValue globeTint = StringResources.painter(ColorSchemeSource.icons.globe(), composer6);
+                    CompositionKey themeKey = LocalContentSpec.theme;
+                    long globeColor = ((ThemeValues) composer6.consume(themeKey)).colors.accent;
+                    IconButtonRenderer.icon(SizeModifier.size(flagBase, 48.0f), globeTint, globeColor, 0L, 0.0f, 0.0f, null, ColorDefaults.defaultTint, composer6, 12582918, 120);
+                    CacheFactory.spacer(composer6, SizeModifier.height(flagBase, 8.0f));
+                    // An empty language with the country code yields a Locale whose display
+                    // country is the localised country name, which is then formatted into the
+                    // title.
+                    String countryText = new Locale("", countryCode).getDisplayCountry();
+                    String headline = StringResources.formattedString(R.string.home_transit_not_covered_title, new Object[]{countryText}, composer6);
+                    TextStyle headlineStyle = ((ThemeValues) composer6.consume(themeKey)).typography.headline;
+                    ComposeRuntime.text(headline, null, 0L, 0L, null, 0L, null, new TextConfig(3), 0L, 0, false, 0, 0, headlineStyle, composer6, 0, 0, 130046);
+                    String bodyMessage = StringResources.stringResource(composer6, R.string.home_transit_not_covered_body);
+                    TextStyle bodyStyle = ((ThemeValues) composer6.consume(themeKey)).typography.body;
+                    long bodyColor = ((ThemeValues) composer6.consume(themeKey)).colors.secondaryText;
+                    ComposeRuntime.text(bodyMessage, PaddingHelper.paddingEach(flagBase, 0.0f, 4.0f, 0.0f, 12.0f, 5), bodyColor, 0L, null, 0L, null, new TextConfig(3), 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 130040);
+                    // Chips are spaced 8 on both axes and centred horizontally; the row content is
+                    // remembered under a fixed key so the list and callbacks are not re-wrapped
+                    // each recomposition.
+                    SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), new SpacedArrangement(8.0f, true, new Logger3(15)), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
+                    composer6.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer6.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 6:
+                OfflineState offlineState = (OfflineState) this.capture0;
+                DynamicSizeState size = (DynamicSizeState) this.capture1;
+                ResultCallback2 onPlanClick = (ResultCallback2) this.capture2;
+                MutableState revealedState = (MutableState) this.capture3;
+                Composer2 composer7 = (Composer2) obj;
+                int versionInt5 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(versionInt5 & 1, (versionInt5 & 3) != 2)) {
+                    // Only the item-list state draws the page; the empty state shows a loader and
+                    // any other state renders nothing but still opens and closes a replace group
+                    // so slot positions stay stable.
+                    if (offlineState instanceof ItemListState) {
+                        composer7.startReplaceGroup(461057640);
+                        ArrayList itemsList = ((ItemListState) offlineState).items;
+                        // getOrNull returns null when the current page lies outside the item list,
+                        // which then suppresses the plan offer below.
+                        LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
+                        KeyList flagCols2 = BoundsPresets.centerHorizontally;
+                        RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
+                        int rowHash = Long.hashCode(composer7.compoundKeyHash);
+                        ComposerSlot rowProbe2 = composer7.currentLocalMap();
+                        Modifier2 rowBase = Modifier2.INSTANCE;
+                        Modifier4 rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
+                        ComposeNode.companion.getClass();
+                        composer7.startReusableNode();
+                        if (composer7.inserting) {
+                            composer7.createNode(ComposerNode.nodeFactory);
+                        } else {
+                            composer7.useNode();
+                        }
+                        BundleUtils.set(rowPolicy2, composer7, CacheStore.measurePolicy);
+                        BundleUtils.set(rowProbe2, composer7, CacheStore.localMap);
+                        BundleUtils.set(rowHash, composer7, CacheStore.keyHash);
+                        BundleUtils.applyKeyHash(composer7);
+                        BundleUtils.set(rowFlags2, composer7, CacheStore.modifier);
+                        // The indicator appears only with more than one page; each branch opens a
+                        // distinct group so switching between them does not confuse the slot
+                        // table.
+                        if (size.pageCount() > 1) {
+                            composer7.startReplaceGroup(281532599);
+                            OnboardComponents.pageIndicator(size.pageCount(), size.currentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
+                            composer7.end(false);
+                        } else {
+                            composer7.startReplaceGroup(281838197);
+                            composer7.end(false);
+                        }
+                        // The offer is shown only when both a page item and a revealed offer
+                        // exist; the value is read again inside, so it must still be non-null
+                        // there.
+                        if (selected != null && ((ValueState) revealedState.getValue()) != null) {
+                            composer7.startReplaceGroup(281918890);
+                            ValueState offerState = (ValueState) revealedState.getValue();
+                            offerState.getClass();
+                            boolean updateReveal = composer7.changed(onPlanClick);
+                            Object onDismiss = composer7.rememberedValue();
+                            if (updateReveal || onDismiss == ComposerDefaults.EMPTY) {
+                                // The dismiss action captures onPlanClick and the revealed state,
+                                // and is rebuilt whenever onPlanClick changes.
+                                onDismiss = new StateUpdateAction3(onPlanClick, revealedState, 3);
+                                composer7.updateRememberedValue(onDismiss);
+                            }
+                            OnboardingIapScreens.planOffer(selected, offerState, (Action4) onDismiss, composer7, 72);
+                            composer7.end(false);
+                        } else {
+                            composer7.startReplaceGroup(282206229);
+                            composer7.end(false);
+                        }
+                        // The first end closes the column node and the second closes the item-list
+                        // replace group; swapping them would unbalance the groups.
+                        composer7.end(true);
+                        composer7.end(false);
+                    } else if (offlineState instanceof OfflineEmptyState) {
+                        composer7.startReplaceGroup(-1093474635);
+                        Closeables.loadingIndicator(null, composer7, 0);
+                        composer7.end(false);
+                    } else {
+                        composer7.startReplaceGroup(462074533);
+                        composer7.end(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+                composer7.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 7:
+                Action4 onInternetCallback = (Action4) this.capture0;
+                Modifier4 outerModifier = (Modifier4) this.capture1;
+                PrefetchScheduler lifecycle = (PrefetchScheduler) this.capture2;
+                SearchCoroutine purpose = (SearchCoroutine) this.capture3;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TaskInvoker2.content(onInternetCallback, outerModifier, lifecycle, purpose, composer8, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                Action4 onSignInWithGoogle = (Action4) this.capture0;
+                Action4 onSignInWithApple = (Action4) this.capture1;
+                Action4 onSignInWithPhone = (Action4) this.capture2;
+                Action4 onSignInWithEmail = (Action4) this.capture3;
+                Composer2 composer9 = (Composer2) obj;
+                int versionInt6 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(versionInt6 & 1, (versionInt6 & 3) != 2)) {
+                    // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
+                    // a divider label, then phone and email.
+                    SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
+                    RememberedValue mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
+                    int rootBundle = Long.hashCode(composer9.compoundKeyHash);
+                    ComposerSlot rootProbe = composer9.currentLocalMap();
+                    Modifier4 rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
+                    ComposeNode.companion.getClass();
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    BundleUtils.set(mainAxis, composer9, CacheStore.measurePolicy);
+                    BundleUtils.set(rootProbe, composer9, CacheStore.localMap);
+                    BundleUtils.set(rootBundle, composer9, CacheStore.keyHash);
+                    BundleUtils.applyKeyHash(composer9);
+                    BundleUtils.set(rootFlags, composer9, CacheStore.modifier);
+                    String googleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_google);
+                    OnboardComponents.signInButton(SignInProvider.Google, onSignInWithGoogle, null, googleLabel, composer9, 6);
+                    String appleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_apple);
+                    OnboardComponents.signInButton(SignInProvider.Apple, onSignInWithApple, null, appleLabel, composer9, 6);
+                    String dividerLabel = StringResources.stringResource(composer9, R.string.onboard_signin_or);
+                    Modifier4 dividerFlags = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 0.0f, 4.0f, 1);
+                    OnboardComponents.dividerLabel(dividerLabel, dividerFlags, composer9, 0);
+                    String phoneLabel = StringResources.stringResource(composer9, R.string.onboard_signin_phone);
+                    OnboardComponents.signInButton(SignInProvider.Phone, onSignInWithPhone, null, phoneLabel, composer9, 6);
+                    String emailLabel = StringResources.stringResource(composer9, R.string.onboard_signin_email);
+                    OnboardComponents.signInButton(SignInProvider.Email, onSignInWithEmail, null, emailLabel, composer9, 6);
+                    composer9.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer9.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 9:
+                DisplayMode navigate = (DisplayMode) this.capture0;
+                ResultCallback2 onAuthSuccess = (ResultCallback2) this.capture1;
+                Action4 onOfflineMapsClick = (Action4) this.capture2;
+                Modifier4 modifier3 = (Modifier4) this.capture3;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ProfileScreens.content(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 10:
+                MainMapUiState uiState = (MainMapUiState) this.capture0;
+                ResultCallback2 modeOverride = (ResultCallback2) this.capture1;
+                Flow2 sheetVisibility = (Flow2) this.capture2;
+                Action4 onDismiss2 = (Action4) this.capture3;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LocationOverlayKt.overlay(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
+                return Unit.INSTANCE;
+            case 11:
+                ArrayList unitOptions = (ArrayList) this.capture0;
+                ResultCallback2 configClickHandler = (ResultCallback2) this.capture1;
+                Modifier4 scrollModifier = (Modifier4) this.capture2;
+                ThemeValues2 remoteConfigStates = (ThemeValues2) this.capture3;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RemoteConfigComposablesKt.list(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 12:
+                LeListenerState policyState = (LeListenerState) this.capture0;
+                Map eventEmitters = (Map) this.capture1;
+                TrackColor onPolicySelected = (TrackColor) this.capture2;
+                Modifier4 lengthModifier = (Modifier4) this.capture3;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChipRenderer.chips(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 13:
+                DownloadConfig downloadConfig = (DownloadConfig) this.capture0;
+                MutableState diskSpace = (MutableState) this.capture1;
+                OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
+                OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
+                Composer2 composer14 = (Composer2) obj;
+                int versionInt7 = ((Integer) obj2).intValue();
+                // Read only for its side effect of touching the activity class; the value itself
+                // is not used.
+                int i = OfflineBundleDownloadActivity.flags;
+                if (composer14.shouldExecute(versionInt7 & 1, (versionInt7 & 3) != 2)) {
+                    // The four changes are OR-ed without short-circuit so every changed() call
+                    // runs and consumes its slot, keeping later slots aligned.
+                    boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
+                    Object downloadAction = composer14.rememberedValue();
+                    if (updateDownload || downloadAction == ComposerDefaults.EMPTY) {
+                        OfflineBundleDownloadLambda downloadFn = new OfflineBundleDownloadLambda(downloadConfig, bundleState, activityInstance, diskSpace, 0);
+                        composer14.updateRememberedValue(downloadFn);
+                        downloadAction = downloadFn;
+                    }
+                    BundleUtils.iconButton((Action4) downloadAction, null, false, null, null, RouteTypes.downloadContent, composer14, 1572864, 62);
+                    return Unit.INSTANCE;
+                }
+                composer14.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 14:
+                UiState iconState = (UiState) this.capture0;
+                Action4 onNavigate = (Action4) this.capture1;
+                ClickHandler handler = (ClickHandler) this.capture2;
+                String navRoute = (String) this.capture3;
+                Composer2 composer15 = (Composer2) obj;
+                int i2 = (Integer) obj2;
+                if (composer15.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    Modifier2 rowBase14 = Modifier2.INSTANCE;
+                    AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
+                    SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
+                    int flag = Long.hashCode(composer15.compoundKeyHash);
+                    ComposerSlot bundleKey = composer15.currentLocalMap();
+                    Modifier4 node = ModifierHelper.materialize(composer15, rowBase14);
+                    ComposeNode.companion.getClass();
+                    composer15.startReusableNode();
+                    if (composer15.inserting) {
+                        composer15.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer15.useNode();
+                    }
+                    BundleUtils.set(colFull, composer15, CacheStore.measurePolicy);
+                    BundleUtils.set(bundleKey, composer15, CacheStore.localMap);
+                    BundleUtils.set(flag, composer15, CacheStore.keyHash);
+                    BundleUtils.applyKeyHash(composer15);
+                    BundleUtils.set(node, composer15, CacheStore.modifier);
+                    // Exactly one of four icon states is expected; any other state hits
+                    // invalidBranch, which throws.
+                    boolean isFirstState = iconState.equals(UiStateA.INSTANCE);
+                    UiStateB placeerId = UiStateB.INSTANCE;
+                    UiStateC actionerId = UiStateC.INSTANCE;
+                    if (isFirstState) {
+                        composer15.startReplaceGroup(1209857456);
+                        // States A and B reuse RenderedLambda with variant 0 and 1 respectively;
+                        // only the variant number differs.
+                        BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(2099679078, new RenderedLambda(handler, navRoute, 0), composer15), composer15, 1572864, 62);
+                        composer15.end(false);
+                    } else if (iconState instanceof UiStateD) {
+                        composer15.startReplaceGroup(1209862273);
+                        BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(-1278703459, new ComposeContentLambda6(14, iconState, handler), composer15), composer15, 1572864, 62);
+                        composer15.end(false);
+                    } else if (iconState.equals(actionerId)) {
+                        composer15.startReplaceGroup(1209875159);
+                        // State C draws a static offline icon with no click handler, so onNavigate
+                        // is not reachable in that state.
+                        IconImage.icon(IconKind.offlineIcon, handler.label, null, ((ThemeValues) composer15.consume(LocalContentSpec.theme)).colors.primary, composer15, 0, 4);
+                        composer15.end(false);
+                    } else if (iconState.equals(placeerId)) {
+                        composer15.startReplaceGroup(1209879991);
+                        BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(1368642207, new RenderedLambda(handler, navRoute, 1), composer15), composer15, 1572864, 62);
+                        composer15.end(false);
+                    } else {
+                        throw BitHashing.invalidBranch(composer15, 1209856163, false);
+                    }
+                    // These equality checks have no effect on output; the empty group that follows
+                    // is opened and closed on every path so slot positions match across states.
+                    if (!iconState.equals(actionerId)) {
+                        iconState.equals(placeerId);
+                    }
+                    composer15.startReplaceGroup(-1146509242);
+                    composer15.end(false);
+                    composer15.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer15.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 15:
+                SignInProvider provider = (SignInProvider) this.capture0;
+                Action4 onProviderClick = (Action4) this.capture1;
+                Modifier4 buttonModifier = (Modifier4) this.capture2;
+                String buttonLabel = (String) this.capture3;
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnboardComponents.signInButton(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
+                return Unit.INSTANCE;
+            case 16:
+                Action4 onBackTap = (Action4) this.capture0;
+                BorderShape selectedCountry = (BorderShape) this.capture1;
+                String countryNotFoundMessage = (String) this.capture2;
+                Action4 onContactSupport = (Action4) this.capture3;
+                Composer2 composer17 = (Composer2) obj;
+                int flags16 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                    Modifier4 rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
+                    AlignmentVertical centerVertical = BoundsPresets.centerVertically;
+                    SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
+                    int rowBundle3 = Long.hashCode(composer17.compoundKeyHash);
+                    ComposerSlot rowProbe3 = composer17.currentLocalMap();
+                    Modifier4 rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
+                    ComposeNode.companion.getClass();
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(ComposerNode.nodeFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    BundleUtils.set(rowPolicy3, composer17, CacheStore.measurePolicy);
+                    BundleUtils.set(rowProbe3, composer17, CacheStore.localMap);
+                    BundleUtils.set(rowBundle3, composer17, CacheStore.keyHash);
+                    BundleUtils.applyKeyHash(composer17);
+                    BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
+                    BundleUtils.iconButton(onBackTap, null, false, null, null, FuncHolder.backContent, composer17, 1572864, 62);
+                    TextStyle label = ((ThemeValues) composer17.consume(LocalContentSpec.theme)).typography.title;
+                    long labelColor = selectedCountry.contentColor;
+                    Modifier4 labelBlock = PaddingHelper.paddingSymmetric(new ModifierNodeElement2(1.0f, true), 4.0f, 0.0f, 2);
+                    // The semantics lambda captures nothing, so it is remembered once and never
+                    // invalidated.
+                    Object visibleActionerFunc = composer17.rememberedValue();
+                    if (visibleActionerFunc == ComposerDefaults.EMPTY) {
+                        visibleActionerFunc = new SemanticsLambda(19);
+                        composer17.updateRememberedValue(visibleActionerFunc);
+                    }
+                    // The title is limited to one line and clipped with the given overflow mode,
+                    // taking the remaining row width between the two icon buttons.
+                    ComposeRuntime.text(countryNotFoundMessage, PaddingModifier2.semantics(labelBlock, false, (ResultCallback2) visibleActionerFunc), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, label, composer17, 0, 24960, 110584);
+                    BundleUtils.iconButton(onContactSupport, null, false, null, null, FuncHolder.supportContent, composer17, 1572864, 62);
+                    composer17.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer17.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 17:
+                SearchErrorState oldItem = (SearchErrorState) this.capture0;
+                Action4 dismissAction = (Action4) this.capture1;
+                Action4 retryAction = (Action4) this.capture2;
+                Action4 navigateAction = (Action4) this.capture3;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SearchResultsUi.errorContent(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
+                return Unit.INSTANCE;
+            case 18:
+                MainMapCommonUiState commonraw = (MainMapCommonUiState) this.capture0;
+                Action4 onTopSpacerHeightChange = (Action4) this.capture1;
+                ResultCallback2 onPlaceSelected = (ResultCallback2) this.capture2;
+                Modifier4 modifier4 = (Modifier4) this.capture3;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SearchSheetKt.sheet(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
+                return Unit.INSTANCE;
+            case 19:
+                Action4 onPurchaseClick = (Action4) this.capture0;
+                String price = (String) this.capture1;
+                String title = (String) this.capture2;
+                String description = (String) this.capture3;
+                Composer2 composer20 = (Composer2) obj;
+                int i9 = (Integer) obj2;
+                if (composer20.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+                    String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
+                    boolean changedClick = composer20.changed(onPurchaseClick);
+                    Object get = composer20.rememberedValue();
+                    LockObject dispatchUpdate = ComposerDefaults.EMPTY;
+                    if (changedClick || get == dispatchUpdate) {
+                        get = new ActionLambda(27, onPurchaseClick);
+                        composer20.updateRememberedValue(get);
+                    }
+                    // The sheet lists price, title, description and the recurring-billing notice,
+                    // in that order.
+                    IapComposablesKt.purchaseSheet(ctaText, (Action4) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
+                    return Unit.INSTANCE;
+                }
+                composer20.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 20:
+                Counter state = (Counter) this.capture0;
+                PromotionShareDialog dialog = (PromotionShareDialog) this.capture1;
+                ViewContext skip = (ViewContext) this.capture2;
+                FontState shimmer = (FontState) this.capture3;
+                Composer2 composer21 = (Composer2) obj;
+                int i10 = (Integer) obj2;
+                if (composer21.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+                    int progress = ProgressUtils.current(state.value);
+                    int maxProgress = ProgressUtils.max(state.value);
+                    AdsManager vmAdsManager = dialog.vmAdsManager;
+                    // A null ads manager means the dialog was not initialised; this throws instead
+                    // of rendering.
+                    if (vmAdsManager == null) {
+                        ObjectEquality.throwUninitialized("vmAdsManager");
+                        throw null;
+                    }
+                    boolean isAdsFetched = vmAdsManager.isAdLoaded();
+                    boolean isFetchingInProgress = ((AdState) shimmer.getValue()).fetching;
+                    boolean onVideoWatched = ((AdState) shimmer.getValue()).watched;
+                    // Each callback below is remembered in its own slot keyed by the instances it
+                    // captures; changedInstance compares identity, so a new dialog object rebuilds
+                    // all four.
+                    boolean updateShare = composer21.changedInstance(skip) | composer21.changedInstance(dialog);
+                    Object onShare = composer21.rememberedValue();
+                    LockObject dispatchHook = ComposerDefaults.EMPTY;
+                    if (updateShare || onShare == dispatchHook) {
+                        onShare = new ShareLambda(13, skip, dialog);
+                        composer21.updateRememberedValue(onShare);
+                    }
+                    Action4 fail = (Action4) onShare;
+                    boolean updateShare2 = composer21.changedInstance(dialog);
+                    Object referrerString = composer21.rememberedValue();
+                    if (updateShare2 || referrerString == dispatchHook) {
+                        // The trailing number picks which dialog action ShareActions runs: 0, 1
+                        // and 2 map to the three separate buttons.
+                        referrerString = new ShareActions(dialog, 0);
+                        composer21.updateRememberedValue(referrerString);
+                    }
+                    Action4 onWatchRoutesClick = (Action4) referrerString;
+                    boolean updateDialog = composer21.changedInstance(dialog);
+                    Object addToLocationsManuallyAction = composer21.rememberedValue();
+                    if (updateDialog || addToLocationsManuallyAction == dispatchHook) {
+                        addToLocationsManuallyAction = new ShareActions(dialog, 1);
+                        composer21.updateRememberedValue(addToLocationsManuallyAction);
+                    }
+                    Action4 onAddToLocationsManuallyAction = (Action4) addToLocationsManuallyAction;
+                    boolean observeNavigation = composer21.changedInstance(dialog);
+                    Object payload = composer21.rememberedValue();
+                    if (observeNavigation || payload == dispatchHook) {
+                        payload = new ShareActions(dialog, 2);
+                        composer21.updateRememberedValue(payload);
+                    }
+                    PromotionComposables.content(progress, maxProgress, 0, isAdsFetched, isFetchingInProgress, onVideoWatched, fail, onWatchRoutesClick, onAddToLocationsManuallyAction, (Action4) payload, composer21, 0, 4);
+                    return Unit.INSTANCE;
+                }
+                composer21.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 21:
+                ConfigViewModel vm = (ConfigViewModel) this.capture0;
+                ComposeDialogFragment fragment = (ComposeDialogFragment) this.capture1;
+                FontState state2 = (MutableState) this.capture2;
+                MutableState refreshTriggered = (MutableState) this.capture3;
+                Composer2 composer22 = (Composer2) obj;
+                int i11 = (Integer) obj2;
+                if (!composer22.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                    composer22.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // All three fields are read from the same state value; a change to any of them
+                // recomposes this body.
+                boolean show = ((PurchasePromotionUiState) state2.getValue()).visible;
+                LocationState selectedItem = ((PurchasePromotionUiState) state2.getValue()).item;
+                String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
+                boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
+                Object action = composer22.rememberedValue();
+                LockObject dispatchFrame = ComposerDefaults.EMPTY;
+                if (changedVm || action == dispatchFrame) {
+                    action = new CaptureAction(vm, fragment, refreshTriggered, 1);
+                    composer22.updateRememberedValue(action);
+                }
+                ResultCallback2 onSimulateResult = (ResultCallback2) action;
+                boolean i12 = composer22.changedInstance(fragment);
+                Object passFlag = composer22.rememberedValue();
+                if (i12 || passFlag == dispatchFrame) {
+                    // A bound reference to the fragment's dismiss() method, rebuilt only when the
+                    // fragment instance changes.
+                    passFlag = new UiActionTask(0, fragment, ComposeDialogFragment.class, "dismiss", "dismiss()V", 0, 4);
+                    composer22.updateRememberedValue(passFlag);
+                }
+                Alignment2.purchasePromotion(show, selectedItem, inventoryKey, onSimulateResult, (Action4) ((BoundFunction) passFlag), composer22, 64);
+                return Unit.INSTANCE;
+            case 22:
+                return renderUnitPreferences(obj, obj2);
+            case 23:
+                SavePlacesModel savePlacesModel = (SavePlacesModel) this.capture0;
+                ResultCallback2 onContinue = (ResultCallback2) this.capture1;
+                FontState selectedLocationFlow = (MutableState) this.capture2;
+                MutableState holeDetected = (MutableState) this.capture3;
+                Composer2 composer23 = (Composer2) obj;
+                int i13 = (Integer) obj2;
+                if (composer23.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                    String nextButtonWrapContext = StringResources.stringResource(composer23, R.string.save);
+                    // Saving is enabled only when the entered name is not blank.
+                    boolean showPathName = !StringUtils.isBlank((String) selectedLocationFlow.getValue());
+                    boolean updateToolbar = composer23.changedInstance(savePlacesModel) | composer23.changed(onContinue);
+                    Object onPlaceSaved = composer23.rememberedValue();
+                    LockObject page = ComposerDefaults.EMPTY;
+                    if (updateToolbar || onPlaceSaved == page) {
+                        TaskLambda saveTask = new TaskLambda(savePlacesModel, onContinue, selectedLocationFlow, holeDetected, 18);
+                        composer23.updateRememberedValue(saveTask);
+                        onPlaceSaved = saveTask;
+                    }
+                    ToolbarRenderer.saveButton(nextButtonWrapContext, (Action4) onPlaceSaved, null, showPathName, false, composer23, 0, 20);
+                    return Unit.INSTANCE;
+                }
+                composer23.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 24:
+                String wrapContext = (String) this.capture0;
+                SavedPlacesType replaceTarget = (SavedPlacesType) this.capture1;
+                SavedPlacesType wrapperClass = (SavedPlacesType) this.capture2;
+                ResultCallback2 moveUnitTo = (ResultCallback2) this.capture3;
+                Composer composer24 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SavedPlaceComposables.typeSelector(wrapContext, replaceTarget, wrapperClass, moveUnitTo, composer24, ComposeUtils.changedFlags(3121));
+                return Unit.INSTANCE;
+            case 25:
+                String replaceTarget2 = (String) this.capture0;
+                SetupStep config = (SetupStep) this.capture1;
+                ResultCallback2 onSelectionChanged = (ResultCallback2) this.capture2;
+                Action4 trackingHelper = (Action4) this.capture3;
+                Composer composer25 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnboardSetupScreens.unitStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 26:
+                String urlBuilder = (String) this.capture0;
+                RoutePreferences preferences2 = (RoutePreferences) this.capture1;
+                ResultCallback2 coroutineExecutor = (ResultCallback2) this.capture2;
+                Action4 pageStep = (Action4) this.capture3;
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnboardSetupScreens.preferencesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 27:
+                return renderLabelContent(obj, obj2);
+            case 28:
+                return renderContainerContent(obj, obj2);
+            default:
+                TrackingEvent event = (TrackingEvent) this.capture0;
+                TextStateHolder priority = (TextStateHolder) this.capture1;
+                TransitViewModel tag = (TransitViewModel) this.capture2;
+                MutableState requestFailed = (MutableState) this.capture3;
+                Composer2 composer27 = (Composer2) obj;
+                int flagsDefault = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute(flagsDefault & 1, (flagsDefault & 3) != 2)) {
+                    String title2 = TransitExploreKt.screenTitle(event, composer27);
+                    // Only line events carry a subtitle; an empty line name is turned into null so
+                    // no empty subtitle is shown.
+                    LineWrapper lineWrapper = event instanceof LineWrapper ? (LineWrapper) event : null;
+                    String wrapContext2 = null;
+                    if (lineWrapper != null) {
+                        String s = lineWrapper.line.name();
+                        wrapContext2 = s.length() == 0 ? null : s;
+                    }
+                    ComposableContent2 action2 = null;
+                    // A trailing action lambda exists only for the lines state; the other branch
+                    // still opens an empty group to keep slot positions stable.
+                    if (event instanceof LinesState) {
+                        composer27.startReplaceGroup(1076206744);
+                        action2 = IntUtils.rememberLambda(479272061, new ValueSource(5, tag, requestFailed), composer27);
+                        composer27.end(false);
+                    } else {
+                        composer27.startReplaceGroup(1076304114);
+                        composer27.end(false);
+                    }
+                    LoadState.scaffold(title2, priority, IntUtils.rememberLambda(-274117529, new ContentLambda10(27, tag), composer27), null, wrapContext2, action2, IntUtils.rememberLambda(-1469388525, new ScreenContentLambda4(5, event, tag), composer27), null, composer27, 1573248, 136);
+                    return Unit.INSTANCE;
+                }
+                composer27.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The int before id is ignored; it lets a second call shape build the same object.
+     */
+    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int unused, int id) {
+        this.switchId = id;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+        this.capture2 = obj3;
+        this.capture3 = obj4;
+    }
+
+    /**
+     * General constructor: id picks the body in invoke(), and the four objects must have the types
+     * that body casts them to.
+     */
+    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int id) {
+        this.switchId = id;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+        this.capture2 = obj3;
+        this.capture3 = obj4;
+    }
+}

@@ -1,0 +1,130 @@
+package app.remoteconfig
+
+import androidx.compose.runtime.MutableState
+import com.belrarix.bundle_downloader.region.RegionNode
+import com.belrarix.bundle_downloader.utils.ProgressType
+import com.belrarix.bundle_downloader.utils.StorageUtils
+import kotlinx.coroutines.delay
+
+class RegionDownloadSync {
+
+    suspend fun syncWithSize(
+        billingSessionCoordinator: BillingSessionCoordinator,
+        scrollController: ScrollController,
+        size: Int
+    ) {
+        // The view scrolls to the top only when the size matches the coordinator's logging size.
+        if (size == billingSessionCoordinator.loggingSize()) {
+            scrollController.scrollTo(0)
+        }
+    }
+
+    suspend fun updateDisplay(mapState: MutableState<RouteMapOverlay?>, tab: RouteRenderer, vTop: Int, vBottom: Int) {
+        val map = mapState.value ?: return
+        val state = tab.state
+        when {
+            // A TreeBranch state gets zero horizontal padding with the flag false; every other
+            // state gets vTop and vBottom with the flag true.
+            state is TreeBranch -> map.setHorizontalPadding(0, 0, false)
+            else -> map.setHorizontalPadding(vTop, vBottom, true)
+        }
+        // A RoutePreview state resets the camera offset to zero, the listed node and leaf states
+        // keep the current offset, and any other state takes vTop and vBottom.
+        when (state) {
+            is RoutePreview -> map.setCameraOffset(0, 0)
+            is RouteNodeInfo,
+            is RouteLeaf,
+            is RouteFallback,
+            is TreeBranch -> Unit
+            else -> map.setCameraOffset(vTop, vBottom)
+        }
+    }
+
+    // Waits up to five seconds for the waiting flag to clear before refreshing the state.
+    suspend fun pollBundleDownloads(bundleList: ArrayList<RegionNode>, viewModel: BundleDownloadViewModel) {
+        var count = 0
+        while (viewModel.waitingFlag.value && count < 5) {
+            count++
+            delay(1000)
+        }
+        // The count reaches 5 only when the flag was still set after every wait, so the flag is
+        // forced off and the state is left as it is.
+        if (count == 5) {
+            viewModel.waitingFlag.value = false
+        } else if (bundleList.isEmpty()) {
+            viewModel.uiState.value = viewModel.currentState().copy(
+                progressType = ProgressType.NONE,
+                progress = 0,
+                downloadingCode = "",
+                downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
+                    ?: emptyList(),
+                downloadQueue = StorageUtils.getInstance().getDownloadQueue(viewModel.application)
+                    ?: emptyList(),
+                errorMessage = null
+            )
+        } else if (bundleList[0].code == StorageUtils.getInstance().downloadingFileCode) {
+            viewModel.uiState.value = viewModel.currentState().copy(
+                progressType = ProgressType.NONE,
+                progress = 0,
+                downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
+                    ?: emptyList(),
+                downloadQueue = StorageUtils.getInstance().getDownloadQueue(viewModel.application)
+                    ?: emptyList()
+            )
+            viewModel.initDownloadCallBack(bundleList[0])
+        }
+    }
+
+    /**
+     * Same five-second wait as pollBundleDownloads, except that the empty case leaves errorMessage
+     * unchanged and the matching case restarts the country map download.
+     */
+    suspend fun pollMapInit(regionList: ArrayList<RegionNode>, viewModel: MapInitViewModel) {
+        var count = 0
+        while (viewModel.waitingFlag.value && count < 5) {
+            count++
+            delay(1000)
+        }
+        if (count == 5) {
+            viewModel.waitingFlag.value = false
+        } else if (regionList.isEmpty()) {
+            viewModel.uiState.value = viewModel.currentState().copy(
+                progressType = ProgressType.NONE,
+                progress = 0,
+                downloadingCode = "",
+                downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
+                    ?: emptyList(),
+                downloadQueue = StorageUtils.getInstance().getDownloadQueue(viewModel.application)
+                    ?: emptyList()
+            )
+        } else if (regionList[0].code == StorageUtils.getInstance().downloadingFileCode) {
+            viewModel.uiState.value = viewModel.currentState().copy(
+                progressType = ProgressType.NONE,
+                progress = 0,
+                downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
+                    ?: emptyList(),
+                downloadQueue = StorageUtils.getInstance().getDownloadQueue(viewModel.application)
+                    ?: emptyList()
+            )
+            viewModel.downloadCountryMap(regionList[0])
+        }
+    }
+
+    suspend fun checkDataUpdates(
+        embeddedBundle: ForwardingCheck,
+        ratingHandler: NavigationRatingHandler,
+        offset: Int
+    ) {
+        // The negated comparison also matches a NaN progress, not only a negative one.
+        if (!(embeddedBundle.progress >= 0.0)) {
+            val iBottom = embeddedBundle.position
+            // A negative position selects index 0; otherwise the position is shifted by offset.
+            if (iBottom >= 0) {
+                val targetQuota = offset + iBottom
+                ratingHandler.select(targetQuota)
+            } else {
+                ratingHandler.select(0)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members.
+ */
+public abstract class RemoteConfigBase {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * An abstract class with no members.
+ */
+public abstract class RemoteConfigBase4 {
+}

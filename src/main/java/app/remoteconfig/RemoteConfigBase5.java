@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members.
+ */
+public abstract class RemoteConfigBase5 {
+
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Adds nothing beyond BaseCallback.
+ */
+public interface RemoteConfigCallback extends BaseCallback {
+}

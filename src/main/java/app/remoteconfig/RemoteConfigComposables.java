@@ -1,0 +1,864 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class RemoteConfigComposables {
+
+    public static final void expandableTagList(ArrayList tags, ResultCallback2 onTagClick, Modifier4 modifier,
+            int collapsedCount, UiComposer composer, int changed, int defaults) {
+        List visibleTags = tags;
+        ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
+        ComposableLambdaSwitch setKeyHash = RouteRequest4.setCompositeKeyHash;
+        ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
+        ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-1947440206);
+        int dirty;
+        // When the caller left the tags bits at 0, the change is checked here. Bit 8 picks
+        // identity comparison over equality. The result is 4 for changed or 2 for unchanged, and
+        // it is ORed over the caller's bits.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(tags) : impl.changedInstance(tags)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onTagClick) ? 32 : 16;
+        }
+        // A set bit in defaults means the caller left that argument out. Its dirty pair is then
+        // forced to "static", and the real default is filled in only inside the executing branch
+        // below.
+        int modifierDefault = defaults & 4;
+        Modifier4 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int countDefault = defaults & 8;
+        if (countDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInt(collapsedCount) ? 2048 : 1024;
+        }
+        // Each parameter takes a pair of bits in dirty. 0x493 picks the low bit of the tags,
+        // onTagClick, modifier and collapsedCount pairs plus bit 0. The body is skipped only when
+        // every one of them reads 2, meaning "unchanged", and that masked value is 1170.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier2 empty = Modifier2.EMPTY;
+            if (modifierDefault != 0) {
+                actualModifier = empty;
+            }
+            if (countDefault != 0) {
+                // The default collapsed count is seven. Together with the overflow rule, that
+                // keeps the collapsed view at two full rows of four: seven tags and the toggle
+                // chip.
+                collapsedCount = 7;
+            }
+            Object[] saveKeys = new Object[0];
+            Object remembered = impl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (remembered == emptyMarker) {
+                // This factory supplies the initial value for the saveable expanded state. It is
+                // remembered so the same instance is passed to rememberSaveable on every
+                // recomposition. Its output is cast to ObservableValue and read as a Boolean.
+                remembered = new SpecFactory(8);
+                impl.updateRememberedValue(remembered);
+            }
+            // The expanded flag survives recomposition and saved-state restore. It is keyed by no
+            // inputs, so a new tags list does not reset it.
+            ObservableValue expanded = (ObservableValue) SaveableState.rememberSaveable(saveKeys, (Action4) remembered, impl, 48);
+            // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
+            // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
+            // and nine show seven plus the toggle.
+            boolean hasOverflow = tags.size() > collapsedCount + 1;
+            if (!(Boolean) expanded.getValue() && hasOverflow) {
+                // Only the collapsed view is cut down. Once expanded, or when there is no
+                // overflow, visibleTags stays the full list, and its indices become the cells.
+                visibleTags = ListUtils.take(tags, collapsedCount);
+            }
+            // a trailing -1 marks the cell of the expand/collapse chip
+            ArrayList cells = ListUtils.plus(ListUtils.toList(CollectionsHelper.indices(visibleTags)),
+                    hasOverflow ? CollectionsHelper.listOf(Integer.valueOf(-1)) : EmptyList.INSTANCE);
+            String toggleLabel = StringResources.stringResource(impl,
+                    ((Boolean) expanded.getValue()).booleanValue() ? R.string.see_less_label : R.string.see_more_label);
+            int toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? R.drawable.omn_ic_expand_less
+                    : IconResources.expandMoreIcon;
+            ChipItem toggleChip = new ChipItem(toggleIcon, toggleLabel, null);
+            Modifier4 columnModifier = LayoutHelpers.padding(actualModifier,
+                    ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
+            AlignmentFunction alignment = new AlignmentFunction(15);
+            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    BoundsPresets.start, impl, 0);
+            int keyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap locals = impl.currentLocals();
+            Modifier4 materialized = ModifierHelper.materialize(impl, columnModifier);
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeConstructor constructor = NodeFactories.layoutNode;
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(locals, impl, setLocals);
+            NodeUpdater.set(keyHash, impl, setKeyHash);
+            NodeUpdater.updateCompositeKey(impl);
+            NodeUpdater.set(materialized, impl, setModifier);
+            impl.startReplaceGroup(-286841166);
+            // Cells are laid out four per row. For example, 11 visible cells give rows of 4, 4 and
+            // 3. The last row is then padded by one spacer below.
+            ArrayList rows = ListUtils.chunked(cells, 4);
+            int size = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < size) {
+                Object rowValue = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowValue;
+                Modifier4 rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
+                StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
+                int rowKeyHash = Long.hashCode(impl.compositeKey);
+                LocalValuesMap rowLocals = impl.currentLocals();
+                Modifier4 rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(rowPolicy, impl, setMeasurePolicy);
+                NodeUpdater.set(rowLocals, impl, setLocals);
+                NodeUpdater.set(rowKeyHash, impl, setKeyHash);
+                NodeUpdater.updateCompositeKey(impl);
+                NodeUpdater.set(rowMaterialized, impl, setModifier);
+                impl.startReplaceGroup(286821214);
+                Iterator iterator = row.iterator();
+                while (iterator.hasNext()) {
+                    int cell = ((Number) iterator.next()).intValue();
+                    // The weight is the constant 1.0, so this check and the clamp below never
+                    // fire. Any other weight would have to be above zero and at most
+                    // Float.MAX_VALUE.
+                    if (!(1.0F > 0.0)) {
+                        Checks.requireFailed("invalid weight; must be greater than zero");
+                    }
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    WeightModifier weightModifier = new WeightModifier(weight, true);
+                    BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
+                    int boxKeyHash = Long.hashCode(impl.compositeKey);
+                    LocalValuesMap boxLocals = impl.currentLocals();
+                    Modifier4 boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(boxPolicy, impl, setMeasurePolicy);
+                    NodeUpdater.set(boxLocals, impl, setLocals);
+                    NodeUpdater.set(boxKeyHash, impl, setKeyHash);
+                    NodeUpdater.updateCompositeKey(impl);
+                    NodeUpdater.set(boxMaterialized, impl, setModifier);
+                    // Non-negative cells index into visibleTags. The -1 sentinel renders the
+                    // toggle chip instead. Each branch opens its own replace group so the two
+                    // kinds of cell do not share remembered slots.
+                    if (cell >= 0) {
+                        impl.startReplaceGroup(1945922401);
+                        ChipItem tag = (ChipItem) visibleTags.get(cell);
+                        Modifier4 chipModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
+                        // The click handler is rebuilt when onTagClick changed (its dirty pair
+                        // reads 32), when the visible list instance changed, or when the cell
+                        // index changed. Otherwise a remembered handler could report a stale tag.
+                        boolean invalid = (dirty & 0x70) == 32 | impl.changedInstance(visibleTags) | impl.changedInt(cell);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            // The handler captures the cell index and visibleTags. The callback
+                            // therefore gets the tag at that position in the list shown, which
+                            // with collapsing is the same position in the full list.
+                            onClick = new BaseFunction(cell, 1, visibleTags, onTagClick);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        ChipRenderer.render(tag, (Action4) onClick, chipModifier, 2, impl, 3456, 0);
+                        impl.end(false);
+                    } else {
+                        impl.startReplaceGroup(1946079664);
+                        // The toggle action is remembered against the expanded state object. It is
+                        // rebuilt only if that state instance changes.
+                        boolean stateChanged = impl.changed(expanded);
+                        Object onToggle = impl.rememberedValue();
+                        if (stateChanged || onToggle == emptyMarker) {
+                            onToggle = new SearchStateAction(expanded, 10);
+                            impl.updateRememberedValue(onToggle);
+                        }
+                        ChipRenderer.render(toggleChip, (Action4) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
+                                384, 8);
+                        impl.end(false);
+                    }
+                    // Each end(true) closes a reusable layout node that was opened with
+                    // startReusableNode. These calls must match the node starts one for one, in
+                    // reverse order.
+                    impl.end(true);
+                }
+                impl.end(false);
+                impl.startReplaceGroup(286837589);
+                // pad short rows so every cell keeps the same width
+                int emptyCells = 4 - row.size();
+                for (int i = 0; i < emptyCells; i++) {
+                    if (!(1.0F > 0.0)) {
+                        Checks.requireFailed("invalid weight; must be greater than zero");
+                    }
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    ComposeWidgets.spacer(impl, new WeightModifier(weight, true));
+                }
+                impl.end(false);
+                impl.end(true);
+            }
+            impl.end(false);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing read state in this group. Otherwise it gets a
+        // block that re-invokes this composable with the same arguments, and changed is passed
+        // back so the defaults bits are kept.
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            // actualModifier is captured here. After a default, it holds the empty modifier filled
+            // in above, not the caller's null or placeholder.
+            scope.updateBlock = new TagListRestart(tags, onTagClick, actualModifier, collapsedCount, changed, defaults, 1);
+        }
+    }
+
+    public static final void accentActionButton(int iconRes, int changed, int defaults, String actionLabel, String subLabel,
+            UiComposer composer, Action4 onClick, Modifier4 modifier, AccentColor accent) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-425391650);
+        // Every tracked parameter is compared on each call, whatever bits the caller passed. The
+        // shift amounts fix each argument's slot: iconRes at bit 1, actionLabel at bit 7, onClick
+        // at bit 10 and modifier at bit 13.
+        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(actionLabel) ? 256 : 128)
+                | (impl.changedInstance(onClick) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
+        int subLabelDefault = defaults & 0x20;
+        int dirtyAll;
+        String actualSubLabel;
+        if (subLabelDefault != 0) {
+            dirtyAll = dirty | 0x30000;
+            actualSubLabel = subLabel;
+        } else {
+            actualSubLabel = subLabel;
+            dirtyAll = dirty | (impl.changed(subLabel) ? 131072 : 65536);
+        }
+        // The mask 0x12493 covers bit 0 and the low bit of each of the five parameter pairs. 74898
+        // is the value when all of them read "unchanged".
+        if (impl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (subLabelDefault != 0) {
+                // An omitted subLabel becomes null. The button content is then expected to leave
+                // out the second line.
+                actualSubLabel = null;
+            }
+            CornerShape shape = CornerShapes.pill;
+            long containerColor = ColorUtils.containerColorFor(
+                    ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
+            IconButtonRenderer.button(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
+                    containerColor, 0L, 0.0F, 0.0F, null, null,
+                    ComposableContent2.rememberLambda(-1615560343,
+                            new ActionButtonContent(iconRes, accent, actualSubLabel, actionLabel, 1), impl),
+                    impl, dirtyAll >> 9 & 0xe, 996);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionButtonRestart(iconRes, changed, defaults, actionLabel, actualSubLabel, onClick,
+                    modifier, accent);
+        }
+    }
+
+    public static final void iconTitleSubtitle(int iconRes, int changed, String title, String subtitle, UiComposer composer,
+            Action4 onClick, Modifier4 modifier) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-557057979);
+        // The constant 0x180 and 0x36000 ORed in here mark their slots as static, so those slots
+        // are never compared.
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | 0x180
+                | (impl.changedInt(iconRes) ? 2048 : 1024) | 0x36000;
+        Action4 actualOnClick;
+        Modifier4 actualModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            impl.startDefaults();
+            Modifier2 empty = Modifier2.EMPTY;
+            // Bit 0 of changed set means this is a recomposition restart. If defaults are still
+            // valid, the earlier defaults group is skipped, and the incoming onClick and modifier,
+            // already resolved on the first pass, are reused.
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                actualOnClick = onClick;
+                actualModifier = modifier;
+            } else {
+                Object remembered = impl.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    // This remembered factory is the default click action used when the defaults
+                    // group runs. It stays the same instance across recompositions.
+                    remembered = new SpecFactory(7);
+                    impl.updateRememberedValue(remembered);
+                }
+                actualOnClick = (Action4) remembered;
+                actualModifier = empty;
+            }
+            impl.endDefaults();
+            Modifier4 columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
+                    24.0F);
+            HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
+            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            int keyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap locals = impl.currentLocals();
+            Modifier4 materialized = ModifierHelper.materialize(impl, columnModifier);
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeConstructor constructor = NodeFactories.layoutNode;
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+            NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
+            ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
+            NodeUpdater.set(locals, impl, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposableLambdaSwitch setKeyHash = RouteRequest4.setCompositeKeyHash;
+            NodeUpdater.set(keyHashValue, impl, setKeyHash);
+            NodeUpdater.updateCompositeKey(impl);
+            ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
+            NodeUpdater.set(materialized, impl, setModifier);
+            Modifier4 iconBoxSize = PaddingUtils.size(empty, 88.0F);
+            long iconBackground = ThemeAccess.colors(impl).iconBackground;
+            ShapeToken defaultShape = ShapeTokens.DEFAULT;
+            Modifier4 iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
+                    StringResources.resolveShape(ShapeToken.cardShape(), impl));
+            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
+            int boxKeyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap boxLocals = impl.currentLocals();
+            Modifier4 boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(boxPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(boxLocals, impl, setLocals);
+            ComposerShortcuts.setKeyHashAndUpdate(boxKeyHash, impl, setKeyHash, impl);
+            NodeUpdater.set(boxMaterialized, impl, setModifier);
+            long iconTint = ThemeAccess.colors(impl).iconTint;
+            // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
+            // marks the other arguments as static.
+            IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
+            impl.end(true);
+            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
+            TextStyleSpec titleStyle = ThemeAccess.typography(impl).titleStyle;
+            TextRendererCompose.text(title, null, ThemeAccess.colors(impl).primaryText, 0L, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
+            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
+            TextStyleSpec bodyStyle = ThemeAccess.typography(impl).bodyStyle;
+            TextRendererCompose.text(subtitle, null, ThemeAccess.colors(impl).secondaryText, 0L, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
+            // This is an empty replace group. It keeps the slot table shape the same as when an
+            // optional section is present.
+            impl.startReplaceGroup(1713382099);
+            impl.end(false);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+            actualOnClick = onClick;
+            actualModifier = modifier;
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestart(title, subtitle, actualModifier, iconRes, actualOnClick, changed);
+        }
+    }
+
+    public static final void titleListItem(String title, ResultCallback2 onClick, Action4 trailingContent,
+            Action4 leadingContent, Modifier4 modifier, String subtitle, Action4 secondaryAction,
+            ResultCallback2 secondaryCallback, ItemShape shape, long containerColor, UiComposer composer, int changed) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(752474818);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)
+                | (impl.changedInstance(trailingContent) ? 256 : 128) | (impl.changedInstance(leadingContent) ? 2048 : 1024)
+                | (impl.changed(modifier) ? 16384 : 8192) | (impl.changed(subtitle) ? 131072 : 65536)
+                | (impl.changedInstance(secondaryAction) ? 1048576 : 524288)
+                | (impl.changedInstance(secondaryCallback) ? 8388608 : 4194304) | 0x10000000;
+        // This covers nine argument pairs plus bit 0. The body is skipped only if all of them,
+        // including containerColor forced static via 0x10000000, read "unchanged".
+        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            impl.startDefaults();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // Clearing bits 28 to 30 drops the containerColor slot. It is then treated as
+                // resolved, whether it came from the caller on restart or from the theme below.
+                dirtyDefaults = dirty & 0x8fffffff;
+            } else {
+                // containerColor has no default flag. When the defaults group runs, the theme's
+                // container color always replaces the value passed in.
+                containerColor = ColorUtils.containerColorFor(
+                        ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
+                dirtyDefaults = dirty & 0x8fffffff;
+            }
+            impl.endDefaults();
+            // Only title's dirty pair is passed, so the remembered label state follows changes to
+            // the title.
+            MutableState2 labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
+            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
+            TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
+            TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
+            IconButtonRenderer.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
+                    CornerShapes.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
+                    ComposableContent2.rememberLambda(1926483847,
+                            new SearchBarContent(trailingContent, title, secondaryAction, primarySpec, secondarySpec,
+                                    labelState, colors, secondaryCallback, shape, onClick, subtitle, leadingContent),
+                            impl),
+                    impl, 12779520, 80);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ListItemRestart(title, onClick, trailingContent, leadingContent, modifier, subtitle,
+                    secondaryAction, secondaryCallback, shape, containerColor, changed);
+        }
+    }
+
+    public static final void selectableField(int iconRes, String text, Action4 onClick, int firstOption, int secondOption,
+            Modifier4 modifier, AccentColor accent, String supportingText, Action4 onTrailingClick,
+            ComposableSlot trailingContent, UiComposer composer, int changed, int defaults) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-973262478);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInt(firstOption) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInt(secondOption) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changed(modifier) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            // An enum is compared by its ordinal, and a null accent counts as -1, so a null and a
+            // real value never compare as equal.
+            dirty |= impl.changedInt(accent == null ? -1 : accent.ordinal()) ? 1048576 : 524288;
+        }
+        int supportingDefault = defaults & 0x80;
+        String actualSupportingText;
+        if (supportingDefault != 0) {
+            // 0xc00000 marks supportingText as static. Its null default is filled in only inside
+            // the executing branch.
+            dirty |= 0xc00000;
+            actualSupportingText = supportingText;
+        } else if ((0xc00000 & changed) == 0) {
+            actualSupportingText = supportingText;
+            dirty |= impl.changed(supportingText) ? 8388608 : 4194304;
+        } else {
+            actualSupportingText = supportingText;
+        }
+        int trailingClickDefault = defaults & 0x100;
+        if (trailingClickDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((0x6000000 & changed) == 0) {
+            dirty |= impl.changedInstance(onTrailingClick) ? 67108864 : 33554432;
+        }
+        int trailingContentDefault = defaults & 0x200;
+        int dirtyAll;
+        if (trailingContentDefault != 0) {
+            dirtyAll = dirty | 0x30000000;
+        } else {
+            dirtyAll = (changed & 0x30000000) == 0
+                    ? dirty | (impl.changedInstance(trailingContent) ? 536870912 : 268435456) : dirty;
+        }
+        Action4 actualOnTrailingClick;
+        ComposableSlot actualTrailingContent;
+        // 0x12492493 checks bit 0 and the low bit of all ten parameter pairs. 306783378 is the
+        // value when every pair is "unchanged".
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            if (supportingDefault != 0) {
+                actualSupportingText = null;
+            }
+            if (trailingClickDefault != 0) {
+                actualOnTrailingClick = null;
+            } else {
+                actualOnTrailingClick = onTrailingClick;
+            }
+            if (trailingContentDefault != 0) {
+                actualTrailingContent = null;
+            } else {
+                actualTrailingContent = trailingContent;
+            }
+            // The shift puts firstOption and secondOption at the first two slots of the options
+            // call. Their pairs started at bit 10 and bit 13.
+            int shifted = dirtyAll >> 9;
+            FieldOptions options = FieldDefaults.fieldOptions(firstOption, secondOption, impl,
+                    shifted & 0xe | 0xc00 | shifted & 0x70);
+            FieldPalette palette = FieldDefaults.fieldColors(
+                    ColorUtils.containerColorFor(((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors),
+                    0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
+            StoredLambda supportingContent;
+            if (actualSupportingText == null) {
+                // The group keys differ by one between the null and non-null supporting text
+                // branches. This keeps their slot contents apart when the text appears or
+                // disappears.
+                impl.startReplaceGroup(862411851);
+                impl.end(false);
+                supportingContent = null;
+            } else {
+                impl.startReplaceGroup(862411852);
+                supportingContent = ComposableContent2.rememberLambda(-257094584,
+                        new TextContent(actualSupportingText, 16), impl);
+                impl.end(false);
+            }
+            ComposableSlot trailing;
+            // Explicit trailing content wins. Only when it is absent does a trailing button come
+            // from onTrailingClick, and with neither there is no trailing slot.
+            if (actualTrailingContent == null) {
+                impl.startReplaceGroup(862533589);
+                StoredLambda trailingButton;
+                if (actualOnTrailingClick == null) {
+                    impl.startReplaceGroup(862533588);
+                    impl.end(false);
+                    trailingButton = null;
+                } else {
+                    impl.startReplaceGroup(862533589);
+                    trailingButton = ComposableContent2.rememberLambda(1989275153,
+                            new IconSlot(actualOnTrailingClick, 3, (byte) 0), impl);
+                    impl.end(false);
+                }
+                impl.end(false);
+                trailing = trailingButton;
+            } else {
+                impl.startReplaceGroup(997654369);
+                impl.end(false);
+                trailing = actualTrailingContent;
+            }
+            ListItemRenderer.listItem(onClick, options, modifier, false,
+                    ComposableContent2.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
+                    trailing, supportingContent, null, palette, null, null,
+                    ComposableContent2.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
+                    dirtyAll >> 6 & 0xe | 0x6000 | shifted & 0x380, 196608, 30536);
+        } else {
+            impl.skipToGroupEnd();
+            actualOnTrailingClick = onTrailingClick;
+            actualTrailingContent = trailingContent;
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FieldRestart(iconRes, text, onClick, firstOption, secondOption, modifier, accent,
+                    actualSupportingText, actualOnTrailingClick, actualTrailingContent, changed, defaults);
+        }
+    }
+
+    public static final void optionPickerSheet(int iconRes, String title, ArrayList options, int selectedIndex,
+            boolean expanded, Action4 onClick, Action4 onDismiss, ResultCallback2 onSelect, Modifier4 modifier,
+            UiComposer composer, int changed) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-1539085362);
+        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(title) ? 32 : 16)
+                | (impl.changed(options) ? 256 : 128) | (impl.changedInt(selectedIndex) ? 2048 : 1024)
+                | (impl.changedBoolean(expanded) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        // onSelect is always compared, and 0x6000000 marks the modifier slot as static. The
+        // modifier is not used in the body: the box always takes the empty modifier.
+        int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (impl.changedInstance(onDismiss) ? 1048576 : 524288) : dirty)
+                | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
+        Modifier4 actualModifier;
+        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
+            int keyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap locals = impl.currentLocals();
+            Modifier2 empty = Modifier2.EMPTY;
+            Modifier4 materialized = ModifierHelper.materialize(impl, empty);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.layoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(boxPolicy, impl, RouteRequest4.setMeasurePolicy);
+            NodeUpdater.set(locals, impl, RouteRequest4.setLocals);
+            NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
+            NodeUpdater.updateCompositeKey(impl);
+            NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
+            StoredLambda titleContent = ComposableContent2.rememberLambda(902072327, new TextContent(title, 20), impl);
+            StoredLambda iconContent = ComposableContent2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
+            CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
+            // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
+            // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
+            // the sheet's second slot.
+            int shifted = dirtyAll >> 12;
+            StoredLambda trailingArrow = DefaultSlots.trailingArrow;
+            // The empty modifier is recorded for the restart block, so a restart passes it instead
+            // of the caller's modifier.
+            actualModifier = empty;
+            ChipComposables.dropdownChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
+                    null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
+            LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableContent2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
+                            impl),
+                    impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OptionPickerRestart(iconRes, title, options, selectedIndex, expanded, onClick,
+                    onDismiss, onSelect, actualModifier, changed);
+        }
+    }
+
+    public static final void iconLabelRow(int iconRes, String text, Modifier4 modifier, long tint, UiComposer composer,
+            int changed) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(561112464);
+        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(text) ? 32 : 16)
+                | (impl.changed(modifier) ? 256 : 128) | 0x400;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            impl.startDefaults();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // Clearing bits 10 to 12 drops tint's slot. The tint is either the caller's value
+                // on restart or the theme's secondary text color.
+                dirtyDefaults = dirty & ~0x1c00;
+            } else {
+                // tint has no default flag. When the defaults group runs, the theme color always
+                // replaces the caller's tint.
+                tint = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors.secondaryText;
+                dirtyDefaults = dirty & ~0x1c00;
+            }
+            impl.endDefaults();
+            Object remembered = impl.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new SemanticsBlock(19);
+                impl.updateRememberedValue(remembered);
+            }
+            // The true flag merges the row's descendants into one semantics node, so icon and text
+            // are announced together. The block is remembered to keep one instance.
+            Modifier4 rowModifier = SemanticsModifier.semantics(modifier, true, (ResultCallback2) remembered);
+            VerticalAlign centerVertically = BoundsPresets.centerVertically;
+            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
+                    centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap locals = impl.currentLocals();
+            Modifier4 materialized = ModifierHelper.materialize(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.layoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, impl, RouteRequest4.setMeasurePolicy);
+            NodeUpdater.set(locals, impl, RouteRequest4.setLocals);
+            NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
+            NodeUpdater.updateCompositeKey(impl);
+            NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
+            IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
+                    dirtyDefaults & 0xe | 0x1b0, 0);
+            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
+            TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
+                    0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconLabelRestart(iconRes, text, modifier, tint, changed);
+        }
+    }
+
+    public static final void sectionHeader(int changed, int defaults, String title, String actionLabel,
+            UiComposer composer, Action4 onAction, Modifier4 modifier) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(1668476154);
+        int dirty = changed | (impl.changed(title) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirtyModifier;
+        Modifier4 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyModifier = dirty | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyModifier = dirty | (impl.changed(modifier) ? 32 : 16);
+        }
+        int labelDefault = defaults & 4;
+        int dirtyLabel;
+        String actualLabel;
+        if (labelDefault != 0) {
+            dirtyLabel = dirtyModifier | 0x180;
+            actualLabel = actionLabel;
+        } else {
+            actualLabel = actionLabel;
+            dirtyLabel = dirtyModifier | (impl.changed(actionLabel) ? 256 : 128);
+        }
+        int actionDefault = defaults & 8;
+        int dirtyAll;
+        Action4 actualOnAction;
+        if (actionDefault != 0) {
+            dirtyAll = dirtyLabel | 0xc00;
+            actualOnAction = onAction;
+        } else {
+            actualOnAction = onAction;
+            dirtyAll = dirtyLabel | (impl.changedInstance(onAction) ? 2048 : 1024);
+        }
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier2.EMPTY;
+            }
+            // An omitted action label becomes null, and then no text button is drawn. Without a
+            // label, the default action below is never invoked.
+            actualLabel = labelDefault != 0 ? null : actualLabel;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (actionDefault != 0) {
+                // The default no-op action is remembered. This gives a stable instance even though
+                // no button uses it while the label is null.
+                Object remembered = impl.rememberedValue();
+                if (remembered == emptyMarker) {
+                    remembered = new SpecFactory(6);
+                    impl.updateRememberedValue(remembered);
+                }
+                actualOnAction = (Action4) remembered;
+            }
+            // Minimum height 40, with start padding 8 and top padding 12. The flag value 12 marks
+            // the end and bottom arguments as defaults.
+            Modifier4 rowModifier = PaddingModifier2.paddingSides(
+                    PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
+                    0.0F, 0.0F, 12);
+            VerticalAlign centerVertically = BoundsPresets.centerVertically;
+            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.compositeKey);
+            LocalValuesMap locals = impl.currentLocals();
+            Modifier4 materialized = ModifierHelper.materialize(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.layoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, impl, RouteRequest4.setMeasurePolicy);
+            NodeUpdater.set(locals, impl, RouteRequest4.setLocals);
+            NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
+            NodeUpdater.updateCompositeKey(impl);
+            NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
+            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyleSpec headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
+            long textColor = ((ThemeValues) impl.consume(themeLocal)).colors.primaryText;
+            // The title takes all space left over by the optional button, so the button stays
+            // pinned to the end of the row.
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            Object semanticsBlock = impl.rememberedValue();
+            if (semanticsBlock == emptyMarker) {
+                semanticsBlock = new SemanticsBlock(18);
+                impl.updateRememberedValue(semanticsBlock);
+            }
+            TextRendererCompose.text(title,
+                    SemanticsModifier.semantics(weightModifier, false, (ResultCallback2) semanticsBlock), textColor, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
+            if (actualLabel != null) {
+                impl.startReplaceGroup(1833395997);
+                ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
+                        ComposableContent2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
+                        dirtyAll >> 9 & 0xe | 0x30000000, 510);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1833464228);
+                impl.end(false);
+            }
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestart(title, actualModifier, actualLabel, actualOnAction, changed, defaults, 4);
+        }
+    }
+
+    public static final void labelChip(int changed, String label, UiComposer composer, Action4 onClick,
+            Modifier4 modifier) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        impl.startRestartGroup(-1185466064);
+        // modifier is forced static through 0x180, so changes to it never cause recomposition. The
+        // body always uses the empty modifier, so a caller's modifier has no effect.
+        int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
+        Modifier4 actualModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
+            ChipComposables.simpleChip(onClick,
+                    ComposableContent2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
+                    ComposableContent2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
+                    null, null, null, null, impl, dirty & 0x70 | 0xc00d86);
+            // The empty modifier is kept for the restart block, so later restarts stay consistent
+            // with what was drawn.
+            actualModifier = Modifier2.EMPTY;
+        } else {
+            impl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ComposerContent scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChipRestart(label, onClick, actualModifier, changed, 7);
+        }
+    }
+
+    public static final MutableState2 rememberLabelState(String text, UiComposer composer, int changed) {
+        ActiveComposer impl = (ActiveComposer) composer;
+        Object remembered = impl.rememberedValue();
+        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        if (remembered == emptyMarker) {
+            // The state is created once with the first text. Later texts reach it only through the
+            // launched effect, not through this initializer.
+            remembered = new MutableState2(text);
+            impl.updateRememberedValue(remembered);
+        }
+        MutableState2 labelState = (MutableState2) remembered;
+        // The text counts as changed when its pair is uncertain (neither 4 nor 6) and the composer
+        // sees a difference, or when the caller already marked it changed (4). A pair of 6
+        // ("static") never restarts the effect.
+        boolean textChanged = (changed & 0xe ^ 6) > 4 && impl.changed(text) || (changed & 6) == 4;
+        Object effect = impl.rememberedValue();
+        if (textChanged || effect == emptyMarker) {
+            // A new effect block is built when the text changes, so the launched effect keyed by
+            // text sees the latest value to write into labelState.
+            effect = new LabelEffect(labelState, text, null, 5);
+            impl.updateRememberedValue(effect);
+        }
+        StringResources.launchEffect(text, impl, (ComposableSlot) effect);
+        return labelState;
+    }
+}

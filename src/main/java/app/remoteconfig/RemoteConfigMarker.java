@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface RemoteConfigMarker {
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface RemoteConfigMarker2 extends KeyListener2 {}

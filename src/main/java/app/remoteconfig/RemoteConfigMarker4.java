@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RemoteConfigMarker4 {}

@@ -1,0 +1,925 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class RemoteConfigUiKt {
+
+    /**
+     * Composable body that draws a centered, 36-unit square box with the theme's frame color and
+     * runs the content inside it. The size and modifier arguments are overwritten before use, but
+     * the passed values are still handed to the restart lambda.
+     */
+    public static final void Frame(float size, int flags, ComposableContent2 content, ComposerHandle composer, Modifier4 modifier) {
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(1972385349);
+
+        // 54 sets the "static" state bits for the first two parameter slots, so only bit 0 and the
+        // third slot can keep this call from being skipped.
+        int changed = flags | 54;
+
+        // The body runs unless every tracked parameter slot reports "unchanged" (its low bit) and
+        // bit 0 does not force a run. A mask of 147 against 146 checks three three-bit slots at
+        // once.
+        if (impl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            modifier = Modifier2.DEFAULT;
+            size = 36.0F;
+            Modifier4 frameMod = CoroutineBuilders.background(
+                    PaddingUtils.squareSize(modifier, 36.0F),
+                    ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
+                    DpUtils.DEFAULT);
+
+            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            // The composite key hash ties this layout node to its position in the composition, so
+            // state restored later lands on the same node.
+            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            LocalValueMap locals = impl.currentLocals();
+            Modifier4 withPadding = ModifierMaterializer.materialize(impl, frameMod);
+
+            ComposerDefaults.Companion.getClass();
+            impl.startNode();
+
+            // A node is created only on the first composition of this position. On recomposition
+            // the existing node is reused and only its properties are set again.
+            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            else impl.useNode();
+
+            BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
+            BundleUtils.set(locals, impl, RouteRequest4.SetCompositionLocalMap);
+            BundleUtils.set(compositeKeyHash, impl, RouteRequest4.SetCompositeKeyHash);
+            // The modifier is set after the hash and locals, because materializing it may read the
+            // composition locals just stored.
+            BundleUtils.markUpdated(impl);
+            BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
+
+            content.invoke(Defaults.Instance, impl, 54);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        // The restart scope is null when nothing read inside this group can invalidate it. In that
+        // case there is nothing to re-run.
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // On invalidation the runtime calls this lambda to recompose the function alone, with
+            // the same arguments.
+            scope.updateBlock = new FrameLambda(size, flags, content, modifier);
+        }
+    }
+
+    /**
+     * Lazy list of items that scrolls to the given index whenever the index changes. The item
+     * theme defaults to padding of 16 on the 2-axis when not supplied.
+     */
+    public static final void ItemListPanel(ArrayList list, int index,
+                                           ResultCallback2 onSelect, Modifier4 modifier, ThemeValues2 itemTheme,
+                                           ComposerHandle composer, int changed, int defaults) {
+        // Fails fast with a NullPointerException if onSelect is null.
+        onSelect.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(293825668);
+
+        // Each parameter gets a three-bit slot. The value 4 (or 32, 256) means "changed" and 2 (or
+        // 16, 128) means "same", so the skip test can compare slots directly.
+        int changed2 = changed
+                | (impl.changed(list) ? 4 : 2)
+                | (impl.changedInt(index) ? 32 : 16)
+                | (impl.changedInstance(onSelect) ? 256 : 128);
+
+        // Bit 8 of defaults means the caller omitted the modifier. Its slot is then marked static
+        // (3072) instead of being compared.
+        if ((defaults & 8) != 0) {
+            changed2 |= 3072;
+        } else {
+            changed2 |= impl.changed(modifier) ? 2048 : 1024;
+        }
+
+        int mergedChanged = changed2 | 8192;
+
+        ThemeValues2 theme;
+        if (impl.shouldExecute(mergedChanged & 1, (mergedChanged & 9363) != 9362)) {
+            impl.startDefaults();
+
+            int statics;
+
+            // When the caller asked for a forced default pass while the composer is not skipping,
+            // the defaults are not recomputed and the passed theme is kept.
+            if ((changed & 1) != 0 && !impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                // Clears bits 13 to 15 (57344), which drops the theme slot's state, since the
+                // theme value was just decided locally.
+                statics = mergedChanged & -57345;
+                theme = itemTheme;
+            } else {
+                if ((defaults & 8) != 0) {
+                    modifier = Modifier2.DEFAULT;
+                }
+                theme = PaddingModifier2.paddingValues(2, 16.0F);
+                statics = mergedChanged & -57345;
+            }
+
+            impl.endDefaults();
+
+            ListScrollState scrollState = ScrollStateFactory.remember(impl);
+
+            // The scroll effect is rebuilt when the index slot says "changed" (32) or the scroll
+            // state instance differs. Otherwise the lambda cached in the slot table is reused.
+            boolean invalidate = (statics & 112) == 32 | impl.changed(scrollState);
+            Object cached = impl.rememberedValue();
+            // EMPTY marks a slot that has never been written, which happens on the first
+            // composition.
+            if (invalidate || cached == ComposerSentinels.EMPTY) {
+                cached = new CoroutineLambda(index, scrollState, null, 4);
+                impl.updateRememberedValue(cached);
+            }
+            // The effect is keyed on the scroll state and the index, so a new index restarts the
+            // scroll coroutine and cancels the old one.
+            StringResources.launchedEffect(scrollState, index, (SuspendBlock2) cached, impl);
+
+            Modifier4 fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
+            // Items are spaced 8 units apart.
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
+
+            // The item lambda captures the list, the index and onSelect, so it is rebuilt whenever
+            // any of the three reports "changed".
+            boolean keyGuard = (statics & 896) == 256 | (statics & 14) == 4 | (statics & 112) == 32;
+            Object cachedLambda = impl.rememberedValue();
+            if (keyGuard || cachedLambda == ComposerSentinels.EMPTY) {
+                cachedLambda = new StepClickLambda(list, index, onSelect, 1);
+                impl.updateRememberedValue(cachedLambda);
+            }
+            IntUtils.lazyList(fillMod, scrollState, theme, arrangement, null, null,
+                    false, null, (ResultCallback2) cachedLambda, impl, 0, 488);
+        } else {
+            impl.skipToGroupEnd();
+            theme = itemTheme;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ItemListLambda(list, index, onSelect, modifier, theme, changed, defaults);
+        }
+    }
+
+    /**
+     * Button for one mode whose container and content colors animate between the active and the
+     * muted palette entries as selected flips.
+     */
+    public static final void ModeSwitcher(ModeData modeData, boolean selected, Action4 onSelect,
+                                          ComposerHandle composer, int changed) {
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-1397261035);
+
+        int changed2 = changed
+                | (impl.changed(modeData) ? 4 : 2)
+                | (impl.changedBoolean(selected) ? 32 : 16)
+                | (impl.changedInstance(onSelect) ? 256 : 128);
+
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            ColorScheme2 themeState = SharedStateKt.themeValues;
+
+            ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
+
+            FloatSpec anim = ((ThemeValues) impl.consume(themeState)).motion.colorSpec();
+
+            // The label strings name the animations for tooling. They also separate the two
+            // animation states in the composition.
+            FontState containerColor = ColorAnimator.animate(
+                    selected ? palette.activeContainer : PaletteColors.container(palette),
+                    anim, "mode container", impl, 384, 8);
+            FontState contentColor = ColorAnimator.animate(
+                    selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
+
+            DpValue buttonShape = DpUtils.DEFAULT;
+
+            long containerArgb = ((ArgbColor) containerColor.getValue()).value;
+            long contentArgb = ((ArgbColor) contentColor.getValue()).value;
+
+            Modifier4 buttonMod = PaddingUtils.height(Modifier2.DEFAULT, 44.0F);
+
+            // The semantics lambda captures selected and modeData, so it must be rebuilt when
+            // either changes. Otherwise it would report a stale state.
+            boolean ruleGuard = (changed2 & 112) == 32 | (changed2 & 14) == 4;
+            Object cachedRule = impl.rememberedValue();
+            if (ruleGuard || cachedRule == ComposerSentinels.EMPTY) {
+                cachedRule = new FlagActionLambda(selected, modeData);
+                impl.updateRememberedValue(cachedRule);
+            }
+            ResultCallback2 onClickHandler = (ResultCallback2) cachedRule;
+
+            Modifier4 clipped = ClipModifierKt.semantics(buttonMod, false, onClickHandler);
+            ComposableContent2 labelContent =
+                    IntUtils.composableLambda(1378304234, new ComposeContentLambda2(modeData, selected, 8), impl);
+
+            // Shifting by 6 and masking with 14 moves onSelect's slot into position 0, the slot
+            // where the callee expects its first parameter.
+            IconButtonRenderer.clickableSurface(onSelect, clipped, false, buttonShape,
+                    containerArgb, contentArgb, 0.0F, 0.0F, null, null,
+                    labelContent, impl, changed2 >> 6 & 14, 964);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // Restart passes the original changed flags, not changed2, so the slot comparisons are
+            // redone on the next run.
+            scope.updateBlock = new IndexedArgsLambda(changed, 10, modeData, onSelect, selected);
+        }
+    }
+
+    /**
+     * Dialog with a title and subtitle header and a body with actions. The modifier argument is
+     * replaced by the default when the body runs.
+     */
+    public static final void AlertDialog(String title, String subtitle, String body,
+                                         Modifier4 modifier, List actions,
+                                         ComposableContent2 content, ComposerHandle composer, int changed) {
+        // Fails fast with a NullPointerException if body is null, before any composer group is
+        // opened.
+        body.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-376283699);
+
+        // 3072 marks the modifier slot static. The actions slot uses 16384 and 8192 because it is
+        // the fifth parameter.
+        int changed2 = changed
+                | (impl.changed(title) ? 4 : 2)
+                | (impl.changed(subtitle) ? 32 : 16)
+                | (impl.changed(body) ? 256 : 128)
+                | 3072 | (impl.changed(actions) ? 16384 : 8192);
+
+        Modifier4 modifier2;
+        // 74899 against 74898 covers title, subtitle, body and actions together with bit 0.
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 74899) != 74898)) {
+            ThemeState spec = RouteTypes.rememberState(0, 1, impl, 3126);
+
+            ButtonStyle btnStyle = RouteTypes.colors(
+                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+                    0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
+
+            Object cached = impl.rememberedValue();
+            // The dismiss handler has no inputs, so it is created once and kept for the lifetime
+            // of this position.
+            if (cached == ComposerSentinels.EMPTY) {
+                cached = new SpecFactory(1);
+                impl.updateRememberedValue(cached);
+            }
+            Action4 onDismiss = (Action4) cached;
+
+            ComposableContent2 bodyContent =
+                    IntUtils.composableLambda(-699202915, new TransitContentLambda(body, actions, content, 12), impl);
+            ComposableContent2 headerContent =
+                    IntUtils.composableLambda(1093427368, new SectionContent(title, subtitle, 2), impl);
+
+            modifier2 = Modifier2.DEFAULT;
+
+            ModalSheet.dialog(true, onDismiss, spec, modifier2, false, null,
+                    null, bodyContent, null, btnStyle, null, null, headerContent,
+                    impl, 100666422, 61168);
+        } else {
+            impl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RouteScreenContent(title, subtitle, body, modifier2, actions, content, changed, 9);
+        }
+    }
+
+    /**
+     * Box sized width by height. A height omitted via bit 4 of defaults becomes 48, and a modifier
+     * omitted via bit 2 becomes the default modifier.
+     */
+    public static final void Separator(float width, Modifier4 modifier, float height,
+                                       ComposerHandle composer, int changed, int defaults) {
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-26375499);
+
+        int slot = (defaults & 2) != 0 ? changed | 48 : changed | (impl.changed(modifier) ? 32 : 16);
+
+        if ((defaults & 4) != 0) {
+            slot |= 384;
+        } else if ((changed & 384) == 0) {
+            slot |= impl.changedFloat(height) ? 256 : 128;
+        }
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(slot & 1, (slot & 147) != 146)) {
+            if ((defaults & 2) != 0) {
+                modifier = Modifier2.DEFAULT;
+            }
+            if ((defaults & 4) != 0) {
+                height = 48.0F;
+            }
+
+            Modifier4 lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
+
+            IconRenderer.box(ColorStandards.decorate(ClipUtils.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
+            dividerMod = modifier;
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SeparatorLambda(width, dividerMod, height, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Text button whose modifier slot is marked static (part of 3456), so only the label and
+     * onClick can trigger recomposition.
+     */
+    public static final void TextButton(int style, String label, ComposerHandle composer,
+                                        Action4 onClick, Modifier4 modifier) {
+        label.getClass();
+        onClick.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-2082738636);
+
+        int changed = style
+                | (impl.changed(label) ? 4 : 2)
+                | (impl.changedInstance(onClick) ? 32 : 16)
+                | 3456;
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            ComposableContent2 labelContent =
+                    IntUtils.composableLambda(-1921448739, new TitleLambda(label, 12), impl);
+
+            // A replaceable group keeps the slot-table layout stable for the button call. It must
+            // be closed by the endGroup(false) below.
+            impl.startReplaceableGroup(-1768573310);
+            PaddingSpec surface = Dimens.buttonPadding;
+            ButtonColorSet cs = Dimens.colors(impl);
+
+            PaddingSpec contentSpec = Dimens.textPadding;
+            Modifier2 mod2 = Modifier2.DEFAULT;
+
+            CacheFactory.textButton(onClick, cs, mod2, false, null, null,
+                    contentSpec, labelContent, impl,
+                    (changed >> 3 & 14) | 0x30000180, 376);
+            impl.endGroup(false);
+            dividerMod = mod2;
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchLambda2(label, onClick, dividerMod, style, 4);
+        }
+    }
+
+    /**
+     * Caption-style full-width label in the muted color, padded 4 start, 12 top and 8 bottom.
+     */
+    public static final void Label(int style, int changed, String text, ComposerHandle composer, Modifier4 modifier) {
+        text.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(1902140533);
+
+        int changed2 = style | (impl.changed(text) ? 4 : 2);
+        // Bit 2 of this changed argument plays the role of defaults and means the modifier was
+        // omitted.
+        if ((changed & 2) != 0) {
+            changed2 |= 48;
+        } else {
+            changed2 |= impl.changed(modifier) ? 32 : 16;
+        }
+
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+            if ((changed & 2) != 0) {
+                modifier = Modifier2.DEFAULT;
+            }
+
+            ColorScheme2 labelStyle = SharedStateKt.themeValues;
+            TextStyleSpec font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
+            long textColor = ((ThemeValues) impl.consume(labelStyle)).colors.mutedContent;
+
+            Modifier4 labelMod = PaddingUtils.fillWidth(modifier, 1.0F);
+            labelMod = PaddingModifier2.paddingEach(labelMod, 4.0F, 12.0F, 0.0F, 8.0F, 4);
+
+            Object profile = impl.rememberedValue();
+
+            // The semantics lambda takes no inputs, so it is built once per position.
+            if (profile == ComposerSentinels.EMPTY) {
+                profile = new StyleLambda(4);
+                impl.updateRememberedValue(profile);
+            }
+            ResultCallback2 justify = (ResultCallback2) profile;
+            Modifier4 alignedMod = ClipModifierKt.semantics(labelMod, false, justify);
+
+            ComposeRuntime.text(text, alignedMod, textColor, 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, font, impl, changed2 & 14, 0, 131064);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DelegateLambda(text, modifier, style, changed);
+        }
+    }
+
+    /**
+     * Outlined counterpart of TextButton. It passes the same flag layout to the button call.
+     */
+    public static final void SecondaryButton(int style, String label, ComposerHandle composer,
+                                             Action4 onClick, Modifier4 modifier) {
+        label.getClass();
+        onClick.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(155386998);
+
+        int changed = style
+                | (impl.changed(label) ? 4 : 2)
+                | (impl.changedInstance(onClick) ? 32 : 16)
+                | 384;
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            PaddingSpec surface = Dimens.buttonPadding;
+            ButtonColorSet cs = Dimens.colors(impl);
+            PaddingSpec contentSpec = Dimens.textPadding;
+
+            ComposableContent2 labelContent =
+                    IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
+
+            Modifier2 mod2 = Modifier2.DEFAULT;
+
+            CacheFactory.outlinedButton(onClick, cs, mod2, false, null, null, null,
+                    contentSpec, labelContent, impl,
+                    (changed >> 3 & 14) | 0x30000180, 376);
+            dividerMod = mod2;
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchLambda2(label, onClick, dividerMod, style, 5);
+        }
+    }
+
+    /**
+     * Dialog with optional confirm and dismiss buttons. A null label leaves out its button
+     * entirely.
+     */
+    public static final void ConfirmDialog(String title, int actions, int content,
+                                           Action4 onDismiss, ComposableContent2 icon,
+                                           Modifier4 modifier, String positiveLabel,
+                                           String negativeLabel, boolean visible,
+                                           ComposerHandle composer, int changed) {
+        title.getClass();
+        onDismiss.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(1200918974);
+
+        // A slot already set by the caller is kept. Only the unknown slots (both bits clear) are
+        // filled by comparing against the stored value.
+        int changed2 = changed;
+        if ((changed & 6) == 0) changed2 |= impl.changed(title) ? 4 : 2;
+        if ((changed & 48) == 0) changed2 |= impl.changedInt(actions) ? 32 : 16;
+        if ((changed & 384) == 0) changed2 |= impl.changedInt(content) ? 256 : 128;
+        if ((changed & 3072) == 0) changed2 |= impl.changedInstance(onDismiss) ? 2048 : 1024;
+        if ((changed & 24576) == 0) changed2 |= impl.changedInstance(icon) ? 16384 : 8192;
+        if ((changed & 196608) == 0) changed2 |= impl.changed(modifier) ? 131072 : 65536;
+        if ((changed & 1572864) == 0) changed2 |= impl.changed(positiveLabel) ? 1048576 : 524288;
+        if ((changed & 12582912) == 0) changed2 |= impl.changed(negativeLabel) ? 8388608 : 4194304;
+        if ((changed & 100663296) == 0) changed2 |= impl.changedBoolean(visible) ? 67108864 : 33554432;
+
+        // 38347923 tests all nine parameter slots at once. The body is skipped only if all of them
+        // are unchanged.
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+            ThemeState spec = RouteTypes.rememberState(actions, content, impl,
+                    (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072);
+            ButtonStyle btnStyle = RouteTypes.colors(
+                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+                    0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
+
+            ComposableContent2 dismissBtn = null;
+            ComposableContent2 confirmBtn;
+            // Each branch opens its own replaceable group with a distinct key. Toggling between
+            // null and non-null then swaps groups instead of misaligning the slots that follow.
+            if (positiveLabel == null) {
+                impl.startReplaceableGroup(-499783234);
+                impl.endGroup(false);
+                confirmBtn = null;
+            } else {
+                impl.startReplaceableGroup(-499783233);
+                confirmBtn = IntUtils.composableLambda(-1736300427, new StringLambda(positiveLabel, 5), impl);
+                impl.endGroup(false);
+            }
+
+            if (negativeLabel == null) {
+                impl.startReplaceableGroup(-499643114);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-499643113);
+                dismissBtn = IntUtils.composableLambda(1630722429, new StringLambda(negativeLabel, 6), impl);
+                impl.endGroup(false);
+            }
+
+            ComposableContent2 headerContent =
+                    IntUtils.composableLambda(-254168317, new StringLambda(title, 7), impl);
+
+            ModalSheet.dialog(visible, onDismiss, spec, modifier, false, icon,
+                    dismissBtn, confirmBtn, null, btnStyle, null, null, headerContent,
+                    impl,
+                    (changed2 >> 24 & 14) | (changed2 >> 6 & 112) | (changed2 >> 6 & 7168)
+                            | (changed2 << 3 & 458752), 61072);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ConfirmDialogLambda(title, actions, content, onDismiss, icon, modifier,
+                    positiveLabel, negativeLabel, visible, changed);
+        }
+    }
+
+    /**
+     * Card-shaped surface that draws the text in the theme's surface color, passed as content
+     * color, over onSurface, passed as background.
+     */
+    public static final void Heading(String text, ComposerHandle composer, int changed) {
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-1879203629);
+
+        int changed2 = changed | (impl.changed(text) ? 4 : 2);
+
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            long textColor = ((ThemeValues) impl.consume(labelSpec)).colors.surface;
+            long bg = ((ThemeValues) impl.consume(labelSpec)).colors.onSurface;
+
+            ComposableContent2 content =
+                    IntUtils.composableLambda(1900246104, new StringLambda(text, 8), impl);
+
+            IconButtonRenderer.surface(null, ((ThemeValues) impl.consume(labelSpec)).shapes.card,
+                    textColor, bg, 0.0F, 0.0F, null,
+                    content, impl, 12582912, 113);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StringLambda(text, changed, 9);
+        }
+    }
+
+    /**
+     * Full-width, 44-unit-high clickable card showing detail and subtitle.
+     */
+    public static final void InfoCard(int style, String subtitle, String detail,
+                                      ComposerHandle composer, Action4 onClick, Modifier4 modifier) {
+        subtitle.getClass();
+        detail.getClass();
+        onClick.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(750206040);
+
+        int changed = style
+                | (impl.changed(subtitle) ? 4 : 2)
+                | (impl.changed(detail) ? 32 : 16);
+
+        // The onClick slot is compared only when the caller has not already set it, matching the
+        // rule for style bits 384.
+        int merged = (style & 384) == 0
+                ? changed | (impl.changedInstance(onClick) ? 256 : 128)
+                : changed;
+
+        int finalChanged = merged | 3072;
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(finalChanged & 1, (finalChanged & 1171) != 1170)) {
+            DpValue cardShape = DpUtils.DEFAULT;
+            long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
+
+            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier4 clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
+
+            ComposableContent2 labelContent =
+                    IntUtils.composableLambda(1246170541, new SectionContent(detail, subtitle, 3), impl);
+
+            IconButtonRenderer.clickableSurface(onClick, clickMod, false, cardShape, containerColor,
+                    0L, 0.0F, 0.0F, null, null, labelContent, impl,
+                    finalChanged >> 6 & 14, 996);
+            dividerMod = mod2;
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLabelLambda(subtitle, detail, onClick, dividerMod, style);
+        }
+    }
+
+    /**
+     * Draws the marker for one step. Stop steps show their number, and a null stopIndex shows 1.
+     */
+    public static final void StepIndicator(StepState state, Integer stopIndex,
+                                           Modifier4 modifier, ComposerHandle composer, int changed) {
+        state.getClass();
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(-1323593518);
+
+        // The enum is compared by ordinal, so a state change is detected as an integer change.
+        int changed2 = changed
+                | (impl.changedInt(state.ordinal()) ? 4 : 2)
+                | (impl.changed(stopIndex) ? 32 : 16)
+                | 384;
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            ThemePalette colors = (ThemePalette) impl.consume(ThemeColors.themeShapes);
+
+            // Each case has its own group key, so switching state replaces the subtree cleanly.
+            // Any ordinal outside 0 to 3 throws.
+            switch (state.ordinal()) {
+                case 0: {
+                    impl.startReplaceableGroup(-663045012);
+
+                    Modifier4 base = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
+                    // Ring of 16 units with a 1-unit border and an inner dot inset by 3 units.
+                    Modifier4 strokeShape = BorderUtils.border(base, 1.0F, DpUtils.DEFAULT, 28);
+                    Modifier4 withBg = CoroutineBuilders.background(strokeShape, ArgbColor.TEXT, DpUtils.DEFAULT);
+                    Modifier4 centerMod = PaddingModifier2.paddingAll(withBg, 3.0F);
+                    Modifier4 pointMod = CoroutineBuilders.background(centerMod, colors.markerFill, DpUtils.DEFAULT);
+
+                    IconRenderer.box(pointMod, impl, 0);
+                    impl.endGroup(false);
+                    break;
+                }
+                case 1: {
+                    impl.startReplaceableGroup(-663036156);
+                    float counterSize = 20.0F;
+                    int label = stopIndex != null ? stopIndex : 1;
+                    CounterLabel(counterSize, label, 432, impl, Modifier2.DEFAULT);
+                    impl.endGroup(false);
+                    break;
+                }
+                case 2: {
+                    impl.startReplaceableGroup(-663033248);
+
+                    Modifier4 base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
+                    Modifier4 withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
+                    LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                    int compositeKeyHash = Long.hashCode(impl.uniqueId);
+                    LocalValueMap locals = impl.currentLocals();
+                    Modifier4 withPadding = ModifierMaterializer.materialize(impl, withBg);
+
+                    ComposerDefaults.Companion.getClass();
+                    impl.startNode();
+
+                    if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+                    else impl.useNode();
+
+                    BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
+                    BundleUtils.set(locals, impl, RouteRequest4.SetCompositionLocalMap);
+                    BundleUtils.set(compositeKeyHash, impl, RouteRequest4.SetCompositeKeyHash);
+                    BundleUtils.markUpdated(impl);
+                    BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
+
+                    int iconName = IconKind.MAP;
+                    long textColor = ArgbColor.TEXT;
+                    Modifier4 iconMod = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
+
+                    IconImage.icon(iconName, null, iconMod, textColor, impl, 3504, 0);
+
+                    // The first call closes the layout node and the second closes the replaceable
+                    // group for this case, in that order.
+                    impl.endGroup(true);
+                    impl.endGroup(false);
+                    break;
+                }
+                case 3: {
+                    impl.startReplaceableGroup(-663023407);
+
+                    Modifier4 base = PaddingUtils.sized(Modifier2.DEFAULT, 16.0F, 22.0F);
+
+                    MapIconRenderer.image(IconResources.painter(R.drawable.omn_marker_start, impl, 0), null, base,
+                            null, null, 0.0F, null, impl, 56, 120);
+                    impl.endGroup(false);
+                    break;
+                }
+                default:
+                    throw BitHashing.missingCase(impl, -663045845, false);
+            }
+
+            dividerMod = Modifier2.DEFAULT;
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TransitContentLambda(state, stopIndex, dividerMod, changed, 13);
+        }
+    }
+
+    /**
+     * Vertical column of step markers with a canvas drawing the connecting line behind them.
+     */
+    public static final void StepList(ArrayList list, Modifier4 modifier, ComposerHandle composer, int changed) {
+        NodeSetter modifierSlot = RouteRequest4.SetModifier;
+        NodeSetter keyHashSlot = RouteRequest4.SetCompositeKeyHash;
+        NodeSetter localsSlot = RouteRequest4.SetCompositionLocalMap;
+        NodeSetter measureSlot = RouteRequest4.SetMeasurePolicy;
+
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(2077889651);
+
+        int changed2 = changed | (impl.changed(list) ? 4 : 2) | 48;
+
+        Modifier4 dividerMod;
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            long lineArgb = ((ThemeValues) impl.consume(labelSpec)).colors.lineColor;
+
+            float rowHeight = 44.0F;
+            float gap = 8.0F;
+            // Rows are 44 high with 8 between them. For example, 3 steps give 3*44 + 2*8 = 148,
+            // and an empty list gives 0 because the gap count is clamped at zero.
+            float totalHeight = list.size() * rowHeight + gap * (list.size() - 1 < 0 ? 0 : list.size() - 1);
+            float strokeOffset = 24.0F;
+
+            dividerMod = Modifier2.DEFAULT;
+            Modifier4 columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
+
+            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
+            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            LocalValueMap locals = impl.currentLocals();
+            Modifier4 baseWrap = ModifierMaterializer.materialize(impl, columnMod);
+
+            ComposerDefaults.Companion.getClass();
+            impl.startNode();
+
+            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            else impl.useNode();
+
+            BundleUtils.set(measurePolicy, impl, measureSlot);
+            BundleUtils.set(locals, impl, localsSlot);
+            BundleUtils.set(compositeKeyHash, impl, keyHashSlot);
+            BundleUtils.markUpdated(impl);
+            BundleUtils.set(baseWrap, impl, modifierSlot);
+
+            Modifier4 fillMod = Defaults.Instance.fill();
+            // The line lambda is rebuilt when the list changes or the line color changes.
+            boolean lineGuard = (changed2 & 14) == 4 | impl.changedLong(lineArgb);
+            Object lineContent = impl.rememberedValue();
+            if (lineGuard || lineContent == ComposerSentinels.EMPTY) {
+                lineContent = new ItemPosLambda(list, lineArgb, 2);
+                impl.updateRememberedValue(lineContent);
+            }
+            ResultCallback2 onDraw = (ResultCallback2) lineContent;
+            DrawingCanvas.canvas(fillMod, onDraw, impl, 0);
+            // Wraps the loop so a change in the number of rows is handled by this group and not by
+            // its siblings.
+            impl.startReplaceableGroup(-451855678);
+
+            int stopCount = 0;
+            int itemIndex = 0;
+
+            int i = 0;
+            int size = list.size();
+            while (i < size) {
+                Object itemState = list.get(i);
+                i++;
+                int position = itemIndex++;
+                // Guards against int overflow of the running index with more than
+                // Integer.MAX_VALUE items.
+                if (position < 0) {
+                    ListChecks.throwIndexOverflow();
+                    throw null;
+                }
+                StepState stepState = (StepState) itemState;
+
+                // Each row is offset by 52, the row height of 44 plus the gap of 8, so rows sit at
+                // 0, 52, 104 and so on.
+                Modifier4 itemLayout = PaddingUtils.sized(
+                        OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
+                        24.0F, 44.0F);
+
+                LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                int rowKey = Long.hashCode(impl.uniqueId);
+                LocalValueMap rowLocals = impl.currentLocals();
+                Modifier4 childMod = ModifierMaterializer.materialize(impl, itemLayout);
+
+                ComposerDefaults.Companion.getClass();
+                impl.startNode();
+
+                if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+                else impl.useNode();
+
+                BundleUtils.set(measureIndex, impl, measureSlot);
+                BundleUtils.set(rowLocals, impl, localsSlot);
+                BundleUtils.set(rowKey, impl, keyHashSlot);
+                BundleUtils.markUpdated(impl);
+                BundleUtils.set(childMod, impl, modifierSlot);
+
+                // stops are numbered from 1 in list order
+                Integer label;
+                if (stepState == StepState.Stop) {
+                    stopCount++;
+                    label = stopCount;
+                } else {
+                    label = null;
+                }
+
+                StepIndicator(stepState, label, null, impl, 0);
+
+                impl.endGroup(true);
+            }
+
+            // Closes the loop group first and then the column node, the reverse of the order they
+            // were opened.
+            impl.endGroup(false);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+            dividerMod = modifier;
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StepListLambda(list, dividerMod, changed, 0);
+        }
+    }
+
+    /**
+     * Square badge in the accent color showing count as text, sized by size.
+     */
+    public static final void CounterLabel(float size, int count, int changed,
+                                          ComposerHandle composer, Modifier4 modifier) {
+        Composer2 impl = (Composer2) composer;
+        impl.startGroup(828800225);
+
+        // Each slot is compared only when the caller left it unknown.
+        int changed2 = (changed & 6) == 0 ? changed | (impl.changedInt(count) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            changed2 |= impl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= impl.changedFloat(size) ? 256 : 128;
+        }
+
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            ThemePalette colors = (ThemePalette) impl.consume(ThemeColors.themeShapes);
+
+            Modifier4 base = PaddingUtils.squareSize(modifier, size);
+            DpValue cornerSize = DpUtils.DEFAULT;
+
+            Modifier4 withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
+
+            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            LocalValueMap locals = impl.currentLocals();
+            Modifier4 withPadding = ModifierMaterializer.materialize(impl, withBg);
+
+            ComposerDefaults.Companion.getClass();
+            impl.startNode();
+
+            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            else impl.useNode();
+
+            BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
+            BundleUtils.set(locals, impl, RouteRequest4.SetCompositionLocalMap);
+            BundleUtils.set(compositeKeyHash, impl, RouteRequest4.SetCompositeKeyHash);
+            BundleUtils.markUpdated(impl);
+            BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
+
+            String number = String.valueOf(count);
+            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            TextStyleSpec style = ((ThemeValues) impl.consume(labelSpec))
+                    .typography.body.withStyle(TypeStyles.LABEL);
+            long textColor = ArgbColor.TEXT;
+
+            ComposeRuntime.text(number, null, textColor, 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, style, impl, 384, 0, 131066);
+
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CounterLambda(size, count, changed, modifier);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+/**
+ * The render backend in use.
+ */
+public enum RenderBackend {
+    OPENGL,
+    VULKAN
+}

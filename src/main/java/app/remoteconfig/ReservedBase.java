@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public abstract class ReservedBase
+{
+}

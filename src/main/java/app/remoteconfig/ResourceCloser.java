@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+public interface ResourceCloser {
+    /**
+     * Releases any resources
+     */
+    void close();
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+public abstract class RestrictedCoroutine extends CoroutineImpl {
+
+	@Override
+	public final CoroutineContext getContext() {
+		return EmptyContext.INSTANCE;
+	}
+
+	/**
+	 * Restricted coroutines may only resume from a completion whose context is EmptyContext; a
+	 * null completion is accepted.
+	 */
+	public RestrictedCoroutine(Continuation continuation) {
+		super(continuation);
+
+		if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+			Logger3.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+			// fail() is expected to throw, and throw null is only reached if it returns.
+			throw null;
+		}
+	}
+}

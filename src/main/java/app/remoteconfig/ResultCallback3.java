@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/** Receives state updates. */
+public interface ResultCallback3 {
+
+  /** Called with each new state. */
+  public abstract void onUpdate(UpdateState state);
+}

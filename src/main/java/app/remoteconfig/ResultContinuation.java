@@ -1,0 +1,25 @@
+package app.remoteconfig;
+
+/**
+ * Continuation for MapSearchViewModel.continueLoad, keeping the result and label across
+ * suspension.
+ */
+public final class ResultContinuation extends t21 {
+    public Object result;
+    public int label;
+    public final MapSearchViewModel owner;
+
+    public ResultContinuation(MapSearchViewModel mapSearchViewModel, t21 completion) {
+        super(completion);
+        this.owner = mapSearchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so continueLoad carries on from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueLoad(null, 0, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Callback that receives a single ResultPayload.
+ */
+public interface ResultListener {
+    void onResult(ResultPayload result);
+}

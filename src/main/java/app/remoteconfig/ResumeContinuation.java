@@ -1,0 +1,22 @@
+package app.remoteconfig;
+
+/**
+ * Continuation state for a suspend call that resumes through AdConfig.delay.
+ */
+public final class ResumeContinuation extends ContinuationImpl2 {
+    public Object result;
+    public ErrorHolder flow;
+    public int label;
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return AdConfig.delay(0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.remoteconfig;
+
+public final class ResumeContinuation2 extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public ResumeContinuation2(CallerContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed, so the suspend runner continues
+        // from its stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        SuspendRunner.run(null, null, this);
+        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,30 @@
+package app.remoteconfig;
+
+/**
+ * Continuation for resumeAnimation. The fields hold locals across suspension points.
+ */
+public final class ResumeContinuation4 extends Continuation2 {
+    public boolean flag;
+    public Object first;
+    public ErrorHolder firstError;
+    public Object result;
+    public final AnimationOwner owner;
+    public int label;
+    public Object second;
+    public ErrorHolder secondError;
+    public RgbEncoder encoder;
+    public CoroutineContext context;
+
+    public ResumeContinuation4(AnimationOwner animationOwner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = animationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption rather than a fresh entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resumeAnimation(false, null, this);
+    }
+}

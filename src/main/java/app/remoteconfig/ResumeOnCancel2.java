@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+/**
+ * Bridges a result callback to a continuation; only errors resume it.
+ */
+public final class ResumeOnCancel2 extends ResultCallback4 {
+    public CoroutineContinuation2 continuation;
+    public ResultCallback2 handle;
+
+    @Override
+    public final void onError(Throwable th) {
+        CoroutineContinuation2 continuation = this.continuation;
+        if (continuation != null) {
+            continuation.resumeWith(ResultKt.createFailure(th));
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Success just drops references, leaving the continuation unresumed by this class.
+        this.handle = null;
+        this.continuation = null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+    public interface RetainedLifecycleProvider {
+    public Marker7 getActivityRetainedLifecycle();
+}

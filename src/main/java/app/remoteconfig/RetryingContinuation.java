@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+public final class RetryingContinuation extends Continuation2 {
+    public final MutexCounterSource owner;
+    public Flow state;
+    public Object result;
+    public int label;
+    public boolean started;
+
+    public RetryingContinuation(MutexCounterSource mutexCounterSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = mutexCounterSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.acquire(null, this);
+    }
+}

@@ -1,0 +1,157 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.time.format.DateTimeFormatter;
+
+public final class RouteContentComposable implements FourArgFunction {
+    public final RouteDetails navState;
+    public final Action2 onAction;
+    public final boolean offline;
+    public final TransitViewModel transitVehicle;
+    public final FontState uiState;
+
+    public RouteContentComposable(RouteDetails routeDetails, Action2 action2, boolean z, TransitViewModel transitViewModel, WritableState writableState) {
+        this.navState = routeDetails;
+        this.onAction = action2;
+        this.offline = z;
+        this.transitVehicle = transitViewModel;
+        this.uiState = writableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope contentScope = (ContentScope) obj;
+        RouteLeg routeLeg = (RouteLeg) obj2;
+        GroupComposer composer = (GroupComposer) obj3;
+        int intValue = (Integer) obj4;
+        contentScope.getClass();
+        routeLeg.getClass();
+        if ((intValue & 48) == 0) {
+            intValue |= ((intValue & 64) == 0 ? ((GroupComposerImpl) composer).changed(routeLeg) : ((GroupComposerImpl) composer).changedInstance(routeLeg)) ? 32 : 16;
+        }
+        boolean z = (intValue & 145) != 144;
+        int i = intValue & 1;
+        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            // Each state opens its own replace group with a distinct key so switching state
+            // replaces the subtree instead of reusing it.
+            if (routeLeg instanceof LoadingState) {
+                composerImpl.startReplaceGroup(-1290712018);
+                LoadingIndicatorKt.showLoading(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (routeLeg instanceof RouteSuccessState) {
+                composerImpl.startReplaceGroup(-1290595365);
+                RouteOverviewComponents.RouteElevationChart((RouteSuccessState) routeLeg, this.navState.routeProfile, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
+                composerImpl.endGroup(false);
+            } else if (routeLeg instanceof TransitSuccessState) {
+                composerImpl.startReplaceGroup(-1290301919);
+                ColorUtils2.RouteList((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
+                composerImpl.endGroup(false);
+            } else if (routeLeg instanceof ErrorState4) {
+                composerImpl.startReplaceGroup(-457255834);
+                // Non-transit errors show a message, plus retry actions when offline; the column
+                // scrolls only when online.
+                boolean isTransit = ComposeUtils.isEqual(this.navState.routeProfile, "transit");
+                EmptyMarker emptyMarker = ComposerUtils.EMPTY;
+                if (!isTransit) {
+                    composerImpl.startReplaceGroup(-457250785);
+                    Modifier2 modifier2 = AlignmentHorizontal.DEFAULT;
+                    if (this.offline) {
+                        composerImpl.startReplaceGroup(-457250017);
+                    } else {
+                        composerImpl.startReplaceGroup(-457249252);
+                        modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
+                    }
+                    composerImpl.endGroup(false);
+                    RememberedValue measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerSlot localMap = composerImpl.currentLocalMap();
+                    Modifier2 modifier = ModifierHelper.materialize(composerImpl, modifier2);
+                    ComposerDefaults.instance.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.update(measurePolicy, composerImpl, CacheStore.MEASURE_POLICY);
+                    BundleUtils.update(localMap, composerImpl, CacheStore.LOCAL_MAP);
+                    BundleUtils.update(hashCode, composerImpl, CacheStore.KEY_HASH);
+                    BundleUtils.markUpdated(composerImpl);
+                    BundleUtils.update(modifier, composerImpl, CacheStore.MODIFIER);
+                    int i2 = BenefitIcons.errorIconRes;
+                    String message = StringResolver.resolve(composerImpl, R.string.text_not_findingroute);
+                    ErrorState4 errorState4 = (ErrorState4) routeLeg;
+                    MessageViewKt.showMessage(i2, message, errorState4.error.message, null, null, composerImpl, 0, 24);
+                    if (this.offline) {
+                        composerImpl.startReplaceGroup(338903190);
+                        boolean changed = composerImpl.changed(this.onAction);
+                        Object remembered = composerImpl.rememberedValue();
+                        // Action lambdas are remembered and rebuilt only when onAction changes, so
+                        // recomposition keeps the same instances.
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new ActionLambda(4, this.onAction);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ComposableContent firstAction = (ComposableContent) remembered;
+                        boolean changed2 = composerImpl.changed(this.onAction);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (changed2 || remembered2 == emptyMarker) {
+                            remembered2 = new ActionLambda(5, this.onAction);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        FloatUtils.showActions(firstAction, (ComposableContent) remembered2, errorState4.optionTitle, errorState4.optionSubtitle, errorState4.optionState, null, composerImpl, 0, 32);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(339433662);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else {
+                    boolean open = ((TransitExploreState) this.uiState.getValue()).open;
+                    TransitViewModel transitViewModel = this.transitVehicle;
+                    String str = null;
+                    if (open) {
+                        composerImpl.startReplaceGroup(-457217506);
+                        DateTimeFormatter dateTimeFormatter = TransitViewModel.timeFormatter;
+                        TransitExploreKt.showExplore(transitViewModel, null, composerImpl, 8, 2);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1288755236);
+                        ErrorMessage errorMessage = ((ErrorState4) routeLeg).error;
+                        // The offline transit error is recognised by comparing its message to the
+                        // resolved string; only then is the message shown as detail text.
+                        boolean isOfflineError = ComposeUtils.isEqual(errorMessage.message, StringResolver.resolve(composerImpl, R.string.route_transit_offline));
+                        String title = StringResolver.resolve(composerImpl, isOfflineError ? R.string.text_not_findingroute : R.string.route_transit_unavailable);
+                        String errorText = errorMessage.message;
+                        if (isOfflineError) {
+                            str = errorText;
+                        }
+                        boolean changedInstance = composerImpl.changedInstance(transitViewModel);
+                        Object remembered3 = composerImpl.rememberedValue();
+                        if (changedInstance || remembered3 == emptyMarker) {
+                            OpenFunctionReference openReference = new OpenFunctionReference(0, 0, TransitViewModel.class, transitViewModel, "open", "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V");
+                            composerImpl.updateRememberedValue(openReference);
+                            remembered3 = openReference;
+                        }
+                        TransitExploreKt.showUnavailable(title, str, (ComposableContent) remembered3, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                }
+                composerImpl.endGroup(false);
+            } else {
+                // Any state other than the known ones is treated as a composer error.
+                if (!(routeLeg instanceof UnknownState)) {
+                    throw HashUtil.invalidGroup(composerImpl, -457277385, false);
+                }
+                composerImpl.startReplaceGroup(-1288091247);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

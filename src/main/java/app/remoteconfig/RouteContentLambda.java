@@ -1,0 +1,52 @@
+package app.remoteconfig;
+
+/**
+ * Content lambda that forwards its captured fields to BundleBuilder.render; only the first invoke
+ * argument varies per call.
+ */
+public final class RouteContentLambda implements SuspendFunction3 {
+    public final String title;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final TaskDispatcher state;
+    public final SessionScope callbacks;
+    public final SuspendFunction2 leadingContent;
+    public final SuspendFunction2 trailingContent;
+    public final Observer shape;
+    public final ColorsSpec colors;
+
+    public RouteContentLambda(String title, boolean enabled, boolean expanded, TaskDispatcher state, SessionScope callbacks, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, Observer shape, ColorsSpec colors) {
+        this.title = title;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.shape = shape;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SuspendFunction2 content = (SuspendFunction2) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
+        }
+        // Skips when the content argument reports unchanged and no forced recomposition is
+        // requested.
+        boolean z = (flags & 19) != 18;
+        int i = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            // Shifting by 3 moves the content's change bits into the slot of render's second
+            // parameter.
+            BundleBuilder.INSTANCE.render(title, content, enabled, expanded, state, callbacks, leadingContent, trailingContent, shape, colors, null, null, composerImpl, (flags << 3) & 112);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+import com.belrarix.auto.common.RouteDetailsScreen;
+
+/**
+ * Action that sends a call to the route details screen; kind 0 zooms in, 1 zooms out, and any
+ * other value builds the back-pressed callback.
+ */
+public final class RouteDetailsGetter implements Action4 {
+    public final int kind;
+    public final RouteDetailsScreen screen;
+
+    public RouteDetailsGetter(RouteDetailsScreen carScreen, int kind) {
+        this.kind = kind;
+        this.screen = carScreen;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return RouteDetailsScreen.zoomIn(this.screen);
+            case 1:
+                return RouteDetailsScreen.zoomOut(this.screen);
+            default:
+                return RouteDetailsScreen.createBackPressedCallback(this.screen);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+
+/**
+ * Type 0 delivers route instructions to the continuation. Any other type resumes it with Unit and
+ * ignores the cause.
+ */
+public final class RouteDisplayCallback implements ResultCallback2 {
+    public final int type;
+    public final CoroutineContinuation2 continuation;
+
+    public RouteDisplayCallback(CoroutineContinuation2 coroutineContinuation2, int i) {
+        this.type = i;
+        this.continuation = coroutineContinuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        CoroutineContinuation2 coroutineContinuation2 = this.continuation;
+        switch (i) {
+            case 0:
+                {
+                    RouteInstructionsDisplay routeInstructionsDisplay = (RouteInstructionsDisplay) obj;
+                    // Delivers only while the continuation is still suspended, so late or repeated
+                    // callbacks are dropped.
+                    if (coroutineContinuation2.getState() instanceof SuspendMarker) {
+                        coroutineContinuation2.deliver(routeInstructionsDisplay, CancellationHandlers.IGNORE);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable cause = (Throwable) obj;
+                    coroutineContinuation2.resumeWith(unit);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,316 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.directions.ElevationData;
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composable renderers for the route instruction list, its card wrapper and the elevation panel,
+ * written against the Compose runtime's changed-flag calling convention.
+ */
+public abstract class RouteInstructionsComposables {
+
+    /**
+     * Each parameter owns a bit pair in i: the low bit of a pair means "caller already knows",
+     * otherwise the composer is asked and sets 4/2-style changed or unchanged bits. Bit 32 of i2
+     * means modifier2 was defaulted.
+     */
+    public static final void RenderRouteElements(RoutePreview routePreview, ResultCallback2 resultCallback2, float f, Observer observer, Modifier4 modifier, Modifier4 modifier2, Composer composer, int i, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1314809112);
+        // routePreview is compared by equality unless bit 8 marks it as compared by instance.
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composerImpl.changed(routePreview) : composerImpl.changedInstance(routePreview)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(resultCallback2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changedFloat(f) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.changed(observer) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composerImpl.changed(modifier) ? 16384 : 8192;
+        }
+        int defaultModifier = i2 & 32;
+        Modifier4 modifier3;
+        if (defaultModifier != 0) {
+            // A defaulted modifier counts as unchanged (both bits of its pair set), so it never
+            // forces recomposition.
+            i3 |= 196608;
+            modifier3 = modifier2;
+        } else if ((196608 & i) == 0) {
+            modifier3 = modifier2;
+            i3 |= composerImpl.changed(modifier2) ? 131072 : 65536;
+        } else {
+            modifier3 = modifier2;
+        }
+        // 74899 masks the force bit plus each parameter's unchanged bit; when every parameter
+        // reports unchanged (74898) the body is skipped.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+            // The default is applied only inside the executed branch so the restart block below
+            // replays the caller's value, not the substituted one.
+            modifier3 = defaultModifier != 0 ? Modifier2.EMPTY : modifier3;
+            List<RouteElementInstructionsDisplay> routeElementInstructions = routePreview.routeInstructionDisplay.getRouteElementInstructions();
+            // Shifting by 6 moves the observer's bits into the slot the drawer expects for its
+            // second argument; 12582912 marks the content lambda as static.
+            IconButtonRenderer.drawIndicator(PaddingUtils.fillWidth(modifier, 1.0f), observer, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors), 0L, 0.0f, 6.0f, null, Modifier3.composableLambda(620829507, new RouteElementsContent(modifier3, f, routePreview, routeElementInstructions, resultCallback2), composerImpl), composerImpl, ((i3 >> 6) & 112) | 12582912, 88);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            // The restart block re-invokes this function with the original flags when only this
+            // scope is invalidated.
+            v.block = new RouteElementsRestartBlock(routePreview, resultCallback2, f, observer, modifier, modifier3, i, i2);
+        }
+    }
+
+    /**
+     * Draws one instruction row: maneuver icon, 12-unit gap, then a column with the instruction
+     * text and an optional time and distance line.
+     */
+    public static final void RenderInstructionItem(RouteElementInstructionsDisplay routeElementInstructionsDisplay, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(851953372);
+        int i2 = (composerImpl.changedInstance(routeElementInstructionsDisplay) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
+            DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composerImpl);
+            String turnType = routeElementInstructionsDisplay.turnType;
+            // Turn types "4", "5" and "6" get no secondary line; every other type shows duration
+            // and distance joined by " · ", for example "5 min · 2 km".
+            String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionJoiner.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
+            Modifier4 D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
+            Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
+            StyleCache styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerSlot slot = composerImpl.currentLocals();
+            Modifier4 modifier = ModifierHelper.materialize(composerImpl, D);
+            composerImpl.startReusableNode();
+            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            // A fresh node is created only while inserting; on recomposition the existing layout
+            // node is reused and only its values are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils.setNodeValue(styleCache, composerImpl, ComposerKey.SET_MEASURE_POLICY);
+            ComposerUtils.setNodeValue(slot, composerImpl, ComposerKey.SET_LOCALS);
+            Integer num = hashCode;
+            ComposerUtils.setNodeValue(num, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
+            ComposerUtils.updateReusedNode(composerImpl);
+            ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
+            InstructionDisplays.renderManeuverIcon(routeElementInstructionsDisplay, 40.0f, PaddingHelper.paddingOf(Modifier2.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, composerImpl, (i2 & 14) | 432, 8);
+            CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
+            // Weight 1 with fill makes the text column take all width left after the icon and gap.
+            SpacerState spacer = new SpacerState(1.0f, true);
+            ValueState rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerSlot slot2 = composerImpl.currentLocals();
+            Modifier4 spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils.setNodeValue(rememberedValue, composerImpl, ComposerKey.SET_MEASURE_POLICY);
+            ComposerUtils.setNodeValue(slot2, composerImpl, ComposerKey.SET_LOCALS);
+            ComposerNodeHelper.setCompositeKey(hashCode2, composerImpl, ComposerKey.SET_COMPOSITE_KEY, composerImpl);
+            ComposerUtils.setNodeValue(spacerModifier, composerImpl, ComposerKey.SET_MODIFIER);
+            String instruction = routeElementInstructionsDisplay.instruction;
+            LocalKey themeKey = SharedStateKt.LOCAL_THEME;
+            TextRendererCompose.text(instruction, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 2, ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText, composerImpl, 0, 221568, 77822);
+            String str = formatTimeRemaining;
+            // The two replace groups keep the slot table aligned whether or not the secondary line
+            // is present; removing the empty branch would shift later groups.
+            if (str != null) {
+                composerImpl.startReplaceGroup(1924105752);
+                TextRendererCompose.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText.withRole(TextRole.SECONDARY), composerImpl, 0, 24960, 110590);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1924342592);
+                composerImpl.end(false);
+            }
+            // Closes the column node and then the row node, in the reverse order they were opened.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            v.block = new InstructionItemBlock(routeElementInstructionsDisplay, i);
+        }
+    }
+
+    /**
+     * Shows the instruction list either inside a fixed-width card (when observer2 is given) or
+     * full size with an elevation panel anchored at the bottom.
+     */
+    public static final void RenderRouteCard(RoutePreview routePreview, ResultCallback2 resultCallback2, Observer2 observer2, Composer composer, int i, int i2) {
+        RouteInstructionsDisplay routeInstructionDisplay = routePreview.routeInstructionDisplay;
+        int maneuverIndex = routePreview.maneuverIndex;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1753903769);
+        int i3 = i | (composerImpl.changedInstance(routePreview) ? 4 : 2);
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(resultCallback2) ? 32 : 16;
+        }
+        // Bit 4 of i2 means observer2 was defaulted; the default is null, applied once the body
+        // runs.
+        int i4 = i2 & 4;
+        int flags;
+        Observer2 observer2_final;
+        if (i4 != 0) {
+            flags = i3 | 384;
+            observer2_final = observer2;
+        } else {
+            observer2_final = observer2;
+            flags = i3 | (composerImpl.changed(observer2) ? 256 : 128);
+        }
+        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (i4 != 0) {
+                observer2_final = null;
+            }
+            ScrollState scrollState = ScrollStateHelper.rememberScrollState(composerImpl);
+            SnapAnchor snapAnchor = SnapAnchor.DEFAULT;
+            boolean scrollStateChanged = composerImpl.changed(scrollState);
+            Object snapValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Each remembered object is rebuilt only when its inputs change or on first
+            // composition, so snapping and fling state survive recomposition.
+            if (scrollStateChanged || snapValue == empty) {
+                snapValue = new ListSnapProvider(scrollState, snapAnchor);
+                composerImpl.updateRememberedValue(snapValue);
+            }
+            SnapProvider snapProvider = (SnapProvider) snapValue;
+            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocals2.LOCAL_DENSITY);
+            DecaySpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
+            boolean flingChanged = composerImpl.changed(snapProvider) | composerImpl.changed(decaySpec) | composerImpl.changed(density);
+            Object flingValue = composerImpl.rememberedValue();
+            if (flingChanged || flingValue == empty) {
+                // Spring with zero damping argument and stiffness 400 drives the final snap onto
+                // an item.
+                SpringSpec springSpec = ObjectEquality.spring(0.0f, 400.0f, null, 5);
+                SnapFling snapFling = new SnapFling(snapProvider, decaySpec, springSpec);
+                composerImpl.updateRememberedValue(snapFling);
+                flingValue = snapFling;
+            }
+            SnapFling flingBehavior = (SnapFling) flingValue;
+            UpdatedState maneuverState = androidx.compose.runtime.e.f(maneuverIndex, composerImpl);
+            Integer maneuverKey = maneuverIndex;
+            boolean scrollChanged = composerImpl.changed(scrollState);
+            int previewFlags = flags & 14;
+            // A flag value of 4 already tells that routePreview changed, so the composer is only
+            // asked otherwise.
+            boolean previewChanged = (previewFlags == 4 || composerImpl.changedInstance(routePreview)) | scrollChanged;
+            Object scrollEffect = composerImpl.rememberedValue();
+            if (previewChanged || scrollEffect == empty) {
+                scrollEffect = new ScrollEffect(scrollState, routePreview, null, 1);
+                composerImpl.updateRememberedValue(scrollEffect);
+            }
+            // Keyed on the maneuver index: the scroll effect restarts each time the current
+            // maneuver changes.
+            Effects.launched(maneuverKey, composerImpl, (SuspendFunction2) scrollEffect);
+            boolean stateChanged = composerImpl.changed(scrollState) | composerImpl.changed(maneuverState);
+            int callbackFlags = flags & 112;
+            boolean callbackChanged = callbackFlags == 32 | stateChanged;
+            Object stateEffect = composerImpl.rememberedValue();
+            if (callbackChanged || stateEffect == empty) {
+                StateEffect effect = new StateEffect(scrollState, resultCallback2, maneuverState, null, 8);
+                composerImpl.updateRememberedValue(effect);
+                stateEffect = effect;
+            }
+            // Keyed on scrollState, so this effect keeps running across maneuver changes and reads
+            // the index through maneuverState instead.
+            Effects.launched(scrollState, composerImpl, (SuspendFunction2) stateEffect);
+            List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
+            WindowInfoValue windowInfo = (WindowInfoValue) composerImpl.consume(WindowLocals.LOCAL_WINDOW_INFO);
+            RouteRequest request = routePreview.request;
+            PlannedRouteRequest plannedRequest;
+            if (request instanceof PlannedRouteRequest) {
+                plannedRequest = (PlannedRouteRequest) request;
+            } else {
+                plannedRequest = null;
+            }
+            ElevationData elevationData;
+            Collection elevationProfiles;
+            boolean showElevation;
+            // Elevation is shown only for a planned request whose profile supports it and whose
+            // data has at least one elevation profile; any null along the chain hides it.
+            if (ProfileUtils.supportsElevation(plannedRequest != null ? plannedRequest.profile : null) && (elevationData = routeInstructionDisplay.getElevationData()) != null
+                    && (elevationProfiles = elevationData.elevationProfiles) != null && !elevationProfiles.isEmpty()) {
+                showElevation = true;
+            } else {
+                showElevation = false;
+            }
+            ComposableLambda content = Modifier3.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
+            FillElement fillModifier = PaddingUtils.FILL_SIZE;
+            BoxAlignment topStart = BoundsPresets.TOP_START;
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerSlot slot = composerImpl.currentLocals();
+            Modifier4 modifier = ModifierHelper.materialize(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUtils.setNodeValue(boxPolicy, composerImpl, ComposerKey.SET_MEASURE_POLICY);
+            ComposerUtils.setNodeValue(slot, composerImpl, ComposerKey.SET_LOCALS);
+            ComposerUtils.setNodeValue(hashCode, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
+            ComposerUtils.updateReusedNode(composerImpl);
+            ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
+            Modifier2 emptyModifier = Modifier2.EMPTY;
+            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            if (observer2_final != null) {
+                composerImpl.startReplaceGroup(666845345);
+                // In the card layout the elevation flag goes to the card content rather than being
+                // drawn here.
+                CardContainer.render(PaddingUtils.width(boxScope.align(emptyModifier, topStart), observer2_final.width).then(PaddingUtils.FILL_HEIGHT), null, Modifier3.composableLambda(395057886, new RouteCardContent(content, showElevation, routePreview, resultCallback2), composerImpl), composerImpl, 3072, 6);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(668117368);
+                content.invoke(boxScope.align(emptyModifier, BoundsPresets.TOP_CENTER), composerImpl, 48);
+                if (showElevation) {
+                    composerImpl.startReplaceGroup(668206431);
+                    RoundedShape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
+                    Modifier4 chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
+                    WeakHashMap views = WindowInsetsHolder.VIEWS;
+                    // 392 marks the 150 height and the shape as static; the preview and callback
+                    // flags are passed through so their change state is not recomputed.
+                    RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsPadding.windowInsetsPadding(emptyModifier, InsetsLocals.current(composerImpl).systemBars), composerImpl, 392 | previewFlags | callbackFlags, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(668627349);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            v.block = new RestartLambda(routePreview, resultCallback2, observer2_final, i, i2, 9);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+
+public final class RouteInstructionsContent implements Function2 {
+  public final int mode;
+  public final RouteElementInstructionsDisplay display;
+
+  public RouteInstructionsContent(RouteElementInstructionsDisplay display) {
+    this.mode = 0;
+    this.display = display;
+  }
+
+  public RouteInstructionsContent(RouteElementInstructionsDisplay display, int flags) {
+    this.mode = 1;
+    this.display = display;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    int mode = this.mode;
+    Unit unit = Unit.INSTANCE;
+    RouteElementInstructionsDisplay display = this.display;
+    UiComposer composer = (UiComposer) composerArg;
+    Integer changed = (Integer) changedArg;
+    switch (mode) {
+      case 0: {
+        int intValue = changed;
+        boolean render = (intValue & 3) != 2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(intValue & 1, render)) {
+          InstructionsPanel.render(0.0F, 384,
+              ComposableLambdas.create(-1767212536, new PanelContentLambda(14, display), composerImpl),
+              composerImpl, null);
+        } else {
+          composerImpl.skipRemaining();
+        }
+        return unit;
+      }
+      default:
+        RouteInstructionsUi.render(display, composer, UiUtils.adjustFlags(1));
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,129 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+/**
+ * Draws one route item row: background, title, animation, value with suffix and a mini chart.
+ */
+public final class RouteItemComposable implements QuadFunction {
+
+    public final int groupCount;
+
+    public final int groupKey;
+
+    public final String suffix;
+
+    public final List items;
+
+    public final ResultCallback2 content;
+
+    public RouteItemComposable(int groupKey, int groupCount, String str, List list, ResultCallback2 resultCallback) {
+        this.items = list;
+        this.suffix = str;
+        this.groupKey = groupKey;
+        this.groupCount = groupCount;
+        this.content = resultCallback;
+    }
+
+    @Override
+    public final Object invoke(Object columnScope, Object index, Object composerArg, Object changedFlags) {
+        long value;
+        String title;
+        TextStyleSpec titleStyle;
+        RangeValue bounds;
+
+        ItemColumnScope columnScope2 = (ItemColumnScope) columnScope;
+        int index2 = ((Number) index).intValue();
+        Composer2 composer = (Composer2) composerArg;
+
+        int composed = ((Number) changedFlags).intValue();
+        // Bits 1-2 of changedFlags describe columnScope; when unset, compare it against the last
+        // call and record changed (4) or same (2).
+        if ((composed & 6) == 0) {
+            composed |= composer.changed(columnScope2) ? 4 : 2;
+        }
+        // Bits 4-5 do the same for index (32 changed, 16 same).
+        if ((composed & 48) == 0) {
+            composed |= composer.changed(index2) ? 32 : 16;
+        }
+        // 146 means both inputs unchanged with bit 1 clear; only then may the body be skipped.
+        if (!composer.shouldExecute(composed & 1, (composed & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            RouteItem item = (RouteItem) this.items.get(index2);
+            // The group keys are fixed ids; each branch needs its own distinct key so the composer
+            // can match groups across recompositions.
+            composer.startReplaceableGroup(1855331682);
+            boolean isSelected = item.selected;
+            if (isSelected) {
+                composer.startReplaceableGroup(59852893);
+                long background = ColorUtils.colorOf(AccentColor.Amber, composer).value;
+                composer.endGroup(false);
+                value = background;
+            } else {
+                composer.startReplaceableGroup(59853567);
+                composer.endGroup(false);
+                // Unselected items get no background colour.
+                value = ColorConstants.none;
+            }
+            Modifier4 modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
+            bounds = BoundsPresets.center;
+            ItemMeasurePolicy measurePolicy = RememberHelper.remember(Alignment2.center, bounds, composer, 48);
+            int keysHash2 = Long.hashCode(composer.key);
+            LocalsMap locals = composer.currentLocals();
+            Modifier4 composedModifier = ModifierResolver.resolve(composer, modifier);
+            ComposerDefaults.defaults.getClass();
+            composer.startDefaults();
+            // A new node is created only when inserting; otherwise the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            BundleUtils.set(measurePolicy, composer, RouteRequest4.setMeasurePolicy);
+            BundleUtils.set(locals, composer, RouteRequest4.setLocals);
+            BundleUtils.set(keysHash2, composer, RouteRequest4.setKeyHash);
+            // Measure policy, locals and key hash must be set before the modifier, in this order.
+            BundleUtils.endSetBlock(composer);
+            BundleUtils.set(composedModifier, composer, RouteRequest4.setModifier);
+            title = item.title;
+            if (isSelected) {
+                composer.startReplaceableGroup(994483999);
+                titleStyle = ThemeAccessors.typography(composer).titleStyle;
+            } else {
+                composer.startReplaceableGroup(994485653);
+                titleStyle = ThemeAccessors.typography(composer).subtitleStyle;
+            }
+            composer.endGroup(false);
+            long titleColor;
+            if (isSelected) {
+                composer.startReplaceableGroup(994487957);
+                titleColor = ColorUtils.colorOf(AccentColor.Amber, composer).onValue;
+            } else {
+                composer.startReplaceableGroup(994489338);
+                titleColor = ThemeAccessors.colors(composer).unselectedTitle;
+            }
+            composer.endGroup(false);
+            ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
+            WeatherScreensKt.showLottieAnimation(item.animation, PaddingUtils.width(Modifier2.INSTANCE, 40.0f), false, null, composer, 432, 8);
+            int realValue = item.value;
+            // E.g. value 21 with suffix "°" shows "21°".
+            String suffixed = realValue + this.suffix;
+            TextStyleSpec tempStyle = ThemeAccessors.typography(composer).bodyStyle.withColor(ColorRole.secondary);
+            ComposeRuntime.text(suffixed, null, ThemeAccessors.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
+            int itemValue = item.value;
+            Modifier4 size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier4 modifier4 = PaddingUtils.size(size, 36.0f);
+            ResultCallback2 content = this.content;
+            int groupKey = this.groupKey;
+            WeatherScreensKt.showMiniChart(groupKey, itemValue, groupKey, this.groupCount, modifier4, content, composer, 0);
+            composer.startReplaceableGroup(765408760);
+            composer.endGroup(false);
+            // Closes the layout node group opened above, then the outer item group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+
+        }
+        return UnitValue.INSTANCE;
+    }
+}

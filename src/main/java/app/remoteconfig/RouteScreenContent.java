@@ -1,0 +1,1134 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Each instance holds six untyped slots and a kind tag, and invoke picks the screen fragment for
+ * that kind and casts the slots to the types it needs. A slot's meaning therefore depends on the
+ * kind, and the constructor that built the instance must match the kind the caller expects.
+ */
+public final class RouteScreenContent implements SuspendFunction2 {
+
+    public final int kind;
+    public final Object first, second, third, fourth, fifth, sixth;
+
+    /**
+     * The unused int only separates this signature from the next constructor. Apart from that,
+     * both store the same slot mapping.
+     */
+    public RouteScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        // The generic constructors do not store parameters in order. The second argument goes to
+        // third, the third to fourth, the fourth to fifth, and the fifth to second. invoke reads
+        // the slots with this mapping, so changing one side without the other makes every cast in
+        // the switch read the wrong value.
+        this.third = second;
+        this.fourth = third;
+        this.fifth = fourth;
+        this.second = fifth;
+        this.sixth = sixth;
+    }
+
+    public RouteScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = second;
+        this.fourth = third;
+        this.fifth = fourth;
+        this.second = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 0 stores the connector in third, the distance in fourth and the duration in fifth.
+     * invoke reads them back as heading, body and badge.
+     */
+    public RouteScreenContent(String title, Integer iconRes, RouteStyle style, String connector, String distance, String duration) {
+        kind = 0;
+        this.first = title;
+        this.second = iconRes;
+        this.sixth = style;
+        this.third = connector;
+        this.fourth = distance;
+        this.fifth = duration;
+    }
+
+    /**
+     * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
+     * reads them from those same slots, in the order issueItem expects.
+     */
+    public RouteScreenContent(FeedbackIssue issue, String title, List issues, ResultCallback2 onCheckedChange, Modifier4 modifier, String description, int unused) {
+        kind = 3;
+        this.fourth = issue;
+        this.first = title;
+        this.fifth = issues;
+        this.second = onCheckedChange;
+        this.sixth = modifier;
+        this.third = description;
+    }
+
+    /**
+     * Kind 1 fills the slots in plain order. Case 1 passes them straight to headerRow.
+     */
+    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier4 modifier, int unused) {
+        kind = 1;
+        this.first = title;
+        this.second = badgeRes;
+        this.third = indexLabel;
+        this.fourth = stopsLabel;
+        this.fifth = startLabel;
+        this.sixth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The obj locals copy the slots by field name, not by constructor position: obj5 is first,
+        // obj1 is second, obj4 is third, obj3 is fourth, obj2 is fifth and obj is sixth. Every
+        // case below casts these locals, so the slot layout and these reads have to stay in step.
+        int kind = this.kind;
+        Modifier2 modifier2 = Modifier2.EMPTY;
+        LockObject lockObject = ComposerSentinels.EMPTY;
+        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj = this.sixth;
+        Object obj1 = this.second;
+        Object obj2 = this.fifth;
+        Object obj3 = this.fourth;
+        Object obj4 = this.third;
+        Object obj5 = this.first;
+        switch (kind) {
+            case 0: {
+                String title = (String) obj5;
+                Integer iconRes = (Integer) obj1;
+                RouteStyle style = (RouteStyle) obj;
+                String heading = (String) obj4;
+                String body = (String) obj3;
+                String badge = (String) obj2;
+                int state = (Integer) p2;
+                // The low two bits of the changed flags decide skipping. The value 2 means nothing
+                // changed and no forced recompose, so the body can be skipped. Bit 0 forces
+                // execution even when skip holds.
+                boolean skip = (state & 3) != 2;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(state & 1, skip)) {
+                    Modifier4 rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
+                    VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
+                    ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
+                    int composerId = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
+                    Modifier4 headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
+                    // The node sequence must stay in this order: start the node, create or reuse
+                    // it, then set the measure policy, locals, key hash and modifier. The applier
+                    // relies on this order, and each started node needs a matching endGroup(true)
+                    // later.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    BundleUtils.set(headerRowStyle, composer, setMeasurePolicy);
+                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    BundleUtils.set(currentCompositionLocalMap, composer, setLocalMap);
+                    Integer compositeKey = composerId;
+                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+                    // The composite key is applied after its hash is set, so the node carries the
+                    // key of the current position.
+                    BundleUtils.updateCompositeKey(composer);
+                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    BundleUtils.set(headerRowModifier, composer, setModifier);
+                    RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
+                    BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
+                    WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
+                    RememberedValue columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap1 = composer.currentCompositionLocalScope();
+                    Modifier4 textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(columnStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(textColumnMod, composer, setModifier);
+                    CompositionLocalKey theme = LocalContentSpec.THEME;
+                    TextStyle2 headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
+                    TextStyle2 emphasis = FontStyles.EMPHASIS;
+                    ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
+                    ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
+                            24960, 110590);
+                    // Both branches open a replace group with their own key, and the empty branch
+                    // closes its group at once. The slot table therefore keeps the same group
+                    // structure whether or not a badge is shown. An empty badge string gives no
+                    // spacer and no label.
+                    if (badge.length() > 0) {
+                        composer.startReplaceGroup(-1094592292);
+                        BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
+                        TextStyle2 badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
+                        ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1094377989);
+                        composer.endGroup(false);
+                    }
+                    // The two endGroup(true) calls close the text column first and then the header
+                    // row, the reverse of the order they were opened.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Modifier4 modifier = (Modifier4) obj;
+                BaseComposer composer = (BaseComposer) p1;
+                // The flag value 1 forces the delegated composable to recompose instead of
+                // skipping.
+                RouteHeaderCard.headerRow((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                RouteLeg leg = (RouteLeg) obj5;
+                List savedPoints = (List) obj4;
+                LegState legState = (LegState) obj3;
+                ScrollListState listState = (ScrollListState) obj2;
+                ResultCallback2 action = (ResultCallback2) obj1;
+                MutableValue pointsState = (MutableValue) obj;
+                int changed = (Integer) p2;
+                BoxAlignment topStart = BoundsPresets.TOP_START;
+                boolean skip = (changed & 3) != 2;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Modifier4 columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    RememberedValue legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                    Modifier4 columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(legStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(columnLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(columnMaterialized, composer, setModifier);
+                    Modifier4 activePoints = PaddingModifier2.paddingWithDefaults(
+                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    AbstractMutableIntState pointIndex = leg.pointIndex;
+                    Modifier4 rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
+                    MeasurePolicy2 boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    int boxKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap boxLocals = composer.currentCompositionLocalScope();
+                    Modifier4 appliedModifier = ModifierHelper.materialize(composer, rootModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(boxPolicy, composer, setMeasurePolicy);
+                    BundleUtils.set(boxLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(boxKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(appliedModifier, composer, setModifier);
+                    Modifier4 listModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    // The remembered list content is rebuilt when the leg instance or the action
+                    // changes. When neither changed, the cached lambda is reused and points is
+                    // taken straight from pointsState.
+                    boolean itemsChanged = composer.changedInstance(leg) | composer.changed(action);
+                    Object itemsContent = composer.rememberedValue();
+                    MutableValue points;
+                    if (!itemsChanged && itemsContent != lockObject) {
+                        points = pointsState;
+                    } else {
+                        // points is assigned inside the constructor call so that both branches
+                        // leave it pointing at pointsState.
+                        itemsContent = new TaskDispatcher3(points = pointsState, leg, action, 15);
+                        composer.updateRememberedValue(itemsContent);
+                    }
+                    IntUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (ResultCallback2) itemsContent, composer, 6, 508);
+                    boolean active = leg.isActive();
+                    PointType emptyType = PointType.PLACE_EMPTY;
+                    if (active) {
+                        int pointCount = ((List) points.getValue()).size();
+                        int currentIndex = pointIndex.getIntValue();
+                        // The step card is shown only when the leg is active and the point index
+                        // is in range. With an empty list or an index of -1, the empty replace
+                        // group keeps the structure stable instead.
+                        if (currentIndex >= 0 && currentIndex < pointCount) {
+                            composer.startReplaceGroup(-237335365);
+                            RoutePointData activePoint = (RoutePointData) ((List) points.getValue()).get(pointIndex.getIntValue());
+                            // The scroll index is clamped into 0..size-1. With 5 points and a
+                            // stored scroll index of 9, the card uses 4. The list is known to be
+                            // non-empty here because currentIndex passed the range check.
+                            int scrollIndex = ReflectionUtil.coerceIn(leg.scrollIndex.getIntValue(), 0, ((List) points.getValue()).size() - 1);
+                            Iterator iterator = ((List) points.getValue()).iterator();
+                            // firstFilled counts leading empty points until the first non-empty
+                            // one, and stays -1 when all points are empty. For the types [empty,
+                            // empty, place], it ends at 2.
+                            int firstFilled = 0;
+                            int lastFilled;
+                            while (true) {
+                                boolean hasNext = iterator.hasNext();
+                                lastFilled = -1;
+                                if (!hasNext) {
+                                    firstFilled = -1;
+                                    break;
+                                }
+                                if (((RoutePointData) iterator.next()).placeType != emptyType) {
+                                    break;
+                                }
+                                firstFilled++;
+                            }
+                            List pointList = (List) points.getValue();
+                            // The iterator starts past the end and walks backwards. After
+                            // previous() returns a non-empty point, nextIndex() is that point's
+                            // index, so lastFilled becomes the last non-empty position, or -1 when
+                            // there is none.
+                            ListIterator reverseIterator = pointList.listIterator(pointList.size());
+                            while (reverseIterator.hasPrevious()) {
+                                if (((RoutePointData) reverseIterator.previous()).placeType != emptyType) {
+                                    lastFilled = reverseIterator.nextIndex();
+                                    break;
+                                }
+                            }
+                            StepItem stepItem = RouteStepUi.rememberStepItem(scrollIndex, ((List) points.getValue()).size(), firstFilled, lastFilled, activePoint, composer, 32768);
+                            Modifier4 cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
+                            boolean legChanged = composer.changedInstance(leg);
+                            Object offsetLambda = composer.rememberedValue();
+                            // The offset lambda is tied only to the leg instance, so it is
+                            // recreated when a different leg is passed.
+                            if (legChanged || offsetLambda == lockObject) {
+                                offsetLambda = new ScrollLambda2(26, leg);
+                                composer.updateRememberedValue(offsetLambda);
+                            }
+                            Modifier4 offsetModifier = OffsetModifiers.offset(cardModifier, (ResultCallback2) offsetLambda).then(new ShapeRadius(10.0F));
+                            MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            int cardKey = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap cardLocals = composer.currentCompositionLocalScope();
+                            Modifier4 cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(composerFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            BundleUtils.set(cardPolicy, composer, setMeasurePolicy);
+                            BundleUtils.set(cardLocals, composer, setLocalMap);
+                            StringBuilderUtils.setCompositeKeyHash(cardKey, composer, setCompositeKeyHash, composer);
+                            BundleUtils.set(cardMaterialized, composer, setModifier);
+                            Object onClick = composer.rememberedValue();
+                            // These remembered actions have no inputs. They are created once on
+                            // first composition and then reused.
+                            if (onClick == lockObject) {
+                                onClick = new ToggleAction(29);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Action4 onCardClick = (Action4) onClick;
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == lockObject) {
+                                onDismiss = new ComposerFactory(0);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            RouteStepUi.stepCard(stepItem, false, null, true, true, onCardClick, (Action4) onDismiss, composer, 1797168, 4);
+                            composer.endGroup(true);
+                            // endGroup(true) closes the card box node, and endGroup(false) closes
+                            // the replace group opened at the range check.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-235615175);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-235615175);
+                        composer.endGroup(false);
+                    }
+                    // This closes the scrollable box that holds the list and the card.
+                    composer.endGroup(true);
+                    Iterable currentPoints = (List) points.getValue();
+                    // Empty placeholder points are dropped before comparing with the saved points,
+                    // so blank slots alone never count as a change.
+                    ArrayList filledPoints = new ArrayList<>();
+                    for (Object point : currentPoints) {
+                        if (((RoutePointData) point).placeType != emptyType) {
+                            filledPoints.add(point);
+                        }
+                    }
+                    // 1 when the filled points differ from the saved ones by count, name or coordinate
+                    int pointsChanged;
+                    // The labeled blocks act as a found-a-difference jump. A size mismatch or any
+                    // name or coordinate mismatch falls through to 1. Equal lists, including two
+                    // empty ones, give 0. Points are matched by position, so a reordering counts
+                    // as a change.
+                    compare: {
+                        differs: {
+                            if (filledPoints.size() == savedPoints.size()) {
+                                IndexRange indices = CollectionUtils.indices(filledPoints);
+                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                    Iterator indexIterator = indices.iterator();
+                                    while (((IndexIteratorState) indexIterator).hasNextFlag) {
+                                        int index = ((IndexIteratorNext) indexIterator).nextInt();
+                                        RoutePointData current = (RoutePointData) filledPoints.get(index);
+                                        RoutePointData saved = (RoutePointData) savedPoints.get(index);
+                                        String currentName = current.placeName;
+                                        Coordinate currentCoordinate = current.placeCoordinate;
+                                        String savedName = saved.placeName;
+                                        Coordinate savedCoordinate = saved.placeCoordinate;
+                                        // Latitude and longitude are compared with exact double
+                                        // equality.
+                                        if (!ObjectEquality.areEqual(currentName, savedName) || currentCoordinate.getLatitude() != savedCoordinate.getLatitude()
+                                                || currentCoordinate.getLongitude() != savedCoordinate.getLongitude()) {
+                                            break differs;
+                                        }
+                                    }
+                                }
+                                pointsChanged = 0;
+                                break compare;
+                            }
+                        }
+                        pointsChanged = 1;
+                    }
+                    boolean isDetail = legState instanceof RouteLegDetail;
+                    // Apply is enabled only when the points differ from the saved ones and the leg
+                    // state is a detail state.
+                    boolean applyEnabled = pointsChanged != 0 && isDetail;
+                    Modifier4 buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
+                    HorizontalAlign end = BoundsPresets.END;
+                    ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+                    Modifier4 rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(buttonRowStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(rowLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(rowMaterialized, composer, setModifier);
+                    boolean cancelChanged = composer.changed(action);
+                    Object onCancel = composer.rememberedValue();
+                    if (cancelChanged || onCancel == lockObject) {
+                        onCancel = new ActionInvoker(15, action);
+                        composer.updateRememberedValue(onCancel);
+                    }
+                    Action4 cancelAction = (Action4) onCancel;
+                    ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
+                    BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
+                    ThemeColors applyColors = Dimens.colors(composer);
+                    boolean applyChanged = composer.changed(action);
+                    Object onApply = composer.rememberedValue();
+                    if (applyChanged || onApply == lockObject) {
+                        // The apply action captures points, but only changes to action recreate
+                        // it. It relies on points being the same state object each time.
+                        onApply = new StateUpdateAction3(action, points, 2);
+                        composer.updateRememberedValue(onApply);
+                    }
+                    BoundsPresets2.button((Action4) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
+                    composer.endGroup(true);
+                    // These close the button row and then the outer column.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Modifier4 contentBlockKey = (Modifier4) obj;
+                BaseComposer composer = (BaseComposer) p1;
+                ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (ResultCallback2) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                Modifier4 contentBlockKey = (Modifier4) obj;
+                BaseComposer composer = (BaseComposer) p1;
+                TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Action4) obj2, (ResultCallback2) obj1, contentBlockKey, composer,
+                        ComposeUtils.updateChangedFlags(9));
+                return unit;
+            }
+            case 5: {
+                String selected = (String) obj5;
+                Object selectedValue = selected;
+                List options = (List) obj4;
+                ResultCallback2 onSelect = (ResultCallback2) obj3;
+                Action4 onClear = (Action4) obj2;
+                MutableValue selectedIndexState = (MutableValue) obj1;
+                List helpItems = (List) obj;
+                int changed = (Integer) p2;
+                boolean skip = (changed & 3) != 2;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Modifier4 columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
+                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                    Modifier4 modifier = ModifierHelper.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, composer, RouteRequest4.SET_MEASURE_POLICY);
+                    BundleUtils.set(columnLocals, composer, RouteRequest4.SET_LOCAL_MAP);
+                    BundleUtils.set(columnKey, composer, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+                    BundleUtils.updateCompositeKey(composer);
+                    BundleUtils.set(modifier, composer, RouteRequest4.SET_MODIFIER);
+                    // A stored index replaces the selected string only when it is within the
+                    // options. If the index is out of range, the original selected string stays. A
+                    // null index leaves the selection as passed in and makes hasSelection false.
+                    Integer selectedIndex = (Integer) selectedIndexState.getValue();
+                    if (selectedIndex != null) {
+                        int index = selectedIndex;
+                        if (index >= 0 && index < options.size()) {
+                            selectedValue = options.get(index);
+                        }
+                        selected = (String) selectedValue;
+                        selectedValue = selected;
+                    }
+                    boolean hasSelection = selectedIndex != null;
+                    boolean selectChanged = composer.changed(onSelect) | composer.changed(onClear);
+                    Object onPick = composer.rememberedValue();
+                    if (selectChanged || onPick == lockObject) {
+                        // Both launch actions depend on onSelect and onClear. Their argument order
+                        // is swapped between pick and reset, and the extra 0 selects the pick
+                        // variant.
+                        onPick = new LaunchAction(onSelect, onClear, selectedIndexState, 0);
+                        composer.updateRememberedValue(onPick);
+                    }
+                    Action4 pickAction = (Action4) onPick;
+                    boolean clearChanged = composer.changed(onSelect) | composer.changed(onClear);
+                    Object onReset = composer.rememberedValue();
+                    if (clearChanged || onReset == lockObject) {
+                        onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
+                        composer.updateRememberedValue(onReset);
+                    }
+                    IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Action4) onReset, composer, 0);
+                    ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
+                    Integer currentIndex = (Integer) selectedIndexState.getValue();
+                    WeightNodeElement weight = new WeightNodeElement(1.0F, false);
+                    boolean shapesChanged = composer.changed(shapes);
+                    Object transition = composer.rememberedValue();
+                    // The content transition is rebuilt only when the theme shapes change. The
+                    // animated content is keyed on the current selected index.
+                    if (shapesChanged || transition == lockObject) {
+                        transition = new FlowMapper(shapes, 0);
+                        composer.updateRememberedValue(transition);
+                    }
+                    DatabaseUtils2.animatedContent(currentIndex, weight, (ResultCallback2) transition, null, "issue help", null,
+                            IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                LanguageFilter suggestedFilter = (LanguageFilter) obj5;
+                Locale locale = (Locale) obj4;
+                LanguageFilter allFilter = (LanguageFilter) obj3;
+                ResultCallback2 onLocaleSelected = (ResultCallback2) obj2;
+                Action4 onContinue = (Action4) obj1;
+                FlowLayout buttonModifier = (FlowLayout) obj;
+                int changed = (Integer) p2;
+                boolean skip = (changed & 3) != 2;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    String continueLabel = StringResources.string(composer, R.string.onboard_common_continue);
+                    // The continue action captures all five inputs, so it is recreated when any of
+                    // them changes.
+                    boolean inputsChanged = composer.changedInstance(suggestedFilter) | composer.changed(locale) | composer.changedInstance(allFilter)
+                            | composer.changed(onLocaleSelected) | composer.changed(onContinue);
+                    Object onClick = composer.rememberedValue();
+                    if (inputsChanged || onClick == lockObject) {
+                        LocaleAction localeAction = new LocaleAction(suggestedFilter, locale, allFilter, onLocaleSelected, onContinue);
+                        composer.updateRememberedValue(localeAction);
+                        onClick = localeAction;
+                    }
+                    DropdownRenderer.primaryButton(continueLabel, (Action4) onClick, null, null, null, null, false, buttonModifier, composer, 0, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Iterable suggestedLanguages = (List) obj5;
+                ResultCallback2 filter = (ResultCallback2) obj4;
+                LanguageFilter languageFilter = (LanguageFilter) obj3;
+                ResultCallback2 onSelect = (ResultCallback2) obj2;
+                ResultCallback2 onExpand = (ResultCallback2) obj1;
+                Iterable allLanguages = (List) obj;
+                int changed = (Integer) p2;
+                boolean skip = (changed & 3) != 2;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                    Modifier4 columnModifier = ModifierHelper.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, composer, RouteRequest4.SET_MEASURE_POLICY);
+                    BundleUtils.set(columnLocals, composer, RouteRequest4.SET_LOCAL_MAP);
+                    BundleUtils.set(columnKey, composer, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+                    BundleUtils.updateCompositeKey(composer);
+                    BundleUtils.set(columnModifier, composer, RouteRequest4.SET_MODIFIER);
+                    String suggestedLabel = StringResources.string(composer, R.string.onboard_language_suggested);
+                    ArrayList languageList = new ArrayList<>();
+                    // Both sections apply the same filter callback, which must return a Boolean
+                    // for each language. A language left out by the filter does not appear in
+                    // either section.
+                    for (Object language : suggestedLanguages) {
+                        if ((Boolean) filter.invoke(language)) {
+                            languageList.add(language);
+                        }
+                    }
+                    LanguagePicker.languageSection(suggestedLabel, languageList, languageFilter, onSelect, false, onExpand, composer, 0, 16);
+                    String allLabel = StringResources.string(composer, R.string.onboard_language_all);
+                    ArrayList selectedLanguage = new ArrayList<>();
+                    for (Object language : allLanguages) {
+                        if ((Boolean) filter.invoke(language)) {
+                            selectedLanguage.add(language);
+                        }
+                    }
+                    LanguagePicker.languageSection(allLabel, selectedLanguage, languageFilter, onSelect, false, onExpand, composer, 0, 16);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Action4 onResult = (Action4) obj5;
+                Context context = (Context) obj4;
+                LauncherCallback launcherCallback = (LauncherCallback) obj3;
+                String[] permissions = (String[]) obj2;
+                Action4 onGranted = (Action4) obj1;
+                PermissionRequestState requestState = (PermissionRequestState) obj;
+                String permission = (String) p1;
+                boolean granted = (Boolean) p2;
+                // onResult always runs first, whatever the outcome.
+                onResult.invoke();
+                if (granted) {
+                    // When a grant arrives and the notification permission is still required, the
+                    // remaining permissions are requested again through the launcher. Otherwise
+                    // the grant is final.
+                    if (NotificationPermissionUtils.isNotificationPermissionRequired(context)) {
+                        launcherCallback.dispatchResult(permissions, null);
+                    } else {
+                        onGranted.invoke();
+                    }
+                } else {
+                    SnapshotStateList snapshotStateList = requestState.requestedPermissions;
+                    // A denied permission is recorded once. The contains check keeps duplicates
+                    // out of the requested list.
+                    if (!granted && !snapshotStateList.contains(permission)) {
+                        snapshotStateList.add(permission);
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                Modifier4 ptText = (Modifier4) obj2;
+                BaseComposer composer = (BaseComposer) p1;
+                // The flag value 196609 sets the force bit together with further changed bits for
+                // the delegated section.
+                RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (ComposableContent2) obj, composer,
+                        ComposeUtils.updateChangedFlags(196609));
+                return unit;
+            }
+            case 10: {
+                ScrollListState listState = (ScrollListState) obj5;
+                FlingSpec flingSpec = (FlingSpec) obj4;
+                List steps = (List) obj3;
+                ResultCallback2 onStepAction = (ResultCallback2) obj2;
+                IndexedStep currentStep = (IndexedStep) obj1;
+                RouteStyle style = (RouteStyle) obj;
+                int changed = (Integer) p2;
+                boolean skip = (changed & 3) != 2;
+                int force = changed & 1;
+                Composer2 composer = (Composer2) p1;
+                if (composer.shouldExecute(force, skip)) {
+                    Modifier2 emptyModifier = Modifier2.EMPTY;
+                    Modifier4 offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+                    RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap noticesState = composer.currentCompositionLocalScope();
+                    Modifier4 columnModifier = ModifierHelper.materialize(composer, offset);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    BundleUtils.set(enabled, composer, setMeasurePolicy);
+                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    BundleUtils.set(noticesState, composer, setLocalMap);
+                    Integer compositeKey = columnKey;
+                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+                    BundleUtils.updateCompositeKey(composer);
+                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    BundleUtils.set(columnModifier, composer, setModifier);
+                    Modifier4 headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
+                    VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    AlignmentType start = Alignment2.START;
+                    ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    int headerKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap headerLocals = composer.currentCompositionLocalScope();
+                    Modifier4 headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(headerStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(headerLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(headerKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(headerMaterialized, composer, setModifier);
+                    boolean closeChanged = composer.changed(onStepAction);
+                    Object onClose = composer.rememberedValue();
+                    if (closeChanged || onClose == lockObject) {
+                        onClose = new ClickAction2(6, onStepAction);
+                        composer.updateRememberedValue(onClose);
+                    }
+                    BundleUtils.iconButton((Action4) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
+                    String previewTitle = StringResources.string(composer, R.string.route_preview);
+                    CompositionLocalKey theme = LocalContentSpec.THEME;
+                    TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
+                    // The weight must be positive, and values above Float.MAX_VALUE are capped.
+                    // Both checks are constant for 1.0.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier4 titleModifier = PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
+                            0.0F, 0.0F, 14);
+                    Object headingSemantics = composer.rememberedValue();
+                    if (headingSemantics == lockObject) {
+                        headingSemantics = new ClipAction(6);
+                        composer.updateRememberedValue(headingSemantics);
+                    }
+                    ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (ResultCallback2) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
+                            0, titleStyle, composer, 0, 24960, 110588);
+                    composer.endGroup(true);
+                    Modifier4 stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
+                    SpacedArrangement stepsSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(15));
+                    boolean stepsChanged = composer.changedInstance(steps);
+                    Object stepsContent = composer.rememberedValue();
+                    if (stepsChanged || stepsContent == lockObject) {
+                        stepsContent = new ListAction(18, steps);
+                        composer.updateRememberedValue(stepsContent);
+                    }
+                    IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (ResultCallback2) stepsContent, composer, 6, 428);
+                    Modifier4 footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                    ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    int footerKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap footerLocals = composer.currentCompositionLocalScope();
+                    Modifier4 footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(footerStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(footerLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(footerKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(footerMaterialized, composer, setModifier);
+                    int routeStepPosition = R.string.route_step_position;
+                    Object[] positionArgs = new Object[2];
+                    int stepIndex = currentStep.index;
+                    // The position is shown 1-based. A current index of 2 among 7 steps gives 3
+                    // and 7 as arguments.
+                    positionArgs[0] = stepIndex + 1;
+                    positionArgs[1] = steps.size();
+                    String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
+                    TextStyle2 positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                    }
+                    ComposeRuntime.text(positionLabel,
+                            PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
+                                    0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131068);
+                    ButtonBorder border = ColorMath.border(style.containerColor, style.accentColor, composer, 12);
+                    // Previous is disabled on the first step. Next is disabled on the last step,
+                    // and it is always disabled when the list is empty, because the bound is then
+                    // -1.
+                    boolean hasPrevious = stepIndex > 0;
+                    ButtonColorSet previousColors = ColorMath.iconButtonColors(composer);
+                    boolean previousChanged = composer.changed(onStepAction);
+                    Object onPrevious = composer.rememberedValue();
+                    if (previousChanged || onPrevious == lockObject) {
+                        onPrevious = new ClickAction2(7, onStepAction);
+                        composer.updateRememberedValue(onPrevious);
+                    }
+                    BundleUtils.outlinedIconButton((Action4) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
+                    boolean hasNext = stepIndex < steps.size() - 1;
+                    ButtonColorSet nextColors = ColorMath.iconButtonColors(composer);
+                    boolean nextChanged = composer.changed(onStepAction);
+                    Object onNext = composer.rememberedValue();
+                    if (nextChanged || onNext == lockObject) {
+                        onNext = new ClickAction2(8, onStepAction);
+                        composer.updateRememberedValue(onNext);
+                    }
+                    BundleUtils.outlinedIconButton((Action4) onNext, nextColors, null, hasNext, border, PrimitiveResources.NEXT_ICON, composer, 1572864, 36);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                return renderRouteProgress(p1, p2);
+            }
+            case 12: {
+                return renderRouteSummary(p1, p2);
+            }
+            default: {
+                return renderWeatherContent(p1, p2);
+            }
+        }
+    }
+
+    /**
+     * The content is wrapped in a box that reports its size into sizeState. Inside is a movable
+     * group keyed by movableKey, so the content keeps its state when that key's position changes.
+     * The inner box applies the offsetX and offsetY layout.
+     */
+    private final Object renderRouteProgress(Object p1, Object p2) {
+        MutableValue sizeState = (MutableValue) this.first;
+        ObservableValue offsetX = (ObservableValue) this.third;
+        ObservableValue offsetY = (ObservableValue) this.fourth;
+        ObservableValue movableKey = (ObservableValue) this.fifth;
+        ComposableContent2 content = (ComposableContent2) this.second;
+        SheetContentScope scope = (SheetContentScope) this.sixth;
+        int dirty = (Integer) p2;
+        boolean skip = (dirty & 3) != 2;
+        int force = dirty & 1;
+        Composer2 composer = (Composer2) p1;
+        if (composer.shouldExecute(force, skip)) {
+            Object onPositioned = composer.rememberedValue();
+            LockObject lockObject = ComposerSentinels.EMPTY;
+            if (onPositioned == lockObject) {
+                onPositioned = new StateLambda(sizeState, 14);
+                composer.updateRememberedValue(onPositioned);
+            }
+            ResultCallback2 positionCallback = (ResultCallback2) onPositioned;
+            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier4 outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
+            BoxAlignment topStart = BoundsPresets.TOP_START;
+            MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            int outerKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap outerLocals = composer.currentCompositionLocalScope();
+            Modifier4 outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
+            composer.startReusableNode();
+            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            BundleUtils.set(outerPolicy, composer, setMeasurePolicy);
+            ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+            BundleUtils.set(outerLocals, composer, setLocalMap);
+            Integer compositeKey = outerKey;
+            ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+            BundleUtils.updateCompositeKey(composer);
+            ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+            BundleUtils.set(outerMaterialized, composer, setModifier);
+            // The movable group key comes from the observed value, so a different value moves or
+            // recreates the content instead of reusing it in place.
+            composer.startMovableGroup(-1350495383, ((Number) movableKey.getValue()).intValue());
+            boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
+            Object layoutLambda = composer.rememberedValue();
+            if (offsetChanged || layoutLambda == lockObject) {
+                layoutLambda = new OffsetLambda(offsetX, offsetY, 1);
+                composer.updateRememberedValue(layoutLambda);
+            }
+            Modifier4 innerModifier = DrawModifiers.layout(modifier2, (ResultCallback2) layoutLambda);
+            MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            int innerKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocals = composer.currentCompositionLocalScope();
+            Modifier4 innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(innerPolicy, composer, setMeasurePolicy);
+            BundleUtils.set(innerLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(innerKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(innerMaterialized, composer, setModifier);
+            content.render(scope, composer, 6);
+            composer.endGroup(true);
+            // The closing order is inner box node, then the movable group without a node, then the
+            // outer box node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The transit route summary shows leg chips, remaining time and distance, the leave and arrive
+     * times, an optional alert, and the detail and start buttons.
+     */
+    private final Object renderRouteSummary(Object p1, Object p2) {
+        ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+        ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+        ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+        ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+        TransitRoute route = (TransitRoute) this.first;
+        TransitAlert alert = (TransitAlert) this.third;
+        Context context = (Context) this.fourth;
+        DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
+        ResultCallback2 onAction = (ResultCallback2) this.second;
+        ObservableValue showDetails = (MutableValue) this.sixth;
+        int dirty = (Integer) p2;
+        VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+        boolean skip = (dirty & 3) != 2;
+        int force = dirty & 1;
+        Composer2 composer = (Composer2) p1;
+        if (composer.shouldExecute(force, skip)) {
+            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier4 cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
+            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier4 columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(columnPolicy, composer, setMeasurePolicy);
+            BundleUtils.set(columnLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(columnMaterialized, composer, setModifier);
+            ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
+            int legsKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap legsLocals = composer.currentCompositionLocalScope();
+            Modifier4 legsMaterialized = ModifierHelper.materialize(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(legsRowStyle, composer, setMeasurePolicy);
+            BundleUtils.set(legsLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(legsKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(legsMaterialized, composer, setModifier);
+            // The replace group around the loop gives the chips a group of their own, so a change
+            // in leg count stays inside it.
+            composer.startReplaceGroup(-4744269);
+            ArrayList legs = route.legs();
+            int legCount = legs.size();
+            int legIndex = 0;
+            while (legIndex < legCount) {
+                Object leg = legs.get(legIndex);
+                legIndex++;
+                TransitUi.legChip((TransitLeg) leg, composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            VerticalAlign bottom = BoundsPresets.BOTTOM;
+            ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
+            int infoKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap infoLocals = composer.currentCompositionLocalScope();
+            Modifier4 infoMaterialized = ModifierHelper.materialize(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(infoRowStyle, composer, setMeasurePolicy);
+            BundleUtils.set(infoLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(infoMaterialized, composer, setModifier);
+            String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
+            CompositionLocalKey theme = LocalContentSpec.THEME;
+            ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
+            String distance = distanceFormatter.formatDistance(route.distance).toString();
+            TextStyle2 distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
+            long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
+            ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    distanceStyle, composer, 48, 24576, 114680);
+            composer.endGroup(true);
+            composer.startReplaceGroup(272074191);
+            OffsetDateTime departure = route.departure;
+            // The time line stays empty unless both departure and arrival are present.
+            String timeRange = "";
+            if (departure != null) {
+                OffsetDateTime arrival = route.arrival;
+                if (arrival != null) {
+                    String leaveArrive = StringResources.formatString(R.string.route_transit_leave_arrive,
+                            new Object[]{TransitUi.formatTime(departure, composer), TransitUi.formatTime(arrival, composer)}, composer);
+                    // Today is taken in the departure's own offset. The comparison therefore uses
+                    // the zone the time is shown in, not the device zone.
+                    LocalDate today = LocalDate.now(departure.getOffset());
+                    // prefix the date when the departure is not today
+                    timeRange = !ObjectEquality.areEqual(departure.toLocalDate(), today)
+                            ? StringConcat.concat(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()).format(departure),
+                            " \u00b7 ", leaveArrive) : leaveArrive;
+                }
+            }
+            composer.endGroup(false);
+            TextStyle2 timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
+            ComposeRuntime.text(timeRange, null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, timeStyle,
+                    composer, 0, 24960, 110586);
+            // Each branch opens a group with a distinct key, and a single endGroup after them
+            // closes whichever one was opened.
+            if (alert != null) {
+                composer.startReplaceGroup(1708907054);
+                TransitAlertBanner.show(alert, null, composer, 8, 2);
+            } else {
+                composer.startReplaceGroup(1436532266);
+            }
+            composer.endGroup(false);
+            Modifier4 buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            HorizontalAlign end = BoundsPresets.END;
+            ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
+            int buttonRowKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap buttonRowLocals = composer.currentCompositionLocalScope();
+            Modifier4 buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(buttonRowStyle, composer, setMeasurePolicy);
+            BundleUtils.set(buttonRowLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(buttonRowKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(buttonRowMaterialized, composer, setModifier);
+            boolean detailsVisible = (Boolean) showDetails.getValue();
+            LockObject lockObject = ComposerSentinels.EMPTY;
+            // The details button appears only while showDetails is true. The empty group in the
+            // else branch keeps the slot structure stable.
+            if (detailsVisible) {
+                composer.startReplaceGroup(-1620053654);
+                boolean detailsChanged = composer.changed(onAction);
+                Object onDetails = composer.rememberedValue();
+                if (detailsChanged || onDetails == lockObject) {
+                    onDetails = new ClickAction2(28, onAction);
+                    composer.updateRememberedValue(onDetails);
+                }
+                Action4 detailsAction = (Action4) onDetails;
+                ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
+                BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1318111494);
+                composer.endGroup(false);
+            }
+            String startLabel = StringResources.string(composer, R.string.start);
+            boolean startChanged = composer.changed(onAction);
+            Object onStart = composer.rememberedValue();
+            if (startChanged || onStart == lockObject) {
+                onStart = new ClickAction2(29, onAction);
+                composer.updateRememberedValue(onStart);
+            }
+            RemoteConfigUiKt.primaryAction(0, startLabel, composer, (Action4) onStart, null);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The weather sheet shows a subtitle only when a response exists. Otherwise the subtitle is
+     * null and only the title is passed.
+     */
+    private final Object renderWeatherContent(Object p1, Object p2) {
+        WeatherResponse response = (WeatherResponse) this.first;
+        SheetController sheetController = (SheetController) this.third;
+        Context context = (Context) this.fourth;
+        Action4 onClose = (Action4) this.fifth;
+        WeatherActions weatherActions = (WeatherActions) this.second;
+        Action4 onRefresh = (Action4) this.sixth;
+        int state = (Integer) p2;
+        boolean skip = (state & 3) != 2;
+        int initialTimeLabel = state & 1;
+        Composer2 finalComposer = (Composer2) p1;
+        if (finalComposer.shouldExecute(initialTimeLabel, skip)) {
+            String title = StringResources.string(finalComposer, R.string.weather_title);
+            String subtitle;
+            if (response == null) {
+                finalComposer.startReplaceGroup(979029804);
+                finalComposer.endGroup(false);
+                subtitle = null;
+            } else {
+                finalComposer.startReplaceGroup(979029805);
+                int weatherSubtitle = R.string.weather_subtitle;
+                Object[] subtitleArgs = new Object[2];
+                subtitleArgs[0] = response.getName();
+                int updatedAt = R.string.updated_at;
+                Object[] updatedArgs = new Object[1];
+                // getDt is in seconds and Date expects milliseconds. For example, 1700000000
+                // becomes 1700000000000L. The L suffix keeps the multiplication in long.
+                updatedArgs[0] = WeatherFormats.timeFormat(context).format(new Date(response.getDt() * 1000L));
+                subtitleArgs[1] = StringResources.formatString(updatedAt, updatedArgs, finalComposer);
+                subtitle = StringResources.formatString(weatherSubtitle, subtitleArgs, finalComposer);
+                finalComposer.endGroup(false);
+            }
+            BottomSheetLayout.sheet(title, sheetController, IntUtils.composableLambda(-2040268382, new CloseAction(onClose, 6, (byte) 0), finalComposer), null, subtitle, null,
+                    IntUtils.composableLambda(379429494, new WeatherSheetContent(weatherActions, onRefresh, 2), finalComposer), null, finalComposer, 1573248, 168);
+        } else {
+            finalComposer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,601 @@
+package app.remoteconfig;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.search.SearchResponse;
+import com.ne.services.android.navigation.testapp.AdsConsentLoader;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.listeners.AdsConsentShowedListeners;
+import com.belrarix.search.SearchResultCallback;
+import com.belrarix.search.VMSearchData;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.layers.BackgroundLayer;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.RasterLayer;
+import org.maplibre.android.style.sources.RasterSource;
+
+/**
+ * One class serves many unrelated roles; the meaning of obj and busy depends on which constructor
+ * built the instance and which method is called on it.
+ */
+public class SatelliteModeController implements MenuPresenterCallback,
+        SearchResultCallback, MenuCallbackListener, ItemStateCallback {
+    private static final String TAG = "SatelliteMode";
+    public Object obj;
+    public boolean busy;
+
+    /**
+     * Delegates to the (Object, byte) constructor, which leaves busy false, and then sets busy
+     * afterwards.
+     */
+    public SatelliteModeController(DirectionAlgorithm algorithm, boolean busy) {
+        this(algorithm, (byte) 0);
+        this.busy = busy;
+    }
+
+    public SatelliteModeController(Object obj) {
+        busy = true;
+        this.obj = obj;
+    }
+
+    public SatelliteModeController(Object obj, boolean busy) {
+        this.busy = busy;
+        this.obj = obj;
+    }
+
+    public SatelliteModeController(Object obj, byte marker) {
+        this.obj = obj;
+    }
+
+    /**
+     * Mode 7 backs obj with a HashMap for the traffic-visibility backup; any other mode backs it
+     * with a main-looper Handler for dispatchOrPost.
+     */
+    public SatelliteModeController(int mode) {
+        switch (mode) {
+            case 7:
+                obj = new HashMap<>();
+                busy = false;
+                return;
+            default:
+                obj = new Handler(Looper.getMainLooper(), new MainHandlerCallback());
+                return;
+        }
+    }
+
+    public SatelliteModeController() {
+    }
+
+    //Satellite functionality
+    public static void addSatelliteSource(Style style) {
+        if (style.getSource("satellite") == null) {
+            DbHolder dbHolder = new DbHolder(new String[]{"https://tiles.example/satellite/{z}/{x}/{y}.jpg"});
+            style.addSource(new RasterSource("satellite", dbHolder));
+        }
+
+        if (style.getLayer("satellite") == null) {
+            RasterLayer satelliteLayer = new RasterLayer("satellite", "satellite");
+
+            String backgroundLayerId = null;
+            String firstLayerId = null;
+
+            // Only the layers up to the first BackgroundLayer are scanned; firstLayerId is the
+            // fallback anchor when the style has no background layer.
+            for (Layer layer : style.getLayers()) {
+                if (layer == null) continue;
+
+                if (firstLayerId == null) {
+                    firstLayerId = layer.getId();
+                }
+
+                if (layer instanceof BackgroundLayer) {
+                    backgroundLayerId = layer.getId();
+                    break;
+                }
+            }
+
+            // The satellite layer is placed relative to the background layer when there is one,
+            // else relative to the first layer, else simply appended.
+            if (backgroundLayerId != null) {
+                style.c(satelliteLayer, backgroundLayerId);
+            } else if (firstLayerId != null) {
+                style.d(satelliteLayer, firstLayerId);
+            } else {
+                style.addLayer(satelliteLayer);
+            }
+        }
+
+        if (style.getSource("satellite_high_zoom") == null) {
+            DbHolder highZoomSource = new DbHolder(new String[]{"https://tiles.example/statictiles/GoogleMapsTiles/{z}/{y}/{x}.png"});
+            // Caps the high-zoom source at zoom 19; the layer below starts showing at zoom 15, so
+            // this imagery covers 15 to 19.
+            highZoomSource.maxZoom = 19.0f;
+            style.addSource(new RasterSource("satellite_high_zoom", highZoomSource));
+        }
+
+        if (style.getLayer("satellite_high_zoom") == null) {
+            Layer highZoomLayer = new RasterLayer("satellite_high_zoom", "satellite_high_zoom");
+            Layer.a();
+            highZoomLayer.nativeSetMinZoom(15.0f);
+            // The high-zoom layer is placed relative to the base satellite layer so the two keep a
+            // fixed order; the background-layer search is only a fallback.
+            if (style.getLayer("satellite") != null) {
+                style.c(highZoomLayer, "satellite");
+            } else {
+                String backgroundLayerId = null;
+                String firstLayerId = null;
+                for (Layer layer : style.getLayers()) {
+                    if (layer == null) continue;
+                    if (firstLayerId == null) {
+                        firstLayerId = layer.getId();
+                    }
+                    if (layer instanceof BackgroundLayer) {
+                        backgroundLayerId = layer.getId();
+                        break;
+                    }
+                }
+                if (backgroundLayerId != null) {
+                    style.c(highZoomLayer, backgroundLayerId);
+                } else if (firstLayerId != null) {
+                    style.d(highZoomLayer, firstLayerId);
+                } else {
+                    style.addLayer(highZoomLayer);
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps each layer id to its source id from the raw style JSON. Layers without an id or a
+     * source are skipped. Null or malformed JSON yields an empty or partial map, never an
+     * exception.
+     */
+    public static HashMap<String, String> parseLayerSources(String style1) {
+        HashMap<String, String> m = new HashMap<>();
+        if (style1 == null) return m;
+
+        try {
+            JSONObject root = new JSONObject(style1);
+            JSONArray layers = root.optJSONArray("layers");
+            if (layers == null) return m;
+
+            for (int i = 0; i < layers.length(); i++) {
+                JSONObject l = layers.optJSONObject(i);
+                if (l == null) continue;
+
+                String id = l.optString("id", null);
+                String source = l.optString("source", null);
+
+                if (id != null && source != null) {
+                    m.put(id, source);
+                }
+            }
+        } catch (Throwable t) {
+            Log.e(TAG, "parseLayerSources failed", t);
+        }
+
+        return m;
+    }
+
+    /**
+     * Requires obj to be the HashMap from mode 7. busy records whether satellite mode is on.
+     * Enabling hides basic-source, background and traffic layers; disabling shows the basic ones
+     * again and puts traffic layers back as they were saved.
+     */
+    public void applySatelliteMode(Style style, boolean enable, String styleJson) {
+        // backup of traffic visibility
+        HashMap<String, Boolean> trafficRestore = (HashMap<String, Boolean>) obj;
+        try {
+            addSatelliteSource(style);
+
+            Layer satelliteLayer = style.getLayer("satellite");
+            if (satelliteLayer != null) {
+                satelliteLayer.setProperties(StyleProperties.visibility(enable ? "visible" : "none"));
+            }
+
+            Layer highZoomLayer = style.getLayer("satellite_high_zoom");
+            if (highZoomLayer != null) {
+                highZoomLayer.setProperties(StyleProperties.visibility(enable ? "visible" : "none"));
+            }
+
+            HashMap<String, String> layerSourceMap = parseLayerSources(styleJson);
+
+            for (Layer layer : style.getLayers()) {
+                if (layer == null) continue;
+                boolean isBackground = layer instanceof BackgroundLayer;
+                String sourceId = layerSourceMap.get(layer.getId());
+
+                boolean isBasicSource = sourceId != null && MapLayerIds.basicSourceIds.contains(sourceId);
+                boolean isTrafficLayer = layer.getId() != null && MapLayerIds.trafficLayerIds.contains(layer.getId());
+
+                boolean shouldHandle = isBackground
+                        || isBasicSource
+                        || isTrafficLayer;
+
+                if (!shouldHandle) continue;
+
+                if (enable) {
+                    // Traffic visibility is saved only on the first enable while busy is false, so
+                    // enabling twice cannot overwrite the user's state with "none".
+                    if (isTrafficLayer && !busy) {
+                        Layer.a();
+                        StyleValue pv = new LayoutStyleValue((String) layer.nativeGetVisibility(), "visibility");
+
+                        String rawValue = String.valueOf(pv.getValue());
+                        boolean wasVisible = !"none".equals(pv.getValue());
+
+                        trafficRestore.put(layer.getId(), wasVisible);
+
+                        Log.d(TAG, "SAVE overlay " + layer.getId()
+                                + " raw=" + rawValue
+                                + " wasVisible=" + wasVisible);
+                    }
+
+                    layer.setProperties(StyleProperties.visibility("none"));
+
+                } else {
+
+                    if (isTrafficLayer) {
+                        Boolean prev = trafficRestore.get(layer.getId());
+
+                        // A traffic layer with no saved state is left as it is rather than forced
+                        // visible.
+                        if (prev == null) {
+                            Log.d(TAG, "RESTORE overlay " + layer.getId()
+                                    + " skipped (no saved state)");
+                            continue;
+                        }
+
+                        Log.d(TAG, "RESTORE overlay " + layer.getId()
+                                + " saved=" + prev);
+
+                        layer.setProperties(StyleProperties.visibility(prev ? "visible" : "none"));
+                        continue;
+                    }
+
+                    if (isBasicSource || isBackground) {
+                        layer.setProperties(StyleProperties.visibility("visible"));
+                    }
+                }
+            }
+
+            // The backup is cleared on disable so the next enable captures fresh visibility.
+            if (enable) {
+                busy = true;
+            } else {
+                busy = false;
+                trafficRestore.clear();
+            }
+
+        } catch (Throwable t) {
+            Log.e(TAG, "apply satellite mode failed", t);
+        }
+    }
+
+    public boolean isSatelliteEnabled() {
+        return busy;
+    }
+
+    @Override
+    public void onConsentLoadFinished() {
+        AdsConsentLoader adsConsentLoader = (AdsConsentLoader) obj;
+        adsConsentLoader.isShowConsent = false;
+        adsConsentLoader.isConsentLoading = false;
+        if (busy) {
+            AdsConsentShowedListeners listener = adsConsentLoader.consentShowedListener;
+            if (listener != null) {
+                listener.consentShowed();
+            }
+        }
+    }
+
+    @Override
+    public boolean openMenu(MenuModel menu) {
+        ToolbarMenuHost menuHost = (ToolbarMenuHost) obj;
+        menuHost.windowCallback.onMenuOpened(108, menu);
+        return true;
+    }
+
+    @Override
+    public void dismissMenu(MenuModel menu, boolean allMenusAreClosing) {
+        ToolbarMenuHost menuHost = (ToolbarMenuHost) obj;
+        // Re-entrancy guard: onPanelClosed may call back into dismissMenu while busy is true.
+        if (busy) {
+            return;
+        }
+        busy = true;
+        ActionMenuView actionMenuView = menuHost.toolbarWrapper.toolbar.menuView;
+        if (actionMenuView != null) {
+            androidx.appcompat.widget.b presenter = actionMenuView.t;
+            if (presenter != null) {
+                presenter.g();
+                SubmenuPopup popup = presenter.u;
+                if (popup != null) {
+                    if (popup.isShowing()) {
+                        popup.popup.dismiss();
+                    }
+                }
+            }
+        }
+        menuHost.windowCallback.onPanelClosed(108, menu);
+        busy = false;
+    }
+
+    /**
+     * Returns true if the provided character sequence begins in right-to-left direction
+     * (i.e. if the first occurring strong directional character is RTL)
+     */
+    public boolean isRtlPrefix(CharSequence str, int count) {
+        // Negative count, count longer than str, or null str fails the check and returns false.
+        if ((str == null) || (count < 0) || (str.length() - count < 0)) {
+            Checks2.fail();
+            return false;
+        }
+
+        // With no obj the direction is not examined, and the result falls back to
+        // isSatelliteEnabled.
+        if (obj == null) {
+            return isSatelliteEnabled();
+        }
+
+        int result = DIR_UNKNOWN;
+
+        // Stops at the first strong directional character; an unknown character leaves the loop
+        // scanning.
+        for (int pos = 0; pos < count && result == DIR_UNKNOWN; pos++) {
+            int dir = Character.getDirectionality(str.charAt(pos));
+            if (dir == 0) {
+                result = DIR_LTR;
+            } else if ((dir == 1) || (dir == 2)) {
+                result = DIR_RTL;
+            } else if ((dir == 15) || (dir == 14)) {
+                result = DIR_LTR;
+            } else if ((dir == 17) || (dir == 16)) {
+                result = DIR_RTL;
+            } else {
+                result = DIR_UNKNOWN;
+            }
+        }
+
+        switch (result) {
+            case DIR_LTR:
+                return false;
+            case DIR_RTL:
+                return true;
+            case DIR_UNKNOWN:
+            default:
+                return isSatelliteEnabled();
+        }
+    }
+
+    public void resetBusy() {
+        busy = false;
+    }
+
+    public void appendByte(byte value) {
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        jsonWriterBuffer.appendString(String.valueOf((long) value));
+    }
+
+    public void appendShort(short value) {
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        jsonWriterBuffer.appendString(String.valueOf((long) value));
+    }
+
+    public void appendInt(int value) {
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        jsonWriterBuffer.appendString(String.valueOf((long) value));
+    }
+
+    public void appendLong(long value) {
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        jsonWriterBuffer.appendString(String.valueOf(value));
+    }
+
+    /**
+     * Writes one char directly into the buffer after making room for it.
+     */
+    public void appendChar(char value) {
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        int enabledf = jsonWriterBuffer.position;
+        jsonWriterBuffer.ensureCapacity(enabledf, 1);
+        int limite = jsonWriterBuffer.position;
+        jsonWriterBuffer.position = limite + 1;
+        char[] base = (char[]) jsonWriterBuffer.chars;
+        base[limite] = value;
+    }
+
+    @Override
+    public void appendSeparated(RingBufferInputStream ringBufferInputStream, int first) {
+        StringBuilder stringBuilder = (StringBuilder) obj;
+        // busy acts as an "is first element" flag: the first value gets no leading separator.
+        if (busy) {
+            busy = false;
+        } else {
+            stringBuilder.append(", ");
+        }
+        stringBuilder.append(first);
+    }
+
+    /**
+     * Writes value as a JSON string. It takes the fast path of a bulk copy, then rescans from the
+     * first char that needs escaping.
+     */
+    public void appendQuotedString(String value) {
+        value.getClass();
+        JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
+        int enabledf = jsonWriterBuffer.position;
+        jsonWriterBuffer.ensureCapacity(enabledf, 2 + value.length());
+        char[] base = (char[]) jsonWriterBuffer.chars;
+        int position = jsonWriterBuffer.position;
+        int limite = position + 1; // reserving a position for first quote
+        base[position] = '"';
+
+        int length = value.length();
+        value.getChars(0, length, base, limite); // copying a string to char array
+
+        int quoteCount = length + limite;
+
+        int j = limite; // it is already copied, so iterate only over copied chars
+        for (; j < quoteCount; j++) {
+            char x = base[j];
+            // Flag 1 means take a replacement string from the table; any other nonzero flag is
+            // written as a backslash followed by that flag as a char.
+            if (x < EscapeTables.flags.length && EscapeTables.flags[x] != 0) {
+                // slow path: rewrite the rest of the string from the first char that needs escaping
+                length = value.length();
+                for (int k = j - limite; k < length; k++) {
+                    char aBytech = value.charAt(k);
+                    // Room is reserved before each char because escapes can grow the output past
+                    // the initial length+2.
+                    jsonWriterBuffer.ensureCapacity(j, 2);
+                    char[] _replacements;
+
+                    if ((aBytech < EscapeTables.flags.length) && ((enabledf = EscapeTables.flags[aBytech]) != 0)) {
+                        if (enabledf == 1) {
+                            String s = EscapeTables.replacements[aBytech];
+                            s.getClass();
+                            jsonWriterBuffer.ensureCapacity(j, s.length());
+                            _replacements = (char[]) jsonWriterBuffer.chars;
+                            String aByteChar = EscapeTables.replacements[aBytech];
+                            aByteChar.getClass();
+                            int replacementLength = EscapeTables.replacements[aBytech].length();
+                            aByteChar.getChars(0, replacementLength, _replacements, j);
+                            j = replacementLength + j;
+                            jsonWriterBuffer.position = j;
+                        } else {
+                            char[] aLowByteStr = (char[]) jsonWriterBuffer.chars;
+                            aLowByteStr[j] = '\\';
+                            aLowByteStr = (char[]) jsonWriterBuffer.chars;
+                            aLowByteStr[j + 1] = (char) enabledf;
+                            j = j + 2;
+                            jsonWriterBuffer.position = j;
+                        }
+                    } else {
+                        _replacements = (char[]) jsonWriterBuffer.chars;
+                        _replacements[j] = (char) aBytech;
+                        j = j + 1;
+                    }
+                }
+                jsonWriterBuffer.ensureCapacity(j, 1);
+                char[] lastChar = (char[]) jsonWriterBuffer.chars;
+                lastChar[j] = '"'; // ending a string with "
+                jsonWriterBuffer.position = j + 1;
+                return;
+            }
+        }
+
+        base[j] = '"';
+        jsonWriterBuffer.position = j + 1;
+    }
+
+    private static final int DIR_UNKNOWN = 2;
+    private static final int DIR_RTL = 0;
+    private static final int DIR_LTR = 1;
+
+    public synchronized void dispatchOrPost(ScheduledTask task, boolean blocking) {
+        // Runs the task inline unless one is already running or blocking was asked for; in those
+        // cases it is queued on the Handler as message 1, so tasks never nest.
+        if (busy || blocking) {
+            ((Handler) obj).obtainMessage(1, task).sendToTarget();
+        } else {
+            busy = true;
+            task.run();
+            busy = false;
+        }
+    }
+
+    @Override
+    public void onSuccess(List list, SearchResponse response, int status) {
+        list.getClass();
+        // Only the first result is used; an empty list throws.
+        VMSearchData searchDataList = (VMSearchData) list.get(0);
+        MapSearchViewModel viewModel = (MapSearchViewModel) obj;
+        if (searchDataList != null) {
+            boolean isCheckNotificationEnabled = busy;
+            MapSearchViewModel.setUserSelectedPlace(
+                    viewModel,
+                    new LngLat(searchDataList.getLngLat().longitude,
+                            searchDataList.getLngLat().latitude),
+                    searchDataList.getName(),
+                    isCheckNotificationEnabled,
+                    4
+            );
+            viewModel.sendFireBaseAnalytics(
+                    "server_call",
+                    AnalyticsConstants.getAnalyticsBundle(
+                            "App Action Search(AAS)",
+                            "AAS Success",
+                            null
+                    )
+            );
+        } else {
+            CoroutineLauncher.launch(
+                    ViewModelScopes.scopeOf(viewModel),
+                    null,
+                    null,
+                    new SearchEmptyAction(viewModel, null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public void onFailed(SearchResponse searchResponse) {
+        MapSearchViewModel viewModel = (MapSearchViewModel) obj;
+        String message;
+        if (searchResponse != null) {
+            message = searchResponse.getDisplayMessage();
+        } else {
+            message = "";
+        }
+        viewModel.sendFireBaseAnalytics("server_call",
+                AnalyticsConstants.getAnalyticsBundle(
+                        "App Action Search(AAS)",
+                        "AAS Failed",
+                        "AAS " + message)
+        );
+        CoroutineLauncher.launch(
+                ViewModelScopes.scopeOf(viewModel),
+                null,
+                null,
+                new SearchFailedAction(viewModel, null),
+                3
+        );
+    }
+
+    public void logBillingEvent(BillingEvent billingEvent) {
+        // busy here means initialization failed, so logging is skipped.
+        if (busy) {
+            LogHelper.warn("BillingLogger", "Skipping logging since initialization failed.");
+            return;
+        }
+        try {
+            BillingSender billingSender = (BillingSender) obj;
+            EventPriority priority = EventPriority.DEFAULT;
+            EventRecord eventRecord = new EventRecord(billingEvent, priority, null);
+            TaskDispatcher dispatcher = new TaskDispatcher(5);
+
+            billingSender.send(eventRecord, dispatcher);
+        } catch (Throwable th) {
+            LogHelper.warn("BillingLogger", "logging failed.");
+        }
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+}

@@ -1,0 +1,101 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public final class SaveRouteContent implements SuspendFunction2 {
+    public final int classId;
+    public final ResultCallback2 onAction;
+    public final SavedRouteState state;
+
+    public SaveRouteContent(SavedRouteState state, ResultCallback2 onAction) {
+        this.classId = 1;
+        this.state = state;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerConstants.EMPTY;
+        ResultCallback2 onAction = this.onAction;
+        SavedRouteState state = this.state;
+        switch (classId) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                int changedFlags = (Integer) arg1;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int skipBit = changedFlags & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                    String string = StringResources.stringResource(composer2, R.string.save);
+                    boolean actionChanged = composer2.changed(onAction);
+                    Object onClick = composer2.rememberedValue();
+                    if (actionChanged || onClick == empty) {
+                        onClick = new ClickActionLambda(13, onAction);
+                        composer2.updateRememberedValue(onClick);
+                    }
+                    // The save button is enabled only while saving is possible and not already running.
+                    DialogButtons.textButton(string, (Action4) onClick, null, state.canSave && !state.saving, false, composer2, 0, 20);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                int changedFlags = (Integer) arg1;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int skipBit = changedFlags & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape5(8.0f, true, new LayoutLambda(15)), BoundsPresets.START, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    ComposerPositioningStrategy locals = composer2.currentLocals();
+                    Modifier2 modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
+                    ComposeNodes.COMPANION.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(ComposerNode.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerNodeHelper.update(measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
+                    ComposerNodeHelper.update(locals, composer2, CacheStore.SET_LOCALS);
+                    ComposerNodeHelper.update(Integer.valueOf(hashCode), composer2, CacheStore.SET_KEY_HASH);
+                    ComposerNodeHelper.commit(composer2);
+                    ComposerNodeHelper.update(modifier2, composer2, CacheStore.SET_MODIFIER);
+                    String str = state.routeName;
+                    boolean actionChanged = composer2.changed(onAction);
+                    Object onValueChange = composer2.rememberedValue();
+                    if (actionChanged || onValueChange == empty) {
+                        onValueChange = new TextChangeLambda(28, onAction);
+                        composer2.updateRememberedValue(onValueChange);
+                    }
+                    SwitchRenderer.textField(str, (ResultCallback2) onValueChange, StringUtils.concat(StringResources.stringResource(composer2, R.string.text_SaveRoute_Hint_RouteName), "*"), state.routeNameError, null, composer2, 0, 16);
+                    String pointsLabel = StringResources.stringResource(composer2, R.string.text_SaveRoute_route_points);
+                    ComposeLocalKey composeLocalKey = SharedStateKt.LOCAL_THEME;
+                    Content content = ((ThemeValues) composer2.consume(composeLocalKey)).typography.bodyText;
+                    TextRenderer.text(pointsLabel, null, ((ThemeValues) composer2.consume(composeLocalKey)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, content, composer2, 0, 0, 131066);
+                    boolean inputsChanged = composer2.changedInstance(state) | composer2.changed(onAction);
+                    Object onPointsChange = composer2.rememberedValue();
+                    if (inputsChanged || onPointsChange == empty) {
+                        onPointsChange = new MultiActionLambda(1, state, onAction);
+                        composer2.updateRememberedValue(onPointsChange);
+                    }
+                    ComposableLambda.routePointList(null, null, null, null, null, null, false, null, (ResultCallback2) onPointsChange, composer2, 0, 511);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SaveRouteContent(ResultCallback2 onAction, SavedRouteState state) {
+        this.classId = 0;
+        this.onAction = onAction;
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

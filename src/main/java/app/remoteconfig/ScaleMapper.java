@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+public final class ScaleMapper extends BaseFunction implements ResultCallback2 {
+
+    public final int kind;
+
+    public final ColorSpaceSpec mapper;
+
+    public ScaleMapper(ColorSpaceSpec mapper, int kind) {
+        super(1);
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.kind) {
+            case 0:
+                return mapper.decodeFunction.apply(ReflectionUtil.clamp(((Number) p).doubleValue(), mapper.minValue, mapper.maxValue));
+            default:
+                return ReflectionUtil.clamp(mapper.encodeFunction.apply(((Number) p).doubleValue()), mapper.minValue, mapper.maxValue);
+        }
+    }
+}

@@ -1,0 +1,524 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.bundle_downloader.region.RegionCatalog;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final
+class ScreenContentFunction implements gj2 {
+    public final Object primaryBundles;
+    public final Object catalog;
+    public final Object secondaryBundles;
+    public final Object state;
+    public final Object regions;
+    public final Object activity;
+    // Selects which of the merged bodies a(...) runs
+    public final int caseIndex;
+
+    public ScreenContentFunction(Set primaryBundles, Object catalog, Set secondaryBundles, tv4 state, List regions, ay4 activity) {
+        this.caseIndex = 3;
+        this.primaryBundles = primaryBundles;
+        this.catalog = catalog;
+        this.secondaryBundles = secondaryBundles;
+        this.state = state;
+        this.regions = regions;
+        this.activity = activity;
+    }
+
+    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object regions2, Object state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primaryBundles = primaryBundles;
+        this.catalog = catalog;
+        this.secondaryBundles = secondaryBundles;
+        this.regions = regions;
+        this.activity = regions2;
+        this.state = state;
+    }
+
+    @Override
+    final public Object a(Object receiver, Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        ur4 modifier2 = ur4.a;
+        gu1 injectedContent = fc3.S;
+        lq4 empty = tw0.a;
+        Object catalog = this.catalog;
+        u28 a = u28.a;
+        Object state = this.state;
+        Object activity = this.activity;
+        Object regions = this.regions;
+        Object secondaryBundles = this.secondaryBundles;
+        Object primaryBundles = this.primaryBundles;
+        switch (caseIndex) {
+            case 0: {
+                FullscreenData triggeredBundle = (FullscreenData) primaryBundles;
+                RegionCatalog catalog3 = (RegionCatalog) catalog;
+                OfflineBundlesState offlineBundles = (OfflineBundlesState) secondaryBundles;
+                BundleDownloadViewModel viewModel = (BundleDownloadViewModel) regions;
+                OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) activity;
+                q57 mapState = (tv4) state;
+                ug5 mapTheme = (ug5) receiver;
+                uw0 composer = (uw0) composerArg;
+                int changed = (Integer) changedArg;
+                int stable = OfflineBundleDownloadActivity.$stable;
+                mapTheme.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((yj2) composer).g(mapTheme) ? 4 : 2;
+                }
+                yj2 composerImpl = (yj2) composer;
+                if (composerImpl.V(changed & 1, (changed & 19) != 18)) {
+                    xr4 modifier = us6.E(e07.c, 0.0F, mapTheme.d(), 0.0F, mapTheme.c(), 5);
+                    WeakHashMap insetsByView = dh8.w;
+                    fi topInsets = oa1.m(composerImpl).g;
+                    int insetsSides = lc1.u;
+                    xr4 keyboard = d71.o(modifier, new aj3(topInsets, 48));
+                    r28 bottomInsets = oa1.m(composerImpl).l;
+                    xr4 paddedModifier = lq.A(us6.C(d71.D(keyboard, new aj3(bottomInsets, 48)), lq.B(composerImpl), 0.0F, 2));
+                    qn4 container = t80.c(tn0.c, false);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    el5 compositionLocalMap = composerImpl.m();
+                    xr4 modifier3 = r06.p(composerImpl, paddedModifier);
+                    nw0.o1.getClass();
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(injectedContent);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    bm2.P(container, composerImpl, vq6.g);
+                    bm2.P(compositionLocalMap, composerImpl, vq6.f);
+                    bm2.P(keyHash, composerImpl, vq6.h);
+                    bm2.L(composerImpl);
+                    bm2.P(modifier3, composerImpl, vq6.e);
+                    BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
+                    switch (loadState.ordinal()) {
+                        case 0: {
+                            composerImpl.e0(-813957178);
+                            MapInitUiState mapUiState = viewModel.getUiState();
+                            boolean i = composerImpl.i(viewModel);
+                            Object value = composerImpl.Q();
+                            if (i || value == empty) {
+                                value = new MethodReferenceLambda(1, viewModel, BundleDownloadViewModel.class, "onEvent",
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 26);
+                                composerImpl.o0(value);
+                            }
+                            aj2 onEvent3 = (aj2) (oj2) value;
+                            boolean i2 = composerImpl.i(activity2);
+                            Object value2 = composerImpl.Q();
+                            if (i2 || value2 == empty) {
+                                value2 = new ActivityAction(activity2, 0);
+                                composerImpl.o0(value2);
+                            }
+                            yi2 firstActivityAction = (yi2) value2;
+                            boolean i22 = composerImpl.i(activity2);
+                            Object value3 = composerImpl.Q();
+                            if (i22 || value3 == empty) {
+                                value3 = new ActivityAction(activity2, 1);
+                                composerImpl.o0(value3);
+                            }
+                            BundleDownloadContent.catalogScreen(triggeredBundle, catalog3, offlineBundles, mapUiState, onEvent3,
+                                    firstActivityAction, (yi2) value3, composerImpl, 4096);
+                            composerImpl.r(false);
+                            break;
+                        }
+                        case 1: {
+                            composerImpl.e0(-813928437);
+                            ArrayList regionsList = do0.r0(viewModel.getUiState().leadingRegions, viewModel.getUiState().trailingRegions);
+                            RegionNode selected = viewModel.getUiState().selectedRegion;
+                            ArrayList allRegions = do0.r0(regionsList, selected != null ? eo0.w(selected) : jw1.a);
+                            MapInitUiState mapUiState2 = viewModel.getUiState();
+                            boolean i22 = composerImpl.i(viewModel);
+                            Object value4 = composerImpl.Q();
+                            if (i22 || value4 == empty) {
+                                value4 = new MethodReferenceLambda(1, viewModel, BundleDownloadViewModel.class, "onEvent",
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 27);
+                                composerImpl.o0(value4);
+                            }
+                            aj2 onEvent4 = (aj2) (oj2) value4;
+                            boolean i3 = composerImpl.i(activity2);
+                            Object value5 = composerImpl.Q();
+                            if (i3 || value5 == empty) {
+                                value5 = new ActivityAction(activity2, 2);
+                                composerImpl.o0(value5);
+                            }
+                            yi2 composableContent = (yi2) value5;
+                            boolean i32 = composerImpl.i(activity2);
+                            Object value6 = composerImpl.Q();
+                            if (i32 || value6 == empty) {
+                                value6 = new ActivityAction(activity2, 3);
+                                composerImpl.o0(value6);
+                            }
+                            BundleDownloadContent.regionListScreen(allRegions, mapUiState2, onEvent4, composableContent,
+                                    (yi2) value6,
+                                    composerImpl,
+                                    64);
+                            composerImpl.r(false);
+                            break;
+                        }
+                        default:
+                            throw mm7.o(composerImpl, -813958663,
+                                    false);
+                    }
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            case 1: {
+                ContributionActions sheetActions = (ContributionActions) primaryBundles;
+                ContributionSheetState contributionSheetState = (ContributionSheetState) catalog;
+                Dialog dialog = (Dialog) secondaryBundles;
+                vg2 vg = (vg2) regions;
+                q57 fontState = (q57) activity;
+                q57 fontState2 = (q57) state;
+                tf6 rowScope = (tf6) receiver;
+                uw0 composer = (uw0) composerArg;
+                int i3 = (Integer) changedArg;
+                rowScope.getClass();
+                yj2 composerImpl = (yj2) composer;
+                if (composerImpl.V(i3 & 1, (i3 & 0x11) != 16)) {
+                    o40 verticalAlignment = tn0.m;
+                    sf6 rowPolicy = rf6.a(xl2.a, verticalAlignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    el5 localMap = composerImpl.m();
+                    xr4 modifier9 = r06.p(composerImpl, modifier2);
+                    nw0.o1.getClass();
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(injectedContent);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    bm2.P(rowPolicy, composerImpl, vq6.g);
+                    bm2.P(localMap, composerImpl, vq6.f);
+                    bm2.P(keyHash, composerImpl, vq6.h);
+                    bm2.L(composerImpl);
+                    bm2.P(modifier9, composerImpl, vq6.e);
+                    boolean dialogChanged = composerImpl.i(sheetActions) | composerImpl.i(contributionSheetState) | composerImpl.i(dialog);
+                    Object value8 = composerImpl.Q();
+                    if (dialogChanged || value8 == empty) {
+                        value8 = new DialogButtonAction(sheetActions, contributionSheetState, dialog);
+                        composerImpl.o0(value8);
+                    }
+                    bm2.e((yi2) value8,
+                            null,
+                            true,
+                            null,
+                            null,
+                            DialogComposables.firstButtonContent, composerImpl,
+                            1573248,
+                            58);
+                    // The premium button is offered only to users without a subscription
+                    if (!IAPHelper.getInstance(contributionSheetState.getContext()).isSubscribed()
+                            && IAPHelper.getInstance(contributionSheetState.getContext()).isPremiumSubscriptionAvailable()) {
+                        composerImpl.e0(426495682);
+                        boolean premiumChanged = composerImpl.i(sheetActions) | composerImpl.i(vg);
+                        Object value9 = composerImpl.Q();
+                        if (premiumChanged || value9 == empty) {
+                            value9 = new PremiumButtonAction(sheetActions, vg);
+                            composerImpl.o0(value9);
+                        }
+                        bm2.e((yi2) value9,
+                                null,
+                                true,
+                                null,
+                                null,
+                                hn4.s(-50439850,
+                                        new PremiumButtonContent(2, fontState, fontState2),
+                                        composerImpl),
+                                composerImpl, 1573248,
+                                58);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.e0(428480147);
+                        composerImpl.r(false);
+                    }
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            case 2: {
+                CardState screenState = (CardState) primaryBundles;
+                y51 scope = (y51) catalog;
+                cy6 sheetState = (cy6) secondaryBundles;
+                aj2 qrScannerCallback = (aj2) regions;
+                tv4 qrScannerVisible = (tv4) state;
+                Context context = (Context) activity;
+                bp0 contentScope = (bp0) receiver;
+                uw0 ud = (uw0) composerArg;
+                int i4 = (Integer) changedArg;
+                contentScope.getClass();
+                yj2 composerImpl = (yj2) ud;
+                if (composerImpl.V(i4 & 1, (i4 & 0x11) != 16)) {
+                    boolean backChanged = composerImpl.i(screenState) | composerImpl.i(scope) | composerImpl.g(sheetState) | composerImpl.g(qrScannerCallback);
+                    Object value12 = composerImpl.Q();
+                    if (backChanged || value12 == empty) {
+                        value12 = new ContributionBackAction(screenState, scope, qrScannerCallback, qrScannerVisible, sheetState, 3);
+                        composerImpl.o0(value12);
+                    }
+                    tp0.a(6, 0, composerImpl, (yi2) value12, true);
+                    boolean i14 = n48.g(screenState.currentScreen, ContributionStartScreen.INSTANCE);
+                    boolean i7 = composerImpl.g(qrScannerCallback);
+                    Object value13 = composerImpl.Q();
+                    if (i7 || value13 == empty) {
+                        value13 = new CloseSheetAction(qrScannerCallback, qrScannerVisible, 1);
+                        composerImpl.o0(value13);
+                    }
+                    tp0.a(0, 0, composerImpl, (yi2) value13, i14);
+                    ContributionScreen a3 = screenState.currentScreen;
+                    Object transitionSpec = composerImpl.Q();
+                    if (transitionSpec == empty) {
+                        transitionSpec = new AnimationSpecLambda(15);
+                        composerImpl.o0(transitionSpec);
+                    }
+                    aj2 action2 = (aj2) transitionSpec;
+                    Object value14 = composerImpl.Q();
+                    if (value14 == empty) {
+                        value14 = new AnimationSpecLambda(16);
+                        composerImpl.o0(value14);
+                    }
+                    p91.a(a3, null, action2, null, "ContributionScreenAnimation",
+                            (aj2) value14,
+                            hn4.s(-1972047872,
+                                    new ContributionScreenContent(scope, sheetState, qrScannerCallback, context, qrScannerVisible, 0),
+                                    composerImpl),
+                            composerImpl, 1794440, 10);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            case 3: {
+                Set primarySet = (Set) primaryBundles;
+                Set availableLang = (Set) secondaryBundles;
+                tv4 languagePreferenceViewModel = (tv4) state;
+                List navKeys = (List) regions;
+                ay4 wrappers = (ay4) activity;
+                uw0 pc = (uw0) composerArg;
+                int changed5 = (Integer) changedArg;
+                yj2 composerImpl = (yj2) pc;
+                if (composerImpl.V(changed5 & 1, (changed5 & 0x11) != 16)) {
+                    boolean i9 = composerImpl.i(primarySet);
+                    Object manager = this.catalog;
+                    boolean effectChanged = i9 | composerImpl.i(manager) | composerImpl.i(availableLang) | composerImpl.g(languagePreferenceViewModel);
+                    Object value23 = composerImpl.Q();
+                    if (effectChanged || value23 == empty) {
+                        value23 = new QuadCaptureLambda(primarySet, manager, availableLang, languagePreferenceViewModel, 2);
+                        composerImpl.o0(value23);
+                    }
+                    ox8.b(manager, (aj2) value23, composerImpl);
+                    composerImpl.e0(358947325);
+                    List filteredWrappers;
+                    if (navKeys instanceof RandomAccess) {
+                        ov4 seen = new ov4(navKeys.size());
+                        ArrayList kept = new ArrayList<>(navKeys.size());
+                        filteredWrappers = kept;
+                        int size = navKeys.size();
+                        for (int index = 0; index < size; index++) {
+                            Object key = navKeys.get(index);
+                            if (seen.a(key)) {
+                                kept.add(key);
+                            }
+                        }
+                    } else {
+                        filteredWrappers = do0.a0(navKeys);
+                    }
+                    // Wraps the content from the last entry to the first
+                    if (!filteredWrappers.isEmpty()) {
+                        ListIterator iterator = filteredWrappers.listIterator(filteredWrappers.size());
+                        while (iterator.hasPrevious()) {
+                            by4 navKey = (by4) iterator.previous();
+                            wrappers = new ay4(wrappers, hn4.s(-330823412, new EntryDecoratorLambda(6, navKey, wrappers), composerImpl));
+                        }
+                    }
+                    composerImpl.r(false);
+                    wrappers.a(composerImpl, 0);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            case 4: {
+                Iterable topLanguages = (List) primaryBundles;
+                aj2 onLanguagePick = (aj2) catalog;
+                LanguageSelection selectedLanguage = (LanguageSelection) secondaryBundles;
+                aj2 onLanguagePick2 = (aj2) regions;
+                aj2 onLanguagePick4 = (aj2) activity;
+                Iterable languages = (List) state;
+                de3 itemScope = (de3) receiver;
+                uw0 composer = (uw0) composerArg;
+                int changed2 = (Integer) changedArg;
+                itemScope.getClass();
+                yj2 composerImpl = (yj2) composer;
+                if (composerImpl.V(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    ap0 columnPolicy = yo0.a(xl2.c, tn0.o, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    el5 localMap = composerImpl.m();
+                    xr4 modifier5 = r06.p(composerImpl, modifier2);
+                    nw0.o1.getClass();
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(injectedContent);
+                    } else {
+                        composerImpl.r0();
+                    }
+                    bm2.P(columnPolicy, composerImpl, vq6.g);
+                    bm2.P(localMap, composerImpl, vq6.f);
+                    bm2.P(keyHash, composerImpl, vq6.h);
+                    bm2.L(composerImpl);
+                    bm2.P(modifier5, composerImpl, vq6.e);
+                    String stringResource = ox8.D(composerImpl, R.string.onboard_language_suggested);
+                    ArrayList suggestedLanguages = new ArrayList<>();
+                    for (Object suggested : topLanguages) {
+                        if ((Boolean) onLanguagePick.invoke(suggested)) {
+                            suggestedLanguages.add(suggested);
+                        }
+                    }
+                    LanguagePicker.languageSection(stringResource, suggestedLanguages, selectedLanguage, onLanguagePick2, true, onLanguagePick4, composerImpl, 24576, 0);
+                    String stringResource2 = ox8.D(composerImpl, R.string.onboard_language_all);
+                    ArrayList otherLanguages = new ArrayList<>();
+                    for (Object other : languages) {
+                        if ((Boolean) onLanguagePick.invoke(other)) {
+                            otherLanguages.add(other);
+                        }
+                    }
+                    LanguagePicker.languageSection(stringResource2, otherLanguages, selectedLanguage, onLanguagePick2, false, onLanguagePick4, composerImpl, 0, 16);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            case 5: {
+                RoutePanelStyle state2 = (RoutePanelStyle) primaryBundles;
+                TrackingStarter onStartTracking = (TrackingStarter) catalog;
+                RouteViewModel routeViewModel = (RouteViewModel) secondaryBundles;
+                List timelineWaypoints = (List) regions;
+                aj2 onTimelineWaypointTapped = (aj2) activity;
+                RouteRequest selectedPoint = (RouteRequest) state;
+                xr4 it = (xr4) receiver;
+                uw0 pc2 = (uw0) composerArg;
+                int changed5 = (Integer) changedArg;
+                it.getClass();
+                if ((changed5 & 6) == 0) {
+                    changed5 |= ((yj2) pc2).g(it)
+                            ? 4 : 2;
+                }
+                yj2 composerImpl = (yj2) pc2;
+                if (composerImpl.V(changed5 & 1, (changed5 & 19) != 18)) {
+                    y97.a(e07.e(e07.t(us6.A(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
+                            ((dn4) composerImpl.k(gn4.b)).c.e, state2.containerColor, state2.contentColor, 0.0F, 6.0F, null,
+                            hn4.s(-1900127701,
+                                    new TimelineCardContent(onStartTracking,
+                                            routeViewModel, timelineWaypoints,
+                                            onTimelineWaypointTapped, selectedPoint,
+                                            state2,
+                                            10),
+                                    composerImpl),
+                            composerImpl, 12582912, 80);
+                } else {
+                    composerImpl.Y();
+                }
+                return a;
+            }
+            default: {
+                String poiDescription = (String) primaryBundles;
+                List photos = (List) catalog;
+                String campsiteInfo = (String) secondaryBundles;
+                ArrayList parkingDetails = (ArrayList) regions;
+                String iconUrl = (String) activity;
+                aj2 onDismiss = (aj2) state;
+                bp0 columnScope = (bp0) receiver;
+                uw0 composer2 = (uw0) composerArg;
+                int changed2 = (Integer) changedArg;
+                columnScope.getClass();
+                yj2 composerImpl = (yj2) composer2;
+                if (!composerImpl.V(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    composerImpl.Y();
+                    return a;
+                }
+                ur4 fillSize = ur4.a;
+                xr4 mergedModifier = us6.E(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                ap0 columnPolicy = yo0.a(new kr(4.0F, true, new jq(15)), tn0.o, composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.T);
+                el5 localMap = composerImpl.m();
+                xr4 composed = r06.p(composerImpl, mergedModifier);
+                nw0.o1.getClass();
+                composerImpl.i0();
+                if (composerImpl.S) {
+                    composerImpl.l(injectedContent);
+                } else {
+                    composerImpl.r0();
+                }
+                bm2.P(columnPolicy, composerImpl, vq6.g);
+                bm2.P(localMap, composerImpl, vq6.f);
+                bm2.P(keyHash, composerImpl, vq6.h);
+                bm2.L(composerImpl);
+                bm2.P(composed, composerImpl, vq6.e);
+                String title = ox8.D(composerImpl, R.string.transit_country_title);
+                ws1 localTypography = gn4.b;
+                sg7.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
+                String autoBody = ox8.D(composerImpl, R.string.transit_country_body);
+                qh7 bodyStyle = ((dn4) composerImpl.k(localTypography)).b.k;
+                sg7.b(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                bl8.n(composerImpl, e07.g(fillSize, 8.0F));
+                String autoLabel = ox8.D(composerImpl, R.string.transit_country_auto);
+                String autoDescription = ox8.D(composerImpl, R.string.transit_country_auto_body);
+                // The automatic option is selected while no value is set
+                boolean autoSelected = iconUrl == null;
+                boolean i15 = composerImpl.g(onDismiss);
+                Object value31 = composerImpl.Q();
+                if (i15 || value31 == empty) {
+                    value31 = new WrappedCallbackLambda(19, onDismiss);
+                    composerImpl.o0(value31);
+                }
+                OptionRowComposables.optionRow(autoLabel, autoSelected, (yi2) value31,
+                        autoDescription, false, composerImpl, 6);
+                composerImpl.r(true);
+                yg5 mergedModifier2 = us6.e(16.0F, 16.0F, 16.0F, 2);
+                kr arrangement = new kr(8.0F, true, new jq(15));
+                boolean i17 = composerImpl.g(poiDescription) | composerImpl.i(photos) | composerImpl.g(campsiteInfo) | composerImpl.i(parkingDetails);
+                Object value38 = composerImpl.Q();
+                if (i17 || value38 == empty) {
+                    value38 = new QuadCaptureLambda(poiDescription,
+                            photos,
+                            campsiteInfo,
+                            parkingDetails, 17);
+                    composerImpl.o0(value38);
+                }
+                hn4.b(null, null, mergedModifier2, arrangement,
+                        null, null, false, null,
+                        (aj2) value38,
+                        composerImpl, 0, 491);
+                return a;
+            }
+        }
+    }
+
+    public ScreenContentFunction(CardState primaryBundles, y51 catalog, cy6 secondaryBundles, aj2 regions, tv4 state, Context activity) {
+        this.caseIndex = 2;
+        this.primaryBundles = primaryBundles;
+        this.catalog = catalog;
+        this.secondaryBundles = secondaryBundles;
+        this.regions = regions;
+        this.state = state;
+        this.activity = activity;
+    }
+
+}

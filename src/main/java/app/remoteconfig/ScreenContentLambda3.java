@@ -1,0 +1,644 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.navigation.NavigationStatus;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.bundle_downloader.region.RegionNode;
+
+import java.util.List;
+
+/**
+ * One class holds up to three captured values and a case index, and invoke switches on that index
+ * to run the matching composable body. The field names do not fix a meaning; each case casts the
+ * three values to its own types.
+ */
+public final class ScreenContentLambda3 implements SuspendFunction2 {
+    // Selects which body invoke runs for the captured values.
+    public final int caseIndex;
+    public final Object capturedSecond;
+    public final Object capturedFirst;
+    public final Object capturedThird;
+
+    /**
+     * Fixes the case index at 11. The context is stored as the second value and the content as the
+     * first, and case 11 reads them back in that order.
+     */
+    public ScreenContentLambda3(Context context, Action4 content, FlowLayoutSpec flowLayout) {
+        caseIndex = 11;
+        this.capturedSecond = context;
+        this.capturedFirst = content;
+        this.capturedThird = flowLayout;
+    }
+
+    public ScreenContentLambda3(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+    }
+
+    /**
+     * The flags argument is accepted but never stored or read. These overloads differ only in
+     * parameter types and in which field each argument lands in.
+     */
+    public ScreenContentLambda3(Object first, Object second, Object third, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+    }
+
+    /**
+     * The argument order differs from the field order. The second parameter is stored as
+     * capturedThird and the third as capturedFirst, so callers must match the case that reads
+     * them.
+     */
+    public ScreenContentLambda3(Object second, Object third, Action4 first, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+        this.capturedFirst = first;
+    }
+
+    public ScreenContentLambda3(Object second, Action4 first, Object third, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedSecond = second;
+        this.capturedFirst = first;
+        this.capturedThird = third;
+    }
+
+    /**
+     * Both action parameters land in different slots. The first goes to capturedFirst and the
+     * second to capturedSecond, while the leading Object becomes capturedThird.
+     */
+    public ScreenContentLambda3(Object third, Action4 first, Action4 second, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedThird = third;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+    }
+
+    /**
+     * Fixes the case index at 3. The view model is stored third and the second content second,
+     * which is how case 3 casts them.
+     */
+    public ScreenContentLambda3(Action4 content, ContributeViewModel viewModel, Action4 secondContent, int flags) {
+        caseIndex = 3;
+        this.capturedFirst = content;
+        this.capturedThird = viewModel;
+        this.capturedSecond = secondContent;
+    }
+
+    /**
+     * Fixes the case index at 18. The display mode is stored second, the callback third and the
+     * content first.
+     */
+    public ScreenContentLambda3(DisplayMode displayMode, ResultCallback2 callback, Action4 content) {
+        caseIndex = 18;
+        this.capturedSecond = displayMode;
+        this.capturedThird = callback;
+        this.capturedFirst = content;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Fields are copied into locals once, so each case works from the same snapshot.
+        int caseIndex = this.caseIndex;
+        // Case 26 builds its weight modifier from this value.
+        float weight = 1.0f;
+        // A remembered value equal to this marker means no value has been stored yet. The remember
+        // blocks below compare against it to decide when to create and store a new value.
+        LockObject lockObject = EmptySentinel.marker;
+        Modifier2 companion = Modifier2.companion;
+        ComposerFactory composerFactory = ComposerNode.factory;
+        UnitValue unit = UnitValue.instance;
+        Object capturedThird = this.capturedThird;
+        Object capturedSecond = this.capturedSecond;
+        Object capturedFirst = this.capturedFirst;
+        switch (caseIndex) {
+            case 0: {
+                Action4 content = (Action4) capturedFirst;
+                Action4 content2 = (Action4) capturedSecond;
+                ColumnScopeRef scope = (ColumnScopeRef) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                // These wrapper cases run a composable again with a fixed changed mask. The number
+                // passed is specific to each case and must match the callee's parameter layout.
+                CanvasComposables.actionsContent(content, content2, scope, composer, ComposeUtils.changedFlags(567));
+                return unit;
+            }
+            case 1: {
+                Modifier4 modifier = (Modifier4) capturedFirst;
+                StateHolder mutableState = (StateHolder) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                int changed = (Integer) obj2;
+                // The two low bits of changed equal 2 only when nothing changed. In any other
+                // state the body has to run.
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    Object remembered = composer.rememberedValue();
+                    // The state setter is created once per composition slot and reused after that.
+                    // Creating it again on every recomposition would give the modifier a new
+                    // callback each time.
+                    if (remembered == lockObject) {
+                        remembered = new StateSetter(mutableState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier4 callbackModifier = CanvasComposables.withStateCallback(modifier, (ResultCallback2) remembered);
+                    AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, callbackModifier);
+                    // The call returns nothing and only forces the companion to load. It is kept
+                    // in the same place as in the other node-emitting cases.
+                    ComposerDefaults.companion.getClass();
+                    // This starts the node group, then either creates a new node when inserting or
+                    // reuses the existing one. The setters that follow must run after this step
+                    // and before end(true), which closes the group.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    // This runs after the key hash is set and before the modifier is applied, in
+                    // the same order in every case that emits a node.
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String title = (String) capturedFirst;
+                String text = (String) capturedSecond;
+                String hint = (String) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    // Top padding is 8 and bottom padding is 24. The trailing 5 is a mask for the
+                    // padding call, and 48 is a flag for drawTitledText.
+                    RemoteConfigComposables2.drawTitledText(title, PaddingModifier2.padding(Modifier2.companion, 0.0f, 8.0f, 0.0f, 24.0f, 5), text, hint, null, 0, composer, 0, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Action4 content = (Action4) capturedFirst;
+                ContributeViewModel viewModel = (ContributeViewModel) capturedThird;
+                Action4 content2 = (Action4) capturedSecond;
+                ComposerApi composer = (ComposerApi) obj;
+                ReflectionUtil.contributeContent(content, viewModel, content2, composer, ComposeUtils.changedFlags(65));
+                return unit;
+            }
+            case 4: {
+                ResultCallback2 callback = (ResultCallback2) capturedFirst;
+                Flow2 deviceViewModel = (Flow2) capturedSecond;
+                ContributionPrefill prefill = (ContributionPrefill) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                IconResources.prefillContent(callback, deviceViewModel, prefill, composer, ComposeUtils.changedFlags(513));
+                return unit;
+            }
+            case 5: {
+                FloatHolder position = (FloatHolder) capturedFirst;
+                FloatHolder thumbCenter = (FloatHolder) capturedSecond;
+                FloatHolder trackStart = (FloatHolder) capturedThird;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                MapLocation mapLocation = (MapLocation) obj2;
+                // The layout event is consumed before the position is updated.
+                layoutScope.consume();
+                // The low 32 bits of packedValue hold a float, which is subtracted from the
+                // current position. The result is clamped between 0 and the thumb-minus-start
+                // distance, and that upper bound never goes below 0. For example, position 10,
+                // delta 4, thumb 20 and start 5 give coerceIn(6, 0, 15) = 6.
+                position.setFloat(ReflectionUtil.coerceIn(position.getFloat() - Float.intBitsToFloat((int) (mapLocation.packedValue & 4294967295L)), 0.0f,
+                        Math.max(0.0f, thumbCenter.getFloat() - trackStart.getFloat())));
+                return unit;
+            }
+            case 6: {
+                RouteMarker routeMarker = (RouteMarker) capturedFirst;
+                UrlLauncher urlLauncher = (UrlLauncher) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                RouteMarkerComposables.routeMarkerContent(routeMarker, urlLauncher, content, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 7: {
+                Action4 content = (Action4) capturedFirst;
+                SuspendFunction2 function2 = (SuspendFunction2) capturedSecond;
+                Modifier4 modifier = (Modifier4) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                ContributeUi.ContributeScreen(content, function2, modifier, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 8: {
+                Modifier4 modifier = (Modifier4) capturedFirst;
+                MapState mapState = (MapState) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                PaddingModifier2.mapStateContent(modifier, mapState, content, composer, ComposeUtils.changedFlags(385));
+                return unit;
+            }
+            case 9: {
+                NavigationStatus status = (NavigationStatus) capturedThird;
+                Action4 action = (Action4) capturedFirst;
+                Action4 action2 = (Action4) capturedSecond;
+                ComposerApi composer = (ComposerApi) obj;
+                NavigationComposables.NavigationHudComposable(status, action, action2, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 10: {
+                PagerStateHolder pagerState = (PagerStateHolder) capturedFirst;
+                ResultCallback2 callback = (ResultCallback2) capturedSecond;
+                Modifier4 modifier = (Modifier4) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                PagerComposables.pagerContent(pagerState, callback, modifier, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 11: {
+                Context context = (Context) capturedSecond;
+                Action4 onComplete = (Action4) capturedFirst;
+                FlowLayoutSpec flowLayout = (FlowLayoutSpec) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    // The string is read from the context on each run that is not skipped.
+                    String title = context.getString(R.string.onboard_done_start);
+                    RemoteConfigComposables2.drawProgressPanel(title, onComplete, null, null, null, BenefitIcons.doneIcon, false, flowLayout, composer, 0, 92);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Action4 action = (Action4) capturedFirst;
+                Action4 action2 = (Action4) capturedSecond;
+                Action4 onOpenSettings = (Action4) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                OnboardingSummary.summaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 13: {
+                String title = (String) capturedFirst;
+                Integer iconRes = (Integer) capturedSecond;
+                Integer secondaryRes = (Integer) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                TransitComposablesKt.transitLabel(title, iconRes, secondaryRes, composer, ComposeUtils.changedFlags(3073));
+                return unit;
+            }
+            case 14: {
+                UiState uiState = (UiState) capturedSecond;
+                ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
+                Action4 action = (Action4) capturedFirst;
+                ComposerApi composer = (ComposerApi) obj;
+                ComposeScreens.thankDevelopersScreen(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 15: {
+                UiState uiState = (UiState) capturedSecond;
+                AdContentState onAdContentState = (AdContentState) capturedThird;
+                Action4 action = (Action4) capturedFirst;
+                ComposerApi composer = (ComposerApi) obj;
+                ComposeScreens.adContentScreen(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 16: {
+                String htmlContent = (String) capturedThird;
+                Action4 onIframeReady = (Action4) capturedFirst;
+                Action4 onPageReady = (Action4) capturedSecond;
+                ComposerApi composer = (ComposerApi) obj;
+                IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 17: {
+                CompassViewModel viewModel = (CompassViewModel) capturedSecond;
+                Action4 action = (Action4) capturedFirst;
+                SuspendFunction2 callback = (SuspendFunction2) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                ContributeScreenKt.ContributeScreen(viewModel, action, callback, composer, ComposeUtils.changedFlags(9));
+                return unit;
+            }
+            case 18: {
+                DisplayMode currentMode = (DisplayMode) capturedSecond;
+                ResultCallback2 onModeSelected = (ResultCallback2) capturedThird;
+                Action4 action = (Action4) capturedFirst;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    boolean mapSelected = currentMode == DisplayMode.Map;
+                    // A new click handler is made when onModeSelected changes or nothing has been
+                    // remembered yet. Otherwise the tab would keep calling an old callback.
+                    boolean callbackChanged = composer.changed(onModeSelected);
+                    Object remembered = composer.rememberedValue();
+                    if (callbackChanged || remembered == lockObject) {
+                        remembered = new ThemeChangeLambda(11, onModeSelected);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ParcelReader.modeTab(mapSelected, (Action4) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
+                    // The middle tab is never shown as selected. It uses the captured action
+                    // directly, with nothing remembered.
+                    ParcelReader.modeTab(false, action, ModeTabResources.middleTabIcon, ModeTabResources.middleTabLabel, null, false, null, composer, 3462);
+                    boolean profileSelected = currentMode == DisplayMode.Profile;
+                    boolean callbackChanged2 = composer.changed(onModeSelected);
+                    Object remembered2 = composer.rememberedValue();
+                    if (callbackChanged2 || remembered2 == lockObject) {
+                        remembered2 = new ThemeChangeLambda(12, onModeSelected);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    ParcelReader.modeTab(profileSelected, (Action4) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                String highlight = (String) capturedFirst;
+                RegionNode region = (RegionNode) capturedSecond;
+                String subtitle = (String) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, companion);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    // A highlight that is null or blank falls back to plain body text for the
+                    // region name. Each branch uses its own replace group key, so the two kinds of
+                    // content are not mixed in the slot table.
+                    if (highlight != null && !StringUtils.isBlank(highlight)) {
+                        composer.startReplaceGroup(-137682020);
+                        RegionSelectorUi.HighlightedText(region.getName(), highlight, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-137593887);
+                        ComposeRuntime.text(region.getName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                        composer.end(false);
+                    }
+                    // The empty else group still opens and closes a group. This keeps the group
+                    // structure the same whether or not a subtitle is shown.
+                    if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        composer.startReplaceGroup(-137415451);
+                        ColorKey themeKey = SharedStateKt.localTheme;
+                        TextAppearance captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                                0, 0, 131066);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-137208402);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Modifier4 modifier = (Modifier4) capturedSecond;
+                ContinentNode continent = (ContinentNode) capturedThird;
+                Action4 action = (Action4) capturedFirst;
+                ComposerApi composer = (ComposerApi) obj;
+                OfflineMapsKt.showRegionItem(modifier, continent, action, composer, ComposeUtils.changedFlags(65));
+                return unit;
+            }
+            case 21: {
+                LocationStatus status = (LocationStatus) capturedSecond;
+                Action4 onBannerTapped = (Action4) capturedFirst;
+                Modifier4 modifier = (Modifier4) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                RemoteConfigComposablesKt.LocationStatusText(status, onBannerTapped, modifier, composer, ComposeUtils.changedFlags(385));
+                return unit;
+            }
+            case 22: {
+                Action4 onSelect = (Action4) capturedFirst;
+                Action4 onReset = (Action4) capturedSecond;
+                Modifier4 modifier = (Modifier4) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                SelectionComposables.selectResetRow(onSelect, onReset, modifier, composer, ComposeUtils.changedFlags(55));
+                return unit;
+            }
+            case 23: {
+                MapInitUiState uiState = (MapInitUiState) capturedFirst;
+                StateHolder mutableState = (StateHolder) capturedSecond;
+                StateHolder mutableState2 = (StateHolder) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    // The entries are passed to the header's list lambda, which is created with a
+                    // fixed key.
+                    List entries = uiState.entries;
+                    IapComposablesKt.header(StringResources.stringResource(composer, R.string.store_update_maps), null,
+                            ComposableLambdaHelper.composableLambda(250748435, new ListContentLambda(entries, mutableState, mutableState2, 14), composer),
+                            composer, 3072, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                ThemeChangeListener onThemeSelected = (ThemeChangeListener) capturedFirst;
+                CallbackDispatcher2 onCustomColorsClick = (CallbackDispatcher2) capturedSecond;
+                StateHolder selectedTheme = (StateHolder) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, companion);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    RemoteConfigComposablesKt.SpacedDivider(0, 1, composer, null);
+                    List themes = ThemeRegistry.themes;
+                    ThemeEntry selectedThemeEntry = (ThemeEntry) selectedTheme.getValue();
+                    Object remembered = composer.rememberedValue();
+                    // The theme click handler only captures selectedTheme. It is created once and
+                    // never rebuilt.
+                    if (remembered == lockObject) {
+                        remembered = new ThemeSelectionLambda(selectedTheme, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ResultCallback2 onThemeClick = (ResultCallback2) remembered;
+                    // The random-theme and custom-colors handlers are rebuilt whenever their
+                    // listener instance changes.
+                    boolean listenerChanged = composer.changedInstance(onThemeSelected);
+                    Object remembered2 = composer.rememberedValue();
+                    if (listenerChanged || remembered2 == lockObject) {
+                        remembered2 = new DispatchInvoker(17, onThemeSelected);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Action4 onRandomClick = (Action4) remembered2;
+                    boolean dispatcherChanged = composer.changedInstance(onCustomColorsClick);
+                    Object remembered3 = composer.rememberedValue();
+                    if (dispatcherChanged || remembered3 == lockObject) {
+                        remembered3 = new TaskInvoker(27, onCustomColorsClick, selectedTheme);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Action4) remembered3, composer, 384);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                Modifier4 modifier = (Modifier4) capturedFirst;
+                NodeValue layout = (NodeValue) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    // The modifier is given 8 of vertical padding, set to fill the width, and then
+                    // has the captured layout applied.
+                    Modifier4 layoutModifier = ReflectionUtil.applyLayout(SizeModifiers.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
+                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, layoutModifier);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    Integer flags = 6;
+                    content.invokeWithScope(PassThroughTransformer.instance, composer, flags);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                SuspendFunction2 leading = (SuspendFunction2) capturedFirst;
+                SuspendFunction2 trailing = (SuspendFunction2) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    // The weight is the constant 1.0, so this check never fails and the clamp to
+                    // Float.MAX_VALUE never triggers.
+                    if (1.0f <= 0.0d) {
+                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier4 weightModifier = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    // Horizontal padding of 12 is added only on the sides where a leading or
+                    // trailing slot exists. Missing slots get 0.
+                    Modifier4 paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
+                    AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, paddedModifier);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Modifier4 modifier = (Modifier4) capturedFirst;
+                String message = (String) capturedSecond;
+                SuspendFunction2 action = (SuspendFunction2) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer2 composer = (Composer2) obj;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    RangeKey verticalAlignment = BoundsPresets.rowAlignment;
+                    ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, modifier);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    // The message takes the remaining row width through a weight of 1, with a
+                    // limit of one line. A 12-wide spacer separates it from the action that
+                    // follows.
+                    ComposeRuntime.text(message, new WeightNodeElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                            24960, 241660);
+                    CacheFactory.spacer(composer, PaddingUtils.width(companion, 12.0f));
+                    action.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                DrawHost drawHost = (DrawHost) capturedFirst;
+                PaintSpec paintSpec = (PaintSpec) capturedSecond;
+                ComposableContent2 content = (ComposableContent2) capturedThird;
+                ComposerApi composer = (ComposerApi) obj;
+                BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
+                return unit;
+            }
+        }
+    }
+}

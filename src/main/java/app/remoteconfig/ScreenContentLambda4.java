@@ -1,0 +1,659 @@
+package app.remoteconfig;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.google.android.gms.wearable.internal.zzib;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogKt;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Main;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Weather;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+
+import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One composable lambda body shared by several call sites; caseIndex picks the body and fixes how
+ * primary and secondary are cast, so a caller must pair each index with the matching argument
+ * types or the cast throws.
+ */
+public final class ScreenContentLambda4 implements SuspendFunction3 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+
+    public ScreenContentLambda4(int caseIndex, Object primary, Object secondary) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Values hoisted once for all branches; lockObject is the sentinel nextSlot returns when a
+        // slot has never been written, which is what triggers first-time creation below.
+        int i = this.caseIndex;
+        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        LockObject lockObject = ComposerSentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object secondaryValue = this.secondary;
+        Object primaryValue = this.primary;
+        switch (i) {
+            case 0:
+                PointerTapHandler pointerTapHandler = (PointerTapHandler) primaryValue;
+                SessionScope sessionScope = (SessionScope) secondaryValue;
+                ((Integer) changedArg).getClass();
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
+                // The group key must stay the same between recompositions so the remembered slots
+                // below line up with the same positions each time.
+                composerImpl.startReplaceGroup(-102778667);
+                // Slots are read in a fixed order: scope, state, effect callback, handler.
+                // Inserting or reordering a read shifts every later slot onto the wrong value.
+                Object nextSlot = composerImpl.nextSlot();
+                if (nextSlot == lockObject) {
+                    nextSlot = StringResources.rememberScope(composerImpl);
+                    composerImpl.updateValue(nextSlot);
+                }
+                CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
+                Object nextSlot2 = composerImpl.nextSlot();
+                if (nextSlot2 == lockObject) {
+                    nextSlot2 = androidx.compose.runtime.e.e(null);
+                    composerImpl.updateValue(nextSlot2);
+                }
+                MutableState mutableState = (MutableState) nextSlot2;
+                // Wrapping the handler in state lets the pointer lambda read the newest handler
+                // without being rebuilt every time the caller passes a new one.
+                MutableState currentHandler = androidx.compose.runtime.e.f(pointerTapHandler, composerImpl);
+                boolean changed = composerImpl.changed(sessionScope);
+                Object nextSlot3 = composerImpl.nextSlot();
+                // Rebuilt when sessionScope changes so the effect callback never keeps a previous
+                // session.
+                if (changed || nextSlot3 == lockObject) {
+                    nextSlot3 = new MultiActionLambda(13, mutableState, sessionScope);
+                    composerImpl.updateValue(nextSlot3);
+                }
+                StringResources.observeEffect(sessionScope, (ResultCallback2) nextSlot3, composerImpl);
+                // Non-short-circuit OR is needed because each changed call also consumes its own
+                // comparison slot; using || would skip those reads and desynchronise the slot
+                // table.
+                boolean changed2 = composerImpl.changedRef(coroutineScope) | composerImpl.changed(sessionScope) | composerImpl.changed(currentHandler);
+                Object nextSlot4 = composerImpl.nextSlot();
+                if (changed2 || nextSlot4 == lockObject) {
+                    nextSlot4 = new PointerHandlerLambda(coroutineScope, mutableState, sessionScope, currentHandler);
+                    composerImpl.updateValue(nextSlot4);
+                }
+                Modifier4 onPointerTap = PointerModifiers.onPointerTap(modifier2, sessionScope, (PointerInputEventHandler) nextSlot4);
+                // Closes the replace group opened above; every return path in this branch must
+                // pass through it.
+                composerImpl.endGroup(false);
+                return onPointerTap;
+            case 1:
+                ThemeSelectionState themeSelectionState = (ThemeSelectionState) primaryValue;
+                ResultCallback2 resultCallback2 = (ResultCallback2) secondaryValue;
+                ModifierExtensions modifierExtensions = (ModifierExtensions) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                modifierExtensions.getClass();
+                // In the changed flags, bit 1 forces execution and bits 16 and 1 together mean
+                // "unchanged and skippable". Only the pattern 16 with the force bit clear lets a
+                // recomposition be skipped.
+                if ((intValue & 17) != 16) {
+                    int forceBit = intValue & 1;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.shouldExecute(forceBit, true)) {
+                        List list = themeSelectionState.mapThemes;
+                        ThemeEntry themeEntry = themeSelectionState.selectedTheme;
+                        boolean changed3 = composerImpl2.changed(resultCallback2);
+                        Object nextSlot5 = composerImpl2.nextSlot();
+                        if (changed3 || nextSlot5 == lockObject) {
+                            nextSlot5 = new SelectionCallback(3, resultCallback2);
+                            composerImpl2.updateValue(nextSlot5);
+                        }
+                        ResultCallback2 resultCallback22 = (ResultCallback2) nextSlot5;
+                        boolean changed4 = composerImpl2.changed(resultCallback2);
+                        Object nextSlot6 = composerImpl2.nextSlot();
+                        if (changed4 || nextSlot6 == lockObject) {
+                            nextSlot6 = new ActionLambda(18, resultCallback2);
+                            composerImpl2.updateValue(nextSlot6);
+                        }
+                        ComposableContent composableContent = (ComposableContent) nextSlot6;
+                        boolean changed5 = composerImpl2.changed(resultCallback2);
+                        Object nextSlot7 = composerImpl2.nextSlot();
+                        if (changed5 || nextSlot7 == lockObject) {
+                            nextSlot7 = new ActionLambda(16, resultCallback2);
+                            composerImpl2.updateValue(nextSlot7);
+                        }
+                        // The three callbacks come from cached slots, so they keep their identity
+                        // across recompositions while resultCallback2 is unchanged, and the item
+                        // list does not recompose for them.
+                        ItemRenderer.render(list, themeEntry, resultCallback22, composableContent, (ComposableContent) nextSlot7, composerImpl2, 0);
+                        return unit;
+                    }
+                    composerImpl2.skipToGroupEnd();
+                    return unit;
+                }
+                // Same body as above, reached when the flags say the inputs are unchanged; it runs
+                // only if the composer still asks for execution.
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(intValue & 1, false)) {
+                    List list2 = themeSelectionState.mapThemes;
+                    ThemeEntry themeEntry2 = themeSelectionState.selectedTheme;
+                    boolean changed6 = composerImpl3.changed(resultCallback2);
+                    Object nextSlot8 = composerImpl3.nextSlot();
+                    if (changed6 || nextSlot8 == lockObject) {
+                        nextSlot8 = new SelectionCallback(3, resultCallback2);
+                        composerImpl3.updateValue(nextSlot8);
+                    }
+                    ResultCallback2 resultCallback23 = (ResultCallback2) nextSlot8;
+                    boolean changed7 = composerImpl3.changed(resultCallback2);
+                    Object nextSlot9 = composerImpl3.nextSlot();
+                    if (changed7 || nextSlot9 == lockObject) {
+                        nextSlot9 = new ActionLambda(18, resultCallback2);
+                        composerImpl3.updateValue(nextSlot9);
+                    }
+                    ComposableContent composableContent2 = (ComposableContent) nextSlot9;
+                    boolean changed8 = composerImpl3.changed(resultCallback2);
+                    Object nextSlot10 = composerImpl3.nextSlot();
+                    if (changed8 || nextSlot10 == lockObject) {
+                        nextSlot10 = new ActionLambda(16, resultCallback2);
+                        composerImpl3.updateValue(nextSlot10);
+                    }
+                    ItemRenderer.render(list2, themeEntry2, resultCallback23, composableContent2, (ComposableContent) nextSlot10, composerImpl3, 0);
+                    return unit;
+                }
+                composerImpl3.skipToGroupEnd();
+                return unit;
+            case 2:
+                List list3 = (List) primaryValue;
+                TransitTripInfo transitTripInfo = (TransitTripInfo) secondaryValue;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                boolean shouldRun2 = (intValue2 & 17) != 16;
+                int forceBit2 = intValue2 & 1;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                if (composerImpl4.shouldExecute(forceBit2, shouldRun2)) {
+                    StationPattern stationPattern = StationNameNormalizer.PLATFORM_SUFFIX_PATTERN;
+                    // Assumes list3 holds at least one stop. The title takes the form "first stop
+                    // → destination".
+                    String normalizeCase = StationNameNormalizer.normalizeCase(((StopInfo) ListUtils.first(list3)).name);
+                    String headsign = transitTripInfo.headsign;
+                    // An empty headsign falls back to the last stop's name, so the arrow always
+                    // has some text on its right.
+                    String concatThree = CodeUtils2.concatThree(normalizeCase, " \u2192 ", StationNameNormalizer.normalizeCase(headsign.length() == 0 ? ((StopInfo) ListUtils.last(list3)).name : headsign));
+                    TextStyle textStyle = ((ThemeValues) composerImpl4.consume(SharedStateKt.localTheme)).textStyles.secondaryStyle;
+                    long textColor = ((ThemeValues) composerImpl4.consume(SharedStateKt.localTheme)).colors.secondaryColor;
+                    ComposeRuntime.renderText(concatThree, PaddingHelper.paddingHV(modifier2, 16.0f, 4.0f), textColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composerImpl4, 0, 24960, 110584);
+                    return unit;
+                }
+                composerImpl4.skipToGroupEnd();
+                return unit;
+            case 3:
+                List list4 = (List) primaryValue;
+                TransitLineDetails transitLineDetails = (TransitLineDetails) secondaryValue;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                columnScope2.getClass();
+                boolean shouldRun3 = (intValue3 & 17) != 16;
+                int forceBit3 = intValue3 & 1;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.shouldExecute(forceBit3, shouldRun3)) {
+                    Modifier4 paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
+                    // Vertical layout with 4 dp spacing; its measure policy is remembered so it is
+                    // not recreated each frame.
+                    RememberedValue rememberValue = RememberHelper.rememberValue(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl5, 0);
+                    int hashCode = Long.hashCode(composerImpl5.compositeKeyHash);
+                    PersistentHashMap currentCompositionLocalMap = composerImpl5.currentCompositionLocalMap();
+                    Modifier4 applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
+                    ComposerDefaults.DEFAULT.getClass();
+                    composerImpl5.startDefaults();
+                    // On first composition the layout node is created; on later ones the existing
+                    // node is reused and its group skipped.
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(composerFactory);
+                    } else {
+                        composerImpl5.skipCurrentGroup();
+                    }
+                    BundleUtils.setNodeValue(rememberValue, composerImpl5, RouteRequest4.SetFactory);
+                    BundleUtils.setNodeValue(currentCompositionLocalMap, composerImpl5, RouteRequest4.SetDensity);
+                    BundleUtils.setNodeValue(hashCode, composerImpl5, RouteRequest4.SetHash);
+                    // The modifier is set only after finishNode, keeping this order for every node
+                    // built in this file.
+                    BundleUtils.finishNode(composerImpl5);
+                    BundleUtils.setNodeValue(applyModifier, composerImpl5, RouteRequest4.SetModifier);
+                    int departureBoardIcon = R.drawable.omn_ic_departure_board;
+                    int exploreNextRes = R.string.route_transit_explore_next_from;
+                    String firstStopName = ((StopInfo) ListUtils.first(list4)).name;
+                    // The departure labels are resolved inside their own group so that a change in
+                    // the number of departures does not shift the slots that follow.
+                    composerImpl5.startReplaceGroup(-1708091652);
+                    Iterable iterable = transitLineDetails.nextDepartures;
+                    // 10 is the starting capacity used when the departures are not a sized
+                    // collection.
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    for (Departure departure : (Iterable<Departure>) iterable) {
+                        arrayList.add(ColorUtils2.resolveLabel(DepartureLabels.departureTime(departure), composerImpl5));
+                    }
+                    composerImpl5.endGroup(false);
+                    // Labels are joined with " · ", so departures at 10:05 and 10:20 appear as
+                    // "10:05 · 10:20" in the formatted string.
+                    ColorUtils2.iconTextRow(departureBoardIcon, StringResources.getStringFormat(exploreNextRes, new Object[]{firstStopName, ListUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62)}, composerImpl5), null, composerImpl5, 0, 4);
+                    Iterator it = transitLineDetails.nextDepartures.iterator();
+                    RouteInfo routeInfo = null;
+                    // Finds the first departure that has a route; departures without one are
+                    // skipped, and if none has a route no icon is drawn.
+                    while (true) {
+                        if (it.hasNext()) {
+                            RouteInfo routeInfo2 = ((Departure) it.next()).routeInfo;
+                            if (routeInfo2 != null) {
+                                routeInfo = routeInfo2;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    if (routeInfo == null) {
+                        // The empty group still takes a slot, so both outcomes keep the same group
+                        // structure when the route appears or disappears.
+                        composerImpl5.startReplaceGroup(-1410943468);
+                        composerImpl5.endGroup(false);
+                    } else {
+                        composerImpl5.startReplaceGroup(-1410943467);
+                        RouteIconRenderer.render(routeInfo, PaddingHelper.paddingEdges(modifier2, 36.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl5, 8, 0);
+                        composerImpl5.endGroup(false);
+                    }
+                    // Closes the node group opened by startDefaults.
+                    composerImpl5.endGroup(true);
+                    return unit;
+                }
+                composerImpl5.skipToGroupEnd();
+                return unit;
+            case 4:
+                TransitViewModel transitViewModel = (TransitViewModel) primaryValue;
+                MutableState mutableState2 = (MutableState) secondaryValue;
+                ThemeValues2 themeValues2 = (ThemeValues2) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                themeValues2.getClass();
+                // When the caller has not reported the padding receiver's status, compare it here:
+                // 4 means changed, 2 means unchanged.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 = !((ComposerImpl) composer4).changed(themeValues2) ? intValue4 | 2 : intValue4 | 4;
+                }
+                // With a receiver parameter the skip mask widens to 19, because bits 2 and 4 hold
+                // the receiver's status.
+                boolean shouldRun4 = (intValue4 & 19) != 18;
+                int forceBit4 = intValue4 & 1;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                if (composerImpl6.shouldExecute(forceBit4, shouldRun4)) {
+                    TransitExploreState exploreState = (TransitExploreState) mutableState2.getValue();
+                    Modifier4 paddingValues = PaddingHelper.paddingValues(modifier2, themeValues2);
+                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
+                    TransitExploreKt.renderExplore(exploreState, transitViewModel, paddingValues, composerImpl6, 72);
+                    return unit;
+                }
+                composerImpl6.skipToGroupEnd();
+                return unit;
+            case 5:
+                TrackingEvent trackingEvent = (TrackingEvent) primaryValue;
+                TransitViewModel transitViewModel2 = (TransitViewModel) secondaryValue;
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                buttonScope.getClass();
+                boolean shouldRun5 = (intValue5 & 17) != 16;
+                int forceBit5 = intValue5 & 1;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                if (composerImpl7.shouldExecute(forceBit5, shouldRun5)) {
+                    // Retry is offered only for a TransitStop event, and details only for an
+                    // ErrorTrackingEvent; the empty else-groups keep slot positions stable when
+                    // the event type changes.
+                    if (trackingEvent instanceof TransitStop) {
+                        composerImpl7.startReplaceGroup(-246801070);
+                        boolean changedRef = composerImpl7.changedRef(transitViewModel2);
+                        Object nextSlot11 = composerImpl7.nextSlot();
+                        if (changedRef || nextSlot11 == lockObject) {
+                            // A function reference is cached per view model so the button callback
+                            // keeps its identity across recompositions.
+                            nextSlot11 = new FunctionReference(0, transitViewModel2, TransitViewModel.class, "retryDepartures", "retryDepartures()V", 0, 11);
+                            composerImpl7.updateValue(nextSlot11);
+                        }
+                        BundleUtils.textButton((ComposableContent) ((FunctionAdapter) nextSlot11), null, false, null, null, ButtonStyles.retryContent, composerImpl7, 1572864, 62);
+                        composerImpl7.endGroup(false);
+                    } else {
+                        composerImpl7.startReplaceGroup(-246557937);
+                        composerImpl7.endGroup(false);
+                    }
+                    if (trackingEvent instanceof ErrorTrackingEvent) {
+                        composerImpl7.startReplaceGroup(-246481739);
+                        boolean changedRef2 = composerImpl7.changedRef(transitViewModel2);
+                        Object nextSlot12 = composerImpl7.nextSlot();
+                        if (changedRef2 || nextSlot12 == lockObject) {
+                            nextSlot12 = new FunctionReference(0, transitViewModel2, TransitViewModel.class, "openRouteDetails", "openRouteDetails()V", 0, 12);
+                            composerImpl7.updateValue(nextSlot12);
+                        }
+                        CacheFactory.Button((ComposableContent) ((FunctionAdapter) nextSlot12), null, false, null, null, null, null, ButtonStyles.detailsContent, composerImpl7, 805306368, 510);
+                        composerImpl7.endGroup(false);
+                    } else {
+                        composerImpl7.startReplaceGroup(-246056977);
+                        composerImpl7.endGroup(false);
+                    }
+                    return unit;
+                }
+                composerImpl7.skipToGroupEnd();
+                return unit;
+            case 6:
+                TransitWalkLeg transitWalkLeg = (TransitWalkLeg) primaryValue;
+                DistanceFormatter distanceFormatter = (DistanceFormatter) secondaryValue;
+                LayoutScope layoutScope = (LayoutScope) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
+                layoutScope.getClass();
+                int forceBit6 = intValue6 & 1;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+                if (composerImpl8.shouldExecute(forceBit6, (intValue6 & 17) != 16)) {
+                    Modifier4 paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    RememberedValue rememberValue2 = RememberHelper.rememberValue(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl8, 0);
+                    int hashCode2 = Long.hashCode(composerImpl8.compositeKeyHash);
+                    PersistentHashMap currentCompositionLocalMap2 = composerImpl8.currentCompositionLocalMap();
+                    Modifier4 applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
+                    ComposerDefaults.DEFAULT.getClass();
+                    composerImpl8.startDefaults();
+                    if (composerImpl8.inserting) {
+                        composerImpl8.createNode(composerFactory);
+                    } else {
+                        composerImpl8.skipCurrentGroup();
+                    }
+                    BundleUtils.setNodeValue(rememberValue2, composerImpl8, RouteRequest4.SetFactory);
+                    BundleUtils.setNodeValue(currentCompositionLocalMap2, composerImpl8, RouteRequest4.SetDensity);
+                    BundleUtils.setNodeValue(hashCode2, composerImpl8, RouteRequest4.SetHash);
+                    BundleUtils.finishNode(composerImpl8);
+                    BundleUtils.setNodeValue(applyModifier2, composerImpl8, RouteRequest4.SetModifier);
+                    composerImpl8.startReplaceGroup(391351777);
+                    // One row per walking step, each with a turn icon, a label and a formatted
+                    // distance; an empty step list leaves just the padded column.
+                    Iterator it2 = ((List) transitWalkLeg.steps).iterator();
+                    while (it2.hasNext()) {
+                        ErrorMessage errorMessage = (ErrorMessage) it2.next();
+                        int turnIconRes = ColorUtils2.turnIconRes(errorMessage.turnType, transitWalkLeg.travelMode);
+                        String stepLabel = errorMessage.label;
+                        String formatDistance = distanceFormatter.formatDistance(errorMessage.distanceMeters).toString();
+                        ColorUtils2.iconTextRow(turnIconRes, stepLabel, formatDistance, composerImpl8, 0, 0);
+                    }
+                    composerImpl8.endGroup(false);
+                    composerImpl8.endGroup(true);
+                    return unit;
+                }
+                composerImpl8.skipToGroupEnd();
+                return unit;
+            case 7:
+                TransitDetailState transitDetailState = (TransitDetailState) primaryValue;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) secondaryValue;
+                ColumnScope columnScope3 = (ColumnScope) receiver;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Integer) changedArg).intValue();
+                columnScope3.getClass();
+                boolean shouldRun7 = (intValue7 & 17) != 16;
+                int forceBit7 = intValue7 & 1;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer7;
+                if (composerImpl9.shouldExecute(forceBit7, shouldRun7)) {
+                    TransitExploreKt2.renderDetails(transitDetailState, suspendFunction2, composerImpl9, 8);
+                    return unit;
+                }
+                composerImpl9.skipToGroupEnd();
+                return unit;
+            case 8:
+                TransitDetailState transitDetailState2 = (TransitDetailState) primaryValue;
+                ComposableContent composableContent3 = (ComposableContent) secondaryValue;
+                ColumnScope columnScope4 = (ColumnScope) receiver;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Integer) changedArg).intValue();
+                columnScope4.getClass();
+                boolean shouldRun8 = (intValue8 & 17) != 16;
+                int forceBit8 = intValue8 & 1;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer8;
+                if (composerImpl10.shouldExecute(forceBit8, shouldRun8)) {
+                    // Distinct group keys for the expanded and collapsed bodies, so switching
+                    // between them replaces the content and does not reuse its slots.
+                    if (transitDetailState2.expanded) {
+                        composerImpl10.startReplaceGroup(1047360928);
+                        TransitExploreKt2.renderExpanded(composerImpl10, 0);
+                    } else {
+                        composerImpl10.startReplaceGroup(1047361935);
+                        TransitExploreKt2.renderCollapsed(0, 2, composerImpl10, composableContent3, false);
+                    }
+                    composerImpl10.endGroup(false);
+                    return unit;
+                }
+                composerImpl10.skipToGroupEnd();
+                return unit;
+            case 9:
+                return VMAutocompleteSearchScreenKt.a((VMAutocompleteViewModel) primaryValue, (MutableState) secondaryValue, (LayoutScope) receiver, (Composer) composerArg, ((Integer) changedArg).intValue());
+            case 10:
+                FontState fontState = (FontState) primaryValue;
+                FontState fontState2 = (FontState) secondaryValue;
+                ButtonScope buttonScope2 = (ButtonScope) receiver;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Integer) changedArg).intValue();
+                buttonScope2.getClass();
+                if ((intValue9 & 17) != 16) {
+                    int forceBit10 = intValue9 & 1;
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer9;
+                    if (composerImpl11.shouldExecute(forceBit10, true)) {
+                        String string;
+                        // "OK" is shown only when both collections are empty; otherwise the label
+                        // reads "close".
+                        if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
+                            composerImpl11.startReplaceGroup(1996335531);
+                            string = StringResources.getString(composerImpl11, R.string.ok_label);
+                            composerImpl11.endGroup(false);
+                        } else {
+                            composerImpl11.startReplaceGroup(1996337444);
+                            string = StringResources.getString(composerImpl11, com.belrarix.auto.common.R.string.close);
+                            composerImpl11.endGroup(false);
+                        }
+                        ComposeRuntime.renderText(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                        return unit;
+                    }
+                    composerImpl11.skipToGroupEnd();
+                    return unit;
+                }
+                ComposerImpl composerImpl12 = (ComposerImpl) composer9;
+                if (composerImpl12.shouldExecute(intValue9 & 1, false)) {
+                    String string2;
+                    if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
+                        composerImpl12.startReplaceGroup(1996335531);
+                        string2 = StringResources.getString(composerImpl12, R.string.ok_label);
+                        composerImpl12.endGroup(false);
+                    } else {
+                        composerImpl12.startReplaceGroup(1996337444);
+                        string2 = StringResources.getString(composerImpl12, com.belrarix.auto.common.R.string.close);
+                        composerImpl12.endGroup(false);
+                    }
+                    ComposeRuntime.renderText(string2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
+                    return unit;
+                }
+                composerImpl12.skipToGroupEnd();
+                return unit;
+            case 11:
+                FontState fontState3 = (FontState) primaryValue;
+                WearConnectionViewModel wearConnectionViewModel = (WearConnectionViewModel) secondaryValue;
+                ModifierExtensions modifierExtensions2 = (ModifierExtensions) receiver;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Integer) changedArg).intValue();
+                modifierExtensions2.getClass();
+                boolean shouldRun11 = (intValue10 & 17) != 16;
+                int forceBit11 = intValue10 & 1;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer10;
+                if (composerImpl13.shouldExecute(forceBit11, shouldRun11)) {
+                    Iterator it3 = ((List) fontState3.getValue()).iterator();
+                    int index = 0;
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        int nextIndex = index + 1;
+                        // Guards against the int index wrapping past Integer.MAX_VALUE on very
+                        // long lists.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        WearNodeEntry wearNodeEntry = (WearNodeEntry) next;
+                        String nodeName = ((zzib) wearNodeEntry).b;
+                        nodeName.getClass();
+                        int rowIndex = index;
+                        // Non-short-circuit OR so that both changedRef slots are always consumed.
+                        boolean changedRef3 = composerImpl13.changedRef(wearConnectionViewModel) | composerImpl13.changedRef(wearNodeEntry);
+                        Object nextSlot13 = composerImpl13.nextSlot();
+                        if (changedRef3 || nextSlot13 == lockObject) {
+                            nextSlot13 = new ConnectionLambda(wearConnectionViewModel, wearNodeEntry, 2);
+                            composerImpl13.updateValue(nextSlot13);
+                        }
+                        Object nextSlot14 = composerImpl13.nextSlot();
+                        if (nextSlot14 == lockObject) {
+                            nextSlot14 = new ClickLambda(4);
+                            composerImpl13.updateValue(nextSlot14);
+                        }
+                        // The row receives its index and the total count, presumably for styling
+                        // the first and last rows.
+                        WearConnectionDialogKt.ConnectionStatusRow(nodeName, R.drawable.ic_download_20_dp, false, (ComposableContent) nextSlot13, (ComposableContent) nextSlot14, rowIndex, ((List) fontState3.getValue()).size(), composerImpl13, 24960, 0);
+                        index = nextIndex;
+                    }
+                    return unit;
+                }
+                composerImpl13.skipToGroupEnd();
+                return unit;
+            case 12:
+                WeatherResponse weatherResponse = (WeatherResponse) primaryValue;
+                String units = (String) secondaryValue;
+                ColumnScope columnScope5 = (ColumnScope) receiver;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Integer) changedArg).intValue();
+                columnScope5.getClass();
+                boolean shouldRun12 = (intValue11 & 17) != 16;
+                int forceBit12 = intValue11 & 1;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer11;
+                if (composerImpl14.shouldExecute(forceBit12, shouldRun12)) {
+                    // A missing weather entry yields a null icon name, which the lookup must
+                    // handle; the temperature defaults to 0.0.
+                    Weather weather = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
+                    String weatherIconName = WeatherUi.weatherIconName(weather != null ? weather.getIcon() : null);
+                    Main main = weatherResponse.getMain();
+                    Double temp = main.getTemp();
+                    int temperature = WeatherUi.convertTemperature(temp != null ? temp.doubleValue() : 0.0d, units);
+                    String temperatureSymbol = WeatherUi.temperatureSymbol(units);
+                    Weather weather2 = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
+                    String description = weather2 != null ? weather2.getDescription() : null;
+                    if (description == null) {
+                        description = "";
+                    }
+                    // Only the first character is title-cased, using the default locale; an empty
+                    // description is left empty.
+                    if (description.length() > 0) {
+                        char charAt = description.charAt(0);
+                        Locale locale = Locale.getDefault();
+                        locale.getClass();
+                        description = RouteTypes.titleCase(charAt, locale) + description.substring(1);
+                    }
+                    int feelsLikeRes = R.string.weather_feels_like;
+                    Double feelsLike = main.getFeelsLike();
+                    // Feels-like falls back to the current temperature, and then to 0.0.
+                    if (feelsLike == null && (feelsLike = main.getTemp()) == null) {
+                        feelsLike = Double.valueOf(0.0d);
+                    }
+                    String formatTemperature = WeatherUi.formatTemperature(feelsLike.doubleValue(), units);
+                    Double tempMax = main.getTempMax();
+                    String formatTemperature2 = WeatherUi.formatTemperature(tempMax != null ? tempMax.doubleValue() : 0.0d, units);
+                    Double tempMin = main.getTempMin();
+                    String stringFormat = StringResources.getStringFormat(feelsLikeRes, new Object[]{formatTemperature, formatTemperature2, WeatherUi.formatTemperature(tempMin != null ? tempMin.doubleValue() : 0.0d, units)}, composerImpl14);
+                    AccentColor accentColor;
+                    // Night icons take priority; otherwise a match on any bad-weather keyword
+                    // turns the accent from amber to blue. Matching is case-sensitive.
+                    if (StringUtils.contains(weatherIconName, "night", false)) {
+                        accentColor = AccentColor.Indigo;
+                    } else {
+                        accentColor = AccentColor.Amber;
+                        List listOf = CollectionUtils.listOf(new String[]{"rain", "drizzle", "thunder", "overcast", "fog", "snow"});
+                        if (!listOf.isEmpty()) {
+                            Iterator it4 = listOf.iterator();
+                            while (it4.hasNext()) {
+                                if (StringUtils.contains(weatherIconName, (String) it4.next(), false)) {
+                                    accentColor = AccentColor.Blue;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    WeatherScreensKt.showConditionHeader(weatherIconName, temperature, description, stringFormat, null, accentColor, temperatureSymbol, composerImpl14, 0);
+                    return unit;
+                }
+                composerImpl14.skipToGroupEnd();
+                return unit;
+            case 13:
+                AirPollutionList airPollutionList = (AirPollutionList) primaryValue;
+                ComposableContent composableContent4 = (ComposableContent) secondaryValue;
+                ColumnScope columnScope6 = (ColumnScope) receiver;
+                Composer composer12 = (Composer) composerArg;
+                int intValue12 = ((Integer) changedArg).intValue();
+                columnScope6.getClass();
+                boolean shouldRun13 = (intValue12 & 17) != 16;
+                int forceBit13 = intValue12 & 1;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer12;
+                if (composerImpl15.shouldExecute(forceBit13, shouldRun13)) {
+                    // The header shows the component with the highest value, and the air quality
+                    // label is chosen from that same index.
+                    int airIndex = GeneralUtils.findMaxComponent(airPollutionList.getComponents()).value;
+                    String airTitle = StringResources.getString(composerImpl15, R.string.air_title);
+                    AirLevel.DEFAULT.getClass();
+                    WeatherScreensKt.showSectionHeader(airTitle, airIndex + " \u00b7 " + StringResources.getString(composerImpl15, AirQualityLevels.forIndex(airIndex).labelRes), composableContent4, null, IntUtils.rememberLambda(-2018330261, new AqiLambda(airIndex, 20), composerImpl15), composerImpl15, 24576);
+                    return unit;
+                }
+                composerImpl15.skipToGroupEnd();
+                return unit;
+            default:
+                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) primaryValue;
+                WeatherResponse weatherResponse2 = (WeatherResponse) secondaryValue;
+                Modifier4 modifier4 = (Modifier4) receiver;
+                Composer composer13 = (Composer) composerArg;
+                int intValue14 = ((Integer) changedArg).intValue();
+                modifier4.getClass();
+                // Same receiver-status derivation as case 4, applied to the modifier receiver.
+                if ((intValue14 & 6) == 0) {
+                    intValue14 |= !((ComposerImpl) composer13).changed(modifier4) ? 2 : 4;
+                }
+                boolean shouldRunDefault = (intValue14 & 19) != 18;
+                int forceBitDefault = intValue14 & 1;
+                ComposerImpl composerImpl16 = (ComposerImpl) composer13;
+                if (composerImpl16.shouldExecute(forceBitDefault, shouldRunDefault)) {
+                    String sunriseTitle = StringResources.getString(composerImpl16, R.string.weather_sunrise);
+                    // The API gives sunrise and sunset in epoch seconds; multiplying by 1000 gives
+                    // milliseconds for Date. For example, 1700000000 becomes 1700000000000.
+                    String format = simpleDateFormat.format(new Date(weatherResponse2.getSys().getSunrise() * 1000L));
+                    format.getClass();
+                    String format2 = simpleDateFormat.format(new Date(weatherResponse2.getSys().getSunset() * 1000L));
+                    format2.getClass();
+                    // The shift by 12 moves the receiver's changed bits (mask 14) into the
+                    // modifier parameter's position (mask 57344), so that its status reaches the
+                    // callee.
+                    WeatherScreensKt.showTitleText("sunrise", sunriseTitle, format, StringResources.getStringFormat(R.string.weather_sunset_at, new Object[]{format2}, composerImpl16), modifier4, null, composerImpl16, ((intValue14 << 12) & 57344) | 6, 32);
+                    return unit;
+                }
+                composerImpl16.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

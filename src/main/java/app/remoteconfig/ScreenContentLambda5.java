@@ -1,0 +1,443 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.VMSearchData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One composable body with many shapes, picked by kind; each constructor stores its values in
+ * fixed argument slots that the matching case reads back.
+ */
+public final class ScreenContentLambda5 implements SuspendFunction2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    /**
+     * Change flags forwarded from the parent call; in kinds 7 and 9 this slot holds an icon kind
+     * or a list index instead.
+     */
+    public final int changedFlags;
+
+    /**
+     * Kind 4: a column with a choice list and an optional detail link.
+     */
+    public ScreenContentLambda5(List items, List kinds, int i, ResultCallback2 onKindClick, String str, MarkerInterface5 content) {
+        this.kind = 4;
+        this.arg1 = items;
+        this.arg2 = kinds;
+        this.changedFlags = i;
+        this.arg3 = onKindClick;
+        this.arg4 = str;
+        this.arg5 = content;
+    }
+
+    /**
+     * Kind 6: the navigation request goes into arg2 and the other values fill arg1, arg3 and arg4
+     * to arg5; keep this in line with case 6.
+     */
+    public ScreenContentLambda5(BorderShape structure, ColorState navigatingTo, SpacingSet loadingState, SheetDismissal onDismiss, ComposableContent2 navigationRequest, int i) {
+        this.kind = 6;
+        this.arg1 = structure;
+        this.arg3 = navigatingTo;
+        this.arg4 = loadingState;
+        this.arg5 = onDismiss;
+        this.arg2 = navigationRequest;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Kind 0: extraContent goes into arg3, and case 0 passes it last.
+     */
+    public ScreenContentLambda5(SheetState sheetState, ComposableContent2 content, LoadController loadController, Modifier4 modifier, ComposableContent2 extraContent, int i) {
+        this.kind = 0;
+        this.arg1 = sheetState;
+        this.arg2 = content;
+        this.arg4 = loadController;
+        this.arg5 = modifier;
+        this.arg3 = extraContent;
+        this.changedFlags = i;
+    }
+
+    public ScreenContentLambda5(List items, Set selected, ResultCallback2 onKindClick, Modifier4 modifier, SuspendFunction3 content, int i) {
+        this.kind = 3;
+        this.arg1 = items;
+        this.arg2 = selected;
+        this.arg3 = onKindClick;
+        this.arg5 = modifier;
+        this.arg4 = content;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
+     * argument, without adding the force bit.
+     */
+    public ScreenContentLambda5(Modifier4 modifier, Observer observer, StyleSpec spec, StyleOptions options, SuspendFunction3 content, int i, int changedFlags) {
+        this.kind = 2;
+        this.arg5 = modifier;
+        this.arg1 = observer;
+        this.arg2 = spec;
+        this.arg3 = options;
+        this.arg4 = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The only constructor whose int arguments come before the objects; kind is the last int
+     * argument.
+     */
+    public ScreenContentLambda5(Object obj, int changedFlags, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.arg1 = obj;
+        this.changedFlags = changedFlags;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+    }
+
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int changedFlags, int i) {
+        this.kind = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        LockObject lockObject = CoroutineSingletons.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 1 makes the re-entered call recompose instead of skipping.
+                ViewModelScopes.content((SheetState) this.arg1, (ComposableContent2) this.arg2, (LoadController) this.arg4, (Modifier4) this.arg5, (ComposableContent2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RemoteConfigUiKt2.content((BusinessSharedUiState) this.arg1, (ResultCallback2) this.arg2, (Action4) this.arg3, (Action4) this.arg4, (Action4) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Kind 2 passes fixed flags to the first parameter and the stored value unchanged
+                // to the second.
+                IconImage.container((Modifier4) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (SuspendFunction3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (ResultCallback2) this.arg3, (Modifier4) this.arg5, (SuspendFunction3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                List kinds = (List) this.arg1;
+                List choices = (List) this.arg2;
+                ResultCallback2 onKindClick = (ResultCallback2) this.arg3;
+                String str = (String) this.arg4;
+                MarkerInterface5 content = (MarkerInterface5) this.arg5;
+                int intValue = (Integer) obj2;
+                // A value of 2 in the low bits means the parent did not change, so this body may
+                // skip.
+                boolean z = (intValue & 3) != 2;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(intValue & 1, z)) {
+                    // Column node holding the choice list and an optional detail link.
+                    LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
+                    int keyHash = Long.hashCode(composer6.compoundKeyHash);
+                    PersistentHashMap locals = composer6.currentCompositionLocalMap();
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier4 materialized = InitializationStatus.materialize(composer6, modifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    // The node is created on first insertion and reused afterwards; the setters
+                    // below then update only the values that differ.
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    BundleUtils.set(policy, composer6, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(locals, composer6, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, composer6, CacheStore.SET_KEY_HASH);
+                    // The key hash must be applied before the modifier is set.
+                    BundleUtils.commit(composer6);
+                    BundleUtils.set(materialized, composer6, CacheStore.SET_MODIFIER);
+                    // The list is flagged only when kinds is non-null.
+                    boolean z1 = kinds != null;
+                    long color = ColorUtils.derive(((ThemeValues) composer6.consume(SharedStateKt.LocalContentSpec)).color);
+                    Modifier4 padded = PaddingModifier2.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    ChoiceList.render(choices, this.changedFlags, onKindClick, padded, false, kinds, z1, color, composer6, 0, 16);
+                    // Both branches open a group, so the slot table keeps the same shape whether
+                    // the link is shown or not.
+                    if (str != null) {
+                        composer6.startReplaceGroup(696938778);
+                        boolean changedContent = composer6.changedInstance(content);
+                        Object remembered = composer6.rememberedValue();
+                        if (changedContent || remembered == lockObject) {
+                            remembered = new ChoiceDetailAction(content, 1);
+                            composer6.updateRememberedValue(remembered);
+                        }
+                        DetailLink.render(str, null, (ResultCallback2) remembered, null, "choice detail", null, CanvasKt.STYLE, composer6, 1597440, 42);
+                        composer6.end(false);
+                    } else {
+                        composer6.startReplaceGroup(697196326);
+                        composer6.end(false);
+                    }
+                    // true closes the column node opened above.
+                    composer6.end(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (ResultCallback2) this.arg3, (Action4) this.arg4, (Modifier4) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 6:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SharedStateKt.MapSheetContent((BorderShape) this.arg1, (ColorState) this.arg3, (SpacingSet) this.arg4, (SheetDismissal) this.arg5, (ComposableContent2) this.arg2, composer8, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 7: {
+                Composer composer9 = (Composer) obj;
+                BorderShape structure = (BorderShape) this.arg1;
+                VMSearchData data = (VMSearchData) this.arg2;
+                MarkerInterface6 place = (MarkerInterface6) this.arg3;
+                ResultCallback2 onAction = (ResultCallback2) this.arg4;
+                LngLat lngLat = (LngLat) this.arg5;
+                int intValue7 = (Integer) obj2;
+                // Same skip test as kind 4: only the low two bits are checked.
+                boolean z7 = (intValue7 & 3) != 2;
+                int i7 = intValue7 & 1;
+                Composer2 composer10 = (Composer2) composer9;
+                if (composer10.shouldExecute(i7, z7)) {
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier4 m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
+                    VerticalArrangement arrangement = Alignment2.TOP;
+                    RangeValue rangeValue = BoundsPresets.START;
+                    LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
+                    int keyHash = Long.hashCode(composer10.compoundKeyHash);
+                    PersistentHashMap m3 = composer10.currentCompositionLocalMap();
+                    Modifier4 e3 = InitializationStatus.materialize(composer10, m2);
+                    ComposerDefaults.COMPANION.getClass();
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    NodeSetter setPolicy = CacheStore.SET_MEASURE_POLICY;
+                    BundleUtils.set(columnPolicy, composer10, setPolicy);
+                    NodeSetter setLocals = CacheStore.SET_LOCALS;
+                    BundleUtils.set(m3, composer10, setLocals);
+                    Integer integer = keyHash;
+                    NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+                    BundleUtils.set(integer, composer10, setKeyHash);
+                    BundleUtils.commit(composer10);
+                    NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                    BundleUtils.set(e3, composer10, setModifier);
+                    // Nested layout: a padded column, then a row holding an 88 icon box and a text
+                    // column, then a row with two equally weighted action buttons.
+                    RangeKey rangeKey = BoundsPresets.CENTER_VERTICALLY;
+                    RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
+                    int keyHash1 = Long.hashCode(composer10.compoundKeyHash);
+                    PersistentHashMap m4 = composer10.currentCompositionLocalMap();
+                    Modifier4 e4 = InitializationStatus.materialize(composer10, modifier);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    BundleUtils.set(rememberedValue, composer10, setPolicy);
+                    BundleUtils.set(m4, composer10, setLocals);
+                    StringBuilderUtils.applyKeyHash(keyHash1, composer10, setKeyHash, composer10);
+                    BundleUtils.set(e4, composer10, setModifier);
+                    Modifier4 m5 = PaddingUtils.size(modifier, 88.0f);
+                    long background = structure.background;
+                    LocalKey localKey = SharedStateKt.LocalContentSpec;
+                    Modifier4 boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
+                    BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                    int keyHash2 = Long.hashCode(composer10.compoundKeyHash);
+                    PersistentHashMap m6 = composer10.currentCompositionLocalMap();
+                    Modifier4 e5 = InitializationStatus.materialize(composer10, boxModifier);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    BundleUtils.set(boxPolicy, composer10, setPolicy);
+                    BundleUtils.set(m6, composer10, setLocals);
+                    StringBuilderUtils.applyKeyHash(keyHash2, composer10, setKeyHash, composer10);
+                    BundleUtils.set(e5, composer10, setModifier);
+                    // In this kind the stored int picks the icon, not the change flags.
+                    int iconRes = SearchResultsUi.iconResourceFor(this.changedFlags);
+                    long iconTint = structure.iconTint;
+                    IconImage.icon(iconRes, null, PaddingUtils.size(modifier, 36.0f), iconTint, composer10, 432, 0);
+                    // Closes the icon box; each startReusableNode must be matched by end(true).
+                    composer10.end(true);
+                    RowItemScope rowScope = RowItemScope.INSTANCE;
+                    Modifier4 e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
+                    int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
+                    PersistentHashMap m8 = composer10.currentCompositionLocalMap();
+                    Modifier4 e6 = InitializationStatus.materialize(composer10, e2);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    BundleUtils.set(textPolicy, composer10, setPolicy);
+                    BundleUtils.set(m8, composer10, setLocals);
+                    StringBuilderUtils.applyKeyHash(keyHash3, composer10, setKeyHash, composer10);
+                    BundleUtils.set(e6, composer10, setModifier);
+                    String name = data.getName();
+                    // A missing name shows as an empty title rather than failing.
+                    String title = name == null ? "" : name;
+                    TextStyle h = ((ThemeValues) composer10.consume(localKey)).typography.title;
+                    ComposeRuntime.Text(title, null, structure.titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, h, composer10, 0, 24960, 110586);
+                    String subtitle = SearchResultsUi.buildSubtitle(data);
+                    TextStyle d2 = ((ThemeValues) composer10.consume(localKey)).typography.body.withWeight(FontWeights.MEDIUM);
+                    ComposeRuntime.Text(subtitle, null, structure.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, d2, composer10, 0, 24960, 110586);
+                    composer10.end(true);
+                    // Closes the text column, then the header row.
+                    composer10.end(true);
+                    Modifier4 e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
+                    RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
+                    int keyHash4 = Long.hashCode(composer10.compoundKeyHash);
+                    PersistentHashMap m9 = composer10.currentCompositionLocalMap();
+                    Modifier4 e8 = InitializationStatus.materialize(composer10, e7);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    BundleUtils.set(rememberedValue3, composer10, setPolicy);
+                    BundleUtils.set(m9, composer10, setLocals);
+                    StringBuilderUtils.applyKeyHash(keyHash4, composer10, setKeyHash, composer10);
+                    BundleUtils.set(e8, composer10, setModifier);
+                    int iconResFor = PlaceComposables.iconResFor(place);
+                    String labelFor = PlaceComposables.labelFor(place, composer10);
+                    Modifier4 modifier2 = rowScope.weight(1.0f, true);
+                    // Both buttons depend on the same three inputs, but each keeps its own
+                    // remembered slot and gets its own action variant (0 and 1).
+                    boolean changed1 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
+                    Object remembered = composer10.rememberedValue();
+                    if (changed1 || remembered == lockObject) {
+                        remembered = new PlaceAction(onAction, lngLat, data, 0);
+                        composer10.updateRememberedValue(remembered);
+                    }
+                    ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Action4) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
+                    int startIcon = IconKind.START_ICON;
+                    String startLabel = StringResources.stringResource(composer10, R.string.start);
+                    Modifier4 modifier22 = rowScope.weight(1.0f, true);
+                    boolean changed2 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
+                    Object remembered2 = composer10.rememberedValue();
+                    if (changed2 || remembered2 == lockObject) {
+                        remembered2 = new PlaceAction(onAction, lngLat, data, 1);
+                        composer10.updateRememberedValue(remembered2);
+                    }
+                    ConfigComposablesKt.ActionButton(startIcon, startLabel, (Action4) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
+                    composer10.end(true);
+                    // Closes the button row, then the outer column.
+                    composer10.end(true);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SearchResultsUi.showFilterChips((List) this.arg1, (FilterSet) this.arg2, (SortOrder) this.arg3, (SuspendFunction2) this.arg4, (Action4) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 9: {
+                Composer composer12 = (Composer) obj;
+                ArrayList options = (ArrayList) this.arg1;
+                SuspendFunction2 onSelect = (SuspendFunction2) this.arg2;
+                List sortOptions = (List) this.arg3;
+                SortOrder sortOrder = (SortOrder) this.arg4;
+                MutableState mutableState = (MutableState) this.arg5;
+                int intValue9 = (Integer) obj2;
+                boolean z9 = (intValue9 & 3) != 2;
+                int i9 = intValue9 & 1;
+                Composer2 composer13 = (Composer2) composer12;
+                if (composer13.shouldExecute(i9, z9)) {
+                    int iconResFor2 = R.drawable.omn_ic_sort;
+                    int index = this.changedFlags;
+                    // The stored int is the selected option index; an index outside the list
+                    // throws.
+                    String str2 = (String) options.get(index);
+                    boolean booleanValue = (Boolean) mutableState.getValue();
+                    Object remembered3 = composer13.rememberedValue();
+                    // These two actions depend only on mutableState, so they are built once and
+                    // kept.
+                    if (remembered3 == lockObject) {
+                        remembered3 = new SearchStateAction(mutableState, 0);
+                        composer13.updateRememberedValue(remembered3);
+                    }
+                    Action4 action4 = (Action4) remembered3;
+                    Object remembered4 = composer13.rememberedValue();
+                    if (remembered4 == lockObject) {
+                        remembered4 = new SearchStateAction(mutableState, 1);
+                        composer13.updateRememberedValue(remembered4);
+                    }
+                    Action4 action42 = (Action4) remembered4;
+                    boolean changed3 = composer13.changed(onSelect) | composer13.changedInstance(sortOptions) | composer13.changedInstance(sortOrder);
+                    Object remembered5 = composer13.rememberedValue();
+                    if (changed3 || remembered5 == lockObject) {
+                        remembered5 = new LambdaDispatcher2(onSelect, sortOptions, sortOrder, mutableState, 12);
+                        composer13.updateRememberedValue(remembered5);
+                    }
+                    // Nothing is emitted when the body skips, so the state read above is not taken
+                    // on skipped passes.
+                    RemoteConfigComposables.optionsSheet(iconResFor2, str2, options, index, booleanValue, action4, action42, (ResultCallback2) remembered5, null, composer13, 1769472);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10:
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SearchSheetKt.RecentAndNearbyTabs((MainMapCommonUiState) this.arg1, (TabState) this.arg2, (Action4) this.arg3, (ResultCallback2) this.arg4, (ResultCallback2) this.arg5, composer14, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 11:
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ItemRenderer.renderItems((List) this.arg1, (ThemeEntry) this.arg2, (ResultCallback2) this.arg3, (Action4) this.arg4, (Action4) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 12:
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChoiceSheet.show((List) this.arg1, (String) this.arg2, (String) this.arg3, (ResultCallback2) this.arg4, (Action4) this.arg5, composer16, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            default:
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                // arg3 and arg4 are passed through without a cast.
+                DimensionPresets.render((AnimationOwner) this.arg1, (WorkItem) this.arg2, this.arg3, this.arg4, (MarkerInterface5) this.arg5, composer17, flags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.remoteconfig;
+
+import android.view.Choreographer;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+
+/**
+ * One class carries fourteen coroutine bodies, chosen by variant; create must keep the variant or
+ * the copy runs another body.
+ */
+public final class ScreenTrackingCoroutine extends da7 implements SuspendFunction2 {
+    public final int variant;
+
+    public ScreenTrackingCoroutine(int i, r21 continuation, int i2) {
+        super(i, continuation);
+        this.variant = i2;
+    }
+
+    @Override
+    public final r21 create(Object obj, r21 continuation) {
+        // Every copy is built with arity 2, and a variant above 12 falls to 13, so adding a case
+        // means adding it here and in invokeSuspend.
+        switch (this.variant) {
+            case 0:
+                return new ScreenTrackingCoroutine(2, continuation, 0);
+            case 1:
+                return new ScreenTrackingCoroutine(2, continuation, 1);
+            case 2:
+                return new ScreenTrackingCoroutine(2, continuation, 2);
+            case 3:
+                return new ScreenTrackingCoroutine(2, continuation, 3);
+            case 4:
+                return new ScreenTrackingCoroutine(2, continuation, 4);
+            case 5:
+                return new ScreenTrackingCoroutine(2, continuation, 5);
+            case 6:
+                return new ScreenTrackingCoroutine(2, continuation, 6);
+            case 7:
+                return new ScreenTrackingCoroutine(2, continuation, 7);
+            case 8:
+                return new ScreenTrackingCoroutine(2, continuation, 8);
+            case 9:
+                return new ScreenTrackingCoroutine(2, continuation, 9);
+            case 10:
+                return new ScreenTrackingCoroutine(2, continuation, 10);
+            case 11:
+                return new ScreenTrackingCoroutine(2, continuation, 11);
+            case 12:
+                return new ScreenTrackingCoroutine(2, continuation, 12);
+            default:
+                return new ScreenTrackingCoroutine(2, continuation, 13);
+        }
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // The receiver casts must match what each variant is launched with, or a
+        // ClassCastException follows; only variant 0 returns its body's result.
+        switch (this.variant) {
+            case 0:
+                return ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+            case 1:
+                ((ScreenTrackingCoroutine) create((Flow2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 2:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 3:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 4:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 5:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 6:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 7:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 8:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 9:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 10:
+                ((ScreenTrackingCoroutine) create((SendChannelScope) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 11:
+                ((ScreenTrackingCoroutine) create((wa2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            case 12:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+            default:
+                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return u28.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u28 unit = u28.a;
+        // Each body first passes its input to dx8.y before doing any work.
+        switch (this.variant) {
+            case 0:
+                dx8.y(obj);
+                // Gives the Choreographer of the calling thread, so this variant must run on a
+                // thread that has a Looper.
+                return Choreographer.getInstance();
+            case 1:
+                dx8.y(obj);
+                return unit;
+            case 2:
+                dx8.y(obj);
+                // Variants 2 to 9 only report a fixed screen name to analytics, with no screen
+                // class.
+                AnalyticsHelper.getInstance().setCurrentScreen("ExitConfirmationDialog", null);
+                return unit;
+            case 3:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("LanguageSelectionScreen", null);
+                return unit;
+            case 4:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("MapSetupScreen", null);
+                return unit;
+            case 5:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("OnboardPurchasePromotionScreen", null);
+                return unit;
+            case 6:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("OnboardingScreen", null);
+                return unit;
+            case 7:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("PermissionRequestScreen", null);
+                return unit;
+            case 8:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("PremiumLimitedTimeOfferDialog", null);
+                return unit;
+            case 9:
+                dx8.y(obj);
+                AnalyticsHelper.getInstance().setCurrentScreen("RoutePreferenceScreen", null);
+                return unit;
+            case 10:
+                dx8.y(obj);
+                return unit;
+            case 11:
+                dx8.y(obj);
+                return unit;
+            // Sends a reroute only while a simulation exists, its last reroute was a failure, and
+            // a current position is known.
+            case 12:
+                dx8.y(obj);
+                TripTracker tripTracker = TransitSimulator.simulation;
+                if (tripTracker != null) {
+                    TransitNavState transitNavState = tripTracker.state;
+                    GeneralUtils generalUtils = transitNavState.reroute;
+                    FailedResult2 failedResult2 = generalUtils instanceof FailedResult2 ? (FailedResult2) generalUtils : null;
+                    if (failedResult2 != null) {
+                        LngLat lngLatCurrentPosition = transitNavState.currentPosition();
+                        if (lngLatCurrentPosition != null) {
+                            TransitNavState currentState = tripTracker.state;
+                            NavStage navStage = currentState.phase;
+                            int i = currentState.legIndex;
+                            // While riding, the reroute starts from the next leg
+                            int i2 = navStage == NavStage.Ride ? i + 1 : i;
+                            TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
+                            RerouteEvent rerouteEvent = new RerouteEvent(failedResult2.reason, lngLatCurrentPosition, null, i2);
+                            TransitSimulator.onLocationUpdate(rerouteEvent);
+                        }
+                    }
+                }
+                return unit;
+            default:
+                // Sets the stationary flag to false and gives no expected value, so the write is
+                // not conditional.
+                dx8.y(obj);
+                t57 stationaryState = TransitSimulator.stationaryState;
+                Boolean bool = Boolean.FALSE;
+                stationaryState.getClass();
+                stationaryState.i(null, bool);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.remoteconfig;
+
+import com.belrarix.auto.common.NavigationScreen;
+
+/**
+ * Zoom action for the navigation screen: actionId 0 zooms out and any other value zooms in.
+ */
+public final class ScreenValueSupplier implements Action4 {
+    public final int actionId;
+    public final NavigationScreen this$0;
+
+    public ScreenValueSupplier(NavigationScreen navigationScreen, int i) {
+        this.actionId = i;
+        this.this$0 = navigationScreen;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                return NavigationScreen.zoomOutClicked(this.this$0);
+            default:
+                return NavigationScreen.zoomInClicked(this.this$0);
+        }
+    }
+}

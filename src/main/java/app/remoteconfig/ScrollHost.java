@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ScrollHost extends Event {
+}

@@ -1,0 +1,203 @@
+package app.remoteconfig;
+
+/**
+ * Composable body for a search bar row: leading placeholder, a weighted text field with hint, and
+ * a trailing clear or voice button.
+ */
+public final class SearchBarContent implements SuspendFunction2 {
+    public final ComposableContent placeholder;
+    public final String query;
+    public final ComposableContent voiceContent;
+    public final MarkerInterface5 onClearClick;
+    public final MarkerInterface5 onVoiceClick;
+    public final TextFieldStateHolder searchState;
+    public final BorderShape colors;
+    public final ResultCallback2 onSearch;
+    public final FocusRequesterState shape;
+    public final ResultCallback2 onQueryChange;
+    public final String hint;
+    public final ComposableContent trailingIcon;
+
+    public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
+                            MarkerInterface5 onClearClick, MarkerInterface5 onVoiceClick,
+                            TextFieldStateHolder searchState, BorderShape colors,
+                            ResultCallback2 onSearch, FocusRequesterState shape,
+                            ResultCallback2 onQueryChange, String hint, ComposableContent trailingIcon) {
+        this.placeholder = placeholder;
+        this.query = query;
+        this.voiceContent = voiceContent;
+        this.onClearClick = onClearClick;
+        this.onVoiceClick = onVoiceClick;
+        this.searchState = searchState;
+        this.colors = colors;
+        this.onSearch = onSearch;
+        this.shape = shape;
+        this.onQueryChange = onQueryChange;
+        this.hint = hint;
+        this.trailingIcon = trailingIcon;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flagsObj) {
+        UiComposer composer1 = (UiComposer) composer;
+        int flags = ((Integer) flagsObj).intValue();
+
+        // When the low two flag bits equal 2, nothing the body reads has changed, so the group can
+        // be skipped unless the composer forces rendering.
+        boolean needsRecomposition = (flags & 3) != 2;
+        int groupKey = flags & 1;
+        Composer2 composer2 = (Composer2) composer1;
+        if (composer2.shouldRender(groupKey, needsRecomposition)) {
+            Modifier2 mod = Modifier2.EMPTY;
+
+            // Row layout
+            Modifier4 outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
+            VerticalAlignment alignment = BoundsPresets.rowAlignment;
+            ColumnState rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+
+            // The compound key hash is captured before the node starts so the row node records the
+            // group it was created in.
+            int rowFlags = Long.hashCode(composer2.compoundKey);
+            LocalValueMap groupData = composer2.currentLocals();
+            Modifier4 rowModifier = ModifierMaterializer.materialize(composer2, outerPadding);
+            ComposerDefaults.companion.getClass();
+            composer2.startNode();
+
+            boolean inserting = composer2.inserting;
+            ComposerFactory composerFactory = ComposerNode.nodeFactory;
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused and only the setters below push changed values.
+            if (inserting) {
+                composer2.createNode(composerFactory);
+            } else {
+                composer2.useNode();
+            }
+
+            ComposableLambdaSwitch updateLayout = RouteRequest4.measurePolicySetter;
+            BundleUtils.update(rowLayout, composer2, updateLayout);
+            ComposableLambdaSwitch updateData = RouteRequest4.localsSetter;
+            BundleUtils.update(groupData, composer2, updateData);
+            ComposableLambdaSwitch updateFlags = RouteRequest4.keyHashSetter;
+            BundleUtils.update(Integer.valueOf(rowFlags), composer2, updateFlags);
+            // Node initialisation runs after the layout, locals and key hash are set and before
+            // the modifier is applied. The field box below repeats the same order.
+            BundleUtils.initNode(composer2);
+            ComposableLambdaSwitch updateModifier = RouteRequest4.modifierSetter;
+            BundleUtils.update(rowModifier, composer2, updateModifier);
+
+            // Leading content
+            BundleUtils.iconSlot(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
+
+            // Text field area, weighted to fill the remaining width
+            Modifier4 fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
+            BoxMeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
+            int fieldFlags = Long.hashCode(composer2.compoundKey);
+            LocalValueMap fieldGroupData = composer2.currentLocals();
+            Modifier4 fieldLayoutModifier = ModifierMaterializer.materialize(composer2, fieldModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(composerFactory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(boxAlignment, composer2, updateLayout);
+            BundleUtils.update(fieldGroupData, composer2, updateData);
+            StringBuilderUtils.applyKeyHash(fieldFlags, composer2, updateFlags, composer2);
+            BundleUtils.update(fieldLayoutModifier, composer2, updateModifier);
+
+            // Text field with hint
+            TextFieldStateHolder state = this.searchState;
+            EditValue textValue = state.getTextFieldValue();
+            ContentSpec contentSpec = (ContentSpec) composer2.consume(SharedStateKt.LocalContentSpec);
+            ThemeValues themeValues = contentSpec.typography;
+            TextStyleSpec baseTextStyle = themeValues.bodyStyle;
+            BorderShape themeColors = this.colors;
+            long textColor = themeColors.textColor;
+            // Only the text colour is overridden. The other arguments keep the theme body style
+            // values, as selected by the trailing mask.
+            TextStyleSpec textFieldStyle = TextStyleSpec.copy(baseTextStyle, textColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
+            SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.cursorColor);
+            KeyboardOptionsSpec imeOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
+            ResultCallback2 search = this.onSearch;
+
+            // The keyboard-action callback is cached across recompositions and rebuilt only when
+            // the search callback or the state holder changes identity.
+            boolean changedSearch = composer2.changed(search) | composer2.changed(state);
+            Object rememberedSearch = composer2.rememberedValue();
+            LockObject lockObject = ComposerSentinel.EMPTY;
+            // The empty sentinel means nothing was remembered yet, on first composition.
+            if (changedSearch || rememberedSearch == lockObject) {
+                rememberedSearch = new SearchFieldCallback(search, state);
+                composer2.updateRememberedValue(rememberedSearch);
+            }
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(47, (ResultCallback2) rememberedSearch);
+
+            Modifier4 fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
+            Modifier4 finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
+
+            boolean changedText = composer2.changed(state);
+            ResultCallback2 queryChange = this.onQueryChange;
+            boolean changedQuery = composer2.changed(queryChange);
+            Object rememberedTextChange = composer2.rememberedValue();
+            // The value-change callback depends on both the state holder and the query callback,
+            // so a change to either rebuilds it.
+            if (changedText | changedQuery || rememberedTextChange == lockObject) {
+                rememberedTextChange = new SearchFieldCallback(state, queryChange, 2);
+                composer2.updateRememberedValue(rememberedTextChange);
+            }
+
+            TextFieldLayout.textField(
+                    textValue, (ResultCallback2) rememberedTextChange, finalFieldMod, false, textFieldStyle,
+                    imeOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
+                    IntUtils.composableLambda(284410158,
+                            new SearchHintContent(state, themeColors, this.hint, 1),
+                            composer2),
+                    composer2, 102236160
+            );
+            // This closes the weighted field box. The row node is closed separately at the end.
+            composer2.endNode(true);
+
+            // Trailing button (Clear or Voice)
+            boolean hasText = this.query.length() > 0;
+            ComposableContent contentRef = this.voiceContent;
+            TrailingButtonType buttonType;
+
+            if (hasText) {
+                buttonType = TrailingButtonType.Clear;
+            } else if (contentRef != null) {
+                buttonType = TrailingButtonType.Voice;
+            } else {
+                buttonType = TrailingButtonType.None;
+            }
+
+            MarkerInterface5 onClear = this.onClearClick;
+            boolean changedClear = composer2.changedInstance(onClear);
+            MarkerInterface5 onVoice = this.onVoiceClick;
+            boolean changedVoice = composer2.changedInstance(onVoice);
+
+            Object rememberedTrailingAction = composer2.rememberedValue();
+            // One remembered action wraps both click handlers, so a change in either one replaces
+            // it.
+            if (changedClear | changedVoice || rememberedTrailingAction == lockObject) {
+                rememberedTrailingAction = new PairFactory(onClear, onVoice, 4);
+                composer2.updateRememberedValue(rememberedTrailingAction);
+            }
+
+            DatabaseUtils2.trailingButton(
+                    buttonType, null, (ResultCallback2) rememberedTrailingAction, null, "search end", null,
+                    IntUtils.composableLambda(55682893,
+                            new ContentLambda17(9, this.trailingIcon, contentRef),
+                            composer2),
+                    composer2, 1597440, 42
+            );
+
+            composer2.endNode(true);
+        } else {
+            // When the group is skipped, the composer jumps past it and the previously emitted UI
+            // is kept.
+            composer2.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

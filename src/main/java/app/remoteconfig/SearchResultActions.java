@@ -1,0 +1,55 @@
+package app.remoteconfig;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+import com.ne.services.android.navigation.testapp.demo.SearchLocationResultBottomView;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+
+/**
+ * One function object holding two behaviours chosen by variant: 0 saves a place, any other value
+ * dials a number.
+ */
+public final class SearchResultActions implements UnaryFunction {
+    public final int variant;
+    public final SearchLocationResultBottomView view;
+
+    public SearchResultActions(SearchLocationResultBottomView searchLocationResultBottomView, int i) {
+        this.variant = i;
+        this.view = searchLocationResultBottomView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        SearchLocationResultBottomView searchLocationResultBottomView = this.view;
+        switch (i) {
+            case 0:
+                SavePlacesModel model = (SavePlacesModel) obj;
+                int i3 = SearchLocationResultBottomView.stability;
+                MutableLocationState mutableLocationState = (MutableLocationState) searchLocationResultBottomView.uiState;
+                LocationDetailsUiState state = (LocationDetailsUiState) mutableLocationState.getValue();
+                // The UI state is marked as saved only when the insert returns a positive row id;
+                // a failed insert leaves the state unchanged.
+                if (DatabaseHandle.getInstance(searchLocationResultBottomView.getContext()).insertSavePlaces(searchLocationResultBottomView.getContext(), model) > 0L) {
+                    mutableLocationState.setValue(LocationDetailsUiStates.create(state.place, true, state.title, state.subtitle, state.details, state.links, state.status, state.actions, state.extras));
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                int i4 = SearchLocationResultBottomView.stability;
+                // Null or empty numbers are ignored, so no dial screen opens without a number.
+                if (str != null && !str.isEmpty()) {
+                    Intent intent = new Intent("android.intent.action.DIAL");
+                    intent.setData(Uri.parse("tel:" + str));
+                    // This is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the view's
+                    // context is not an activity.
+                    intent.addFlags(268435456);
+                    searchLocationResultBottomView.getContext().startActivity(intent);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1132 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Composable screens for search results: the search bar, the filter chips and sheet, the results
+ * list and the error and empty states. Each method follows the same pattern: it compares its
+ * inputs with the composer, skips the body when nothing changed, and registers a restart block so
+ * the method can be rerun with the same arguments.
+ */
+public abstract class SearchResultsUi {
+
+    /**
+     * Shows the "search off" empty state with the error's title and message. Recomposition is
+     * keyed on errorState, onRetry and onOpenSearchSettings. onCancel takes no part in the dirty
+     * check, so a new onCancel alone does not force a rerun.
+     */
+    public static final void showErrorState(final ErrorState errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1799865153);
+        // Each parameter gets two bits in the dirty mask. The higher bit (4, 256, 2048) means
+        // "changed" and the lower bit (2, 128, 1024) means "same". Bit 0 carries the caller's
+        // force flag through changedFlags.
+        int dirty = (composerImpl.changedInstance(errorState) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onRetry) ? 256 : 128) | (composerImpl.changedInstance(onOpenSearchSettings) ? 2048 : 1024);
+        // 1170 is the mask 1171 with bit 0 cleared and every tracked parameter marked "same". Only
+        // when that exact pattern appears, and the caller does not force a rerun, is the body
+        // skipped.
+        if (composerImpl.V(dirty & 1, (dirty & 1171) != 1170)) {
+            ErrorInfo errorInfo = errorState.info;
+            ConfigComposablesKt.showEmptyState(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, ComposableLambda.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block must be installed after endRestartGroup. It captures the original
+        // changedFlags so that a later recomposition can call the method again on its own.
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RecomposeLambda(errorState, onCancel, onRetry, onOpenSearchSettings, changedFlags, 17);
+        }
+    }
+
+    /**
+     * Column with a muted "no filters" label above a settings text button. The column has 8dp
+     * vertical spacing, centred children and 24dp vertical padding. Here the parameter order is
+     * flags first, but the dirty bits still follow the declared slot order: onSearchSettings
+     * first, then modifier2.
+     */
+    public static final void showNoFiltersMessage(int changedFlags, Composer composer, final ComposableContent onSearchSettings, Modifier2 modifier2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1418396922);
+        int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
+        if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
+            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new Logger2(15));
+            final Modifier2 padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
+            HorizontalAlignment alignment = AlignmentVertical.centerHorizontally;
+            // The layout node is created or reused in a fixed sequence: measure policy,
+            // composition locals, key hash, init, then modifier. If the sequence changes, the slot
+            // table no longer matches what was stored on earlier passes.
+            RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.T);
+            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            composerImpl.startReusableNode();
+            // When inserting, this is the first composition at this position, so a new node has to
+            // be created. On later passes the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.Ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
+            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.initNode(composerImpl);
+            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
+            LocalTypography localTypography = ComposeLocalKey.theme;
+            Content textStyle = ((ComposeDensity) composerImpl.consume(localTypography)).typography.body;
+            ComposeRuntime.text(label, null, ((ComposeDensity) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
+            // skips for the same reasons this method does.
+            ButtonGroup.textButton(onSearchSettings, null, false, null, null, null, EmptyIcons.settingsButtonLabel, composerImpl, 805306368 | (dirty & 14), 510);
+            // end(true) closes the node group opened by startReusableNode. It must pair with that
+            // call on every path through the if-branch.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3);
+        }
+    }
+
+    /**
+     * Top section of the search screen. It shows the search bar, then one of three bodies
+     * depending on route.state: loading placeholders, filter chips plus the results list, or the
+     * error state. Any other state type throws. defaultFlags bit 4 means showAction was omitted,
+     * and bit 8 means loading was omitted.
+     */
+    public static final void showSearchSection(final TransitRoute route, final Action2 onBack, boolean showAction, final AbstractMarker2 loading, Composer composer, final int changedFlags, final int defaultFlags) {
+        AbstractMarker2 loading2 = loading;
+        final Preconditions2 state = route.state;
+        final DistanceFilter currentDistanceFilter = route.distanceFilter;
+        final SortOrder currentSortOrder = route.sortOrder;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1721977988);
+        int dirty = (composerImpl.changedInstance(route) ? 4 : 2) | changedFlags;
+        // If the caller already reported onBack's stability in bits 0x30, that answer is reused
+        // instead of asking the composer again.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
+        }
+        // An omitted argument is marked as "same" (0x180 or 0xc00), because the default value is
+        // put in place after the skip check.
+        int defaultShowAction = defaultFlags & 4;
+        int dirty2;
+        if (defaultShowAction != 0) {
+            dirty2 = dirty | 0x180;
+        } else {
+            dirty2 = dirty | (composerImpl.changed(showAction) ? 256 : 128);
+        }
+        int defaultLoading = defaultFlags & 8;
+        int dirty3;
+        if (defaultLoading != 0) {
+            dirty3 = dirty2 | 0xc00;
+        } else {
+            // Bit 0x1000 says the caller wants loading compared by identity (changedInstance)
+            // rather than by equals (changed).
+            dirty3 = dirty2 | (((changedFlags & 0x1000) == 0 ? composerImpl.changed(loading) : composerImpl.changedInstance(loading)) ? 2048 : 1024);
+        }
+        if (composerImpl.V(dirty3 & 1, (dirty3 & 1171) != 1170)) {
+            // The defaults are applied only inside the executing branch. When the body is skipped,
+            // the method keeps the values the caller passed in.
+            if (defaultShowAction != 0) {
+                showAction = true;
+            }
+            if (defaultLoading != 0) {
+                loading2 = DefaultMarkerHolder.DEFAULT;
+            }
+            Context context = (Context) composerImpl.consume(LocalContextHolder.localContext);
+            // A state that is not ResultsState has no results to show. In that case an empty list
+            // is used so the filter memo still has a valid input.
+            boolean hasResults = state instanceof ResultsState;
+            ResultsState resultsState;
+            if (hasResults) {
+                resultsState = (ResultsState) state;
+            } else {
+                resultsState = null;
+            }
+            List results;
+            if (resultsState != null) {
+                results = resultsState.results;
+            } else {
+                results = null;
+            }
+            if (results == null) {
+                results = EmptyList.INSTANCE;
+            }
+            boolean resultsChanged = composerImpl.changed(results);
+            // filteredResults is cached on results, the sort order's ordinal and the distance
+            // filter. If the sort order changes, the same cached list must not be reused.
+            boolean filtersChanged = composerImpl.changed(currentSortOrder.ordinal()) | resultsChanged | composerImpl.changed(currentDistanceFilter);
+            Object rememberedValue = composerImpl.rememberedValue();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            // Every rememberedValue/updateRememberedValue pair takes the next slot in a fixed
+            // order. If a remembered block is added, removed or made conditional outside a replace
+            // group, each later slot reads the wrong value.
+            if (filtersChanged || rememberedValue == empty) {
+                rememberedValue = SearchResultFilters.apply(results, currentSortOrder, currentDistanceFilter);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            List filteredResults = (List) rememberedValue;
+            AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
+            Modifier2 fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+            WeakHashMap insetViews = InsetsHolder.views;
+            Modifier2 padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
+            RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.T);
+            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.Ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
+            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.initNode(composerImpl);
+            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            // The toggle is passed to the bar only when showAction is true. When it is null,
+            // showSearchBar leaves out the toggle surface entirely.
+            String query = route.query;
+            Boolean toggle = route.actionToggle;
+            Boolean shownToggle = !showAction ? null : toggle;
+            // 0x70 holds onBack's two dirty bits. A value of 32 means onBack changed, so every
+            // callback wrapping onBack must be rebuilt.
+            int onBackBits = dirty3 & 0x70;
+            int leadingChanged = onBackBits == 32 ? 1 : 0;
+            Object leadingValue = composerImpl.rememberedValue();
+            if (leadingChanged != 0 || leadingValue == empty) {
+                leadingValue = new ClickAction(20, onBack);
+                composerImpl.updateRememberedValue(leadingValue);
+            }
+            ComposableContent onLeading = (ComposableContent) leadingValue;
+            int trailingChanged = onBackBits == 32 ? 1 : 0;
+            Object trailingValue = composerImpl.rememberedValue();
+            if (trailingChanged != 0 || trailingValue == empty) {
+                trailingValue = new ClickAction(21, onBack);
+                composerImpl.updateRememberedValue(trailingValue);
+            }
+            ComposableContent onTrailing = (ComposableContent) trailingValue;
+            int toggleChanged = onBackBits == 32 ? 1 : 0;
+            Object toggleValue = composerImpl.rememberedValue();
+            if (toggleChanged != 0 || toggleValue == empty) {
+                toggleValue = new ValueAction(20, onBack);
+                composerImpl.updateRememberedValue(toggleValue);
+            }
+            Action2 onToggle = (Action2) toggleValue;
+            int routeBits = dirty3 & 0xe;
+            // The click handler also captures route. It is rebuilt when route was flagged as
+            // changed (bits equal to 4) or when its instance differs.
+            int clickChanged = (onBackBits == 32 ? 1 : 0) | (routeBits != 4 && !composerImpl.changedInstance(route) ? 0 : 1);
+            Object clickValue = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickValue == empty) {
+                clickValue = new SearchBarAction(onBack, route, 0);
+                composerImpl.updateRememberedValue(clickValue);
+            }
+            showSearchBar(query, shownToggle, onLeading, onTrailing, onToggle, (ComposableContent) clickValue, PaddingHelper.symmetricPadding(baseModifier, 16.0F, 4.0F), false, composerImpl, 0, 128);
+            // Each branch opens a replace group with its own key, so the slots used by loading,
+            // results and error never get mixed when the state switches between them.
+            if (state instanceof LoadingState) {
+                composerImpl.startReplaceGroup(1182478401);
+                ProgressIndicators.linearProgress(PaddingHelper.symmetricPadding(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 20.0F, 8.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
+                Modifier2 listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+                ContentPadding contentPadding = new ContentPadding(16.0F, 4.0F, 16.0F, 4.0F);
+                Object placeholders = composerImpl.rememberedValue();
+                // The placeholder item builder has no inputs, so it is created once and kept for
+                // as long as this group lives.
+                if (placeholders == empty) {
+                    placeholders = new StaticLambda(15);
+                    composerImpl.updateRememberedValue(placeholders);
+                }
+                ComposableLambda.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Action2) placeholders, composerImpl, 805306374, 506);
+                composerImpl.end(false);
+            } else if (hasResults) {
+                composerImpl.startReplaceGroup(1183424676);
+                List stateResults = ((ResultsState) state).results;
+                SortOrder sortOrder = route.sortOrder;
+                DistanceFilter distanceFilter = route.distanceFilter;
+                int changeChanged = onBackBits == 32 ? 1 : 0;
+                Object changeValue = composerImpl.rememberedValue();
+                if (changeChanged != 0 || changeValue == empty) {
+                    changeValue = new SortFilterAction(1, onBack);
+                    composerImpl.updateRememberedValue(changeValue);
+                }
+                showFilterChips(stateResults, sortOrder, distanceFilter, (BiAction) changeValue, PaddingHelper.sidePaddingDefaults(baseModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), false, composerImpl, 512, 32);
+                // When the sort order or distance filter changes, the list scrolls back to the top
+                // through a LaunchedEffect keyed on both. The effect block itself is rebuilt only
+                // when listState changes.
+                ListState listState = ListStateHelper.rememberListState(composerImpl);
+                boolean listStateChanged = composerImpl.changed(listState);
+                Object scrollEffect = composerImpl.rememberedValue();
+                if (listStateChanged || scrollEffect == empty) {
+                    scrollEffect = new ScrollToTopEffect(listState, null, 3);
+                    composerImpl.updateRememberedValue(scrollEffect);
+                }
+                StringResolver.launchedEffect(currentSortOrder, currentDistanceFilter, (BiAction) scrollEffect, composerImpl);
+                Modifier2 listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+                ContentPadding contentPadding = PaddingHelper.paddingValuesDefaults(16.0F, 16.0F, 16.0F, 2);
+                boolean itemsChanged = onBackBits == 32 | composerImpl.changedInstance(filteredResults) | (routeBits == 4 || composerImpl.changedInstance(route)) | composerImpl.changedInstance(context);
+                boolean loadingChanged;
+                // loading counts as changed if its bits read "changed" (2048), or if identity
+                // comparison was requested and the instance differs.
+                if ((dirty3 & 0x1c00) != 2048 && ((dirty3 & 0x1000) == 0 || !composerImpl.changedInstance(loading2))) {
+                    loadingChanged = false;
+                } else {
+                    loadingChanged = true;
+                }
+                boolean contentChanged = itemsChanged | loadingChanged;
+                Object listContent = composerImpl.rememberedValue();
+                if (contentChanged || listContent == empty) {
+                    // The list content captures the filtered results, route, onBack, context and
+                    // loading. Any of these changing requires a new item builder.
+                    ResultListContent content = new ResultListContent(filteredResults, route, onBack, context, loading2, 10);
+                    composerImpl.updateRememberedValue(content);
+                    listContent = content;
+                }
+                ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
+                composerImpl.end(false);
+            } else {
+                // Only LoadingState, ResultsState and ErrorState are handled. Any other state is
+                // treated as an unreachable branch and throws.
+                if (!(state instanceof ErrorState)) {
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 592335699, false);
+                }
+                composerImpl.startReplaceGroup(1187449809);
+                ErrorState errorState = (ErrorState) state;
+                Object cancelValue = composerImpl.rememberedValue();
+                // The cancel action depends on nothing, so it is remembered once and never
+                // rebuilt.
+                if (cancelValue == empty) {
+                    cancelValue = new DefaultSupplier(20);
+                    composerImpl.updateRememberedValue(cancelValue);
+                }
+                ComposableContent onCancel = (ComposableContent) cancelValue;
+                int retryChanged = onBackBits == 32 ? 1 : 0;
+                Object retryValue = composerImpl.rememberedValue();
+                if (retryChanged != 0 || retryValue == empty) {
+                    retryValue = new ClickAction(22, onBack);
+                    composerImpl.updateRememberedValue(retryValue);
+                }
+                ComposableContent onRetry = (ComposableContent) retryValue;
+                int settingsChanged = onBackBits == 32 ? 1 : 0;
+                Object settingsValue = composerImpl.rememberedValue();
+                if (settingsChanged != 0 || settingsValue == empty) {
+                    settingsValue = new ClickAction(23, onBack);
+                    composerImpl.updateRememberedValue(settingsValue);
+                }
+                // The value 56 marks onCancel as "same", and tells the composer onRetry must still
+                // be checked.
+                showErrorState(errorState, onCancel, onRetry, (ComposableContent) settingsValue, composerImpl, 56);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Whatever was resolved, the restart captures loading2 and showAction, and keeps the
+            // original defaultFlags so that defaults are applied again on rerun.
+            endRestartGroup.block = new SearchSectionRestart(changedFlags, defaultFlags, onBack, route, loading2, showAction);
+        }
+    }
+
+    /**
+     * One result card. Clicking the surface calls onAction with this data. The inner content gets
+     * the theme colours, the index, the marker and a LngLat rebuilt from the result's coordinates.
+     */
+    public static final void showResultItem(VMSearchData data, int index, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-383933810);
+        int dirty = changedFlags | (composerImpl.changedInstance(data) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(marker) ? 2048 : 1024);
+        boolean defaultChanged = false;
+        // 0x493 equals 1171. This is the same skip test as elsewhere, covering data, index,
+        // onAction and marker.
+        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            LocalTypography themeKey = ComposeLocalKey.theme;
+            ThemeColors colors = ((ComposeDensity) composerImpl.consume(themeKey)).colors;
+            // A new LngLat is built from the result's longitude and latitude, so the card gets its
+            // own copy of the coordinates.
+            LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
+            ShapeSpec shape = ((ComposeDensity) composerImpl.consume(themeKey)).shapes.large;
+            long color = ColorHelper.elevatedColor(colors);
+            Modifier2 modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
+            // 0x380 == 256 means onAction was flagged as changed, so the remembered click handler
+            // has to be rebuilt.
+            boolean actionChanged = (dirty & 0x380) == 256 ? true : defaultChanged;
+            boolean inputsChanged = composerImpl.changedInstance(data) | actionChanged;
+            Object onClick = composerImpl.rememberedValue();
+            if (inputsChanged || onClick == EmptyMarker.EMPTY) {
+                onClick = new ResultClick(onAction, data, 1);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            Surfaces.clickableSurface((ComposableContent) onClick, modifier, false, shape, color, 0L, 0.0F, 6.0F, null, null,
+                    ComposableLambda.rememberLambda(755679587, new IndexedContent(colors, index, data, marker, onAction, lat, 7), composerImpl), composerImpl, 48, 868);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ResultItemRestart(data, index, onAction, marker, changedFlags);
+        }
+    }
+
+    /**
+     * Full details of one place. It shows the name and subtitle, a distance or unit label, and the
+     * position out of itemCount. It also has start and save actions, and a menu with a single
+     * Share entry. Every bit pair that the caller already resolved is taken as given and not
+     * checked again.
+     */
+    public static final void showPlaceDetails(Context context, VMSearchData data, int index, int itemCount, Action2 onAction, Modifier2 modifier, AbstractMarker2 marker, Composer composer,
+            int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-619108135);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(context) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(data) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changed(index) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changed(itemCount) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            // Bit 0x200000 selects identity comparison for marker, in place of equals.
+            dirty |= ((0x200000 & changedFlags) == 0 ? composerImpl.changed(marker) : composerImpl.changedInstance(marker)) ? 1048576 : 524288;
+        }
+        // 599186 is the mask 0x92493 with bit 0 cleared. All seven parameters must read "same" for
+        // the body to be skipped.
+        if (composerImpl.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String subtitle = buildSubtitle(data);
+            LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
+            boolean dataChanged = composerImpl.changedInstance(data);
+            Object dataValue = composerImpl.rememberedValue();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            if (dataChanged || dataValue == empty) {
+                dataValue = new DataAction(0, data);
+                composerImpl.updateRememberedValue(dataValue);
+            }
+            ComposableContent dataAction = (ComposableContent) dataValue;
+            String shareLabel = StringResolver.stringResource(composerImpl, R.string.share);
+            String name = data.getName();
+            String unitLabel = UnitFormatter.label(marker, composerImpl);
+            boolean fallback = false;
+            int unitIcon = UnitFormatter.icon(marker);
+            String startLabel = StringResolver.stringResource(composerImpl, R.string.start);
+            boolean savedPlace = data.isSavedPlace();
+            // The label switches between "saved" and "save" on every composition according to
+            // data.isSavedPlace().
+            String saveLabel = StringResolver.stringResource(composerImpl, data.isSavedPlace() ? R.string.saved : R.string.save);
+            Integer shareIcon = R.drawable.omn_ic_share;
+            // 0xe000 holds onAction's bits. A value of 16384 means onAction changed, and this
+            // rebuilds every handler that captures it.
+            int actionBits = dirty & 0xe000;
+            boolean shareChanged = actionBits == 16384 | composerImpl.changedInstance(data) | composerImpl.changedInstance(lat);
+            Object shareValue = composerImpl.rememberedValue();
+            if (shareChanged || shareValue == empty) {
+                shareValue = new RouteAction(onAction, data, lat);
+                composerImpl.updateRememberedValue(shareValue);
+            }
+            ComposableContent onShare = (ComposableContent) shareValue;
+            List menu = Lists.listOf(new MenuEntry(shareIcon, shareLabel, onShare));
+            boolean titleChanged = actionBits == 16384 | composerImpl.changedInstance(data);
+            Object titleValue = composerImpl.rememberedValue();
+            if (titleChanged || titleValue == empty) {
+                titleValue = new ResultClick(onAction, data, 2);
+                composerImpl.updateRememberedValue(titleValue);
+            }
+            ComposableContent onTitleClick = (ComposableContent) titleValue;
+            boolean distanceChanged = actionBits == 16384 | composerImpl.changedInstance(lat) | composerImpl.changedInstance(data);
+            Object distanceValue = composerImpl.rememberedValue();
+            if (distanceChanged || distanceValue == empty) {
+                distanceValue = new RouteAction(onAction, lat, data, 3);
+                composerImpl.updateRememberedValue(distanceValue);
+            }
+            ComposableContent onDistanceClick = (ComposableContent) distanceValue;
+            boolean startChanged = actionBits == 16384 | composerImpl.changedInstance(lat) | composerImpl.changedInstance(data);
+            Object startValue = composerImpl.rememberedValue();
+            if (startChanged || startValue == empty) {
+                startValue = new RouteAction(onAction, lat, data, 4);
+                composerImpl.updateRememberedValue(startValue);
+            }
+            ComposableContent onStart = (ComposableContent) startValue;
+            boolean contentChanged = composerImpl.changedInstance(data) | (actionBits == 16384 ? true : fallback) | composerImpl.changed(dataAction) | composerImpl.changedInstance(context);
+            Object contentValue = composerImpl.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new DetailsContent(data, onAction, dataAction, context);
+                composerImpl.updateRememberedValue(contentValue);
+            }
+            Action2 content = (Action2) contentValue;
+            // Shifts the dirty bits of modifier and the other parameters into the slot positions
+            // placeDetails expects for its own parameters. If this call's parameter order changes,
+            // this mask has to be recomputed.
+            int shifted = dirty << 9;
+            ConfigComposablesKt.placeDetails(name, subtitle, onTitleClick, unitLabel, onDistanceClick, index, unitIcon, itemCount, modifier, startLabel, onStart, savedPlace, saveLabel, content, menu, composerImpl,
+                    0x70000 & shifted | dirty << 12 & 0x1c00000 | shifted & 0xe000000);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlaceDetailsRestart(context, data, index, itemCount, onAction, modifier, marker, changedFlags);
+        }
+    }
+
+    /**
+     * Overlay panel. A header slides in from the top-centre and a results list slides in from the
+     * bottom-centre. Both follow visible. A LaunchedEffect keyed on state and visible receives
+     * visible, route and onAction.
+     */
+    public static final void showResultsPanel(boolean visible, TransitRoute route, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
+        DistanceFilter distanceFilter = route.distanceFilter;
+        SortOrder sortOrder = route.sortOrder;
+        Preconditions2 state = route.state;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1146105151);
+        int flags = changedFlags | (composerImpl.changed(visible) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
+        int dirty = (composerImpl.changedInstance(marker) ? 16384 : 8192) | flags;
+        Owner endRestartGroup;
+        ResultsPanelRestart restart;
+        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ResultsState resultsState;
+            if (state instanceof ResultsState) {
+                resultsState = (ResultsState) state;
+            } else {
+                resultsState = null;
+            }
+            List results;
+            if (resultsState != null) {
+                results = resultsState.results;
+            } else {
+                results = null;
+            }
+            if (results == null) {
+                results = EmptyList.INSTANCE;
+            }
+            // The filtered list is cached on the same three keys as in showSearchSection, so the
+            // panel and the section sort and filter in the same way.
+            boolean filtersChanged = composerImpl.changed(results) | composerImpl.changed(sortOrder.ordinal()) | composerImpl.changed(distanceFilter);
+            Object filtered = composerImpl.rememberedValue();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            if (filtersChanged || filtered == empty) {
+                filtered = SearchResultFilters.apply(results, sortOrder, distanceFilter);
+                composerImpl.updateRememberedValue(filtered);
+            }
+            List list = (List) filtered;
+            Boolean visibleKey = visible;
+            // The visibility effect is rebuilt when visible, route or onAction changes. In each
+            // case the effect has to see the new values.
+            int effectChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 && !composerImpl.changedInstance(route) ? 0 : 1)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object effect = composerImpl.rememberedValue();
+            if (effectChanged != 0 || effect == empty) {
+                VisibilityEffect visibilityEffect = new VisibilityEffect(visible, route, onAction, null, 1);
+                composerImpl.updateRememberedValue(visibilityEffect);
+                effect = visibilityEffect;
+            }
+            StringResolver.launchedEffect(state, visibleKey, (BiAction) effect, composerImpl);
+            MotionScheme motion = ((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).motion;
+            AnimSpec slideInSpec = motion.slideInSpec();
+            Object enterOffsetValue = composerImpl.rememberedValue();
+            if (enterOffsetValue == empty) {
+                enterOffsetValue = new StaticLambda(16);
+                composerImpl.updateRememberedValue(enterOffsetValue);
+            }
+            Action2 enterOffset = (Action2) enterOffsetValue;
+            SpringSpec defaultSpec = Transitions.defaultSpec;
+            SlideOffset slideIn = new SlideOffset(1, enterOffset);
+            EnterAnim enter = new EnterAnim(new TransitionData(null, new SlideData(slideInSpec, slideIn), null, null, null, 125)).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
+            AnimSpec slideOutSpec = motion.slideOutSpec();
+            Object exitOffsetValue = composerImpl.rememberedValue();
+            if (exitOffsetValue == empty) {
+                exitOffsetValue = new StaticLambda(17);
+                composerImpl.updateRememberedValue(exitOffsetValue);
+            }
+            Action2 exitOffset = (Action2) exitOffsetValue;
+            SlideOffset slideOut = new SlideOffset(3, exitOffset);
+            ExitAnim exit = new ExitAnim(new TransitionData(null, new SlideData(slideOutSpec, slideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            BoxAlignment topCenter = AlignmentVertical.topCenter;
+            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
+            Modifier2 aligned = boxScope.align(baseModifier, topCenter);
+            ComposableBlock header = ComposableLambda.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
+            // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
+            // 0x30000 marks the content lambda as stable.
+            int visibilityFlags = dirty >> 3 & 0xe | 0x30000;
+            Visibility.animatedVisibility(visible, aligned, enter, exit, null, header, composerImpl, visibilityFlags, 16);
+            // With no filtered results only the header is shown. The method returns early, but the
+            // restart block is still registered so that later recompositions can bring the list
+            // back. The restart's extra argument is 0 on this path and 1 on the normal path.
+            if (list.isEmpty()) {
+                endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new ResultsPanelRestart(changedFlags, 0, onAction, route, marker, visible);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            AnimSpec listSlideInSpec = motion.slideInSpec();
+            // The list's enter and exit offsets use a separate remembered lambda from the
+            // header's. This slot exists only when the list is non-empty, so if an early return is
+            // added before it, the slots shift.
+            Object listEnterOffsetValue = composerImpl.rememberedValue();
+            if (listEnterOffsetValue == empty) {
+                listEnterOffsetValue = new OffsetLambda(23);
+                composerImpl.updateRememberedValue(listEnterOffsetValue);
+            }
+            Action2 listEnterOffset = (Action2) listEnterOffsetValue;
+            SlideOffset listSlideIn = new SlideOffset(1, listEnterOffset);
+            EnterAnim listEnter = new EnterAnim(new TransitionData(null, new SlideData(listSlideInSpec, listSlideIn), null, null, null, 125)).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
+            AnimSpec listSlideOutSpec = motion.slideOutSpec();
+            Object listExitOffsetValue = composerImpl.rememberedValue();
+            if (listExitOffsetValue == empty) {
+                listExitOffsetValue = new OffsetLambda(23);
+                composerImpl.updateRememberedValue(listExitOffsetValue);
+            }
+            Action2 listExitOffset = (Action2) listExitOffsetValue;
+            SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
+            ExitAnim listExit = new ExitAnim(new TransitionData(null, new SlideData(listSlideOutSpec, listSlideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            Visibility.animatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, ComposableLambda.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new ResultsPanelRestart(changedFlags, 1, onAction, route, marker, visible);
+        endRestartGroup.block = restart;
+    }
+
+    /**
+     * Search bar row. A clickable 56dp surface that fills the remaining width shows the leading
+     * icon, the query and the trailing icon. When toggle is non-null, a second 56dp surface holds
+     * the toggle. elevated adds a 3dp shadow and the elevated colour. defaultFlags bit 0x80 means
+     * elevated was omitted, and it then defaults to false.
+     */
+    public static final void showSearchBar(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier2 modifier, boolean elevated, Composer composer, int changedFlags,
+            int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(683655775);
+        int dirty = changedFlags | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(toggle) ? 32 : 16) | (composerImpl.changedInstance(onLeading) ? 256 : 128) | (composerImpl.changedInstance(onTrailing) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onToggle) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
+        int defaultElevated = defaultFlags & 0x80;
+        if (defaultElevated != 0) {
+            // An omitted elevated is marked "same" (0xc00000), because its default is put in place
+            // only after the skip check.
+            dirty |= 0xc00000;
+        } else if ((changedFlags & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(elevated) ? 8388608 : 4194304;
+        }
+        if (composerImpl.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (defaultElevated != 0) {
+                elevated = false;
+            }
+            ThemeColors colors = ((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).colors;
+            long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
+            float elevation = elevated ? 3.0F : 0.0F;
+            Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.T);
+            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposerNode.Ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
+            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.initNode(composerImpl);
+            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            // The weight of 1 with fill set lets the query surface take all the width the toggle
+            // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
+            // first-parameter position.
+            Surfaces.clickableSurface(onClick, SizeModifier.height(new WeightModifier(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
+                    ComposableLambda.rememberLambda(1341749902, new RecomposeLambda(onLeading, colors, query, onTrailing, 16), composerImpl), composerImpl, dirty >> 15 & 0xe, 868);
+            // Both branches open a replace group, so switching the toggle on or off does not
+            // disturb the slots of what follows.
+            if (toggle != null) {
+                composerImpl.startReplaceGroup(-98399534);
+                Surfaces.surface(SizeModifier.height(AlignmentHorizontal.INSTANCE, 56.0F), rectangle, color, 0L, 0.0F, elevation, null, ComposableLambda.rememberLambda(-972713991, new ToggleContent(toggle, colors, onToggle, 6), composerImpl), composerImpl,
+                        12582918, 88);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-96716513);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchBarRestart(query, toggle, onLeading, onTrailing, onToggle, onClick, modifier, elevated, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Horizontal row of filter chips: sort order, distance, categories and saved places. It can
+     * also open the full filter sheet. The sort orders, categories, distance options and the "any
+     * saved" flag are recomputed only when results is flagged as changed (bits equal to 4).
+     * defaultFlags bit 0x20 means compact was omitted, and it then defaults to false.
+     */
+    public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onChange, Modifier2 modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1677748563);
+        int dirty = changedFlags | (composerImpl.changed(results) ? 4 : 2) | (composerImpl.changed(sortOrder.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(distanceFilter) ? 256 : 128)
+                | (composerImpl.changedInstance(onChange) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
+        int defaultCompact = defaultFlags & 0x20;
+        if (defaultCompact != 0) {
+            dirty |= 0x30000;
+        } else if ((changedFlags & 0x30000) == 0) {
+            dirty |= composerImpl.changed(compact) ? 131072 : 65536;
+        }
+        Owner endRestartGroup;
+        FilterChipsRestart restart;
+        if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (defaultCompact != 0) {
+                compact = false;
+            }
+            ComposableBlock chipContent = ComposableLambda.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
+            int resultsBits = dirty & 0xe;
+            int sortsChanged = resultsBits != 4 ? 0 : 1;
+            Object sortsValue = composerImpl.rememberedValue();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            if (sortsChanged != 0 || sortsValue == empty) {
+                sortsValue = availableSortOrders(results);
+                composerImpl.updateRememberedValue(sortsValue);
+            }
+            List sortOrders = (List) sortsValue;
+            int categoriesChanged = resultsBits != 4 ? 0 : 1;
+            Object categoriesValue = composerImpl.rememberedValue();
+            if (categoriesChanged != 0 || categoriesValue == empty) {
+                categoriesValue = SearchResultFilters.categoryOptions(results);
+                composerImpl.updateRememberedValue(categoriesValue);
+            }
+            List categoryOptions = (List) categoriesValue;
+            int distancesChanged = resultsBits != 4 ? 0 : 1;
+            Object distancesValue = composerImpl.rememberedValue();
+            if (distancesChanged != 0 || distancesValue == empty) {
+                distancesValue = SearchResultFilters.distanceOptions(results);
+                composerImpl.updateRememberedValue(distancesValue);
+            }
+            List distanceOptions = (List) distancesValue;
+            int savedChanged = resultsBits != 4 ? 0 : 1;
+            Object savedValue = composerImpl.rememberedValue();
+            if (savedChanged != 0 || savedValue == empty) {
+                // Scans for a saved place and stops at the first one. For an empty list the result
+                // is false.
+                boolean anySaved;
+                found: {
+                    notFound: {
+                        if (!results.isEmpty()) {
+                            Iterator savedIterator = results.iterator();
+                            do {
+                                if (!savedIterator.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!((VMSearchData) savedIterator.next()).isSavedPlace());
+                            anySaved = true;
+                            break found;
+                        }
+                    }
+                    anySaved = false;
+                }
+                savedValue = anySaved;
+                composerImpl.updateRememberedValue(savedValue);
+            }
+            boolean hasSaved = (Boolean) savedValue;
+            // When no distance limit is set, the chip shows a suggested limit: the smallest
+            // distance option at or above the median positive distance. For example, distances [0,
+            // 300, 800, 2000] leave [300, 800, 2000]. The element at index 3/2 = 1 is 800, so the
+            // options [500, 1000, 5000] give 1000.
+            Integer maxDistance = distanceFilter.maxDistance;
+            if (maxDistance == null) {
+                composerImpl.startReplaceGroup(-1271764100);
+                boolean medianChanged = resultsBits == 4 | composerImpl.changed(distanceOptions);
+                Object median = composerImpl.rememberedValue();
+                if (medianChanged || median == empty) {
+                    ArrayList distances = new ArrayList<>(Lists.sizeOrDefault(results, 10));
+                    Iterator resultIterator = results.iterator();
+                    while (resultIterator.hasNext()) {
+                        distances.add(Double.valueOf(((VMSearchData) resultIterator.next()).getDistance()));
+                    }
+                    ArrayList positive = new ArrayList<>();
+                    int size = distances.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object distance = distances.get(position);
+                        position++;
+                        // Zero and negative distances count as unknown and are left out, so they
+                        // cannot pull the median down.
+                        if (((Number) distance).doubleValue() > 0.0) {
+                            positive.add(distance);
+                        }
+                    }
+                    List sorted = CollectionUtils.sortedList(positive);
+                    // When no positive distances remain, middle is null and the fallback is the
+                    // last option. If distanceOptions is also empty, the result is null.
+                    Number middle = (Double) CollectionUtils.itemAt(sorted.size() / 2, sorted);
+                    if (middle != null) {
+                        double middleValue = middle.doubleValue();
+                        Iterator optionIterator = distanceOptions.iterator();
+                        Object option;
+                        do {
+                            if (!optionIterator.hasNext()) {
+                                option = null;
+                                break;
+                            }
+                            option = optionIterator.next();
+                        } while (!(((Number) option).intValue() >= middleValue));
+                        Integer match = (Integer) option;
+                        if (match != null) {
+                            median = match;
+                        } else {
+                            // When the median is above every option, the largest option is used.
+                            median = (Integer) CollectionUtils.lastItem(distanceOptions);
+                        }
+                    } else {
+                        median = (Integer) CollectionUtils.lastItem(distanceOptions);
+                    }
+                    composerImpl.updateRememberedValue(median);
+                }
+                maxDistance = (Integer) median;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1703593378);
+                composerImpl.end(false);
+            }
+            // The row is hidden when there is nothing to choose from: fewer than two sort orders,
+            // no categories, no distance options and no saved places. The restart is still
+            // registered on this early return.
+            if (sortOrders.size() < 2 && categoryOptions.isEmpty() && distanceOptions.isEmpty() && !hasSaved) {
+                endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 0);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(-1703582478);
+            ArrayList sortLabels = new ArrayList<>(Lists.sizeOrDefault(sortOrders, 10));
+            Iterator sortIterator = sortOrders.iterator();
+            while (sortIterator.hasNext()) {
+                // The labels are mapped by ordinal: 0 is relevance, 1 is distance and 2 is name.
+                // Any other ordinal ends the method without closing the open groups. Because of
+                // this, a new SortOrder constant needs its own label here.
+                int ordinal = ((SortOrder) sortIterator.next()).ordinal();
+                int results_sort_name;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Branches.noMatch();
+                            return;
+                        }
+                        results_sort_name = R.string.results_sort_name;
+                    } else {
+                        results_sort_name = R.string.results_sort_distance;
+                    }
+                } else {
+                    results_sort_name = R.string.results_sort_relevance;
+                }
+                sortLabels.add(StringResolver.stringResource(composerImpl, results_sort_name));
+            }
+            composerImpl.end(false);
+            // If the current sort order is not offered, for example Distance when there are no
+            // distances, the first entry is shown as selected.
+            int indexOf = sortOrders.indexOf(sortOrder);
+            if (indexOf < 0) {
+                indexOf = 0;
+            }
+            Object expandedValue = composerImpl.rememberedValue();
+            if (expandedValue == empty) {
+                expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImpl.updateRememberedValue(expandedValue);
+            }
+            MutableValue expandedState = (MutableValue) expandedValue;
+            Object[] inputs = new Object[0];
+            Object sheetFactory = composerImpl.rememberedValue();
+            if (sheetFactory == empty) {
+                sheetFactory = new DefaultSupplier(21);
+                composerImpl.updateRememberedValue(sheetFactory);
+            }
+            // Whether the sheet is visible survives saved-state restoration, unlike the expanded
+            // flag above it.
+            MutableValue sheetVisible = (MutableValue) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
+            Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2(15));
+            boolean labelsChanged = composerImpl.changedInstance(sortLabels) | composerImpl.changed(indexOf);
+            int changeBits = dirty & 0x1c00;
+            boolean rowChanged = labelsChanged | changeBits == 2048 | composerImpl.changedInstance(sortOrders);
+            int filterBits = dirty & 0x380;
+            boolean contentChanged = (filterBits == 256 || composerImpl.changedInstance(distanceFilter)) | rowChanged | composerImpl.changed(sheetVisible) | composerImpl.changed(maxDistance) | (dirty & 0x70) == 32 | composerImpl.changed(hasSaved)
+                    | composerImpl.changedInstance(categoryOptions);
+            Object rowContent = composerImpl.rememberedValue();
+            boolean forced;
+            if (!contentChanged && rowContent != empty) {
+                forced = true;
+            } else {
+                forced = true;
+                FilterRowContent content = new FilterRowContent(maxDistance, hasSaved, categoryOptions, chipContent, sortLabels, indexOf, onChange, sortOrders, distanceFilter, expandedState, sheetVisible, sortOrder);
+                composerImpl.updateRememberedValue(content);
+                rowContent = content;
+            }
+            ComposableLambda.lazyRow(fillWidth, null, contentPadding, arrangement, null, null, false, null, (Action2) rowContent, composerImpl, 0, 490);
+            // The sheet is composed only while sheetVisible is true. The replace group for the
+            // hidden case keeps the slot layout stable.
+            if ((Boolean) sheetVisible.getValue()) {
+                composerImpl.startReplaceGroup(-1267702790);
+                boolean applyChanged = composerImpl.changed(sheetVisible) | (changeBits != 2048 ? false : forced);
+                Object applyValue = composerImpl.rememberedValue();
+                if (applyChanged || applyValue == empty) {
+                    applyValue = new FilterApply(onChange, sheetVisible);
+                    composerImpl.updateRememberedValue(applyValue);
+                }
+                BiAction onApply = (BiAction) applyValue;
+                boolean visibleChanged = composerImpl.changed(sheetVisible);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (visibleChanged || dismissValue == empty) {
+                    dismissValue = new DismissAction(sheetVisible, 2);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                // Only the results and sortOrder bits are passed on (dirty & 0x7e), together with
+                // distanceFilter's bits. 0x200 asks the sheet to compare distanceFilter by
+                // identity.
+                showFilterSheet(results, sortOrder, distanceFilter, onApply, (ComposableContent) dismissValue, composerImpl, dirty & 0x7e | 0x200 | filterBits);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1267400075);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 1);
+        endRestartGroup.block = restart;
+    }
+
+    /**
+     * Bottom sheet for editing the sort order and distance filter before applying them. It holds
+     * draft copies of both in state that is seeded only once. For that reason, later changes to
+     * the sortOrder or distanceFilter arguments do not reset an open sheet. It also shows how many
+     * results the draft filter would leave.
+     */
+    public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onApply, ComposableContent onDismiss, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1752253724);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // Bit 8 selects identity comparison for results, in place of equals.
+            dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(results) : composerImpl.changedInstance(results)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changed(sortOrder.ordinal()) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= ((changedFlags & 0x200) == 0 ? composerImpl.changed(distanceFilter) : composerImpl.changedInstance(distanceFilter)) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onApply) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object filterValue = composerImpl.rememberedValue();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            // The draft state has no key, so the value it was first seeded with stays until the
+            // sheet leaves the composition.
+            if (filterValue == empty) {
+                filterValue = androidx.compose.runtime.e.e(distanceFilter);
+                composerImpl.updateRememberedValue(filterValue);
+            }
+            MutableValue filterState = (MutableValue) filterValue;
+            Object sortValue = composerImpl.rememberedValue();
+            if (sortValue == empty) {
+                sortValue = androidx.compose.runtime.e.e(sortOrder);
+                composerImpl.updateRememberedValue(sortValue);
+            }
+            MutableValue sortState = (MutableValue) sortValue;
+            int resultsBits = dirty & 0xe;
+            // The derived lists are rebuilt when results is flagged as changed, or when identity
+            // comparison was requested and the composer reports a change.
+            int sortsChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
+            Object sortsValue = composerImpl.rememberedValue();
+            if (sortsChanged != 0 || sortsValue == empty) {
+                sortsValue = availableSortOrders(results);
+                composerImpl.updateRememberedValue(sortsValue);
+            }
+            List sortOrders = (List) sortsValue;
+            int categoriesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
+            Object categoriesValue = composerImpl.rememberedValue();
+            if (categoriesChanged != 0 || categoriesValue == empty) {
+                categoriesValue = SearchResultFilters.categoryOptions(results);
+                composerImpl.updateRememberedValue(categoriesValue);
+            }
+            List categoryOptions = (List) categoriesValue;
+            int distancesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
+            Object distancesValue = composerImpl.rememberedValue();
+            if (distancesChanged != 0 || distancesValue == empty) {
+                distancesValue = SearchResultFilters.distanceOptions(results);
+                composerImpl.updateRememberedValue(distancesValue);
+            }
+            List distanceOptions = (List) distancesValue;
+            int savedChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
+            Object savedValue = composerImpl.rememberedValue();
+            if (savedChanged != 0 || savedValue == empty) {
+                boolean anySaved;
+                found: {
+                    notFound: {
+                        if (!results.isEmpty()) {
+                            Iterator savedIterator = results.iterator();
+                            do {
+                                if (!savedIterator.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!((VMSearchData) savedIterator.next()).isSavedPlace());
+                            anySaved = true;
+                            break found;
+                        }
+                    }
+                    anySaved = false;
+                }
+                savedValue = anySaved;
+                composerImpl.updateRememberedValue(savedValue);
+            }
+            boolean hasSaved = (Boolean) savedValue;
+            DistanceFilter value = (DistanceFilter) filterState.getValue();
+            boolean countChanged = (resultsBits == 4 || (dirty & 8) != 0 && composerImpl.changed(results)) | composerImpl.changed(value);
+            Object countValue = composerImpl.rememberedValue();
+            if (countChanged || countValue == empty) {
+                DistanceFilter currentFilter = (DistanceFilter) filterState.getValue();
+                // The count ignores the chosen sort and uses Relevance, because sorting does not
+                // change how many results pass the filter.
+                countValue = SearchResultFilters.apply(results, SortOrder.Relevance, currentFilter).size();
+                composerImpl.updateRememberedValue(countValue);
+            }
+            int resultCount = ((Number) countValue).intValue();
+            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, ColorHelper.elevatedColor(((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).colors), 0L, 0L, null, null,
+                    null, ComposableLambda.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
+                    dirty >> 12 & 0xe, 3072, 8122);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Owner endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8);
+        }
+    }
+
+    /**
+     * Returns the icon for a category ID. -1002 and -1001 have fixed icons, and every other ID
+     * goes through CategoryIcons.
+     */
+    public static final int categoryIcon(int category) {
+        if (category != -1002) {
+            if (category != -1001) {
+                return ((Number) CategoryIcons.lookup(category).first).intValue();
+            }
+            return R.drawable.omn_ic_near_me;
+        }
+        return R.drawable.omn_ic_search;
+    }
+
+    /**
+     * Builds the line shown under a place name from its first category with the first letter
+     * capitalised, its distance and its address, joined by " · ". Each part is left out if it is
+     * missing: an empty category, a distance of zero or less, or a blank address. For example,
+     * ["cafe"], 1200 and "Main St" give "Cafe · <formatted 1200> · Main St".
+     */
+    public static final String buildSubtitle(VMSearchData data) {
+        List<String> category = data.getCategory();
+        String none = null;
+        String label;
+        if (category != null) {
+            label = (String) CollectionUtils.firstItem(category);
+            if (label != null) {
+                if (label.length() <= 0) {
+                    label = null;
+                }
+                if (label != null) {
+                    if (label.length() > 0) {
+                        String first = String.valueOf(label.charAt(0));
+                        // The first letter is capitalised using Locale.ROOT, so the result does
+                        // not depend on the device's language.
+                        String upper = first.toUpperCase(Locale.ROOT);
+                        label = upper + label.substring(1);
+                    }
+                } else {
+                    label = null;
+                }
+            } else {
+                label = null;
+            }
+        } else {
+            label = null;
+        }
+        String distance = data.getDistance() > 0.0 ? Utils.convertAndFormatDistance(data.getDistance()) : null;
+        String address = data.getAddress();
+        return CollectionUtils.join(ArrayUtils.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}), " \u00b7 ", null,
+                null, null, 62);
+    }
+
+    /**
+     * Lists every SortOrder in declaration order, leaving out Distance when no result has a
+     * distance. For an empty list the result depends on SearchResultFilters.hasDistance.
+     */
+    public static final ArrayList availableSortOrders(List results) {
+        ArrayList orders = new ArrayList<>();
+        EntryList entries = SortOrder.entries;
+        EntryIterator iterator = new EntryIterator(0, entries);
+        while (iterator.hasNext()) {
+            Object order = iterator.next();
+            // Sorting by distance is only offered when the results carry distances
+            if ((SortOrder) order == SortOrder.Distance && !SearchResultFilters.hasDistance(results)) {
+                continue;
+            }
+            orders.add(order);
+        }
+        return orders;
+    }
+}

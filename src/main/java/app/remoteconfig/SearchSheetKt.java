@@ -1,0 +1,1423 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.lanvenor.nenativemap.search.FastMatch;
+import com.lanvenor.nenativemap.search.MatchedString;
+import com.lanvenor.nenativemap.search.Search;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+import com.belrarix.search.AutocompleteResultType;
+import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.R;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModelHelperKt;
+import com.belrarix.search.ui.compose.state.AutocompleteUiState;
+import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
+ * used by matching. Each composable packs per-parameter change state into the `changed` int. A
+ * slot reading 2 means "same as last time" and 4 means "changed". Bit 8 in a slot means the
+ * argument must be compared by instance. Bit 0 forces execution even when every slot reads "same".
+ */
+public abstract class SearchSheetKt {
+    /**
+     * Sheet body for a given page. It wires the view model's UI state to the effects for location
+     * sync, unit sync, focus, voice search, back handling, the error dialog and result selection,
+     * then animates between pages.
+     */
+    public static final void SearchSheet(VMAutocompleteViewModel model, MapUiState mapUiState, SearchSheetPage page,
+            boolean requestFocus, ComposableContent onClose, ComposableContent onBack, ResultCallback2 onResult,
+            BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
+            boolean isSearchMode, String searchText, ResultCallback2 onSearchTextChange, Modifier2 modifier,
+            ComposableContent2 header, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(540816315);
+        int dirty;
+        // Only parameters whose slot in `changed` is still 0 (unknown) are compared here. Slots
+        // the caller already resolved are kept as given.
+        if ((changed & 6) == 0) {
+            // Bit 8 set means compare by instance rather than by equals. The result is 4 when the
+            // argument changed and 2 when it is the same.
+            dirty = (((changed & 8) == 0 ? impl.changed(model) : impl.changedInstance(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInt(page.ordinal()) ? 256 : 128;
+        }
+        // Used as the "same" value for the modifier slot, which sits at bits 10-11 of dirty1.
+        int unchangedModifierBit = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedBoolean(requestFocus) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onClose) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedInstance(onBack) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.changedInstance(onResult) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changedInstance(onResultAction) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(onStartEvent) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedInstance(onEndEvent) ? 536870912 : 268435456;
+        }
+        // The params past the tenth go into a second mask. These are always compared here because
+        // the caller's `changed` has no slots for them. The 0x6000 sets the header slot to "same".
+        int dirty1 = 0x6000 | (impl.changedBoolean(isSearchMode) ? 4 : 2) | (impl.changed(searchText) ? 32 : 16)
+                | (impl.changedInstance(onSearchTextChange) ? 256 : 128)
+                | (impl.changed(modifier) ? 2048 : unchangedModifierBit);
+        // Work is skipped only when every slot in both masks reads "same" (the 0x...2 pattern in
+        // each 3-bit group) and bit 0 is clear. Adding a parameter means extending both the mask
+        // and the expected value.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
+            Object focusSlot = impl.rememberedValue();
+            EmptyValue empty = ComposerConstants.Empty;
+            if (focusSlot == empty) {
+                focusSlot = new FocusHandle();
+                impl.updateRememberedValue(focusSlot);
+            }
+            FocusHandle focusHandle = (FocusHandle) focusSlot;
+            // Reading this state subscribes the sheet, so any UI state emission recomposes it.
+            ValueState uiState = FlowStates.collectAsState(model.getUiState(), impl);
+            // Kept as state so running effects always call the newest onResult without being
+            // restarted.
+            ValueState currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
+            Object messageSlot = impl.rememberedValue();
+            if (messageSlot == empty) {
+                // Holds the voice search error text. The dialog below shows only while this is
+                // non-null.
+                messageSlot = androidx.compose.runtime.e.e(null);
+                impl.updateRememberedValue(messageSlot);
+            }
+            ValueState dialogMessage = (ValueState) messageSlot;
+            String distanceUnit = Utils.getDistanceUnit(context);
+            Location location = mapUiState.currentLocation;
+            // 1 when mapUiState is reported changed, either by its slot reading 4 or, for
+            // instance-compared args, by a fresh instance check.
+            int mapStateChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(mapUiState)) ? 0 : 1;
+            int modelBits = dirty & 0xe;
+            // The location effect is rebuilt when either mapUiState or model changed. It is keyed
+            // on the location, so it relaunches only when the location itself changes.
+            int locationInvalid = mapStateChanged
+                    | (modelBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1);
+            Object locationEffect = impl.rememberedValue();
+            if (locationInvalid != 0 || locationEffect == empty) {
+                locationEffect = new ModelSyncEffect(mapUiState, model, null, 26);
+                impl.updateRememberedValue(locationEffect);
+            }
+            StringResources.launchedEffect(location, impl, (BiCallback) locationEffect);
+            // The unit effect depends on the model and on the unit string from settings. It
+            // relaunches when the unit changes.
+            boolean unitInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model)) | impl.changed(distanceUnit);
+            Object unitEffect = impl.rememberedValue();
+            if (unitInvalid || unitEffect == empty) {
+                unitEffect = new ModelSyncEffect(model, distanceUnit, null, 27);
+                impl.updateRememberedValue(unitEffect);
+            }
+            StringResources.launchedEffect(distanceUnit, impl, (BiCallback) unitEffect);
+            Boolean focusKey = requestFocus;
+            int pageBits = dirty & 0x380;
+            // 2048 in bits 10-12 means requestFocus changed, and 256 in bits 7-9 means page
+            // changed. Either one, or a new keyboard controller, rebuilds the focus effect.
+            boolean focusInvalid = (dirty & 0x1c00) == 2048 | pageBits == 256 | impl.changed(keyboardController);
+            Object focusEffect = impl.rememberedValue();
+            if (focusInvalid || focusEffect == empty) {
+                focusEffect = new KeyboardFocusEffect(requestFocus, page, keyboardController, focusHandle, null);
+                impl.updateRememberedValue(focusEffect);
+            }
+            // Keyed on both requestFocus and page, so switching page re-runs focus and keyboard
+            // handling even if requestFocus is unchanged.
+            StringResources.launchedEffectWithKeys(focusKey, page, (BiCallback) focusEffect, impl);
+            String speakNow = StringResources.stringResource(impl, R.string.text_speak_now);
+            String tryAgain = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.toastMsg_tryagain);
+            ResultContract contract = new ResultContract(2);
+            // The voice result callback captures only the model, so only a model change replaces
+            // it.
+            int voiceCallbackInvalid = modelBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
+            Object voiceCallback = impl.rememberedValue();
+            if (voiceCallbackInvalid != 0 || voiceCallback == empty) {
+                voiceCallback = new VoiceResultCallback(model, 0);
+                impl.updateRememberedValue(voiceCallback);
+            }
+            ResultLauncher launcher = StringResources.rememberLauncher(contract, (ResultCallback2) voiceCallback, impl);
+            // The voice effect captures every value listed here. Any of them changing rebuilds it
+            // so it never calls a stale launcher, context or string.
+            boolean voiceInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
+                    | impl.changedInstance(launcher) | impl.changed(speakNow) | impl.changedInstance(context)
+                    | impl.changed(tryAgain) | impl.changed(currentOnResult) | impl.changed(keyboardController);
+            Object voiceEffect = impl.rememberedValue();
+            if (voiceInvalid || voiceEffect == empty) {
+                voiceEffect = new VoiceSearchEffect(model, launcher, context, tryAgain, keyboardController, speakNow,
+                        currentOnResult, dialogMessage, null);
+                impl.updateRememberedValue(voiceEffect);
+            }
+            // Keyed on the model, so the voice effect restarts only when a different model is
+            // supplied.
+            StringResources.launchedEffect(model, impl, (BiCallback) voiceEffect);
+            // Back behaviour depends on page, onBack and onClose. The three checks are their
+            // "changed" patterns in dirty.
+            int backInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | (pageBits == 256 ? 1 : 0)
+                    | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object backCallback = impl.rememberedValue();
+            if (backInvalid != 0 || backCallback == empty) {
+                backCallback = new BackCallback(page, onBack, onClose);
+                impl.updateRememberedValue(backCallback);
+            }
+            BackHandlers.backHandler(0, 1, impl, (ComposableContent) backCallback, false);
+            String message = (String) dialogMessage.getValue();
+            // The two replace groups keep the slot layout stable whether or not the dialog is
+            // present. The empty branch must still open and close its group.
+            if (message == null) {
+                impl.startReplaceGroup(1039760244);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1039760245);
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    // Dismissing clears dialogMessage, which removes the dialog on the next
+                    // recomposition.
+                    dismissSlot = new DismissDialogCallback(dialogMessage, 4);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                ComposableContent onDismiss = (ComposableContent) dismissSlot;
+                ComposableContent2 confirmButton = ComposeUtils.composableLambda(1524726065,
+                        new DialogConfirmButton(dialogMessage, 4), impl);
+                ComposableContent2 messageText = ComposeUtils.composableLambda(-1984107892,
+                        new DialogMessageText(message, 2), impl);
+                EditTarget.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
+                        null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
+                impl.end(false);
+            }
+            boolean submitInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
+                    | impl.changed(keyboardController);
+            Object submitSlot = impl.rememberedValue();
+            if (submitInvalid || submitSlot == empty) {
+                submitSlot = new SheetCallbacks(model, keyboardController, focusHandle, 28);
+                impl.updateRememberedValue(submitSlot);
+            }
+            ResultCallback2 onSubmit = (ResultCallback2) submitSlot;
+            // Errors are shown only while the result list is hidden, so a list and an error never
+            // appear together.
+            boolean resultListVisible = ((AutocompleteUiState) uiState.getValue()).isResultListVisible();
+            boolean showError = !resultListVisible && ((AutocompleteUiState) uiState.getValue()).getErrorMessage() != null;
+            ValueState currentOnResultAction = androidx.compose.runtime.e.f(onResultAction, impl);
+            Object selectionSlot = impl.rememberedValue();
+            if (selectionSlot == empty) {
+                // Holds the result the user picked. The select effect below consumes it.
+                selectionSlot = androidx.compose.runtime.e.e(null);
+                impl.updateRememberedValue(selectionSlot);
+            }
+            ReadableState pendingSelection = (ValueState) selectionSlot;
+            int selectInvalid = modelBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
+            Object selectSlot = impl.rememberedValue();
+            if (selectInvalid != 0 || selectSlot == empty) {
+                // The select callback only writes pendingSelection. The effect keyed on that value
+                // performs the action, so selection work runs outside the click handler.
+                selectSlot = new ResultSelectCallback(21, model, pendingSelection);
+                impl.updateRememberedValue(selectSlot);
+            }
+            ResultCallback2 onSelect = (ResultCallback2) selectSlot;
+            SelectedResult selected = (SelectedResult) pendingSelection.getValue();
+            boolean selectEffectInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
+                    | impl.changed(currentOnResultAction);
+            Object selectEffect = impl.rememberedValue();
+            if (selectEffectInvalid || selectEffect == empty) {
+                selectEffect = new ResultSelectEffect(pendingSelection, model, currentOnResultAction, null, 16);
+                impl.updateRememberedValue(selectEffect);
+            }
+            // Keyed on the selected value, so picking the same object again does not relaunch the
+            // effect.
+            StringResources.launchedEffect(selected, impl, (BiCallback) selectEffect);
+            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            MotionSpec slowSpec = ((AppTheme) impl.consume(localTheme)).motion.slow();
+            MotionSpec mediumSpec = ((AppTheme) impl.consume(localTheme)).motion.medium();
+            MotionSpec fastSpec = ((AppTheme) impl.consume(localTheme)).motion.fast();
+            Modifier2 fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            // The transition spec captures the three motion specs from the theme. A theme change
+            // rebuilds it.
+            boolean transitionInvalid = impl.changedInstance(slowSpec) | impl.changedInstance(mediumSpec)
+                    | impl.changedInstance(fastSpec);
+            Object transitionSlot = impl.rememberedValue();
+            if (transitionInvalid || transitionSlot == empty) {
+                transitionSlot = new SheetCallbacks(slowSpec, mediumSpec, fastSpec, 29);
+                impl.updateRememberedValue(transitionSlot);
+            }
+            // The page ordinal slot is shifted from bits 7-9 down to bits 1-3 because page is the
+            // first argument of animatedPage.
+            PageTransitions.animatedPage(page, fillWidth, (ResultCallback2) transitionSlot, null, "search sheet page", null,
+                    ComposeUtils.composableLambda(-2035891381,
+                    new SheetPageContent(mapUiState, model, onClose, keyboardController, focusHandle, isSearchMode,
+                            searchText, onSearchTextChange, resultListVisible, onBack, uiState, header, onSubmit,
+                            showError, onSelect, onStartEvent, onEndEvent),
+                    impl), impl, dirty >> 6 & 0xe | 0x186000, 40);
+        } else {
+            // Nothing changed, so the previously emitted content is reused as is.
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // Stores a lambda that re-invokes this function with the same arguments when only this
+            // scope is invalidated.
+            scope.updateBlock = new SearchSheetRestart(model, mapUiState, page, requestFocus, onClose, onBack, onResult,
+                    onResultAction, onStartEvent, onEndEvent, isSearchMode, searchText, onSearchTextChange, modifier,
+                    header, changed);
+        }
+    }
+
+    /**
+     * Chooses the route-mode body by page ordinal. 0 is the recent/nearby tabs, 1 is the
+     * suggestion list and 2 is map picking. Any other ordinal throws.
+     */
+    public static final void RouteModeContent(SearchSheetPage page, MapUiState mapUiState,
+            SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, ResultCallback2 onItemClick,
+            ResultCallback2 onEvent, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(990606752);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInt(page.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(searchSuggestionLoader)
+                    : impl.changedInstance(searchSuggestionLoader)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onItemClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(onEvent) ? 131072 : 65536;
+        }
+        // 74898 is the "same" pattern for all six slots.
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int ordinal = page.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        // Adding a page entry without a branch here fails at composition time.
+                        throw BranchErrors.noWhenBranch(impl, -1509642285, false);
+                    }
+                    impl.startReplaceGroup(-1509625272);
+                    // onEvent sits at bits 15-17 of dirty and is moved down to the first slot
+                    // expected by MapPickPage.
+                    MapPickPage.render(onEvent, impl, dirty >> 15 & 0xe);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-1509633437);
+                    SuggestionListPage.render(searchSuggestionLoader.primaryItems,
+                            !mapUiState.routePoints.isEmpty() ? EmptyItems.INSTANCE : searchSuggestionLoader.secondaryItems,
+                            onEvent, impl, dirty >> 9 & 0x380);
+                    impl.end(false);
+                }
+            } else {
+                impl.startReplaceGroup(-1509641350);
+                // The caller's slots are shifted right by 3 so mapUiState becomes the first
+                // argument. 0x48 marks mapUiState and the loader for instance comparison.
+                int shifted = dirty >> 3;
+                RecentAndNearbyTabs(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent, impl,
+                        shifted & 0xe | 0x48 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                impl.end(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RouteModeRestart(page, mapUiState, searchSuggestionLoader, onDismiss, onItemClick,
+                    onEvent, changed);
+        }
+    }
+
+    /**
+     * Top-level search screen. It builds the autocomplete view model from config, derives the page
+     * from the loader's pageId and passes the callbacks down into SearchSheet.
+     */
+    public static final void AutocompleteScreen(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
+            SheetController searchUiState, ResultCallback2 onEvent, ConfigHost configHost, Composer composer,
+            int changed, int defaults) {
+        // These three must be non-null. getClass throws NullPointerException before any
+        // composition starts.
+        mapUiState.getClass();
+        searchUiState.getClass();
+        onEvent.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(48453292);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(searchSuggestionLoader)
+                    : impl.changedInstance(searchSuggestionLoader)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(searchUiState) : impl.changedInstance(searchUiState)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onEvent) ? 2048 : 1024;
+        }
+        // The slot at 0x6000 is set to "same" because it has no matching parameter.
+        int dirty1 = dirty | 0x6000;
+        int configHostDefault = defaults & 0x20;
+        ConfigHost host;
+        // Bit 0x20 of defaults means the caller omitted configHost. Its slot is then forced to
+        // "same" and the value becomes null below.
+        if (configHostDefault != 0) {
+            dirty1 = 0x36000 | dirty;
+            host = configHost;
+        } else if ((0x30000 & changed) == 0) {
+            host = configHost;
+            dirty1 |= impl.changed(configHost) ? 131072 : 65536;
+        } else {
+            host = configHost;
+        }
+        if (impl.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            if (configHostDefault != 0) {
+                host = null;
+            }
+            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
+            FocusController focusController = (FocusController) impl.consume(PlatformLocals.LocalFocusController);
+            Object focusSlot = impl.rememberedValue();
+            EmptyValue empty = ComposerConstants.Empty;
+            if (focusSlot == empty) {
+                // Starts as TRUE, so the search field asks for focus on first show.
+                focusSlot = androidx.compose.runtime.e.e(Boolean.TRUE);
+                impl.updateRememberedValue(focusSlot);
+            }
+            ValueState focusRequested = (ValueState) focusSlot;
+            // 256 in bits 7-9 means searchUiState changed. The sheet effect is rebuilt only then.
+            int controllerInvalid = (dirty1 & 0x380) != 256 && ((dirty1 & 0x200) == 0 || !impl.changedInstance(searchUiState)) ? 0 : 1;
+            Object controllerSlot = impl.rememberedValue();
+            if (controllerInvalid != 0 || controllerSlot == empty) {
+                controllerSlot = new SheetEffect(searchUiState, focusRequested, null);
+                impl.updateRememberedValue(controllerSlot);
+            }
+            BiCallback controllerEffect = (BiCallback) controllerSlot;
+            // Keyed on a constant, so this effect launches once per entry into composition.
+            StringResources.launchedEffect(UnitValue.INSTANCE, impl, controllerEffect);
+            String apiKey = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.search_api_key);
+            boolean searchChanged = impl.changed(searchSuggestionLoader.search);
+            Object configSlot = impl.rememberedValue();
+            // The config is rebuilt only when the loader's Search instance changes. A language
+            // change alone does not rebuild it.
+            if (searchChanged || configSlot == empty) {
+                String languageCode = LanguageCodes.current();
+                Search search = searchSuggestionLoader.search;
+                ConfigCallback configCallback = new ConfigCallback(11, onEvent);
+                configSlot = new VMAutocompleteConfig(apiKey, languageCode, null, search, true, true, configCallback, null, 132, null);
+                impl.updateRememberedValue(configSlot);
+            }
+            // The view model is obtained from this config. A new config object may produce a
+            // different model, which in turn invalidates the model-keyed slots below.
+            VMAutocompleteViewModel model = VMAutocompleteViewModelHelperKt.vmAutocompleteViewModel((VMAutocompleteConfig) configSlot,
+                    impl, VMAutocompleteConfig.$stable);
+            String query = searchSuggestionLoader.query;
+            boolean modelChanged = impl.changedInstance(model);
+            int loaderBits = dirty1 & 0x70;
+            boolean queryInvalid = modelChanged
+                    | (loaderBits == 32 || (dirty1 & 0x40) != 0 && impl.changedInstance(searchSuggestionLoader));
+            Object querySlot = impl.rememberedValue();
+            if (queryInvalid || querySlot == empty) {
+                querySlot = new QuerySyncEffect(model, searchSuggestionLoader, null, 0);
+                impl.updateRememberedValue(querySlot);
+            }
+            // Keyed on the loader's query, so every new query relaunches the sync into the model.
+            StringResources.launchedEffect(query, impl, (BiCallback) querySlot);
+            // Any mode that is not a RouteSheetMode counts as search mode.
+            boolean routeMode = searchSuggestionLoader.mode instanceof RouteSheetMode;
+            boolean isSearchMode = !routeMode;
+            // No keys, so the saved text survives recomposition and configuration changes and is
+            // reset only by leaving composition.
+            Object[] saveKeys = new Object[0];
+            boolean contextChanged = impl.changedInstance(context);
+            Object textInit = impl.rememberedValue();
+            if (contextChanged || textInit == empty) {
+                textInit = new SavedTextInit(context, 12);
+                impl.updateRememberedValue(textInit);
+            }
+            ValueState savedText = (ValueState) SaveableStates.rememberSaveable(saveKeys, (ComposableContent) textInit, impl, 0);
+            boolean hasRoute;
+            // True only in search mode, with route points present and route editing not idle.
+            if (!routeMode && !mapUiState.routePoints.isEmpty()
+                    && !Equality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
+                hasRoute = true;
+            } else {
+                hasRoute = false;
+            }
+            Boolean routeKey = hasRoute;
+            boolean routeChanged = impl.changedBoolean(hasRoute);
+            int eventBits = dirty1 & 0x1c00;
+            boolean routeInvalid = routeChanged | eventBits == 2048 | impl.changed(savedText);
+            Object routeSlot = impl.rememberedValue();
+            if (routeInvalid || routeSlot == empty) {
+                routeSlot = new RouteSheetEffect(hasRoute, onEvent, savedText, null, 1);
+                impl.updateRememberedValue(routeSlot);
+            }
+            StringResources.launchedEffect(routeKey, impl, (BiCallback) routeSlot);
+            int pageId = searchSuggestionLoader.pageId;
+            SearchSheetPage.Companion.getClass();
+            // Linear scan for the page whose id equals pageId.
+            Iterator iterator = SearchSheetPage.entries.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (((SearchSheetPage) candidate).id != pageId);
+            SearchSheetPage found = (SearchSheetPage) candidate;
+            // An unknown pageId falls back to Main instead of failing.
+            SearchSheetPage page = found == null ? SearchSheetPage.Main : found;
+            Object closingSlot = impl.rememberedValue();
+            if (closingSlot == empty) {
+                // Never set in this function. It is passed to the close action, which can read or
+                // change it.
+                closingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+                impl.updateRememberedValue(closingSlot);
+            }
+            ValueState closing = (ValueState) closingSlot;
+            // eventBits == 2048 means onEvent changed.
+            boolean closeInvalid = impl.changedInstance(focusController) | impl.changed(keyboardController)
+                    | impl.changedInstance(model) | eventBits == 2048;
+            Object closeSlot = impl.rememberedValue();
+            if (closeInvalid || closeSlot == empty) {
+                closeSlot = new SheetActions(focusController, keyboardController, model, onEvent, closing, 9);
+                impl.updateRememberedValue(closeSlot);
+            }
+            ComposableContent onClose = (ComposableContent) closeSlot;
+            ValueState currentOnClose = androidx.compose.runtime.e.f(onClose, impl);
+            // An empty group kept so the group structure stays the same.
+            impl.startReplaceGroup(366148214);
+            impl.end(false);
+            // Only with a host is the close action exposed through a host-keyed effect.
+            if (host != null) {
+                impl.startReplaceGroup(366190157);
+                boolean hostInvalid = (dirty1 & 0x70000) == 131072 | impl.changed(currentOnClose);
+                Object hostSlot = impl.rememberedValue();
+                if (hostInvalid || hostSlot == empty) {
+                    // Passes the current-value holder, so the host always invokes the newest
+                    // onClose.
+                    hostSlot = new SheetEffect(host, currentOnClose, null, 24);
+                    impl.updateRememberedValue(hostSlot);
+                }
+                StringResources.launchedEffect(host, impl, (BiCallback) hostSlot);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(366506326);
+                impl.end(false);
+            }
+            FillModifier fillSize = Sizes.FillMaxSize;
+            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            InsetsValue navigationInsets = InsetsProvider.current(impl).navigationBars;
+            InsetsValue imeInsets = InsetsProvider.current(impl).ime;
+            // Pads by the union of navigation bar and keyboard insets, so the column sits above
+            // whichever is taller.
+            CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
+            Modifier2 columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            UiNode.Companion.getClass();
+            // Starts the column node. It is closed by end(true) after SearchSheet.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.LayoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, impl, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
+            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.initCompositeHash(impl);
+            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            boolean booleanValue = (Boolean) focusRequested.getValue();
+            // The back callback captures page, loader, onClose and onEvent. A change to any of
+            // them replaces it.
+            boolean backInvalid = impl.changedInt(page.ordinal())
+                    | (loaderBits == 32 || (dirty1 & 0x40) != 0 && impl.changedInstance(searchSuggestionLoader))
+                    | impl.changed(onClose) | eventBits == 2048;
+            Object backSlot = impl.rememberedValue();
+            if (backInvalid || backSlot == empty) {
+                backSlot = new PageBackCallback(page, searchSuggestionLoader, onClose, onEvent);
+                impl.updateRememberedValue(backSlot);
+            }
+            ComposableContent onBack = (ComposableContent) backSlot;
+            // The following callbacks capture only onEvent plus stable state holders, so only an
+            // onEvent change replaces them.
+            int resultInvalid = eventBits == 2048 ? 1 : 0;
+            Object resultSlot = impl.rememberedValue();
+            if (resultInvalid != 0 || resultSlot == empty) {
+                resultSlot = new SheetStateCallback(onEvent, focusRequested, 2);
+                impl.updateRememberedValue(resultSlot);
+            }
+            ResultCallback2 onResult = (ResultCallback2) resultSlot;
+            int actionInvalid = eventBits == 2048 ? 1 : 0;
+            Object actionSlot = impl.rememberedValue();
+            if (actionInvalid != 0 || actionSlot == empty) {
+                actionSlot = new ResultActionCallback(onEvent, focusRequested, 5);
+                impl.updateRememberedValue(actionSlot);
+            }
+            BiCallback onResultAction = (BiCallback) actionSlot;
+            int startInvalid = eventBits == 2048 ? 1 : 0;
+            Object startSlot = impl.rememberedValue();
+            if (startInvalid != 0 || startSlot == empty) {
+                startSlot = new EventCallback(28, onEvent);
+                impl.updateRememberedValue(startSlot);
+            }
+            ComposableContent onStartEvent = (ComposableContent) startSlot;
+            int endInvalid = eventBits == 2048 ? 1 : 0;
+            Object endSlot = impl.rememberedValue();
+            if (endInvalid != 0 || endSlot == empty) {
+                endSlot = new EventCallback(29, onEvent);
+                impl.updateRememberedValue(endSlot);
+            }
+            ComposableContent onEndEvent = (ComposableContent) endSlot;
+            String searchText = (String) savedText.getValue();
+            // The saved text must be non-null. getClass throws otherwise.
+            searchText.getClass();
+            boolean textInvalid = impl.changed(savedText) | eventBits == 2048;
+            Object textSlot = impl.rememberedValue();
+            if (textInvalid || textSlot == empty) {
+                textSlot = new SheetStateCallback(onEvent, savedText, 3);
+                impl.updateRememberedValue(textSlot);
+            }
+            SearchSheet(model, mapUiState, page, booleanValue, onClose, onBack, onResult, onResultAction, onStartEvent,
+                    onEndEvent, isSearchMode, searchText, (ResultCallback2) textSlot, new WeightModifier(1.0F, true),
+                    ComposeUtils.composableLambda(-411973177,
+                            new SheetHeaderContent(mapUiState, searchSuggestionLoader, onEvent, focusRequested), impl),
+                    impl, VMAutocompleteViewModel.$stable | 0x40 | dirty1 << 3 & 0x70);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AutocompleteScreenRestart(mapUiState, searchSuggestionLoader, searchUiState, onEvent,
+                    host, changed, defaults);
+        }
+    }
+
+    /**
+     * Row with "your location" and "choose on map" buttons that share the width equally.
+     */
+    public static final void CurrentLocationRow(MapUiState mapUiState, ComposableContent onChooseOnMap,
+            ResultCallback2 onEvent, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-618551251);
+        // Every slot is compared here, regardless of what the caller reported in `changed`.
+        int dirty = changed | (impl.changedInstance(mapUiState) ? 4 : 2) | (impl.changedInstance(onChooseOnMap) ? 32 : 16)
+                | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        // 1170 is the "same" pattern for the four slots.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            String yourLocation = StringResources.stringResource(impl,
+                    com.ne.services.android.navigation.testapp.R.string.text_yourLocation);
+            String locationNotFound = StringResources.stringResource(impl,
+                    com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
+            Modifier2 rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
+                    Alignments.CenterVertically, impl, 0);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            UiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.LayoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, impl, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
+            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.initCompositeHash(impl);
+            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            int locationIcon = IconIds.currentLocation;
+            boolean mapStateChanged = (dirty & 0xe) == 4 || impl.changedInstance(mapUiState);
+            int eventBits = dirty & 0x380;
+            // The location action captures the state, onEvent, both strings and context. A change
+            // to any of them rebuilds it.
+            boolean locationInvalid = mapStateChanged | eventBits == 256 | impl.changed(yourLocation)
+                    | impl.changedInstance(context) | impl.changed(locationNotFound);
+            Object locationSlot = impl.rememberedValue();
+            EmptyValue empty = ComposerConstants.Empty;
+            if (locationInvalid || locationSlot == empty) {
+                SheetActions actions = new SheetActions(mapUiState, onEvent, yourLocation, context, locationNotFound);
+                impl.updateRememberedValue(actions);
+                locationSlot = actions;
+            }
+            ComposableContent onCurrentLocation = (ComposableContent) locationSlot;
+            // Weight must be greater than 0. It is checked against the constant used below.
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            SheetWidgets.optionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ButtonTint.Blue);
+            int mapIcon = IconIds.chooseOnMap;
+            String chooseFromMap = StringResources.stringResource(impl,
+                    com.ne.services.android.navigation.testapp.R.string.text_ChooseOption_FromMap);
+            // The choose action captures only onChooseOnMap and onEvent.
+            int chooseInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (eventBits == 256 ? 1 : 0);
+            Object chooseSlot = impl.rememberedValue();
+            if (chooseInvalid != 0 || chooseSlot == empty) {
+                chooseSlot = new ChooseOnMapCallback(onChooseOnMap, onEvent, 3);
+                impl.updateRememberedValue(chooseSlot);
+            }
+            ComposableContent onChoose = (ComposableContent) chooseSlot;
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            SheetWidgets.optionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CurrentLocationRowRestart(mapUiState, onChooseOnMap, onEvent, modifier, changed, 18);
+        }
+    }
+
+    /**
+     * Column listing the route points with their start, stop and destination markers. It contains
+     * one empty editable entry for the point being chosen, and a travel-mode selector when search
+     * is active.
+     */
+    public static final void RoutePointsList(List routePoints, RouteEditState routeState, String startFallback,
+            ResultCallback2 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
+            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusHandle focusHandle,
+            boolean isSearchActive, String searchText, ResultCallback2 onModeSelected, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(578560573);
+        int dirty = changed | (impl.changed(routePoints) ? 4 : 2) | (impl.changedInstance(routeState) ? 32 : 16)
+                | (impl.changed(startFallback) ? 256 : 128) | (impl.changedInstance(onTextChange) ? 2048 : 1024)
+                | (impl.changedInstance(onBack) ? 16384 : 8192) | (impl.changedInstance(onChooseOnMap) ? 131072 : 65536)
+                | (impl.changedInstance(onCurrentLocation) ? 1048576 : 524288)
+                | (impl.changedInstance(onLeadingClick) ? 8388608 : 4194304)
+                | (impl.changedBoolean(isSearchActive) ? 536870912 : 268435456);
+        int dirty1 = (impl.changed(searchText) ? 4 : 2) | (impl.changedInstance(onModeSelected) ? 32 : 16);
+        // 18 in dirty1 is the "same" pattern for searchText and onModeSelected.
+        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            boolean editingStart = routeState instanceof StartEdit;
+            EditTarget target;
+            if (editingStart) {
+                target = ((StartEdit) routeState).target;
+            } else if (routeState instanceof PointEdit) {
+                target = ((PointEdit) routeState).target;
+            } else if (routeState instanceof StopEdit) {
+                target = ((StopEdit) routeState).target;
+            } else {
+                // An unrecognised edit state logs and returns without emitting anything. That
+                // leaves the restart group unfinished for this pass.
+                if (!Equality.areEqual(routeState, RouteEditIdle.INSTANCE)) {
+                    ErrorLogger.unreachable();
+                    return;
+                }
+                target = null;
+            }
+            impl.startReplaceGroup(1945954798);
+            // One label per route point, in list order.
+            ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routePoints, 10));
+            Iterator pointIterator = routePoints.iterator();
+            while (pointIterator.hasNext()) {
+                labels.add(RoutePointLabels.label((RoutePointData) pointIterator.next(), impl));
+            }
+            impl.end(false);
+            // A null entry in slots marks where the empty editable entry goes. Exactly one null is
+            // added.
+            ArrayList slots = new ArrayList<>(labels);
+            if (target instanceof ReplaceTarget) {
+                int size = slots.size();
+                int replaceIndex = ((ReplaceTarget) target).index;
+                // A replace index inside the list blanks that point. An out-of-range index, for
+                // example 5 in a list of 3, appends an empty entry at the end instead.
+                if (replaceIndex >= 0 && replaceIndex < size) {
+                    slots.set(replaceIndex, null);
+                } else {
+                    slots.add(null);
+                }
+            } else if (target instanceof InsertTarget) {
+                // The insert position is clamped to 0..size. For example, index 9 with 3 slots
+                // inserts at 3, and -1 inserts at 0.
+                slots.add(Ranges.coerceIn(((InsertTarget) target).index, 0, slots.size()), null);
+            } else {
+                if (target != null) {
+                    ErrorLogger.unreachable();
+                    return;
+                }
+                // With no edit target, the empty entry is appended as the next point.
+                slots.add(null);
+            }
+            IndexRange indices = CollectionUtils.indices(slots);
+            ArrayList types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
+            Iterator indexIterator = indices.iterator();
+            while (((IndexRangeIterator) indexIterator).hasNextValue) {
+                int nextInt = ((IndexIterator) indexIterator).nextInt();
+                int size = slots.size();
+                RoutePointType laterType = RoutePointType.Destination;
+                RoutePointType type = RoutePointType.Start;
+                // A single slot is Start only when the start is being edited, and Destination
+                // otherwise. With several slots, index 0 is Start, the last index is Destination
+                // and the others are Stop. For example, 4 slots give Start, Stop, Stop,
+                // Destination.
+                if (size == 1) {
+                    if (!editingStart) {
+                        type = laterType;
+                    }
+                } else if (nextInt != 0) {
+                    if (nextInt != slots.size() - 1) {
+                        laterType = RoutePointType.Stop;
+                    }
+                    type = laterType;
+                }
+                types.add(type);
+            }
+            // The type at the empty entry picks its prompt. When there is no null slot the index
+            // is -1 and the result is null, which maps to the stop prompt.
+            RoutePointType missingType = (RoutePointType) ListUtils.getOrNull(slots.indexOf(null), types);
+            int missingCase;
+            if (missingType == null) {
+                missingCase = -1;
+            } else {
+                missingCase = SheetWhenMappings.$SwitchMap$vms$remoteconfig$RoutePointType[missingType.ordinal()];
+            }
+            // Mapped case 1 gives the start prompt and 2 gives the destination prompt. Any other
+            // case, including -1, gives the stop prompt.
+            String missingLabel = StringResources.stringResource(impl,
+                    missingCase != 1
+                    ? missingCase != 2 ? com.ne.services.android.navigation.testapp.R.string.route_choose_stop
+                    : com.ne.services.android.navigation.testapp.R.string.route_choose_destination
+                    : com.ne.services.android.navigation.testapp.R.string.route_choose_start);
+            impl.startReplaceGroup(1945988360);
+            ArrayList hints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+            int typeCount = types.size();
+            int typeIndex = 0;
+            while (typeIndex < typeCount) {
+                Object typeValue = types.get(typeIndex);
+                typeIndex++;
+                int ordinal = ((RoutePointType) typeValue).ordinal();
+                int hintRes;
+                // Ordinal 0 gets the start hint and ordinal 3 the end hint. All others get the
+                // stop hint.
+                if (ordinal != 0) {
+                    hintRes = ordinal != 3 ? com.ne.services.android.navigation.testapp.R.string.text_hint_stop
+                            : com.ne.services.android.navigation.testapp.R.string.text_hint_end;
+                } else {
+                    hintRes = com.ne.services.android.navigation.testapp.R.string.text_hint_start;
+                }
+                hints.add(StringResources.stringResource(impl, hintRes));
+            }
+            impl.end(false);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 columnModifier = Sizes.fillMaxWidth(root, 1.0F);
+            VerticalArrangement top = Arrangements.Top;
+            HorizontalAlignment start = Alignments.Start;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            UiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeFactory factory = NodeFactories.LayoutNode;
+            if (inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater.set(localMap, impl, setLocalMap);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
+            NodeUpdater.set(hashValue, impl, setHash);
+            NodeUpdater.initCompositeHash(impl);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater.set(materialized, impl, setModifier);
+            // The last padding argument marks which sides were given. Only the end side is 16
+            // here.
+            Modifier2 rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
+            int rowHash = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot rowLocalMap = impl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(rowLocalMap, impl, setLocalMap);
+            // Nested nodes share the factory and setters fetched above. Each startReusableNode
+            // must be matched by an end.
+            ComposeInternals.setCompositeKeyHash(rowHash, impl, setHash, impl);
+            NodeUpdater.set(rowMaterialized, impl, setModifier);
+            Modifier2 boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
+            int boxHash = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot boxLocalMap = impl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(boxPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(boxLocalMap, impl, setLocalMap);
+            ComposeInternals.setCompositeKeyHash(boxHash, impl, setHash, impl);
+            NodeUpdater.set(boxMaterialized, impl, setModifier);
+            // onBack is shifted from bits 12-14 to the first slot of iconButton.
+            NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.backIcon, impl,
+                    dirty >> 12 & 0xe | 0x180000, 62);
+            impl.end(true);
+            // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
+            RouteWidgets.pointMarkers(types, null, impl, 0);
+            Modifier2 pointsModifier = Paddings.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnPolicy pointsPolicy = Columns.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
+            int pointsHash = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot pointsLocalMap = impl.currentCompositionLocalMap();
+            Modifier2 pointsMaterialized = ModifierMaterializer.materialize(impl, pointsModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(pointsPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(pointsLocalMap, impl, setLocalMap);
+            ComposeInternals.setCompositeKeyHash(pointsHash, impl, setHash, impl);
+            NodeUpdater.set(pointsMaterialized, impl, setModifier);
+            impl.startReplaceGroup(499207052);
+            int slotCount = slots.size();
+            int index = 0;
+            int position = 0;
+            EmptyValue empty;
+            while (true) {
+                empty = ComposerConstants.Empty;
+                if (position >= slotCount) {
+                    break;
+                }
+                Object slot = slots.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // A negative index means the int counter overflowed. This throws instead of
+                // indexing with it.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String label = (String) slot;
+                if (label == null) {
+                    impl.startReplaceGroup(-188378848);
+                    int shifted = dirty >> 9;
+                    // Repacks RoutePointsList's dirty slots into RouteEmptyEntry's order.
+                    // focusHandle's slot is forced to "same" via 0x180000.
+                    RouteEmptyEntry(startFallback, onTextChange, onChooseOnMap, onCurrentLocation, onLeadingClick,
+                            missingLabel, focusHandle, impl,
+                            dirty >> 6 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x180000);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-188228839);
+                    // hints has the same length as slots, so an index valid for slots is valid
+                    // here.
+                    String hint = (String) hints.get(index);
+                    Object noOpSlot = impl.rememberedValue();
+                    if (noOpSlot == empty) {
+                        // Filled rows get a shared no-op click, remembered once.
+                        noOpSlot = new NoOpCallback(25);
+                        impl.updateRememberedValue(noOpSlot);
+                    }
+                    RouteWidgets.filledPointRow(384, label, hint, impl, (ComposableContent) noOpSlot, null);
+                    impl.end(false);
+                }
+                index = nextIndex;
+            }
+            // Closes the points column, the row and the outer column nodes.
+            ComposeInternals.endNodes(impl, false, true, true);
+            if (isSearchActive) {
+                impl.startReplaceGroup(1255103481);
+                List modes;
+                // Extra travel modes are offered only for a direct trip with at most 2 slots. With
+                // stops, only the base modes appear.
+                if (slots.size() <= 2) {
+                    modes = ListUtils.plus(TravelModes.base, TravelModes.extra);
+                } else {
+                    modes = TravelModes.base;
+                }
+                Iterator modeIterator = modes.iterator();
+                Object modeCandidate;
+                do {
+                    if (!modeIterator.hasNext()) {
+                        modeCandidate = null;
+                        break;
+                    }
+                    modeCandidate = modeIterator.next();
+                } while (!((TravelMode) modeCandidate).key.equals(searchText));
+                TravelMode selectedMode = (TravelMode) modeCandidate;
+                if (selectedMode == null) {
+                    selectedMode = (TravelMode) ListUtils.first(modes);
+                }
+                impl.startReplaceGroup(40497869);
+                ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes, 10));
+                for (TravelMode mode : (List<TravelMode>) modes) {
+                    options.add(new ModeOption(mode.icon, StringResources.stringResource(impl, mode.labelRes), null));
+                }
+                impl.end(false);
+                // The selected mode is always in modes, so the index is never -1.
+                int selectedIndex = modes.indexOf(selectedMode);
+                boolean callbackChanged = (dirty1 & 0x70) == 32;
+                // The selector callback captures modes and onModeSelected, and is rebuilt when
+                // either changes.
+                boolean selectInvalid = impl.changedInstance(modes) | callbackChanged;
+                Object selectSlot = impl.rememberedValue();
+                if (selectInvalid || selectSlot == empty) {
+                    selectSlot = new ModeSelectCallback(onModeSelected, modes, 2);
+                    impl.updateRememberedValue(selectSlot);
+                }
+                RouteWidgets.modeSelector(options, selectedIndex, (ResultCallback2) selectSlot,
+                        Paddings.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, impl, 0, 16);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1255708911);
+                impl.end(false);
+            }
+            Spacers.spacer(impl, Sizes.height(root, 4.0F));
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RoutePointsListRestart(routePoints, routeState, startFallback, onTextChange, onBack,
+                    onChooseOnMap, onCurrentLocation, onLeadingClick, focusHandle, isSearchActive, searchText,
+                    onModeSelected, changed);
+        }
+    }
+
+    /**
+     * Pill-shaped text entry for the route point being chosen. It has a 2dp primary border, a
+     * height of 44 and full width.
+     */
+    public static final void RouteEmptyEntry(String text, ResultCallback2 onTextChange, ComposableContent onChooseOnMap,
+            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusHandle focusHandle,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2049130008);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onTextChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(onChooseOnMap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onCurrentLocation) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onLeadingClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changed(hint) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.changed(focusHandle) ? 1048576 : 524288;
+        }
+        // 599186 is the "same" pattern for all seven slots.
+        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Palette palette = ((AppTheme) impl.consume(ThemeLocals.LocalTheme)).colors;
+            // The text state is seeded from `text`. Its slot is forwarded so a changed text
+            // re-seeds it.
+            TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
+            RoundedShape shape = Shapes.Pill;
+            long surfaceColor = PaletteColors.surface(palette);
+            BorderStroke2 border = Borders.stroke(palette.primary, 2.0F);
+            Surfaces.surface(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 44.0F), shape, surfaceColor,
+                    0L, 0.0F, 0.0F, border,
+                    ComposeUtils.composableLambda(-491349907, new EmptyEntryContent(textState, palette, onLeadingClick,
+                            focusHandle, onTextChange, text, onChooseOnMap, onCurrentLocation, hint), impl),
+                    impl, 12582912, 56);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RouteEmptyEntryRestart(text, onTextChange, onChooseOnMap, onCurrentLocation,
+                    onLeadingClick, hint, focusHandle, changed, 5);
+        }
+    }
+
+    /**
+     * Fixed 56-high header row holding a back button and a title marked as a heading.
+     */
+    public static final void SectionHeader(String title, ComposableContent onBack, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1110704299);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
+                    20.0F, 0.0F, 10);
+            VerticalAlignment alignment = Alignments.HeaderAlignment;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            UiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.LayoutNode);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, impl, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
+            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.initCompositeHash(impl);
+            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.headerIcon, impl,
+                    dirty >> 3 & 0xe | 0x180000, 62);
+            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            TextStyleValue titleStyle = ((AppTheme) impl.consume(localTheme)).typography.titleStyle;
+            long textColor = ((AppTheme) impl.consume(localTheme)).colors.mutedContent;
+            Modifier2 textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Object semanticsSlot = impl.rememberedValue();
+            if (semanticsSlot == ComposerConstants.Empty) {
+                // Remembered once. It marks the title as a heading for accessibility services.
+                semanticsSlot = new HeadingSemantics(23);
+                impl.updateRememberedValue(semanticsSlot);
+            }
+            // The title is limited to 1 line with overflow mode 2.
+            Texts.text(title, Semantics.semantics(textModifier, false, (ResultCallback2) semanticsSlot), textColor, 0L,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, dirty & 0xe, 24960, 110584);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderRestart(title, onBack, changed, 8);
+        }
+    }
+
+    /**
+     * Results panel that expands and fades in when there is something to show.
+     */
+    public static final void SearchResultsPanel(AutocompleteUiState state, VMAutocompleteViewModel model,
+            boolean isRouteMode, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-278462427);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(model) : impl.changedInstance(model)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedBoolean(isRouteMode) ? 256 : 128;
+        }
+        boolean hidden = false;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            List<MatchedString> searchSuggestions = state.getSearchSuggestions();
+            List<String> availableRegions = state.getAvailableRegions();
+            // Visible when the query is non-blank or suggestions exist, and there is also content
+            // to show: suggestions, available regions, or route mode. A non-blank query with no
+            // suggestions and no regions stays hidden outside route mode.
+            boolean visible = (!StringUtils.isBlank(state.getSearchQuery()) || !searchSuggestions.isEmpty())
+                    && (!searchSuggestions.isEmpty() || !availableRegions.isEmpty() || isRouteMode) ? true : hidden;
+            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            Visibility.animatedVisibility(visible, null,
+                    Transitions.expandVertically(((AppTheme) impl.consume(localTheme)).motion.slow(), 14)
+                            .plus(Transitions.fadeIn(null, 3)),
+                    Transitions.shrinkVertically(((AppTheme) impl.consume(localTheme)).motion.slow(), 14)
+                            .plus(Transitions.fadeOut(null, 3)), null,
+                    ComposeUtils.composableLambda(382982733,
+                            new ResultsPanelContent(isRouteMode, state, model, availableRegions, searchSuggestions), impl),
+                    impl, 196608, 18);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ResultsPanelRestart(changed, 1, state, model, isRouteMode);
+        }
+    }
+
+    /**
+     * Body content that fades in and out with isRouteMode, using the theme's medium motion.
+     */
+    public static final void SearchBody(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints,
+            VMAutocompleteViewModel model, ResultCallback2 onSubmit, ComposableContent onStartEvent,
+            ComposableContent onEndEvent, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-721053333);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedBoolean(isRouteMode) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedBoolean(inRoutePoints) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.changed(model) : impl.changedInstance(model)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onSubmit) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedInstance(onStartEvent) ? 131072 : 65536;
+        }
+        // onEndEvent's slot is compared only when the caller left it unknown.
+        int dirty1 = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onEndEvent) ? 1048576 : 524288) : dirty;
+        if (impl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            Visibility.animatedVisibility(isRouteMode, null,
+                    Transitions.fadeIn(((AppTheme) impl.consume(localTheme)).motion.medium(), 2),
+                    Transitions.fadeOut(((AppTheme) impl.consume(localTheme)).motion.medium(), 2), null,
+                    ComposeUtils.composableLambda(-2000357821,
+                            new SearchBodyContent(inRoutePoints, state, onSubmit, model, onStartEvent, onEndEvent), impl),
+                    impl, dirty1 >> 3 & 0xe | 0x30000, 18);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SearchBodyRestart(state, isRouteMode, inRoutePoints, model, onSubmit, onStartEvent,
+                    onEndEvent, changed);
+        }
+    }
+
+    /**
+     * Two-page pager with recent and nearby tabs. It reports scrolling changes through onEvent.
+     */
+    public static final void RecentAndNearbyTabs(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
+            ComposableContent onDismiss, ResultCallback2 onItemClick, ResultCallback2 onEvent, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-535062153);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(searchSuggestionLoader)
+                    : impl.changedInstance(searchSuggestionLoader)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onItemClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            TabPagerState pagerState = Pagers.rememberPagerState(impl);
+            // The effect keyed on this value relaunches each time the scrolling flag flips.
+            Boolean scrolling = pagerState.scrolling.get();
+            boolean stateChanged = impl.changed(pagerState);
+            int eventBits = dirty & 0xe000;
+            boolean effectInvalid = stateChanged | eventBits == 16384;
+            Object effectSlot = impl.rememberedValue();
+            EmptyValue empty = ComposerConstants.Empty;
+            if (effectInvalid || effectSlot == empty) {
+                effectSlot = new PagerEffect(pagerState, onEvent, null, 0);
+                impl.updateRememberedValue(effectSlot);
+            }
+            StringResources.launchedEffect(scrolling, impl, (BiCallback) effectSlot);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier2 verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
+            String recentTitle = TextResources.tabTitle(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
+            String nearbyTitle = StringResources.stringResource(impl,
+                    com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);
+            FillModifier fillSize = Sizes.FillMaxSize;
+            ContentPadding contentPadding = Paddings.paddingValues(0.0F, 0.0F, 24.0F, 7);
+            // The page content captures all the values listed here and is rebuilt when any of them
+            // changes.
+            boolean pageInvalid = (dirty & 0x380) == 256
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(mapUiState))
+                    | eventBits == 16384 | impl.changed(horizontalPadding)
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(searchSuggestionLoader))
+                    | impl.changed(nearbyTitle) | impl.changed(verticalPadding) | impl.changed(recentTitle)
+                    | (dirty & 0x1c00) == 2048;
+            Object pageSlot = impl.rememberedValue();
+            if (pageInvalid || pageSlot == empty) {
+                TabsPageContent content = new TabsPageContent(mapUiState, searchSuggestionLoader, onEvent,
+                        horizontalPadding, verticalPadding, onItemClick, onDismiss, nearbyTitle, recentTitle);
+                impl.updateRememberedValue(content);
+                pageSlot = content;
+            }
+            ComposeUtils.horizontalPager(fillSize, pagerState, contentPadding, null, null, null, false, null,
+                    (ResultCallback2) pageSlot, impl, 6, 504);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ComposerScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TabsRestart(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent,
+                    changed, 10);
+        }
+    }
+
+    /**
+     * Splits text into lowercase, accent-free tokens of letters and decimal digits. For example,
+     * "Café-Niño  2" becomes NFD, loses its marks and becomes "cafe", "nino", "2". Empty pieces
+     * from leading, trailing or repeated separators are dropped. An empty string gives an empty
+     * list.
+     */
+    public static final ArrayList tokenize(String text) {
+        // NFD separates base letters from combining marks so the next step can strip the marks.
+        String normalized = Normalizer.normalize(text, Normalizer.Form.NFD);
+        normalized.getClass();
+        Pattern pattern = Pattern.compile("\\p{Mn}+");
+        pattern.getClass();
+        String accentless = pattern.matcher(normalized).replaceAll("");
+        accentless.getClass();
+        // Lowercases with the root locale, so the result does not depend on the device language.
+        CharSequence sequence = accentless.toLowerCase(Locale.ROOT);
+        sequence.getClass();
+        Pattern tokenSplitter = Pattern.compile("[^\\p{L}\\p{Nd}]+");
+        tokenSplitter.getClass();
+        int start = 0;
+        StringUtils.requireNonNegativeLimit(0);
+        Matcher matcher = tokenSplitter.matcher(sequence);
+        Iterable parts;
+        // With no separator at all, the whole string is the only part.
+        if (!matcher.find()) {
+            parts = CollectionUtils.listOf(sequence.toString());
+        } else {
+            ArrayList list = new ArrayList<>(10);
+            do {
+                list.add(sequence.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            // Adds the tail after the last separator. It is empty when the text ends with a
+            // separator and is filtered out below.
+            list.add(sequence.subSequence(start, sequence.length()).toString());
+            parts = list;
+        }
+        ArrayList tokens = new ArrayList<>();
+        for (Object part : parts) {
+            if (((String) part).length() > 0) {
+                tokens.add(part);
+            }
+        }
+        return tokens;
+    }
+
+    /**
+     * Returns trimmed primary text for FastMatch results and for qualifying VMSearchData. It
+     * returns null for other types and for blank text.
+     */
+    public static final String extractPrimaryText(Object result) {
+        String primaryText;
+        if (result instanceof FastMatch) {
+            primaryText = ((FastMatch) result).getPrimaryText();
+        } else if (result instanceof VMSearchData) {
+            VMSearchData data = (VMSearchData) result;
+            primaryText = data.getName();
+            // VMSearchData keeps its name only when it is a suggestion, or a unified-search
+            // "fast_match" section that has a state vector.
+            if (data.getType() != AutocompleteResultType.TYPE_SUGGESTION && (!data.isUnifiedSearch()
+                    || !Equality.areEqual(data.getSectionType(), "fast_match") || data.getStateVectorForMatches() == null)) {
+                primaryText = null;
+            }
+        } else {
+            primaryText = null;
+        }
+        if (primaryText != null) {
+            String trimmed = StringUtils.trim(primaryText).toString();
+            if (trimmed != null && trimmed.length() > 0) {
+                return trimmed;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Copies text, dropping every character that appears in the listed set. Other characters keep
+     * their order. An empty string returns an empty string.
+     */
+    public static final String removeSymbols(String text) {
+        try {
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
+                if (!StringUtils.containsChar("!#$%&()*+/:;<=>?@[\\]^_{|}~\u00a3\u20ac\u00a5\u00a2\u00a7\ufffc\ufffc\u00b6\u2206\ufffc|\u02c4\u02df\u03c0\u00d7^\u0393\u00f7\u221a\u2022\u00a9\u00ae\u2122\u24b6\u2714",
+                        charAt)) {
+                    ((Appendable) builder).append(charAt);
+                }
+            }
+            return builder.toString();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets any throwable, checked or not, propagate without a throws clause.
+     * The declared return type lets callers write `throw rethrow(...)`.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

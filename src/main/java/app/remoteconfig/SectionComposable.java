@@ -1,0 +1,39 @@
+package app.remoteconfig;
+
+// Re-invokes the section composable with the captured arguments on recomposition.
+public final class SectionComposable implements SuspendFunction2 {
+    public final SectionState state;
+    public final boolean enabled;
+    public final Modifier4 modifier;
+    public final boolean visible;
+    public final boolean selected;
+    public final Action4 onClick;
+    public final Action4 onLongClick;
+    public final int changedFlags;
+    public final int changedFlagsExtra;
+
+    public SectionComposable(SectionState state, boolean enabled, Modifier4 modifier, boolean visible, boolean selected, Action4 onClick, Action4 onLongClick, int changedFlags, int changedFlagsExtra) {
+        this.state = state;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.visible = visible;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
+        this.changedFlagsExtra = changedFlagsExtra;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2)  {
+        Composer composer = (Composer)p1;
+        int i = (Integer)p2;
+        // Bit 0 is forced on so the restarted call is treated as changed and always runs its body;
+        // the flags are updated so the callee sees the restarted state.
+        int i2 = ChangedFlags.update(this.changedFlags | 1);
+        // Captured arguments are passed back unchanged, with only the flags recomputed, so the
+        // restarted call matches the first.
+        SectionComposables.render(this.state, this.enabled, this.modifier, this.visible, this.selected, this.onClick, this.onLongClick, composer, i2, this.changedFlagsExtra);
+        return UnitValue.INSTANCE;
+    }
+}

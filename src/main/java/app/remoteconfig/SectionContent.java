@@ -1,0 +1,302 @@
+package app.remoteconfig;
+
+/**
+ * One composable lambda class for several section layouts; kind selects the layout and title and
+ * subtitle are its text.
+ */
+public final class SectionContent implements SuspendFunction2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+
+    public SectionContent(int i, int i1, String str, String str2) {
+        this.kind = i1;
+        this.title = str;
+        this.subtitle = str2;
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        String subtitle = this.subtitle;
+        Modifier2 modifier = Modifier2.Companion;
+        String title = this.title;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            // Kinds 0, 6 and the default delegate to shared composables with changed flags of 1,
+            // forcing them to recompose their inputs.
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    SectionHeaderKt.SectionHeader(title, subtitle, composer, ComposeUtils.changedFlags(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // The low two bits of the changed mask equal 2 only when nothing changed and
+                    // the call may skip, so any other value means render.
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    Composer2 composer2 = (Composer2) composer;
+                    if (composer2.shouldExecute(forced, shouldRender)) {
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        ComposerNode.Companion.getClass();
+                        // createNode is used on first insertion and useNode when recomposing over
+                        // an existing node; both must come before the Updater calls that set the
+                        // node's properties.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        // The key hash must be reconciled after it is set and before the modifier,
+                        // keeping the node's saved state keyed correctly.
+                        Updater.reconcileKeyHash(composer2);
+                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
+                        // Weight 1 lets the title take the remaining row width, pushing the badge
+                        // to the trailing edge.
+                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
+                        String currentSubtitle = this.subtitle;
+                        // The two replace groups use different keys so a subtitle appearing or
+                        // disappearing swaps the group rather than reusing the badge slot.
+                        if (currentSubtitle != null) {
+                            composer2.startReplaceGroup(-667949721);
+                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                        } else {
+                            composer2.startReplaceGroup(768432610);
+                        }
+                        // Closes the replace group opened in either branch; the later end closes
+                        // the row node.
+                        composer2.end(false);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    Composer2 composer2 = (Composer2) composer;
+                    if (composer2.shouldExecute(forced, shouldRender)) {
+                        VerticalAlignment top = Alignments.Top;
+                        // Top alignment keeps the title and the larger subtitle on the same upper
+                        // edge when their heights differ.
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), top, composer2, 48);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier2 companion = Modifier2.Companion;
+                        Modifier4 materialized = ComposedModifier.materialize(composer2, companion);
+                        ComposerNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.reconcileKeyHash(composer2);
+                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        TextStyle trailing = ((ThemeValues) composer2.consume(themeLocal)).typography.trailing;
+                        TextStyle emphasis = TextStyles.EMPHASIS;
+                        TextStyle titleStyle = trailing.merge(emphasis);
+                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
+                        TextStyle subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleLarge.merge(emphasis);
+                        long accentText = ((ThemeValues) composer2.consume(themeLocal)).colors.accentText;
+                        // Only the bottom side gets 2 dp of padding; mask 7 leaves start, top and
+                        // end at their defaults.
+                        Modifier4 padded = PaddingHelper.paddingSides(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                        // The subtitle is drawn with the accent color, a larger style and a limit
+                        // of one line.
+                        StringRenderer.render(this.subtitle, padded, accentText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer2, 48, 24576, 114680);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    Composer2 composer2 = (Composer2) composer;
+                    if (composer2.shouldExecute(forced, shouldRender)) {
+                        // 16 dp horizontal padding only; the vertical argument is left at its
+                        // default by mask 2.
+                        Modifier4 padded = PaddingHelper.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignments.Center, false);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier4 materialized = ComposedModifier.materialize(composer2, padded);
+                        ComposerNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(boxPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.reconcileKeyHash(composer2);
+                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        TextStyle titleLarge = ((ThemeValues) composer2.consume(themeLocal)).typography.titleLarge;
+                        long secondaryText = ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText;
+                        // Both changed calls must run every time, with a non-short-circuit or, so
+                        // the composer's slot table stays aligned across recompositions.
+                        boolean titleChanged = composer2.changed(title);
+                        String currentSubtitle = this.subtitle;
+                        boolean inputsChanged = composer2.changed(currentSubtitle) | titleChanged;
+                        Object remembered = composer2.rememberedValue();
+                        // The semantics action is rebuilt only when title or subtitle changes or
+                        // on first composition; otherwise the remembered one is reused.
+                        if (inputsChanged || remembered == ComposerConstants.EMPTY) {
+                            remembered = new TextSemanticsAction(title, currentSubtitle, 2);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        // The semantics modifier exposes the title and subtitle together, while
+                        // only the subtitle text is drawn, limited to one line.
+                        StringRenderer.render(currentSubtitle, SemanticsModifier.semantics(modifier, false, (ResultCallback2) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
+                                24960, 110584);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    Composer2 composer2 = (Composer2) composer;
+                    if (composer2.shouldExecute(forced, shouldRender)) {
+                        HorizontalAlignment start = Alignments.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        ComposerNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(columnPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.reconcileKeyHash(composer2);
+                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        TextStyle labelLarge = ((ThemeValues) composer2.consume(themeLocal)).typography.labelLarge;
+                        TextStyle emphasis = TextStyles.EMPHASIS;
+                        TextStyle titleStyle = labelLarge.merge(emphasis);
+                        long secondaryText = ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText;
+                        StringRenderer.render(this.title, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                        String currentSubtitle = this.subtitle;
+                        // A null subtitle still opens and closes an empty replace group, so both
+                        // branches leave the same group structure.
+                        if (currentSubtitle != null) {
+                            composer2.startReplaceGroup(-1178033555);
+                            StringRenderer.render(currentSubtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer2.consume(themeLocal)).typography.labelMedium.merge(emphasis), composer2, 0, 0, 131070);
+                            composer2.end(false);
+                        } else {
+                            composer2.startReplaceGroup(-1177917274);
+                            composer2.end(false);
+                        }
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    Composer2 composer2 = (Composer2) composer;
+                    if (composer2.shouldExecute(forced, shouldRender)) {
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        ComposerNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.reconcileKeyHash(composer2);
+                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
+                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
+                        String currentSubtitle = this.subtitle;
+                        if (currentSubtitle != null) {
+                            composer2.startReplaceGroup(258068832);
+                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                        } else {
+                            composer2.startReplaceGroup(-589763319);
+                        }
+                        composer2.end(false);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    SectionSummaryKt.SectionSummary(title, subtitle, composer, ComposeUtils.changedFlags(1));
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    SectionSummaryKt.SectionSummary(title, subtitle, composer, ComposeUtils.changedFlags(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Constructor that takes the kind last; the other constructor ignores its first int.
+     */
+    public SectionContent(String str, String str2, int i) {
+        this.kind = i;
+        this.title = str;
+        this.subtitle = str2;
+    }
+}

@@ -1,0 +1,266 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SettingsComposables {
+    /**
+     * Debug toggle bound to the boolean preference "debug_weather_live_without_premium", which
+     * defaults to false.
+     */
+    public static final void DebugLiveWeatherToggle(ComposeContext composeContext, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        composer.startRestartGroup(986297909);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // Each rememberedValue call reads the next remembered slot. These calls must keep the
+            // same order and count on every composition, or values land in the wrong slots.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                remembered = PreferenceUtils.getPreferences(context);
+                composer.updateRememberedValue(remembered);
+            }
+            SharedPreferences sharedPreferences = (SharedPreferences) remembered;
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                // The preference is read only when the slot is empty. A later change made
+                // elsewhere is not seen while this slot is kept.
+                rememberedState = androidx.compose.runtime.e.e(sharedPreferences.getBoolean("debug_weather_live_without_premium", false));
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableValueState state = (MutableValueState) rememberedState;
+            int omn_ic_rainy = R.drawable.omn_ic_rainy;
+            AccentColor accent = AccentColor.Blue;
+            boolean checked = ((Boolean) state.getValue()).booleanValue();
+            boolean prefsChanged = composer.changedInstance(sharedPreferences);
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler is rebuilt when the preferences instance changes, so it never writes to
+            // an old one. Variant 1 is this row's; PremiumMissoutToggle uses 0.
+            if (prefsChanged || rememberedHandler == empty) {
+                rememberedHandler = new PreferenceToggleHandler(sharedPreferences, state, 1);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            SettingsRows.toggleRow(omn_ic_rainy, accent, "Live weather without Premium (debug builds)", checked, (ValueMapper) rememberedHandler, 9, 10, null, composer, 1769904);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope re-runs this composable with the same i. The value 22 picks this
+            // function, and its neighbours use 21 and 23.
+            scope.block = new IntRestartLambda(i, 22);
+        }
+    }
+
+    public static final void MapWeatherEffectRow(ComposeContext composeContext, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        composer.startRestartGroup(323214624);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // changedInt is true when the collected thermalStateFlow value differs from the one
+            // seen in the previous composition.
+            boolean effectChanged = composer.changedInt(((Number) ComposeUtils.collectAsState(WeatherConditionMapper.thermalStateFlow, composer).getValue()).intValue());
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            // Selection falls back to the first option whenever the observed value changes
+            if (effectChanged || remembered == empty) {
+                // Index 0 is the "Live weather" entry that is put first in the options below.
+                remembered = 0;
+                composer.updateRememberedValue(remembered);
+            }
+            int selectedIndex = ((Number) remembered).intValue();
+            int omn_ic_rainy = R.drawable.omn_ic_rainy;
+            // Options are "Live weather" followed by CONDITIONS, so selected index n > 0 means
+            // CONDITIONS[n - 1], e.g. index 2 is CONDITIONS[1].
+            ArrayList options = IterableUtils.plus(CommonUtils.listOfSingle("Live weather"), WeatherConditionMapper.CONDITIONS);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler captures the context and is rebuilt whenever a different context
+            // instance is supplied.
+            if (contextChanged || rememberedHandler == empty) {
+                rememberedHandler = new ActionHandler2(context, 5);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            ValueMapper valueMapper = (ValueMapper) rememberedHandler;
+            SettingsRows.choiceRow(omn_ic_rainy, AccentColor.Blue, "Map weather effect", options, selectedIndex, valueMapper, 7, null, composer, 14156208);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntRestartLambda(i, 23);
+        }
+    }
+
+    /**
+     * Debug toggle bound to "debug_premium_missout_ignore_limits" (default false). It uses the
+     * same slot layout as DebugLiveWeatherToggle, with handler variant 0.
+     */
+    public static final void PremiumMissoutToggle(ComposeContext composeContext, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        composer.startRestartGroup(953450728);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                remembered = PreferenceUtils.getPreferences(context);
+                composer.updateRememberedValue(remembered);
+            }
+            SharedPreferences sharedPreferences = (SharedPreferences) remembered;
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = androidx.compose.runtime.e.e(sharedPreferences.getBoolean("debug_premium_missout_ignore_limits", false));
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableValueState state = (MutableValueState) rememberedState;
+            int omn_ic_tune = R.drawable.omn_ic_tune;
+            AccentColor accent = AccentColor.Amber;
+            boolean checked = ((Boolean) state.getValue()).booleanValue();
+            boolean prefsChanged = composer.changedInstance(sharedPreferences);
+            Object rememberedHandler = composer.rememberedValue();
+            if (prefsChanged || rememberedHandler == empty) {
+                rememberedHandler = new PreferenceToggleHandler(sharedPreferences, state, 0);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            SettingsRows.toggleRow(omn_ic_tune, accent, "Before you go: show every time", checked, (ValueMapper) rememberedHandler, 8, 10, null, composer, 1769904);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntRestartLambda(i, 21);
+        }
+    }
+
+    public static final void LiveUpdatesRow(int i, ComposeContext composeContext, int i1) {
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        composer.startRestartGroup(-1970853517);
+        // The change bit for i is merged in: i1 | 32 when i changed, i1 | 16 otherwise.
+        int flags = (composer.changedInt(i) ? 32 : 16) | i1;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                // The enabled flag is read only when the slot is empty. The effect below gets the
+                // same state object, and the subtitle re-reads it on each composition.
+                remembered = androidx.compose.runtime.e.e(LiveUpdatesCardKt.isEnabled(context));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValueState state = (MutableValueState) remembered;
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            if (contextChanged || rememberedEffect == empty) {
+                rememberedEffect = new LiveUpdatesEffect(context, state, 4);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // The effect key is the constant UnitValue.INSTANCE, so it never changes between
+            // compositions.
+            CommonUtils.runEffect(UnitValue.INSTANCE, null, (ValueMapper) rememberedEffect, composer, 6);
+            int omn_ic_notifications_active = R.drawable.omn_ic_notifications_active;
+            AccentColor accent = AccentColor.Amber;
+            String title = ResourceUtils.stringResource(composer, R.string.settings_live_updates);
+            boolean contextChanged2 = composer.changedInstance(context);
+            Object rememberedAction = composer.rememberedValue();
+            if (contextChanged2 || rememberedAction == empty) {
+                rememberedAction = new ContextAction(context, 14);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            // flags << 9 & 57344 moves i's change bits from 112 up into 57344, e.g. 32 << 9 =
+            // 16384. The subtitle switches between the on and off strings with the state.
+            SettingsRows.linkRow(omn_ic_notifications_active, accent, title, 2, i, (Action) rememberedAction, null, ResourceUtils.stringResource(composer, ((Boolean) state.getValue()).booleanValue() ? R.string.settings_live_updates_on : R.string.settings_live_updates_off), composer, (flags << 9 & 57344) | 3120, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntPairRestartLambda(i, i1, 12);
+        }
+    }
+
+    /**
+     * Both arguments must be non-null; getClass() throws NullPointerException otherwise.
+     */
+    public static final void NavigationSettingsScreen(SettingsState settingsState, SettingsActions settingsActions, ComposeContext composeContext, int i) {
+        settingsState.getClass();
+        settingsActions.getClass();
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        composer.startRestartGroup(-2065111869);
+        // settingsState contributes 4 if changed, else 2. settingsActions contributes 32 if
+        // changed, else 16.
+        int flags = (composer.changedObject(settingsState) ? 4 : 2) | i | (composer.changedObject(settingsActions) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                // The name arrays load only when their slots are empty, not on every composition.
+                String[] stringArray = context.getResources().getStringArray(R.array.map_appearance_names_array);
+                stringArray.getClass();
+                remembered = ArrayUtils.toList(stringArray);
+                composer.updateRememberedValue(remembered);
+            }
+            List list = (List) remembered;
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                String[] stringArray2 = context.getResources().getStringArray(R.array.navigation_mode_names_array);
+                stringArray2.getClass();
+                remembered2 = ArrayUtils.toList(stringArray2);
+                composer.updateRememberedValue(remembered2);
+            }
+            List list2 = (List) remembered2;
+            String title = ResourceUtils.stringResource(composer, R.string.settings);
+            // actionsFlags == 32 means settingsActions changed, so both method references are
+            // rebuilt against the new instance.
+            int actionsFlags = flags & 112;
+            boolean backChanged = actionsFlags == 32;
+            Object rememberedBack = composer.rememberedValue();
+            if (backChanged || rememberedBack == empty) {
+                MethodRef onBackRef = new MethodRef(0, settingsActions, SettingsActions.class, "onBack", "onBack()V", 0, 10);
+                composer.updateRememberedValue(onBackRef);
+                rememberedBack = onBackRef;
+            }
+            Action onBack = (Action) ((CallableRef) rememberedBack);
+            String backLabel = ResourceUtils.stringResource(composer, R.string.onboard_common_back);
+            boolean titleTapChanged = actionsFlags == 32;
+            Object rememberedTitleTap = composer.rememberedValue();
+            if (titleTapChanged || rememberedTitleTap == empty) {
+                MethodRef onTitleTapRef = new MethodRef(0, settingsActions, SettingsActions.class, "onTitleTap", "onTitleTap()V", 0, 11);
+                composer.updateRememberedValue(onTitleTapRef);
+                rememberedTitleTap = onTitleTapRef;
+            }
+            Action onTitleTap = (Action) ((CallableRef) rememberedTitleTap);
+            // The content is rebuilt if settingsState changed ((flags & 14) == 4), if
+            // settingsActions changed, or if either list is a new instance.
+            boolean contentChanged = ((flags & 14) == 4) | (actionsFlags == 32) | composer.changedInstance(list2) | composer.changedInstance(list);
+            Object rememberedContent = composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                // Navigation mode names come before map appearance names in this argument order.
+                SettingsContent settingsContent = new SettingsContent(settingsState, settingsActions, list2, list, 16);
+                composer.updateRememberedValue(settingsContent);
+                rememberedContent = settingsContent;
+            }
+            ComposeUtils.settingsScaffold(title, onBack, backLabel, null, onTitleTap, null, (ValueMapper) rememberedContent, composer, 0, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope recomposes with the same state, actions and flags.
+            scope.block = new SettingsScreenRestart(settingsState, settingsActions, i);
+        }
+    }
+
+    public static final String stringResourceWithoutDashes(int i, ComposeContextImpl composer) {
+        // The dashes are removed before trimming, e.g. " Sett-ings " gives " Settings " and then
+        // "Settings".
+        return TextTrim.trim(TextReplace.replace(ResourceUtils.stringResource(composer, i), "-", "")).toString();
+    }
+}

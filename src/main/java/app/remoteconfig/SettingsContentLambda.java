@@ -1,0 +1,65 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
+
+public final class SettingsContentLambda implements SuspendFunction2 {
+    public final int mode;
+    public final SettingsState viewModel;
+    public final JVSettingsActivity activity;
+
+    // The int argument is ignored; this form always uses mode 1.
+    public SettingsContentLambda(SettingsState viewModel, JVSettingsActivity activity, int ignoredMode) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        JVSettingsActivity activity = this.activity;
+        SettingsState viewModel = this.viewModel;
+        ComposerApi composer = (ComposerApi) p1;
+        Integer bits = (Integer) p2;
+
+        switch (mode) {
+            case 0: {
+                boolean hasFlags = (bits & 3) != 2;
+                int validBits = bits & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                    SettingsScreens.render(viewModel, activity, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                bits.getClass();
+                int flags = ComposeUtils.updateChangedFlags(1);
+                SettingsScreens.render(viewModel, activity, composer, flags);
+                return unit;
+            }
+            default: {
+                boolean hasFlags = (bits & 3) != 2;
+                int validBits = bits & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                    String title = StringResources.stringResource(composerImpl, R.string.tools_section_options);
+                    FloatUtils.scaffold(title, null, IntUtils.composableLambda(-73279468, new JvSettingsContent(viewModel, activity, 0), composerImpl), composerImpl, 384, 2);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SettingsContentLambda(SettingsState viewModel, JVSettingsActivity activity, int mode, byte marker) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+}

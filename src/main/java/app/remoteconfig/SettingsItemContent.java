@@ -1,0 +1,211 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+/**
+ * Draws one settings card: a header row with title, optional subtitle and toggle, then an action
+ * row with buttons.
+ */
+public final class SettingsItemContent implements SuspendFunction2 {
+    public final BorderShape colors;
+    public final ResultCallback2 action;
+    public final String contentDescription;
+    public final String title;
+    public final Action4 icon;
+    public final List items;
+    public final String subtitle;
+    public final boolean selected;
+    public final String iconDescription;
+    public final Action4 trailingIcon;
+    public final String trailingText;
+    public final int iconRes;
+
+    public SettingsItemContent(ResultCallback2 action, boolean selected, BorderShape colors, String title, String subtitle, String contentDescription, int iconRes, String iconDescription, Action4 icon, Action4 trailingIcon, String trailingText, List items) {
+        this.action = action;
+        this.selected = selected;
+        this.colors = colors;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.contentDescription = contentDescription;
+        this.iconRes = iconRes;
+        this.iconDescription = iconDescription;
+        this.icon = icon;
+        this.trailingIcon = trailingIcon;
+        this.trailingText = trailingText;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposerApi composerApi = (ComposerApi) object;
+        int intValue = (Integer) object2;
+        // Bits of the second argument carry change state; a low pair equal to 2 means nothing
+        // changed, so the body may be skipped.
+        boolean changed = (intValue & 3) != 2;
+        int pushed = intValue & 1;
+        Composer2 composer = (Composer2) composerApi;
+        if (composer.shouldExecute(pushed, changed)) {
+            AlignmentHorizontal base = AlignmentHorizontal.INSTANCE;
+            Modifier4 paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
+            SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new Logger3(15));
+            HorizontalAlign columnAlign = BoundsPresets.columnAlign;
+            ColumnPolicy outerPolicy = ColumnLayout.policy(outerArrangement, columnAlign, composer, 0);
+            int outerHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap outerLocals = composer.currentLocals();
+            Modifier4 outerModifier = InitializationStatus.materialize(composer, paddedModifier);
+            ComposerDefaults.INSTANCE.getClass();
+            // Each layout node follows the same order: start node, create or reuse it, then set
+            // policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            BundleUtils.update(outerPolicy, composer, setPolicy);
+            NodeSetter setLocals = NodeSetters.locals;
+            BundleUtils.update(outerLocals, composer, setLocals);
+            Integer outerHashValue = outerHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            BundleUtils.update(outerHashValue, composer, setKeyHash);
+            // Pending node changes are applied before the modifier is set.
+            BundleUtils.applyPending(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            BundleUtils.update(outerModifier, composer, setModifier);
+            VerticalAlign rowAlign = BoundsPresets.rowAlign;
+            // Header row aligns its children vertically with the row alignment.
+            ColumnState headerRow = StyleCache.rememberStyle(Alignment2.DEFAULT, rowAlign, composer, 48);
+            int headerHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap headerLocals = composer.currentLocals();
+            Modifier4 headerModifier = InitializationStatus.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.update(headerRow, composer, setPolicy);
+            BundleUtils.update(headerLocals, composer, setLocals);
+            StringBuilderUtils.updateKeyHash(headerHash, composer, setKeyHash, composer);
+            BundleUtils.update(headerModifier, composer, setModifier);
+            WeightScope weightScope = WeightScope.INSTANCE;
+            // The text column takes all remaining row width, leaving the toggle at its natural
+            // size.
+            Modifier4 textWeight = weightScope.weight(1.0F, true);
+            ColumnPolicy textPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true, new Logger3(15)), columnAlign, composer, 6);
+            int textHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap textLocals = composer.currentLocals();
+            Modifier4 textModifier = InitializationStatus.materialize(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.update(textPolicy, composer, setPolicy);
+            BundleUtils.update(textLocals, composer, setLocals);
+            StringBuilderUtils.updateKeyHash(textHash, composer, setKeyHash, composer);
+            BundleUtils.update(textModifier, composer, setModifier);
+            LocalKey themeKey = SharedStateKt.LocalContentSpec;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).text.title;
+            BorderShape colors = this.colors;
+            long titleColor = colors.titleColor;
+            // The title is limited to one line.
+            ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+            // This empty group keeps the group structure stable between compositions.
+            composer.startReplaceGroup(-1329250324);
+            composer.endGroup(false);
+            String str = this.subtitle;
+            // A blank subtitle still opens and closes its own group, so both branches have
+            // matching group structure.
+            if (StringChecks.isBlank(str)) {
+                composer.startReplaceGroup(-1328998356);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1329172018);
+                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).text.body.merge(RangeKey.SECONDARY);
+                // The subtitle may use up to two lines, in the secondary body style.
+                ComposeRuntime.text(str, null, colors.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
+                composer.endGroup(false);
+            }
+            // Closes the text column node.
+            composer.endGroup(true);
+            ResultCallback2 resultCallback2 = this.action;
+            // The toggle is shown only when an action callback exists; otherwise an empty group
+            // stands in its place.
+            if (resultCallback2 != null) {
+                composer.startReplaceGroup(-581228396);
+                // The toggle is nudged 10 right and 6 up from its slot.
+                Modifier4 toggleModifier = ModifierOffsets.offset(base, 10.0F, -6.0F);
+                boolean isSelected = this.selected;
+                ComposableContent2 toggleContent = IntUtils.lambda(471147070, new IconContentLambda(this.contentDescription, isSelected, colors, 9), composer);
+                BundleUtils.toggleButton(isSelected, resultCallback2, toggleModifier, false, null, null, toggleContent, composer, 12583296);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-580703690);
+                composer.endGroup(false);
+            }
+            // Closes the header row node.
+            composer.endGroup(true);
+            ColumnState actionRow = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.actionRowAlign, composer, 48);
+            int actionHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap actionLocals = composer.currentLocals();
+            Modifier4 actionModifier = InitializationStatus.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.update(actionRow, composer, setPolicy);
+            BundleUtils.update(actionLocals, composer, setLocals);
+            StringBuilderUtils.updateKeyHash(actionHash, composer, setKeyHash, composer);
+            BundleUtils.update(actionModifier, composer, setModifier);
+            Modifier4 primaryWeight = weightScope.weight(1.0F, true);
+            // The primary button always appears and shares row width equally with the optional
+            // trailing button.
+            ConfigComposablesKt.actionButton(this.iconRes, this.iconDescription, this.icon, primaryWeight, ButtonStyle.Tonal, null, composer, 24576, 32);
+            Action4 action4 = this.trailingIcon;
+            String text;
+            // The trailing button needs both an icon and a text; if either is null, only an empty
+            // group is emitted.
+            if (action4 != null && (text = this.trailingText) != null) {
+                composer.startReplaceGroup(2002041410);
+                ConfigComposablesKt.actionButton(IconKind.trailing, text, action4, weightScope.weight(1.0F, true), ButtonStyle.Primary, null, composer, 24576, 32);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2002346605);
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(-905238122);
+            // Each item is a triple of label resource, label text and click handler, drawn as an
+            // outlined button.
+            for (RouteKey routeKey : (List<RouteKey>) this.items) {
+                int labelRes = ((Number) routeKey.first).intValue();
+                String label = (String) routeKey.second;
+                Action4 onClick = (Action4) routeKey.third;
+                SpacingSet spacingSet = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).spacing;
+                ColorPair buttonColors = spacingSet.buttonColors;
+                // Button colors are computed once and cached on the spacing set for later items
+                // and compositions.
+                if (buttonColors == null) {
+                    buttonColors = new ColorPair(StyleTokens.token(spacingSet, 6), StyleTokens.token(spacingSet, 14));
+                    spacingSet.buttonColors = buttonColors;
+                }
+                BundleUtils.outlinedButton(onClick, buttonColors, null, false, null, Checks.stroke(colors.outlineColor, 1.0F),
+                        IntUtils.lambda(1141413945, new ContentLambda(labelRes, label, 3, (byte) 0), composer), composer, 12582912);
+            }
+            // Closes the remaining open groups and nodes in one call.
+            StringBuilderUtils.endGroups(composer, false, true, true);
+        } else {
+            // With no change and no forced run, the whole card is skipped.
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,282 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.bundle_downloader.utils.ProgressType;
+
+/**
+ * Composable splash shown while map data is set up: a full-screen box with a centred logo, title
+ * and progress column, and a footer pinned to the bottom.
+ */
+public abstract class SetupScreenKt {
+    /**
+     * The low bits of i are the caller's change flags; bit 1 forces execution and bits 2-3
+     * describe whether uiState changed.
+     */
+    public static final void SetupScreen(MapInitUiState uiState, Composer composer, final int i) {
+        uiState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1436138378);
+        // Marks uiState as changed (4) or unchanged (2) in the two-bit slot for the first
+        // parameter; when the caller already said "changed", the OR keeps that.
+        int i2 = (composerImpl.changedInstance(uiState) ? 4 : 2) | i;
+        // Skips the whole body on recomposition only when uiState is unchanged (slot equals 2) and
+        // no forced run is requested.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            Color2 localTheme = SharedStateKt.localTheme;
+            // The box fills the screen, paints the theme background and then applies window
+            // insets, so content stays clear of system bars.
+            Modifier4 boxModifier = DatabaseUtils2.insetsPadding(Backgrounds.background(fillMaxSize,
+                    ((ThemeValues) composerImpl.consume(localTheme)).colors.background, RectangleShapes.rectangle));
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.companion.getClass();
+            // Each layout node repeats the same pattern: create the node on first composition,
+            // reuse it afterwards, then push policy, locals, key hash and modifier.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            Function0 constructor = NodeFactory.constructor;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            BundleUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            BundleUtils.update(localMap, composerImpl, setLocalMap);
+            Integer hashCodeValue = hashCode;
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            BundleUtils.update(hashCodeValue, composerImpl, setKeyHash);
+            // Pending applier work must run before the modifier is set, otherwise the modifier is
+            // applied to a node that is not fully initialised.
+            BundleUtils.applyPending(composerImpl);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            BundleUtils.update(materialized, composerImpl, setModifier);
+            BoxAlignment center = BoundsPresets.center;
+            Column1 boxScope = Column1.INSTANCE;
+            Modifier2 modifier = Modifier2.INSTANCE;
+            // The content column is capped at 480 wide and then given 24 of horizontal padding, so
+            // on a tablet it stays narrow and centred.
+            Modifier4 columnModifier = PaddingModifier2.symmetricPadding(
+                    PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
+                    24.0f, 0.0f, 2);
+            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+                    composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap2 = composerImpl.currentLocalMap();
+            Modifier4 materialized2 = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
+            BundleUtils.update(localMap2, composerImpl, setLocalMap);
+            StringBuilderUtils.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            BundleUtils.update(materialized2, composerImpl, setModifier);
+            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_logo_mark, composerImpl, 0), null,
+                    PaddingUtils.size(modifier, 96.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 16.0f));
+            String appName = StringResources.stringResource(composerImpl, R.string.app_name);
+            TextStyle headline = ((ThemeValues) composerImpl.consume(localTheme)).typography.headline;
+            ComposeRuntime.text(appName, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.primaryText, 0L, null,
+                    0L, null, new TextTransform(3), 0L, 0, false, 0, 0, headline, composerImpl, 0, 0, 130042);
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 32.0f));
+            // Passes on only the uiState change bits (mask 0xe); the extra 8 tells SetupProgress
+            // the modifier argument is to be treated as a default.
+            SetupProgress(uiState, null, composerImpl, i2 & 0xe | 8);
+            // Closes the centred column; the footer below belongs to the outer box, not to this
+            // column.
+            composerImpl.end(true);
+            // Only the bottom padding (24) is set; the mask 7 leaves start, top and end at their
+            // defaults.
+            Modifier4 footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
+                    0.0f, 0.0f, 24.0f, 7);
+            ColumnMeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
+                    new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap3 = composerImpl.currentLocalMap();
+            Modifier4 materialized3 = InitializationStatus.materializeModifier(composerImpl, footerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.update(footerPolicy, composerImpl, setMeasurePolicy);
+            BundleUtils.update(localMap3, composerImpl, setLocalMap);
+            StringBuilderUtils.updateKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
+            BundleUtils.update(materialized3, composerImpl, setModifier);
+            RemoteConfigComposables2.labeledText(0, 4,
+                    StringResources.stringResource(composerImpl, R.string.onboard_splash_by_label),
+                    StringResources.stringResource(composerImpl, R.string.onboard_splash_by), composerImpl, null);
+            // The version text is fixed in this file, so it must be edited here when the app
+            // version changes.
+            String version = AnchorTypes.concat(StringResources.stringResource(composerImpl, R.string.version_no),
+                    " 2.7.4.5");
+            TextStyle body = ((ThemeValues) composerImpl.consume(localTheme)).typography.body
+                    .merge(TypographyDefaults.emphasis);
+            ComposeRuntime.text(version, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.secondaryText, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 131066);
+            // The two ends close the footer column and then the outer box, in that order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be restarted alone; it reruns with the same uiState
+        // and flags.
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MapControlsContent(uiState, i);
+        }
+    }
+
+    /**
+     * Shows the current step label, a progress bar and a status line for the map setup.
+     */
+    public static final void SetupProgress(MapInitUiState state, Modifier4 modifier4, Composer composer, int i) {
+        state.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(343831997);
+        // The modifier slot is always flagged as unchanged (0x30), since the passed modifier is
+        // not used while the body runs.
+        int i2 = i | (composerImpl.changedInstance(state) ? 4 : 2) | 0x30;
+        Modifier4 modifier;
+        // Mask 0x13 covers the state slot, the modifier slot and the force bit; 18 means nothing
+        // changed, so the body is skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            Color2 color2 = SharedStateKt.localTheme;
+            FloatSpec contentTransform = ((ThemeValues) composerImpl.consume(color2)).motion.contentTransform();
+            ProgressType progressType = state.progressType;
+            int progress = state.progress;
+            String label;
+            // Every branch opens and closes its own replace group, so switching between progress
+            // types does not mix up the remembered slots.
+            switch (progressType) {
+                case DECOMPRESS:
+                    composerImpl.startReplaceGroup(-289922871);
+                    label = StringResources.stringResource(composerImpl,
+                            com.belrarix.bundle_downloader.R.string.text_unzip_bundle);
+                    composerImpl.end(false);
+                    break;
+                case DOWNLOAD:
+                    composerImpl.startReplaceGroup(-289919329);
+                    label = StringResources.stringResource(composerImpl, R.string.settext_Downloading)
+                            + (progress > 0 ? AnchorTypes.surround(progress, " (", "%)") : "");
+                    composerImpl.end(false);
+                    break;
+                default:
+                    // Any other progress type shows no status text.
+                    label = "";
+                    composerImpl.startReplaceGroup(-397453503);
+                    composerImpl.end(false);
+                    break;
+            }
+            boolean complete = state.complete;
+            // The bar target is progress/100 clamped to 0..1, for example 150 gives 1.0 and -5
+            // gives 0.0; a complete state always targets 1.0.
+            FontState animatedProgress = AnimationHelper.animateFloat(
+                    complete ? 1.0f : ReflectionUtil.coerceIn(progress / 100.0f, 0.0f, 1.0f),
+                    ((ThemeValues) composerImpl.consume(color2)).motion.progressSpec(), "map setup progress", composerImpl,
+                    3072, 20);
+            // The modifier parameter is always replaced by the default modifier here.
+            Modifier2 base = Modifier2.INSTANCE;
+            Modifier4 columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
+            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BundleUtils.update(columnPolicy, composerImpl, NodeUpdaters.setMeasurePolicy);
+            BundleUtils.update(localMap, composerImpl, NodeUpdaters.setLocalMap);
+            BundleUtils.update(hashCode, composerImpl, NodeUpdaters.setKeyHash);
+            BundleUtils.applyPending(composerImpl);
+            BundleUtils.update(materialized, composerImpl, NodeUpdaters.setModifier);
+            String stepLabel = state.stepLabel;
+            boolean transformChanged = composerImpl.changedInstance(contentTransform);
+            Object transition = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyValues.empty;
+            // The step transition is rebuilt only when the theme's content transform changes, so
+            // that animation is not restarted on every recomposition.
+            if (transformChanged || transition == empty) {
+                transition = new ProgressStepCallback(contentTransform, 2);
+                composerImpl.updateRememberedValue(transition);
+            }
+            DatabaseUtils2.animatedContent(stepLabel, null, (ResultCallback2) transition, null, "map setup step", null,
+                    FloatPairCache.stepContent, composerImpl, 1597440, 42);
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(base, 12.0f));
+            // A complete state always draws a full determinate bar; before that, a determinate bar
+            // appears only for a download above 0%, and otherwise an indeterminate bar is shown.
+            if (complete) {
+                composerImpl.startReplaceGroup(-1428664169);
+                boolean progressChanged = composerImpl.changed(animatedProgress);
+                Object progressSupplier = composerImpl.rememberedValue();
+                if (progressChanged || progressSupplier == empty) {
+                    progressSupplier = new ValueSupplier(animatedProgress, 3);
+                    composerImpl.updateRememberedValue(progressSupplier);
+                }
+                Action4 progressAction = (Action4) progressSupplier;
+                Modifier4 barModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
+                Object stopIndicator = composerImpl.rememberedValue();
+                // The stop indicator callback has no inputs, so it is created once and kept.
+                if (stopIndicator == empty) {
+                    stopIndicator = new MapFunctionAdapter(24);
+                    composerImpl.updateRememberedValue(stopIndicator);
+                }
+                ResultCallback2 stopCallback = (ResultCallback2) stopIndicator;
+                modifier = base;
+                ProgressIndicators.linear(progressAction, barModifier, 0L, 0L, null, null, 0.0f, 0.0f, stopCallback, 0.0f,
+                        0.0f, composerImpl, 100663344, 1788);
+                composerImpl.end(false);
+            } else {
+                modifier = base;
+                if (progressType == ProgressType.DOWNLOAD && progress > 0) {
+                    composerImpl.startReplaceGroup(-1428464405);
+                    boolean progressChanged = composerImpl.changed(animatedProgress);
+                    Object progressSupplier = composerImpl.rememberedValue();
+                    if (progressChanged || progressSupplier == empty) {
+                        progressSupplier = new ValueSupplier(animatedProgress, 4);
+                        composerImpl.updateRememberedValue(progressSupplier);
+                    }
+                    ProgressIndicators.linear((Action4) progressSupplier, PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L,
+                            null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 48, 2044);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1428348124);
+                    ProgressIndicators.indeterminate(PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0.0f,
+                            0.0f, 0.0f, 0.0f, composerImpl, 6);
+                    composerImpl.end(false);
+                }
+            }
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0f));
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(color2)).typography.label
+                    .merge(TypographyDefaults.emphasis);
+            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(color2)).colors.secondaryText, 0L, null,
+                    0L, null, new TextTransform(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On a skip the caller's modifier is passed on unchanged, so a later restart sees the
+            // same argument.
+            modifier = modifier4;
+        }
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda6(state, modifier, i, 9);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.remoteconfig;
+
+import android.graphics.Bitmap;
+
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+
+public abstract class ShareLocationUiKt {
+
+    /**
+     * Composable screen for sharing the current location. It reads the saved string, runs a keyed
+     * effect and hands the title, back action, host content and action to toolScreen.
+     */
+    public static final void ShareMyLocationScreen(
+            final ShareLocationViewModel shareViewModel, final ShareMyLocationActivity host, UiComposer composerParam, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        composer.startRestartGroup(1101162733);
+        // Per-argument state bits: 4 means the view model changed and 2 means it did not; 32 means
+        // the host changed and 16 means it did not. If neither changed and bit 1 is clear, dirty &
+        // 19 is 2|16 = 18, so the body is skipped.
+        int dirty = (composer.changed(shareViewModel) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] inputs = new Object[0];
+            // 4 in these bits means the view model changed since the last composition
+            int viewModelBits = dirty & 14;
+            boolean viewModelChanged = viewModelBits == 4;
+            Object initialValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // Rebuilds the state supplier only when the view model changed or the slot holds no
+            // value yet. Otherwise the earlier instance is reused.
+            if (viewModelChanged || initialValue == empty) {
+                initialValue = new ViewModelLambda(26, shareViewModel);
+                composer.updateRememberedValue(initialValue);
+            }
+            ObservableValue collectAsState = (MutableValue) SaveableState.rememberSaveable(inputs, (Supplier) initialValue, composer, 0);
+            String value = (String) collectAsState.getValue();
+            // The effect captures both the view model and the saved state object, so a change to
+            // either must replace it.
+            boolean effectChanged = viewModelBits == 4 | composer.changed(collectAsState);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new EffectLambda(shareViewModel, collectAsState, null, 7);
+                composer.updateRememberedValue(effect);
+            }
+            EffectsUi.launchedEffect(value, composer, (TwoArgFunction) effect);
+            String title = ScreenAndIds.stringResource(composer, R.string.share_my_location);
+            String subtitle = ScreenAndIds.stringResource(composer, R.string.tools_share_subtitle);
+            int hostBits = dirty & 112;
+            boolean hostChanged = hostBits == 32;
+            Object onBack = composer.rememberedValue();
+            if (hostChanged || onBack == empty) {
+                // The back action is bound to this host, so a new host needs a new adapter.
+                FunctionAdapter adapter = new FunctionAdapter(0, host, BackNavigator.class, "onBack", "onBack()V", 0, 25);
+                composer.updateRememberedValue(adapter);
+                onBack = adapter;
+            }
+            Supplier onBackAction = (Supplier) (CallableRef) onBack;
+            String backLabel = ScreenAndIds.stringResource(composer, R.string.onboard_common_back);
+            UiLambda hostContent = LambdaAndRules.rememberLambda(2088296389, new ActivityLambda(18, host), composer);
+            // The action captures all three of the view model, the state and the host, so a change
+            // to any of them rebuilds it.
+            boolean actionChanged = viewModelBits == 4 | composer.changed(collectAsState) | hostBits == 32;
+            Object action = composer.rememberedValue();
+            if (actionChanged || action == empty) {
+                action = new DispatchLambda3(shareViewModel, collectAsState, host, 19);
+                composer.updateRememberedValue(action);
+            }
+            ScreenAndIds.toolScreen(title, subtitle, onBackAction, backLabel, hostContent, null, (TwoArgFunction) action, composer, 24576, 32);
+        }
+        // The restart block re-runs this function with the same arguments and the caller's
+        // original flags.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ShareScreenRestart(shareViewModel, host, changed);
+        }
+    }
+
+    /**
+     * Draws the bitmap's content on a surface coloured from the theme's primary palette entry.
+     */
+    public static final void BitmapContent(final Bitmap imageBitmap, final Supplier content, UiComposer composerParam, final int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        composer.startRestartGroup(693110198);
+        int dirty;
+        // The bitmap is compared only when the caller has not already set its state bits (mask 6).
+        // The same applies to the content in mask 48.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(imageBitmap) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean bitmapChanged = composer.changed(imageBitmap);
+            Object remembered = composer.rememberedValue();
+            // The wrapper is created again only when the bitmap instance changes, so
+            // recompositions share one WrappedBitmap.
+            if (bitmapChanged || remembered == ComposerConstants.EMPTY) {
+                remembered = new WrappedBitmap(imageBitmap);
+                composer.updateRememberedValue(remembered);
+            }
+            WrappedBitmap image = (WrappedBitmap) remembered;
+            SurfaceUi.surface(null, SurfaceAndEvents.rememberSurfaceStyle(1, 2, composer, 3126).value,
+                    ColorUtil.contentColorFor(((ColorPalette) composer.consume(ThemeLocals.palette)).primary), 0L, 0.0f, 0.0f, null,
+                    LambdaAndRules.rememberLambda(1704120913, new IndexedLambda(25, image, content), composer), composer, 12582912, 121);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ArgsRestartLambda(imageBitmap, content, changed, 24);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+public enum SheetValue {
+    Expanded,
+    PartialExpand,
+    Hidden
+}

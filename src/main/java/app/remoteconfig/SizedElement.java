@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Reports an element count.
+ */
+public interface SizedElement {
+    int size();
+}

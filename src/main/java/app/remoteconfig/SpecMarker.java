@@ -1,0 +1,3 @@
+package app.remoteconfig;
+
+public interface SpecMarker {}

@@ -1,0 +1,225 @@
+package app.remoteconfig;
+
+import android.webkit.WebView;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * One composable lambda with five bodies chosen by kind; arg and flag mean something different in
+ * each.
+ */
+public final class SplashComposable implements SuspendFunction3 {
+    public final Object arg;
+    public final boolean flag;
+    public final int kind;
+
+    public SplashComposable(Object obj, boolean z, int i) {
+        this.kind = i;
+        this.arg = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        ComposerFactory factory = ComposerNode.nodeFactory;
+        LockObject emptyMarker = CoroutineSingletons.EMPTY;
+        boolean z = this.flag;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.arg;
+        switch (i) {
+            case 0: {
+                WebView webView = (WebView) arg;
+                ThemeValues2 insets = (ThemeValues2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                insets.getClass();
+                // Bit 6 unset means the caller gave no stability info for insets, so changed()
+                // fills it: 4 for changed, 2 for same.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer2) composer).changed(insets) ? 4 : 2;
+                }
+                // Bits 19 equal to 18 mean nothing changed, so the body may be skipped unless
+                // shouldExecute forces it with bit 1.
+                boolean z2 = (intValue & 19) != 18;
+                int i2 = intValue & 1;
+                Composer2 c = (Composer2) composer;
+                if (c.shouldExecute(i2, z2)) {
+                    FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier4 padded = PaddingModifier2.padding(fill, insets);
+                    BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+                    int keyHash = Long.hashCode(c.compoundKeyHash);
+                    PersistentHashMap locals = c.currentLocals();
+                    Modifier4 materialized = InitializationStatus.materialize(c, padded);
+                    ComposerDefaults.COMPANION.getClass();
+                    // The node is created on first composition and reused afterwards; the
+                    // following set calls must keep their order.
+                    c.startNode();
+                    if (c.inserting) {
+                        c.createNode(factory);
+                    } else {
+                        c.useNode();
+                    }
+                    BundleUtils.set(policy, c, CacheStore.SET_POLICY);
+                    BundleUtils.set(locals, c, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, c, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(c);
+                    BundleUtils.set(materialized, c, CacheStore.SET_MODIFIER);
+                    boolean viewChanged = c.changedInstance(webView);
+                    Object viewFactory = c.rememberedValue();
+                    // The view provider is rebuilt only when a different WebView instance arrives,
+                    // so the same WebView keeps its Android view.
+                    if (viewChanged || viewFactory == emptyMarker) {
+                        viewFactory = new WebViewProvider(0, webView);
+                        c.updateRememberedValue(viewFactory);
+                    }
+                    ComposerSlot.androidView((ResultCallback2) viewFactory, fill, null, c, 48, 4);
+                    // When flag is set a 64 dp progress indicator with the loading label is drawn
+                    // centred above the web view.
+                    if (z) {
+                        // Each branch opens its own replace group with a distinct key so switching
+                        // the flag swaps the groups rather than mixing slots.
+                        c.startReplaceGroup(-482356162);
+                        String loading = StringResources.stringResource(c, R.string.feedback_loading);
+                        SearchFilter center = BoundsPresets.CENTER;
+                        Modifier4 indicatorModifier = PaddingUtils.size(BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
+                        boolean loadingChanged = c.changed(loading);
+                        Object label = c.rememberedValue();
+                        if (loadingChanged || label == emptyMarker) {
+                            label = new LabelSemantics(loading, 8);
+                            c.updateRememberedValue(label);
+                        }
+                        CacheFactory.progressIndicator(Semantics.semantics(indicatorModifier, false, (ResultCallback2) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
+                        c.end(false);
+                    } else {
+                        c.startReplaceGroup(-481865091);
+                        c.end(false);
+                    }
+                    c.end(true);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Action4 content = (Action4) arg;
+                Modifier4 modifier = (Modifier4) obj;
+                ((Integer) obj3).getClass();
+                Composer2 c2 = (Composer2) ((Composer) obj2);
+                c2.startReplaceGroup(-196777734);
+                long color = ((ColorValue) c2.consume(LocalVisible.LOCAL_COLOR)).value;
+                // The draw lambda is rebuilt when the colour, content or flag changes; otherwise
+                // the remembered one is reused.
+                boolean changed = c2.changedLong(color) | c2.changed(content) | c2.changedBoolean(z);
+                Object draw = c2.rememberedValue();
+                if (changed || draw == emptyMarker) {
+                    draw = new TintedDraw(color, content, z);
+                    c2.updateRememberedValue(draw);
+                }
+                Modifier4 result = FloatUtil.drawBehind(modifier, (ResultCallback2) draw);
+                c2.end(false);
+                return result;
+            }
+            case 2: {
+                ComposableContent ac = (ComposableContent) arg;
+                ColumnItemScope scope = (ColumnItemScope) obj;
+                int intValue2 = (Integer) obj3;
+                scope.getClass();
+                // Here the skip mask is 17/16 because only one tracked parameter feeds the changed
+                // bits.
+                boolean z5 = (intValue2 & 17) != 16;
+                int i4 = intValue2 & 1;
+                Composer2 c3 = (Composer2) ((Composer) obj2);
+                if (c3.shouldExecute(i4, z5)) {
+                    RangeValue horizontal = BoundsPresets.CENTER_HORIZONTALLY;
+                    ApplyableState columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
+                    int keyHash = Long.hashCode(c3.compoundKeyHash);
+                    PersistentHashMap locals = c3.currentLocals();
+                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier4 materialized = InitializationStatus.materialize(c3, modifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    c3.startNode();
+                    if (c3.inserting) {
+                        c3.createNode(factory);
+                    } else {
+                        c3.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, c3, CacheStore.SET_POLICY);
+                    BundleUtils.set(locals, c3, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, c3, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(c3);
+                    BundleUtils.set(materialized, c3, CacheStore.SET_MODIFIER);
+                    Painter logo = IconResources.painterResource(R.drawable.omn_logo_mark, c3, 0);
+                    String appName = StringResources.stringResource(c3, R.string.app_name);
+                    // Compact layouts use a 112 dp logo, others 168 dp.
+                    Modifier4 logoSize = PaddingUtils.size(modifier, ac.compact ? 112.0f : 168.0f);
+                    logoSize.getClass();
+                    // When flag is set the logo is fully transparent, leaving its space in the
+                    // layout.
+                    MapIconRenderer.image(logo, appName, ComposeRuntime.alpha(ResultKt.transformLayer(logoSize, new GraphicsLambda(29)), z ? 0.0f : 1.0f
+                    ), null, null, 0.0f, null, c3, 8, 120);
+                    CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
+                    String appName2 = StringResources.stringResource(c3, R.string.app_name);
+                    Color2 key = SharedStateKt.LOCAL_THEME;
+                    TextStyle textStyle = ((ThemeValues) c3.consume(key)).typography.displayStyle;
+                    TextRenderer.text(appName2, null, ((ThemeValues) c3.consume(key)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c3, 0, 0, 131066);
+                    CacheFactory.spacer(c3, PaddingUtils.height(modifier, 4.0f));
+                    RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.stringResource(c3, R.string.onboard_splash_by_label), StringResources.stringResource(c3, R.string.onboard_splash_by), c3, PaddingModifier2.paddingEdges(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    c3.end(true);
+                } else {
+                    c3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ResultCallback2 content2 = (ResultCallback2) arg;
+                ColumnScope scope = (ColumnScope) obj;
+                int intValue3 = (Integer) obj3;
+                scope.getClass();
+                boolean z7 = (intValue3 & 17) != 16;
+                int i6 = intValue3 & 1;
+                Composer2 composer = (Composer2) ((Composer) obj2);
+                if (composer.shouldExecute(i6, z7)) {
+                    // Flag chooses between hosting the content directly and wrapping it in a
+                    // remembered action for the profile screen.
+                    if (z) {
+                        composer.startReplaceGroup(-1554975433);
+                        ComposerSlot.hostContent(null, null, IntUtils.composableLambda(373248077, new WrappedContent(3, content2), composer), composer, 390);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1554546238);
+                        boolean contentChanged = composer.changed(content2);
+                        Object action = composer.rememberedValue();
+                        if (contentChanged || action == emptyMarker) {
+                            action = new DeferredAction(10, content2);
+                            composer.updateRememberedValue(action);
+                        }
+                        ProfileScreens.screen((Action4) action, composer, 0);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                TopBarState topBar = (TopBarState) arg;
+                TopBarScope scope = (TopBarScope) obj;
+                int intValue4 = (Integer) obj3;
+                // Only the low bits 14 of the caller's flags are passed on, with fixed bit
+                // 0x6000000 added.
+                TopBarDefaults.INSTANCE.titleBar(scope, null, this.flag, topBar, null, null, 0.0f, 0.0f, (Composer) obj2, intValue4 & 14 | 0x6000000);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor with the first two arguments swapped.
+     */
+    public SplashComposable(boolean z, Object obj, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.arg = obj;
+    }
+}

@@ -1,0 +1,169 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public abstract class SplashLayout {
+    /**
+     * Splash screen that animates the logo from its starting bounds to the target bounds and fades
+     * in title and footer.
+     */
+    public static final void render(Action4 content, Action4 topBar, Composer composer, int i) {
+        content.getClass();
+        topBar.getClass();
+        Composer2 c = (Composer2) composer;
+        c.startRestartGroup(89022006);
+        // Bits 4/2 and 32/16 record whether content and topBar changed, merged with the caller's
+        // flags.
+        int i2 = (c.changedInstance(content) ? 4 : 2) | i | (c.changedInstance(topBar) ? 32 : 16);
+        if (c.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            PackedPair currentRegion = (PackedPair) ((LazyHolder) SplashBounds.logoBounds).getValue();
+            Object remembered = c.rememberedValue();
+            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            // The three animatables are each remembered once and read back in this order, so
+            // reordering these blocks would swap them on recomposition.
+            if (remembered == emptyMarker) {
+                remembered = KeyUtils.animatableOf(0.0f);
+                c.updateRememberedValue(remembered);
+            }
+            AnimatedValue2 top = (AnimatedValue2) remembered;
+            Object remembered2 = c.rememberedValue();
+            if (remembered2 == emptyMarker) {
+                remembered2 = KeyUtils.animatableOf(0.0f);
+                c.updateRememberedValue(remembered2);
+            }
+            AnimatedValue2 left = (AnimatedValue2) remembered2;
+            Object remembered3 = c.rememberedValue();
+            if (remembered3 == emptyMarker) {
+                remembered3 = KeyUtils.animatableOf(0.0f);
+                c.updateRememberedValue(remembered3);
+            }
+            AnimatedValue2 right = (AnimatedValue2) remembered3;
+            Color2 themeKey = SharedStateKt.LOCAL_THEME;
+            FloatSpec spec = ((ThemeValues) c.consume(themeKey)).motion.defaultSpec();
+            FloatSpec spec2 = ((ThemeValues) c.consume(themeKey)).motion.fastSpec();
+            FloatSpec spec3 = ((ThemeValues) c.consume(themeKey)).motion.slowSpec();
+            int backgroundColor = R.color.omn_splash_background;
+            Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            Resources resources = (Resources) c.consume(AndroidLocals.LOCAL_RESOURCES);
+            Resources.Theme theme = context.getTheme();
+            ThreadLocal resourceCache = ResourceCache.THREAD_CACHE;
+            long background = ColorScheme2.fromArgb(resources.getColor(backgroundColor, theme));
+            // Content and topBar are held in updated state so the running animation sees the
+            // latest lambdas without restarting.
+            MutableState contentState = androidx.compose.runtime.e.f(content, c);
+            MutableState topState = androidx.compose.runtime.e.f(topBar, c);
+            // The animation is rebuilt if any region, state, animatable or spec changes.
+            boolean f = c.changed(currentRegion) | c.changed(contentState) | c.changed(topState) | c.changedInstance(left) | c.changedInstance(spec2) | c.changedInstance(right) | c.changedInstance(spec3) | c.changedInstance(top) | c.changedInstance(spec);
+            Object animation = c.rememberedValue();
+            if (f || animation == emptyMarker) {
+                animation = new SplashAnimation(currentRegion, right, spec3, top, spec, contentState, topState, left, spec2, null);
+                c.updateRememberedValue(animation);
+            }
+            // The effect is keyed on the starting region, so a new region restarts the animation.
+            StringResources.launchEffect(currentRegion, c, (SuspendFunction2) animation);
+            FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
+            BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+            int keyHash = Long.hashCode(c.compoundKeyHash);
+            PersistentHashMap locals = c.currentLocals();
+            Modifier4 materialized = InitializationStatus.materialize(c, fill);
+            ComposerDefaults.COMPANION.getClass();
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposerNode.nodeFactory);
+            } else {
+                c.useNode();
+            }
+            BundleUtils.set(policy, c, CacheStore.SET_POLICY);
+            BundleUtils.set(locals, c, CacheStore.SET_LOCALS);
+            BundleUtils.set(keyHash, c, CacheStore.SET_KEY_HASH);
+            BundleUtils.updateKeyHash(c);
+            BundleUtils.set(materialized, c, CacheStore.SET_MODIFIER);
+            boolean topChanged = c.changedInstance(top);
+            Object backgroundLayer = c.rememberedValue();
+            if (topChanged || backgroundLayer == emptyMarker) {
+                backgroundLayer = new ProgressLayer(top, 5);
+                c.updateRememberedValue(backgroundLayer);
+            }
+            IconRenderer.box(ColorScheme2.background(ComposerScope2.withLayer(fill, (ResultCallback2) backgroundLayer), background, BuildersKt.RECTANGLE), c, 0);
+            // Without a starting region only the background is drawn and the logo, title and
+            // footer are left out.
+            if (currentRegion != null) {
+                c.startReplaceGroup(110333053);
+                Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
+                PackedPair wRegionRect = (PackedPair) ((LazyHolder) SplashBounds.targetBounds).getValue();
+                // Without target bounds the logo stays at its starting bounds, since lerp then has
+                // equal endpoints.
+                if (wRegionRect == null) {
+                    wRegionRect = currentRegion;
+                }
+                // top drives the logo position, e.g. progress 0.5 between left 0 and 100 gives 50.
+                float progress = ((Number) top.current()).floatValue();
+                float regionLeft = ResultKt.lerp(currentRegion.left, wRegionRect.left, progress);
+                float regionTop = ResultKt.lerp(currentRegion.top, wRegionRect.top, progress);
+                float regionRight = ResultKt.lerp(currentRegion.right, wRegionRect.right, progress);
+                float regionBottom = ResultKt.lerp(currentRegion.bottom, wRegionRect.bottom, progress);
+                PackedPair packedPair = new PackedPair(regionLeft, regionTop, regionRight, regionBottom);
+                Painter bi = IconResources.painterResource(R.drawable.omn_logo_mark, c, 0);
+                boolean g = c.changed(packedPair);
+                Object placement = c.rememberedValue();
+                if (g || placement == emptyMarker) {
+                    placement = new DispatchingFunction(6, packedPair);
+                    c.updateRememberedValue(placement);
+                }
+                ResultCallback2 place = (ResultCallback2) placement;
+                Modifier2 companion = Modifier2.INSTANCE;
+                // Logo size follows the interpolated rect, converted from pixels to dp with the
+                // current density.
+                MapIconRenderer.image(bi, null, PaddingUtils.dimensions(PlacementModifiers.place(companion, place), p.toDp(regionRight - regionLeft), p.toDp(regionBottom - regionTop)), null, null, 0.0f, null, c, 56, 120);
+                String appName = StringResources.stringResource(c, R.string.app_name);
+                TextStyle textStyle = ((ThemeValues) c.consume(themeKey)).typography.displayStyle;
+                long j = ((ThemeValues) c.consume(themeKey)).colors.onSurface;
+                Modifier4 modifier = PaddingModifier2.paddingAxes(PaddingUtils.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+                // The title's placement depends on the starting region and left, so it is rebuilt
+                // when either changes.
+                boolean f2 = c.changed(currentRegion) | c.changedInstance(left);
+                Object titleBounds = c.rememberedValue();
+                if (f2 || titleBounds == emptyMarker) {
+                    titleBounds = new BoundsLambda(8, currentRegion, left);
+                    c.updateRememberedValue(titleBounds);
+                }
+                Modifier4 titleModifier = PlacementModifiers.place(modifier, (ResultCallback2) titleBounds);
+                boolean leftChanged = c.changedInstance(left);
+                Object titleLayer = c.rememberedValue();
+                if (leftChanged || titleLayer == emptyMarker) {
+                    titleLayer = new ProgressLayer(left, 6);
+                    c.updateRememberedValue(titleLayer);
+                }
+                TextRenderer.text(appName, ComposerScope2.withLayer(titleModifier, (ResultCallback2) titleLayer), j, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
+                String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
+                String by = StringResources.stringResource(c, R.string.onboard_splash_by);
+                SearchFilter bottomCenter = BoundsPresets.BOTTOM_CENTER;
+                Modifier4 footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeImpl.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                boolean rightChanged = c.changedInstance(right);
+                Object footerLayer = c.rememberedValue();
+                if (rightChanged || footerLayer == emptyMarker) {
+                    // right drives the footer layer and left the title layer, so each part
+                    // animates separately.
+                    footerLayer = new ProgressLayer(right, 7);
+                    c.updateRememberedValue(footerLayer);
+                }
+                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, ComposerScope2.withLayer(footerModifier, (ResultCallback2) footerLayer));
+                c.end(false);
+            } else {
+                c.startReplaceGroup(111798578);
+                c.end(false);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ComposerScope v = c.endRestartGroup();
+        if (v != null) {
+            // Recomposition reruns this with the same arguments and flags.
+            v.updateScope = new RestartLambda(i, 13, content, topBar);
+        }
+    }
+}

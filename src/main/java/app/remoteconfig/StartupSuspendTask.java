@@ -1,0 +1,356 @@
+package app.remoteconfig;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.AdsConsentLoader;
+import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
+import com.ne.services.android.navigation.testapp.NavigationApplication;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.alarmManager.BackgroundFileUpdateAlarmManager;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.bundle_downloader.api.RegionApi;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class StartupSuspendTask extends SuspendLambda implements SuspendFunction2 {
+    public final int taskId;
+    public final Object input;
+
+    public StartupSuspendTask(Object input, Continuation continuation, int taskId) {
+        super(2, continuation);
+        this.taskId = taskId;
+        this.input = input;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        int taskId = this.taskId;
+        Object input = this.input;
+        switch (taskId) {
+            case 0:
+                return new StartupSuspendTask((LoadController) input, continuation, 0);
+            case 1:
+                return new StartupSuspendTask((Key) input, continuation, 1);
+            case 2:
+                return new StartupSuspendTask((DismissibleFragment) input, continuation, 2);
+            case 3:
+                return new StartupSuspendTask((NativeAdFragment) input, continuation, 3);
+            case 4:
+                return new StartupSuspendTask((String) input, continuation, 4);
+            case 5:
+                return new StartupSuspendTask((LauncherActivity) input, continuation, 5);
+            case 6:
+                return new StartupSuspendTask((AppInitializer) input, continuation, 6);
+            case 7:
+                return new StartupSuspendTask((ResultCallback2) input, continuation, 7);
+            case 8:
+                return new StartupSuspendTask((RouteData) input, continuation, 8);
+            case 9:
+                return new StartupSuspendTask((Context) input, continuation, 9);
+            case 10:
+                return new StartupSuspendTask((FlowHandle) input, continuation, 10);
+            case 11:
+                return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
+            case 12:
+                return new StartupSuspendTask((RouteRepositoryImpl) input, continuation, 12);
+            case 13:
+                return new StartupSuspendTask((StateHolder) input, continuation, 13);
+            case 14:
+                return new StartupSuspendTask((CachedConfig) input, continuation, 14);
+            case 15:
+                return new StartupSuspendTask((PendingTask) input, continuation, 15);
+            case 16:
+                return new StartupSuspendTask((TransitViewModel) input, continuation, 16);
+            case 17:
+                return new StartupSuspendTask((RouteOption) input, continuation, 17);
+            case 18:
+                return new StartupSuspendTask((SuspendFunction2) input, continuation, 18);
+            case 19:
+                return new StartupSuspendTask((Action4) input, continuation, 19);
+            case 20:
+                return new StartupSuspendTask((WeatherRepository) input, continuation, 20);
+            case 21:
+                return new StartupSuspendTask((LicensesViewModel) input, continuation, 21);
+            default:
+                return new StartupSuspendTask((Application) input, continuation, 22);
+        }
+    }
+
+    @Override // app.remoteconfig.SuspendFunction2
+    public final Object invoke(Object scope, Object continuation) {
+        int taskId = this.taskId;
+        Unit unit = Unit.INSTANCE;
+        switch (taskId) {
+            case 0:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 1:
+                return ((StartupSuspendTask) create((Payload) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 2:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 3:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 4:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 5:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 6:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 7:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 8:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 9:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 10:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 11:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 12:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 13:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 14:
+                return ((StartupSuspendTask) create((CachedConfig) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 15:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 16:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 17:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 18:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 19:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 20:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            case 21:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+            default:
+                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        int scaleIndex = 0;
+        Object input = this.input;
+        switch (this.taskId) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ((LoadController) input).reset();
+                return unit;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                String tag = ConstraintTrackingWorker2.TAG;
+                ExceptionLimit.get().debug(tag, "Constraints changed for " + ((Key) input));
+                return unit;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                FragmentManager parentFragmentManager = ((DismissibleFragment) input).getParentFragmentManager();
+                parentFragmentManager.getClass();
+                parentFragmentManager.v(new PopBackStackOp(parentFragmentManager, -1, 0), false);
+                return unit;
+            case 3:
+                ResultKt.throwOnFailure(result);
+                Context context = ((NativeAdFragment) input).getContext();
+                if (context != null) {
+                    VMAdsHelper.getInstance().loadNormalNativeAds(context);
+                }
+                return unit;
+            case 4:
+                ResultKt.throwOnFailure(result);
+                LocaleManager.setAppLocales(LocaleLists.fromTags((String) input));
+                LauncherActivity launcherActivity = LauncherActivity.q;
+                if (launcherActivity != null) {
+                    Utils.setLanguage(launcherActivity, null);
+                    return unit;
+                }
+                ObjectEquality.requireInitialized("context");
+                throw null;
+            case 5:
+                ResultKt.throwOnFailure(result);
+                AdsConsentLoader.getInstance().checkAdConsentInformationStatus((LauncherActivity) input);
+                return unit;
+            case 6:
+                ResultKt.throwOnFailure(result);
+                Application application = ((AppInitializer) input).application;
+                int currentVersionCode = Preferences.getCurrentVersionCode(application);
+                int versionCode = Utils.getVersionCode(application);
+                if (currentVersionCode == 0) {
+                    Preferences.setCurrentVersionCode(application, versionCode);
+                    Preferences.saveAppReviewStatus(application, false);
+                }
+                if (currentVersionCode >= 0 && currentVersionCode < versionCode) {
+                    Preferences.setCurrentVersionCode(application, versionCode);
+                    long appReviewScreenShownDate = Preferences.getAppReviewScreenShownDate(application);
+                    Calendar calendar = Calendar.getInstance();
+                    if (calendar.getTimeInMillis() - appReviewScreenShownDate > 1728000000) {
+                        Preferences.saveAppReviewStatus(application, false);
+                    }
+                }
+                BackgroundFileUpdateAlarmManager.checkAndRegisterBackgroundFileUpdateAlarmReceiver(application);
+                return unit;
+            case 7:
+                ResultKt.throwOnFailure(result);
+                ResultCallback2 resultCallback2 = (ResultCallback2) input;
+                resultCallback2.invoke(new IndexEvent(0));
+                resultCallback2.invoke(ClearEvent.INSTANCE);
+                return unit;
+            case 8:
+                ResultKt.throwOnFailure(result);
+                RouteData routeData = (RouteData) input;
+                String routeJson = routeData.routeJson;
+                int routeIndex = routeData.routeIndex;
+                double totalDistance = routeData.route.getTotalDistance();
+                RoutePolyline polyline = null;
+                if (routeJson == null || StringUtils.isBlank(routeJson)) {
+                    return null;
+                }
+                try {
+                    Iterable shapes = GeneralUtils.legShapes(new JSONObject(routeJson), routeIndex);
+                    ArrayList points = new ArrayList();
+                    int shapeIndex = 0;
+                    for (Object shape : shapes) {
+                        int nextIndex = shapeIndex + 1;
+                        if (shapeIndex < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        List shapePoints = GeneralUtils.decodePolyline((String) shape);
+                        // consecutive legs share their joining point
+                        if (shapeIndex > 0) {
+                            shapePoints = ListUtils.drop(shapePoints, 1);
+                        }
+                        ListUtils2.addAll(points, shapePoints);
+                        shapeIndex = nextIndex;
+                    }
+                    if (points.size() < 2) {
+                        return null;
+                    }
+                    int size = points.size();
+                    double[] distances = new double[size];
+                    int count = points.size();
+                    for (int i = 1; i < count; i++) {
+                        int previous = i - 1;
+                        distances[i] = distances[previous] + GeneralUtils.distance((LngLat) points.get(previous), (LngLat) points.get(i));
+                    }
+                    // scale the cumulative distances to the route's reported total
+                    double scale = totalDistance > 0.0 && ArrayUtilsKt.lastValue(distances) > 0.0 ? totalDistance / ArrayUtilsKt.lastValue(distances) : 1.0d;
+                    while (scaleIndex < size) {
+                        distances[scaleIndex] = distances[scaleIndex] * scale;
+                        scaleIndex++;
+                    }
+                    polyline = new RoutePolyline(points, distances);
+                } catch (Exception ignored) {
+                }
+                return polyline;
+            case 9:
+                ResultKt.throwOnFailure(result);
+                SafeInitializer initializer = SafeInitializer.INSTANCE;
+                Context context2 = (Context) input;
+                context2.getClass();
+                try {
+                    initializer.initialize(context2);
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            case 10:
+                ResultKt.throwOnFailure(result);
+                ((FlowHandleImpl) ((FlowHandle) input)).update(0);
+                return unit;
+            case 11:
+                ResultKt.throwOnFailure(result);
+                NavigationApplication navigationApplication = (NavigationApplication) input;
+                RegionApi.initialize(navigationApplication);
+                RegionApi.recoverDownloads(navigationApplication);
+                navigationApplication.setupNE();
+                navigationApplication.setupDisplayManager();
+                navigationApplication.setTrackingStatus();
+                navigationApplication.setupFacebookSdk();
+                navigationApplication.initPush();
+                return unit;
+            case 12:
+                ResultKt.throwOnFailure(result);
+                RouteRepositoryImpl routeRepositoryImpl = (RouteRepositoryImpl) input;
+                return routeRepositoryImpl.result = ProcessNameUtils.compute(routeRepositoryImpl.source, routeRepositoryImpl.options);
+            case 13:
+                ResultKt.throwOnFailure(result);
+                ((StateHolder) input).setState(HolderState.ACTIVE);
+                return unit;
+            case 14:
+                ResultKt.throwOnFailure(result);
+                return (CachedConfig) input;
+            case 15:
+                ResultKt.throwOnFailure(result);
+                return unit;
+            case 16:
+                ResultKt.throwOnFailure(result);
+                File file = new File(((TransitViewModel) input).context.getCacheDir(), "transit");
+                FileTreeOptions walk = new FileTreeOptions(file);
+                BaseIterator iterator = new FileTreeIterator(walk);
+                boolean allDeleted = true;
+                while (iterator.hasNext()) {
+                    File child = (File) iterator.next();
+                    // every entry is deleted; the overall result is not used
+                    allDeleted = (child.delete() || !child.exists()) && allDeleted;
+                }
+                return unit;
+            case 17:
+                RouteOption routeOption = (RouteOption) input;
+                ResultKt.throwOnFailure(result);
+                TripTracker tripTracker = TransitSimulator.activeTrip;
+                if (tripTracker != null) {
+                    int optionIndex = routeOption.index;
+                    TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
+                    TransitNavState transitNavState = tripTracker.navState;
+                    NavStage navStage = transitNavState.stage;
+                    int stageIndex = transitNavState.stageIndex;
+                    if (optionIndex != (navStage == NavStage.Ride ? stageIndex + 1 : stageIndex)) {
+                        TransitSimulator.stopSimulation(true);
+                    } else {
+                        TransitSimulator.resetState();
+                        TransitSimulator.update(tripTracker, tripTracker.chooseOption(routeOption.route, routeOption.index, AlertKind.Chosen, System.currentTimeMillis()));
+                    }
+                }
+                return unit;
+            case 18:
+                ResultKt.throwOnFailure(result);
+                TripTracker tripTracker2 = TransitSimulator.activeTrip;
+                if (tripTracker2 != null) {
+                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) input;
+                    TransitSimulator transitSimulator2 = TransitSimulator.INSTANCE;
+                    TransitSimulator.update(tripTracker2, (List) suspendFunction2.invoke(tripTracker2, new Long(System.currentTimeMillis())));
+                }
+                return unit;
+            case 19:
+                ResultKt.throwOnFailure(result);
+                ((Action4) input).invoke();
+                return unit;
+            case 20:
+                ResultKt.throwOnFailure(result);
+                ((WeatherRepository) input).source.refresh();
+                return unit;
+            case 21:
+                ResultKt.throwOnFailure(result);
+                LicensesViewModel licensesViewModel = (LicensesViewModel) input;
+                if (!(licensesViewModel.state.getValue() instanceof LicensesLoaded)) {
+                    ViewModelScopes.launch(ScopeHolder.scope(licensesViewModel), null, null, new LicenseLoaderCoroutine(licensesViewModel, null, 8), 3);
+                }
+                return unit;
+            default:
+                ResultKt.throwOnFailure(result);
+                return ObjectEquality.buildDisplayManager((Application) input);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.remoteconfig;
+
+public final class StateHolder2 extends NodeInstance implements ListenerRegistrar {
+    public ResultCallback2 onChange;
+    public NodeState state;
+
+    @Override
+    public final void setListener(NodeState state) {
+        // Only a state that differs is stored and reported, so repeat values never fire onChange
+        // twice.
+        if (!ObjectEquality.areEqual(this.state, state)) {
+            this.state = state;
+            this.onChange.invoke(state);
+        }
+    }
+}

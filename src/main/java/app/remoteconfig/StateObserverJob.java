@@ -1,0 +1,95 @@
+package app.remoteconfig;
+
+/**
+ * Suspend block with three behaviours chosen by kind; each call of create copies the kind so the
+ * restarted block does the same work.
+ */
+public final class StateObserverJob extends SuspendBlock implements SuspendFunction2 {
+    public final int kind;
+    public final MainMapUiState controller;
+    public final ObservableState state;
+
+    public StateObserverJob(MainMapUiState controller, ObservableState state, ContinuationRef continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always sets kind 2, the route-clearing behaviour.
+     */
+    public StateObserverJob(ObservableState state, MainMapUiState controller, ContinuationRef continuation) {
+        super(2, continuation);
+        this.kind = 2;
+        this.state = state;
+        this.controller = controller;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        switch (this.kind) {
+            case 0:
+                return new StateObserverJob(this.controller, this.state, continuation, 0);
+            case 1:
+                return new StateObserverJob(this.controller, this.state, continuation, 1);
+            default:
+                return new StateObserverJob(this.state, this.controller, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        switch (kind) {
+            case 0:
+                ((StateObserverJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((StateObserverJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((StateObserverJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MainMapUiState controller = this.controller;
+        ObservableState state = this.state;
+        switch (kind) {
+            case 0:
+                // Each branch first rethrows a failed result before touching the state.
+                ResultChecks.throwIfFailure(obj);
+                // Kind 0 clears the state unless the current screen is location details.
+                if (!(controller.currentScreen instanceof LocationDetails)) {
+                    state.setValue((Object) null);
+                }
+                return unit;
+            case 1:
+                ResultChecks.throwIfFailure(obj);
+                // Kind 1 applies the current camera mode only when an overlay is present.
+                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) state.getValue();
+                if (routeMapOverlay != null) {
+                    routeMapOverlay.applyCameraMode(controller.common.cameraMode);
+                }
+                return unit;
+            default:
+                ResultChecks.throwIfFailure(obj);
+                RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) state.getValue();
+                // The default kind clears the search key and route points only on the route screen
+                // and only when an overlay exists.
+                if (routeMapOverlay2 != null && (controller.currentScreen instanceof RouteState)) {
+                    routeMapOverlay2.lastSearchKey = null;
+                    routeMapOverlay2.clearRoutePoints();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.remoteconfig;
+
+import android.os.Bundle;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.List;
+
+/**
+ * One callback class serving many call sites; the variant picks which action runs, so renumbering
+ * variants changes behaviour at every construction site.
+ */
+public final class StateSetter implements ResultCallback2 {
+    public final int variant;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        SheetValue sheetValue = SheetValue.Hidden;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                // Every case casts obj unchecked; a value of the wrong type for the chosen variant
+                // fails with ClassCastException.
+                mutableState.setValue((PackedOffset) obj);
+                return unit;
+            case 1:
+                mutableState.setValue((PackedOffset) obj);
+                return unit;
+            case 2:
+                Selection selection = (Selection) obj;
+                mutableState.setValue(selection.isSelected ? selection.selected : selection.unselected);
+                return unit;
+            case 3:
+                List list = (List) obj;
+                // Only this variant tolerates a null state; the others dereference it directly.
+                if (mutableState != null) {
+                    mutableState.setValue(list);
+                }
+                return unit;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 5:
+                ImageState imageState = (ImageState) obj;
+                imageState.getClass();
+                mutableState.setValue(imageState);
+                return unit;
+            case 6:
+                SharePlatform sharePlatform = (SharePlatform) obj;
+                mutableState.setValue(Boolean.TRUE);
+                // A null platform is logged under the fallback label "More Option".
+                String str = sharePlatform != null ? sharePlatform.label : "More Option";
+                // The state is set to true before logging, so the flag changes even if building or
+                // logging the event throws.
+                android.os.Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM " + str + " Opened");
+                analyticsBundle.getClass();
+                ShareHelperKt.logShareEvent("share", analyticsBundle);
+                return unit;
+            case 7:
+                SheetValue sheetValue2 = (SheetValue) obj;
+                sheetValue2.getClass();
+                // Returns true for any target except Hidden; moving to Hidden is allowed only
+                // while the state holds false.
+                return Boolean.valueOf(sheetValue2 != sheetValue || !((Boolean) mutableState.getValue()).booleanValue());
+            case 8:
+                SheetValue sheetValue3 = (SheetValue) obj;
+                sheetValue3.getClass();
+                // Same test as the previous variant but inverted: Hidden is allowed only while the
+                // state holds true.
+                return Boolean.valueOf(sheetValue3 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
+            case 9:
+                SheetValue sheetValue4 = (SheetValue) obj;
+                sheetValue4.getClass();
+                return Boolean.valueOf(sheetValue4 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
+            case 10:
+                Float value = (Float) obj;
+                value.getClass();
+                ((ResultCallback2) mutableState.getValue()).invoke(value);
+                return unit;
+            case 11:
+                // Keeps the upper 32 bits of the packed value; for packed 0x0000000A_00000014 this
+                // stores 10.
+                mutableState.setValue(Integer.valueOf((int) (((PackedSize2) obj).packed >> 32)));
+                return unit;
+            case 12:
+                ValueState valueState = (ValueState) obj;
+                valueState.getClass();
+                mutableState.setValue(valueState);
+                return unit;
+            case 13:
+                ValueState valueState2 = (ValueState) obj;
+                valueState2.getClass();
+                mutableState.setValue(valueState2);
+                return unit;
+            case 14:
+                Integer number = (Integer) obj;
+                number.intValue();
+                mutableState.setValue(number);
+                return unit;
+            case 15:
+                String str2 = (String) obj;
+                str2.getClass();
+                mutableState.setValue(str2);
+                return unit;
+            case 16:
+                Snapshot snapshot = (Snapshot) obj;
+                snapshot.getClass();
+                mutableState.setValue(snapshot.value);
+                return unit;
+            case 17:
+                Integer num = (Integer) obj;
+                num.getClass();
+                // The instance is read but not used; the state is set regardless.
+                LauncherActivity launcherActivity = LauncherActivity.instance;
+                mutableState.setValue(num);
+                return unit;
+            case 18:
+                DisplayMode displayMode = (DisplayMode) obj;
+                displayMode.getClass();
+                mutableState.setValue(displayMode);
+                return unit;
+            case 19:
+                PackedOffset packedOffset = (PackedOffset) obj;
+                packedOffset.getClass();
+                // The packed offset is unpacked with a zero argument before being wrapped in a
+                // MapLocation.
+                mutableState.setValue(new MapLocation(packedOffset.unpack(0L)));
+                return unit;
+            case 20:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 21:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 22:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 23:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 24:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                mutableState.setValue(bool);
+                return unit;
+            case 25:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 26:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 27:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 28:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            default:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+        }
+    }
+}

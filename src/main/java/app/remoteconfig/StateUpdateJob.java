@@ -1,0 +1,87 @@
+package app.remoteconfig;
+
+/**
+ * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
+ * owner to its updates.
+ */
+public final class StateUpdateJob extends SuspendLambda implements TwoArgFunction {
+    public Object value;
+    public final int kind;
+    public final ScreenStateHolder owner;
+
+    public StateUpdateJob(ScreenStateHolder owner, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int kind = this.kind;
+        ScreenStateHolder owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    StateUpdateJob stateUpdateJob = new StateUpdateJob(owner, continuation, 0);
+                    // The first argument is kept as value, and invokeSuspend reads it back.
+                    stateUpdateJob.value = obj;
+                    return stateUpdateJob;
+                }
+            default:
+                {
+                    StateUpdateJob stateUpdateJob = new StateUpdateJob(owner, continuation, 1);
+                    stateUpdateJob.value = obj;
+                    return stateUpdateJob;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    ((StateUpdateJob) create((StateEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((StateUpdateJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ScreenStateHolder owner = this.owner;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                {
+                    StateEvent event = (StateEvent) value;
+                    ResultChecks.throwOnFailure(obj);
+                    MutableValueFlow state = owner.state;
+                    Object current;
+                    // Retry until the copied state is stored without a concurrent change
+                    while (!state.compareAndSet(current = state.getValue(), ScreenState.copy((ScreenState) current, event.payload, null, null, 0, 0, 0, false, 1022))) {}
+                    return unit;
+                }
+            default:
+                {
+                    TaskScope scope = (TaskScope) value;
+                    ResultChecks.throwOnFailure(obj);
+                    EventFlow updates = owner.source.updates;
+                    StateUpdateJob stateUpdateJob = new StateUpdateJob(owner, null, 0);
+                    // Each update runs a kind 0 job, and the collection lives as long as the given
+                    // scope.
+                    FlowLaunch.launchIn(new FlowOnEach(updates, stateUpdateJob, 1), scope);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+public enum StatusKind {
+    Strong,
+    Warning,
+    Tick,
+    Success,
+    Error
+}

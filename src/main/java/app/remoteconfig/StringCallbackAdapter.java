@@ -1,0 +1,37 @@
+package app.remoteconfig;
+
+/**
+ * Adapts a single string callback to a three-argument one: kind 0, 1 or other places the text in
+ * the first, second or third position and leaves the rest null.
+ */
+public final class StringCallbackAdapter implements ResultCallback2 {
+    public final int kind;
+    public final ComposeFunction callback;
+
+    public StringCallbackAdapter(ComposeFunction callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String text = (String) obj;
+        switch (this.kind) {
+            case 0:
+                // Null text fails here before the callback runs.
+                text.getClass();
+                this.callback.invoke(text, null, null);
+                break;
+            case 1:
+                text.getClass();
+                this.callback.invoke(null, text, null);
+                break;
+            default:
+                text.getClass();
+                this.callback.invoke(null, null, text);
+                break;
+        }
+        return unit;
+    }
+}

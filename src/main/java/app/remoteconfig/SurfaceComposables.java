@@ -1,0 +1,107 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Composable entry points that follow the restart-group pattern: each call opens a group, skips
+ * its body when inputs are unchanged, and registers a lambda so the runtime can re-invoke it with
+ * the same arguments.
+ */
+public abstract class SurfaceComposables {
+
+    public static final void renderSurface(SurfaceMode surfaceMode, ResultCallback2 resultCallback2, Composer composer, int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-10451254);
+        // Each parameter gets its own bit slot: 4 or 2 for surfaceMode in bits 1-2, 32 or 16 for
+        // the callback in bits 4-5, so a slot reading "changed" outweighs "unchanged".
+        int changed = (composerImpl.changedInt(surfaceMode.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(resultCallback2) ? 32 : 16);
+        // Masking with 19 and comparing to 18 means work is skipped only when both parameter slots
+        // say unchanged and the force bit is clear.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            ContainerHelpers.drawIndicator(PaddingUtils.fillMaxWidth(Modifier2.EMPTY, 1.0f), null, ColorUtils.fromScheme(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(452400869, new SurfaceLambda(surfaceMode, resultCallback2), composerImpl), composerImpl, 12582918, 122);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger recomposition, so no restart lambda is
+        // stored.
+        EventLogAction1 scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SurfaceLambda(surfaceMode, resultCallback2, i);
+        }
+    }
+
+    public static final void renderSearchBar(SearchBarState searchBarState, SearchActions searchActions, ResultCallback searchSuggestions, Composer composer, int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-1717322280);
+        // searchActions gets no change bit and is only passed on to the restart lambda; changes to
+        // it alone never force the body to run.
+        int changed = i | (composerImpl.changed(searchBarState) ? 4 : 2) | (composerImpl.changedInstance(searchSuggestions) ? 256 : 128);
+        boolean z = true;
+        // Mask 131 covers the force bit plus the searchBarState and searchSuggestions slots; 130
+        // means both unchanged.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+            MutableState suggestionsState = androidx.compose.runtime.e.f(searchSuggestions, composerImpl);
+            Density density = (Density) composerImpl.consume(LocalDensity.key);
+            // Remembered values are read back in the same slot order they were written, so these
+            // blocks must keep their order.
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            if (remembered == empty) {
+                // Created once and kept across recompositions so the same focus requester is
+                // shared by the effect and the row.
+                remembered = new FocusRequesterState();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            FocusRequesterState focusRequesterState = (FocusRequesterState) remembered;
+            Boolean focused = searchBarState.isFocused();
+            int stateChanged = changed & 14;
+            // A value of 4 in the searchBarState slot means that state changed, which invalidates
+            // the cached focus effect.
+            boolean focusInvalid = stateChanged == 4 | composerImpl.changed(density);
+            Object remembered1 = composerImpl.rememberedValue();
+            if (focusInvalid || remembered1 == empty) {
+                SwitchedSuspendLambda focusEffect = new SwitchedSuspendLambda(searchBarState, focusRequesterState, density, null, 9);
+                composerImpl.updateRememberedValue(focusEffect);
+                remembered1 = focusEffect;
+            }
+            // The effect is keyed on the focus value, so it restarts whenever focus flips.
+            StringResources.launchEffect(focused, composerImpl, (SuspendFunction2) remembered1);
+            String query = searchBarState.getQuery();
+            boolean z2 = stateChanged == 4;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (z2 || remembered2 == empty) {
+                remembered2 = new ClickLambda(5, searchBarState);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            ResultCallback2 resultCallback2 = (ResultCallback2) remembered2;
+            if (stateChanged != 4) {
+                z = false;
+            }
+            // The search action captures density, state and the suggestions holder, so a change in
+            // any of them rebuilds it.
+            boolean actionInvalid = composerImpl.changed(density) | z | composerImpl.changed(suggestionsState);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (actionInvalid || remembered3 == empty) {
+                remembered3 = new SearchActionLambda(searchBarState, density, suggestionsState, 4);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            ResultCallback searchSuggestions2 = (ResultCallback) remembered3;
+            String searchLabel = StringResources.stringResource(composerImpl, R.string.search);
+            boolean g = composerImpl.changed(density);
+            Object remembered4 = composerImpl.rememberedValue();
+            if (g || remembered4 == empty) {
+                remembered4 = new DispatchInvoker(28, density);
+                composerImpl.updateRememberedValue(remembered4);
+            }
+            IapComposablesKt.infoRow(query, resultCallback2, searchSuggestions2, null, searchLabel, (ResultCallback) remembered4, focusRequesterState, composerImpl, 1572864);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventLogAction1 scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the original flags i so recomposition sees the same forced and changed
+            // bits.
+            scope.block = new TransitContentLambda(searchBarState, searchActions, searchSuggestions, i, 2);
+        }
+    }
+}

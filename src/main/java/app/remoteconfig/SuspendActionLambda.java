@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+/**
+ * This is a composable body that forwards the captured arguments to
+ * SearchResultsUi.showResultsList.
+ */
+public final class SuspendActionLambda implements TwoArgFunction {
+
+    public final int mode;
+    public final boolean flag;
+    public final SearchScope scope;
+    public final ResultCallback2 callback;
+    public final AbstractMarker2 target;
+
+    /**
+     * arity is not stored. mode picks the switch branch, but both branches behave the same.
+     */
+    public SuspendActionLambda(int arity, int mode, ResultCallback2 callback, SearchScope scope, AbstractMarker2 target, boolean wrappedChoice) {
+        this.mode = mode;
+        this.flag = wrappedChoice;
+        this.scope = scope;
+        this.callback = callback;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int thisValue = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (thisValue) {
+            case 0:
+                {
+                    UiComposer uiComposer = (UiComposer) composer;
+                    ((Integer) changed).getClass();
+                    // The constant 33287 is used as the changed flags; the incoming changed value
+                    // is not used.
+                    int mask = ComposeFlags.updateChangedFlags(33287);
+                    SearchResultsUi.showResultsList(flag, this.scope, callback, target, uiComposer, mask);
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer uiComposer = (UiComposer) composer;
+                    ((Integer) changed).getClass();
+                    int mask = ComposeFlags.updateChangedFlags(33287);
+                    SearchResultsUi.showResultsList(flag, this.scope, callback, target, uiComposer, mask);
+                    return unit;
+                }
+        }
+    }
+}

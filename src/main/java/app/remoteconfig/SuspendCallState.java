@@ -1,0 +1,19 @@
+package app.remoteconfig;
+
+public final class SuspendCallState extends b31 {
+    public int label;
+    public Object result;
+    public fc7 flow;
+
+    public SuspendCallState(z21 c) {
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering ge7.c with this state.
+        this.label |= Integer.MIN_VALUE;
+        return ge7.c(null, this);
+    }
+}

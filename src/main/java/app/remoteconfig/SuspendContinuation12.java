@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+public final class SuspendContinuation12 extends Continuation2 {
+    public Object resultHolder;
+    public Object lastResult;
+    public int label;
+    public final SuspendDelegate delegate;
+
+    public SuspendContinuation12(SuspendDelegate delegate, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object lastResult) {
+        this.lastResult = lastResult;
+        // Setting the sign bit tells execute that this is a resumption and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.execute(null, this);
+    }
+}

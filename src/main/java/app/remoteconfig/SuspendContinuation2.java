@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public Object result;
+    public final SuspendingTask owner;
+    public int label;
+
+    public SuspendContinuation2(SuspendingTask owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering execute with this continuation, while
+        // keeping the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

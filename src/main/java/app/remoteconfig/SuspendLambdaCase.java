@@ -1,0 +1,67 @@
+package app.remoteconfig;
+
+/**
+ * Each instance runs as one of four cases selected by caseIndex, with 3 for the default branch.
+ */
+public final class SuspendLambdaCase extends SuspendLambda implements SuspendFunction3 {
+    public final int caseIndex;
+
+    public SuspendLambdaCase(int i, Continuation continuation, int i2) {
+        super(i, continuation);
+        this.caseIndex = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each case builds a fresh instance with the same caseIndex and runs it right away, so no
+        // state carries over between calls.
+        int i = this.caseIndex;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                // The argument is unboxed but never read, so a wrong type still fails here with a
+                // ClassCastException.
+                long j = ((Offset) obj2).a;
+                Continuation continuation = (Continuation) obj3;
+                new SuspendLambdaCase(3, continuation, 0).invokeSuspend(unit);
+                return unit;
+            case 1:
+                float floatValue = ((Number) obj2).floatValue();
+                Continuation continuation2 = (Continuation) obj3;
+                new SuspendLambdaCase(3, continuation2, 1).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((Number) obj).intValue();
+                Continuation continuation3 = (Continuation) obj3;
+                new SuspendLambdaCase(3, continuation3, 2).invokeSuspend(unit);
+                // Case 2 always answers false, while the other cases return Unit.
+                return Boolean.FALSE;
+            default:
+                long j2 = ((Offset) obj2).a;
+                Continuation continuation4 = (Continuation) obj3;
+                new SuspendLambdaCase(3, continuation4, 3).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                // Throws if the resumed value carries a failure, before any result is returned.
+                ResultKt.y(obj);
+                return unit;
+            case 1:
+                ResultKt.y(obj);
+                return unit;
+            case 2:
+                ResultKt.y(obj);
+                return Boolean.FALSE;
+            default:
+                ResultKt.y(obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+public final class SuspendLambdaContinuation extends Continuation2 {
+    public final GtfsRoutesClient owner;
+    public String name;
+    public long timestamp;
+
+    public Object result;
+    public int label;
+
+    public SuspendLambdaContinuation(GtfsRoutesClient gtfsRoutesClient, Continuation2 continuation) {
+        super(continuation);
+        this.owner = gtfsRoutesClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getOrFetch it is resuming, not starting fresh, so the null
+        // arguments are not read.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getOrFetch(null, null, this);
+    }
+}

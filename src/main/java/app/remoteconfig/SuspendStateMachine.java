@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+public final class SuspendStateMachine extends Continuation2 {
+    public int savedIndex;
+    public PendingValue pendingValue;
+    public Object result;
+    public int label;
+    public final NEHeader header;
+
+    public SuspendStateMachine(NEHeader header, Continuation continuation) {
+        super(continuation);
+        this.header = header;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.header.advance(0, null, this);
+    }
+}

@@ -1,0 +1,1130 @@
+package app.remoteconfig
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
+
+import androidx.compose.animation.core.MutationInterruptedException
+
+import com.lanvenor.nenativemap.LngLat
+import com.ne.services.android.navigation.testapp.R
+import com.gartelor.services.android.navigation.ui.v5.navigationEndView.NavigationTripData
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Coroutine body shared by several suspend blocks; [kind] selects the block that runs.
+ * The generic slots hold the captured values and the values kept across suspension points.
+ */
+class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fifth: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    val sixth: Any?
+
+    @JvmField
+    var label: Int = 0
+
+    // Block 5 keeps the fallback color in [label].
+    constructor(
+        tracker: TransitTracker?,
+        trip: TransitTrip?,
+        location: LngLat?,
+        defaultColor: Int,
+        title: String?,
+        position: VehiclePosition?,
+        overlayState: MutableValue?,
+        completion: TaskContinuation?
+    ) : super(2, completion) {
+        // Kind 5 has no separate default-color field, so the color is held in label. That is why
+        // label is never advanced in block 5.
+        kind = 5
+        first = tracker
+        second = trip
+        third = location
+        label = defaultColor
+        fourth = title
+        sixth = position
+        fifth = overlayState
+    }
+
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+        // Each kind rebuilds a fresh instance from the captured slots. The slot-to-parameter
+        // mapping must mirror the constructor used to create that kind, or the casts in
+        // invokeSuspend fail.
+        val captured = sixth
+        when (kind) {
+            0 -> {
+                val task = SuspendTask(
+                    third as ChannelSource?, fourth as AnimationHandle?, fifth as MutableValue?,
+                    captured as MutableValue?, completion, 0
+                )
+                // Some blocks receive the invoke argument (a scope or query) in a slot of the new
+                // instance instead of through the constructor. The slot chosen must match the one
+                // that invokeSuspend reads for that kind.
+                task.second = value
+                return task
+            }
+            1 -> return SuspendTask(
+                first as TaskJob?, second as SharePlatform?, third as ObjectRef?, fourth as Context?,
+                fifth as ShareType?, captured as ShareTarget?, completion, 1
+            )
+            2 -> return SuspendTask(
+                third as ShareData?, fourth as ObjectRef?, fifth as Context?, captured as ShareType?, completion, 2
+            )
+            3 -> {
+                val task = SuspendTask(
+                    fourth as WorkerTask?, fifth as ConstraintTracker?, captured as WorkSpecData?, completion, 3
+                )
+                task.second = value
+                return task
+            }
+            4 -> {
+                val task = SuspendTask(fifth as List<*>?, captured as ArrayList<*>?, completion, 4)
+                task.fourth = value
+                return task
+            }
+            5 -> return SuspendTask(
+                first as TransitTracker?, second as TransitTrip?, third as LngLat?, label, fourth as String?,
+                captured as VehiclePosition?, fifth as MutableValue?, completion
+            )
+            6 -> {
+                val task = SuspendTask(
+                    captured as MutableValue?, first as Context?, third as List<*>?, fourth as Map<*, *>?, completion
+                )
+                task.second = value
+                return task
+            }
+            7 -> return SuspendTask(
+                first as Context?, second as QueryState?, third as FilterState?, fifth as MutableValue?,
+                fourth as List<*>?, captured as Map<*, *>?, completion
+            )
+            8 -> return SuspendTask(
+                first as AnimationScope?, second as PanelState?, third as PanelAnchors?, fourth as AnimationHandle?,
+                fifth as MutableValue?, captured as MutableValue?, completion, 8
+            )
+            9 -> {
+                val task = SuspendTask(fifth as MutationLock?, captured as SuspendBlock?, completion, 9)
+                task.fourth = value
+                return task
+            }
+            10 -> {
+                val task = SuspendTask(
+                    third as SuspendBlock?, fourth as OnboardingScreen?, captured as SimpleAction?,
+                    fifth as MutableValue?, completion
+                )
+                task.second = value
+                return task
+            }
+            11 -> return SuspendTask(
+                third as LifecycleHost?, fourth as LifecycleState?, fifth as TaskScope?, captured as TwoArgFunction?,
+                completion, 11
+            )
+            12 -> return SuspendTask(
+                fourth as TransitTrip?, fifth as StopTimesRepository?, captured as Map<*, *>?, completion, 12
+            )
+            else -> return SuspendTask(
+                first as TripLookupClient?, second as String?, third as TransitTrip?, fourth as String?,
+                fifth as String?, captured as OffsetDateTime?, completion, 13
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind) {
+            // Kind 4 returns the migrated data, kind 5 always yields Unit, and the other kinds
+            // return whatever their block produced.
+            4 -> return (create(p1, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
+            5 -> {
+                (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
+                return unit
+            }
+            6 -> return (create(p1 as SearchQuery?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
+            else -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val captured = sixth
+        when (kind) {
+            0 -> {
+                // Launches a block for every channel element, preferring the newest buffered one.
+                val channel = third as ChannelSource
+                val iterator: ChannelCursor
+                val scope: TaskScope
+                var hasNext: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        scope = second as TaskScope
+                        iterator = channel.iterator()
+                        second = scope
+                        first = iterator
+                        label = 1
+                        hasNext = iterator.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        iterator = first as ChannelCursor
+                        scope = second as TaskScope
+                        ResultUtils.throwOnFailure(result)
+                        hasNext = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    // A false hasNext means the channel is closed, and the loop ends normally with
+                    // Unit.
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val received = iterator.next()
+                    // A buffered element that is already available replaces the one just received,
+                    // so stale values are skipped and only the newest one is launched.
+                    val latest = ChannelResults.getOrNull(channel.tryReceive())
+                    val value = latest ?: received
+                    val handle = fourth as AnimationHandle?
+                    val firstState = fifth as MutableValue?
+                    val secondState = captured as MutableValue?
+                    Coroutines.launch(scope, null, null, ScopedBlock(value, handle, firstState, secondState, null, 1), 3)
+                    // The scope and iterator are stored again before each hasNext call because a
+                    // suspension resumes at label 1, which reads them back from these slots.
+                    second = scope
+                    first = iterator
+                    label = 1
+                    hasNext = iterator.hasNext(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            1 -> {
+                // Shares the trip details with the selected platform.
+                val dataRef = third as ObjectRef
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val pendingJob = first as TaskJob?
+                        if (pendingJob != null) {
+                            label = 1
+                            // Sharing waits for a pending job first, such as the screenshot save,
+                            // so the share data it fills in is complete before it is read.
+                            if (pendingJob.join(this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // For platform ordinal 4, the image path is removed from the share data before
+                // sharing, so that platform receives no image.
+                when ((second as SharePlatform).ordinal) {
+                    0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11 -> {
+                    }
+                    // Only this ordinal changes the data. The listed no-op ordinals must cover
+                    // every other value, or noWhenBranchMatched throws.
+                    4 -> dataRef.element = ShareData.withImagePath(dataRef.element as ShareData?, null)
+                    else -> {
+                        Exhaustive.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                val context = fourth as Context
+                val shareType = fifth as ShareType?
+                val data = dataRef.element as ShareData?
+                val target = captured as ShareTarget
+                val platform = target.platform
+                when (platform.ordinal) {
+                    0, 3, 4, 5, 6, 7, 8, 9, 10 -> {
+                        ShareHelper.share(context, shareType, data, target)
+                        return unit
+                    }
+                    1 -> {
+                        // The text is copied to the clipboard and announced in a toast before the
+                        // share is started, so the user can paste it into the target app.
+                        val text = ShareHelper.buildShareText(context, platform, shareType, data)
+                        val systemService = context.getSystemService("clipboard")
+                        val manager = systemService as? ClipboardManager
+                        manager?.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text))
+                        ToastUtils.show(context, R.string.text_share_details_copied_instagram, context, 1)
+                        ShareHelper.share(context, shareType, data, target)
+                        return unit
+                    }
+                    2 -> {
+                        val subject = ShareHelper.buildSubject(context, shareType)
+                        val text = ShareHelper.buildShareText(context, platform, shareType, data)
+                        val imageUri = ShareHelper.getImageUri(context, data)
+                        val intent = Intent("android.intent.action.SEND")
+                        intent.setPackage(platform.packageName)
+                        if (imageUri != null) {
+                            intent.setType("image/*")
+                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; together with the clip
+                            // data, it lets the receiving app read the image URI.
+                            intent.addFlags(1)
+                            intent.putExtra("android.intent.extra.STREAM", imageUri)
+                            intent.setClipData(ClipData.newRawUri("", imageUri))
+                        } else {
+                            intent.setType("text/plain")
+                        }
+                        intent.putExtra("android.intent.extra.SUBJECT", subject)
+                        intent.putExtra("android.intent.extra.TEXT", text)
+                        // A missing target app is reported with a toast instead of crashing. The
+                        // email branch below has no such guard.
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            ToastUtils.show(context, R.string.toastMsg_tryagain, context, 0)
+                        }
+                        return unit
+                    }
+                    11 -> {
+                        val chooserTitle = context.getString(ShareHelper.chooserTitleRes(shareType))
+                        val subject = ShareHelper.buildSubject(context, shareType)
+                        val text = ShareHelper.buildShareText(context, platform, shareType, data)
+                        val imageUri = ShareHelper.getImageUri(context, data)
+                        val intent = Intent("android.intent.action.SENDTO")
+                        // A mailto: data URI limits SENDTO to email apps.
+                        intent.setData(Uri.parse("mailto:"))
+                        if (imageUri != null) {
+                            intent.addFlags(1)
+                            intent.putExtra("android.intent.extra.STREAM", imageUri)
+                            intent.setClipData(ClipData.newRawUri("", imageUri))
+                        }
+                        intent.putExtra("android.intent.extra.SUBJECT", subject)
+                        intent.putExtra("android.intent.extra.TEXT", text)
+                        context.startActivity(Intent.createChooser(intent, chooserTitle))
+                        return unit
+                    }
+                    else -> Exhaustive.noWhenBranchMatched()
+                }
+                return null
+            }
+            2 -> {
+                // Saves the trip screenshot and stores its path in the share data.
+                var data = third as ShareData
+                val dataRef: ObjectRef
+                val imagePath: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val tripData: NavigationTripData? = data.tripData
+                        val bitmap: Bitmap? = tripData?.screenshotBitmap
+                        dataRef = fourth as ObjectRef
+                        val context = fifth as Context?
+                        val shareType = captured as ShareType?
+                        first = dataRef
+                        second = data
+                        label = 1
+                        imagePath = ShareHelper.saveShareImage(context, shareType, bitmap, this)
+                        if (imagePath === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        data = second as ShareData
+                        dataRef = first as ObjectRef
+                        ResultUtils.throwOnFailure(result)
+                        imagePath = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null path from saving still replaces the data's image path, leaving the share
+                // data with no image.
+                dataRef.element = ShareData.withImagePath(data, imagePath as String?)
+                return unit
+            }
+            3 -> {
+                // Runs the delegated worker and reports how it ended.
+                val worker = fourth as WorkerTask
+                val stopReason: AtomicInteger
+                val future: ListenableResult
+                val job: TaskJob
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val scope = second as TaskScope
+                        // -256 marks "no stop reason recorded"; the cancellation handler compares
+                        // against it, so a watcher that stores a real reason must never store -256
+                        // itself.
+                        stopReason = AtomicInteger(-256)
+                        future = worker.startWork()
+                        val tracker = fifth as ConstraintTracker?
+                        val workSpec = captured as WorkSpecData?
+                        job = Coroutines.launch(
+                            scope, null, null, ScopedBlock(tracker, workSpec, stopReason, future, null, 4), 3
+                        )
+                    }
+                    1 -> {
+                        job = third as LaunchedJob
+                        future = first as ListenableResult
+                        stopReason = second as AtomicInteger
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The try covers only the await. On the first pass, label 0 starts the await; on
+                // resume, label 1 takes the delivered result, which rethrows the worker's failure
+                // into the same handlers.
+                val workResult = try {
+                    val awaited: Any?
+                    if (label == 0) {
+                        second = stopReason
+                        first = future
+                        third = job
+                        label = 1
+                        awaited = FutureAwait.await(future, this)
+                        if (awaited === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result)
+                        awaited = result
+                    }
+                    awaited as WorkResult?
+                } catch (e: CancellationException) {
+                    try {
+                        val tag = DelegatingWorkerLog.TAG
+                        WorkLogger.get().error(tag, "Delegated worker " + worker.javaClass + " was cancelled", e)
+                        // Cancellation is turned into a StoppedException only when the future was
+                        // cancelled and a stop reason was recorded; any other cancellation is
+                        // rethrown unchanged.
+                        val stopped = stopReason.get() != -256
+                        if (future.isCancelled() && stopped) {
+                            throw StoppedException(stopReason.get())
+                        }
+                        throw e
+                    } finally {
+                        // The watcher job is cancelled on every exit path (success, cancellation,
+                        // other failure), so it never outlives the awaited future.
+                        job.cancel(null)
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        val tag = DelegatingWorkerLog.TAG
+                        WorkLogger.get().error(
+                            tag, "Delegated worker " + worker.javaClass + " threw exception in startWork.", e
+                        )
+                        throw e
+                    } finally {
+                        job.cancel(null)
+                    }
+                }
+                job.cancel(null)
+                return workResult
+            }
+            4 -> {
+                // Applies every preference migration that asks for it and collects its cleanup.
+                val cleanups: MutableList<Any?>
+                val iterator: Iterator<*>
+                var data: Any?
+                var pending: PreferenceMigration? = null
+                var pendingCheck: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        data = fourth
+                        val migrations = fifth as List<*>
+                        @Suppress("UNCHECKED_CAST")
+                        cleanups = captured as MutableList<Any?>
+                        iterator = migrations.iterator()
+                    }
+                    1 -> {
+                        data = second
+                        pending = third as PreferenceMigration
+                        iterator = first as Iterator<*>
+                        @Suppress("UNCHECKED_CAST")
+                        cleanups = fourth as MutableList<Any?>
+                        ResultUtils.throwOnFailure(result)
+                        pendingCheck = result
+                    }
+                    2 -> {
+                        iterator = first as Iterator<*>
+                        @Suppress("UNCHECKED_CAST")
+                        cleanups = fourth as MutableList<Any?>
+                        ResultUtils.throwOnFailure(result)
+                        data = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    val migration: PreferenceMigration
+                    val shouldMigrate: Any?
+                    if (pending != null) {
+                        migration = pending
+                        shouldMigrate = pendingCheck
+                        pending = null
+                    } else {
+                        if (!iterator.hasNext()) {
+                            // Each migration receives the output of the previous one. With an
+                            // empty list, the input data is returned unchanged.
+                            return data
+                        }
+                        migration = iterator.next() as PreferenceMigration
+                        fourth = cleanups
+                        first = iterator
+                        third = migration
+                        second = data
+                        label = 1
+                        shouldMigrate = migration.shouldMigrate(data, this)
+                        if (shouldMigrate === suspended) {
+                            return suspended
+                        }
+                    }
+                    // The cleanup is registered before migrate runs, so it is recorded even if
+                    // migrate fails.
+                    if (shouldMigrate as Boolean) {
+                        cleanups.add(MigrationCleanup(migration, null, 0))
+                        fourth = cleanups
+                        first = iterator
+                        // The migration slots are cleared before migrate suspends because label 2
+                        // restores only the iterator and cleanups. The migrated data comes back as
+                        // the result.
+                        third = null
+                        second = null
+                        label = 2
+                        val migrator = migration.migrator
+                        val preferences = migration.preferences.value as SharedPreferences
+                        val keys = migration.keys
+                        data = migrator.migrate(SharedPreferencesView(preferences, keys), data, this)
+                        if (data === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
+            5 -> {
+                // Shows the vehicle of the trip on the map overlay, or clears it.
+                val position = captured as VehiclePosition?
+                val tracker = first as TransitTracker?
+                ResultUtils.throwOnFailure(result)
+                val overlay = (fifth as MutableValue).value as MapOverlay?
+                if (overlay != null && tracker != null) {
+                    val trip = second as TransitTrip?
+                    if (trip != null && (third as LngLat?) != null) {
+                        // The trip's own color wins; the default color kept in label is used only
+                        // when the trip has none.
+                        val color = trip.color ?: label
+                        val mode = TransitModes.modeCode(trip.mode)
+                        val location = third as LngLat
+                        val title = fourth as String?
+                        val isRealtime = !(position != null && !position.isRealtime)
+                        val tripKey = TripKeys.of(trip)
+                        val bearing = position?.bearing
+                        val shape = tracker.shapeFor(trip)
+                        var shapePoints: List<*>? = null
+                        if (shape != null) {
+                            val current = tracker.positionFor(trip)
+                            if (current != null) {
+                                shapePoints = shape.points
+                                // The route shape is only shown while the vehicle is within 300 of it.
+                                if (!(shape.project(current.location, 0.0).distance <= 300.0)) {
+                                    shapePoints = null
+                                }
+                            }
+                        }
+                        overlay.showVehicle(
+                            VehicleLayer.DEFAULT, color, mode, location, title, isRealtime, tripKey, bearing, shapePoints
+                        )
+                    } else {
+                        overlay.clearVehicle()
+                        overlay.clearRoute()
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                // Runs a search after a short pause, unless the query is blank.
+                var resultState = captured as MutableValue
+                val query: SearchQuery
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        query = second as SearchQuery
+                        // A blank query publishes the empty result at once, with no delay and no
+                        // search.
+                        if (Strings.isBlank(query.text)) {
+                            resultState.value = SearchResult.EMPTY
+                            return unit
+                        }
+                        second = query
+                        label = 1
+                        // The 200 ms pause lets collectLatest cancel this run when a newer query
+                        // arrives, so only a query held for that long is searched.
+                        if (CoroutineUtils.delay(200L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        query = second as SearchQuery
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    2 -> {
+                        resultState = fifth as MutableValue
+                        ResultUtils.throwOnFailure(result)
+                        resultState.value = result as SearchResult?
+                        return unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val dispatcher = TaskDispatchers.IO
+                val context = first as Context?
+                val items = third as List<*>?
+                val extras = fourth as Map<*, *>?
+                val block = ContextBlock(context, query, items, extras, null, 5)
+                // The query is dropped from its slot before the search suspends because label 2
+                // needs only the result state.
+                second = null
+                fifth = resultState
+                label = 2
+                val found = Coroutines.withContext(dispatcher, block, this)
+                if (found === suspended) {
+                    return suspended
+                }
+                resultState.value = found as SearchResult?
+                return unit
+            }
+            7 -> {
+                // Collects the distinct search queries and runs the latest one.
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val applicationContext = (first as Context).applicationContext
+                        val queryState = second as QueryState?
+                        val filterState = third as FilterState?
+                        val queries = CoroutineUtils.snapshotFlow(StateSnapshot(26, queryState, filterState))
+                        val equality = EqualityCheck(28)
+                        val distinct = DistinctFlow(queries, equality)
+                        val resultState = fifth as MutableValue?
+                        val items = fourth as List<*>?
+                        val extras = captured as Map<*, *>?
+                        val collector = SuspendTask(resultState, applicationContext, items, extras, null)
+                        label = 1
+                        if (FlowCollect.collectLatest(distinct, collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val scope = first as AnimationScope?
+                        val panelState = second as PanelState?
+                        val anchors = third as PanelAnchors?
+                        val handle = fourth as AnimationHandle?
+                        val firstState = fifth as MutableValue?
+                        val secondState = captured as MutableValue?
+                        label = 1
+                        if (PanelAnimator.animate(scope, panelState, anchors, handle, firstState, secondState, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            9 -> {
+                // Runs the block as the current mutation, interrupting the previous one.
+                var lock = fifth as MutationLock
+                val mutex: LockHandle
+                val mutation: Mutation
+                val block: SuspendBlock?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val job = (fourth as TaskScope).context().get(JobKeys.JOB) as TaskJob
+                        mutation = Mutation(job)
+                        val current = lock.current
+                        acquire@ while (true) {
+                            val previous = current.get() as Mutation?
+                            if (previous != null) {
+                                val priority = MutationPriority.Default
+                                if (priority.compareTo(priority) < 0) {
+                                    throw CancellationException("Current mutation had a higher priority")
+                                }
+                            }
+                            // The inner loop retries the swap only while the slot still holds the
+                            // same previous mutation. If another caller changed it, the outer loop
+                            // reads the new value and checks again.
+                            do {
+                                if (current.compareAndSet(previous, mutation)) {
+                                    if (previous != null) {
+                                        // The displaced mutation's job is cancelled only after the
+                                        // swap succeeds, so exactly one caller interrupts a given
+                                        // previous mutation.
+                                        previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
+                                    }
+                                    break@acquire
+                                }
+                            } while (current.get() === previous)
+                        }
+                        val newMutex = lock.mutex
+                        block = captured as SuspendBlock
+                        fourth = mutation
+                        first = newMutex
+                        second = block
+                        third = lock
+                        label = 1
+                        // The lock is taken after this mutation is published as current, so the
+                        // previous holder is already being cancelled and will release the mutex.
+                        if (newMutex.lock(this) === suspended) {
+                            return suspended
+                        }
+                        mutex = newMutex
+                    }
+                    1 -> {
+                        lock = third as MutationLock
+                        block = second as SuspendBlock
+                        mutex = first as LockHandle
+                        mutation = fourth as Mutation
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    // Label 2 means the block itself has finished. Its value arrives in [result],
+                    // so block is null and the try below only unwraps that value.
+                    2 -> {
+                        lock = second as MutationLock
+                        mutex = first as LockHandle
+                        mutation = fourth as Mutation
+                        block = null
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val outcome = try {
+                    // The slots are refreshed before invoking the block because a suspension
+                    // resumes through label 2, which reads the lock, mutex and mutation back from
+                    // them.
+                    if (block != null) {
+                        fourth = mutation
+                        first = mutex
+                        second = lock
+                        third = null
+                        label = 2
+                        val invoked = block.invoke(this)
+                        if (invoked === suspended) {
+                            return suspended
+                        }
+                        invoked
+                    } else {
+                        ResultUtils.throwOnFailure(result)
+                        result
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        val current = lock.current
+                        // Clears the mutation unless another one already replaced it.
+                        while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+                        }
+                        throw e
+                    } finally {
+                        mutex.unlock(null)
+                    }
+                }
+                // The success path clears the mutation and releases the mutex in the same order as
+                // the failure path, so a later caller can always acquire the lock.
+                try {
+                    val current = lock.current
+                    while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+                    }
+                } finally {
+                    mutex.unlock(null)
+                }
+                return outcome
+            }
+            10 -> {
+                // Shows the loading state while the action runs, then opens the promotion or skips.
+                val loading = fifth as MutableValue
+                val loadingJob: TaskJob
+                val purchased: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // The loading indicator job starts before the action and is cancelled when
+                        // it returns, then loading is reset to false so the state is cleared even
+                        // if that job had already set it.
+                        loadingJob = Coroutines.launch(second as TaskScope, null, null, LoadingBlock(loading, null, 0), 3)
+                        val action = third as SuspendBlock
+                        second = null
+                        first = loadingJob
+                        label = 1
+                        purchased = action.invoke(this)
+                        if (purchased === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        loadingJob = first as LaunchedJob
+                        ResultUtils.throwOnFailure(result)
+                        purchased = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val booleanValue = purchased as Boolean
+                loadingJob.cancel(null)
+                loading.value = false
+                // A true result from the action opens the purchase promotion screen; false runs
+                // the skip callback.
+                if (booleanValue) {
+                    val screen = fourth as OnboardingScreen
+                    val options = NavOptionsBlock(28, screen)
+                    val navigator = screen.navigator
+                    navigator.navigate("onboard_purchase_promotion_screen", NavOptionsBuilders.build(options))
+                } else {
+                    (captured as SimpleAction).invoke()
+                }
+                return unit
+            }
+            11 -> {
+                // Runs the block each time the lifecycle reaches the target state.
+                val lifecycle = third as LifecycleHost
+                val jobRef: ObjectRef
+                val observerRef: ObjectRef
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // A lifecycle that is already destroyed never reaches the target state
+                        // again, so the block returns immediately without registering an observer.
+                        if ((lifecycle as LifecycleRegistryImpl).state == LifecycleState.DESTROYED) {
+                            return unit
+                        }
+                        jobRef = ObjectRef()
+                        observerRef = ObjectRef()
+                        try {
+                            val targetState = fourth as LifecycleState
+                            val scope = fifth as TaskScope?
+                            val block = captured as TwoArgFunction?
+                            first = jobRef
+                            second = observerRef
+                            label = 1
+                            val continuation = SuspendedContinuation(1, ContinuationUtils.intercepted(this))
+                            continuation.initCancellability()
+                            // Only target ordinals 2 to 4 map to a start event; other states give
+                            // null.
+                            val startEvent = when (targetState.ordinal) {
+                                2 -> LifecycleEvent.ON_CREATE
+                                3 -> LifecycleEvent.ON_START
+                                4 -> LifecycleEvent.ON_RESUME
+                                else -> null
+                            }
+                            val cancelEvent = LifecycleEvents.upTo(targetState)
+                            val mutex = SimpleMutex()
+                            val observer = RepeatObserver(startEvent, jobRef, scope, cancelEvent, continuation, mutex, block)
+                            observerRef.element = observer
+                            lifecycle.addObserver(observer)
+                            // The coroutine stays suspended here until the observer resumes the
+                            // continuation, which happens when the lifecycle ends or the call is
+                            // cancelled.
+                            val awaited = continuation.getResult()
+                            if (awaited === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            // On failure or cancellation, the running job is cancelled and the
+                            // observer removed before rethrowing, so no block keeps running after
+                            // this call ends.
+                            val job = jobRef.element as TaskJob?
+                            job?.cancel(null)
+                            val observer = observerRef.element as StateObserver?
+                            if (observer != null) {
+                                lifecycle.removeObserver(observer)
+                            }
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        observerRef = second as ObjectRef
+                        jobRef = first as ObjectRef
+                        try {
+                            ResultUtils.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            val job = jobRef.element as TaskJob?
+                            job?.cancel(null)
+                            val observer = observerRef.element as StateObserver?
+                            if (observer != null) {
+                                lifecycle.removeObserver(observer)
+                            }
+                            throw e
+                        }
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The normal exit performs the same cleanup as the failure path.
+                val job = jobRef.element as TaskJob?
+                job?.cancel(null)
+                val observer = observerRef.element as StateObserver?
+                if (observer != null) {
+                    lifecycle.removeObserver(observer)
+                }
+                return unit
+            }
+            12 -> {
+                // Looks up the trip info from the stop times of the trip's first stop.
+                val trip = fourth as TransitTrip
+                val tripKey: String?
+                val departure: OffsetDateTime?
+                val tripSuffix: String?
+                val stopTimes: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        tripKey = TripKeys.of(trip)
+                        departure = trip.departureTime()
+                        if (departure == null) {
+                            return null
+                        }
+                        // The lookup needs a departure time, a first stop with a non-empty id, and
+                        // a non-empty trip suffix; if any is missing, the result is null without a
+                        // request.
+                        val firstStop = Lists.firstOrNull(trip.stopTimes) as StopTime? ?: return null
+                        val stopId = firstStop.stopId
+                        if (stopId.length <= 0) {
+                            return null
+                        }
+                        val formatter: DateTimeFormatter = TransitTimeFormats.FORMATTER
+                        val encodedStopId = PathSegments.encode(stopId)
+                        var suffix = trip.id
+                        // The suffix is the part of the trip id after the first underscore; an id
+                        // without one is used whole. For example, "A_123" gives "123".
+                        val separator = Strings.indexOf(suffix, '_', 0, 6)
+                        if (separator != -1) {
+                            suffix = suffix.substring(separator + 1, suffix.length)
+                        }
+                        if (suffix.length <= 0) {
+                            return null
+                        }
+                        tripSuffix = suffix
+                        val repository = fifth as StopTimesRepository
+                        first = tripKey
+                        second = departure
+                        third = tripSuffix
+                        label = 1
+                        stopTimes = repository.cached(
+                            "stop/" + encodedStopId, StopFetchBlock(repository, encodedStopId, null, 0), this
+                        )
+                        if (stopTimes === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        tripSuffix = third as String?
+                        departure = second as OffsetDateTime?
+                        tripKey = first as String?
+                        ResultUtils.throwOnFailure(result)
+                        stopTimes = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val list = stopTimes as List<*>?
+                if (list == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val info = (captured as Map<String?, Any?>)[tripKey] as TripInfo?
+                    if (info != null) {
+                        return ValuePair(tripKey, info)
+                    }
+                } else {
+                    val info = TripMatcher.find(list, tripSuffix, null, departure)
+                    if (info != null) {
+                        return ValuePair(tripKey, info)
+                    }
+                }
+                return null
+            }
+            else -> {
+                // Looks up the trip matching the route, headsign, stops and departure time.
+                val response: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val client = first as TripLookupClient
+                        val params = arrayOf(
+                            ValuePair("route_id", second as String?),
+                            ValuePair("headsign", (third as TransitTrip).headsign),
+                            ValuePair("stop_ids", fourth as String?),
+                            ValuePair("departure_date_time", fifth as String?)
+                        )
+                        label = 1
+                        val formatter: DateTimeFormatter = TripLookupClient.FORMATTER
+                        response = client.get("api/trips/lookup", params, this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        response = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null response body gives a null trip instead of a parse attempt.
+                val body = response as String?
+                if (body != null) {
+                    return TripParser.parse(body, captured as OffsetDateTime?)
+                }
+                return null
+            }
+        }
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: TaskContinuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    constructor(
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: TaskContinuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    constructor(fourth: Any?, fifth: Any?, sixth: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    constructor(fifth: Any?, sixth: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    constructor(
+        action: SuspendBlock?,
+        screen: OnboardingScreen?,
+        onSkip: SimpleAction?,
+        loading: MutableValue?,
+        completion: TaskContinuation?
+    ) : super(2, completion) {
+        kind = 10
+        third = action
+        fourth = screen
+        sixth = onSkip
+        fifth = loading
+    }
+
+    constructor(
+        resultState: MutableValue?,
+        context: Context?,
+        items: List<*>?,
+        extras: Map<*, *>?,
+        completion: TaskContinuation?
+    ) : super(2, completion) {
+        kind = 6
+        sixth = resultState
+        first = context
+        third = items
+        fourth = extras
+    }
+
+    constructor(
+        context: Context?,
+        queryState: QueryState?,
+        filterState: FilterState?,
+        resultState: MutableValue?,
+        items: List<*>?,
+        extras: Map<*, *>?,
+        completion: TaskContinuation?
+    ) : super(2, completion) {
+        kind = 7
+        first = context
+        second = queryState
+        third = filterState
+        fifth = resultState
+        fourth = items
+        sixth = extras
+    }
+}

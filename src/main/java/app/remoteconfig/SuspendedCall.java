@@ -1,0 +1,28 @@
+package app.remoteconfig;
+
+/**
+ * Continuation state for a suspended owner.execute call. label tracks the resume point and the
+ * other fields carry values across suspension.
+ */
+public final class SuspendedCall extends Continuation2 {
+    public final SuspendOwner owner;
+    public Object result;
+    public int label;
+    public ErrorHolder request;
+    public Action4 session;
+    public long timeoutMillis;
+
+    public SuspendedCall(SuspendOwner suspendOwner, Continuation2 completion) {
+        super(completion);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that it is resuming with this continuation rather
+        // than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(0L, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+public final class SuspendingContinuation extends b31 {
+    public Object savedInput;
+    public Object savedState;
+    public AutoCloseable savedCloseable;
+    public Object value;
+    public int switchingState;
+    public final uv4 this$0;
+
+    public SuspendingContinuation(uv4 owner, b31 continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entering, so the resumed call can pick up the result from value.
+        this.value = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.switchingState |= Integer.MIN_VALUE;
+        return this.this$0.c(null, this);
+    }
+}

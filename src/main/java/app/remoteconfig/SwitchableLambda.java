@@ -1,0 +1,63 @@
+package app.remoteconfig;
+
+public final class SwitchableLambda implements SuspendFunction2 {
+    public final Object content;
+    public final ButtonPalette colors;
+    public final SuspendFunction3 action;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final int kind;
+    public final int changed;
+    public final Action4 scope;
+    public final Modifier4 style;
+    public final ThemeValues2 shape;
+
+    public SwitchableLambda(Action4 scope, ThemeColors tagBlock, Modifier4 modifier, boolean z, ButtonPalette buttonColors, ThemeValues2 shapeModel, ComposableContent2 actionBlock, int i, int i2) {
+        this.kind = 0;
+        this.scope = scope;
+        this.content = tagBlock;
+        this.style = modifier;
+        this.enabled = z;
+        this.colors = buttonColors;
+        this.shape = shapeModel;
+        this.action = actionBlock;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    public SwitchableLambda(Action4 scope, Modifier4 labelModel, boolean z, StateObserver actionImplBlock, ButtonPalette buttonColors, ThemeValues2 shapeModel, SuspendFunction3 suspendableBlock, int i, int i2) {
+        this.kind = 1;
+        this.scope = scope;
+        this.style = labelModel;
+        this.enabled = z;
+        this.content = actionImplBlock;
+        this.colors = buttonColors;
+        this.shape = shapeModel;
+        this.action = suspendableBlock;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        int changedFlags2;
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (i != 0) {
+            StateObserver observer = (StateObserver) this.content;
+            ComposerHandle composer = (ComposerHandle) obj;
+            ((Integer) obj2).getClass();
+            changedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
+            CacheFactory.buttonWithObserver(this.scope, this.style, this.enabled, observer, this.colors, this.shape, this.action, composer, changedFlags2, this.defaultFlags);
+            return unit;
+        }
+        ThemeColors themeColors = (ThemeColors) this.content;
+        ComposableContent2 composableContent2 = (ComposableContent2) this.action;
+        ComposerHandle composer2 = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        CacheFactory.buttonWithContent(this.scope, themeColors, this.style, this.enabled, this.colors, this.shape, composableContent2, composer2, changedFlags, this.defaultFlags);
+        return unit;
+    }
+}

@@ -1,0 +1,883 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.utils.ImageUtils;
+import com.ne.services.android.navigation.testapp.data.SaveRouteData;
+import com.ne.services.android.navigation.testapp.data.WayPointData;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.time.OffsetDateTime;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A single class runs one of eighteen coroutine bodies, chosen by kind. The three fields hold each
+ * body's captured values, and their meaning differs per kind.
+ */
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
+
+    // Selects which of the lambda bodies below this instance runs.
+    public final int kind;
+    public final java.lang.Object thirdArg;
+    public final java.lang.Object secondArg;
+    public java.lang.Object firstArg;
+
+    public SwitchedSuspendLambda(MainMapUiState mainMapUiState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 3;
+        this.secondArg = mainMapUiState;
+        this.firstArg = mutableState;
+        this.thirdArg = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
+        // Each kind rebuilds itself with the same captured values. Kinds 1, 2 and 8 also capture
+        // the receiver as firstArg, because their bodies read it.
+        switch (kind) {
+            case 0:
+                return new SwitchedSuspendLambda((MutableState) this.firstArg, (StateHolder) this.secondArg, (SnapshotStateList) this.thirdArg, continuation, 0);
+            case 1:
+                SwitchedSuspendLambda ctxCont1 = new SwitchedSuspendLambda((PageRequest) this.secondArg, (Long) this.thirdArg, continuation, 1);
+                ctxCont1.firstArg = obj;
+                return ctxCont1;
+            case 2:
+                SwitchedSuspendLambda ctxCont2 = new SwitchedSuspendLambda((GestureSource) this.secondArg, (SelectionGestureListener) this.thirdArg, continuation, 2);
+                ctxCont2.firstArg = obj;
+                return ctxCont2;
+            case 3:
+                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (MutableState) this.firstArg, (MutableState) this.thirdArg, continuation);
+            case 4:
+                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (Context) this.thirdArg, (MutableState) this.firstArg, continuation, 4);
+            case 5:
+                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (AnimationState) this.secondArg, (ResultCallback2) this.thirdArg, continuation, 5);
+            case 6:
+                return new SwitchedSuspendLambda((Signal) this.firstArg, (MapSearchViewModel) this.secondArg, (Location) this.thirdArg, continuation, 6);
+            case 7:
+                return new SwitchedSuspendLambda((MapSearchViewModel) this.firstArg, (List) this.secondArg, (String) this.thirdArg, continuation, 7);
+            case 8:
+                SwitchedSuspendLambda ctxCont3 = new SwitchedSuspendLambda((Context) this.secondArg, (ImageTarget) this.thirdArg, continuation, 8);
+                ctxCont3.firstArg = obj;
+                return ctxCont3;
+            case 9:
+                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequesterState) this.secondArg, (ActionListenerRef) this.thirdArg, continuation, 9);
+            case 10:
+                return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (ResultCallback2) this.thirdArg, continuation, 10);
+            case 11:
+                return new SwitchedSuspendLambda((Keyframe2) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 11);
+            case 12:
+                return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (ResultCallback2) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
+            case 13:
+                return new SwitchedSuspendLambda((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 13);
+            case 14:
+                return new SwitchedSuspendLambda((TransitExploreState) this.firstArg, (Set) this.secondArg, (ItemSink) this.thirdArg, continuation, 14);
+            case 15:
+                return new SwitchedSuspendLambda((TransitNavState) this.secondArg, (View) this.thirdArg, (MutableState) this.firstArg, continuation, 15);
+            case 16:
+                return new SwitchedSuspendLambda((String) this.firstArg, (TransitLeg) this.secondArg, (TripResult) this.thirdArg, continuation, 16);
+            default:
+                return new SwitchedSuspendLambda((SourceOwner) this.firstArg, (Signal) this.secondArg, (Signal) this.thirdArg, continuation, 17);
+        }
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch (kind) {
+            case 0:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SwitchedSuspendLambda) create((PageLoader) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                // These kinds return their body's result, while the others discard it and return
+                // Unit.
+                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                Boolean value = (Boolean) obj;
+                value.booleanValue();
+                ((SwitchedSuspendLambda) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        try {
+            switch (kind) {
+                case 0: {
+                    Aliases.throwOnFailure(result);
+                    Iterable items = (Iterable) ((MutableState) this.firstArg).getValue();
+                    StateHolder holder = (StateHolder) this.secondArg;
+                    SnapshotStateList visibleItems = (SnapshotStateList) this.thirdArg;
+                    for (ExploreItem item : (Iterable<ExploreItem>) items) {
+                        // Items are marked complete only when they are neither in the back stack
+                        // nor currently visible.
+                        if (!((List) holder.getState().backStack.flow.getValue()).contains(item) && !visibleItems.contains(item)) {
+                            holder.getState().markComplete(item);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Aliases.throwOnFailure(result);
+                    PageLoader loader = (PageLoader) this.firstArg;
+                    PageRequest request = (PageRequest) this.secondArg;
+                    Long pageKey = (Long) this.thirdArg;
+                    loader.getClass();
+                    loader.load(request, pageKey);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Aliases.throwOnFailure(result);
+                    CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    GestureSource source = (GestureSource) this.secondArg;
+                    SelectionGestureListener listener = (SelectionGestureListener) this.thirdArg;
+                    // Both loaders start undispatched, so each runs until its first suspension
+                    // before launch returns. Only the second job is returned.
+                    CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 1), 1);
+                    return CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 2), 1);
+                }
+                case 3: {
+                    MutableState expanded = (MutableState) this.firstArg;
+                    Aliases.throwOnFailure(result);
+                    LayerNode layer = ((MainMapUiState) this.secondArg).layer;
+                    // Map layers leave the expansion untouched. A profile layer collapses only if
+                    // expanded and switches the display to Profile. Any other layer always
+                    // collapses.
+                    if (!(layer instanceof MapNode)) {
+                        if (layer instanceof ProfileNode) {
+                            if (((Boolean) expanded.getValue()).booleanValue()) {
+                                expanded.setValue(Boolean.FALSE);
+                                ((MutableState) this.thirdArg).setValue(DisplayMode.Profile);
+                            }
+                        } else {
+                            expanded.setValue(Boolean.FALSE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    Aliases.throwOnFailure(result);
+                    RouteMapOverlay provider = (RouteMapOverlay) ((MutableState) this.firstArg).getValue();
+                    if (provider != null) {
+                        MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
+                        // The provider counts as enabled only when it is both enabled and
+                        // available.
+                        boolean enabled = commonUi.enabled && commonUi.available;
+                        ProviderType providerType = Utils.getProviderType((Context) this.thirdArg);
+                        providerType.getClass();
+                        // The provider state is stored even when detached, so it can be reapplied.
+                        // The controller is told only while attached.
+                        provider.providerState = new ValuePair(enabled, providerType);
+                        if (!provider.detached) {
+                            provider.controller.applyProvider(enabled, providerType);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ResultCallback2 callback = (ResultCallback2) this.thirdArg;
+                    Aliases.throwOnFailure(result);
+                    LayerNode layer = ((MainMapUiState) this.firstArg).layer;
+                    if (layer instanceof RouteDetails) {
+                        RouteState2 nextRouteState = ((RouteDetails) layer).state;
+                        boolean isProgress = nextRouteState instanceof RouteStateProgress;
+                        RouteStateProgress progressState = isProgress ? (RouteStateProgress) nextRouteState : null;
+                        // Instruction handling applies only when the route state is not progress
+                        // or carries a negative progress.
+                        if (progressState == null || progressState.progress < 0.0d) {
+                            int partiallyExpanded = ((AnimationState) this.secondArg).sheetState.currentValue() == SheetValue.PartiallyExpanded ? 1 : 0;
+                            RouteStateProgress navigatingState = isProgress ? (RouteStateProgress) nextRouteState : null;
+                            int bestMatchPreviousIndex = navigatingState != null ? navigatingState.index : -1;
+                            // On a partially expanded sheet with a selected instruction, the
+                            // selection is cleared first. RESET then follows whenever the sheet is
+                            // partially expanded or nothing was selected.
+                            if (partiallyExpanded != 0 && bestMatchPreviousIndex != -1) {
+                                callback.invoke(new OnInstructionSelected(-1));
+                            }
+                            if (partiallyExpanded != 0 || bestMatchPreviousIndex == -1) {
+                                callback.invoke(DimensionSpec.RESET);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    MapSearchViewModel viewModel = (MapSearchViewModel) this.secondArg;
+                    Aliases.throwOnFailure(result);
+                    Signal state = (Signal) this.firstArg;
+                    if (state instanceof ConfigSuccessState) {
+                        WeatherResponse weather = (WeatherResponse) ((ConfigSuccessState) state).data;
+                        if (weather != null) {
+                            viewModel.dispatch(new WeatherUpdateSuccess(weather));
+                        }
+                        // A success state launches a follow-up fetch even when its data is null.
+                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new WeatherFetchLambda(viewModel, (Location) this.thirdArg, null, 1), 3);
+                    } else if (state instanceof ConfigErrorState) {
+                        String message = ((ConfigErrorState) state).message;
+                        if (message != null) {
+                            viewModel.dispatch(new WeatherUpdateFailure(message));
+                        }
+                    } else if (!(state instanceof ConfigLoadingState)) {
+                        ErrorLogger.reportUnexpected();
+                        return null;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    Aliases.throwOnFailure(result);
+                    ArrayList<SaveRouteData> allSavedRoutesData = ((MapSearchViewModel) this.firstArg).routeStore.getAllSavedRoutesData();
+                    allSavedRoutesData.getClass();
+                    List routePoints = (List) this.secondArg;
+                    String routeProfile = (String) this.thirdArg;
+                    int size = allSavedRoutesData.size();
+                    SaveRouteData found = null;
+                    routes:
+                    for (int i = 0; i < size; i++) {
+                        SaveRouteData route = allSavedRoutesData.get(i);
+                        route.getClass();
+                        // A saved route with no profile matches any profile. A saved route with a
+                        // profile must equal the requested one.
+                        if (route.getRouteProfile() != null && !ObjectEquality.equal(route.getRouteProfile(), routeProfile)) {
+                            continue;
+                        }
+                        PointList fakeRoutePoints = CollectionUtils.newPointList();
+                        String sourceLat = route.getSourceLat();
+                        String sourceLng = route.getSourceLng();
+                        // The candidate point list is built in order: source, then the waypoints,
+                        // then the destination. It is compared index by index against routePoints,
+                        // so the order matters.
+                        fakeRoutePoints.add(new ValuePair(sourceLat, sourceLng));
+                        ArrayList<WayPointData> wayPoints = route.getWayPoints();
+                        if (wayPoints != null) {
+                            for (WayPointData wayPoint2 : wayPoints) {
+                                String waypoint_lat = wayPoint2.getWaypoint_lat();
+                                String waypoint_lng = wayPoint2.getWaypoint_lng();
+                                fakeRoutePoints.add(new ValuePair(waypoint_lat, waypoint_lng));
+                            }
+                        }
+                        String destLat = route.getDestLat();
+                        String destLng = route.getDestLng();
+                        fakeRoutePoints.add(new ValuePair(destLat, destLng));
+                        PointList selectedRoutePoints = CollectionUtils.copyOf(fakeRoutePoints);
+                        // A differing point count rules the route out before any coordinates are
+                        // parsed.
+                        if (selectedRoutePoints.getSize() != routePoints.size()) {
+                            continue;
+                        }
+                        Iterable indices = CollectionUtils.indicesOf(selectedRoutePoints);
+                        // An empty index set counts as an immediate match.
+                        if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                            found = route;
+                            break;
+                        }
+                        Iterator it2 = indices.iterator();
+                        while (((IndexIterator) it2).hasMore) {
+                            int index = ((IndexCursor) it2).nextInt();
+                            String latitudeStr = (String) ((ValuePair) selectedRoutePoints.get(index)).first;
+                            // Any missing or unparsable coordinate rejects this route and moves on
+                            // to the next one, rather than aborting the whole search.
+                            if (latitudeStr == null) {
+                                continue routes;
+                            }
+                            Double latitudeDouble = DoubleParser.parseDoubleOrNull(latitudeStr);
+                            if (latitudeDouble == null) {
+                                continue routes;
+                            }
+                            double lat = latitudeDouble.doubleValue();
+                            String longitudeStr = (String) ((ValuePair) selectedRoutePoints.get(index)).second;
+                            if (longitudeStr == null) {
+                                continue routes;
+                            }
+                            Double longitudeDouble = DoubleParser.parseDoubleOrNull(longitudeStr);
+                            if (longitudeDouble == null) {
+                                continue routes;
+                            }
+                            double lng = longitudeDouble.doubleValue();
+                            if (!MapSearchViewModel.isSameCoordinate(lat, ((RoutePointData) routePoints.get(index)).location.getLatitude()) || !MapSearchViewModel.isSameCoordinate(lng, ((RoutePointData) routePoints.get(index)).location.getLongitude())) {
+                                continue routes;
+                            }
+                        }
+                        found = route;
+                        break;
+                    }
+                    // The result is the id of the first matching route, or null when none match.
+                    return found != null ? found.getRouteId() : null;
+                }
+                case 8: {
+                    CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+                    Aliases.throwOnFailure(result);
+                    Context context = (Context) this.secondArg;
+                    ImageTarget target = (ImageTarget) this.thirdArg;
+                    java.lang.Object loaded;
+                    try {
+                        RequestManager requestManager = com.bumptech.glide.a.c(context);
+                        requestManager.getClass();
+                        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                        target.getClass();
+                        RequestBuilder request = builder.load(null);
+                        request.getClass();
+                        FutureTarget future = new FutureTarget();
+                        request.into(future, future, request, FloatPairCache.DIRECT_EXECUTOR);
+                        java.lang.Object bitmap = future.get();
+                        bitmap.getClass();
+                        loaded = new BitmapResult((Bitmap) bitmap);
+                    } catch (Throwable th) {
+                        loaded = new ResultFailure(th);
+                    }
+                    // Any failure, including an interrupted or failed future, yields null instead
+                    // of an error.
+                    return loaded instanceof ResultFailure ? null : loaded;
+                }
+                case 9: {
+                    ActionListenerRef listener = (ActionListenerRef) this.thirdArg;
+                    Aliases.throwOnFailure(result);
+                    // Focus children are visited before the shown callback runs.
+                    if (((VisibilityController) this.firstArg).isVisible()) {
+                        FocusRequesterState.visitFocusChildren((FocusRequesterState) this.secondArg);
+                        if (listener != null) {
+                            ((ActionListener) listener).onShown();
+                        }
+                    } else if (listener != null) {
+                        ((ActionListener) listener).onHidden();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    Aliases.throwOnFailure(result);
+                    DynamicSizeState sizeState = (DynamicSizeState) this.firstArg;
+                    // A focus event is sent only when the displayed index moved away from the
+                    // selected one.
+                    if (sizeState.currentIndex() != ((TransitRoute) this.secondArg).selectedIndex) {
+                        int index = sizeState.currentIndex();
+                        ((ResultCallback2) this.thirdArg).invoke(new PoiFocusEvent(index));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Aliases.throwOnFailure(result);
+                    for (ImageRequest cachedRequest : (Collection<ImageRequest>) ((HashMap) ((Keyframe2) this.firstArg).getImages()).values()) {
+                        cachedRequest.getClass();
+                        String request = cachedRequest.source;
+                        // Only data URLs that contain "base64," after the scheme are decoded. The
+                        // payload is taken after the last comma.
+                        if (cachedRequest.bitmap == null && NumberParserKt.startsWith((CharSequence) request, "data:", false) && StringUtils.indexOf(request, "base64,", 0, false, 6) > 0) {
+                            try {
+                                byte[] decode = Base64.decode(request.substring(StringUtils.lastIndexOf(request, ',', 0, 6) + 1), 0);
+                                BitmapFactory.Options options2 = new BitmapFactory.Options();
+                                options2.inScaled = true;
+                                // A density of 160 marks the source as baseline density, so
+                                // inScaled lets BitmapFactory scale the image to the device
+                                // density.
+                                options2.inDensity = 160;
+                                cachedRequest.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options2);
+                            } catch (IllegalArgumentException ex3) {
+                                ImageLogger.logError("data URL did not have correct base64 format.", ex3);
+                            }
+                        }
+                        Context context = (Context) this.secondArg;
+                        String imageFolder = (String) this.thirdArg;
+                        // The asset fallback runs only when decoding produced nothing and a folder
+                        // is given. The folder is prefixed directly to the source, so it must end
+                        // with its own separator.
+                        if (cachedRequest.bitmap == null && imageFolder != null) {
+                            InputStream stream;
+                            try {
+                                stream = context.getAssets().open(imageFolder + request);
+                            } catch (IOException ex) {
+                                ImageLogger.logError("Unable to open asset.", ex);
+                                // An asset that cannot be opened skips to the next image, not out
+                                // of the loop.
+                                continue;
+                            }
+                            stream.getClass();
+                            Bitmap bitmap;
+                            try {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                bitmap = BitmapFactory.decodeStream(stream, null, options);
+                            } catch (IllegalArgumentException ex2) {
+                                ImageLogger.logError("Unable to decode image.", ex2);
+                                bitmap = null;
+                            }
+                            if (bitmap != null) {
+                                // Only successfully decoded assets are scaled to the request's
+                                // width and height. Data-URL bitmaps are stored unscaled.
+                                cachedRequest.bitmap = GraphicsUtils.scaleBitmap(bitmap, cachedRequest.width, cachedRequest.height);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    Aliases.throwOnFailure(result);
+                    LayoutMetrics metrics = ((LayoutSource) this.secondArg).getMetrics();
+                    // The viewport centre is the midpoint of top and bottom. Example: top 0 and
+                    // bottom 800 give 400.
+                    int viewportCentreY = (metrics.bottom + metrics.top) / 2;
+                    Iterator iterator = metrics.items.iterator();
+                    java.lang.Object closest;
+                    if (!iterator.hasNext()) {
+                        closest = null;
+                    } else {
+                        closest = iterator.next();
+                        if (iterator.hasNext()) {
+                            LayoutItem first = (LayoutItem) closest;
+                            // Distance is the squared offset of an item's midpoint from the
+                            // centre, which avoids Math.abs. Example: start 350 and size 100 give
+                            // an offset of 0.
+                            int firstOffset = first.size / 2 + first.start - viewportCentreY;
+                            int minDistance = firstOffset * firstOffset;
+                            do {
+                                java.lang.Object next = iterator.next();
+                                LayoutItem item = (LayoutItem) next;
+                                int offset = item.size / 2 + item.start - viewportCentreY;
+                                int distance = offset * offset;
+                                // Strict comparison keeps the earliest item on ties.
+                                if (minDistance > distance) {
+                                    closest = next;
+                                    minDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    LayoutItem centreItem = (LayoutItem) closest;
+                    if (centreItem != null) {
+                        int index = centreItem.index;
+                        // A selection is emitted only when the centred item differs from the
+                        // current index, which avoids repeat callbacks while scrolling stays on
+                        // one item.
+                        if (index != ((Number) ((MutableState) this.firstArg).getValue()).intValue()) {
+                            ((ResultCallback2) this.thirdArg).invoke(new IndexSelected(index));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    Aliases.throwOnFailure(result);
+                    File file;
+                    HttpURLConnection connection2;
+                    BufferedInputStream input2;
+                    try {
+                        file = ImageUtils.getPromotionImageFile((Context) this.firstArg, (String) this.secondArg);
+                        URLConnection uRLConnection = new URL((String) this.thirdArg).openConnection();
+                        uRLConnection.getClass();
+                        connection2 = (HttpURLConnection) uRLConnection;
+                        connection2.connect();
+                        // Any status other than 200 returns false, after disconnecting, without
+                        // creating the output file.
+                        if (connection2.getResponseCode() != 200) {
+                            connection2.disconnect();
+                            return Boolean.FALSE;
+                        }
+                        InputStream input = connection2.getInputStream();
+                        input2 = new BufferedInputStream(input);
+                    } catch (Exception ex4) {
+                        ex4.printStackTrace();
+                        return Boolean.FALSE;
+                    }
+                    try {
+                        try {
+                            FileOutputStream output = new FileOutputStream(file);
+                            try {
+                                byte[] data = new byte[1024];
+                                while (true) {
+                                    int count = input2.read(data);
+                                    if (count == -1) {
+                                        break;
+                                    }
+                                    output.write(data, 0, count);
+                                }
+                            } catch (Throwable th2) {
+                                // Each stream is closed on both the failure and success paths. A
+                                // failure closes it with the pending throwable so the original
+                                // error is not lost.
+                                Closeables.closeFinally(output, th2);
+                                throw th2;
+                            }
+                            // On failure, the file may be left partly written.
+                            output.close();
+                        } catch (Throwable th) {
+                            Closeables.closeFinally(input2, th);
+                            throw th;
+                        }
+                        input2.close();
+                        connection2.disconnect();
+                        // True is returned only after the full body has been copied and both
+                        // streams are closed.
+                        return Boolean.TRUE;
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        return Boolean.FALSE;
+                    }
+                }
+                case 14: {
+                    Set keysSet = (Set) this.secondArg;
+                    Aliases.throwOnFailure(result);
+                    Iterable routes = ((TransitExploreState) this.firstArg).routes;
+                    // The list is presized to the route count, with 10 as the fallback for a
+                    // non-collection.
+                    Collection keys = new ArrayList(CollectionUtils.collectionSize(routes, 10));
+                    for (TrackingEvent event : (Iterable<TrackingEvent>) routes) {
+                        keys.add(TransitExploreKt.routeKey(event));
+                    }
+                    Set newKeys = ListUtils.toHashSet(keys);
+                    // Keys present before but absent now are handed to the sink. The set is then
+                    // trimmed to the current keys, so each removal is reported once.
+                    Iterable removed = (Iterable) PaddingModifier2.subtract(keysSet, (Iterable) newKeys);
+                    ItemSink sink = (ItemSink) this.thirdArg;
+                    for (java.lang.Object item2 : removed) {
+                        sink.add(item2);
+                    }
+                    keysSet.retainAll((Collection) newKeys);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    Aliases.throwOnFailure(result);
+                    int legIndex = ((TransitNavState) this.secondArg).legIndex;
+                    ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).stage);
+                    // State changes and haptics happen only when the leg index or stage actually
+                    // changes.
+                    if (!key.equals((ValuePair) ((MutableState) this.firstArg).getValue())) {
+                        ((MutableState) this.firstArg).setValue(key);
+                        // Arrival gives no tick feedback.
+                        if (((TransitNavState) this.secondArg).stage != NavStage.Arrived) {
+                            HapticFeedbackHelper feedbackHelper = HapticFeedbackHelper.instance;
+                            View rootView2 = (View) this.thirdArg;
+                            // Feedback runs under the helper's lock so concurrent callers cannot
+                            // interleave their checks and calls.
+                            synchronized (feedbackHelper) {
+                                rootView2.getClass();
+                                if (HapticFeedbackHelper.isActive()) {
+                                    HapticFeedbackHelper.performFeedback(rootView2, StatusKind.Tick, SystemClock.elapsedRealtime());
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    Aliases.throwOnFailure(result);
+                    TripTracker navState = TransitSimulator.simulation;
+                    if (navState != null) {
+                        String lid = (String) this.firstArg;
+                        TransitLeg leg = (TransitLeg) this.secondArg;
+                        TripResult snap = (TripResult) this.thirdArg;
+                        long now = System.currentTimeMillis();
+                        Route route = (Route) navState.state.trips.get(lid);
+                        TripResult previous = (TripResult) navState.state.live.get(lid);
+                        HashMap history = TransitSimulator.stopNames;
+                        String lockedId = (String) history.get(lid);
+                        String snapId = snap.id;
+                        FollowedState followed;
+                        if (snapId == null) {
+                            // With no trip id in the new snapshot, the previously locked trip is
+                            // kept only while the last live result still carries that id and is
+                            // younger than 480000 ms (eight minutes). Otherwise the bare snapshot
+                            // is followed and the lock is dropped.
+                            if (lockedId != null && ObjectEquality.equal(previous != null ? previous.id : null, lockedId)
+                                    && now - previous.timestamp < 480000L) {
+                                followed = new FollowedState(null, lockedId);
+                            } else {
+                                followed = new FollowedState(snap, null);
+                            }
+                        } else {
+                            long nowSeconds = now / 1000L;
+                            List times = snap.times;
+                            // The merge below runs only when the new snapshot names the same trip
+                            // as the previous live result. A snapshot for a different trip
+                            // replaces the old data outright.
+                            if ((previous != null ? previous.id : null) != null && ObjectEquality.equal(previous.id, snapId)) {
+                                ArrayList mergedTimes = new ArrayList(CollectionUtils.collectionSize(times, 10));
+                                Iterator iterator = times.iterator();
+                                int i = 0;
+                                while (iterator.hasNext()) {
+                                    java.lang.Object next = iterator.next();
+                                    int nextIndex = i + 1;
+                                    // This guards the running index against int overflow, so it
+                                    // cannot wrap negative and read the wrong element of
+                                    // previous.times.
+                                    if (i < 0) {
+                                        CollectionUtils.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    Long time = (Long) next;
+                                    // A null time in the new snapshot is filled from the same
+                                    // position in the previous times, if that list is long enough.
+                                    // This keeps known stop times from vanishing between updates.
+                                    if (time == null) {
+                                        time = (Long) ListUtils.getOrNull(i, previous.times);
+                                    }
+                                    mergedTimes.add(time);
+                                    i = nextIndex;
+                                }
+                                OffsetDateTime scheduledTime = leg.getScheduledTime();
+                                Long scheduledSeconds;
+                                if (scheduledTime != null) {
+                                    scheduledSeconds = scheduledTime.toEpochSecond();
+                                } else {
+                                    scheduledSeconds = null;
+                                }
+                                Integer delay;
+                                // The delay is computed here only when the snapshot has no final
+                                // time but the merged list has one and the leg has a schedule.
+                                // Example: a last time of 1000 s against a scheduled time of 940 s
+                                // gives a delay of 60.
+                                if (ListUtils.lastOrNull(times) == null && ListUtils.lastOrNull(mergedTimes) != null && scheduledSeconds != null) {
+                                    java.lang.Object last = ListUtils.last(mergedTimes);
+                                    last.getClass();
+                                    // The difference in seconds is narrowed to int. The cast
+                                    // assumes delays stay well inside the int range.
+                                    delay = (int) (((Number) last).longValue() - scheduledSeconds);
+                                } else {
+                                    // Otherwise the snapshot's own delay is used, falling back to
+                                    // the previous delay when the snapshot has none.
+                                    delay = snap.delay;
+                                    if (delay == null) {
+                                        delay = previous.delay;
+                                    }
+                                }
+                                TripPosition previousPosition = previous.position;
+                                TripPosition position = snap.position;
+                                if (previousPosition != null && position != null) {
+                                    Long previousTime = previousPosition.time;
+                                    Long positionTime = position.time;
+                                    // A position stamped earlier than the one already held is
+                                    // stale, so the older but newer-timed position is kept.
+                                    if (previousTime != null && positionTime != null && positionTime < previousTime) {
+                                        position = previousPosition;
+                                    } else {
+                                        TripPosition copy = TripPosition.withDistance(position, null);
+                                        LngLat previousLocation = previousPosition.location;
+                                        if (previousLocation != null) {
+                                            RouteProjection previousProjection = ViewModelScopes.projectOnRoute(leg, route, previousPosition, previousLocation, nowSeconds);
+                                            if (previousProjection != null) {
+                                                double distance = previousProjection.distance;
+                                                LngLat location = copy.location;
+                                                if (location != null) {
+                                                    RouteProjection projection = ViewModelScopes.projectOnRoute(leg, route, copy, location, nowSeconds);
+                                                    // The new position keeps its own projected distance
+                                                    // only when it has moved more than one unit past the
+                                                    // previous projection. Otherwise the previous
+                                                    // distance is pinned, so small jitter cannot move
+                                                    // the vehicle backwards along the route.
+                                                    if (projection != null && projection.distance > distance + 1.0) {
+                                                        position = TripPosition.withDistance(copy, distance);
+                                                    } else {
+                                                        position = copy;
+                                                    }
+                                                } else {
+                                                    position = copy;
+                                                }
+                                            } else {
+                                                position = copy;
+                                            }
+                                        } else {
+                                            position = copy;
+                                        }
+                                    }
+                                } else if (position == null) {
+                                    position = previousPosition;
+                                }
+                                snap = TripResult.copy(snap, delay, mergedTimes, position, null, 211);
+                            }
+                            followed = new FollowedState(snap, snapId);
+                        }
+                        String lockedTripId = followed.lockedTripId;
+                        if (lockedTripId != null) {
+                            history.put(lid, lockedTripId);
+                        } else {
+                            history.remove(lid);
+                        }
+                        TripResult live = followed.live;
+                        if (live != null) {
+                            TripResult prev = (TripResult) navState.state.live.get(lid);
+                            String liveId = live.id;
+                            // A result without a trip id arriving within 120000 ms of an
+                            // identified previous result is ignored in favour of the previous
+                            // result.
+                            if (liveId == null && (prev != null ? prev.id : null) != null && live.timestamp - prev.timestamp < 120000L) {
+                                live = prev;
+                            } else if (live.position == null && (prev != null ? prev.position : null) != null && ObjectEquality.equal(prev.id, liveId)) {
+                                live = TripResult.copy(live, null, null, prev.position, null, 223);
+                            }
+                            TransitNavState state = navState.state;
+                            Map liveMap = state.live;
+                            liveMap.getClass();
+                            Map map;
+                            // The live map is replaced, never mutated. An empty map becomes a
+                            // singleton, and otherwise a LinkedHashMap copy keeps the insertion
+                            // order of the existing entries.
+                            if (liveMap.isEmpty()) {
+                                map = Collections.singletonMap(lid, live);
+                                map.getClass();
+                            } else {
+                                AbstractMap copyMap = new LinkedHashMap(liveMap);
+                                copyMap.put(lid, live);
+                                map = copyMap;
+                            }
+                            navState.state = TransitNavState.copy(state, null, 0, null, now, null, null, map, null, null, null, false, false, false, null, null, null, null, null, null, 524215);
+                            ArrayList events = new ArrayList();
+                            HashSet emittedKeys = navState.emittedKeys;
+                            HashMap stopFlags = navState.stopFlags;
+                            RouteLeg nextLegEntry = navState.state.currentLegPoint();
+                            if (nextLegEntry != null) {
+                                TransitLeg currentLeg = (TransitLeg) nextLegEntry.transitLeg;
+                                if (currentLeg != null) {
+                                    // Delay alerts are only considered when the current leg is
+                                    // this leg id and the stage is not Ride.
+                                    if (!PaddingModifier2.legId(currentLeg).equals(lid)) {
+                                        currentLeg = null;
+                                    }
+                                    if (currentLeg != null && navState.state.stage != NavStage.Ride) {
+                                        Integer liveDelay = live.delay;
+                                        if (liveDelay != null) {
+                                            int intValue = liveDelay;
+                                            Integer flagged = (Integer) stopFlags.get(lid);
+                                            // An alert fires only when the delay has moved by at
+                                            // least 120 from the last flagged value. A leg with no
+                                            // flag is compared against 0. Example: flagged 60 and
+                                            // new 200 gives 140, so the alert fires.
+                                            if (Math.abs(intValue - (flagged != null ? flagged.intValue() : 0)) >= 120) {
+                                                stopFlags.put(lid, liveDelay);
+                                                // Clearing these keys lets the "arriving" and "at
+                                                // stop" events fire again for the changed timing.
+                                                emittedKeys.remove("arriving:".concat(lid));
+                                                emittedKeys.remove("atstop:".concat(lid));
+                                                navState.state = TransitNavState.copy(navState.state, null, 0, null, 0L, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 521215);
+                                                events.add(new RouteKindC(currentLeg, intValue));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // The tick events are appended after any delay event, so dispatch sees
+                            // the delay change first.
+                            events.addAll(navState.onTick(now));
+                            TransitSimulator.dispatchUpdates(navState, events);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    Aliases.throwOnFailure(result);
+                    SourceOwner owner = (SourceOwner) this.firstArg;
+                    AirPollutionState airPollutionState = owner.snapshot();
+                    Signal signal = (Signal) this.secondArg;
+                    AirPollutionResponse current = (AirPollutionResponse) signal.data;
+                    // A null response in either signal keeps the value already held. The message
+                    // is recorded only when the current signal carries no data.
+                    AirPollutionResponse response = current == null ? owner.snapshot().currentAirPollution : current;
+                    AirPollutionResponse forecast = (AirPollutionResponse) ((Signal) this.thirdArg).data;
+                    AirPollutionState next = AirPollutionState.copy(airPollutionState, null, false, false, null, false, false, false, null, null, false, false,
+                            false, null, response, forecast == null ? owner.snapshot().forecastAirPollution : forecast, false, signal.data == null ? signal.message : null, 16383);
+                    ((MutableLocationState) owner.stateHolder).setValue(next);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public SwitchedSuspendLambda(java.lang.Object second, java.lang.Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    public SwitchedSuspendLambda(java.lang.Object second, java.lang.Object third, MutableState first, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.firstArg = first;
+    }
+
+    public SwitchedSuspendLambda(java.lang.Object first, java.lang.Object second, java.lang.Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked throwable escape without being declared or wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,119 @@
+package app.remoteconfig;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication;
+import com.ne.services.android.navigation.testapp.InAppUpdateManager;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.SingletonComponentImpl;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideCapabilityClientFactory;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideMessageClientFactory;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideNodeClientFactory;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideWearConnectionFactory;
+import com.belrarix.iap.IAPManager;
+import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Provider that builds the dependency for its providerId on every get() call; any caching is the
+ * caller's concern.
+ */
+public final class SwitchingProvider implements InstanceProvider {
+    public final SingletonComponentImpl component;
+    public final int providerId;
+
+    public SwitchingProvider(SingletonComponentImpl singletonComponentImpl, int i) {
+        this.component = singletonComponentImpl;
+        this.providerId = i;
+    }
+
+    @Override
+    public final Object get() {
+        switch (providerId) {
+            case 0:
+                return new Store(component.appModule.application);
+            case 1:
+                AppModule module = component.appModule;
+                AppModule module2 = component.appModule;
+                return WearConnectionModule_ProvideWearConnectionFactory.provideWearConnection(WearConnectionModule_ProvideCapabilityClientFactory.provideCapabilityClient(module.application), WearConnectionModule_ProvideNodeClientFactory.provideNodeClient(module2.application), WearConnectionModule_ProvideMessageClientFactory.provideMessageClient(module2.application), module2.application);
+            case 2:
+                return new Dispatcher(this.component.appModule.application, (BillingRepository) this.component.singleUseHolder.get(), (AnalyticsHelper) this.component.locationManager.get());
+            case 3:
+                // The EventChannel built here receives this component's two switching providers.
+                return new BillingRepository(this.component.appModule.application, (IAPManager) this.component.offlineMapManager.get(), (Navigator2) this.component.navigationSettings.get(), new EventChannel((Navigator2) this.component.navigationSettings.get(), this.component.switchingProvider, this.component.switchingProviderB, (AppStateStore) this.component.fragmentGetContextFixSet.get()));
+            case 4:
+                return IAPManager.getInstance(this.component.appModule.application);
+            case 5:
+                Context context = this.component.appModule.application;
+                // SKU identifiers come from string resources so the build can change them without
+                // code changes.
+                String premiumSub = context.getString(R.string.sku_premium_subscription);
+                String skuPremiumYearly = context.getString(R.string.sku_premium_yearly_subscription);
+                String skuPremiumMonthly = context.getString(R.string.sku_premium_monthly_subscription);
+                String skuAnnualPremiumSub = context.getString(R.string.sku_annual_premium_subscription);
+                String skuSpecialAnnualPremium = context.getString(R.string.sku_special_annual_premium_subscription);
+                String skuThankDev = context.getString(R.string.sku_thank_developer_purchase);
+                String skuAdRemoval = context.getString(R.string.sku_ad_removal_purchase);
+                return new Navigator2(StoreType.GMS, premiumSub, skuPremiumYearly, skuPremiumMonthly, skuAnnualPremiumSub, skuSpecialAnnualPremium, skuThankDev, skuAdRemoval);
+            case 6:
+                return new OfferSelector((BillingRepository) this.component.singleUseHolder.get());
+            case 7:
+                return new OfferMapper((AppStateStore) this.component.fragmentGetContextFixSet.get());
+            case 8:
+                Application application = ContextUtils.getApplication(this.component.appModule.application);
+                return new AppStateStore(application);
+            case 9:
+                return AnalyticsHelper.getInstance();
+            case 10:
+                return new InAppUpdateManager(this.component.appModule.application);
+            case 11:
+                DatabaseModule module3 = this.component.applicationContextModule;
+                Hilt_NavigationApplication app = this.component.appModule.application;
+                // getClass is used only as a null check on the module.
+                module3.getClass();
+                // The database name "weather_database" is the on-disk file name; renaming it
+                // starts a new, empty database.
+                return (WeatherDataBase) CollectionPreconditions.databaseBuilder(app, WeatherDataBase.class, "weather_database").build();
+            case 12:
+                return ((Retrofit) this.component.provider13.get()).create(ApiService.class);
+            case 13:
+                Retrofit retrofitBuild = new Retrofit.Builder().baseUrl("https://api.com/").addConverterFactory(GsonConverterFactory.create()).client((OkHttpClient) this.component.provider14.get()).build();
+                return retrofitBuild;
+            case 14:
+                // Interceptors run in the order they are added: base URL, then logging, then app
+                // context.
+                OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor((BaseUrlInterceptor) this.component.provider15.get()).addInterceptor((HttpLoggingInterceptor) this.component.provider16.get()).addInterceptor((AppContextInterceptor) this.component.provider17.get()).build();
+                ProvidesChecks.checkNotNull(okHttpClient);
+                return okHttpClient;
+            case 15:
+                return new BaseUrlInterceptor();
+            case 16:
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+                // BODY level logs full request and response bodies.
+                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                return httpLoggingInterceptor;
+            case 17:
+                return new AppContextInterceptor(this.component.appModule.application);
+            case 18:
+                return new SourceWrapper((ApiService) this.component.provider12.get());
+            case 19:
+                ApiService api = (ApiService) this.component.provider12.get();
+                DatabaseModule module4 = this.component.applicationContextModule;
+                WeatherDataBase db = (WeatherDataBase) this.component.weatherDatabase.get();
+                module4.getClass();
+                LocalCache localCacheWeatherDao = db.weatherDao();
+                ProvidesChecks.checkNotNull(localCacheWeatherDao);
+                return new WeatherRepository(api, localCacheWeatherDao);
+            default:
+                // An unknown id is a wiring error.
+                throw new AssertionError(this.providerId);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * A marker interface with no methods.
+ */
+public interface Tag {}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Marker interface without members.
+ */
+public interface TagMarker {}

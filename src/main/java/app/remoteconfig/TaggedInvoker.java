@@ -1,0 +1,190 @@
+package app.remoteconfig;
+
+public final class TaggedInvoker implements SuspendFunction2 {
+    public final int kind;
+    public final int firstInt;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+    public final int secondInt;
+
+    public TaggedInvoker(int firstInt, Modifier4 second, String third, Action4 first, int mask, int secondInt) {
+        this.kind = 12;
+        this.firstInt = firstInt;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.secondInt = secondInt;
+    }
+
+    // Each kind forwards the stored arguments to a different composable.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        int secondInt = this.secondInt;
+        int firstInt = this.firstInt;
+        Object first = this.first;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        switch (kind) {
+            case 0: {
+                Action4 action = (Action4) first;
+                OptionsHolder optionsHolder = (OptionsHolder) second;
+                ComposableContent2 content = (ComposableContent2) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                ContentHelper.show(action, optionsHolder, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 1: {
+                ResultCallback2 callback = (ResultCallback2) first;
+                Modifier4 modifier = (Modifier4) second;
+                ResultCallback2 secondCallback = (ResultCallback2) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                LoadState.show(callback, modifier, secondCallback, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 2: {
+                Modifier4 modifier = (Modifier4) first;
+                LongRangeCalculator calculator = (LongRangeCalculator) second;
+                SuspendFunction3 function = (SuspendFunction3) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                ModifierComposables.show(modifier, calculator, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 3: {
+                LayoutSpec layout = (LayoutSpec) first;
+                ResultCallback2 callback = (ResultCallback2) second;
+                RenderState renderState = (RenderState) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                RouteLayoutHelper.RegisterConfigStringProcessors(layout, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 4: {
+                InfoState infoState = (InfoState) second;
+                ComposableContent2 content = (ComposableContent2) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(secondInt | 1);
+                FloatUtil.showPanelContent(this.first, this.firstInt, infoState, content, composerState, flags);
+                return unit;
+            }
+            case 5: {
+                OnboardingState onboardingState = (OnboardingState) first;
+                PageState pageState = (PageState) second;
+                PageLayout layout = (PageLayout) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(secondInt | 1);
+                OnboardingScreens.OnboardingPageContent(onboardingState, pageState, this.firstInt, layout, composerState, flags);
+                return unit;
+            }
+            case 6: {
+                ButtonScope buttonScope = (ButtonScope) first;
+                String text = (String) second;
+                ArgbColor argbColor = (ArgbColor) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(secondInt | 1);
+                ConfigComposablesKt.show(buttonScope, this.firstInt, text, argbColor, composerState, flags);
+                return unit;
+            }
+            case 7: {
+                String text = (String) first;
+                Modifier4 modifier = (Modifier4) second;
+                Routes routes = (Routes) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                RouteTypes.show(text, modifier, routes, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 8: {
+                RoutePreferences routePreferences = (RoutePreferences) first;
+                ResultCallback2 callback = (ResultCallback2) second;
+                SuspendFunction2 function = (SuspendFunction2) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                RoutePreferencesPanel.RouteOptions(routePreferences, callback, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 9: {
+                RoutePreview routePreview = (RoutePreview) first;
+                ResultCallback2 callback = (ResultCallback2) second;
+                RenderState renderState = (RenderState) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                RouteInstructionsComposables.RenderRouteCard(routePreview, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 10: {
+                String text = (String) first;
+                Modifier4 modifier = (Modifier4) second;
+                ComposableContent2 content = (ComposableContent2) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                IapComposablesKt.header(text, modifier, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
+                return unit;
+            }
+            case 11: {
+                String text = (String) first;
+                String secondText = (String) second;
+                Modifier4 modifier = (Modifier4) third;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(1);
+                WeatherScreensKt.showAqiValueRow(text, this.firstInt, secondText, this.secondInt, modifier, composerState, flags);
+                return unit;
+            }
+            default: {
+                Modifier4 modifier = (Modifier4) second;
+                String text = (String) third;
+                Action4 action = (Action4) first;
+                ComposerState composerState = (ComposerState) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(1);
+                WeatherScreensKt.showLabeledIcon(this.firstInt, modifier, text, action, composerState, flags, this.secondInt);
+                return unit;
+            }
+        }
+    }
+
+    public TaggedInvoker(Object first, int firstInt, Object second, Object third, int secondInt, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.firstInt = firstInt;
+        this.second = second;
+        this.third = third;
+        this.secondInt = secondInt;
+    }
+
+    public TaggedInvoker(Object first, Object second, Object third, int firstInt, int secondInt, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+    }
+
+    public TaggedInvoker(String first, int firstInt, String second, int secondInt, Modifier4 third, int mask) {
+        this.kind = 11;
+        this.first = first;
+        this.firstInt = firstInt;
+        this.second = second;
+        this.secondInt = secondInt;
+        this.third = third;
+    }
+
+    public TaggedInvoker(OnboardingState first, PageState second, int firstInt, PageLayout third, int secondInt) {
+        this.kind = 5;
+        this.first = first;
+        this.second = second;
+        this.firstInt = firstInt;
+        this.third = third;
+        this.secondInt = secondInt;
+    }
+}

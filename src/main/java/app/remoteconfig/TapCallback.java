@@ -1,0 +1,117 @@
+package app.remoteconfig;
+
+import android.os.Bundle;
+
+import com.lanvenor.nenativemap.MapController;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TapCallback implements Action4 {
+    public final int kind;
+    public final ResultCallback2 callback;
+    public final MutableState state;
+
+    public TapCallback(ResultCallback2 callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // app.remoteconfig.Action4
+    public final Object invoke() {
+        int kind = this.kind;
+        ConfirmEvent confirmEvent = ConfirmEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        ResultCallback2 resultCallback2 = this.callback;
+        switch (kind) {
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(confirmEvent);
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(confirmEvent);
+                return unit;
+            case 2:
+                Iterable iterable = (List) mutableState.getValue();
+                ArrayList arrayList = new ArrayList();
+                for (Object point : iterable) {
+                    if (((RoutePointData) point).type != PointType.PLACE_EMPTY) {
+                        arrayList.add(point);
+                    }
+                }
+                if (arrayList.size() >= 2) {
+                    resultCallback2.invoke(new RoutePlanEvent(RouteRequests.fromPoints(arrayList)));
+                } else {
+                    resultCallback2.invoke(IncompleteRouteEvent.INSTANCE);
+                }
+                return unit;
+            case 3:
+                ValueState valueState = (ValueState) mutableState.getValue();
+                valueState.getClass();
+                resultCallback2.invoke(valueState);
+                return unit;
+            case 4:
+                MapData mapData = (MapData) mutableState.getValue();
+                if (mapData != null) {
+                    MapController mapController = mapData.mapController;
+                    CameraPosition2 cameraState = mapController.getCameraState();
+                    cameraState.rotation = 0.0f;
+                    mapController.updateCamera(FloatUtil.toCameraUpdate(cameraState), 350, MapController.EaseType.LINEAR, null);
+                }
+                resultCallback2.invoke(CompassResetEvent.INSTANCE);
+                return unit;
+            case 5:
+                MapData mapData2 = (MapData) mutableState.getValue();
+                CameraMode cameraMode = CameraMode.FOLLOW_HEADING_UP;
+                if (mapData2 != null) {
+                    mapData2.setCameraMode(cameraMode);
+                }
+                resultCallback2.invoke(new RouteEvent(cameraMode));
+                return unit;
+            case 6:
+                mutableState.setValue(DisplayMode.Map);
+                resultCallback2.invoke(MapShownEvent.INSTANCE);
+                return unit;
+            case 7:
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Offline Map Download(OMD)", "OMD skipped from Intro(I)", "OMD_I skipped ");
+                analyticsBundle.getClass();
+                AnalyticsHelper.getInstance().logEvent("Download", analyticsBundle);
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.SKIP);
+                return unit;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.DISMISS);
+                return unit;
+            case 9:
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.CLOSE);
+                return unit;
+            case 10:
+                resultCallback2.invoke((Boolean) mutableState.getValue());
+                return unit;
+            case 11:
+                ValueState valueState2 = (ValueState) mutableState.getValue();
+                valueState2.getClass();
+                resultCallback2.invoke(valueState2);
+                return unit;
+            case 12:
+                resultCallback2.invoke(EmptyMarker2.INSTANCE);
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            case 13:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(ComposeState.Offline);
+                return unit;
+            default:
+                resultCallback2.invoke((TransitOptions) mutableState.getValue());
+                return unit;
+        }
+    }
+}

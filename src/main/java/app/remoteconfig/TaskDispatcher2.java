@@ -1,0 +1,226 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.InAppUpdateManager;
+import com.belrarix.auto.common.EnableLocationServicesScreen;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
+
+import java.io.File;
+import java.util.Objects;
+
+import okhttp3.Handshake;
+import okhttp3.internal.connection.ConnectPlan;
+import okhttp3.internal.http2.Http2Connection;
+
+/**
+ * Runs one of many small actions chosen by caseId on target; the caller must pass a target whose
+ * type matches the cast for that case, or invoke throws ClassCastException.
+ */
+public final class TaskDispatcher2 implements Action4 {
+    public final int caseId;
+    public final Object target;
+
+    public TaskDispatcher2(int i, Object obj) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Context foundContext = null;
+            switch (this.caseId) {
+                case 0:
+                    Activity activity = (AboutUsActivity) this.target;
+                    int i = AboutUsActivity.stability;
+                    activity.finish();
+                    return Unit.INSTANCE;
+                case 1:
+                    ((ActionHandle) this.target).execute();
+                    return Unit.INSTANCE;
+                case 2:
+                    PackedOffset value = (PackedOffset) ((MutableLocationState) ((OffsetHolder) this.target).offsetState).getValue();
+                    long packed = value.packedValue;
+                    return value;
+                case 3:
+                    CoroutineUtilsKt.cancel(((ScopeOwner) this.target).scope, null);
+                    return Unit.INSTANCE;
+                case 4:
+                    OfferSheetActions.run((OfferSheet) this.target);
+                    return Unit.INSTANCE;
+                case 5:
+                    return ((FrameSource) this.target).getSource();
+                case 6:
+                    return Unit.INSTANCE;
+                case 7:
+                    return new ArrayWrapper(1, (Object[]) this.target);
+                case 8:
+                    ((ValueBox) this.target).content.getClass();
+                    throw new ClassCastException();
+                case 9:
+                    return (AnnotatedText) this.target;
+                case 10:
+                    return (PackedPair) this.target;
+                case 11:
+                    return ((Iterable) this.target).iterator();
+                case 12:
+                    Action4 action4 = ((ClickableElement) this.target).onClick;
+                    if (action4 != null) {
+                        action4.invoke();
+                    }
+                    return Boolean.TRUE;
+                case 13:
+                    CancelableDialog cancelableDialog = (CancelableDialog) this.target;
+                    cancelableDialog.dismiss();
+                    Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)", "SU_FM Closed");
+                    analyticsBundle.getClass();
+                    AnalyticsLogger.logEvent("share", analyticsBundle);
+                    return Unit.INSTANCE;
+                case 14:
+                    ViewScope viewScope = (ViewScope) this.target;
+                    View view = viewScope.view;
+                    if (PackedSize2.isEqual(0L, 0L)) {
+                        Context context = view.getContext();
+                        Context context2 = context;
+                        // Unwraps ContextWrapper layers until an Activity, InputMethodService or
+                        // Application is found; a non-wrapper or a null base context ends the
+                        // search with nothing found.
+                        while (true) {
+                            if (context2 instanceof ContextWrapper) {
+                                if ((context2 instanceof Activity) || (context2 instanceof InputMethodService) || (context2 instanceof Application)) {
+                                    foundContext = context2;
+                                    break;
+                                }
+                                Context baseContext = ((ContextWrapper) context2).getBaseContext();
+                                if (baseContext == null) {
+                                    break;
+                                }
+                                context2 = baseContext;
+                            } else {
+                                foundContext = null;
+                                break;
+                            }
+                        }
+                        if (foundContext != null) {
+                            WindowMetricsProvider.companion.getClass();
+                            WindowMetricsDefaults defaults = WindowMetricsDefaults.INSTANCE;
+                            MetricsConfig config = WindowMetricsDefaults.config;
+                            config.getClass();
+                            int sdkInt = Build.VERSION.SDK_INT;
+                            // The metrics source follows the platform level: API 34 and up, API 30
+                            // and up, otherwise the legacy path.
+                            BoundsRect bounds = (sdkInt >= 34 ? Api34WindowMetrics.INSTANCE : sdkInt >= 30 ? Api30WindowMetrics.INSTANCE : LegacyWindowMetrics.INSTANCE).computeMetrics(foundContext, config.options).bounds;
+                            int width = bounds.toRect().width();
+                            // Packs width and height into one long.
+                            long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
+                            return new LongPair(size, LoadState.density(foundContext).toDpSize(CanvasKt.intSizeToSize(size)));
+                        }
+                        // When no window context is found, the size comes from the configuration's
+                        // dp values converted to pixels instead.
+                        Configuration configuration = context.getResources().getConfiguration();
+                        Density density = LoadState.density(context);
+                        long dpSize = DpSizeFactory.of(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long pxSize = density.toSize(dpSize);
+                        int widthPx = (int) Float.intBitsToFloat((int) (pxSize >> 32));
+                        // Converts the float size to an int size packed into one long.
+                        long sizePx = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) widthPx << 32;
+                        return new LongPair(sizePx, dpSize);
+                    }
+                    // Without the zero check passing, a zero size is returned with its dp
+                    // equivalent.
+                    return new LongPair(0L, LoadState.density(view.getContext()).toDpSize(CanvasKt.intSizeToSize(0L)));
+                case 15:
+                    return ConnectPlan.b((Handshake) this.target);
+                case 16:
+                    return ((DatabaseOverride) this.target).openDatabase(":memory:");
+                case 17:
+                    return ((MapPickerState) this.target).resolveKey();
+                case 18:
+                    return new RangeSliderState((Orientation) this.target, 0.0f);
+                case 19:
+                    ((ClosableResource) this.target).close();
+                    return Unit.INSTANCE;
+                case 20:
+                    return EnableLocationServicesScreen.onLocationButtonClicked((EnableLocationServicesScreen) this.target);
+                case 21:
+                    File file = (File) this.target;
+                    // Removal holds the registry lock so it cannot interleave with other users of
+                    // activePaths.
+                    synchronized (FileLockRegistry.LOCK) {
+                        FileLockRegistry.activePaths.remove(file.getAbsolutePath());
+                    }
+                    return Unit.INSTANCE;
+                case 22:
+                    ((LatchHolder) this.target).latch.await();
+                    return Unit.INSTANCE;
+                case 23:
+                    return ((Number) ((AnimatedValue2) this.target).currentValue()).floatValue();
+                case 24:
+                    ((SheetController) this.target).requestClose();
+                    return Unit.INSTANCE;
+                case 25:
+                    SQLiteOpenHelper helper;
+                    LazySqliteOpenHelper lazySqliteOpenHelper = (LazySqliteOpenHelper) this.target;
+                    Context context4 = lazySqliteOpenHelper.context;
+                    String str = lazySqliteOpenHelper.databaseName;
+                    // Only a named database with useNoBackup goes under the no-backup directory; a
+                    // null name keeps the helper's default handling.
+                    if (str != null && lazySqliteOpenHelper.useNoBackup) {
+                        File noBackupFilesDir = context4.getNoBackupFilesDir();
+                        Objects.requireNonNull(noBackupFilesDir);
+                        helper = new FrameworkOpenHelper(context4, new File(noBackupFilesDir, str).getAbsolutePath(), new ArrayDequeBuffer(13), lazySqliteOpenHelper.callback, lazySqliteOpenHelper.encrypted);
+                    } else {
+                        helper = new FrameworkOpenHelper(context4, lazySqliteOpenHelper.databaseName, new ArrayDequeBuffer(13), lazySqliteOpenHelper.callback, lazySqliteOpenHelper.encrypted);
+                    }
+                    helper.setWriteAheadLoggingEnabled(lazySqliteOpenHelper.writeAheadLoggingEnabled);
+                    return helper;
+                case 26:
+                    return Integer.valueOf(((FoundPlaces) this.target).places.size());
+                case 27:
+                    return Http2Connection.n((Http2Connection) this.target);
+                case 28:
+                    ItemSource itemSource = (ItemSource) this.target;
+                    // Any source other than a list counts as a single item.
+                    return itemSource instanceof ListItemSource ? Integer.valueOf(((ListItemSource) itemSource).items.size()) : 1;
+                default:
+                    Context context5 = ((InAppUpdateManager) this.target).context;
+                    ShaderHolder holder;
+                    // Lazily builds one shared holder under the class lock so concurrent callers
+                    // get the same instance; the application context is preferred so the cache
+                    // does not keep an activity alive.
+                    synchronized (StringResources.class) {
+                        holder = StringResources.cached;
+                        if (holder == null) {
+                            Context applicationContext = context5.getApplicationContext();
+                            if (applicationContext != null) {
+                                context5 = applicationContext;
+                            }
+                            holder = StringResources.cached = new ShaderHolder(new NavigationRatingHandler(context5, false));
+                        }
+                    }
+                    return (UpdateManager) ((InstanceProvider) holder.provider).get();
+            }
+        } catch (Throwable throwable) {
+            // Every failure, checked ones included, leaves invoke unchanged, so callers see the
+            // original exception type rather than a wrapper.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from await) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1020 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Build;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.lanvenor.nenativemap.MapController;
+import com.ne.services.android.navigation.testapp.demo.DemoAppPresenter;
+import com.ne.services.android.navigation.testapp.demo.DemoAppView;
+import com.ne.services.android.navigation.testapp.demo.ViewPresenter;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of many small callbacks chosen by id, each reading its three captured objects from
+ * first, second and third. Every branch casts these fields to fixed types, so a constructor must
+ * pass objects of exactly the types its id expects. Otherwise the cast in invoke throws
+ * ClassCastException.
+ */
+public final class TaskDispatcher3 implements ResultCallback2
+{
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object invoke(Object inputs) {
+        UnitValue result = UnitValue.INSTANCE;
+
+        switch (id) {
+            case 28: {
+                VMAutocompleteViewModel tempModel = (VMAutocompleteViewModel) this.first;
+                CleanupCallback tempCleanupCallback = (CleanupCallback) this.second;
+                FocusRequesterState fs = (FocusRequesterState) this.third;
+                String query = (String) inputs;
+                // getClass() here acts only as a null check. A null query throws before the view
+                // model is touched.
+                query.getClass();
+
+                // Symbols are removed before the query reaches the view model, so it never sees
+                // the raw text.
+                tempModel.onQueryChanged(SearchSheetKt.removeSymbols(query));
+                try {
+                    // Focus failures are swallowed, so the query change above and the cleanup
+                    // below still happen.
+                    FocusRequesterState.visitFocusChildren(fs);
+                } catch (Throwable e) {
+                    // failures of the focus request are ignored
+                }
+                if (tempCleanupCallback != null) {
+                    ((CleanupRunnable) tempCleanupCallback).run();
+                }
+                return result;
+            }
+            case 27: {
+                Dispatcher routeViewState = (Dispatcher) this.first;
+                EventHandler customModalNavigationEventHandler = (EventHandler) this.second;
+                HandlerRegistry navigationEventRegistry = (HandlerRegistry) this.third;
+                CoroutineContinuation pass = (CoroutineContinuation) inputs;
+
+                // A state accepts only one handler. A second registration throws
+                // IllegalStateException naming both objects, and nothing is registered.
+                if (routeViewState.handler == null) {
+                    routeViewState.handler = customModalNavigationEventHandler;
+                    HandlerRegistry.register(navigationEventRegistry, customModalNavigationEventHandler);
+                    // The handler is assigned and registered before the result is returned, so the
+                    // cleanup result can undo exactly this registration.
+                    return new SuspendResult(8, customModalNavigationEventHandler, routeViewState);
+                } else {
+                    ErrorUtils.throwIllegalState(
+                            "NavigationEventState '",
+                            routeViewState,
+                            "' is already registered with a NavigationEventHandler '",
+                            customModalNavigationEventHandler,
+                            "'."
+                    );
+                }
+                return null;
+            }
+            case 26: {
+                String label = (String) this.first;
+                ConfigSource sheetState = (ConfigSource) this.second;
+                CoroutineScope2 scope = (CoroutineScope2) this.third;
+                ResultCallback5 semantics = (ResultCallback5) inputs;
+
+                NavigationHelper.setLabel(semantics, label);
+                // The dismiss action is exposed only while the sheet is visible.
+                if (sheetState.isVisible()) {
+                    ConfigTask dismissTask = new ConfigTask(sheetState, scope);
+                    semantics.onResult(ResultKeys.DISMISS, new ActionWrapper(null, dismissTask));
+                }
+                return result;
+            }
+            case 25: {
+                Set keys = (Set) this.first;
+                EventQueueController controller = (EventQueueController) this.second;
+                ErrorHolder collected = (ErrorHolder) this.third;
+
+                // Only inputs that are in keys are looked up. The list in collected is created
+                // lazily, so it stays null when nothing matches.
+                if (keys.contains(inputs)) {
+                    Object entry = controller.monitor.lookup(inputs);
+                    if (entry != null) {
+                        // An entry is either a single SnapshotKey or a WatchSet holding many keys.
+                        // Both paths append to the same shared list.
+                        if (!(entry instanceof WatchSet)) {
+                            SnapshotKey key = (SnapshotKey) entry;
+                            Object list = collected.value;
+                            if (list == null) {
+                                list = new ArrayList<>();
+                                collected.value = list;
+                            }
+                            ((List) list).add(key);
+                        } else {
+                            WatchSet watchSet = (WatchSet) entry;
+                            Object[] keyList = watchSet.keys;
+                            long[] metadata = watchSet.control;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int i = 0;
+                                // walk the control bytes and collect every occupied slot
+                                while (true) {
+                                    long slot = metadata[i];
+                                    // Each long in control packs eight one-byte slot markers. When
+                                    // this mask test fails, the group holds no occupied slot and
+                                    // the inner scan is skipped for that group.
+                                    if (((~slot << 7) & slot & -9187201950435737472L) != -9187201950435737472L) {
+                                        // This is 8 for every group before lastIndex and 7 for the
+                                        // group at lastIndex. For example, with lastIndex = 3, i =
+                                        // 1 gives ~(-2) >>> 31 = 0, so limit is 8. With i = 3, ~0
+                                        // >>> 31 = 1, so limit is 7.
+                                        int limit = 8 - (~(i - lastIndex) >>> 31);
+                                        for (int j = 0; j < limit; j++) {
+                                            // A marker byte below 128 marks an occupied slot. Its
+                                            // key sits at index i * 8 + j, because each control
+                                            // long covers eight keys.
+                                            if ((slot & 255L) < 128L) {
+                                                SnapshotKey key = (SnapshotKey) keyList[(i << 3) + j];
+                                                Object list = collected.value;
+                                                if (list == null) {
+                                                    list = new ArrayList<>();
+                                                    collected.value = list;
+                                                }
+                                                ((List) list).add(key);
+                                            }
+                                            // Shift the next slot's marker into the low byte. The
+                                            // j-th byte then always lines up with keyList[(i << 3)
+                                            // + j].
+                                            slot >>= 8;
+                                        }
+                                        // Only the final group is shorter than 8, so finishing it
+                                        // ends the whole walk.
+                                        if (limit != 8) {
+                                            return result;
+                                        }
+                                    }
+                                    if (i == lastIndex) {
+                                        return result;
+                                    }
+                                    i++;
+                                }
+                            }
+                        }
+                    }
+                }
+                return result;
+            }
+            case 24: {
+                Action4 currentPickerLocation = (Action4) this.first;
+                ParamHolder tempPlaceData = (ParamHolder) this.second;
+                ScrollRange bounds = (FloatRange) this.third;
+                LayoutRunner placeScope = (LayoutRunner) inputs;
+                placeScope.getClass();
+
+                long point = ((MapLocation) currentPickerLocation.invoke()).packedValue;
+                // The packed point holds x in its upper 32 bits and y in its lower 32 bits, both
+                // as float bits. Subtracting half the size centres the child on the point.
+                float xPos = Float.intBitsToFloat((int) (point >> 32)) - tempPlaceData.width / 2.0F;
+                if (bounds != null) {
+                    float min = ((Number) bounds.getMin()).floatValue();
+                    // The upper bound is max minus the width, but never less than min, so the
+                    // clamp range stays valid. For example, min 0, max 100 and width 120 give
+                    // maxStart -20, so the bound becomes 0 and xPos is pinned to 0.
+                    float maxStart = ((Number) bounds.getMax()).floatValue() - tempPlaceData.width;
+                    float lowerBound = ((Number) bounds.getMin()).floatValue();
+                    xPos = ReflectionUtil.clamp(xPos, min, maxStart < lowerBound ? lowerBound : maxStart);
+                }
+
+                int xConv = IntUtils.toInt(xPos);
+                float yPos = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)) - tempPlaceData.height / 2.0F;
+                int yConv = IntUtils.toInt(yPos);
+                placeScope.placeChild(tempPlaceData, xConv, yConv, 0.0F);
+
+                return result;
+            }
+            case 23: {
+                ProducerState map = (MutableValue) this.first;
+                boolean[] booleans = (boolean[]) this.second;
+                Context tempContext = (Context) this.third;
+                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+
+                cont.getClass();
+                MapController localMapController = (MapController) map.getValue();
+
+                return new CleanupTask(localMapController, booleans, tempContext, 4);
+            }
+            case 22: {
+                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                ResultCallback2 overlay = (ResultCallback2) this.second;
+                ConfigSource sheetState = (ConfigSource) this.third;
+                CategoryBase overlayItem = (CategoryBase) inputs;
+
+                overlayItem.getClass();
+                // The sheet task is launched before any action is dispatched, for every item type.
+                // An unknown item logs and returns null instead of the unit result.
+                CoroutineBuilders.launch(scope, null, null, new ConfigLoadTask(sheetState, null, 1), 3);
+
+                if (overlayItem instanceof ProfileItem) {
+                    overlay.invoke(ProfileAction.INSTANCE);
+                } else if (overlayItem instanceof CompassItem) {
+                    overlay.invoke(CompassAction.INSTANCE);
+                } else if (overlayItem instanceof HelpItem) {
+                    overlay.invoke(HelpAction.INSTANCE);
+                } else if (overlayItem instanceof FeedbackItem) {
+                    overlay.invoke(FeedbackAction.INSTANCE);
+                } else if (overlayItem instanceof SettingsItem) {
+                    overlay.invoke(SingletonHolder.INSTANCE);
+                } else if (overlayItem instanceof ShareItem) {
+                    overlay.invoke(NoOpHolder.INSTANCE);
+                } else if (overlayItem instanceof RateItem) {
+                    overlay.invoke(RateAction.INSTANCE);
+                } else if (overlayItem instanceof PrivacyItem) {
+                    overlay.invoke(PrivacyAction.INSTANCE);
+                } else if (overlayItem instanceof CommunityCategory) {
+                    overlay.invoke(CommunityAction.INSTANCE);
+                } else if (overlayItem instanceof MapsApiStyle) {
+                    overlay.invoke(MapsApiAction.INSTANCE);
+                } else if (overlayItem instanceof TrackerAppEntry) {
+                    overlay.invoke(TrackerAction.INSTANCE);
+                } else {
+                    ErrorLogger.logUnknown();
+                    return null;
+                }
+
+                return result;
+            }
+            case 21: {
+                PixelDensity voiceNavigationFabController = (PixelDensity) this.first;
+                LayerShape voiceNavigationFabState = (LayerShape) this.second;
+                ProducerState voiceNavigationInputManager = (ProducerState) this.third;
+                DrawScope2 navigationTaskAvoid = (DrawScope2) inputs;
+                navigationTaskAvoid.setRange(voiceNavigationFabController.toPx(((ScaleParams) voiceNavigationInputManager.getValue()).value));
+                navigationTaskAvoid.setListener(voiceNavigationFabState);
+                navigationTaskAvoid.setEnabled(false);
+
+                return result;
+            }
+            case 20: {
+                LifecycleHost owner = (LifecycleHost) this.first;
+                ChildSource view = (ChildSource) this.second;
+                ResultCallback2 callback = (ResultCallback2) this.third;
+                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+
+                ErrorHolder errorHolder = new ErrorHolder();
+                // The watcher shares errorHolder with the returned cleanup task, which can later
+                // remove this same observer from the lifecycle.
+                LifecycleWatcher observer = new LifecycleWatcher(view, errorHolder, callback, 0);
+                owner.getLifecycle().addObserver(observer);
+
+                return new CleanupTask(owner, observer, errorHolder, 2);
+            }
+            case 19: {
+                LifecycleHost owner = (LifecycleHost) this.first;
+                LifecycleSource view = (LifecycleSource) this.second;
+                ResultCallback2 callback = (ResultCallback2) this.third;
+                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+
+                ErrorHolder errorHolder = new ErrorHolder();
+                // This is the same pattern as id 20, but the watcher mode is 1 and the cleanup
+                // mode is 3.
+                LifecycleWatcher observer = new LifecycleWatcher(view, errorHolder, callback, 1);
+                owner.getLifecycle().addObserver(observer);
+
+                return new CleanupTask(owner, observer, errorHolder, 3);
+            }
+            case 18: {
+                String query = (String) this.first;
+                String primaryAttr = (String) this.second;
+                StorageKey setKey = (StorageKey) this.third;
+                StorageMap storage = (StorageMap) inputs;
+                Long count = 0L;
+                StorageKey countKey = RecentSearchStore.COUNT_KEY;
+                StorageKey lastSearchKey = RecentSearchStore.LAST_QUERY_KEY;
+                String currentFirst = "";
+                // Repeating the last query does not change the count. The stored entry is only
+                // moved into setKey when it currently sits under a key whose name differs from
+                // primaryAttr.
+                if (((String) StorageMaps.getCopyOrDefault(storage, lastSearchKey, "")).equals(query)) {
+                    StorageKey existingKey = RecentSearchStore.findKey(storage, query);
+                    if (existingKey != null && !existingKey.name.equals(primaryAttr)) {
+                        RecentSearchStore.removeKey(storage, query);
+                        Set copyOf = new HashSet((Collection) StorageMaps.getCopyOrDefault(storage, setKey, new HashSet()));
+                        copyOf.add(query);
+                        storage.put(setKey, copyOf);
+                    }
+                } else {
+                    long countFromMap = (Long) StorageMaps.getCopyOrDefault(storage, countKey, count);
+                    // at the limit, the smallest stored query is evicted first
+                    if (countFromMap + 1L == 30L) {
+                        long countOfAllKeys = (Long) StorageMaps.getCopyOrDefault(storage, countKey, count);
+                        Set targetKeys = new HashSet();
+                        String oldestSearch = null;
+
+                        for (Map.Entry tempEntry : (Set<Map.Entry>) storage.getMap().entrySet()) {
+                            if (tempEntry.getValue() instanceof Set) {
+                                Set searchValues = (Set) tempEntry.getValue();
+
+                                for (String searchValue : (Set<String>) searchValues) {
+                                    // The comparison is by String.compareTo, so "smallest" means
+                                    // lexicographically first, not first inserted. Ties keep the
+                                    // first value met.
+                                    if (oldestSearch == null || oldestSearch.compareTo(searchValue) > 0) {
+                                        currentFirst = ((StorageKey) tempEntry.getKey()).name;
+                                        oldestSearch = searchValue;
+                                        targetKeys = searchValues;
+                                    }
+                                }
+                            }
+                        }
+                        // The set is copied before the removal, so the set read from the map is
+                        // not modified in place. The trimmed copy is then written back under the
+                        // key it came from.
+                        final Set copyOfTargets = new HashSet(targetKeys);
+                        copyOfTargets.remove(oldestSearch);
+                        storage.put(new StorageKey(currentFirst), copyOfTargets);
+                        countFromMap = countOfAllKeys - 1L;
+                        storage.put(countKey, countFromMap);
+                    }
+
+                    // The set is copied, changed and put back, instead of being changed in place,
+                    // so storage always receives a new set.
+                    Set existingValues = new HashSet((Collection) StorageMaps.getCopyOrDefault(storage, setKey, new HashSet()));
+                    existingValues.add(query);
+                    storage.put(setKey, existingValues);
+                    storage.put(countKey, countFromMap + 1L);
+                    storage.put(lastSearchKey, query);
+                }
+                return null;
+            }
+            case 17: {
+                FocusNode currentFocus = (FocusNode) this.first;
+                FocusRoot root = (FocusRoot) this.second;
+                ResultCallback2 onFound = (ResultCallback2) this.third;
+                FocusNode focusRequester = (FocusNode) inputs;
+
+                boolean foundNextFocus = false;
+
+                // Landing on the current node returns false without calling onFound. Landing on
+                // the root logs a warning and returns null, not a Boolean.
+                if (!ObjectEquality.areEqual(focusRequester, currentFocus)) {
+                    if (ObjectEquality.areEqual(focusRequester, root.root)) {
+                        Logger3.warn("Focus search landed at the root.");
+                        return null;
+                    } else {
+                        foundNextFocus = (Boolean) onFound.invoke(focusRequester);
+                    }
+                }
+                return foundNextFocus;
+            }
+            case 16: {
+                FeedbackIssue feedbackIssue = (FeedbackIssue) this.first;
+                String questionTitle = (String) this.second;
+                String combinedQuestionTitle = (String) this.third;
+                ResultCallback5 semantics = (ResultCallback5) inputs;
+                semantics.getClass();
+                // An empty issue label leaves just the question title. Otherwise the label is
+                // appended after a comma, for example "Title, Label".
+                NavigationHelper.setValue(semantics, feedbackIssue.getLabel().length() != 0 ? CommonUtils.concatStrings(questionTitle, ", ", feedbackIssue.getLabel()) : questionTitle);
+                if (combinedQuestionTitle != null) {
+                    semantics.onResult(SemanticsPropertyKeys.STATE_DESCRIPTION, combinedQuestionTitle);
+                }
+                return result;
+            }
+            case 15: {
+                ProducerState permissionMap = (MutableValue) this.first;
+                CameraScrollController state = (CameraScrollController) this.second;
+                ResultCallback2 onActivityResult = (ResultCallback2) this.third;
+                FutureHelpers getSlotReusePolicy = (FutureHelpers) inputs;
+                getSlotReusePolicy.getClass();
+
+                List permissionList = (List) permissionMap.getValue();
+                ComposableLambdaSwitch lambda = new ComposableLambdaSwitch(18);
+                // The item count is read once, so the list size passed to sendItems is fixed at
+                // this call.
+                int invokeResult = permissionList.size();
+                KeyLambda same = new KeyLambda(5, lambda, permissionList);
+                SortLambda getKey = new SortLambda(permissionList, 1);
+                ItemLambda invoke = new ItemLambda(
+                        permissionList, state, permissionMap, onActivityResult, 1
+                );
+                ComposableContent2 begin = new ComposableContent2(invoke, true, 2039820996);
+
+                ((ChannelSession) getSlotReusePolicy).sendItems(invokeResult, same, getKey, begin);
+                return result;
+            }
+            case 14: {
+                IndexedEntry addProjectSheetState = (IndexedEntry) this.first;
+                DelayedCollector addProjectComboButtonController = (DelayedCollector) this.second;
+                Axis addProjectSheetViewWrapper = (Axis) this.third;
+                TimedFlag flag = (TimedFlag) inputs;
+
+                // The time is offset by -1 while started, and by +1 otherwise. Vertical
+                // orientation reads the low 32 bits of the result, and horizontal reads the high
+                // 32 bits.
+                long scaled = MapLocation.offset(flag.timeMillis,
+                        addProjectComboButtonController.started ? -1.0F : 1f
+                );
+                SuspendLambdaCase launched = CaseHolder.DEFAULT;
+                float mapTouchPoint = Float.intBitsToFloat(
+                        (int) (addProjectSheetViewWrapper == Axis.Vertical ? scaled & 0xFFFFFFFFL : scaled >> 32)
+                );
+
+                // Index 0 holds a callback handler. Every other index holds a child scope that is
+                // updated directly.
+                switch (addProjectSheetState.index) {
+                    case 0:
+                        Handler1 handler = (Handler1) addProjectSheetState.entry;
+                        handler.callback.invoke(mapTouchPoint);
+                        break;
+                    default:
+                        ChildScope entry = (ChildScope) addProjectSheetState.entry;
+                        entry.update(mapTouchPoint, null);
+                        break;
+                }
+                return result;
+            }
+            case 13: {
+                LayoutDirectionHost blockResolveChoreographer = (LayoutDirectionHost) this.first;
+                CachedMeasurePolicy select = (CachedMeasurePolicy) this.second;
+                ParamHolder view3 = (ParamHolder) this.third;
+                LayoutRunner placeScope = (LayoutRunner) inputs;
+
+                boolean swipeActive = blockResolveChoreographer.isRtl();
+                ComposeHost2 item = select.draggableState;
+                float dispatch2 = swipeActive ?
+                        item.getAnchors().positionOf(
+                                ((ValueHolder) select.draggableState.targetValue)
+                                        .getValue()
+                        ) : (((FloatHolder) item.offset).getFloatValue());
+
+                swipeActive = blockResolveChoreographer.isRtl();
+                // A NaN position means the target value has no anchor. The exception carries the
+                // direction, the anchors and the target to describe the failing state.
+                if (Float.isNaN(dispatch2)) {
+                    throw new InvalidStateException(
+                            swipeActive,
+                            select.reverseDirection,
+                            select.draggableState.getAnchors(),
+                            ((ValueHolder) select.draggableState.targetValue).getValue()
+                    );
+                }
+
+                LayoutDir layoutDirection = ObjectEquality.requireLayoutNode(select).layoutDirection;
+                float direction;
+
+                // The offset is mirrored only for horizontal orientation in right-to-left layout.
+                // Vertical movement is never mirrored.
+                if (layoutDirection != LayoutDir.Rtl || select.orientation != Axis.Horizontal) {
+                    direction = 1.0F;
+                } else {
+                    direction = -1.0F;
+                }
+
+                Axis view4 = select.orientation;
+                float swipeHorizontal = 0.0F;
+                if (view4 == Axis.Horizontal) {
+                    swipeHorizontal = direction * dispatch2;
+                }
+
+                float swipeVertical = 0.0F;
+                if (view4 == Axis.Vertical) {
+                    swipeVertical = dispatch2;
+                }
+
+                // measuring is true only while this child is placed, and is reset right after
+                // placement.
+                placeScope.measuring = true;
+
+                LayoutRunner.place(placeScope, view3, IntUtils.toInt(swipeHorizontal), IntUtils.toInt(swipeVertical));
+
+                placeScope.measuring = false;
+                return result;
+            }
+            case 12: {
+                SnapshotStateList effectEntries = (SnapshotStateList) this.first;
+                EffectEntry effect = (EffectEntry) this.second;
+                ComposeEffect composeView3 = (ComposeEffect) this.third;
+                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+
+                // The effect is added before the cleanup is returned. The cleanup receives the
+                // same list and entry.
+                effectEntries.add(effect);
+
+                return new CleanupTask(composeView3, effect, effectEntries);
+            }
+            case 11: {
+                TextContextMenuData contextMenu = (TextContextMenuData) this.first;
+                Context context = (Context) this.second;
+                ItemCallback onDismiss = (ItemCallback) this.third;
+                ContentBuilder sheetContent = (ContentBuilder) inputs;
+
+                List dimensionItems = contextMenu.components;
+                int counter = dimensionItems.size();
+                for (int i = 0; i < counter; ++i) {
+                    MenuComponent localObject = (MenuComponent) dimensionItems.get(i);
+
+                    if (localObject instanceof ContentItem) {
+                        ContentItem clockSheetSheetItem = (ContentItem) localObject;
+                        KeyFunction key = new KeyFunction(12, clockSheetSheetItem);
+
+                        // Items at level 0 get no body content.
+                        ComposableContent2 body = clockSheetSheetItem.level == 0 ? null :
+                                new ComposableContent2(
+                                        new ComposeLambda4(0, clockSheetSheetItem), true, -1930700965
+                                );
+                        ContentBuilder.item(
+                                sheetContent,
+                                key,
+                                body,
+                                new ActionFunction2(25, clockSheetSheetItem, onDismiss),
+                                6);
+                    }
+                    else if (localObject instanceof AndroidIntentItem) {
+                        // Intent items are added only on API level 28 and above. On older versions
+                        // they are skipped. Items of any other type besides content, intent and
+                        // divider are also skipped.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            IntentLauncher.launchIntent(sheetContent, context, (AndroidIntentItem) localObject);
+                        }
+                    } else {
+                        if (localObject instanceof DividerItem) {
+                            sheetContent.items.add(FloatUtil.DIVIDER);
+                        }
+                    }
+                }
+                return result;
+            }
+            case 10: {
+                ClockRef getSlotReusePolicy = (ClockRef) this.first;
+                FlingDecay dispatch = (FlingDecay) this.second;
+                ClockRef onBiscottiReady = (ClockRef) this.third;
+                RunningAnimation animationState = (RunningAnimation) inputs;
+
+                // delta is how far the animation moved since the last frame. After this,
+                // getSlotReusePolicy.value is set to the current offset, so the next frame
+                // measures only new movement.
+                float delta = ((Number) ((MutableLocationState) animationState.offsetState).getValue()).floatValue() - getSlotReusePolicy.value;
+                float consumed = dispatch.computeDecay(delta);
+                getSlotReusePolicy.value = ((Number) ((MutableLocationState) animationState.offsetState).getValue())
+                        .floatValue();
+                onBiscottiReady.value = ((Number) animationState.getTarget()).floatValue();
+
+                // If more than half a pixel of the movement was not consumed, the decay animation
+                // is stopped early.
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    animationState.finish();
+                }
+                return result;
+            }
+            case 9: {
+                MapPickerState itemView2 = (MapPickerState) this.first;
+                TextSnapshot tempSnapshot = (TextSnapshot) this.second;
+                OffsetMapper project = (OffsetMapper) this.third;
+                DrawingContext entry = (DrawingContext) inputs;
+
+                TextLayoutHolder currentMarker = itemView2.getCurrentMarker();
+
+                if (currentMarker != null) {
+                    CanvasHolder picker = entry.getDrawScope().getCanvas();
+                    long primaryOffset = ((Duration2) ((MutableLocationState) itemView2.primaryOffsetState).getValue()).packed;
+                    long secondaryOffset = ((Duration2) ((MutableLocationState) itemView2.secondaryOffsetState).getValue()).packed;
+                    Wrapper3 paraphInfo = currentMarker.layout;
+                    TextStyleSet selectionStyle = paraphInfo.paragraphs;
+                    ParagraphLayout paraphGraphLayout = paraphInfo.layoutInput;
+                    PaintSpec selectionDrawScope = itemView2.drawScope;
+                    long actualDrawSize = itemView2.drawSize;
+
+                    // Only one highlight is drawn, chosen in this order: the primary range, then
+                    // the secondary range, then the text selection. Empty ranges and ranges whose
+                    // transformed start equals their end draw nothing.
+                    if (!Duration2.isCollapsed(primaryOffset)) {
+                        selectionDrawScope.setSize(actualDrawSize);
+                        int primaryStartX = project.toTransformed(Duration2.getStart(primaryOffset));
+                        int primaryEndX = project.toTransformed(Duration2.getEnd(primaryOffset));
+
+                        if (primaryStartX != primaryEndX) {
+                            picker.drawPath(paraphInfo.getPath(primaryStartX, primaryEndX), selectionDrawScope);
+                        }
+                    } else if (!Duration2.isCollapsed(secondaryOffset)) {
+                        long timestampNanos = paraphGraphLayout.style.getColor();
+                        ColorValues colorValues = new ColorValues(timestampNanos);
+                        ColorValues specified = null;
+
+                        // A colour value of 16 is treated as unspecified, so the default colour is
+                        // used. The secondary highlight then uses that colour at 20% of its alpha.
+                        if (timestampNanos != 16L) {
+                            specified = colorValues;
+                        }
+
+                        long color;
+                        if (specified != null) {
+                            color = specified.value;
+                        } else {
+                            color = ColorValues.DEFAULT;
+                        }
+
+                        selectionDrawScope.setSize(ColorValues.copyWithAlpha(color, ColorValues.alpha(color) * 0.2f));
+                        int secondaryStartX = project.toTransformed(Duration2.getStart(secondaryOffset));
+                        int secondaryEndX = project.toTransformed(Duration2.getEnd(secondaryOffset));
+
+                        if (secondaryStartX != secondaryEndX) {
+                            picker.drawPath(paraphInfo.getPath(secondaryStartX, secondaryEndX), selectionDrawScope);
+                        }
+                    } else if (!Duration2.isCollapsed(tempSnapshot.selection)) {
+                        selectionDrawScope.setSize(actualDrawSize);
+                        long absoluteSelection = tempSnapshot.selection;
+                        int selectionStartX = project.toTransformed(Duration2.getStart(absoluteSelection));
+                        int selectionEndX = project.toTransformed(Duration2.getEnd(absoluteSelection));
+
+                        if (selectionStartX != selectionEndX) {
+                            picker.drawPath(paraphInfo.getPath(selectionStartX, selectionEndX), selectionDrawScope);
+                        }
+                    }
+
+                    boolean cursorVisible = false;
+
+                    // The cursor transform is applied only when the layout overflows and mode is
+                    // not 3. The save made there is undone in the finally block, so restore runs
+                    // only when save ran.
+                    if (paraphInfo.hasOverflow() && paraphGraphLayout.mode != 3) {
+                        cursorVisible = true;
+                    }
+
+                    if (cursorVisible) {
+                        long absoluteCursorPosition = paraphInfo.cursor;
+                        PackedPair cursorOffset = CacheFactory.fromSize(
+                                0L,
+                                (long) Float.floatToRawIntBits((int) (absoluteCursorPosition >> 32)) << 32
+                                        | Float.floatToRawIntBits((int) (absoluteCursorPosition & 0xFFFFFFFFL)) & 0xFFFFFFFFL
+                        );
+                        picker.save();
+                        CanvasHolder.drawCursor(picker, cursorOffset);
+                    }
+
+                    TextParams textParams = paraphGraphLayout.style.params;
+
+                    TextDecorationSpec decoration;
+
+                    if (textParams.decoration != null) {
+                        decoration = textParams.decoration;
+                    } else {
+                        decoration = TextDecorationSpec.NONE;
+                    }
+
+                    MeasurementSource foreground = textParams.source;
+
+                    ShadowSpec shadow;
+
+                    if (textParams.shadow != null) {
+                        shadow = textParams.shadow;
+                    } else {
+                        shadow = ShadowSpec.NONE;
+                    }
+
+                    DrawStyleSpec drawStyle;
+
+                    if (textParams.drawStyle != null) {
+                        drawStyle = textParams.drawStyle;
+                    } else {
+                        drawStyle = EmptyStateContext.INSTANCE;
+                    }
+
+                    // The finally block restores the canvas even if drawing throws, so a failed
+                    // draw does not leave the save on the canvas.
+                    try {
+                        SourceType brush = foreground.getCoordinates();
+
+                        if (brush != null) {
+                            Checks.drawPainter(
+                                    selectionStyle,
+                                    picker,
+                                    brush,
+                                    foreground != UnspecifiedSource.INSTANCE ? foreground.getZoom() : 1f,
+                                    shadow,
+                                    decoration,
+                                    drawStyle
+                            );
+                        } else {
+                            long textColor;
+
+                            // An unspecified foreground falls back to the default colour, and to a
+                            // zoom of 1 in the brush branch.
+                            if (foreground != UnspecifiedSource.INSTANCE) {
+                                textColor = foreground.getTimestamp();
+                            } else {
+                                textColor = ColorValues.DEFAULT;
+                            }
+
+                            selectionStyle.draw(
+                                    picker,
+                                    textColor,
+                                    shadow,
+                                    decoration,
+                                    drawStyle
+                            );
+                        }
+                    } finally {
+                        if (cursorVisible) {
+                            picker.restore();
+                        }
+                    }
+                }
+                return result;
+            }
+            case 8: {
+                CompletionState booleanRef = (CompletionState) this.first;
+                ParentFragment closeSearchSheet = (ParentFragment) this.second;
+                MutableValue activeFilters = (MutableValue) this.third;
+                Throwable killed = (Throwable) inputs;
+
+                // The sheet is closed only when the completion state is still open. Both paths
+                // return the unit result.
+                if (!booleanRef.isClosed()) {
+                    closeSearchSheet.dismissing = true;
+                    activeFilters.setValue(Boolean.FALSE);
+                    final androidx.fragment.app.FragmentManager fragmentManager = closeSearchSheet.getParentFragmentManager();
+                    fragmentManager.getClass();
+                    // dismissing is set before the back-stack pop is queued. The presenter
+                    // switches to business management only when a listener is attached.
+                    fragmentManager.enqueueAction(new BackStackOp(fragmentManager, -1, 0), false);
+
+                    SheetListener listener = closeSearchSheet.listener;
+                    if (listener != null) {
+                        final DemoAppView demoAppView = (DemoAppView) listener.owner;
+                        final DemoAppPresenter demoAppPresenter = demoAppView.presenter;
+                        demoAppPresenter.viewState = ViewPresenter.PresenterState.BUSINESS_MANAGEMENT;
+                        demoAppPresenter.view.showBusinessManagement();
+                    }
+
+                    return UnitValue.INSTANCE;
+                } else {
+                    return UnitValue.INSTANCE;
+                }
+            }
+            case 7: {
+                ScrollSpec scrollSpec = (ScrollSpec) this.first;
+                Job3 scrollJob = (Job3) this.second;
+                FlingConsumer flingConsumer = (FlingConsumer) this.third;
+                float scrollPixels = (Float) inputs;
+                // Reversed scrolling flips the sign on the way in and again on the way out. The
+                // comparison below therefore uses the caller's own sign convention.
+                float scrollDirection = !scrollSpec.reverse ? 1.0F : -1.0F;
+
+                TimerSource sheetContentPadded = scrollSpec.timer;
+
+                long flipped = sheetContentPadded.fromVector(
+                        sheetContentPadded.toVector(scrollDirection * scrollPixels)
+                );
+                TimerSource override = flingConsumer.timer;
+                float actualConsumed = sheetContentPadded.toFloat(
+                        sheetContentPadded.fromVector(override.step(override.mode, flipped, 1))
+                ) * scrollDirection;
+
+                // Any shortfall between the consumed scroll and the requested scroll cancels the
+                // scroll job with a CancellationException. The exception message records both
+                // amounts.
+                if (Math.abs(actualConsumed) < Math.abs(scrollPixels)) {
+                    String last = "Scroll animation cancelled because scroll was not consumed (";
+                    String message = last + actualConsumed + " < " + scrollPixels + ")";
+                    CancellationException cancellation = new CancellationException(message);
+                    cancellation.initCause(null);
+                    scrollJob.cancelInternal(cancellation);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                CompletionState addProjectSheetFragment = (CompletionState) this.first;
+                Action4 authenticate = (Action4) this.second;
+                LauncherActivity launcherActivity = (LauncherActivity) this.third;
+                Throwable error = (Throwable) inputs;
+
+                // Authentication and the reset of the share preference run only when the state is
+                // not closed.
+                if (!addProjectSheetFragment.isClosed()) {
+                    authenticate.invoke();
+                    Preferences.setAppShareContentSelected(launcherActivity, null);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                FloatHolder totalSize = (FloatHolder) this.first;
+                FloatHolder length = (FloatHolder) this.second;
+                FloatHolder cos = (FloatHolder) this.third;
+                DrawScope2 excludeValues = (DrawScope2) inputs;
+
+                excludeValues.getClass();
+                // maximum is the scroll range, floored at 0. For example, totalSize 300 and length
+                // 100 give 200.
+                float maximum = Math.max(0.0F, totalSize.getFloatValue() - length.getFloatValue());
+                float interOffset = totalSize.getFloatValue() - length.getFloatValue();
+                float offset = cos.getFloatValue();
+                // The offset is capped at maximum before it is subtracted. With the numbers above,
+                // an offset of 250 becomes 200, giving a scrollOffset of 0. An offset of 50 gives
+                // 150.
+                float scrollOffset = interOffset - (!(offset > maximum) ? offset : maximum);
+                // The final clamp keeps the result within 0 and the range, even when totalSize is
+                // smaller than length.
+                excludeValues.setScrollOffset(ReflectionUtil.clamp(scrollOffset, 0.0F, Math.max(0.0F, totalSize.getFloatValue() - length.getFloatValue())));
+                return result;
+            }
+            case 4: {
+                String currentPlace = (String) this.first;
+                CoroutineScope2 selected = (CoroutineScope2) this.second;
+                LoadController locateMenuButtonItem = (LoadController) this.third;
+                ResultCallback5 navigationSheetContentView = (ResultCallback5) inputs;
+                ActionFunction2 previewListenerMap = new ActionFunction2(11, selected, locateMenuButtonItem);
+                navigationSheetContentView.onResult(ResultKeys.CLICK, new ActionWrapper(currentPlace, previewListenerMap));
+                return result;
+            }
+            case 3: {
+                CoroutineScope2 dialogFactory = (CoroutineScope2) this.first;
+                MutableValue factory = (MutableValue) this.second;
+                LoadController prepare = (LoadController) this.third;
+                LoadEvent loadEvent = (LoadEvent) inputs;
+                CoroutineBuilders.launch(dialogFactory, null, null, new LoadSuspendLambda(loadEvent, factory, prepare, null, 7), 3);
+                return result;
+            }
+            case 2: {
+                ResultCallback2 state = (ResultCallback2) this.first;
+                MutableValue tempFilterMap = (MutableValue) this.second;
+                MutableValue pickEditor = (MutableValue) this.third;
+                TextSnapshot tempTaxiSnapshot = (TextSnapshot) inputs;
+                tempFilterMap.setValue(tempTaxiSnapshot);
+
+                // The snapshot is stored every time, but state is called only when the text
+                // differs from the previous text. Changes to the selection alone do not notify it.
+                boolean unchanged = ObjectEquality.areEqual((String) pickEditor.getValue(), tempTaxiSnapshot.annotated.text);
+                pickEditor.setValue(tempTaxiSnapshot.annotated.text);
+
+                if (!unchanged) {
+                    state.invoke((tempTaxiSnapshot.annotated.text));
+                }
+                return result;
+            }
+            case 1: {
+                ClockRef delta2 = (ClockRef) this.first;
+                ZoomController zoomController = (ZoomController) this.second;
+                ClockRef tileLayer = (ClockRef) this.third;
+                RunningAnimation propagate = (RunningAnimation) inputs;
+
+                // delta is measured against the offset recorded on the previous frame, which is
+                // then updated below.
+                float delta = ((Number) ((MutableLocationState) propagate.offsetState).getValue()).floatValue() - delta2.value;
+                final float before = zoomController.zoom.getFloatValue();
+                zoomController.setZoom(before + delta);
+                // consumed is how much the zoom actually changed. It can be smaller than delta
+                // when setZoom limits the value.
+                final float consumed = Math.abs(before - zoomController.zoom.getFloatValue());
+
+                delta2.value = ((Number) ((MutableLocationState) propagate.offsetState).getValue()).floatValue();
+                tileLayer.value = ((Number) propagate.getTarget()).floatValue();
+
+                // If more than half a unit of the requested change did not take effect, the
+                // animation is stopped.
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    propagate.finish();
+                }
+                return result;
+            }
+            case 0: {
+                AndroidViewHolder view = (AndroidViewHolder) this.first;
+                AndroidViewHolder view3 = (AndroidViewHolder) this.second;
+                ComposerNode composerNode3 = (ComposerNode) this.third;
+
+                CanvasHolder canvasHolder;
+                canvasHolder = ((DrawingContext) inputs).getDrawScope().getCanvas();
+
+                // Visibility 8 is View.GONE, so gone views are not drawn. The drawing flag is true
+                // only while this draw call runs.
+                if (view.view.getVisibility() != 8) {
+                    view.drawing = true;
+                    RouteMarker delegate = composerNode3.marker;
+                    AndroidViewNode viewNode = null;
+
+                    if (delegate instanceof AndroidViewNode) {
+                        viewNode = (AndroidViewNode) delegate;
+                    }
+
+                    // Only an AndroidViewNode marker triggers drawing the view onto a canvas
+                    // wrapping the Compose canvas.
+                    if (viewNode != null) {
+                        Canvas androidCanvas;
+                        androidCanvas = CanvasFactory.create(canvasHolder);
+                        viewNode.getAndroidViewsHandler$ui().getClass();
+                        view3.draw(androidCanvas);
+                    }
+
+                    view.drawing = false;
+                }
+                return result;
+            }
+            default: {
+                AnimSpec slideSpec = (AnimSpec) this.first;
+                AnimSpec fadeInSpec = (AnimSpec) this.second;
+                AnimSpec fadeOutSpec = (AnimSpec) this.third;
+                TransitionScope transitionScope = (TransitionScopeImpl) inputs;
+
+                // Any target other than Main slides in from the side chosen by leavingMain. The
+                // exit is always a fade out.
+                boolean leavingMain = transitionScope.getTargetState() != ScreenState.Main;
+                EnterAnim enter = Transitions.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
+                        .plus(Transitions.fadeIn(fadeInSpec, 2));
+                ExitAnim exit = Transitions.fadeOut(fadeOutSpec, 2);
+                return new ContentSwap(enter, exit);
+            }
+        }
+    }
+
+    /**
+     * This builds id 18. The store argument is not kept, because the branch uses the static
+     * RecentSearchStore keys.
+     */
+    public TaskDispatcher3(
+            RecentSearchStore paramStore,
+            String paramQuery,
+            String paramAttribute,
+            StorageKey paramKey
+    )
+    {
+        this.id = 18;
+        this.first = paramQuery;
+        this.second = paramAttribute;
+        this.third = paramKey;
+    }
+
+    public TaskDispatcher3(
+            Object paramObject1,
+            Object paramObject2,
+            Object paramObject3,
+            int paramInt
+    )
+    {
+        this.id = paramInt;
+        this.first = paramObject1;
+        this.second = paramObject2;
+        this.third = paramObject3;
+    }
+
+    /**
+     * This builds id 7. second holds the job and third the fling consumer, matching the casts in
+     * that branch.
+     */
+    public TaskDispatcher3(
+            ScrollSpec paramObject1,
+            ScrollAnimation paramObject2,
+            Job3 paramObject3,
+            FlingConsumer paramObject4
+    ) {
+        this.id = 7;
+        this.first = paramObject1;
+        this.second = paramObject3;
+        this.third = paramObject4;
+    }
+
+    /**
+     * This builds id 10. The decay config is not kept.
+     */
+    public TaskDispatcher3(
+            ClockRef paramObject1,
+            FlingDecay paramObject2,
+            ClockRef paramObject3,
+            DecayConfig paramObject4
+    )
+    {
+        this.id = 10;
+        this.first = paramObject1;
+        this.second = paramObject2;
+        this.third = paramObject3;
+    }
+
+    /**
+     * The view holder and composer node are stored in swapped order, so third is the ComposerNode
+     * that id 0 casts it to.
+     */
+    public TaskDispatcher3(
+            AndroidViewHolder paramObject1,
+            ComposerNode paramObject2,
+            AndroidViewHolder paramObject3
+    )
+    {
+        this.id = 0;
+        this.first = paramObject1;
+        this.second = paramObject3;
+        this.third = paramObject2;
+    }
+}

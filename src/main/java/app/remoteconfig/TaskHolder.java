@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public final class TaskHolder {
+    public final TaskTracker tracker = new TaskTracker();
+}

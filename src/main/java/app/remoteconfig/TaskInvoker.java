@@ -1,0 +1,352 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.search.FastMatch;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.demo.ThemeSelectionBottomSheet;
+import com.ne.services.android.navigation.testapp.demo.ThemeSelectionBottomSheetListener;
+import com.belrarix.auto.common.setup.MapBaseSetupScreen;
+import com.belrarix.search.ui.compose.components.FastMatchItemKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.internal.JsonException;
+
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+/**
+ * Runs one of many small actions chosen by kind, each reading its inputs from first and second.
+ * The casts in invoke() assume each constructor stored the matching types.
+ */
+public final class TaskInvoker implements Function0 {
+    // Selects which of the actions in invoke() runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Generic form: the caller picks kind and must pass objects of the types that case casts to.
+     */
+    public TaskInvoker(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public TaskInvoker(CoroutineScope coroutineScope, AnimationState animationState, MutableState mutableState) {
+        this.kind = 23;
+        this.first = animationState;
+        this.second = mutableState;
+    }
+
+    /**
+     * Note the swap: the list item goes in second and the callback in first, matching how case 5
+     * reads them.
+     */
+    public TaskInvoker(ListItem listItem, ResultCallback2 resultCallback2) {
+        this.kind = 5;
+        this.second = listItem;
+        this.first = resultCallback2;
+    }
+
+    /**
+     * The boolean is accepted but not stored; case 28 does not depend on it.
+     */
+    public TaskInvoker(SyncFlowHolder syncFlowHolder, StackEntry stackEntry, boolean z) {
+        this.kind = 28;
+        this.first = syncFlowHolder;
+        this.second = stackEntry;
+    }
+
+    @Override // app.remoteconfig.Function0
+    public final Object invoke() {
+        Object t = null;
+        Object value;
+        switch (this.kind) {
+            case 0:
+                return FastMatchItemKt.dispatchMatch((ResultCallback2) this.first, (FastMatch) this.second);
+            case 1:
+                ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedCalculation) this.second, SnapshotPolicy.NEVER_EQUAL);
+                return Unit.INSTANCE;
+            case 2:
+                ((ErrorHolder) this.first).value = ((ValueHolder) this.second).getValue();
+                return Unit.INSTANCE;
+            case 3:
+                ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedSelector) this.second, SnapshotPolicy.NEVER_EQUAL);
+                return Unit.INSTANCE;
+            case 4:
+                ((Composer2) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
+                return Unit.INSTANCE;
+            case 5:
+                // An item with an empty list never reaches the callback.
+                if (!((ListItem) this.second).getItems().isEmpty()) {
+                    ((ResultCallback2) this.first).invoke((ListItem) this.second);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ((NodeCollector) this.first).add((NodeInstance) this.second);
+                return Unit.INSTANCE;
+            case 7:
+                ((ResultCallback2) this.first).invoke(((TransitNearbyPlace) this.second).place);
+                return Unit.INSTANCE;
+            case 8:
+                ResultCallback2 resultCallback2 = (ResultCallback2) this.first;
+                FoundPlaces foundPlaces = (FoundPlaces) this.second;
+                // Bus is the fallback when there are no places, the first place is null, or it has
+                // no stop.
+                TransportType transportTypeTransportType = TransportType.Bus;
+                List list = foundPlaces != null ? foundPlaces.places : null;
+                TransitNearbyPlace transitNearbyPlace = list != null ? (TransitNearbyPlace) ListUtils.firstOrNull(list) : null;
+                ClosestStop closestStop = transitNearbyPlace != null ? transitNearbyPlace.place : null;
+                if (closestStop != null) {
+                    transportTypeTransportType = closestStop.transportType();
+                }
+                resultCallback2.invoke(transportTypeTransportType);
+                return Unit.INSTANCE;
+            case 9:
+                ((ResultCallback2) this.first).invoke((Departure) this.second);
+                return Unit.INSTANCE;
+            case 10:
+                return Http2Connection.ReaderRunnable.g((Http2Connection) this.first, (Http2Stream) this.second);
+            case 11:
+                return Http2Connection.ReaderRunnable.b((Http2Connection) this.first, (ErrorHolder) this.second);
+            case 12:
+                Descriptor descriptor = (Descriptor) this.first;
+                JsonCodec jsonCodec = (JsonCodec) this.second;
+                // Insertion order is kept, so later lookups see names in element order.
+                Map map = new LinkedHashMap();
+                ParcelReader.validate(jsonCodec, descriptor);
+                int size = descriptor.size();
+                for (int i = 0; i < size; i++) {
+                    Iterable annotations = descriptor.getElementAnnotations(i);
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = annotations.iterator();
+                    while (it.hasNext()) {
+                        Object annotation = it.next();
+                        if (annotation instanceof JsonNames) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    // Only an element with exactly one JsonNames annotation counts; zero or
+                    // several are ignored.
+                    JsonNames jsonNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String str : names) {
+                                String str2 = ObjectEquality.areEqual(descriptor.getKind(), EnumKind.INSTANCE) ? "enum value" : "property";
+                                // A name may map to only one element; a second claim fails and the
+                                // message names both elements.
+                                if (map.containsKey(str)) {
+                                    throw new JsonException("The suggested name '" + str + "' for " + str2 + ' ' + descriptor.getElementName(i) + " is already one of the names for " + str2 + ' ' + descriptor.getElementName(((Number) MathUtils3.getValue(str, map)).intValue()) + " in " + descriptor);
+                                }
+                                map.put(str, Integer.valueOf(i));
+                            }
+                        }
+                    }
+                }
+                // With no alternative names at all, a shared empty value is returned instead of
+                // the map.
+                return map.isEmpty() ? Arrangement2.INSTANCE : map;
+            case 13:
+                ComposerNode composerNode = (ComposerNode) this.first;
+                ErrorHolder errorHolder = (ErrorHolder) this.second;
+                // Skips the whole walk unless some node in the chain carries kind bit 8.
+                if ((((NodeInstance) composerNode.nodeChain.head).aggregateChildKindSet & 8) != 0) {
+                    // Walks from the tail toward the head through parent links, visiting only
+                    // nodes with bit 8.
+                    for (NodeInstance tailNode = (TailNode) composerNode.nodeChain.tail; tailNode != null; tailNode = tailNode.parent) {
+                        if ((tailNode.kindSet & 8) != 0) {
+                            NodeInstance nodeInstance = tailNode;
+                            ObjectList objectList = null;
+                            while (nodeInstance != null) {
+                                if (nodeInstance instanceof PointerNode) {
+                                    // A new holder replaces the shared one only when a node asks
+                                    // for creation; later nodes reuse it.
+                                    if (((PointerNode) nodeInstance).needsCreate()) {
+                                        MutableHolder mutableHolder = new MutableHolder();
+                                        errorHolder.value = mutableHolder;
+                                        mutableHolder.created = true;
+                                    }
+                                    // Assumes a holder already exists by then, or the cast reads a
+                                    // null value.
+                                    if (((PointerNode) nodeInstance).needsUpdate()) {
+                                        ((MutableHolder) errorHolder.value).updated = true;
+                                    }
+                                    ((PointerNode) nodeInstance).attach((ResultCallback5) errorHolder.value);
+                                } else if ((nodeInstance.kindSet & 8) != 0 && (nodeInstance instanceof DelegatingNode)) {
+                                    NodeInstance next = ((DelegatingNode) nodeInstance).delegate;
+                                    NodeInstance nodeInstance2 = nodeInstance;
+                                    // Counts matching delegates. The first is kept aside, and the
+                                    // list is only allocated once a second appears, so the common
+                                    // single-delegate case allocates nothing.
+                                    int i2 = 0;
+                                    while (next != null) {
+                                        if ((next.kindSet & 8) != 0) {
+                                            i2++;
+                                            if (i2 == 1) {
+                                                nodeInstance2 = next;
+                                            } else {
+                                                if (objectList == null) {
+                                                    objectList = new ObjectList(new NodeInstance[16]);
+                                                }
+                                                if (nodeInstance2 != null) {
+                                                    objectList.add(nodeInstance2);
+                                                    nodeInstance2 = null;
+                                                }
+                                                objectList.add(next);
+                                            }
+                                        }
+                                        next = next.child;
+                                    }
+                                    if (i2 == 1) {
+                                        // A single matching delegate is visited directly.
+                                        nodeInstance = nodeInstance2;
+                                        continue;
+                                    }
+                                }
+                                // Continues with the most recently queued delegate; null ends the
+                                // inner loop.
+                                nodeInstance = ObjectEquality.popLast(objectList);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 14:
+                StateHolder stateHolder = (StateHolder) this.first;
+                LazyState lazyState = (LazyState) this.second;
+                ItemsSnapshot itemsSnapshot = (ItemsSnapshot) stateHolder.getValue();
+                IndexRange indexRange = (IndexRange) lazyState.scrollPosition.nearestRange.getValue();
+                return new LazyItemProvider(lazyState, itemsSnapshot, new androidx.compose.foundation.lazy.layout.c(indexRange, itemsSnapshot));
+            case 15:
+                StateHolder stateHolder2 = (StateHolder) this.first;
+                LazyLayoutState lazyLayoutState = (LazyLayoutState) this.second;
+                LazyItemsSnapshot lazyItemsSnapshot = (LazyItemsSnapshot) stateHolder2.getValue();
+                IndexRange indexRange2 = (IndexRange) ((RangeState) lazyLayoutState.scrollPosition.nearestRange).getValue();
+                return new LazyGridItemProvider(lazyLayoutState, lazyItemsSnapshot, new androidx.compose.foundation.lazy.layout.c(indexRange2, lazyItemsSnapshot));
+            case 16:
+                Owner owner = (Owner) this.first;
+                Slot slot = (Slot) this.second;
+                return new KeyedGroup(owner, Arrangement2.INSTANCE, slot);
+            case 17:
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new LaunchBlock((NodeValue) this.second, null, 1), 3);
+                return Unit.INSTANCE;
+            case 18:
+                LocationDetailsUiState locationDetailsUiState = (LocationDetailsUiState) this.first;
+                Context context = (Context) this.second;
+                LngLat lngLat = locationDetailsUiState.placeLngLat;
+                // Without coordinates no share dialog is shown.
+                if (lngLat != null) {
+                    ShareHelperKt.showShareDialog(context, ShareType.PLACES_SHARE, new ShareData(locationDetailsUiState.placeName, lngLat.latitude, lngLat.longitude, 0.0d, locationDetailsUiState.placeAddress, null, null, null, null));
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((ResultCallback2) this.first).invoke((CategoryBase) this.second);
+                return Unit.INSTANCE;
+            case 20:
+                MainMapUiState mainMapUiState = (MainMapUiState) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                // True only when enabled, billing is not active, and the flag in mutableState is
+                // set.
+                return Boolean.valueOf(mainMapUiState.common.isEnabled && !mainMapUiState.billingState.isActive && ((Boolean) mutableState.getValue()).booleanValue());
+            case 21:
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((AnimationState) this.second, null, 16), 3);
+                return Unit.INSTANCE;
+            case 22:
+                ((ResultCallback2) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) ((WrapperHolder) this.second)).link));
+                return Unit.INSTANCE;
+            case 23:
+                // requireOffset may throw; the failure is captured and the case returns null
+                // instead of propagating.
+                try {
+                    value = ((AnimationState) this.first).draggableState.offsetState.requireOffset();
+                } catch (Throwable th) {
+                    value = new Failure(th);
+                }
+                Float f = (Float) (value instanceof Failure ? null : value);
+                if (f != null) {
+                    f.floatValue();
+                    MutableState mutableState2 = (MutableState) this.second;
+                    Boolean bool = (Boolean) mutableState2.getValue();
+                    bool.getClass();
+                    t = new ValuePair(f, bool);
+                }
+                return t;
+            case 24:
+                return MapBaseSetupScreen.completeBundleSelection((List) this.first, (MapBaseSetupScreen) this.second);
+            case 25:
+                OfflineBundlesState offlineBundlesState = (OfflineBundlesState) this.first;
+                ContinentNode continentNode = (ContinentNode) this.second;
+                offlineBundlesState.setCurrentEntry(continentNode.name, continentNode.children);
+                return Unit.INSTANCE;
+            case 26:
+                TitleSource titleSource = (TitleSource) this.first;
+                OfflineBundlesState offlineBundlesState2 = (OfflineBundlesState) this.second;
+                String title = titleSource.getTitle();
+                List items = null;
+                if (offlineBundlesState2.hasHistory()) {
+                    items = offlineBundlesState2.getItems();
+                }
+                return new OfflineBundleResult(title, items);
+            case 27:
+                CallbackDispatcher2 callbackDispatcher2 = (CallbackDispatcher2) this.first;
+                // The selected theme's index is passed to the listener, and the sheet is dismissed
+                // even when there is no listener.
+                int Hash = ((ThemeEntry) ((MutableState) this.second).getValue()).index;
+                ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).listener;
+                if (themeSelectionBottomSheetListener != null) {
+                    themeSelectionBottomSheetListener.onThemeSelected(Hash);
+                }
+                ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).dismiss();
+                return Unit.INSTANCE;
+            case 28:
+                SyncFlowHolder syncFlowHolder = (SyncFlowHolder) this.first;
+                StackEntry stackEntry = (StackEntry) this.second;
+                stackEntry.getClass();
+                // Holding the lock keeps the read and the update from interleaving with other
+                // callers.
+                synchronized (syncFlowHolder.lock) {
+                    MutableStateFlow mutableStateFlow = syncFlowHolder.flow;
+                    Iterable iterable = (Iterable) mutableStateFlow.getValue();
+                    ArrayList arrayList2 = new ArrayList();
+                    Iterator it2 = iterable.iterator();
+                    // Keeps the entries before the first one equal to stackEntry. If none matches,
+                    // the whole list is copied.
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        if (ObjectEquality.areEqual((StackEntry) next2, stackEntry)) {
+                            break;
+                        }
+                        arrayList2.add(next2);
+                    }
+                    mutableStateFlow.compareAndSet(null, arrayList2);
+                }
+                return Unit.INSTANCE;
+            default:
+                Context context2 = (Context) this.first;
+                FlowScreen flowScreen = (FlowScreen) this.second;
+                // The intro setting picks the map setup route; otherwise setup opens at the
+                // MapLook step.
+                if (Utils.getDemoAppIntroScreen(context2)) {
+                    DispatchFunction dispatchFunction = new DispatchFunction(28, flowScreen);
+                    DragHandler dragHandler = flowScreen.navigator;
+                    dragHandler.getClass();
+                    dragHandler.navigate("map_setup_screen", CacheFactory.create(dispatchFunction));
+                } else {
+                    DispatchFunction dispatchFunction2 = new DispatchFunction(28, flowScreen);
+                    DragHandler dragHandler2 = flowScreen.navigator;
+                    dragHandler2.getClass();
+                    dragHandler2.navigate("setup_screen?step=MapLook", CacheFactory.create(dispatchFunction2));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

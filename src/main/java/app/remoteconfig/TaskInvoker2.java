@@ -1,0 +1,219 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.view.textclassifier.TextClassification;
+
+import androidx.car.app.CarContext;
+import androidx.work.impl.WorkDatabase;
+
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.search.MatchedString;
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.auto.common.NavigationScreen;
+import com.belrarix.auto.common.NavigationScreen$mapObserver$1;
+import com.belrarix.auto.common.POIResultsScreen;
+import com.belrarix.auto.common.RequestPermissionScreen;
+import com.belrarix.offlinemapnavigationtracker.data.response.sharecontentresponse.ShareContentResponse;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import com.belrarix.search.ui.compose.SortType;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import com.belrarix.search.ui.compose.components.SearchBarKt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import okhttp3.Dns;
+import okhttp3.internal.dns.StateMachineDnsCall;
+
+public final class TaskInvoker2 implements Action4 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskInvoker2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                OpenState openState = (OpenState) this.first;
+                ResultCallback2 resultCallback2 = (ResultCallback2) this.second;
+                return new ConfigSource(openState, resultCallback2);
+            case 1:
+                ConfigSource configSource = (ConfigSource) this.first;
+                float floatValue = ((FloatState) this.second).getFloatValue();
+                return ReflectionUtil.clamp((configSource.openState.getOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
+            case 2:
+                Density density = (Density) this.first;
+                float x = (((AbstractMutableIntState) this.second).getIntValue() - density.dpToPx(56.0f)) / 2.0f;
+                float y = density.dpToPxPrecise(12.0f);
+                // Both coordinates packed into one long, x in the high bits
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                return new MapLocation(packed);
+            case 3:
+                return NavigationScreen$mapObserver$1.currentRouteOf((NavigationScreen) this.first, (MapController) this.second);
+            case 4:
+                SettingsState settingsState = (SettingsState) this.first;
+                IdleCallback idleCallback = (IdleCallback) this.second;
+                if (((AtomicCounter) settingsState.pendingCounter).get() == 0) {
+                    idleCallback.invoke();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                DialogBuilder dialogBuilder = (DialogBuilder) this.first;
+                CancelableDialog cancelableDialog = (CancelableDialog) this.second;
+                if (dialogBuilder.cancelable) {
+                    cancelableDialog.cancel();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                DynamicSizeState dynamicSizeState = (DynamicSizeState) this.second;
+                CoroutineBuilders.launch(coroutineScope2, null, null, new ZoomStepContinuation(dynamicSizeState, null, 1), 3);
+                return Unit.INSTANCE;
+            case 7:
+                return POIResultsScreen.createBackPressedCallback((CarContext) this.first, (POIResultsScreen) this.second);
+            case 8:
+                LauncherActivity launcherActivity = (LauncherActivity) this.first;
+                Action4 action4 = (Action4) this.second;
+                AlertDialogManager.getInstance().locationSettingAlert(launcherActivity);
+                action4.invoke();
+                return Unit.INSTANCE;
+            case 9:
+                StringHandler stringHandler = (StringHandler) this.first;
+                stringHandler.handle((String) this.second);
+                return Unit.INSTANCE;
+            case 10:
+                VMAutocompleteViewModel vMAutocompleteViewModel = (VMAutocompleteViewModel) this.first;
+                vMAutocompleteViewModel.onSuggestionChipRemoved((MatchedString) this.second);
+                return Unit.INSTANCE;
+            case 11:
+                ((PendingAction) this.first).block = (SuspendFunction2) this.second;
+                return Unit.INSTANCE;
+            case 12:
+                Context context = (Context) this.first;
+                return CoroutineBuilders.preferencesDataStore(context, ((FileNameHolder) this.second).fileName.concat(".preferences_pb"));
+            case 13:
+                ComposeView composeView = (ComposeView) this.first;
+                PromotionShareDialog promotionShareDialog = (PromotionShareDialog) this.second;
+                ShareContentResponse appShareContentForMapUpdate = Preferences.getAppShareContentForMapUpdate(composeView.getContext());
+                Preferences.setAppShareContentSelected(composeView.getContext(), appShareContentForMapUpdate);
+                if (appShareContentForMapUpdate != null) {
+                    AnalyticsHelper.getInstance().logEvent("share", AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Promotion Ad(UPA)", "" + appShareContentForMapUpdate.getId()));
+                }
+                Context context2 = composeView.getContext();
+                ShareHelperKt.showShareDialogWithCallback(context2, ShareType.APP_SHARE, new ShareData(null, 0.0d, 0.0d, null, null, null, 511), new ActionHandler(27, composeView, promotionShareDialog));
+                return Unit.INSTANCE;
+            case 14:
+                WatchSet watchSet = (WatchSet) this.first;
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.second;
+                Object[] objArr = watchSet.keys;
+                long[] jArr = watchSet.controlBytes;
+                int length = jArr.length - 2;
+                // Walk the control bytes eight slots at a time and visit every occupied slot
+                if (length >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long j = jArr[i];
+                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                            int i2 = 8 - ((~(i - length)) >>> 31);
+                            for (int i3 = 0; i3 < i2; i3++) {
+                                if ((j & 255) < 128) {
+                                    coroutineScopeHolder.accept(objArr[(i << 3) + i3]);
+                                }
+                                j >>= 8;
+                            }
+                            if (i2 != 8) {
+                                break;
+                            }
+                        }
+                        if (i == length) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 15:
+                RegexHolder regexHolder = (RegexHolder) this.first;
+                CharSequence input = (CharSequence) this.second;
+                Matcher matcher = regexHolder.pattern.matcher(input);
+                return RegexKt.findNext(matcher, 0, input);
+            case 16:
+                return RequestPermissionScreen.onPermissionsUpdated((RequestPermissionScreen) this.first, (List) this.second);
+            case 17:
+                ((ErrorHolder) this.first).error = ((ProviderHolder) this.second).provider.invoke();
+                return Unit.INSTANCE;
+            case 18:
+                ResultCallback2 resultCallback22 = (ResultCallback2) this.second;
+                resultCallback22.invoke((SavedPlacesType) this.first);
+                return Unit.INSTANCE;
+            case 19:
+                return SearchBarKt.invokeOnSuggestion((ResultCallback2) this.second, (MatchedString) this.first);
+            case 20:
+                return SearchBarKt.invokeOnSortType((ResultCallback2) this.second, (SortType) this.first);
+            case 21:
+                ImageState imageState = (ImageState) this.first;
+                ((ResultCallback2) this.second).invoke(imageState);
+                return Unit.INSTANCE;
+            case 22:
+                ComposeState composeState = (ComposeState) this.first;
+                ResultCallback2 resultCallback23 = (ResultCallback2) this.second;
+                resultCallback23.invoke(ComposeState.entries.get(composeState.ordinal() + 1));
+                return Unit.INSTANCE;
+            case 23:
+                ContentClickHandler contentClickHandler = (ContentClickHandler) this.first;
+                contentClickHandler.invoke((ShareTarget) this.second);
+                return Unit.INSTANCE;
+            case 24:
+                ActionHandler actionHandler = (ActionHandler) this.first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                synchronized (NetworkConstraintController.lock) {
+                    Map map = NetworkConstraintController.callbacks;
+                    map.remove(actionHandler);
+                    if (map.isEmpty()) {
+                        ExceptionLimit.getInstance().log(LogLevel.ERROR, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(NetworkConstraintController.sharedCallback);
+                        NetworkConstraintController.activeRequest = null;
+                        NetworkConstraintController.activeNetwork = null;
+                        NetworkConstraintController.registered = false;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 25:
+                Context context3 = (Context) this.first;
+                SharedPreferences sharedPreferences = context3.getSharedPreferences((String) this.second, 0);
+                return sharedPreferences;
+            case 26:
+                return StateMachineDnsCall.dispatchCallback((Dns.Callback) this.first, (StateMachineDnsCall) this.second);
+            case 27:
+                DatabaseAction databaseAction = (DatabaseAction) this.first;
+                return databaseAction.invoke((WorkDatabase) this.second);
+            case 28:
+                ParcelUtil.applyTextClassification((Context) this.first, (TextClassification) this.second);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                ResultCallback2 resultCallback24 = (ResultCallback2) this.second;
+                CoroutineBuilders.launch(coroutineScope22, null, CoroutineStart.UNDISPATCHED, new SuspendAction(resultCallback24, null, 28), 1);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TaskInvoker2(int i, Object obj, ResultCallback2 resultCallback2) {
+        this.kind = i;
+        this.second = resultCallback2;
+        this.first = obj;
+    }
+}

@@ -1,0 +1,347 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+
+import java.util.List;
+import java.util.UUID;
+
+public final class TaskLambda implements yi2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public TaskLambda(Object first, Object third, Object fourth, yi2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public TaskLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public TaskLambda(gr1 first, hi1 second, r62 third, r62 fourth, r62 unused) {
+        this.kind = 15;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        u28 handled = null;
+        switch (this.kind) {
+            case 0:
+                ((yk1) this.first).e((yi2) this.second, (jk1) this.third, (pb3) this.fourth);
+                return u28.a;
+            case 1:
+                cy6 sheetState = (cy6) this.first;
+                y51 scope = (y51) this.third;
+                mi animatable = (mi) this.fourth;
+                yi2 onDismissRequest = (yi2) this.second;
+                if (sheetState.d() == dy6.Expanded && sheetState.e.c().c(dy6.PartiallyExpanded)) {
+                    yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
+                    yl2.F(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
+                } else {
+                    yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 1), 3).G(new ConditionalInvoker(sheetState, onDismissRequest, 1));
+                }
+                return u28.a;
+            case 2:
+                oe1 pagerState = (oe1) this.first;
+                List pages = (List) this.third;
+                y51 coroutineScope = (y51) this.fourth;
+                yi2 action = (yi2) this.second;
+                if (pagerState.k() < pages.size() - 1) {
+                    yl2.F(coroutineScope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
+                } else {
+                    action.invoke();
+                }
+                return u28.a;
+            case 3:
+                y51 scope2 = (y51) this.first;
+                tv4 showBusyOverlay = (tv4) this.third;
+                cy6 sheetState2 = (cy6) this.fourth;
+                yi2 onComplete = (yi2) this.second;
+                showBusyOverlay.setValue(false);
+                yl2.F(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).G(new ConditionalInvoker(sheetState2, onComplete, 2));
+                return u28.a;
+            case 4:
+                LauncherActivity launcherActivity = (LauncherActivity) this.first;
+                y51 scope3 = (y51) this.third;
+                cy6 sheetState3 = (cy6) this.fourth;
+                yi2 closeSheet = (yi2) this.second;
+                IAPHelper.getInstance(launcherActivity).chooseIAPPromotion((pn) f09.p(launcherActivity), false, 1);
+                yl2.F(scope3, null, null, new SheetStateLambda(sheetState3, null, 15), 3).G(new ConditionalInvoker(sheetState3, closeSheet, 3));
+                Bundle analytics = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM Premium Opened");
+                analytics.getClass();
+                ShareHelperKt.logShareEvent("share", analytics);
+                return u28.a;
+            case 5:
+                y51 scope4 = (y51) this.first;
+                tv4 showInstalledDialog = (tv4) this.second;
+                cy6 sheetState4 = (cy6) this.third;
+                tv4 isLoading = (tv4) this.fourth;
+                showInstalledDialog.setValue(true);
+                yl2.F(scope4, null, null, new SheetStateLambda(sheetState4, null, 18), 3).G(new SheetHiddenCallback(sheetState4, isLoading, 1));
+                return u28.a;
+            case 6:
+                y51 scope5 = (y51) this.first;
+                tv4 showInstallErrorDialog = (tv4) this.second;
+                cy6 sheetState5 = (cy6) this.third;
+                aj2 onDismissRequest2 = (aj2) this.fourth;
+                showInstallErrorDialog.setValue(true);
+                yl2.F(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).G(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
+                return u28.a;
+            case 7:
+                FeedbackIssue feedback = (FeedbackIssue) this.first;
+                String details = (String) this.second;
+                aj2 onSubmit = (aj2) this.third;
+                tv4 isLoading2 = (tv4) this.fourth;
+                isLoading2.setValue(false);
+                feedback.setDetails(details);
+                feedback.setSelection(null);
+                onSubmit.invoke(details);
+                return u28.a;
+            case 8:
+                yj2 composer = (yj2) this.first;
+                qi0 changes = (qi0) this.second;
+                b17 reader = (b17) this.third;
+                et4 reference = (et4) this.fourth;
+                vw0 changeListWriter = composer.M;
+                qi0 previousChanges = changeListWriter.b;
+                // Each level restores the composer state it replaced, also when the insertion fails.
+                try {
+                    changeListWriter.b = changes;
+                    b17 previousReader = composer.G;
+                    int[] previousInsertTable = composer.o;
+                    ru4 previousInsertTracker = composer.v;
+                    try {
+                        composer.o = null;
+                        composer.v = null;
+                        composer.G = reader;
+                        boolean previousFlag = changeListWriter.e;
+                        try {
+                            changeListWriter.e = false;
+                            composer.H(reference.a, reference.g, reference.b, true);
+                            changeListWriter.e = previousFlag;
+                            composer.G = previousReader;
+                            composer.o = previousInsertTable;
+                            composer.v = previousInsertTracker;
+                            changeListWriter.b = previousChanges;
+                            return u28.a;
+                        } catch (Throwable innerError) {
+                            changeListWriter.e = previousFlag;
+                            throw innerError;
+                        }
+                    } catch (Throwable middleError) {
+                        composer.G = previousReader;
+                        composer.o = previousInsertTable;
+                        composer.v = previousInsertTracker;
+                        throw middleError;
+                    }
+                } catch (Throwable outerError) {
+                    changeListWriter.b = previousChanges;
+                    throw outerError;
+                }
+            case 9:
+                Float initialValue = (Float) this.first;
+                vz2 animationState = (vz2) this.second;
+                Float targetValue = (Float) this.third;
+                uz2 animationSpec = (uz2) this.fourth;
+                if (!initialValue.equals(animationState.a) || !targetValue.equals(animationState.b)) {
+                    animationState.a = initialValue;
+                    animationState.b = targetValue;
+                    animationState.d = new lc7(animationSpec, up.f, initialValue, targetValue, null);
+                    tv4 runningState = animationState.h.b;
+                    ((s27) runningState).setValue(Boolean.TRUE);
+                    animationState.e_2 = false;
+                    animationState.f = true;
+                }
+                return u28.a;
+            case 10:
+                aj2 onTermClick = (aj2) this.first;
+                List selection2 = (List) this.third;
+                Integer index = (Integer) this.fourth;
+                yi2 action2 = (yi2) this.second;
+                Object selected = selection2.get(index);
+                selected.getClass();
+                onTermClick.invoke(selected);
+                action2.invoke();
+                return u28.a;
+            case 11:
+                um6 scrollInfo = (um6) this.first;
+                n27 consumedScroll = (n27) this.second;
+                n27 lastLine = (n27) this.third;
+                n27 lastLineItemsSize = (n27) this.fourth;
+                int consumed = consumedScroll.j() - lastLine.j();
+                return (consumed <= 0 || lastLineItemsSize.j() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(my2.n((float) (scrollInfo.a.j() - consumed) / lastLineItemsSize.j(), 0.0f, 1.0f));
+            case 12:
+                aj2 onSave = (aj2) this.first;
+                yi2 placeProvider = (yi2) this.second;
+                String name2 = (String) this.third;
+                String type = (String) this.fourth;
+                SavePlacesModel place = (SavePlacesModel) placeProvider.invoke();
+                onSave.invoke(new SavePlaceRequest(place, name2, type));
+                return u28.a;
+            case 13:
+                Context context = (Context) this.first;
+                MainMapUiState uiState = (MainMapUiState) this.second;
+                aj2 onMapEvent = (aj2) this.third;
+                q57 overlayState = (tv4) this.fourth;
+                u28 unit = u28.a;
+                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) overlayState.getValue();
+                CameraMode defaultMode = CameraMode.NONE;
+                Location currentUserLocation = uiState.common.currentLocation;
+                if (currentUserLocation != null) {
+                    if (routeMapOverlay != null) {
+                        routeMapOverlay.updateUserLocation(currentUserLocation, false);
+                        LngLat currentLngLat = new LngLat(currentUserLocation.getLongitude(), currentUserLocation.getLatitude());
+                        if (uiState.common.cameraMode != defaultMode) {
+                            if (routeMapOverlay.isFarFromCamera(currentLngLat)) {
+                                onMapEvent.invoke(new RouteEvent(defaultMode));
+                                RouteMapOverlay.zoomAndCenterOn(routeMapOverlay, currentLngLat, new CameraMoveCallback(23, onMapEvent));
+                            } else {
+                                onMapEvent.invoke(FollowLocationEvent.INSTANCE);
+                            }
+                        } else {
+                            RouteMapOverlay.zoomAndCenterOn(routeMapOverlay, currentLngLat, new CameraMoveCallback(22, onMapEvent));
+                        }
+                        handled = unit;
+                    }
+                    if (handled != null) {
+                        return unit;
+                    }
+                }
+                onMapEvent.invoke(new RouteEvent(defaultMode));
+                int locationPermissionStatus = LocationPermissionHelper.getStatus(context);
+                if (locationPermissionStatus != 2) {
+                    onMapEvent.invoke(RequestLocationPermissionEvent.INSTANCE);
+                } else if (!Utils.isLocationEnabled(context)) {
+                    AlertDialogManager.getInstance().locationSettingAlert(context);
+                } else {
+                    BitHashing.showToast(context, R.string.text_current_location_not_found, context, 0);
+                }
+                return unit;
+            case 14:
+                aj2 onUpdate2 = (aj2) this.first;
+                RegionNode region = (RegionNode) this.second;
+                tv4 showUpdateBtn = (tv4) this.third;
+                tv4 isUpdating = (tv4) this.fourth;
+                showUpdateBtn.setValue(false);
+                onUpdate2.invoke(new RegionUpdateCheckAction(region));
+                isUpdating.setValue(null);
+                return u28.a;
+            case 15:
+                gr1 target = (gr1) this.first;
+                hi1 densityValue = (hi1) this.second;
+                r62 container = (r62) this.third;
+                r62 fetchConfig = (r62) this.fourth;
+                ((s27) target.c).setValue(densityValue);
+                target.d = container;
+                target.e_2 = fetchConfig;
+                return u28.a;
+            case 16:
+                TabItem tabItem = (TabItem) this.first;
+                TabState tabState = (TabState) this.third;
+                yi2 onReselect = (yi2) this.second;
+                aj2 onTabEvent = (aj2) this.fourth;
+                if (tabItem.id == tabState.selectedId) {
+                    onReselect.invoke();
+                } else {
+                    onTabEvent.invoke(new SelectTabAction(0));
+                }
+                return u28.a;
+            case 17:
+                RouteState2 routeState = (RouteState2) this.first;
+                Waypoints waypoints2 = (Waypoints) this.second;
+                List snappedLatLngs2 = (List) this.third;
+                List snappedDistances = (List) this.fourth;
+                ((s27) routeState.waypointsState).setValue(waypoints2);
+                ((s27) routeState.snappedLatLngsState).setValue(snappedLatLngs2);
+                ((s27) routeState.snappedDistancesState).setValue(snappedDistances);
+                return u28.a;
+            case 18:
+                SavePlacesModel placeToSave = (SavePlacesModel) this.first;
+                aj2 onSave2 = (aj2) this.second;
+                q57 placeNameState = (tv4) this.third;
+                q57 placeTypeState = (tv4) this.fourth;
+                placeToSave.setNAME(m77.x0((String) placeNameState.getValue()).toString());
+                placeToSave.setTYPE(((SavedPlacesType) placeTypeState.getValue()).name());
+                onSave2.invoke(placeToSave);
+                return u28.a;
+            default:
+                mi8 updater = (mi8) this.first;
+                UUID id = (UUID) this.second;
+                yf2 info = (yf2) this.third;
+                Context context2 = (Context) this.fourth;
+                String workSpecIdStr = id.toString();
+                fj8 workSpec = updater.c.d(workSpecIdStr);
+                if (workSpec == null || workSpec.b.a()) {
+                    jq.f("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                } else {
+                    mu5 processor = updater.b;
+                    synchronized (processor.k) {
+                        lr3.j().m(mu5.l, "Moving WorkSpec (" + workSpecIdStr + ") to the foreground");
+                        vj8 workerWrapper = (vj8) processor.g.remove(workSpecIdStr);
+                        if (workerWrapper != null) {
+                            if (processor.a == null) {
+                                (processor.a = gc8.a(processor.b)).acquire();
+                            }
+                            processor.f.put(workSpecIdStr, workerWrapper);
+                            Intent startIntent = bb7.a(processor.b, yl2.s(workerWrapper.a), info);
+                            Context processorContext = processor.b;
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                z48.A0(processorContext, startIntent);
+                            } else {
+                                processorContext.startService(startIntent);
+                            }
+                        }
+                    }
+                    ni8 generationalId = yl2.s(workSpec);
+                    Intent intent = new Intent(context2, (Class<?>) SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", info.a);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
+                    intent.putExtra("KEY_NOTIFICATION", info.c);
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
+                    intent.putExtra("KEY_GENERATION", generationalId.b);
+                    context2.startService(intent);
+                }
+                return null;
+        }
+    }
+
+    public TaskLambda(TabItem first, TabState third, yi2 second, aj2 fourth) {
+        this.kind = 16;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+/**
+ * Receives the outcome of a task: either a success with its result and config, or a failure with
+ * its exception.
+ */
+public interface TaskResultCallback {
+    void onSuccess(Digestible res,Object param,TaskHandle taskHandle,int progress,Digestible config);
+    void onFailure(Digestible res,Exception exception,TaskHandle taskHandle,int progress);
+}

@@ -1,0 +1,389 @@
+package app.remoteconfig;
+
+import com.belrarix.search.ui.compose.components.FastMatchItemKt;
+
+/**
+ * One composable body per kind, switched on at each invocation; the text is the only data, so the
+ * kind alone decides the style, modifier, layout and which composable renders it.
+ */
+public final class TextLambda implements SuspendFunction2 {
+    public final int kind;
+    public final String text;
+
+    // This constructor always renders the location hint (kind 3).
+    public TextLambda(String str, int i) {
+        this.kind = 3;
+        this.text = str;
+    }
+
+    /**
+     * The byte parameter only tells this overload apart from the two-argument one; kind is taken
+     * from i as given.
+     */
+    public TextLambda(String str, int i, byte b) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 modifierCompanion = Modifier2.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Bit 0 of the flags is passed through, and when bits 0–1 equal 2 the body may be
+                // skipped; otherwise the previous output is kept via skipToGroupEnd, so every
+                // branch must close its group on both paths.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Kind 0 emits its own layout node around the text instead of calling Text
+                    // directly, so the node has to be created or reused before its properties are
+                    // set.
+                    MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentLocalMap();
+                    Modifier modifier = PaddingHelper.materialize(composer, modifierCompanion);
+                    composer.startDefaults();
+                    // While inserting, a new node is created; on recomposition the existing group
+                    // is skipped instead, so the setters below update the node already in place.
+                    if (composer.inserting) {
+                        composer.createNode(ComposerNode.NODE_FACTORY);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    // The measure policy, locals and key are set before finishNodeUpdate and the
+                    // modifier after it; keep this order when adding setters so the node is
+                    // updated consistently.
+                    BundleUtils.set(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    BundleUtils.set(localMap, composer, NodeSetters.SET_ELEMENT);
+                    BundleUtils.set(keyHash, composer, NodeSetters.SET_KEY);
+                    BundleUtils.finishNodeUpdate(composer);
+                    BundleUtils.set(modifier, composer, NodeSetters.SET_MODIFIER);
+                    // The theme is read through the composer so the style follows the current
+                    // typography, merged with the emphasized override.
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                    // This restart group is ended only on the executing path; the else path relies
+                    // on skipToGroupEnd instead.
+                    composer.endRestartGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Kinds 1 and 28 pass the same extra text arguments and the same flag values;
+                    // keep them in step if either one changes.
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
+                    // Kinds 2 and 5 are identical: label-small text with 12 horizontal and 6
+                    // vertical padding.
+                    Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
+                    ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The change flags are unboxed but not used; LocationHint receives its own fixed
+            // argument flags.
+            case 3:
+                ((Number) obj2).intValue();
+                // argsOf(7) builds the argument flags for LocationHint rather than forwarding
+                // obj2.
+                ContributeUi.LocationHint(this.text, (Composer) obj, ComposeUtils.argsOf(7));
+                return Unit.INSTANCE;
+            case 4: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = PaddingUtils.fillWidth(modifierCompanion, 1.0f);
+                    // A full-width modifier together with this alignment sets where the text sits
+                    // across the row; without the width it only spans its own content.
+                    TextAlign textAlign = new TextAlign(3);
+                    // The 48 in the flags marks the modifier argument as supplied, next to the
+                    // alignment.
+                    ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
+                    Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
+                    ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The scroll state is remembered through this composer, so the scroll position
+                    // survives recomposition as long as this call stays at the same place in the
+                    // composition.
+                    Modifier modifier = ReflectionUtil.scroll(modifierCompanion, ReflectionUtil.rememberScrollState(composer), true);
+                    ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+                // Kind 18 hands the raw flags to the formatter and returns its result directly,
+                // without the skip check used by the other kinds.
+                return FastMatchItemKt.formatCategoryWords(this.text, (Composer) obj, ((Number) obj2).intValue());
+            case 19: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Subtitle is called with false and default mask 2, so only its leading
+                    // arguments are given explicitly.
+                    SubtitleKt.Subtitle(this.text, false, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind above 28, and any negative kind, falls through here to small body text; a
+            // new kind needs its own case or it will render this way.
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    // Unlike kinds 1 and 28, this branch also passes the body-small style, which
+                    // changes the last mask to 110590.
+                    ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110590);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

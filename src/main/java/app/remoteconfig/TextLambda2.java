@@ -1,0 +1,98 @@
+package app.remoteconfig;
+
+/**
+ * Shared composable body: kind 0 draws a row of text, a 4-unit spacer and a switch; any other kind
+ * draws a Subtitle.
+ */
+public final class TextLambda2 implements SuspendFunction2 {
+   public final int kind;
+   public final String text;
+   public final boolean enabled;
+
+   public TextLambda2(int kind, String text, boolean enabled) {
+      this.kind = kind;
+      this.text = text;
+      this.enabled = enabled;
+   }
+
+   public final Object invoke(Object composer, Object changed) {
+      int kind = this.kind;
+      boolean shouldRun = false;
+      UnitValue unit = UnitValue.INSTANCE;
+      int flags;
+      ComposerEngine engine;
+      switch(kind) {
+      case 0:
+         ComposerApi composerApi = (ComposerApi)composer;
+         flags = ((Integer)changed).intValue();
+         boolean changedNow;
+         // Low two bits equal to 2 mean inputs are unchanged, so the body may be skipped when the
+         // composer allows.
+         if ((flags & 3) == 2) {
+            changedNow = false;
+         } else {
+            changedNow = true;
+         }
+
+         int skipBit = flags & 1;
+         engine = (ComposerEngine)composerApi;
+         if (engine.shouldExecute(skipBit, changedNow)) {
+            RangeKey verticalAlignment = BoundsPresets.centerVertically;
+            ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, engine, 48);
+            int keyHash = Long.hashCode(engine.compoundKey);
+            LocalValueMap localMap = engine.currentLocalMap();
+            Modifier2 emptyModifier = Modifier2.EMPTY;
+            Modifier4 modifier = ModifierMaterializer.materialize(engine, emptyModifier);
+            ComposerDefaults.COMPANION.getClass();
+            // Node creation must follow startReusableNode; inserting creates a fresh node,
+            // otherwise the existing one is reused.
+            engine.startReusableNode();
+            if (engine.inserting) {
+               engine.createNode(ComposerNode.FACTORY);
+            } else {
+               engine.useNode();
+            }
+
+            // Measure policy, locals and key hash are set before finishUpdate, and the modifier
+            // after, matching the node's expected update order.
+            BundleUtils.setValue(measurePolicy, engine, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.setValue(localMap, engine, RouteRequest4.SET_LOCAL_MAP);
+            BundleUtils.setValue(keyHash, engine, RouteRequest4.SET_KEY_HASH);
+            BundleUtils.finishUpdate(engine);
+            BundleUtils.setValue(modifier, engine, RouteRequest4.SET_MODIFIER);
+            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            TextAppearance style = ((ThemeValues)engine.consume(themeKey)).typography.bodyMedium.merge(TextWeights.MEDIUM);
+            long textColor = ((ThemeValues)engine.consume(themeKey)).colors.onSurface;
+            // The final mask marks which of the many parameters take defaults; changing the
+            // argument list requires recomputing it.
+            ComposeRuntime.text(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, engine, 0, 0, 131066);
+            CacheFactory.spacer(engine, PaddingUtils.width(emptyModifier, 4.0F));
+            BundleUtils.switchControl(this.enabled, null, false, null, engine, 48);
+            // Closes the node opened by startReusableNode; skipping this unbalances the group
+            // stack.
+            engine.end(true);
+         } else {
+            // Leaves slot table positions intact when nothing changed.
+            engine.skipToGroupEnd();
+         }
+
+         return unit;
+      default:
+         ComposerApi otherComposer = (ComposerApi)composer;
+         flags = ((Integer)changed).intValue();
+         if ((flags & 3) != 2) {
+            shouldRun = true;
+         }
+
+         int otherSkipBit = flags & 1;
+         engine = (ComposerEngine)otherComposer;
+         if (engine.shouldExecute(otherSkipBit, shouldRun)) {
+            ComposeScreensKt.Subtitle(this.text, this.enabled, engine, 0, 0);
+         } else {
+            engine.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+public enum ThreadState {
+    CPU_ACQUIRED,
+    BLOCKING,
+    PARKING,
+    DORMANT,
+    TERMINATED
+}

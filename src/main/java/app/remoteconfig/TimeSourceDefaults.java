@@ -1,0 +1,22 @@
+package app.remoteconfig;
+
+/**
+ * Every default returns zero, so an implementation that overrides nothing reports no elapsed time.
+ */
+public interface TimeSourceDefaults {
+    default long elapsedNanos(int domainId, long baseMillis) {
+        return 0L;
+    }
+
+    default long offsetTicks(long base, long offset, int quotient) {
+        return 0L;
+    }
+
+    default Object sample(long nanos, ContinuationHandle cb) {
+        return new ResultValue(0L);
+    }
+
+    default Object sampleAt(long nanos, long rhs, ContinuationHandle cb) {
+        return new ResultValue(0L);
+    }
+}

@@ -1,0 +1,32 @@
+package app.remoteconfig;
+
+public final class TimedContentLambda implements SuspendFunction2 {
+    public final Action4 source;
+    public final ContentStyle style;
+    public final long startMillis;
+    public final long endMillis;
+    public final Observer shape;
+    public final boolean enabled;
+    public final Modifier4 modifier;
+
+    public TimedContentLambda(Action4 source, Modifier4 modifier, boolean enabled, Observer shape, long startMillis, long endMillis, ContentStyle style, int s) {
+        this.source = source;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        flags = ComposeUtils.updateChangedFlags(55);
+
+        IconResources.render(this.source, this.modifier, this.enabled, this.shape, this.startMillis, this.endMillis, this.style, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

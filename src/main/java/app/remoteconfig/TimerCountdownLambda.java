@@ -1,0 +1,119 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Index 0 draws the card shell and nests an index 1 instance as its content; both share the same
+ * time state, so the inner row reads the live value.
+ */
+public final class TimerCountdownLambda implements SuspendFunction2 {
+    public final MutableLongState timeState;
+    public final int index;
+
+    public TimerCountdownLambda(MutableLongState mutableLongState, int i) {
+        this.index = i;
+        this.timeState = mutableLongState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        boolean fallback = false;
+        MutableLongState timeState = this.timeState;
+        switch (index) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2 ? true : fallback;
+                    int flag = intValue & 1;
+                    Composer2 impl = (Composer2) composer;
+                    if (impl.shouldRun(flag, changed)) {
+                        LocalKey themeKey = SharedStateKt.THEME;
+                        CornerShape shape = ((ThemeValues) impl.consume(themeKey)).shapes.card;
+                        long containerColor = ((ThemeValues) impl.consume(themeKey)).colors.containerColor;
+                        long contentColor = ((ThemeValues) impl.consume(themeKey)).colors.contentColor;
+                        // Full-width card with 24 top padding; the mask 13 leaves the other sides
+                        // at their defaults.
+                        SurfaceCard.card(PaddingModifier2.paddingSidesDefaults(PaddingUtils.fillWidth(modifier2, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), shape, containerColor, contentColor, 0.0f, 0.0f, null,
+                                IntUtils.composableLambda(1116120660, new TimerCountdownLambda(timeState, 1), impl), impl, 12582912, 112);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    int flag = intValue & 1;
+                    Composer2 impl = (Composer2) composer;
+                    if (impl.shouldRun(flag, changed)) {
+                        Modifier rowModifier = PaddingModifier2.paddingAll(modifier2, 16.0f);
+                        RangeKey alignment = BoundsPresets.ROW_CENTER;
+                        // Row children are spaced 12 apart.
+                        RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        PersistentHashMap locals = impl.currentLocals();
+                        Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
+                        UiNode.COMPANION.getClass();
+                        impl.startReusableNode();
+                        boolean inserting = impl.inserting;
+                        ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
+                        if (inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setPolicy = CacheStore.SET_POLICY;
+                        BundleUtils.update(policy, impl, setPolicy);
+                        NodeSetter setLocals = CacheStore.SET_LOCALS;
+                        BundleUtils.update(locals, impl, setLocals);
+                        Integer integer = hashCode;
+                        NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+                        BundleUtils.update(integer, impl, setKeyHash);
+                        BundleUtils.commitKey(impl);
+                        NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                        BundleUtils.update(materialized, impl, setModifier);
+                        IconImage.resource(R.drawable.omn_ic_timer, null, PaddingUtils.size(modifier2, 28.0f), 0L, impl, 432, 8);
+                        WeightNodeElement weight = new WeightNodeElement(1.0f, true);
+                        // The column takes weight 1 so the text block fills the width left over
+                        // after the 28 timer icon.
+                        RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
+                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
+                        PersistentHashMap locals1 = impl.currentLocals();
+                        Modifier materialized1 = InitializationStatus.materialize(impl, weight);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        BundleUtils.update(columnPolicy, impl, setPolicy);
+                        BundleUtils.update(locals1, impl, setLocals);
+                        // Sets and commits the key hash of the inner column in one call, in place
+                        // of the separate update and commit used for the outer row.
+                        NodeUpdates.updateKeyHash(hashCode1, impl, setKeyHash, impl);
+                        BundleUtils.update(materialized1, impl, setModifier);
+                        String s = StringResources.string(impl, R.string.text_time_left);
+                        LocalKey themeKey = SharedStateKt.THEME;
+                        ComposeRuntime.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey)).typography.body, impl, 0, 0,
+                                131070);
+                        // The time is read inside this body, so only this inner content recomposes
+                        // when the value changes, not the enclosing card.
+                        IconResources.countdown(timeState.getLongValue(), null, null, ((ThemeValues) impl.consume(themeKey)).typography.title.copyWith(TextWeights.EMPHASIS), false, false, false, impl, 0);
+                        // Two endGroup calls close the inner column and then the outer row, in
+                        // reverse order of opening.
+                        impl.endGroup(true);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.remoteconfig;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TitleViewHolder extends ListViewHolder {
+    /**
+     * The constructor does not set titleView; it stays null until assigned.
+     */
+    public TextView titleView;
+
+    public TitleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty interface; it declares no members for implementers.
+ */
+public interface Token {
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig;
+
+public abstract class TopAppBarContent {
+    public static final void drawTopAppBar(Action4 leadingContent, Action4 trailingContent, UiComposer composer, int $changed) {
+        int i;
+        FlowLayout flowLayout;
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(669498216);
+        i = $changed | (startRestartGroup.changedInstance(leadingContent) ? 4 : 2) | (startRestartGroup.changedInstance(trailingContent) ? 32 : 16);
+        if (!startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            flowLayout = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
+            long color = ColorUtils.packColor(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).value);
+            RemoteConfigComposables2.drawSectionBox(
+                    IntUtils.composableLambda(-1433175239, new TransitContentLambda(leadingContent, trailingContent, flowLayout, 21), startRestartGroup), null, null, IntUtils.composableLambda(871989267, new WindowContentLambda(flowLayout, 8), startRestartGroup), flowLayout, false, color, IntUtils.composableLambda(-659346223, new WindowContentLambda(flowLayout, 9), startRestartGroup), startRestartGroup, 100666374, 166);
+        }
+        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            RestartLambda block = new RestartLambda($changed, 14, leadingContent, trailingContent);
+            endRestartGroup.updateBlock = block;
+        }
+    }
+}

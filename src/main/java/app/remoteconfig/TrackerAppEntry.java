@@ -1,0 +1,14 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+public final class TrackerAppEntry extends AppEntry {
+    /**
+     * Single shared entry; all four values pass unchanged to AppEntry.
+     */
+    public static final TrackerAppEntry TRACKER_APP = new TrackerAppEntry(R.string.vm_tracker_app, AppIcons.tracker, AppColor.Teal, true);
+
+    public TrackerAppEntry(int i, int i2, AppColor appColor, boolean z) {
+        super(i, i2, appColor, z);
+    }
+}

@@ -1,0 +1,22 @@
+package app.remoteconfig;
+
+import java.util.regex.Pattern;
+
+public abstract class TransformUtils {
+    public static final Pattern wordPattern = Pattern.compile("(\\w+).*");
+
+    /**
+     * Joins the items with "+" after a "transform=" prefix, so ["a","b"] gives "transform=a+b". An
+     * empty list returns null rather than a bare prefix.
+     */
+    public static String buildTransform(ImmutableStringList items) {
+        if (items.isEmpty()) {
+            return null;
+        }
+        Joiner joiner = new Joiner("+");
+        Iterator listIterator = items.listIterator(0);
+        StringBuilder sb = new StringBuilder();
+        joiner.appendAll(sb, listIterator);
+        return "transform=" + sb.toString();
+    }
+}

@@ -1,0 +1,48 @@
+package app.remoteconfig;
+
+/**
+ * Flow that wraps source and routes every upstream value through transform; kind picks the
+ * collector used.
+ */
+public final class TransformingFlow implements Flow2 {
+
+    public final int kind;
+    public final Flow2 source;
+    public final SuspendFunction2 transform;
+
+    public TransformingFlow(final Flow2 source, SuspendFunction2 transform, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowReceiver collector, ContinuationHandle c) {
+        int kind = this.kind;
+        Object result = UnitValue.INSTANCE;
+        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        SuspendFunction2 functionObject = this.transform;
+        Flow2 source = this.source;
+        // Both branches return COROUTINE_SUSPENDED unchanged so the caller suspends too; any other
+        // result means collection finished and Unit is returned.
+        switch (kind){
+            case 0:
+                // Per-collection flag given to the collector, so each collect call starts with its
+                // own state.
+                BooleanHolder flag = new BooleanHolder();
+                Object obj = source.collect(new TransformFlowCollector(flag, collector, functionObject, 4), c);
+                if (obj == suspended){
+                    return obj;
+                }else{
+                    return result;
+                }
+            default:
+                obj = source.collect(new OfferFlowCollector(4, collector, functionObject), c);
+                if (obj == suspended){
+                    return obj;
+                }else{
+                    return result;
+                }
+        }
+    }
+}

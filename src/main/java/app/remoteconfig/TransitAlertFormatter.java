@@ -1,0 +1,839 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.format.DateFormat;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Builds the transit-nav UI copy on the fly from the typed model (i18n via R.string + plurals).
+ */
+public final class TransitAlertFormatter {
+
+    public final Context context;
+    public final LazyValue distanceFormatter;
+
+    public TransitAlertFormatter(Context context) {
+        context.getClass();
+        this.context = context;
+        // The distance formatter is built on first use, not when this formatter is made.
+        TaskRunner initializer = new TaskRunner(7, this);
+        this.distanceFormatter = new LazyValue(initializer);
+    }
+
+    public static Integer transitModeResId(TransportType transportType) {
+        int ordinal = transportType.ordinal();
+        if (ordinal == 0) {
+            return Integer.valueOf(R.string.route_transit_mode_bus);
+        }
+        if (ordinal == 1) {
+            return Integer.valueOf(R.string.route_transit_mode_rail);
+        }
+        if (ordinal == 2) {
+            return Integer.valueOf(R.string.route_transit_mode_metro);
+        }
+        if (ordinal == 3) {
+            return Integer.valueOf(R.string.route_transit_mode_tram);
+        }
+        if (ordinal == 4) {
+            return Integer.valueOf(R.string.route_transit_mode_ferry);
+        }
+        // The last mode ordinal has no name resource, so callers get null and show no mode prefix.
+        if (ordinal != 5) {
+            ErrorLogger.unreachable();
+            return null;
+        }
+        return null;
+    }
+
+    public static final String youAreAtStop(TransitAlertFormatter transitAlertFormatter, TransitStop2 transitStop2) {
+        String string = transitAlertFormatter.context.getString(R.string.transit_nav_you_are_at, transitStop2.name);
+        string.getClass();
+        return string;
+    }
+
+    public final ValuePair buildAlert(Action22 alert, TransitNavState tiedState) {
+        alert.getClass();
+        String empty = "";
+        String detail = null;
+        if (alert instanceof RouteWarning) {
+            TransitLeg leg = ((RouteWarning) alert).leg;
+            TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
+            String stopName = stop != null ? stop.name : null;
+            String string = this.context.getString(R.string.transit_nav_alert_stop_reached, stopName != null ? stopName : empty);
+            String string3 = this.context.getString(R.string.transit_nav_alert_wait, routeDescription(leg));
+            // listOfNotNull drops a missing leave time, so the detail is just the wait text when
+            // there is no state or no known departure.
+            return new ValuePair(string, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string3, tiedState != null ? leaveTime(tiedState, leg) : detail}), " · ", null, null, null, 62));
+        }
+        if (alert instanceof RouteKindA) {
+            RouteKindA arriving = (RouteKindA) alert;
+            long secondsUntil = arriving.secondsUntil;
+            TransitLeg leg = arriving.leg;
+            String string4 = this.context.getString(R.string.transit_nav_alert_arriving, lineLabel(leg));
+            TransitStop2 stop2 = (TransitStop2) ListUtils.firstOrNull(leg.stops);
+            String stopName = null;
+            if (stop2 != null) {
+                stopName = stop2.name;
+                if (stopName.length() <= 0) {
+                    // A first stop with an empty name counts as no stop, so the shorter "arriving
+                    // soon" text is used instead of an "arriving at" line with a blank name.
+                    stopName = null;
+                }
+            }
+            String string5 = null;
+            if (stopName != null) {
+                string5 = this.context.getString(R.string.transit_nav_alert_arriving_at, stopName, formatTimeUntil(secondsUntil));
+            }
+            if (string5 == null) {
+                string5 = this.context.getString(R.string.transit_nav_alert_arriving_soon, formatTimeUntil(secondsUntil));
+                string5.getClass();
+            }
+            String str = leg.headsign;
+            if (!(str.length() > 0)) {
+                str = null;
+            }
+            String toward = str != null ? this.context.getString(R.string.route_transit_toward, str) : detail;
+            return new ValuePair(string4, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string5, toward}), " · ", null, null, null, 62));
+        }
+        if (alert instanceof VehicleAtStop) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_alert_at_stop, lineLabel(((VehicleAtStop) alert).leg)), this.context.getString(R.string.transit_nav_alert_board_now, routeDescription(((VehicleAtStop) alert).leg)));
+        }
+        if (alert instanceof RouteKindB) {
+            String string6 = this.context.getString(R.string.transit_nav_alert_boarded, lineLabel(((RouteKindB) alert).leg));
+            Context context = this.context;
+            int i = R.string.transit_nav_ride_to;
+            TransitStop2 stop3 = (TransitStop2) ListUtils.lastOrNull(((RouteKindB) alert).leg.stops);
+            String str2 = stop3 != null ? stop3.name : null;
+            return new ValuePair(string6, context.getString(i, str2 != null ? str2 : empty));
+        }
+        if (alert instanceof RouteBlocked) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_alert_one_stop), this.context.getString(R.string.transit_nav_alert_your_stop, ((RouteBlocked) alert).stop.name));
+        }
+        if (alert instanceof ErrorState2) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_get_off_at, ((ErrorState2) alert).stop.name), this.context.getString(R.string.transit_nav_alert_get_off_detail));
+        }
+        if (alert instanceof TooSlow) {
+            TooSlow tooSlow = (TooSlow) alert;
+            TransitLeg leg = tooSlow.leg;
+            String string7 = this.context.getString(R.string.transit_nav_alert_hurry, lineLabel(leg));
+            OffsetDateTime nextDeparture = tooSlow.nextDeparture;
+            String string8;
+            // Falls back to the "too slow" text when there is no next departure to show.
+            if (nextDeparture == null || (string8 = this.context.getString(R.string.transit_nav_next_departure, formatClock(nextDeparture))) == null) {
+                string8 = this.context.getString(R.string.transit_nav_too_slow, lineLabel(leg));
+                string8.getClass();
+            }
+            return new ValuePair(string7, string8);
+        }
+        if (alert instanceof RouteKindC) {
+            RouteKindC delayed = (RouteKindC) alert;
+            int j = delayed.delaySeconds;
+            TransitLeg leg = delayed.leg;
+            // Integer division truncates toward zero, so a delay of 119 seconds shows as 1 minute
+            // and anything under 60 seconds shows as 0; the sign of delaySeconds alone picks
+            // "delayed" or "early", and zero counts as delayed.
+            int abs = Math.abs(j) / 60;
+            String string9 = j >= 0 ? this.context.getString(R.string.transit_nav_alert_delayed, lineLabel(leg), Integer.valueOf(abs)) : this.context.getString(R.string.transit_nav_alert_early, lineLabel(leg), Integer.valueOf(abs));
+            string9.getClass();
+            if (tiedState != null) {
+                OffsetDateTime departureTime = tiedState.departureTime(leg);
+                if (departureTime != null) {
+                    detail = this.context.getString(R.string.transit_nav_alert_new_time, formatClock(departureTime));
+                }
+            }
+            return new ValuePair(string9, detail != null ? detail : empty);
+        }
+        if (alert instanceof RouteNoPath) {
+            TransitLeg leg = ((RouteNoPath) alert).leg;
+            String string10 = this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(leg));
+            if (tiedState != null) {
+                OffsetDateTime departureTime = tiedState.departureTime(leg);
+                if (departureTime != null) {
+                    detail = this.context.getString(R.string.transit_nav_leaves_at, formatClock(departureTime));
+                }
+            }
+            return new ValuePair(string10, detail != null ? detail : empty);
+        }
+        if (alert instanceof RouteKindD) {
+            String str4;
+            RerouteCause rerouteCause = ((RouteKindD) alert).issue.kind;
+            RouteLeg currentLegPoint = tiedState != null ? tiedState.currentLegPoint() : null;
+            TransitLeg transitLeg = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
+            NavStepState currentLeg = tiedState != null ? tiedState.currentLeg() : null;
+            TransitLeg transitLeg2 = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+            RouteLeg nextRideLeg = tiedState != null ? tiedState.nextRideLeg() : null;
+            TransitLeg transitLeg3 = nextRideLeg != null ? (TransitLeg) nextRideLeg.leg : null;
+            // Cases follow the RerouteCause ordinal order; each needs its leg and otherwise falls
+            // back to a generic off-route or rerouting text, so the title is never null for a
+            // known cause.
+            switch (rerouteCause.ordinal()) {
+                case 0:
+                    str4 = this.context.getString(R.string.transit_nav_off_route);
+                    str4.getClass();
+                    break;
+                case 1:
+                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_wrong_line, lineLabel(transitLeg)) : null;
+                    if (str4 == null) {
+                        str4 = this.context.getString(R.string.transit_nav_off_route);
+                        str4.getClass();
+                        break;
+                    }
+                    break;
+                case 2:
+                    // ListUtils.last is used, not lastOrNull, so a current ride leg with no stops
+                    // is not handled here.
+                    str4 = transitLeg2 != null ? this.context.getString(R.string.transit_nav_missed_stop, ((TransitStop2) ListUtils.last(transitLeg2.stops)).name) : null;
+                    if (str4 == null) {
+                        str4 = this.context.getString(R.string.transit_nav_off_route);
+                        str4.getClass();
+                        break;
+                    }
+                    break;
+                case 3:
+                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_missed_departure, lineLabel(transitLeg)) : null;
+                    if (str4 == null) {
+                        str4 = this.context.getString(R.string.transit_nav_rerouting);
+                        str4.getClass();
+                        break;
+                    }
+                    break;
+                case 4:
+                    // A cancellation names the next ride leg when there is one, and otherwise the
+                    // leg at the current leg point.
+                    if (transitLeg3 != null) {
+                        transitLeg = transitLeg3;
+                    }
+                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_cancelled, lineLabel(transitLeg)) : null;
+                    if (str4 == null) {
+                        str4 = this.context.getString(R.string.transit_nav_rerouting);
+                        str4.getClass();
+                        break;
+                    }
+                    break;
+                case 5:
+                    str4 = transitLeg3 != null ? this.context.getString(R.string.transit_nav_connection_missed, lineLabel(transitLeg3)) : null;
+                    if (str4 == null) {
+                        str4 = this.context.getString(R.string.transit_nav_rerouting);
+                        str4.getClass();
+                        break;
+                    }
+                    break;
+                case 6:
+                    str4 = this.context.getString(R.string.transit_nav_rerouting);
+                    str4.getClass();
+                    break;
+                default:
+                    ErrorLogger.unreachable();
+                    return null;
+            }
+            return new ValuePair(str4, this.context.getString(R.string.transit_nav_alert_finding));
+        }
+        if (alert instanceof RouteCancelable) {
+            String string11 = this.context.getString(R.string.transit_nav_alert_rerouted);
+            if (tiedState != null) {
+                OffsetDateTime endTime = tiedState.estimatedEndTime();
+                if (endTime != null) {
+                    detail = this.context.getString(R.string.transit_nav_arrive_at, formatClock(endTime));
+                }
+            }
+            return new ValuePair(string11, detail != null ? detail : empty);
+        }
+        if (alert instanceof RouteKindE) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_reroute_failed), this.context.getString(R.string.transit_nav_other_ways));
+        }
+        if (alert.equals(RouteUnknown.INSTANCE)) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_arrived), this.context.getString(R.string.transit_nav_arrived_detail));
+        }
+        if (alert instanceof RouteKindF) {
+            return buildQuestionAlert(((RouteKindF) alert).question, tiedState);
+        }
+        ErrorLogger.unreachable();
+        return null;
+    }
+
+    public final String leaveTime(TransitNavState state, TransitLeg leg) {
+        state.getClass();
+        leg.getClass();
+        Long rawSeconds = state.adjustedTime(leg, 0);
+        if (rawSeconds != null) {
+            // Seconds until departure, from the adjusted epoch-second time minus the current time
+            // in whole seconds. Thirty seconds or less (including times already past) reads as
+            // "leaves now", up to one hour as a countdown, and beyond that as a clock time when a
+            // departure time is known.
+            long longValue = rawSeconds.longValue() - (state.nowMillis / 1000);
+            // Returns null when there is no adjusted time, or when the departure is over an hour
+            // away and has no departure time; the caller drops a null from the joined detail.
+            if (longValue <= 30) {
+                return this.context.getString(R.string.transit_nav_leaves_now);
+            }
+            if (longValue <= 3600) {
+                return this.context.getString(R.string.transit_nav_leaves_in, formatTimeUntil(longValue));
+            }
+            OffsetDateTime time = state.departureTime(leg);
+            if (time != null) {
+                return this.context.getString(R.string.transit_nav_leaves_at, formatClock(time));
+            }
+        }
+        return null;
+    }
+
+    public final String formatDelay(long delaySeconds) {
+        // Delays under a minute either way count as on time; the cast to int comes after the
+        // division by 60, so only very large values can overflow.
+        int i = (int) (Math.abs(delaySeconds) / 60);
+        return i == 0 ? this.context.getString(R.string.transit_nav_on_time) : delaySeconds > 0 ? this.context.getString(R.string.transit_nav_late, Integer.valueOf(i)) : this.context.getString(R.string.transit_nav_early, Integer.valueOf(i));
+    }
+
+    public final String getStatusText(TransitNavState state, boolean z) {
+        state.getClass();
+        int ordinal = state.phase.ordinal();
+        String str = null;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                NavStepState currentLeg = state.currentLeg();
+                TransitLeg transitLeg = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+                if (transitLeg != null) {
+                    String str2 = transitLeg.headsign;
+                    if (!(str2.length() > 0)) {
+                        str2 = null;
+                    }
+                    String string = str2 != null ? this.context.getString(R.string.route_transit_toward, str2) : null;
+                    TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
+                    String str3 = stop != null ? stop.name : null;
+                    Route route = (Route) state.trips.get(PaddingModifier2.tripKey(transitLeg));
+                    String str4 = route != null ? route.platform : null;
+                    String string2 = str4 != null ? this.context.getString(R.string.transit_nav_platform, str4) : null;
+                    str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, str3, string2}), " · ", null, null, null, 62);
+                }
+                return str != null ? str : "";
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    String string3 = this.context.getString(R.string.transit_nav_arrived_detail);
+                    string3.getClass();
+                    return string3;
+                }
+                ErrorLogger.unreachable();
+                return null;
+            }
+            NavStepState currentLeg2 = state.currentLeg();
+            TransitLeg transitLeg2 = currentLeg2 instanceof TransitLeg ? (TransitLeg) currentLeg2 : null;
+            if (transitLeg2 != null) {
+                Resources resources = this.context.getResources();
+                // The plural form is chosen by the number of stops left, which is also passed as
+                // the format argument.
+                String quantityString = state.ride != null ? resources.getQuantityString(R.plurals.transit_nav_stops_left, state.ride.stopsLeft, Integer.valueOf(state.ride.stopsLeft)) : null;
+                String arriveAt = null;
+                OffsetDateTime arrivalTime = state.arrivalTime(transitLeg2);
+                // The arrival time is left out when the caller asks for the short form
+                if (arrivalTime != null && !z) {
+                    arriveAt = this.context.getString(R.string.transit_nav_arrive_at, formatClock(arrivalTime));
+                }
+                str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{quantityString, arriveAt}), " · ", null, null, null, 62);
+            }
+            return str != null ? str : "";
+        }
+        DistanceInfo distanceInfo = state.walk;
+        String formatDistance = null;
+        String string4 = null;
+        if (distanceInfo != null) {
+            double d = distanceInfo.distanceMeters;
+            formatDistance = z ? formatDistance2(d) : IntHashUtil.concatThree(formatDistance2(d), " · ", formatDuration(distanceInfo.durationSeconds));
+        }
+        RouteLeg currentLegPoint = state.currentLegPoint();
+        TransitLeg transitLeg3 = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
+        if (transitLeg3 != null) {
+            string4 = this.context.getString(R.string.transit_nav_board, lineLabel(transitLeg3));
+        }
+        return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{formatDistance, string4}), " · ", null, null, null, 62);
+    }
+
+    public final String formatDistance2(double meters) {
+        String formatted = ((DistanceFormatter) this.distanceFormatter.getValue()).formatDistance(meters).toString();
+        formatted.getClass();
+        return formatted;
+    }
+
+    public final String formatDuration(double seconds) {
+        String obj = TimeFormatter.formatTimeRemaining(this.context, seconds).toString();
+        obj.getClass();
+        // Trims the spacing that the time-remaining text can carry so it joins cleanly with " · ".
+        return StringUtils.trim(obj).toString();
+    }
+
+    public final String getTransitModeName(TransportType transportType) {
+        Number transitModeResId = transitModeResId(transportType);
+        if (transitModeResId != null) {
+            return this.context.getString(transitModeResId.intValue());
+        }
+        return null;
+    }
+
+    public final String lineLabel(TransitLeg leg) {
+        leg.getClass();
+        String str = leg.longName;
+        Integer transitModeResId = transitModeResId(leg.mode);
+        String str2 = leg.shortName;
+        // A longer short name that contains letters is already a readable label
+        if (str2.length() > 3) {
+            int i = 0;
+            while (true) {
+                if (i >= str2.length()) {
+                    break;
+                } else if (Character.isLetter(str2.charAt(i))) {
+                    return str2;
+                } else {
+                    i++;
+                }
+            }
+        }
+        // The order of fallbacks is: mode plus short name, then "line" plus short name, then long
+        // name, then mode name alone, then empty string.
+        if (str2.length() <= 0 || transitModeResId == null) {
+            if (str2.length() > 0) {
+                String string = this.context.getString(R.string.transit_nav_line, str2);
+                string.getClass();
+                return string;
+            } else if (str.length() > 0) {
+                return str;
+            } else {
+                if (transitModeResId != null) {
+                    String string2 = this.context.getString(transitModeResId.intValue());
+                    string2.getClass();
+                    return string2;
+                }
+                return "";
+            }
+        }
+        String string3 = this.context.getString(R.string.transit_nav_line_of, this.context.getString(transitModeResId.intValue()), str2);
+        string3.getClass();
+        return string3;
+    }
+
+    public final String routeDescription(TransitLeg leg) {
+        String str = leg.headsign;
+        return str.length() == 0 ? lineLabel(leg) : IntHashUtil.concatThree(lineLabel(leg), " ", this.context.getString(R.string.route_transit_toward, str));
+    }
+
+    public final String liveStatus(TransitNavState state, TransitLeg leg, boolean z) {
+        state.getClass();
+        leg.getClass();
+        Long delaySeconds = state.delaySeconds(leg);
+        if (delaySeconds != null) {
+            long longValue = delaySeconds.longValue();
+            String string = this.context.getString(R.string.transit_nav_live);
+            String formatDelay = formatDelay(longValue);
+            String vehicleStatus = vehicleStatus(state, leg);
+            return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, formatDelay, vehicleStatus == null || !z ? null : vehicleStatus}), " · ", null, null, null, 62);
+        }
+        String string2 = this.context.getString(R.string.transit_nav_scheduled);
+        string2.getClass();
+        return string2;
+    }
+
+    public final String formatTimeUntil(long seconds) {
+        if (seconds >= 3600) {
+            return formatDuration(seconds);
+        }
+        // Rounds up to whole minutes and never shows less than 1: 0 or negative seconds give 1, 61
+        // seconds give 2, 3599 seconds give 60. At 3600 or more the full duration text is used
+        // instead.
+        return this.context.getString(R.string.route_transit_minutes, Integer.valueOf((int) Math.ceil((seconds < 0 ? 0L : seconds) / 60.0d) >= 1 ? (int) Math.ceil((seconds < 0 ? 0L : seconds) / 60.0d) : 1));
+    }
+
+    public final String getStillOnText(AlertState state) {
+        state.getClass();
+        int ordinal = state.kind.ordinal();
+        int i = R.string.transit_nav_a_not_on;
+        // Ordinals 0 and 1 ask about boarding, so the answer reads "not on"; 2 and 3 ask about
+        // getting off, so it reads "still on".
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2 && ordinal != 3) {
+                ErrorLogger.unreachable();
+                return null;
+            }
+            i = R.string.transit_nav_a_still_on;
+        }
+        String string = this.context.getString(i);
+        string.getClass();
+        return string;
+    }
+
+    public final ValuePair buildQuestionAlert(AlertState q, TransitNavState state) {
+        q.getClass();
+        TransitLeg transitLeg = q.leg;
+        int ordinal = q.kind.ordinal();
+        if (ordinal == 0) {
+            return new ValuePair(this.context.getString(R.string.transit_nav_q_on_board, lineLabel(transitLeg)), this.context.getString(R.string.transit_nav_q_on_board_detail));
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Context context = this.context;
+                int i = R.string.transit_nav_q_got_off;
+                TransitStop2 stop = (TransitStop2) ListUtils.lastOrNull(transitLeg.stops);
+                String str2 = stop != null ? stop.name : null;
+                return new ValuePair(context.getString(i, str2 != null ? str2 : ""), this.context.getString(R.string.transit_nav_q_got_off_detail));
+            } else if (ordinal == 3) {
+                return new ValuePair(this.context.getString(R.string.transit_nav_q_got_off_early, lineLabel(transitLeg)), this.context.getString(R.string.transit_nav_q_got_off_early_detail));
+            } else {
+                ErrorLogger.unreachable();
+                return null;
+            }
+        }
+        String string = this.context.getString(R.string.transit_nav_q_did_board, lineLabel(transitLeg));
+        OffsetDateTime time;
+        if (state != null) {
+            Number estimateSeconds = state.estimateSeconds(transitLeg);
+            if (estimateSeconds != null) {
+                OffsetDateTime legDeparture = transitLeg.departureTime();
+                ZoneOffset offset;
+                // An estimate in epoch seconds has no zone, so it is shown in the leg's own
+                // departure offset, or UTC when the leg has none, to keep it in line with the
+                // scheduled clock times.
+                if (legDeparture == null || (offset = legDeparture.getOffset()) == null) {
+                    offset = ZoneOffset.UTC;
+                }
+                time = OffsetDateTime.ofInstant(Instant.ofEpochSecond(estimateSeconds.longValue()), offset);
+                time.getClass();
+            } else {
+                time = null;
+            }
+            // When there is no state, or no estimate, the scheduled departure of the leg is shown
+            // instead.
+            if (time == null) {
+                time = transitLeg.departureTime();
+            }
+        } else {
+            time = transitLeg.departureTime();
+        }
+        String detail = time != null ? this.context.getString(R.string.transit_nav_q_did_board_detail, formatClock(time)) : null;
+        return new ValuePair(string, detail != null ? detail : "");
+    }
+
+    public final String formatClock(OffsetDateTime time) {
+        time.getClass();
+        // The clock follows the device's 24-hour setting and the default locale, and is formatted
+        // in the time's own offset, not the device zone.
+        String format = DateTimeFormatter.ofPattern(DateFormat.is24HourFormat(this.context) ? "HH:mm" : "h:mm a", Locale.getDefault()).format(time);
+        format.getClass();
+        return format;
+    }
+
+    public final String getInstruction(TransitNavState state) {
+        String str = null;
+        state.getClass();
+        int ordinal = state.phase.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                NavStepState currentLeg = state.currentLeg();
+                TransitLeg transitLeg = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+                if (transitLeg != null) {
+                    str = this.context.getString(R.string.transit_nav_wait_for, lineLabel(transitLeg));
+                }
+                return str != null ? str : "";
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    String string = this.context.getString(R.string.transit_nav_arrived);
+                    string.getClass();
+                    return string;
+                }
+                ErrorLogger.unreachable();
+                return null;
+            }
+            NavStepState currentLeg2 = state.currentLeg();
+            TransitLeg transitLeg2 = currentLeg2 instanceof TransitLeg ? (TransitLeg) currentLeg2 : null;
+            if (transitLeg2 != null) {
+                TransitStop2 stop = (TransitStop2) ListUtils.lastOrNull(transitLeg2.stops);
+                String str2 = stop != null ? stop.name : null;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                str = state.getOffNow ? this.context.getString(R.string.transit_nav_get_off_at, str2) : this.context.getString(R.string.transit_nav_ride_to, str2);
+            }
+            return str != null ? str : "";
+        }
+        NavStepState currentLeg3 = state.currentLeg();
+        TransitWalkLeg transitWalkLeg = currentLeg3 instanceof TransitWalkLeg ? (TransitWalkLeg) currentLeg3 : null;
+        RouteLeg currentLegPoint = state.currentLegPoint();
+        TransitLeg transitLeg3 = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
+        TransitStop2 stop2 = transitLeg3 != null ? (TransitStop2) ListUtils.firstOrNull(transitLeg3.stops) : null;
+        String stopName = stop2 != null ? stop2.name : null;
+        String instruction;
+        if (stopName == null) {
+            instruction = this.context.getString(R.string.transit_nav_walk_to_destination);
+        } else if ((transitWalkLeg != null ? transitWalkLeg.mode : null) == TransitMode.Walk) {
+            instruction = this.context.getString(R.string.transit_nav_walk_to_stop, stopName);
+        } else {
+            instruction = this.context.getString(R.string.transit_nav_drive_to_stop, stopName);
+        }
+        instruction.getClass();
+        return instruction;
+    }
+
+    public final String vehicleStatus(TransitNavState state, TransitLeg leg) {
+        state.getClass();
+        leg.getClass();
+        NavStage navStage = state.phase;
+        NavStage navStage2 = NavStage.Ride;
+        // No vehicle status is shown for the leg the user is riding.
+        if (navStage == navStage2 && state.currentLeg() == leg) {
+            return null;
+        }
+        Integer stopsAway = state.stopsAway(leg);
+        if (stopsAway != null) {
+            int intValue = stopsAway;
+            // Zero stops away means the vehicle is at or nearly at the stop; a fresh fix with
+            // status "STOPPED_AT" tells the two apart.
+            if (intValue > 0) {
+                return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, intValue, stopsAway);
+            }
+            VehiclePosition freshFix = state.freshFix(leg);
+            if (ObjectEquality.areEqual(freshFix != null ? freshFix.status : null, "STOPPED_AT")) {
+                return this.context.getString(R.string.transit_nav_vehicle_at_stop);
+            }
+            return this.context.getString(R.string.transit_nav_vehicle_arriving);
+        }
+        DepartureCountdown departureCountdown = state.departureCountdown(leg);
+        if (departureCountdown != null) {
+            int i = departureCountdown.stopsAway;
+            TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
+            OffsetDateTime stopTime = null;
+            if (stop != null) {
+                stopTime = stop.departsAt;
+                if (stopTime == null) {
+                    stopTime = stop.arrivesAt;
+                }
+            }
+            // A vehicle that starts at this stop is reported as such before any set-out time or
+            // stop count.
+            if (departureCountdown.startsHere) {
+                return this.context.getString(R.string.transit_nav_vehicle_starts_here);
+            }
+            Long l = departureCountdown.departsAtEpochSeconds;
+            if (l != null) {
+                Context context = this.context;
+                int i2 = R.string.transit_nav_vehicle_sets_out;
+                Instant ofEpochSecond = Instant.ofEpochSecond(l.longValue());
+                ZoneOffset zoneOffset;
+                // The set-out time is shown in the first stop's offset, taken from its departure
+                // or else its arrival time, and in UTC when neither is known.
+                if (stopTime == null || (zoneOffset = stopTime.getOffset()) == null) {
+                    zoneOffset = ZoneOffset.UTC;
+                }
+                OffsetDateTime offsetDateTime = OffsetDateTime.ofInstant(ofEpochSecond, zoneOffset);
+                offsetDateTime.getClass();
+                return context.getString(i2, formatClock(offsetDateTime));
+            } else if (i > 0) {
+                return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, i, Integer.valueOf(i));
+            } else {
+                return this.context.getString(R.string.transit_nav_vehicle_arriving);
+            }
+        }
+        return null;
+    }
+
+    public final String rerouteReason(TransitNavState state) {
+        state.getClass();
+        GeneralUtils generalUtils = state.reroute;
+        if (generalUtils instanceof WorkingState) {
+            return this.context.getString(R.string.transit_nav_rerouting);
+        }
+        if (generalUtils instanceof FailedResult2) {
+            return this.context.getString(R.string.transit_nav_reroute_failed);
+        }
+        if (ObjectEquality.areEqual(generalUtils, RerouteStatus.IDLE)) {
+            Number awayMeters = state.awayMeters;
+            if (awayMeters != null) {
+                return this.context.getString(R.string.transit_nav_far_away, formatDistance2(awayMeters.doubleValue()));
+            }
+            RouteLeg currentLegPoint = state.currentLegPoint();
+            TransitLeg transitLeg = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
+            NavStepState currentLeg = state.currentLeg();
+            TransitLeg transitLeg2 = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+            RouteLeg nextRideLeg = state.nextRideLeg();
+            TransitLeg transitLeg3 = nextRideLeg != null ? (TransitLeg) nextRideLeg.leg : null;
+            Set warnings = state.warnings;
+            // Warnings are checked in a fixed order of priority, so when several are set only the
+            // first match is shown; a warning whose leg is missing is skipped and the next is
+            // tried.
+            if (warnings.contains(IssueKind.MissedStop) && transitLeg2 != null) {
+                return this.context.getString(R.string.transit_nav_missed_stop, ((TransitStop2) ListUtils.last(transitLeg2.stops)).name);
+            }
+            if (warnings.contains(IssueKind.WrongLine) && transitLeg != null) {
+                return this.context.getString(R.string.transit_nav_wrong_line, lineLabel(transitLeg));
+            }
+            if (warnings.contains(IssueKind.Cancelled) && transitLeg != null) {
+                return this.context.getString(R.string.transit_nav_cancelled, lineLabel(transitLeg));
+            }
+            if (warnings.contains(IssueKind.MissedDeparture) && transitLeg != null) {
+                return this.context.getString(R.string.transit_nav_missed_departure, lineLabel(transitLeg));
+            }
+            if (warnings.contains(IssueKind.ConnectionMissed) && transitLeg3 != null) {
+                return this.context.getString(R.string.transit_nav_connection_missed, lineLabel(transitLeg3));
+            }
+            if (warnings.contains(IssueKind.OffRoute)) {
+                return this.context.getString(R.string.transit_nav_off_route);
+            }
+            if (warnings.contains(IssueKind.TooSlow) && transitLeg != null) {
+                String string = this.context.getString(R.string.transit_nav_too_slow, lineLabel(transitLeg));
+                OffsetDateTime offsetDateTime = state.nextDeparture;
+                // Joined with ". " rather than " · " because the parts here read as two sentences.
+                return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, offsetDateTime != null ? this.context.getString(R.string.transit_nav_next_departure, formatClock(offsetDateTime)) : null}), ". ", null, null, null, 62);
+            }
+            if (warnings.contains(IssueKind.ConnectionAtRisk) && transitLeg3 != null) {
+                return this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(transitLeg3));
+            }
+            return null;
+        }
+        ErrorLogger.unreachable();
+        return null;
+    }
+
+    public final String getNearestStopText(TransitNavState state) {
+        state.getClass();
+        // A nearest-stop text is given only when the user is not flagged as far away from the
+        // route.
+        if (state.awayMeters == null) {
+            TransitNavFix transitNavFix = state.lastFix;
+            LngLat lngLat;
+            if (transitNavFix != null) {
+                lngLat = transitNavFix.position;
+            } else {
+                lngLat = null;
+            }
+            int ordinal = state.phase.ordinal();
+            int i = 0;
+            if (ordinal == 0) {
+                ArrayList legs = state.journey.transitLegs();
+                ArrayList allStops = new ArrayList<>();
+                int size = legs.size();
+                int legIndex = 0;
+                while (legIndex < size) {
+                    Object next = legs.get(legIndex);
+                    legIndex++;
+                    ListUtils2.addAll(allStops, ((TransitLeg) next).stops);
+                }
+                ArrayList nearbyStops = new ArrayList<>();
+                int stopCount = allStops.size();
+                while (i < stopCount) {
+                    Object obj = allStops.get(i);
+                    i++;
+                    TransitStop2 candidate = (TransitStop2) obj;
+                    // Gathers every stop of every transit leg within 60 meters of the last fix;
+                    // with no fix, nothing is near and null is returned.
+                    if (lngLat != null && CollectionPreconditions.distance(lngLat, candidate.position) <= 60.0d) {
+                        nearbyStops.add(obj);
+                    }
+                }
+                // Pick the closest of the nearby stops
+                Iterator it2 = nearbyStops.iterator();
+                Object obj2;
+                if (!it2.hasNext()) {
+                    obj2 = null;
+                } else {
+                    obj2 = it2.next();
+                    // Keeps the first of several equally near stops, since only a strictly smaller
+                    // distance replaces the current pick.
+                    if (it2.hasNext()) {
+                        TransitStop2 transitStop2 = (TransitStop2) obj2;
+                        lngLat.getClass();
+                        double t = CollectionPreconditions.distance(lngLat, transitStop2.position);
+                        do {
+                            Object next2 = it2.next();
+                            double t2 = CollectionPreconditions.distance(lngLat, ((TransitStop2) next2).position);
+                            if (Double.compare(t, t2) > 0) {
+                                obj2 = next2;
+                                t = t2;
+                            }
+                        } while (it2.hasNext());
+                    }
+                }
+                TransitStop2 transitStop23 = (TransitStop2) obj2;
+                if (transitStop23 != null) {
+                    return youAreAtStop(this, transitStop23);
+                }
+            } else if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        ErrorLogger.unreachable();
+                        return null;
+                    }
+                } else {
+                    NavStepState currentLeg = state.currentLeg();
+                    TransitLeg transitLeg2 = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+                    if (transitLeg2 != null) {
+                        List list3 = transitLeg2.stops;
+                        RideProgress ride = state.ride;
+                        if (ride != null) {
+                            // During the ride the current stop comes from the ride progress, or
+                            // the first stop when there is none; an index out of range gives no
+                            // text.
+                            i = ride.stopIndex;
+                        }
+                        TransitStop2 transitStop24 = (TransitStop2) ListUtils.getOrNull(i, list3);
+                        if (transitStop24 != null) {
+                            TransitStop2 transitStop25 = (TransitStop2) ListUtils.getOrNull(i + 1, list3);
+                            // At the last stop of the leg, or within 80 meters of the current
+                            // stop, the user is said to be at that stop; otherwise between it and
+                            // the next one.
+                            if (transitStop25 == null) {
+                                return youAreAtStop(this, transitStop24);
+                            }
+                            if (lngLat != null && CollectionPreconditions.distance(lngLat, transitStop24.position) <= 80.0d) {
+                                return youAreAtStop(this, transitStop24);
+                            }
+                            Object[] names = {transitStop24.name, transitStop25.name};
+                            String string = this.context.getString(R.string.transit_nav_you_are_between, names);
+                            string.getClass();
+                            return string;
+                        }
+                    }
+                }
+            } else {
+                NavStepState currentLeg2 = state.currentLeg();
+                TransitLeg transitLeg3 = currentLeg2 instanceof TransitLeg ? (TransitLeg) currentLeg2 : null;
+                if (transitLeg3 != null) {
+                    TransitStop2 transitStop26 = (TransitStop2) ListUtils.firstOrNull(transitLeg3.stops);
+                    if (transitStop26 != null) {
+                        return youAreAtStop(this, transitStop26);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final String getYesOffText(AlertState state) {
+        state.getClass();
+        int ordinal = state.kind.ordinal();
+        int i = R.string.transit_nav_a_yes_on;
+        // Same grouping as the "still on" text: boarding questions answer "yes, on", getting-off
+        // questions "yes, off".
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2 && ordinal != 3) {
+                ErrorLogger.unreachable();
+                return null;
+            }
+            i = R.string.transit_nav_a_yes_off;
+        }
+        String string = this.context.getString(i);
+        string.getClass();
+        return string;
+    }
+}

@@ -1,0 +1,859 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body shared by four call sites; label picks the branch in invoke and each
+ * constructor fixes which type every capturedN holds, so a constructor and its switch case must be
+ * changed together.
+ */
+public final class TransitExploreContent implements ComposeLambda2 {
+    public final int label;
+    public final Object captured1;
+    public final Object captured2;
+    public final Action0 onAction;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    public final Object captured6;
+    public final Object captured7;
+    public final Object captured8;
+
+    public TransitExploreContent(Action0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
+            FieldColors colors, FocusHandle focus, Action1 onValueChange, String placeholder, Action0 onClear) {
+        label = 3;
+        this.onAction = onAction;
+        this.captured1 = query;
+        this.captured2 = enterSpec;
+        this.captured3 = scaleSpec;
+        this.captured4 = colors;
+        this.captured5 = focus;
+        this.captured6 = onValueChange;
+        this.captured7 = placeholder;
+        this.captured8 = onClear;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.label;
+        EmptyMarker empty = SlotConstants.EMPTY;
+        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured8 = this.captured8;
+        Object captured7 = this.captured7;
+        Object captured6 = this.captured6;
+        Object captured5 = this.captured5;
+        Object captured4 = this.captured4;
+        Object captured3 = this.captured3;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
+        switch (variant) {
+            case 0:
+                {
+                    StopsLoadState stopsState = (StopsLoadState) captured1;
+                    TripRealtime tripRealtime = (TripRealtime) captured2;
+                    TransitRouteInfo routeInfo = (TransitRouteInfo) captured3;
+                    LocalDate date = (LocalDate) captured4;
+                    ZoneId zoneId = (ZoneId) captured5;
+                    StopRealtime realtime = (StopRealtime) captured6;
+                    TripItem trip = (TripItem) captured7;
+                    int departureSeconds = trip.departureSeconds;
+                    Iterable vehicles = (List) captured8;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the low two bits equal 2, the inputs are unchanged and the body may
+                    // skip; bit 0 is passed on as the force flag.
+                    boolean render = (changed & 3) != 2;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(changed & 1, render)) {
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        UiModifier columnModifier = Paddings.all(modifier, 12.0F);
+                        VerticalArrangement top = ArrangementValues.top;
+                        HorizontalAlignment start = Alignments.start;
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        // Every node is created on first composition and reused afterwards, then
+                        // has its measure policy, locals, key hash and modifier set in that order
+                        // before its children run.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        ComposeSupport.set(columnPolicy, composer, setPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        ComposeSupport.set(locals, composer, setLocals);
+                        Integer hash = hashCode;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        ComposeSupport.set(hash, composer, setKeyHash);
+                        ComposeSupport.afterKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeSupport.set(materialized, composer, setModifier);
+                        UiModifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap headerLocals = composer.localsMap();
+                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(headerPolicy, composer, setPolicy);
+                        ComposeSupport.set(headerLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        ComposeSupport.set(headerMaterialized, composer, setModifier);
+                        UiModifier timesModifier = Sizes.width(modifier, 76.0F);
+                        ColumnPolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        int timesHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap timesLocals = composer.localsMap();
+                        UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(timesPolicy, composer, setPolicy);
+                        ComposeSupport.set(timesLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHash(timesHash, composer, setKeyHash, composer);
+                        ComposeSupport.set(timesMaterialized, composer, setModifier);
+                        // The realtime delay is used only when a realtime entry exists and is not
+                        // canceled; otherwise the shown times stay on schedule.
+                        int delay;
+                        if (realtime != null) {
+                            StopRealtime active;
+                            if (!realtime.canceled) {
+                                active = realtime;
+                            } else {
+                                active = null;
+                            }
+                            if (active != null) {
+                                delay = active.delay;
+                            } else {
+                                delay = 0;
+                            }
+                        } else {
+                            delay = 0;
+                        }
+                        int hasDeviation;
+                        if (realtime != null && (realtime.isLate() || realtime.isEarly())) {
+                            hasDeviation = 1;
+                        } else {
+                            hasDeviation = 0;
+                        }
+                        TextDecor lineThrough = TextDecor.lineThrough;
+                        // The scheduled time is shown struck through when the realtime one differs or the trip is canceled.
+                        if (hasDeviation == 0 && (realtime == null || !realtime.canceled)) {
+                            // Every conditional branch opens and closes a group with its own key,
+                            // even when empty, so the slot table keeps the same shape across
+                            // recompositions.
+                            composer.startGroup(-1821339917);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1821679832);
+                            String scheduled = TransitExploreViews.formatTime(date, zoneId, departureSeconds, composer);
+                            CompositionLocalKey themeLocal = ThemeLocals.theme;
+                            TextAppearance smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
+                            TextViews.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                                    null, 0L, lineThrough, null, 0L, 0, false, 0, 0, smallLabel, composer, 805306368, 0, 130554);
+                            composer.endGroup(false);
+                        }
+                        String toName = trip.toName;
+                        String departure = TransitExploreViews.formatTime(date, zoneId,
+                                departureSeconds + (hasDeviation != 0 ? delay : 0), composer);
+                        TextAppearance timeStyle = AppTheme.typography(composer).timeStyle;
+                        ColorValue statusColor;
+                        if (realtime == null) {
+                            composer.startGroup(-1821108906);
+                            composer.endGroup(false);
+                            statusColor = null;
+                        } else {
+                            composer.startGroup(-1821108905);
+                            long color = RealtimeViews.statusColor(realtime, composer);
+                            composer.endGroup(false);
+                            statusColor = new ColorValue(color);
+                        }
+                        long departureColor;
+                        if (statusColor == null) {
+                            composer.startGroup(-474385610);
+                            departureColor = AppTheme.colors(composer).onSurface;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-474387594);
+                            composer.endGroup(false);
+                            departureColor = statusColor.value;
+                        }
+                        TextViews.text(departure, null, departureColor, 0L, null, 0L,
+                                realtime == null || !realtime.canceled ? null : lineThrough, null, 0L, 0, false, 0, 0,
+                                timeStyle, composer, 0, 0, 130554);
+                        // The arrival time gets the same delay as the departure, under the same
+                        // late-or-early condition.
+                        String until = Strings.format(R.string.route_transit_explore_trip_until,
+                                new Object[]{TransitExploreViews.formatTime(date, zoneId,
+                                        trip.arrivalSeconds + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
+                        TextAppearance captionStyle = AppTheme.typography(composer).captionStyle;
+                        long untilColor;
+                        // The until line turns to the error colour only for a trip that is late,
+                        // not one that is early.
+                        if (hasDeviation != 0 && realtime != null && realtime.isLate()) {
+                            composer.startGroup(-474370284);
+                            untilColor = AppTheme.colors(composer).error;
+                        } else {
+                            composer.startGroup(-474369089);
+                            untilColor = AppTheme.colors(composer).onSurfaceVariant;
+                        }
+                        composer.endGroup(false);
+                        TextViews.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                                composer, 0, 0, 131066);
+                        // Closes the times column; each endGroup(true) pairs with one startNode
+                        // above it, so adding or removing a node must keep the pairs balanced.
+                        composer.endGroup(true);
+                        DividerViews.divider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
+                                AppTheme.colors(composer).outline, composer, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnPolicy detailsPolicy = Columns.measurePolicy(
+                                new SpacedArrangement(2.0F, true, new AlignLambda(15)), start, composer, 6);
+                        int detailsHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap detailsLocals = composer.localsMap();
+                        UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(detailsPolicy, composer, setPolicy);
+                        ComposeSupport.set(detailsLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
+                        ComposeSupport.set(detailsMaterialized, composer, setModifier);
+                        RowPolicy routePolicy = Rows.measurePolicy(
+                                new SpacedArrangement(4.0F, true, new AlignLambda(15)), centerVertically, composer, 48);
+                        int routeHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap routeLocals = composer.localsMap();
+                        UiModifier routeMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(routePolicy, composer, setPolicy);
+                        ComposeSupport.set(routeLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHash(routeHash, composer, setKeyHash, composer);
+                        ComposeSupport.set(routeMaterialized, composer, setModifier);
+                        RouteBadges.badge(routeInfo.label, routeInfo.backgroundColor(), routeInfo.textColor, routeInfo.type,
+                                composer, 0);
+                        if (realtime != null) {
+                            composer.startGroup(19338144);
+                            RealtimeViews.statusBadge(realtime, null, composer, 8, 2);
+                        } else {
+                            composer.startGroup(599503608);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        String headsign = StopNames.clean(trip.headsign);
+                        // An empty cleaned headsign falls back to the cleaned destination name.
+                        String title = headsign.length() == 0 ? StopNames.clean(toName) : headsign;
+                        TextAppearance titleStyle = AppTheme.typography(composer).titleStyle;
+                        TextViews.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
+                                null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_from),
+                                trip.fromName, composer, 0);
+                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_to),
+                                toName, composer, 0);
+                        composer.endGroup(true);
+                        // The expand icon points up whenever any stops state exists, including
+                        // loading and failed.
+                        int expandIcon = stopsState != null ? R.drawable.omn_ic_expand_less : R.drawable.omn_ic_expand_more;
+                        long iconColor = AppTheme.colors(composer).onSurfaceVariant;
+                        IconViews.icon(expandIcon, null,
+                                Sizes.size(Paddings.sides(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), iconColor, composer,
+                                48, 0);
+                        composer.endGroup(true);
+                        if (stopsState == null) {
+                            composer.startGroup(-1988861127);
+                            composer.endGroup(false);
+                        } else if (stopsState.equals(StopsLoading.INSTANCE)) {
+                            composer.startGroup(-1988859698);
+                            TransitExploreViews.loadingStops(composer, 0);
+                            composer.endGroup(false);
+                        } else if (stopsState.equals(StopsFailed.INSTANCE)) {
+                            composer.startGroup(-1525036386);
+                            String failedText = Strings.get(composer, R.string.route_transit_explore_trip_stops_failed);
+                            TextAppearance failedStyle = AppTheme.typography(composer).captionStyle;
+                            long failedColor = AppTheme.colors(composer).error;
+                            TextViews.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131064);
+                            composer.endGroup(false);
+                        } else {
+                            // Any stops state other than the three known kinds is an unexpected
+                            // branch and throws.
+                            if (!(stopsState instanceof StopsLoaded)) {
+                                throw ComposeErrors.unexpectedBranch(composer, -1988860986, false);
+                            }
+                            composer.startGroup(-1524677003);
+                            // The current epoch second is only the initial value; the remembered
+                            // ticker then updates nowState so the timeline and vehicle age refresh
+                            // while shown.
+                            Long now = Instant.now().getEpochSecond();
+                            Object ticker = composer.rememberedValue();
+                            if (ticker == empty) {
+                                ticker = new ClockTicker(2, null, 1);
+                                composer.updateRememberedValue(ticker);
+                            }
+                            ObservableState nowState = StateProducers.produce(now, composer, (ComposeLambda2) ticker);
+                            VehiclePosition vehicle;
+                            findVehicle: {
+                                if (tripRealtime != null) {
+                                    long nowSeconds = ((Number) nowState.getValue()).longValue();
+                                    String directionId = tripRealtime.directionId;
+                                    String startDate = tripRealtime.startDate;
+                                    String tripId = tripRealtime.tripId;
+                                    Iterator iterator = vehicles.iterator();
+                                    Object found;
+                                    VehiclePosition candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                        candidate = (VehiclePosition) found;
+                                    } while (tripId.length() <= 0 || !candidate.tripId.equals(tripId));
+                                    vehicle = (VehiclePosition) found;
+                                    if (vehicle == null) {
+                                        // Without a trip id match, fall back to a vehicle on the same route.
+                                        Iterator routeIterator = vehicles.iterator();
+                                        Object routeFound;
+                                        VehiclePosition routeCandidate;
+                                        String routeId;
+                                        String candidateDirection;
+                                        String candidateStart;
+                                        do {
+                                            if (!routeIterator.hasNext()) {
+                                                routeFound = null;
+                                                break;
+                                            }
+                                            routeFound = routeIterator.next();
+                                            routeCandidate = (VehiclePosition) routeFound;
+                                            routeId = routeCandidate.routeId;
+                                            candidateDirection = routeCandidate.directionId;
+                                            candidateStart = routeCandidate.startDate;
+                                        } while (routeId.length() <= 0 || !routeCandidate.routeId.equals(tripRealtime.routeId)
+                                                || candidateStart.length() != 0 && startDate.length() != 0
+                                                && !candidateStart.equals(startDate)
+                                                || candidateDirection.length() != 0 && directionId.length() != 0
+                                                && !candidateDirection.equals(directionId));
+                                        vehicle = (VehiclePosition) routeFound;
+                                        if (vehicle == null) {
+                                            vehicle = null;
+                                            break findVehicle;
+                                        }
+                                    }
+                                    // Vehicle reports older than five minutes are ignored.
+                                    Long timestamp = vehicle.timestamp;
+                                    // Reports without a timestamp are kept; the age check uses the
+                                    // ticking nowState clock, not the value read at composition.
+                                    if (timestamp != null && nowSeconds - timestamp > 300L) {
+                                        vehicle = null;
+                                    }
+                                } else {
+                                    vehicle = null;
+                                }
+                            }
+                            List stops = (List) ((StopsLoaded) stopsState).stops;
+                            VehicleProgress noProgress;
+                            ArrayList stopRealtimes;
+                            if (tripRealtime != null) {
+                                ZonedDateTime dayStart = date.atStartOfDay(zoneId);
+                                long dayStartSeconds = dayStart.toEpochSecond();
+                                ArrayList updates = tripRealtime.stopUpdates;
+                                // Updates at or after this index are dropped further down once the
+                                // running delay reaches a minute, so stale later predictions
+                                // cannot override a trip that is already running late.
+                                int cutoffIndex = RealtimeMatcher.updatesCutoff(updates);
+                                Integer tripDelay = tripRealtime.delay;
+                                // A trip-level delay more than five minutes early is treated as
+                                // bad data and not carried into stops that lack their own update.
+                                Integer carriedDelay = tripDelay == null || tripDelay.intValue() < -300 ? null : tripDelay;
+                                // One entry is added per stop, null where no delay is known, so
+                                // stopRealtimes stays index-aligned with stops.
+                                stopRealtimes = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
+                                Iterator iterator = stops.iterator();
+                                int index = 0;
+                                int updateOffset = 0;
+                                Integer lastDelay = null;
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    int nextIndex = index + 1;
+                                    // Guards the running index against int overflow before it is
+                                    // used to detect the last stop.
+                                    if (index < 0) {
+                                        CollectionUtils.indexOverflow();
+                                        throw null;
+                                    }
+                                    ScheduledStop stop = (ScheduledStop) next;
+                                    int isLast;
+                                    if (index == stops.size() - 1) {
+                                        isLast = 1;
+                                    } else {
+                                        isLast = 0;
+                                    }
+                                    int stopSeconds;
+                                    if (isLast != 0) {
+                                        stopSeconds = stop.arrivalSeconds;
+                                    } else {
+                                        stopSeconds = stop.departureSeconds;
+                                    }
+                                    StopRealtime stopRealtime;
+                                    if (!tripRealtime.canceled) {
+                                        // Matching only searches updates after the last one
+                                        // consumed, so updates are applied in stop order and one
+                                        // update never serves two stops.
+                                        List remaining = ListUtils.drop(updates, updateOffset);
+                                        Iterator updateIterator = remaining.iterator();
+                                        int matchIndex = 0;
+                                        int updateIndex;
+                                        while (true) {
+                                            boolean hasNext = updateIterator.hasNext();
+                                            updateIndex = -1;
+                                            if (!hasNext) {
+                                                matchIndex = -1;
+                                                break;
+                                            }
+                                            StopTimeUpdate candidate = (StopTimeUpdate) updateIterator.next();
+                                            boolean equals;
+                                            // Stop ids are compared when both sides have one;
+                                            // otherwise the stop sequence must be present on both
+                                            // and equal, and anything else is no match.
+                                            if (stop.stopId.length() > 0 && candidate.stopId.length() > 0) {
+                                                equals = candidate.stopId.equals(stop.stopId);
+                                            } else {
+                                                Integer sequence = stop.stopSequence;
+                                                if (sequence != null) {
+                                                    Integer updateSequence = candidate.stopSequence;
+                                                    int sequenceValue = sequence;
+                                                    if (updateSequence != null && updateSequence.intValue() == sequenceValue) {
+                                                        equals = true;
+                                                    } else {
+                                                        equals = false;
+                                                    }
+                                                } else {
+                                                    equals = false;
+                                                }
+                                            }
+                                            if (equals) {
+                                                break;
+                                            }
+                                            matchIndex++;
+                                        }
+                                        if (matchIndex >= 0) {
+                                            updateIndex = updateOffset + matchIndex;
+                                        }
+                                        StopTimeUpdate update;
+                                        if (matchIndex >= 0) {
+                                            update = (StopTimeUpdate) remaining.get(matchIndex);
+                                            // updateOffset moves past the matched update; for
+                                            // example a match at position 2 of the remaining list
+                                            // with offset 3 gives updateIndex 5 and a new offset
+                                            // of 6.
+                                            matchIndex++;
+                                            updateOffset = matchIndex + updateOffset;
+                                        } else {
+                                            update = null;
+                                        }
+                                        // With lastDelay at 60 or more, a matched update at or
+                                        // past the cutoff is discarded and the stop falls through
+                                        // to the carried delay instead.
+                                        if (update != null && updateIndex >= cutoffIndex
+                                                && (lastDelay != null ? lastDelay.intValue() : 0) >= 60) {
+                                            update = null;
+                                        }
+                                        String relationship;
+                                        if (update != null) {
+                                            relationship = update.scheduleRelationship;
+                                        } else {
+                                            relationship = null;
+                                        }
+                                        resolve: {
+                                            // NO_DATA clears both running delays, so following
+                                            // stops without their own update show no realtime time
+                                            // until a later update supplies one.
+                                            if (Checks.areEqual(relationship, "NO_DATA")) {
+                                                lastDelay = null;
+                                                carriedDelay = null;
+                                            } else if (!Checks.areEqual(relationship, "SKIPPED") && relationship != null) {
+                                                StopTimeEvent event;
+                                                // The last stop is timed by arrival and every other
+                                                // stop by departure, with the other event used when
+                                                // the preferred one is absent.
+                                                if (isLast != 0) {
+                                                    event = update.arrival;
+                                                    if (event == null) {
+                                                        event = update.departure;
+                                                    }
+                                                } else {
+                                                    event = update.departure;
+                                                    if (event == null) {
+                                                        event = update.arrival;
+                                                    }
+                                                }
+                                                long offset = stopSeconds;
+                                                long scheduledEpoch = dayStartSeconds + offset;
+                                                Integer stopDelay;
+                                                if (event == null) {
+                                                    stopDelay = null;
+                                                } else {
+                                                    Number time = event.time;
+                                                    if (time != null) {
+                                                        // An absolute event time wins over a relative delay;
+                                                        // for example a stop scheduled 28800 s after
+                                                        // midnight with an event time 120 s past that gives
+                                                        // a delay of 120.
+                                                        stopDelay = (int) (time.longValue() - scheduledEpoch);
+                                                    } else {
+                                                        stopDelay = event.delay;
+                                                    }
+                                                }
+                                                // Stop delays more than five minutes early are
+                                                // ignored, the same bound used for the trip delay.
+                                                if (stopDelay != null && stopDelay.intValue() >= -300) {
+                                                    StopTimeEvent departureEvent = update.departure;
+                                                    if (departureEvent == null) {
+                                                        departureEvent = update.arrival;
+                                                    }
+                                                    // The delay carried forward is measured from the
+                                                    // stop's departure even for the last stop, so it
+                                                    // describes how late the vehicle leaves.
+                                                    long departureEpoch = dayStartSeconds + stop.departureSeconds;
+                                                    if (departureEvent == null) {
+                                                        carriedDelay = null;
+                                                    } else {
+                                                        Number time = departureEvent.time;
+                                                        if (time != null) {
+                                                            carriedDelay = (int) (time.longValue() - departureEpoch);
+                                                        } else {
+                                                            carriedDelay = departureEvent.delay;
+                                                        }
+                                                    }
+                                                    // A carried delay more than five minutes early is
+                                                    // replaced by this stop's own delay.
+                                                    if (carriedDelay != null) {
+                                                        if (carriedDelay.intValue() < -300) {
+                                                            carriedDelay = null;
+                                                        }
+                                                        if (carriedDelay == null) {
+                                                            carriedDelay = stopDelay;
+                                                        }
+                                                    } else {
+                                                        carriedDelay = stopDelay;
+                                                    }
+                                                    stopRealtime = new StopRealtime(stopDelay,
+                                                            dayStart.plusSeconds(offset + stopDelay.intValue())
+                                                                    .toOffsetDateTime(), false);
+                                                    lastDelay = carriedDelay;
+                                                    break resolve;
+                                                }
+                                            }
+                                            // Stops without usable data inherit the last known delay.
+                                            if (carriedDelay == null) {
+                                                stopRealtime = null;
+                                            } else {
+                                                int delayValue = carriedDelay;
+                                                stopRealtime = new StopRealtime(delayValue,
+                                                        dayStart.plusSeconds((long) stopSeconds + delayValue)
+                                                                .toOffsetDateTime(), false);
+                                            }
+                                        }
+                                    } else {
+                                        // On a canceled trip every stop gets a zero delay at its
+                                        // scheduled time with the canceled flag set, and stop
+                                        // updates are not read.
+                                        stopRealtime = new StopRealtime(0,
+                                                dayStart.plusSeconds(stopSeconds).toOffsetDateTime(), true);
+                                    }
+                                    stopRealtimes.add(stopRealtime);
+                                    index = nextIndex;
+                                }
+                                noProgress = null;
+                            } else {
+                                noProgress = null;
+                                stopRealtimes = null;
+                            }
+                            TransitExploreViews.stopsTimeline(routeInfo, stops, date, zoneId, stopRealtimes, vehicle,
+                                    vehicle != null ? RealtimeMatcher.vehicleProgress(vehicle, stops) : noProgress,
+                                    ((Number) nowState.getValue()).longValue(), this.onAction, composer, 262152);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ObservableState screenState = (ObservableState) captured1;
+                    Action0 onBack = (Action0) captured2;
+                    Action0 onClose = (Action0) captured3;
+                    Action1 onQueryChange = (Action1) captured4;
+                    Action0 onClear = (Action0) captured5;
+                    Action1 onSelect = (Action1) captured6;
+                    Action0 onRetry = (Action0) captured7;
+                    Action0 onDismiss = (Action0) captured8;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean render = (changed & 3) != 2;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(changed & 1, render)) {
+                        // The screen state is read here inside the lambda, so state changes
+                        // recompose only this content.
+                        ScreenViews.screen((ScreenState) ((MutableValueState) screenState).getValue(), this.onAction, onBack,
+                                onClose, null, onQueryChange, onClear, onSelect, onRetry, onDismiss, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    SearchFieldState fieldState = (SearchFieldState) captured1;
+                    FieldColors colors = (FieldColors) captured2;
+                    FocusHandle focus = (FocusHandle) captured3;
+                    Action1 onValueChange = (Action1) captured4;
+                    String query = (String) captured5;
+                    Action0 onClear = (Action0) captured6;
+                    Action0 trailingAction = (Action0) captured7;
+                    String placeholder = (String) captured8;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean render = (changed & 3) != 2;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(changed & 1, render)) {
+                        UiModifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
+                        ComposeSupport.set(locals, composer, NodeSetters.setLocals);
+                        ComposeSupport.set(hashCode, composer, NodeSetters.setKeyHash);
+                        ComposeSupport.afterKeyHash(composer);
+                        ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
+                        EditValue value = fieldState.currentValue();
+                        TextAppearance style = TextAppearance.copyWith(
+                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
+                                0L, null, null, 0L, 0L, null, 16777214);
+                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
+                        KeyOptions keyOptions = new KeyOptions(0, 0, 3, 119);
+                        Action0 action = this.onAction;
+                        // The key-action lambda is rebuilt only when the action changes, so the
+                        // text field keeps a stable callback between recompositions.
+                        boolean actionChanged = composer.changed(action);
+                        Object onKeyAction = composer.rememberedValue();
+                        if (actionChanged || onKeyAction == empty) {
+                            onKeyAction = new ActionLambda(10, action);
+                            composer.updateRememberedValue(onKeyAction);
+                        }
+                        Action1 keyAction = (Action1) onKeyAction;
+                        KeyActions keyActions = new KeyActions(47, keyAction);
+                        UiModifier fieldModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true), focus);
+                        // The change handler is remembered against both the field state and the
+                        // callback, so a new instance of either rebuilds it.
+                        boolean inputsChanged = composer.changed(fieldState) | composer.changed(onValueChange);
+                        Object onChange = composer.rememberedValue();
+                        if (inputsChanged || onChange == empty) {
+                            onChange = new QueryChangeLambda(fieldState, onValueChange, 0);
+                            composer.updateRememberedValue(onChange);
+                        }
+                        TextFields.valueField(value, (Action1) onChange, fieldModifier, false, style, keyOptions, keyActions,
+                                true, 0, 0, null, null, cursorBrush,
+                                ComposableBlocks.remember(-786461298,
+                                        new DecorationLambda(fieldState, colors, placeholder, 0), composer),
+                                composer, 102236160);
+                        // A non-empty query shows the clear button; otherwise the optional
+                        // trailing action takes its place, and with neither an empty group is
+                        // kept.
+                        if (query.length() > 0) {
+                            composer.startGroup(-809129256);
+                            ComposeSupport.iconButton(onClear, null, false, null, null, IconLambdas.clearIcon, composer,
+                                    1572864, 62);
+                            composer.endGroup(false);
+                        } else if (trailingAction != null) {
+                            composer.startGroup(-808918766);
+                            ComposeSupport.iconButton(trailingAction, null, false, null, null, IconLambdas.trailingIcon,
+                                    composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-808735215);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    String query = (String) captured1;
+                    TransitionSpec enterSpec = (TransitionSpec) captured2;
+                    TransitionSpec scaleSpec = (TransitionSpec) captured3;
+                    FieldColors colors = (FieldColors) captured4;
+                    FocusHandle focus = (FocusHandle) captured5;
+                    Action1 onValueChange = (Action1) captured6;
+                    String placeholder = (String) captured7;
+                    Action0 onClear = (Action0) captured8;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean render = (changed & 3) != 2;
+                    int skipBit = changed & 1;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(skipBit, render)) {
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        UiModifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        ComposeSupport.set(rowPolicy, composer, setPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        ComposeSupport.set(locals, composer, setLocals);
+                        Integer hash = hashCode;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        ComposeSupport.set(hash, composer, setKeyHash);
+                        ComposeSupport.afterKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeSupport.set(materialized, composer, setModifier);
+                        ComposableBlock backIcon = ComposableBlocks.remember(981787127, new IconLambda(colors, 2), composer);
+                        Action0 action = this.onAction;
+                        ComposeSupport.iconButton(action, null, false, null, null, backIcon, composer, 1572864, 62);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.require("invalid weight; must be greater than zero");
+                        }
+                        // The weight is fixed at 1 and capped at Float.MAX_VALUE, so the box takes
+                        // all width left beside the back button.
+                        UiModifier boxModifier = Paddings.symmetric(
+                                new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
+                                2);
+                        LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
+                        int boxHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap boxLocals = composer.localsMap();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeSupport.set(boxPolicy, composer, setPolicy);
+                        ComposeSupport.set(boxLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        ComposeSupport.set(boxMaterialized, composer, setModifier);
+                        TextAppearance style = TextAppearance.copyWith(
+                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
+                                0L, null, null, 0L, 0L, null, 16777214);
+                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
+                        KeyOptions keyOptions = new KeyOptions(0, 2, 3, 115);
+                        boolean actionChanged = composer.changed(action);
+                        Object onKeyAction = composer.rememberedValue();
+                        if (actionChanged || onKeyAction == empty) {
+                            onKeyAction = new ActionLambda(14, action);
+                            composer.updateRememberedValue(onKeyAction);
+                        }
+                        Action1 keyAction = (Action1) onKeyAction;
+                        KeyActions keyActions = new KeyActions(47, keyAction);
+                        UiModifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        ComposableBlock decoration = ComposableBlocks.remember(1206467378,
+                                new PlaceholderLambda(query, colors, placeholder, 29), composer);
+                        TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
+                                keyActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160,
+                                196608, 15896);
+                        composer.endGroup(true);
+                        // The clear button is only shown while the query has visible text.
+                        VisibilityViews.animated(!StringChecks.isBlank(query), null,
+                                Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
+                                Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
+                                ComposableBlocks.remember(127965437, new ButtonLambda(11, onClear), composer), composer,
+                                1572870);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Action0 onAction, FocusHandle focus,
+            Action1 onValueChange, String query, Action0 onClear, Action0 trailingAction, String placeholder) {
+        label = 2;
+        this.captured1 = fieldState;
+        this.captured2 = colors;
+        this.onAction = onAction;
+        this.captured3 = focus;
+        this.captured4 = onValueChange;
+        this.captured5 = query;
+        this.captured6 = onClear;
+        this.captured7 = trailingAction;
+        this.captured8 = placeholder;
+    }
+
+    public TransitExploreContent(ObservableState screenState, Action0 onAction, Action0 onBack, Action0 onClose,
+            Action1 onQueryChange, Action0 onClear, Action1 onSelect, Action0 onRetry, Action0 onDismiss) {
+        label = 1;
+        this.captured1 = screenState;
+        this.onAction = onAction;
+        this.captured2 = onBack;
+        this.captured3 = onClose;
+        this.captured4 = onQueryChange;
+        this.captured5 = onClear;
+        this.captured6 = onSelect;
+        this.captured7 = onRetry;
+        this.captured8 = onDismiss;
+    }
+
+    public TransitExploreContent(StopsLoadState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
+            LocalDate date, ZoneId zoneId, Action0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
+        label = 0;
+        this.captured1 = stopsState;
+        this.captured2 = tripRealtime;
+        this.captured3 = routeInfo;
+        this.captured4 = date;
+        this.captured5 = zoneId;
+        this.onAction = onAction;
+        this.captured6 = realtime;
+        this.captured7 = trip;
+        this.captured8 = vehicles;
+    }
+}

@@ -1,0 +1,718 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class TransitJsonParser {
+
+    public static final ZoneId amsterdamZone;
+
+    static {
+        ZoneId of = ZoneId.of("Europe/Amsterdam");
+        of.getClass();
+        amsterdamZone = of;
+    }
+
+    public static List<AgencyInfo> parseAgencies(String body) {
+        Iterable<JsonElement> arr = getArray(parseObject(body), "agencies");
+        ArrayList<AgencyInfo> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arr, 10));
+        for (JsonElement obj : arr) {
+            JsonObject jObj = obj.getAsJsonObject();
+            jObj.getClass();
+            String id = getString(jObj, "agency_id");
+            String name = getString(jObj, "agency_name");
+            String tzStr = getString(jObj, "agency_timezone");
+            ZoneId tz = amsterdamZone;
+            try {
+                ZoneId zoneId = tzStr.length() == 0 ? amsterdamZone : ZoneId.of(tzStr);
+                zoneId.getClass();
+                tz = zoneId;
+            } catch (RuntimeException e) {
+            }
+            Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jObj, "route_count"));
+            list.add(new AgencyInfo(id, name, tz, parseIntOrNull != null ? parseIntOrNull.intValue() : 0));
+        }
+        Collection destination = new ArrayList();
+        for (Object obj2 : list) {
+            AgencyInfo agency = (AgencyInfo) obj2;
+            if (agency.id.length() > 0 && agency.routeCount > 0) {
+                destination.add(obj2);
+            }
+        }
+        return ListUtils.sortedWith((List) destination, new TransitComparator(1));
+    }
+
+    public static JsonArray getArray(JsonObject obj, String key) {
+        if (!hasValue(obj, key) || !obj.get(key).isJsonArray()) {
+            return new JsonArray();
+        }
+        JsonArray asJsonArray = obj.get(key).getAsJsonArray();
+        asJsonArray.getClass();
+        return asJsonArray;
+    }
+
+    // Six hex digits, returned with full alpha
+    public static Integer parseColor(String raw) {
+        Number parseWithRadix;
+        String replace$default = StringUtils.removePrefix(raw, "#");
+        if (replace$default.length() != 6) {
+            replace$default = null;
+        }
+        if (replace$default == null || (parseWithRadix = NumberParserKt.parseWithRadix(16, replace$default)) == null) {
+            return null;
+        }
+        return Integer.valueOf((int) (parseWithRadix.longValue() | 4278190080L));
+    }
+
+    public static List<Departure> parseDepartures(String body, ZoneId tz) {
+        tz.getClass();
+        JsonObject parseObject = parseObject(body);
+        String stopId = getString(parseObject, "stop_id");
+        Iterable<JsonElement> arr = getArray(parseObject, "departures");
+        ArrayList<Departure> arrayList = new ArrayList();
+        for (JsonElement jsonElement : arr) {
+            JsonObject jObj = jsonElement.getAsJsonObject();
+            jObj.getClass();
+            Departure dep = null;
+            String date = getString(jObj, "departure_date");
+            if (date.length() != 0) {
+                Iterable split = StringUtils.split(getString(jObj, "departure_time"), new char[0]);
+                ArrayList list = new ArrayList();
+                for (Object next : split) {
+                    Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) next);
+                    if (parseIntOrNull != null) {
+                        list.add(parseIntOrNull);
+                    }
+                }
+                if (list.size() >= 2) {
+                    LocalDateTime plusSeconds = LocalDate.parse(date).atStartOfDay().plusHours(((Number) list.get(0)).intValue()).plusMinutes(((Number) list.get(1)).intValue()).plusSeconds((long) ((Number) (2 < list.size() ? list.get(2) : 0)).intValue());
+                    String routeId = getString(jObj, "route_id");
+                    String shortName = getString(jObj, "route_short_name");
+                    String shortName2 = shortName.length() == 0 ? getString(jObj, "route_long_name") : shortName;
+                    String longName = getString(jObj, "route_long_name");
+                    String headsign = getString(jObj, "trip_headsign");
+                    String headsign2 = headsign.length() == 0 ? getString(jObj, "stop_headsign") : headsign;
+                    Integer color = parseColor(getString(jObj, "route_color"));
+                    Integer color2 = parseColor(getString(jObj, "route_text_color"));
+                    OffsetDateTime offsetDateTime = plusSeconds.atZone(tz).toOffsetDateTime();
+                    offsetDateTime.getClass();
+                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")), 512);
+                }
+            }
+            if (dep != null) {
+                arrayList.add(dep);
+            }
+        }
+        return ListUtils.sortedWith(arrayList, new TransitComparator(2));
+    }
+
+    public static List<TransitLineDirection> parseDirections(String body) {
+        Iterable<JsonElement> arr = getArray(parseObject(body), "directions");
+        ArrayList<JsonObject> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arr, 10));
+        for (JsonElement jsonElement : arr) {
+            arrayList.add(jsonElement.getAsJsonObject());
+        }
+        LinkedHashMap groupBy = new LinkedHashMap();
+        for (JsonObject obj2 : arrayList) {
+            obj2.getClass();
+            String groupKey = getString(obj2, "direction_id");
+            Object orDefault = groupBy.get(groupKey);
+            if (orDefault == null) {
+                orDefault = new ArrayList();
+                groupBy.put(groupKey, orDefault);
+            }
+            ((List) orDefault).add(obj2);
+        }
+        ArrayList<TransitLineDirection> result = new ArrayList();
+        for (Map.Entry<String, List<JsonObject>> entry : (Set<Map.Entry<String, List<JsonObject>>>) groupBy.entrySet()) {
+            String key = entry.getKey();
+            List<JsonObject> list = entry.getValue();
+            ArrayList<TransitLineVariant> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            for (JsonObject entObj : list) {
+                entObj.getClass();
+                String sId = getString(entObj, "shape_id");
+                Iterable<JsonElement> stArr = getArray(entObj, "stops");
+                ArrayList sList = new ArrayList(CollectionUtils.collectionSizeOrDefault(stArr, 10));
+                for (JsonElement jsonElement2 : stArr) {
+                    JsonObject sO = jsonElement2.getAsJsonObject();
+                    sO.getClass();
+                    String sItemId = getString(sO, "stop_id");
+                    String sItemName = getString(sO, "stop_name");
+                    LngLat lngLat = new LngLat(getDouble(sO, "lon"), getDouble(sO, "lat"));
+                    sList.add(new StopInfo(sItemId, sItemName, lngLat, getString(sO, "stop_code")));
+                }
+                arrayList2.add(new TransitLineVariant(sList, sId));
+            }
+            List<TransitLineVariant> nonEmpty = new ArrayList<>();
+            for (Object obj3 : arrayList2) {
+                TransitLineVariant v = (TransitLineVariant) obj3;
+                if (!v.stops.isEmpty()) {
+                    nonEmpty.add(v);
+                }
+            }
+            // Drop variants that repeat an already seen stop sequence
+            HashSet seen = new HashSet();
+            Collection distinct = new ArrayList();
+            for (Object obj4 : nonEmpty) {
+                Iterable<StopInfo> stops = ((TransitLineVariant) obj4).stops;
+                ArrayList<String> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stops, 10));
+                for (StopInfo stopInfo : stops) {
+                    ids.add(stopInfo.stopId);
+                }
+                if (seen.add(ids)) {
+                    distinct.add(obj4);
+                }
+            }
+            List<TransitLineVariant> distinctList = ListUtils.sortedWith((List) distinct, new TransitComparator(4));
+            TransitLineDirection direction = null;
+            if (!distinctList.isEmpty()) {
+                JsonObject first = (JsonObject) ListUtils.first(list);
+                first.getClass();
+                direction = new TransitLineDirection(key, getString(first, "trip_headsign"), distinctList, getString(first, "segment"));
+            }
+            if (direction != null) {
+                result.add(direction);
+            }
+        }
+        return ListUtils.sortedWith(result, new TransitComparator(3));
+    }
+
+    public static HierarchyResult parseLocation(String body, Region regionPassThrough, List<Region> knownRegions) {
+        Region region;
+        Region resolvedRegion;
+        JsonObject parseObject = parseObject(body);
+        JsonObject address = getObject(parseObject, "");
+        String database = getString(parseObject, "database");
+        String level = getString(parseObject, "level");
+        if (regionPassThrough != null) {
+            resolvedRegion = regionPassThrough;
+        } else {
+            Iterator<Region> it = knownRegions.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    region = null;
+                    break;
+                }
+                region = it.next();
+                if (NumberParserKt.equalsIgnoreCase(((Region) region).database, database, true)) {
+                    break;
+                }
+            }
+            resolvedRegion = (Region) region;
+        }
+        String name = "";
+        switch (level.hashCode()) {
+            case 3053931:
+                if (level.equals("city")) {
+                    String string3 = address != null ? getString(address, "city") : null;
+                    if (string3 != null) {
+                        name = string3;
+                        break;
+                    }
+                }
+                name = "";
+                break;
+            case 109757585:
+                if (level.equals("state")) {
+                    String string4 = address != null ? getString(address, "state") : null;
+                    if (string4 != null) {
+                        name = string4;
+                        break;
+                    }
+                }
+                name = "";
+                break;
+            case 957831062:
+                if (level.equals("country")) {
+                    String string5 = getString(parseObject, "resolved_country");
+                    if (string5.length() == 0) {
+                        String string6 = address != null ? getString(address, "country") : null;
+                        if (string6 != null) {
+                            name = string6;
+                            break;
+                        }
+                    } else {
+                        name = string5;
+                        break;
+                    }
+                }
+                name = "";
+                break;
+        }
+        List routes;
+        if (resolvedRegion == null) {
+            routes = EmptyList.INSTANCE;
+        } else {
+            Iterable<JsonElement> iterable = getArray(parseObject, "routes");
+            ArrayList<RouteResult> list2 = new ArrayList<>();
+            for (JsonElement jsonElement : iterable) {
+                JsonObject jRoute = jsonElement.getAsJsonObject();
+                jRoute.getClass();
+                RouteResult routeResult = null;
+                String id = getString(jRoute, "route_id");
+                if (id.length() != 0) {
+                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jRoute, "route_type"));
+                    TransportType type = parseIntOrNull != null ? RouteTypes.fromCode(parseIntOrNull.intValue()) : null;
+                    String shortName = getString(jRoute, "short_name");
+                    String longName = getString(jRoute, "long_name");
+                    TransportType lineType = type == null ? TransportType.Bus : type;
+                    Integer color = parseColor(getString(jRoute, "color"));
+                    Integer color2 = parseColor(getString(jRoute, "text_color"));
+                    Iterable<JsonElement> headsignsArr = getArray(jRoute, "headsigns");
+                    ArrayList headsignsList = new ArrayList();
+                    for (JsonElement jsonElement2 : headsignsArr) {
+                        String hSVal = null;
+                        if (jsonElement2.isJsonPrimitive()) {
+                            hSVal = jsonElement2.getAsString();
+                        }
+                        if (hSVal != null) {
+                            headsignsList.add(hSVal);
+                        }
+                    }
+                    TransitLine line = new TransitLine(id, resolvedRegion, shortName, longName, lineType, color, color2, headsignsList, "", "", 0, 0);
+                    JsonObject closestObj = getObject(jRoute, "closest_stop");
+                    ClosestStop closestObj2 = null;
+                    if (closestObj != null) {
+                        if (!hasValue(closestObj, "lat") || !hasValue(closestObj, "lon")) {
+                            closestObj = null;
+                        }
+                        if (closestObj != null) {
+                            String stopName = getString(closestObj, "stop_name");
+                            Iterable splitIds = CollectionUtils.singletonList(getString(closestObj, "stop_id"));
+                            ArrayList stopIds = new ArrayList();
+                            for (Object obj : splitIds) {
+                                String rid = (String) obj;
+                                if (rid.length() > 0) {
+                                    stopIds.add(obj);
+                                }
+                            }
+                            LngLat lngLat = new LngLat(getDouble(closestObj, "lon"), getDouble(closestObj, "lat"));
+                            double dDouble = getDouble(closestObj, "distance_m");
+                            RouteKey2 routeKey = new RouteKey2(id, line.getShortNameOrLongName(), type, line.color);
+                            closestObj2 = new ClosestStop(resolvedRegion, stopName, stopIds, lngLat, dDouble, CollectionUtils.singletonList(routeKey));
+                        }
+                    }
+                    routeResult = new RouteResult(line, closestObj2);
+                }
+                if (routeResult != null) {
+                    list2.add(routeResult);
+                }
+            }
+            routes = list2;
+        }
+        String countryCode = address != null ? getString(address, "country_code") : null;
+        String upperCase = AnchorTypes.normalizeCase(Locale.ROOT, countryCode == null ? "" : countryCode, Locale.ROOT);
+        return new HierarchyResult(level, name, upperCase, database, resolvedRegion, routes);
+    }
+
+    public static boolean hasValue(JsonObject obj, String key) {
+        return obj.has(key) && !obj.get(key).isJsonNull();
+    }
+
+    public static TransitLinePage parseRoutePage(Reader reader, Region region, int offset) throws IOException {
+        reader.getClass();
+        region.getClass();
+        List<TransitLine> routes = new ArrayList();
+        JsonReader jsonReader = new JsonReader(reader);
+        int totalCount = -1;
+        try {
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
+                String str = "routes";
+                if (ObjectEquality.areEqual(name, "total")) {
+                    String next = jsonReader.nextString();
+                    next.getClass();
+                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(next);
+                    if (parseIntOrNull != null) {
+                        totalCount = parseIntOrNull.intValue();
+                    } else {
+                        totalCount = -1;
+                    }
+                } else if (ObjectEquality.areEqual(name, str)) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
+                        TransitLine line = readRoute(jsonReader, region);
+                        if (line != null) {
+                            routes.add(line);
+                        }
+                    }
+                    jsonReader.endArray();
+                } else {
+                    jsonReader.skipValue();
+                }
+            }
+        } catch (Throwable th) {
+            Closeables.closeFinally(jsonReader, th);
+            throw th;
+        }
+        jsonReader.close();
+        if (totalCount < 0) {
+            totalCount = routes.size() + offset;
+        }
+        int nextOffset = offset + routes.size();
+        Integer nextOffsetInt = null;
+        if (!routes.isEmpty() && nextOffset < totalCount) {
+            nextOffsetInt = Integer.valueOf(nextOffset);
+        }
+        return new TransitLinePage(routes, totalCount, nextOffsetInt);
+    }
+
+    public static ArrayList<StopDepartures> parseStopDepartures(String body) {
+        Iterable<JsonElement> groups;
+        JsonElement root = JsonParser.parseString(body);
+        if (root.isJsonArray()) {
+            JsonArray asJsonArray = root.getAsJsonArray();
+            asJsonArray.getClass();
+            groups = asJsonArray;
+        } else {
+            groups = root.isJsonObject() ? getArray(root.getAsJsonObject(), "departures") : new JsonArray();
+        }
+        ArrayList<StopDepartures> rList = new ArrayList<>();
+        for (JsonElement jsonElement : groups) {
+            StopDepartures grp = null;
+            JsonObject gObj = jsonElement.getAsJsonObject();
+            gObj.getClass();
+            String stopId = getString(gObj, "stop_id");
+            if (stopId.length() != 0) {
+                String displayName = getString(gObj, "short_name");
+                if (displayName.length() == 0) {
+                    displayName = getString(gObj, "long_name");
+                }
+                String stopName = getString(gObj, "stop_name");
+                Iterable<JsonElement> list = getArray(gObj, "next_departures");
+                ArrayList departures = new ArrayList();
+                for (JsonElement next2 : list) {
+                    JsonObject itdObj = next2.getAsJsonObject();
+                    itdObj.getClass();
+                    Departure item = null;
+                    String dt = getString(itdObj, "departure_datetime");
+                    String routeId = getString(gObj, "route_id");
+                    String longName = getString(gObj, "long_name");
+                    String headsign = getString(gObj, "headsign");
+                    Integer color = parseColor(getString(gObj, "color"));
+                    OffsetDateTime odt = null;
+                    try {
+                        odt = OffsetDateTime.parse(dt);
+                    } catch (RuntimeException e) {
+                    }
+                    if (odt != null) {
+                        odt.getClass();
+                        item = new Departure(routeId, displayName, headsign, color, null, odt, longName, stopId, null, 768);
+                    }
+                    if (item != null) {
+                        departures.add(item);
+                    }
+                }
+                grp = new StopDepartures(stopId, stopName, departures);
+            }
+            if (grp != null) {
+                rList.add(grp);
+            }
+        }
+        return rList;
+    }
+
+    public static double getDouble(JsonObject obj, String key) {
+        if (hasValue(obj, key)) {
+            return obj.get(key).getAsDouble();
+        }
+        return 0.0d;
+    }
+
+    public static JsonObject getObject(JsonObject obj, String key) {
+        if (!hasValue(obj, key) || !obj.get(key).isJsonObject()) {
+            return null;
+        }
+        return obj.get(key).getAsJsonObject();
+    }
+
+    // Reads one route object from the stream; returns null when it has no route id
+    public static TransitLine readRoute(JsonReader reader, Region region) throws IOException {
+        TransportType transportType;
+        Number parseIntOrNull;
+        Map<String, String> map = new HashMap<>();
+        List<String> headsigns = new ArrayList<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String nextName = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
+            } else if (ObjectEquality.areEqual(nextName, "headsigns") && reader.peek() == JsonToken.BEGIN_ARRAY) {
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    if (reader.peek() == JsonToken.STRING) {
+                        headsigns.add(reader.nextString());
+                    } else {
+                        reader.skipValue();
+                    }
+                }
+                reader.endArray();
+            } else if (reader.peek() == JsonToken.STRING || reader.peek() == JsonToken.NUMBER) {
+                map.put(nextName, reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        String routeId = map.get("route_id");
+        if (routeId == null) {
+            routeId = "";
+        }
+        if (routeId.length() == 0) {
+            return null;
+        }
+        String strTypeText = map.get("route_type");
+        if (strTypeText != null && (parseIntOrNull = NumberParserKt.parseIntOrNull(strTypeText)) != null) {
+            TransportType fromCode = RouteTypes.fromCode(parseIntOrNull.intValue());
+            if (fromCode == null) {
+                region.getClass();
+                fromCode = TransportType.Bus;
+            }
+            transportType = fromCode;
+        } else {
+            region.getClass();
+            transportType = TransportType.Bus;
+        }
+        String shortName = map.get("route_short_name");
+        String shortName2 = shortName == null ? "" : shortName;
+        String longName = map.get("route_long_name");
+        if (longName == null) {
+            longName = "";
+        }
+        String color = map.get("route_color");
+        Integer color2 = parseColor(color == null ? "" : color);
+        String txtColor = map.get("route_text_color");
+        Integer txtColor2 = parseColor(txtColor == null ? "" : txtColor);
+        String start = map.get("start_stop_name");
+        if (start == null) {
+            start = "";
+        }
+        String end = map.get("end_stop_name");
+        if (end == null) {
+            end = "";
+        }
+        String stopCount = map.get("stop_count");
+        Number stopCountNum;
+        int sc = (stopCount != null && (stopCountNum = NumberParserKt.parseIntOrNull(stopCount)) != null) ? stopCountNum.intValue() : 0;
+        String tripsToday = map.get("trips_today");
+        int tt = 0;
+        if (tripsToday != null) {
+            Number pInt = NumberParserKt.parseIntOrNull(tripsToday);
+            tt = pInt == null ? 0 : pInt.intValue();
+        }
+        return new TransitLine(routeId, region, shortName2, longName, transportType, color2, txtColor2, headsigns, start, end, sc, tt);
+    }
+
+    public static ArrayList<Region> parseRegions(String body, String baseUrl) {
+        Iterable<JsonElement> arr = getArray(parseObject(body), "regions");
+        ArrayList<Region> rList = new ArrayList<>();
+        for (JsonElement jsonElement : arr) {
+            JsonObject jObj = jsonElement.getAsJsonObject();
+            jObj.getClass();
+            Region item = null;
+            String regName = getString(jObj, "");
+            if (regName.length() != 0) {
+                Iterable<JsonElement> tmArr = getArray(jObj, "transit_modes");
+                ArrayList tmList = new ArrayList();
+                for (JsonElement mode : tmArr) {
+                    if (!mode.isJsonPrimitive()) {
+                        mode = null;
+                    }
+                    String tVal = null;
+                    if (mode != null) {
+                        tVal = mode.getAsString();
+                    }
+                    if (tVal != null) {
+                        tmList.add(tVal);
+                    }
+                }
+                String iconUrl = getString(jObj, "image_url");
+                if (iconUrl.length() == 0) {
+                    iconUrl = "";
+                } else if (!NumberParserKt.startsWith(iconUrl, "http://", false) && !NumberParserKt.startsWith(iconUrl, "https://", false)) {
+                    // Relative path: join to the base URL without doubled slashes
+                    String base = StringUtils.trimEnd(baseUrl, '/');
+                    char[] slash = {'/'};
+                    CharSequence path = "";
+                    int length = iconUrl.length();
+                    for (int i = 0; i < length; i++) {
+                        if (!ArrayUtils.contains(slash, iconUrl.charAt(i))) {
+                            path = iconUrl.subSequence(i, iconUrl.length());
+                            break;
+                        }
+                    }
+                    iconUrl = StringConcat.concat(base, "/", path.toString());
+                }
+                LinkedHashMap linkedHashMap = CountryFeedRegistry.countryMap;
+                String name = getString(jObj, "name");
+                item = CountryFeedRegistry.createFeed(regName, name.length() != 0 ? name : regName, getString(jObj, "database"), ListUtils.joinToString(tmList, ",", null, null, null, 62), iconUrl);
+            }
+            if (item != null) {
+                rList.add(item);
+            }
+        }
+        return rList;
+    }
+
+    public static JsonObject parseObject(String body) {
+        JsonObject asJsonObject = JsonParser.parseString(body).getAsJsonObject();
+        asJsonObject.getClass();
+        return asJsonObject;
+    }
+
+    // Converts "h:m[:s]" to seconds; null when any part is not a number
+    public static Integer parseTime(String raw) {
+        Iterable parts = StringUtils.split(raw, new char[0]);
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        for (Object obj : parts) {
+            Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) obj);
+            if (parseIntOrNull == null) {
+                return null;
+            }
+            arrayList.add(parseIntOrNull);
+        }
+        List numeric = arrayList;
+        if (numeric.size() < 2) {
+            return null;
+        }
+        return Integer.valueOf((((Number) numeric.get(0)).intValue() * 3600) + (((Number) numeric.get(1)).intValue() * 60) + (2 < numeric.size() ? ((Number) numeric.get(2)).intValue() : 0));
+    }
+
+    public static ArrayList<TransitLineShape> parseShapes(String body) {
+        Iterable<JsonElement> fArr = getArray(parseObject(body), "features");
+        ArrayList<TransitLineShape> rList = new ArrayList<>();
+        for (JsonElement jsonElement : fArr) {
+            TransitLineShape item = null;
+            JsonObject fObj = jsonElement.getAsJsonObject();
+            fObj.getClass();
+            JsonObject geomObj = getObject(fObj, "geometry");
+            if (geomObj != null && getString(geomObj, "type").equals("LineString")) {
+                Iterable<JsonElement> coordsArr = getArray(geomObj, "coordinates");
+                ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(coordsArr, 10));
+                for (JsonElement jsonElement2 : coordsArr) {
+                    JsonArray coordArr = jsonElement2.getAsJsonArray();
+                    points.add(new LngLat(coordArr.get(0).getAsDouble(), coordArr.get(1).getAsDouble()));
+                }
+                JsonObject propsObj = getObject(fObj, "properties");
+                List<LngLat> nonEmptyPts = points.size() < 2 ? null : points;
+                if (nonEmptyPts != null) {
+                    String dirId = propsObj != null ? getString(propsObj, "direction_id") : null;
+                    if (dirId == null) {
+                        dirId = "";
+                    }
+                    String shapeId = propsObj != null ? getString(propsObj, "shape_id") : null;
+                    if (shapeId == null) {
+                        shapeId = "";
+                    }
+                    item = new TransitLineShape(dirId, shapeId, nonEmptyPts);
+                }
+            }
+            if (item != null) {
+                rList.add(item);
+            }
+        }
+        return rList;
+    }
+
+    public static String getString(JsonObject obj, String key) {
+        return (!hasValue(obj, key) || !obj.get(key).isJsonPrimitive()) ? "" : obj.get(key).getAsString();
+    }
+
+    public static ArrayList<StopTime> parseStops(String body) {
+        Iterable<JsonElement> itArr = getArray(parseObject(body), "stops");
+        ArrayList<StopTime> rList = new ArrayList<>();
+        for (JsonElement jsonElement : itArr) {
+            JsonObject itObj = jsonElement.getAsJsonObject();
+            itObj.getClass();
+            StopTime item = null;
+            Integer arrTime = parseTime(getString(itObj, "arrival_time"));
+            Integer depTime = parseTime(getString(itObj, "departure_time"));
+            String stopId = getString(itObj, "stop_id");
+            String stopName = getString(itObj, "stop_name");
+            String stopCode = getString(itObj, "stop_code");
+            Integer _at = arrTime != null ? arrTime : depTime;
+            if (_at != null) {
+                LngLat lngLat = null;
+                Integer _dt = depTime != null ? depTime : arrTime;
+                if (_dt != null) {
+                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
+                    Double parseDoubleOrNull = DoubleParser.parseDoubleOrNull(getString(itObj, "lat"));
+                    Double parseDoubleOrNull2 = DoubleParser.parseDoubleOrNull(getString(itObj, "lon"));
+                    if (!(parseDoubleOrNull == null || parseDoubleOrNull2 == null || (parseDoubleOrNull.doubleValue() == 0.0d && parseDoubleOrNull2.doubleValue() == 0.0d))) {
+                        lngLat = new LngLat(parseDoubleOrNull2.doubleValue(), parseDoubleOrNull.doubleValue());
+                    }
+                    item = new StopTime(stopId, stopName, stopCode, _at.intValue(), _dt.intValue(), parseIntOrNull, lngLat);
+                }
+            }
+            if (item != null) {
+                rList.add(item);
+            }
+        }
+        return rList;
+    }
+
+    public static TripPage parseTrips(String body) {
+        JsonObject dayObj;
+        JsonObject parseObject = parseObject(body);
+        Iterable<JsonElement> daysArr = getArray(parseObject, "days");
+        JsonElement firstDay = (JsonElement) ListUtils.firstOrNull(daysArr);
+        if (firstDay == null || (dayObj = firstDay.getAsJsonObject()) == null) {
+            return new TripPage(EmptyList.INSTANCE, 0, null);
+        }
+        Iterable<JsonElement> tArr = getArray(dayObj, "trips");
+        ArrayList tList = new ArrayList();
+        for (JsonElement jsonElement : tArr) {
+            JsonObject tObj = jsonElement.getAsJsonObject();
+            tObj.getClass();
+            Trip2 item = null;
+            String tripId = getString(tObj, "trip_id");
+            if (tripId.length() != 0) {
+                String dirId = getString(tObj, "direction_id");
+                String headsign = getString(tObj, "trip_headsign");
+                Integer firstDep = parseTime(getString(tObj, "first_departure"));
+                Integer lastArr = parseTime(getString(tObj, "last_arrival"));
+                if (!(firstDep == null || lastArr == null)) {
+                    String startName = getString(tObj, "start_stop_name");
+                    String endName = getString(tObj, "end_stop_name");
+                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(tObj, "stop_count"));
+                    item = new Trip2(tripId, dirId, headsign, firstDep.intValue(), lastArr.intValue(), startName, endName, parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
+                }
+            }
+            if (item != null) {
+                tList.add(item);
+            }
+        }
+        Number parseTotal = NumberParserKt.parseIntOrNull(getString(dayObj, "total"));
+        int totalCount = parseTotal != null ? parseTotal.intValue() : tList.size();
+        Number parseOffset = NumberParserKt.parseIntOrNull(getString(dayObj, "offset"));
+        int nextOffset = (parseOffset == null ? 0 : parseOffset.intValue()) + tList.size();
+        Integer nextOffset2 = null;
+        if (!tList.isEmpty() && nextOffset < totalCount) {
+            nextOffset2 = Integer.valueOf(nextOffset);
+        }
+        return new TripPage(tList, totalCount, nextOffset2);
+    }
+}

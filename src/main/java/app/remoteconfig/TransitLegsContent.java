@@ -1,0 +1,120 @@
+package app.remoteconfig;
+
+import java.util.List;
+
+public final class TransitLegsContent implements SuspendFunction3 {
+    public final float weight;
+    public final LineStyle lineStyle;
+    public final NodeValue padding;
+    public final boolean selected;
+    public final LayerNode legs;
+    public final ResultCallback2 legsOrder;
+    public final boolean enabled;
+    public final ComposableContent2 content;
+
+    public TransitLegsContent(float weight, LineStyle lineStyle, NodeValue padding, boolean selected, LayerNode legs, ResultCallback2 legsOrder, boolean enabled, ComposableContent2 content) {
+        this.weight = weight;
+        this.lineStyle = lineStyle;
+        this.padding = padding;
+        this.selected = selected;
+        this.legs = legs;
+        this.legsOrder = legsOrder;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object Content(Object object, Object object2, Object object3) {
+        SizeScope scope = (SizeScope) object;
+        Composer composer = (Composer) object2;
+        int changed = (Integer) object3;
+        Integer contentChanged = 54;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((Composer2) composer).changed(scope) ? 4 : 2;
+        }
+        boolean shouldRender = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        Composer2 composer2 = (Composer2) composer;
+        boolean render = composer2.shouldExecute(forceFlag, shouldRender);
+        Unit unit = Unit.INSTANCE;
+        if (render) {
+            float remaining = scope.getSize() - this.weight;
+            Modifier2 modifierBase = Modifier2.Companion;
+            Modifier4 modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
+            NodeValue padding = this.padding;
+            Modifier4 paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
+            RememberedValue remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap persistentHashMap = composer2.currentLocals();
+            Modifier4 columnModifier = InitializationStatus.materializeModifier(composer2, paddedModifier);
+            ComposerDefaults.INSTANCE.getClass();
+            composer2.startNode();
+            boolean inserting = composer2.inserting;
+            SuspendFunction0 nodeFactory = ComposerNode.CONSTRUCTOR;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            BundleUtils.updateNode(remembered, composer2, setMeasurePolicy);
+            ComposableLambdaSwitch setLocals = RouteRequest4.SET_LOCALS;
+            BundleUtils.updateNode(persistentHashMap, composer2, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposableLambdaSwitch setKeyHash = RouteRequest4.SET_KEY_HASH;
+            BundleUtils.updateNode(keyHashValue, composer2, setKeyHash);
+            BundleUtils.commitNode(composer2);
+            ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+            BundleUtils.updateNode(columnModifier, composer2, setModifier);
+            if (!this.selected) {
+                composer2.startReplaceGroup(611055214);
+                RouteDetails routeDetails = (RouteDetails) this.legs;
+                List routePoints = routeDetails.routePoints;
+                boolean notTransit = !EqualityUtil.areEqual(routeDetails.routeProfile, "transit");
+                Modifier4 legsModifier = PaddingModifier2.padding(modifierBase, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+                TransitLegsRow.show(routePoints, this.legsOrder, legsModifier, notTransit, composer2, 0, 0);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(611487664);
+                composer2.endGroup(false);
+            }
+            if (this.enabled) {
+                composer2.startReplaceGroup(611578773);
+                boolean paddingChanged = composer2.changed(padding);
+                Object effect = composer2.rememberedValue();
+                if (paddingChanged || effect == EmptyMarker.EMPTY) {
+                    effect = new NodeValueEffect(padding, null, 2);
+                    composer2.updateRememberedValue(effect);
+                }
+                StringResources.launchedEffect(unit, composer2, (SuspendFunction2) effect);
+                this.content.Content(modifierBase, composer2, contentChanged);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(612141857);
+                Modifier4 boxModifier = PaddingUtils.withSize(modifierBase, remaining);
+                LayoutPolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+                int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                PersistentHashMap persistentHashMap2 = composer2.currentLocals();
+                Modifier4 materializedModifier = InitializationStatus.materializeModifier(composer2, boxModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                BundleUtils.updateNode(measurePolicy, composer2, setMeasurePolicy);
+                BundleUtils.updateNode(persistentHashMap2, composer2, setLocals);
+                StringBuilderUtils.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                BundleUtils.updateNode(materializedModifier, composer2, setModifier);
+                this.content.Content(PaddingUtils.FILL, composer2, contentChanged);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            }
+            composer2.endGroup(true);
+            return unit;
+        }
+        composer2.skipToGroupEnd();
+        return unit;
+    }
+}

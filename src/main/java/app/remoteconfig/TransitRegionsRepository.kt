@@ -1,0 +1,100 @@
+package app.remoteconfig
+
+import android.content.Context
+import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
+
+object TransitRegionsRepository {
+
+    /**
+     * Shared process-wide state; reads and writes outside fetchAndSaveRegions are not guarded by
+     * the mutex.
+     */
+    val currentRegion: StateCell<Region2?> = StateCells.create<Region2?>(null)
+    val regions: StateCell<List<Region2>> = StateCells.create<List<Region2>>(emptyList())
+    val mutex = SuspendLockImpl()
+    var isLoaded = false
+    var isSaving = false
+
+    @JvmStatic
+    fun getRegions(application: Hilt_NavigationApplication): ReadOnlyStateHolder<List<Region2>> {
+        // Preferences are read only while the list is empty, so later calls reuse the cached
+        // regions.
+        if (regions.value.isEmpty()) {
+            val sp = application.applicationContext
+                .getSharedPreferences("omn_transit", Context.MODE_PRIVATE)
+
+            // Stored regions are one per line with tab-separated fields; a missing or unparsable
+            // value falls back to the built-in feeds.
+            regions.set(sp.getString("regions", null)?.let {
+                    StringUtils.lines(it)
+                        .fold(mutableListOf<Region2>()) { list, value ->
+                            StringUtils.split(value, charArrayOf('\t')).let {
+                                // Lines with fewer than three fields or an empty first field are
+                                // skipped; fields four and five default to empty.
+                                if (it.size >= 3 && it[0].isNotEmpty()) {
+                                    CountryFeedRegistry.createFeed(
+                                        it[0],
+                                        it[1],
+                                        it[2],
+                                        it.getOrElse(3) { "" },
+                                        it.getOrElse(4) { "" }
+                                    )?.also(list::add)
+                                }
+                            }
+
+                            list
+                        }
+                        .takeIf { list ->
+                            list.isNotEmpty()
+                        }
+                } ?: CountryFeedRegistry.feeds)
+
+            // Icons are refreshed for whichever region list was chosen, stored or built-in.
+            SvgCache.refresh(
+                application,
+                regions.value.map {
+                    it.iconKey
+                })
+        }
+
+        return ReadOnlyStateHolder(regions)
+    }
+
+    suspend fun fetchAndSaveRegions(
+        application: Hilt_NavigationApplication,
+        timetableClient: TimetableClient
+    ) {
+        // The mutex stops concurrent callers from fetching and saving at once; isLoaded then makes
+        // later calls no-ops.
+        mutex.lock()
+        try {
+            if (!isLoaded) {
+                // Failed or empty fetches leave isLoaded false, so a later call retries.
+                val found = timetableClient.fetchRegions() as? FoundResult
+                if (found != null) {
+                    val value = found.value as List<Region2>
+                    if (value.isNotEmpty()) {
+                        isLoaded = true
+                        regions.updateState(null, value)
+
+                        SvgCache.refresh(
+                            application,
+                            value.map {
+                                it.iconKey
+                            })
+
+                        // Saved in the same line and tab layout that getRegions parses on the next
+                        // start.
+                        application.applicationContext
+                            .getSharedPreferences("omn_transit", Context.MODE_PRIVATE)
+                            .edit()
+                            .putString("regions", value.joinToString("\n", transform = RegionLineFormatter(29)))
+                            .apply()
+                    }
+                }
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Transit sheet content: shows the selected item when there is one, otherwise either the header or
+ * the itinerary list.
+ */
+public  final class TransitRouteContent implements ComposableFunction4 {
+    public final TransitSheetState viewModel;
+    public final TransitTheme       theme;
+    public final Callback1       onSelect;
+    public final ContentPadding modifier;
+    public final boolean   showLabels;
+    public final TransitViewModel      place;
+    public final float     iconSize;
+    public final boolean   expanded;
+    public final StateHolder       selectedPlace;
+
+    public TransitRouteContent(
+            TransitSheetState viewModel,
+            TransitTheme theme,
+            Callback1 onSelect,
+            ContentPadding modifier,
+            boolean   showLabels,
+            TransitViewModel place,
+            float iconSize,
+            boolean expanded,
+            StateHolder selectedPlace
+    ) {
+        this.viewModel     = viewModel;
+        this.theme         = theme;
+        this.onSelect      = onSelect;
+        this.modifier      = modifier;
+        this.showLabels    = showLabels;
+        this.place         = place;
+        this.iconSize      = iconSize;
+        this.expanded      = expanded;
+        this.selectedPlace = selectedPlace;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        // Untyped entry point that forwards to the typed invoke and always returns unit.
+        invoke((AnimatedScope) o, (SelectedTransitItem) o2, (UiComposer) o3, (Integer) o4);
+        return UnitValue.INSTANCE;
+    }
+
+    public void invoke(AnimatedScope scope, final SelectedTransitItem resource, final UiComposer composer, int flags) {
+        // When bits 48 are clear, the caller gave no change state for resource, so it is checked
+        // here: 32 marks it changed and 16 unchanged. Bit 64 chooses instance comparison over
+        // equality.
+        if ((flags & 48) == 0) {
+            flags = flags | (((flags & 64) == 0 ? ((UiComposerImpl) composer).changed(resource) : ((UiComposerImpl) composer).changedInstance(resource)) ?  32 :  16);
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The second argument is false only when flags & 145 equals 144, meaning bits 16 and 128
+        // are set and bit 1 is clear. Otherwise the body runs.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 145) != 144)) {
+            if (resource != null) {
+                // Each branch opens a group with its own key so the composer can tell the three
+                // layouts apart. Every startGroup is paired with an end(false).
+                composerImpl.startGroup(509615508);
+                // (flags & 112) passes on the resource change bits; | 72 additionally sets bits 8
+                // and 64.
+                TransitItemContent.render(viewModel.route, resource, theme, onSelect, modifier, composerImpl, flags & 112 | 72, 16);
+                composerImpl.end(false);
+            } else {
+                EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
+                if (showLabels) {
+                    composerImpl.startGroup(510113027);
+                    // Only the bottom padding is set, equal to iconSize; the other three sides are
+                    // zero.
+                    LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
+                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
+                    TransitHeader.render(place, paddedModifier, composerImpl, 8, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startGroup(510321719);
+                    LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
+                    LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    LayoutModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    // The node is created while inserting and reused otherwise. Its measure
+                    // policy, locals, key hash and modifier are set before any children.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(locals, composerImpl, NodeSetters.SET_LOCALS);
+                    NodeUpdater.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.applyKeyHash(composerImpl);
+                    NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.SET_MODIFIER);
+                    TransitItinerary itinerary = viewModel.itinerary;
+                    TransitLegList legs = viewModel.legs;
+                    TransitSelection selection = (TransitSelection) selectedPlace.getValue();
+
+                    // Each callback is rebuilt only when place changed or nothing is stored yet,
+                    // so children receive the same instance across recompositions. These four
+                    // remembered values must keep their order.
+                    boolean placeChanged = composerImpl.changedInstance(place);
+                    Object openPlace = composerImpl.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (placeChanged || openPlace == empty) {
+                        openPlace = new UnaryFunctionReference(1, place, TransitViewModel.class, "openPlace",
+                                "openPlace(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;)V",
+                                0, 21);
+                        composerImpl.updateRememberedValue(openPlace);
+                    }
+                    Callback1 onOpenPlace = (Callback1) openPlace;
+
+                    boolean rideChanged = composerImpl.changedInstance(place);
+                    Object openRide = composerImpl.rememberedValue();
+                    if (rideChanged || openRide == empty) {
+                        openRide = new BinaryFunctionReference(2, place, TransitViewModel.class, "openRide",
+                                "openRide(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitDeparture;)V",
+                                0, 2);
+                        composerImpl.updateRememberedValue(openRide);
+                    }
+                    Callback2 onOpenRide = (Callback2) openRide;
+
+                    boolean vehicleChanged = composerImpl.changedInstance(place);
+                    Object openVehicle = composerImpl.rememberedValue();
+                    if (vehicleChanged || openVehicle == empty) {
+                        openVehicle = new UnaryFunctionReference(1, place, TransitViewModel.class, "open",
+                                "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V",
+                                0, 22);
+                        composerImpl.updateRememberedValue(openVehicle);
+                    }
+                    Callback1 onOpenVehicle = (Callback1) openVehicle;
+
+                    boolean lambdaChanged = composerImpl.changedInstance(place);
+                    Object action = composerImpl.rememberedValue();
+                    if (lambdaChanged || action == empty) {
+                        action = new IndexedLambda(14, place);
+                        composerImpl.updateRememberedValue(action);
+                    }
+                    Callback0 onAction = (Callback0) action;
+
+                    RoutePointData routePoint = viewModel.route.routePoint;
+                    // With no route point, no name is passed to the list.
+                    String routePointName = routePoint != null ? routePoint.name : null;
+                    TransitItineraryList.render(onSelect, itinerary, legs, selection, expanded, onOpenPlace, onOpenRide,
+                            onOpenVehicle, onAction, routePointName, composerImpl, 4672, 0);
+                    // end(true) closes the node started by startReusableNode; end(false) then
+                    // closes group 510321719.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                }
+            }
+        } else {
+            // Nothing relevant changed, so the previous output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+    }
+}

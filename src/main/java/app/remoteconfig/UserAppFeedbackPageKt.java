@@ -1,0 +1,63 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+
+public abstract class UserAppFeedbackPageKt {
+    public static final void UserAppFeedbackScreen(ComposeHost2 bindings, UserAppFeedbackActivity activity, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1184632684);
+        // Bit 4 or 2 records whether bindings changed, 32 or 16 whether the activity changed; they
+        // are ORed with the caller's flags.
+        int i2 = (composerImpl.changed(bindings) ? 4 : 2) | i | (composerImpl.changedInstance(activity) ? 32 : 16);
+        // The body is skipped only when nothing changed and the caller allows skipping; if it is
+        // skipped, the group must still be closed.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            LocalScreenDimension localScreenDimension = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
+            boolean dialogVisible = (Boolean) ((SnapshotValueHolder) (MutableValueHolder) bindings.dialogState).getValue();
+            // A new back action is made only when the activity changed or nothing has been
+            // remembered yet, so the callback is stable between recompositions.
+            int activityChanged = (i2 & 112) != 32 ? 0 : 1;
+            Object remembered = composerImpl.rememberedValue();
+            if (activityChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+                remembered = new FeedbackBackLambda(9, activity);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            DimensionPresets.render(0, 0, composerImpl, (Callback0) remembered, dialogVisible);
+            int i3 = 1;
+            RemoteConfigComposables2.drawSectionBox3(ComposeHelpers.rememberLambda(-1579748957, new FeedbackScreenContent(bindings, activity, 3), composerImpl), null, ComposeHelpers.rememberLambda(749231585, new FeedbackActionFunction(activity, i3), composerImpl), null, localScreenDimension, false, 0L, ComposeHelpers.rememberLambda(-315321077, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl), composerImpl, 100663686, 234);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // When recomposing, the screen is run again with the same arguments and the original
+            // flags.
+            scope.block = new FeedbackScreenContent(bindings, activity, i, 4);
+        }
+    }
+
+    public static final void UserAppFeedbackContent(ComposeHost2 bindings, UserAppFeedbackActivity activity, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1119158247);
+        int i2 = (composerImpl.changed(bindings) ? 4 : 2) | i | (composerImpl.changedInstance(activity) ? 32 : 16);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Boolean screenVisible = (Boolean) ((SnapshotValueHolder) bindings.screenState).getValue();
+            screenVisible.booleanValue();
+            ColorState colorState = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalContentSpec)).colors;
+            boolean colorsChanged = composerImpl.changedInstance(colorState);
+            Object remembered = composerImpl.rememberedValue();
+            // The mapper is rebuilt only when the color state instance changes.
+            if (colorsChanged || remembered == ComposerSentinel.EMPTY) {
+                remembered = new FlowMapper(colorState, 1);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            DatabaseUtils2.render(screenVisible, null, (ResultCallback2) remembered, null, "feedback page", null, ComposeHelpers.rememberLambda(-2090721596, new ContentLambda17(12, bindings, activity), composerImpl), composerImpl, 1597440, 42);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackScreenContent(bindings, activity, i, 2);
+        }
+    }
+}

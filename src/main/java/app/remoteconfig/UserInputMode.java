@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+/**
+ * Input modes with no extra behaviour.
+ */
+public enum UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,11 @@
+package app.remoteconfig;
+
+public interface ValueHandler {
+    void dispatchLayout(Density density, int width, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    /**
+     * Falls back to zero unless an implementation overrides it.
+     */
+    default float getDefaultValue() {
+        return 0.0f;
+    }
+}

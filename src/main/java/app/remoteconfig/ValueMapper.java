@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Single-argument function on untyped values; callers cast both input and result.
+ */
+public interface ValueMapper extends FunctionMarker {
+  Object invoke(Object input);
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueProvider3 {
+    Object get();
+}

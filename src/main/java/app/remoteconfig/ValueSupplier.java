@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+/**
+ * Kinds 0 and 2 read the state's current value; every other kind calls computeValue.
+ */
+public final class ValueSupplier implements NoArgFunction {
+    @Override
+    public final Object invoke() {
+        switch (kind){
+            case 0:
+                return ((ObservableValue) this.owner.state).getValue();
+            case 1:
+                return this.owner.computeValue();
+            case 2:
+                return ((ObservableValue) this.owner.state).getValue();
+            default:
+                return this.owner.computeValue();
+        }
+    }
+
+    public final int kind;
+    public final StateOwner owner;
+
+
+    public ValueSupplier(StateOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirComponents;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+
+import java.util.ArrayList;
+
+public abstract class WeatherContent {
+    /**
+     * Composable screen. i carries the caller's changed bits, two bits per parameter: 6 for
+     * weatherState, 48 topBar, 384 stateContent, 3072 bottomBar.
+     */
+    public static final void WeatherScreen(WeatherState weatherState, ComposableContent topBar,
+                                           ComposableContent stateContent, ComposableContent bottomBar, UiComposer composer, int i) {
+        weatherState.getClass();
+        topBar.getClass();
+        stateContent.getClass();
+        bottomBar.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(2097514500);
+        // If the caller gave no bits for a parameter, compare it now: 4, 32, 256 or 2048 means
+        // changed, and 2, 16, 128 or 1024 means unchanged.
+        int i2 = (i & 6) == 0
+                ? (((i & 8) == 0 ? composerImpl.changed(weatherState) : composerImpl.changedInstance(weatherState)) ? 4 : 2) | i
+                : i;
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(topBar) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(stateContent) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(bottomBar) ? 2048 : 1024;
+        }
+        // 1170 is every parameter marked unchanged; only then, and when the shouldExecute check
+        // allows it, is the body skipped.
+        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Context context = (Context) composerImpl.consume(ComposeLocals.LocalContext);
+            WeatherResponse weatherResponse = weatherState.weatherResponse;
+            AirPollutionResponse airPollutionResponse = weatherState.airPollutionResponse;
+            // Only the first air-pollution entry is used; any missing level gives null down the
+            // chain.
+            ArrayList<AirPollutionList> list = airPollutionResponse != null ? airPollutionResponse.getList() : null;
+            AirPollutionList airPollutionList =
+                    list != null ? (AirPollutionList) ListUtils.firstOrNull(list) : null;
+            AirComponents components = airPollutionList != null ? airPollutionList.getComponents() : null;
+            AirReading findMaxComponent =
+                    components != null ? GeneralUtils.findMaxComponent(components) : null;
+            ScreenScaffoldState scaffoldState = StateFactory.rememberState(composerImpl);
+            long argb = ColorUtils.toArgb(
+                    ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).contentColor);
+            BundleUtils.Scaffold(
+                    FloatUtil.consumeInsets(AlignmentHorizontal.Companion, scaffoldState.hostState,
+                            null), IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
+                            scaffoldState, context, weatherResponse, topBar, 0), composerImpl), null, null, null,
+                    0, argb, 0L, null,
+                    IntUtils.composableLambda(-1274125995, new ContributionFormContent(context, airPollutionList,
+                            weatherResponse, findMaxComponent, bottomBar, stateContent, weatherState), composerImpl),
+                    composerImpl, 805306416, 444);
+        }
+        // Registers a restart lambda so the screen can recompose on its own with the same
+        // arguments.
+        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope =
+                    new WeatherScreenUpdate(weatherState, topBar, stateContent, bottomBar, i, 0);
+        }
+    }
+}

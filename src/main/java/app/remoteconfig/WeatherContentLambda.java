@@ -1,0 +1,43 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Weather;
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+
+public final class WeatherContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final WeatherResponse response;
+
+    public WeatherContentLambda(WeatherResponse response, int kind) {
+        this.kind = kind;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        WeatherResponse weatherResponse = this.response;
+        switch (this.kind) {
+            case 0: {
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Weather weather = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
+                    WeatherScreensKt.showLottieAnimation(WeatherUi.weatherIconName(weather != null ? weather.getIcon() : null), PaddingUtils.size(Modifier2.EMPTY, 40.0f), false, null, composer2, 432, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    WeatherScreensKt.showLoadingIndicator(weatherResponse.getWind().getDeg(), 0, composer2, null);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.Utils;
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+
+/**
+ * Kind 0 wraps the weather screen in the app theme; any other kind draws the page content that
+ * switches on the air quality state.
+ */
+public final class WeatherScreenContent implements Function2 {
+    public final int kind;
+    public final WeatherActivity activity;
+
+    public WeatherScreenContent(WeatherActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        WeatherActivity activity = this.activity;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0: {
+                int i = WeatherActivity.defaultValue;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean systemDark = Alignment2.isDarkTheme(composerImpl);
+                    boolean changed = composerImpl.changed(systemDark);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The theme choice is recomputed only when the system dark setting changes or
+                    // nothing is remembered yet.
+                    if (changed || remembered == EmptyValues.empty) {
+                        boolean darkTheme = false;
+                        int theme = Utils.getTheme(activity.getApplication());
+                        // Setting 0 follows the system, settings 2 and 4 force dark, and every
+                        // other value gives light.
+                        if (theme == 0) {
+                            darkTheme = systemDark;
+                        } else if (theme == 2 || theme == 4) {
+                            darkTheme = true;
+                        }
+                        remembered = Boolean.valueOf(darkTheme);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    boolean booleanValue = ((Boolean) remembered).booleanValue();
+                    ColorScheme3 colorScheme3 = ColorScheme3.Brand;
+                    // Reuses this class with kind 1 as the themed content.
+                    ComposableContent2 content = IntUtils.composableLambda(-606942434, new WeatherScreenContent(activity, 1), composerImpl);
+                    ColorUtils.appTheme(booleanValue, colorScheme3, null, null, content, composerImpl, 24624, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                int i3 = WeatherActivity.defaultValue;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Boolean bool = (Boolean) ((MutableLocationState) activity.airQualityState).getValue();
+                    bool.booleanValue();
+                    // The animation key is the air quality flag, so toggling it animates between
+                    // the two pages.
+                    DatabaseUtils2.animatedContent(bool, null, null, null, "page", null, IntUtils.composableLambda(1430309217, new ComposeLambdaDispatcher2(6, activity), composerImpl), composerImpl, 1597440, 46);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.belrarix.ads;
+
+/**
+ * Callback for finished ads initialization; one method, no arguments.
+ */
+public interface OnVMAdsInitializationCompleteListener {
+    void onVMAdsInitializationComplete();
+}

@@ -1,0 +1,35 @@
+package com.belrarix.auto.common.setup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.car.app.CarContext;
+
+import app.remoteconfig.BaseViewModel;
+import app.remoteconfig.Logger3;
+import app.remoteconfig.ViewModelFactory2;
+
+/**
+ * Factory for map setup view model.
+ */
+public final class MapSetupViewModelFactory implements ViewModelFactory2 {
+
+    private final CarContext carContext;
+
+    public MapSetupViewModelFactory(@NonNull CarContext carContext) {
+        this.carContext = carContext;
+    }
+
+    @Nullable
+    @Override
+    public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. BaseViewModel
+        // itself.
+        if (modelClass.isAssignableFrom(MapSetupViewModel.class)) {
+            // Unchecked cast; holds because the check above guarantees T is a supertype.
+            return (T) new MapSetupViewModel(this.carContext);
+        }
+        Logger3.error("Unknown ViewModel class");
+        // Callers must handle null for any unsupported class.
+        return null;
+    }
+}

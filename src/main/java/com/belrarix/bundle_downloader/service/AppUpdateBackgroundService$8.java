@@ -1,0 +1,78 @@
+package com.belrarix.bundle_downloader.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.belrarix.bundle_downloader.R;
+import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
+import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
+import com.belrarix.bundle_downloader.receiver.NotificationReceiver;
+
+import vms.remoteconfig.DebugLog;
+import vms.remoteconfig.NotificationBuilder;
+import vms.remoteconfig.NotificationChannelFactory;
+
+/**
+ * Result of the offline search file check. checkUpdates starts it only when search is installed
+ * and the full bundle is not.
+ */
+class AppUpdateBackgroundService$8 implements VersionCallBackListener {
+    public final AppUpdateBackgroundService service;
+
+    public AppUpdateBackgroundService$8(AppUpdateBackgroundService appUpdateBackgroundService) {
+        this.service = appUpdateBackgroundService;
+    }
+
+    @Override
+    public void onSuccess(FileVersionData data) {
+        Log.d("appUpdateReceiver", "isOfflineSearchDownloaded server call onSuccess");
+        // Set first, so stopIfIdle below counts this check as done whether or not an update
+        // exists.
+        this.service.searchChecked = true;
+        if (data.isUpdateAvailable()){
+            Intent updateIntent = new Intent(this.service.getApplicationContext(), NotificationReceiver.class);
+            updateIntent.setAction("searchUpdateClickITC");
+            // Request codes 10088 and 10089 are used by no other notice here. NotificationReceiver
+            // reads the action strings.
+            PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(this.service, 10088, updateIntent, 201326592);
+            PendingIntent pendingCancelIntent = PendingIntent.getBroadcast(this.service, 10089, new Intent(this.service.getApplicationContext(), NotificationReceiver.class).setAction("searchCancelClickITC"), 201326592);
+            Intent updateNotification = this.service.getApplicationContext().getPackageManager().getLaunchIntentForPackage(this.service.getApplicationContext().getPackageName());
+            updateNotification.setFlags(603979776);
+            // Content request code 25 is used by no other notice.
+            PendingIntent pendingContentIntent = PendingIntent.getActivity(this.service.getApplicationContext(), 25, updateNotification, 201326592);
+            NotificationBuilder builder = new NotificationBuilder(this.service, AppUpdateBackgroundService.ITC_SEARCH_FILE_CHANNEL_ID);
+            builder.contentTitle = NotificationBuilder.limitLength(this.service.getResources().getString(R.string.offline_search_update_available));
+            builder.notification.icon = R.drawable.ic_download_14_dp;
+            builder.contentIntent = pendingContentIntent;
+            builder.setFlag(8, true);
+            builder.priority = 1;
+            builder.addAction(R.drawable.ic_download_14_dp, this.service.getResources().getString(R.string.update), pendingUpdateIntent);
+            builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, this.service.getResources().getString(R.string.cancel), pendingCancelIntent);
+            Notification notification = builder.build();
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationChannel notificationChannel = NotificationChannelFactory.createSearchFileChannel();
+                NotificationManager manager = this.service.getSystemService(NotificationManager.class);
+                manager.createNotificationChannel(notificationChannel);
+                // 16 equals ITC_SEARCH_FILE_NOTIFICATION_ID, so a repeated check replaces the
+                // earlier notice.
+                manager.notify(16, notification);
+            }
+        }
+
+        this.service.stopIfIdle();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        DebugLog.logText("isOfflineSearchDownloaded server call failed : ", message, "appUpdateReceiver");
+        // A failure also counts as checked, so the service can still stop once the other checks
+        // finish.
+        this.service.searchChecked = true;
+        this.service.stopIfIdle();
+    }
+}

@@ -1,0 +1,4 @@
+package com.belrarix.crashlytics;
+
+public final class R {
+}

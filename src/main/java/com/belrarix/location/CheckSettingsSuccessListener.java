@@ -1,0 +1,33 @@
+package com.belrarix.location;
+
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.location.LocationSettingsResponse;
+
+import app.remoteconfig.MainExecutor;
+import app.remoteconfig.PendingTask2;
+import app.remoteconfig.SuccessCallback;
+import app.remoteconfig.Task;
+
+/** @noinspection MissingPermission*/
+public final class CheckSettingsSuccessListener implements SuccessCallback {
+    public final OnLocationStatusCallback callback;
+    public final GmsLocation gmsLocation;
+
+   public CheckSettingsSuccessListener(GmsLocation gmsLocation, OnLocationStatusCallback callback){
+        this.callback = callback;
+        this.gmsLocation = gmsLocation;
+   }
+    @Override
+    public final void onSuccess(Object o) {
+        LocationSettingsResponse locationSettings = (LocationSettingsResponse) o;
+        Log.i(GmsLocation.TAG, "check location settings success");
+        // The main looper means onLocationResult runs on the UI thread.
+        Task task = gmsLocation.locationClient.requestLocationUpdates(gmsLocation.locationRequest, gmsLocation.locationCallback, Looper.getMainLooper());
+        PendingTask2 pendingTask = (PendingTask2) task;
+        pendingTask.addOnSuccessListener(MainExecutor.INSTANCE, new RequestUpdatesSuccessListener(callback));
+        pendingTask.addOnFailureListener(new RequestUpdatesFailureListener(callback));
+    }
+
+}

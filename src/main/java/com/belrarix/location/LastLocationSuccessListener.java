@@ -1,0 +1,21 @@
+package com.belrarix.location;
+
+import android.location.Location;
+
+import app.remoteconfig.SuccessCallback;
+
+/**
+ * The location passed on may be null when the device has no last known location.
+ */
+public final class LastLocationSuccessListener implements SuccessCallback {
+    public final VMLastLocationListener listener;
+    public LastLocationSuccessListener(VMLastLocationListener listener){
+        this.listener = listener;
+    }
+    @Override
+    public final void onSuccess(Object o) {
+        // The task result is expected to be a Location; the cast accepts null.
+        Location location = (Location) o;
+        if(listener != null) listener.onLastLocation(location);
+    }
+}

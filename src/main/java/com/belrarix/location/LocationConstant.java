@@ -1,0 +1,7 @@
+package com.belrarix.location;
+
+/**
+ * Holds no members.
+ */
+public class LocationConstant {
+}

@@ -1,0 +1,4 @@
+package com.belrarix.location;
+
+public final class R {
+}

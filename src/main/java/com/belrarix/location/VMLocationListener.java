@@ -1,0 +1,10 @@
+package com.belrarix.location;
+
+import android.location.Location;
+
+/**
+ * Receives each location from active updates.
+ */
+public interface VMLocationListener {
+    void onLocationChanged(Location location);
+}

@@ -1,0 +1,82 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.settings;
+
+import android.os.Bundle;
+
+import com.ne.services.android.navigation.testapp.Utils;
+
+import app.remoteconfig.AboutUsContent;
+import app.remoteconfig.CacheEntryMarker;
+import app.remoteconfig.ComponentManager;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ContextListener;
+import app.remoteconfig.FragmentHostActivity;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.LoadState;
+import app.remoteconfig.RemoteConfigLauncher;
+import app.remoteconfig.ThemeHelper;
+import app.remoteconfig.ViewModelFactory2;
+
+/**
+ * Static about screen with the same lazy component setup as the other injected activities.
+ */
+public final class AboutUsActivity extends FragmentHostActivity implements CacheEntryMarker {
+
+    public AboutUsActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 1));
+    }
+
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManagerInstance;
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking so that only one manager is ever created, even when called from
+     * several threads.
+     */
+    public final ComponentManager componentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void performOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().onActivityCreated();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // performOnCreate must come first so that super.onCreate and the component hook run before
+        // the theme is set or content is built.
+        performOnCreate(savedInstanceState);
+        setTheme(Utils.getAppThemeStyleResourceId(this));
+        // uiMode & 0x30 masks the night bits; a value of 0x20 means the system is in night mode,
+        // and that flag is handed to resolveDarkMode to decide.
+        ThemeHelper.applyDarkTheme(this, LoadState.resolveDarkMode(this, (getResources().getConfiguration().uiMode & 0x30) == 0x20));
+
+        AboutUsContent aboutUsContent = new AboutUsContent(this, 0);
+        RemoteConfigLauncher.setContent(this, new ComposableContent2(aboutUsContent, true, -970299150));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The manager is released only after the framework has finished its own teardown.
+        componentManager().onActivityDestroyed();
+    }
+}

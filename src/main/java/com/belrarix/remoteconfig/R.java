@@ -1,0 +1,4 @@
+package com.belrarix.remoteconfig;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.belrarix.search;
+
+public final class R {
+}

@@ -1,0 +1,49 @@
+package com.belrarix.search.ui.compose;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
+
+import app.remoteconfig.ClassHelper;
+import app.remoteconfig.Composer;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.FloatPairCache;
+import app.remoteconfig.LocalProviders;
+import app.remoteconfig.Logger3;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.RememberSentinel;
+import app.remoteconfig.ViewModelStoreOwners;
+import app.remoteconfig.ViewTree;
+
+/**
+ * Gets the view model for the current store owner, creating it through a factory that captures the
+ * configuration.
+ */
+public final class VMAutocompleteViewModelHelperKt {
+    public static final VMAutocompleteViewModel vmAutocompleteViewModel(VMAutocompleteConfig config, Composer composer, int i) {
+        config.getClass();
+        // The view model needs an Application, so the context is widened to the application
+        // context before the cast.
+        Context applicationContext = ((Context) ((Composer2) composer).readLocal(LocalProviders.localContext)).getApplicationContext();
+        applicationContext.getClass();
+        Application application = (Application) applicationContext;
+        Composer2 composer2 = (Composer2) composer;
+        // The factory is rebuilt when the caller reports a changed configuration, or when the
+        // flags leave that unknown and the instance differs.
+        boolean shouldCreate = (((i & 14) ^ 6) > 4 && composer2.changedInstance(config)) || ((i & 6) == 4);
+        Object cached = composer2.rememberedValue();
+        if (shouldCreate || cached == RememberSentinel.EMPTY) {
+            cached = new VMAutocompleteViewModelFactory(application, config);
+            composer2.updateRememberedValue(cached);
+        }
+        VMAutocompleteViewModelFactory factory = (VMAutocompleteViewModelFactory) cached;
+        ViewTree owner = ViewModelStoreOwners.current(composer2);
+        // A view model store owner must be in scope; without one this throws.
+        if (owner != null) {
+            return (VMAutocompleteViewModel) FloatPairCache.obtainViewModel(ClassHelper.getKotlinClass(VMAutocompleteViewModel.class), owner, null, factory, PaddingModifier2.defaultCreationExtras(owner), composer2);
+        }
+        Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

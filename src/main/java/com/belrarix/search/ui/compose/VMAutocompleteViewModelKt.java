@@ -1,0 +1,7 @@
+package com.belrarix.search.ui.compose;
+
+/**
+ * Holds no members; it exists only as a file-level container class.
+ */
+public final class VMAutocompleteViewModelKt {
+}

@@ -1,0 +1,134 @@
+package com.belrarix.search.ui.compose.components;
+
+import app.remoteconfig.Alignments;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.BoxPolicies;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeContentLambda;
+import app.remoteconfig.Composer;
+import app.remoteconfig.ComposerImpl;
+import app.remoteconfig.CompositeEventListener;
+import app.remoteconfig.EmptyModifier;
+import app.remoteconfig.FloatPairCache;
+import app.remoteconfig.IconViews;
+import app.remoteconfig.LayoutMeasurePolicy;
+import app.remoteconfig.LocalValueMap;
+import app.remoteconfig.ModifierMaterializer;
+import app.remoteconfig.NodeConstructors;
+import app.remoteconfig.NodeUpdater;
+import app.remoteconfig.NodeUpdates;
+import app.remoteconfig.ParamListBuilder;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.SizeModifiers;
+import app.remoteconfig.SolidColorBrush;
+import app.remoteconfig.SuspendFunction2;
+import app.remoteconfig.TextSpanStyle;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.UiModifier;
+import app.remoteconfig.UiNodeCompanion;
+import app.remoteconfig.UiNodeDefaults;
+import app.remoteconfig.Unit;
+import app.remoteconfig.VectorBuilder;
+import app.remoteconfig.VectorDefaults;
+
+/**
+ * Holds the shared composable lambda for the add-missing-place option, created once in the static
+ * initializer.
+ */
+public final class ComposableSingletons$OptionAddMissingPlaceKt {
+
+    public static final ComposableSingletons$OptionAddMissingPlaceKt INSTANCE =
+            new ComposableSingletons$OptionAddMissingPlaceKt();
+
+    public static final CompositeEventListener optionAddMissingPlaceLambda;
+
+    static {
+        ComposeContentLambda content = new ComposeContentLambda(17);
+        // This key must stay equal to the number in the getter name, where the minus sign is
+        // written as an underscore.
+        optionAddMissingPlaceLambda = new ComposableContent2(content, false, -2145755020);
+    }
+
+    // Draws the "Outlined.AddLocation" icon (built once and cached) inside a Box layout node.
+    public static final Unit optionAddMissingPlaceLambda$lambda$1(Composer composer, int changed) {
+        // Low bits equal to 2 mean the caller's inputs did not change and the body may be skipped.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalValueMap localMap = composerImpl.m();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
+            composerImpl.i0();
+            // Create the layout node on first composition, otherwise reuse it.
+            if (composerImpl.S) {
+                composerImpl.l(NodeConstructors.layoutNode);
+            } else {
+                composerImpl.r0();
+            }
+            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdater.commitKeyHash(composerImpl);
+            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
+            TextSpanStyle icon = FloatPairCache.addLocationIcon;
+            // The vector is built on the first call and cached in a static field for all later
+            // compositions.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.AddLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                // A plus sign with 2-wide arms spanning x 8..16 and y 6..14, centred at (12,10).
+                path.moveTo(13.0F, 6.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(8.0F);
+                path.verticalLineTo(9.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(6.0F);
+                path.horizontalLineTo(13.0F);
+                path.close();
+                // Inner pin outline; with the outer pin below it leaves an outlined pin shape
+                // around the plus.
+                path.moveTo(18.0F, 10.2F);
+                path.curveTo(18.0F, 6.57F, 15.35F, 4.0F, 12.0F, 4.0F);
+                path.reflectiveCurveToRelative(-6.0F, 2.57F, -6.0F, 6.2F);
+                path.curveToRelative(0.0F, 2.34F, 1.95F, 5.44F, 6.0F, 9.14F);
+                path.curveTo(16.05F, 15.64F, 18.0F, 12.54F, 18.0F, 10.2F);
+                path.close();
+                // Outer pin: the top is at y=2 and the tip at y=21.8, since 10.2 plus 11.6 from
+                // the relative curves gives 21.8.
+                path.moveTo(12.0F, 2.0F);
+                path.curveToRelative(4.2F, 0.0F, 8.0F, 3.22F, 8.0F, 8.2F);
+                path.curveToRelative(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                path.curveTo(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                FloatPairCache.addLocationIcon = icon;
+            }
+            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            // Drawn at 18dp and tinted with the theme's iconColor, so the black fill is never
+            // visible as is.
+            IconViews.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 432, 0);
+            // Closes the node group opened by i0.
+            composerImpl.r(true);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    public final SuspendFunction2 getLambda$_2145755020$searchui() {
+        return optionAddMissingPlaceLambda;
+    }
+}

@@ -1,0 +1,140 @@
+package com.belrarix.search.ui.compose.components;
+
+import app.remoteconfig.Alignments;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.ArrayUtils;
+import app.remoteconfig.BoxPolicies;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeContentLambda;
+import app.remoteconfig.Composer;
+import app.remoteconfig.ComposerImpl;
+import app.remoteconfig.CompositeEventListener;
+import app.remoteconfig.EmptyModifier;
+import app.remoteconfig.IconViews;
+import app.remoteconfig.LayoutMeasurePolicy;
+import app.remoteconfig.LocalValueMap;
+import app.remoteconfig.ModifierMaterializer;
+import app.remoteconfig.NodeConstructors;
+import app.remoteconfig.NodeUpdater;
+import app.remoteconfig.NodeUpdates;
+import app.remoteconfig.ParamListBuilder;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.SizeModifiers;
+import app.remoteconfig.SolidColorBrush;
+import app.remoteconfig.SuspendFunction2;
+import app.remoteconfig.TextSpanStyle;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.UiModifier;
+import app.remoteconfig.UiNodeCompanion;
+import app.remoteconfig.UiNodeDefaults;
+import app.remoteconfig.Unit;
+import app.remoteconfig.VectorBuilder;
+import app.remoteconfig.VectorDefaults;
+
+/**
+ * Holds the shared composable lambda for the choose-on-map option, created once in the static
+ * initializer.
+ */
+public final class ComposableSingletons$OptionChooseOnMapKt {
+
+    public static final ComposableSingletons$OptionChooseOnMapKt INSTANCE =
+            new ComposableSingletons$OptionChooseOnMapKt();
+
+    public static final CompositeEventListener optionChooseOnMapLambda;
+
+    static {
+        ComposeContentLambda content = new ComposeContentLambda(18);
+        // This key is repeated in the getter name and must be changed along with it.
+        optionChooseOnMapLambda = new ComposableContent2(content, false, 1213881972);
+    }
+
+    // Draws the "Outlined.Map" icon (built once and cached) inside a Box layout node.
+    public static final Unit optionChooseOnMapLambda$lambda$1(Composer composer, int changed) {
+        // Low bits equal to 2 allow a skip when inputs are unchanged; any other value forces a
+        // run.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalValueMap localMap = composerImpl.m();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
+            composerImpl.i0();
+            // Create the layout node on first composition, otherwise reuse it.
+            if (composerImpl.S) {
+                composerImpl.l(NodeConstructors.layoutNode);
+            } else {
+                composerImpl.r0();
+            }
+            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdater.commitKeyHash(composerImpl);
+            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
+            TextSpanStyle icon = ArrayUtils.mapIcon;
+            // The vector is built once and then reused from a static field on later compositions.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                // Outer folded-map outline spanning x 3..21 and y 3..21, with rounded corners made
+                // by the short relative curves.
+                path.moveTo(20.5F, 3.0F);
+                path.lineToRelative(-0.16F, 0.03F);
+                path.lineTo(15.0F, 5.1F);
+                path.lineTo(9.0F, 3.0F);
+                path.lineTo(3.36F, 4.9F);
+                path.curveToRelative(-0.21F, 0.07F, -0.36F, 0.25F, -0.36F, 0.48F);
+                path.lineTo(3.0F, 20.5F);
+                path.curveToRelative(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
+                path.lineToRelative(0.16F, -0.03F);
+                path.lineTo(9.0F, 18.9F);
+                path.lineToRelative(6.0F, 2.1F);
+                path.lineToRelative(5.64F, -1.9F);
+                path.curveToRelative(0.21F, -0.07F, 0.36F, -0.25F, 0.36F, -0.48F);
+                path.lineTo(21.0F, 3.5F);
+                path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+                path.close();
+                // Middle panel 4 wide. Going 5.47 + 1.4 + 11.66 - 1.4 returns to 17.13, so the
+                // panel stays parallel.
+                path.moveTo(10.0F, 5.47F);
+                path.lineToRelative(4.0F, 1.4F);
+                path.verticalLineToRelative(11.66F);
+                path.lineToRelative(-4.0F, -1.4F);
+                path.lineTo(10.0F, 5.47F);
+                path.close();
+                // Left panel 3 wide; the right panel starting at 19,17.54 mirrors it.
+                path.moveTo(5.0F, 6.46F);
+                path.lineToRelative(3.0F, -1.01F);
+                path.verticalLineToRelative(11.7F);
+                path.lineToRelative(-3.0F, 1.16F);
+                path.lineTo(5.0F, 6.46F);
+                path.close();
+                path.moveTo(19.0F, 17.54F);
+                path.lineToRelative(-3.0F, 1.01F);
+                path.lineTo(16.0F, 6.86F);
+                path.lineToRelative(3.0F, -1.16F);
+                path.verticalLineToRelative(11.84F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                ArrayUtils.mapIcon = icon;
+            }
+            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            // Rendered at 18dp with the theme's iconColor tint.
+            IconViews.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 432, 0);
+            // Closes the node group opened by i0.
+            composerImpl.r(true);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    public final SuspendFunction2 getLambda$1213881972$searchui() {
+        return optionChooseOnMapLambda;
+    }
+}

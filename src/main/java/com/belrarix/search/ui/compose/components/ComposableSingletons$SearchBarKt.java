@@ -1,0 +1,283 @@
+package com.belrarix.search.ui.compose.components;
+
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.CanvasKt;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeSlotLambda;
+import app.remoteconfig.Composer;
+import app.remoteconfig.ComposerImpl;
+import app.remoteconfig.CompositeEventListener;
+import app.remoteconfig.IconViews;
+import app.remoteconfig.LoadState;
+import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.ParamListBuilder;
+import app.remoteconfig.SearchBarContentLambda;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.SolidColorBrush;
+import app.remoteconfig.SuspendFunction2;
+import app.remoteconfig.TextSpanStyle;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.Unit;
+import app.remoteconfig.VectorBuilder;
+import app.remoteconfig.VectorDefaults;
+import app.remoteconfig.ViewModelScopes;
+import app.remoteconfig.ZipFilter;
+
+/**
+ * Holds the shared composable lambdas for the search bar's back, sort, clear, voice and
+ * remove-suggestion icons, each created once.
+ */
+public final class ComposableSingletons$SearchBarKt {
+
+    public static final ComposableSingletons$SearchBarKt INSTANCE = new ComposableSingletons$SearchBarKt();
+
+    public static final CompositeEventListener searchBarLambda;
+
+    public static final CompositeEventListener sortIconLambda;
+
+    public static final CompositeEventListener clearIconLambda;
+
+    public static final CompositeEventListener voiceSearchIconLambda;
+
+    public static final CompositeEventListener removeSuggestionIconLambda;
+
+    static {
+        // searchBarLambda wraps slot 29; the four icon lambdas wrap slots 0 to 3 of
+        // SearchBarContentLambda.
+        ComposeSlotLambda backContent = new ComposeSlotLambda(29);
+        // Each key here must match the number in its getter name, where a negative key is written
+        // with an underscore.
+        searchBarLambda = new ComposableContent2(backContent, false, 123715269);
+        SearchBarContentLambda sortContent = new SearchBarContentLambda(0);
+        sortIconLambda = new ComposableContent2(sortContent, false, -1859816517);
+        SearchBarContentLambda clearContent = new SearchBarContentLambda(1);
+        clearIconLambda = new ComposableContent2(clearContent, false, -1826479255);
+        SearchBarContentLambda voiceContent = new SearchBarContentLambda(2);
+        voiceSearchIconLambda = new ComposableContent2(voiceContent, false, 2114152650);
+        SearchBarContentLambda removeContent = new SearchBarContentLambda(3);
+        removeSuggestionIconLambda = new ComposableContent2(removeContent, false, -787055683);
+    }
+
+    /**
+     * Back icon with a "Back" description and default tint; unlike the option icons it creates no
+     * Box node.
+     */
+    public static final Unit backIcon$lambda$6(Composer composer, int changed) {
+        // Low bits equal to 2 mean unchanged inputs, so the composer may skip this group via Y.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            IconViews.icon(CanvasKt.backIcon(), "Back", null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    // Sort icon, built once and cached.
+    public static final Unit sortIcon$lambda$7(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            TextSpanStyle icon = ObjectEquality.sortIcon;
+            // The vector is built once and cached in a static field; each later call reuses it.
+            if (icon == null) {
+                // The true flag before 96 differs from the other icons and is kept for this
+                // auto-mirrored icon only. Three bars of widths 6, 12 and 18 sit at y 16, 11 and
+                // 6.
+                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                path.moveTo(3.0F, 18.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(3.0F, 16.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(3.0F, 6.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(18.0F);
+                path.lineTo(21.0F, 6.0F);
+                path.lineTo(3.0F, 6.0F);
+                path.close();
+                path.moveTo(3.0F, 13.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(3.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                ObjectEquality.sortIcon = icon;
+            }
+            // The "Sort" string is the content description. Passing 0L with flags 12 leaves the
+            // tint to the icon's default.
+            IconViews.icon(icon, "Sort", null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    // Cancel (clear) icon, built once and cached.
+    public static final Unit clearIcon$lambda$8(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            TextSpanStyle icon = ZipFilter.cancelIcon;
+            // The vector is built on the first call and cached for later compositions.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                // Outer circle of radius 10 and inner circle of radius 8 form the ring; the X is
+                // cut from (7,7) to (17,17) with arms 1.41 thick.
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.53F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                path.moveTo(15.59F, 7.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(8.41F, 7.0F);
+                path.lineTo(7.0F, 8.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(7.0F, 15.59F);
+                path.lineTo(8.41F, 17.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(15.59F, 17.0F);
+                path.lineTo(17.0F, 15.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.lineTo(17.0F, 8.41F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                ZipFilter.cancelIcon = icon;
+            }
+            // "Clear" is the content description; the default tint is used.
+            IconViews.icon(icon, "Clear", null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    // Microphone icon, built once and cached.
+    public static final Unit voiceSearchIcon$lambda$9(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            TextSpanStyle icon = ViewModelScopes.micIcon;
+            // The vector is built once and cached in a static field.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                // The first subpath is the capsule from y 2 to 14. The second is the stand arc and
+                // stem, which reaches y=21.
+                path.moveTo(12.0F, 14.0F);
+                path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
+                path.lineTo(15.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.reflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                path.close();
+                path.moveTo(17.3F, 11.0F);
+                path.curveToRelative(0.0F, 3.0F, -2.54F, 5.1F, -5.3F, 5.1F);
+                path.reflectiveCurveTo(6.7F, 14.0F, 6.7F, 11.0F);
+                path.lineTo(5.0F, 11.0F);
+                path.curveToRelative(0.0F, 3.41F, 2.72F, 6.23F, 6.0F, 6.72F);
+                path.lineTo(11.0F, 21.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-3.28F);
+                path.curveToRelative(3.28F, -0.48F, 6.0F, -3.3F, 6.0F, -6.72F);
+                path.horizontalLineToRelative(-1.7F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                ViewModelScopes.micIcon = icon;
+            }
+            // "Voice Search" is the content description; the default tint is used.
+            IconViews.icon(icon, "Voice Search", null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    // Clear icon tinted with the theme's accent color, built once and cached.
+    public static final Unit removeSuggestionIcon$lambda$10(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            TextSpanStyle icon = LoadState.clearIcon;
+            // The vector is built once and cached; it is a separate cache from the clear icon
+            // above.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder path = new ParamListBuilder(1, false);
+                // A plain X without the circle, spanning 5..19 on both axes.
+                path.moveTo(19.0F, 6.41F);
+                path.lineTo(17.59F, 5.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(17.59F, 19.0F);
+                path.lineTo(19.0F, 17.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                LoadState.clearIcon = icon;
+            }
+            // Unlike the other search-bar icons, this one is tinted with the theme's accentColor,
+            // so the flags are 4 instead of 12.
+            IconViews.icon(icon, "Remove suggestion", null, ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.accentColor, composerImpl, 48, 4);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.a;
+    }
+
+    public final SuspendFunction2 getLambda$_1826479255$searchui() {
+        return clearIconLambda;
+    }
+
+    public final SuspendFunction2 getLambda$_1859816517$searchui() {
+        return sortIconLambda;
+    }
+
+    public final SuspendFunction2 getLambda$_787055683$searchui() {
+        return removeSuggestionIconLambda;
+    }
+
+    public final SuspendFunction2 getLambda$123715269$searchui() {
+        return searchBarLambda;
+    }
+
+    public final SuspendFunction2 getLambda$2114152650$searchui() {
+        return voiceSearchIconLambda;
+    }
+}

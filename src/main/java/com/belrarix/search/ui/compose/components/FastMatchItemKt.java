@@ -1,0 +1,265 @@
+package com.belrarix.search.ui.compose.components;
+
+import com.lanvenor.nenativemap.search.FastMatch;
+
+import java.util.List;
+
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.Alignments;
+import app.remoteconfig.Arrangements;
+import app.remoteconfig.BoundsPresets;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.CacheFactory;
+import app.remoteconfig.ColumnBuilder;
+import app.remoteconfig.ColumnState;
+import app.remoteconfig.ComposableContent;
+import app.remoteconfig.ComposableLambda;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Composer;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.ComposerDefaults;
+import app.remoteconfig.ComposerKey;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.ComposerNodeHelper;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.ContainerHelpers;
+import app.remoteconfig.DpUtils;
+import app.remoteconfig.FastMatchItemUpdater;
+import app.remoteconfig.IconComposable;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.IconSpec;
+import app.remoteconfig.IconVectors;
+import app.remoteconfig.LayoutDirection;
+import app.remoteconfig.LayoutWeight;
+import app.remoteconfig.ListUtils;
+import app.remoteconfig.LocalValues;
+import app.remoteconfig.MatchClickLambda;
+import app.remoteconfig.Modifier2;
+import app.remoteconfig.Modifier4;
+import app.remoteconfig.ModifierHelper;
+import app.remoteconfig.MutexLambda;
+import app.remoteconfig.NodeFactory;
+import app.remoteconfig.NodeSetter;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.RememberSentinel;
+import app.remoteconfig.RememberedValue;
+import app.remoteconfig.ResultCallback2;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.StringUtils;
+import app.remoteconfig.TextLambda;
+import app.remoteconfig.TextRendererCompose;
+import app.remoteconfig.TextSpanStyle;
+import app.remoteconfig.TextStyle;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.Unit;
+
+public final class FastMatchItemKt {
+    /**
+     * Draws one search match row: an icon, the highlighted title, an optional category chip and
+     * subtitle, then a details arrow.
+     */
+    public static final void FastMatchItem(FastMatch fastMatch, String str, ResultCallback2 onClick, Composer composer, int i) {
+        int dirty;
+        fastMatch.getClass();
+        str.getClass();
+        onClick.getClass();
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-1657135054);
+        // Change flags use two bits per argument: 4, 32 or 256 mean changed and 2, 16 or 128 mean
+        // unchanged.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(fastMatch) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changed(onClick) ? 256 : 128;
+        }
+        // A mask of 147 equal to 146 means all three arguments are unchanged, so the row is
+        // skipped unless bit 1 forces it.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier2 modifier2 = Modifier2.Companion;
+            Modifier4 fullWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            // The click handler is rebuilt when either the callback or the match changes, so a
+            // stale match is never dispatched.
+            boolean changed = (dirty & 896) == 256 | composerImpl.changed(fastMatch);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == RememberSentinel.EMPTY) {
+                // Clicking the row hands the match to the callback.
+                rememberedValue = new MatchClickLambda(0, onClick, fastMatch);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (ComposableContent) rememberedValue, 15), 16.0f, 10.0f);
+            BoundsPresets boundsPresets = Alignments.centerVertically;
+            Alignment2 alignment2 = Arrangements.start;
+            ColumnState columnState = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerKey currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier4 materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
+            RouteRequest4 setMeasurePolicy = ComposerDefaults.nodeOps;
+            setMeasurePolicy.getClass();
+            composerImpl.startNode();
+            NodeFactory constructor = ComposerNode.nodeConstructor;
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnState, composerImpl, currentCompositionLocalMap);
+            NodeSetter setHash = RouteRequest4.setCompositeHashOp;
+            BundleUtils.applyUpdate(hashCode, composerImpl, setHash);
+            BundleUtils.prepareUpdate(composerImpl);
+            NodeSetter setModifier = RouteRequest4.setModifierOp;
+            BundleUtils.applyUpdate(materializeModifier, composerImpl, setModifier);
+            IconSpec shape = DpUtils.defaultShape;
+            ContainerHelpers.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
+            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
+            LayoutWeight weight = new LayoutWeight(1.0f, true);
+            RememberedValue columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerKey currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier4 materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap2);
+            StringBuilderUtils.applyCompositeHash(hashCode2, composerImpl, setHash, composerImpl);
+            BundleUtils.applyUpdate(materializeModifier2, composerImpl, setModifier);
+            // A missing title is shown as empty text instead of failing.
+            String primaryText = fastMatch.getPrimaryText();
+            if (primaryText == null) {
+                primaryText = "";
+            }
+            // Only the query's flag bits are passed on, as the highlighted text's second argument.
+            HighlightTextKt.HighlightedText(primaryText, str, composerImpl, dirty & 112);
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
+            ColumnState columnState2 = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerKey currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier4 materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnState2, composerImpl, currentCompositionLocalMap3);
+            StringBuilderUtils.applyCompositeHash(hashCode3, composerImpl, setHash, composerImpl);
+            BundleUtils.applyUpdate(materializeModifier3, composerImpl, setModifier);
+            // The chip falls back to the secondary category; with neither category, no chip or gap
+            // is drawn.
+            String primaryCategory = fastMatch.getPrimaryCategory();
+            if (primaryCategory == null) {
+                primaryCategory = fastMatch.getSecondaryCategory();
+            }
+            // Distinct group keys for each branch keep the slot tables of present and absent
+            // content apart.
+            if (primaryCategory == null) {
+                composerImpl.startReplaceGroup(-1671692937);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1671692936);
+                ContainerHelpers.surface(null, shape, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambda.rememberLambda(-1047299571, new TextLambda(primaryCategory, 18, (byte) 0), composerImpl), composerImpl, 12582912, 121);
+                CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
+                composerImpl.endReplaceGroup(false);
+            }
+            String secondaryText = fastMatch.getSecondaryText();
+            if (secondaryText == null) {
+                composerImpl.startReplaceGroup(-1670754691);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1670754690);
+                // An empty subtitle draws nothing; a non-empty one is limited to one line.
+                if (secondaryText.length() > 0) {
+                    composerImpl.startReplaceGroup(452241096);
+                    TextStyle bodyStyle = ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.bodyStyle;
+                    TextRendererCompose.renderText(secondaryText, null, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.secondaryContent, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composerImpl, 0, 24960, 110586);
+                    composerImpl.endReplaceGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(452569479);
+                    composerImpl.endReplaceGroup(false);
+                }
+                composerImpl.endReplaceGroup(false);
+            }
+            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup(true);
+            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
+            TextSpanStyle icon = IconVectors.arrowIcon();
+            long iconTint = ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor;
+            // The arrow is mirrored for left-to-right layouts.
+            float scaleX = -1.0f;
+            if (((LayoutDirection) composerImpl.readLocal(LocalValues.layoutDirection)) == LayoutDirection.Rtl) {
+                scaleX = 1.0f;
+            }
+            IconComposable.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
+            composerImpl.endReplaceGroup(true);
+        }
+        // On recomposition the row is redrawn with the same arguments and the forced flag.
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FastMatchItemUpdater(fastMatch, str, onClick, i, 12);
+        }
+    }
+
+    /**
+     * Capitalizes only the first character, leaving the rest unchanged; empty input is returned as
+     * is.
+     */
+    public static final CharSequence capitalizeFirst(String str) {
+        str.getClass();
+        if (str.length() <= 0) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+        char charAt = str.charAt(0);
+        return sb.append(Character.isLowerCase(charAt) ? IconResources.titlecase(charAt) : String.valueOf(charAt)).append(str.substring(1)).toString();
+    }
+
+    public static final Unit fastMatchItemWithFlags(FastMatch match, String query, ResultCallback2 onClick, int i, Composer composer, int changedFlags) {
+        FastMatchItem(match, query, onClick, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit dispatchMatch(ResultCallback2 onSelected, FastMatch match) {
+        onSelected.invoke(match);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows a category name with spaces and underscores turned into single spaces; each word is
+     * mapped by the remembered transform.
+     */
+    public static final Unit formatCategoryWords(String str, Composer composer, int i) {
+        boolean shouldExecute;
+        if ((i & 3) != 2) {
+            shouldExecute = true;
+        } else {
+            shouldExecute = false;
+        }
+        int force = i & 1;
+        Composer2 composerImpl = (Composer2) composer;
+        if (!composerImpl.shouldExecute(force, shouldExecute)) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        List<String> words = StringUtils.split(str, new String[]{" ", "_"}, 0, 6);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == RememberSentinel.EMPTY) {
+            rememberedValue = new MutexLambda(3);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        TextRendererCompose.renderText(ListUtils.joinToString(words, " ", null, null, (ResultCallback2) rememberedValue, 30), PaddingModifier2.paddingSymmetric(Modifier2.Companion, 8.0f, 2.0f), ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.labelStyle, composerImpl, 48, 24960, 110584);
+        return Unit.INSTANCE;
+    }
+}

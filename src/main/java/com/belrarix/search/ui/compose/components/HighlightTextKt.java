@@ -1,0 +1,102 @@
+package com.belrarix.search.ui.compose.components;
+
+import java.util.List;
+
+import app.remoteconfig.AnnotatedStringBuilder;
+import app.remoteconfig.AnnotatedText;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Composer;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.FontFamilyDefaults;
+import app.remoteconfig.HighlightedTextUpdater;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.SpanStyleSpec;
+import app.remoteconfig.StringUtils;
+import app.remoteconfig.TextRendererCompose;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.Unit;
+
+public final class HighlightTextKt {
+    /**
+     * Draws the text with every occurrence of the query in the accent colour and emphasis font.
+     */
+    public static final void HighlightedText(String str, String str2, Composer composer, int i) {
+        int dirty;
+        boolean shouldExecute;
+        String str3 = str;
+        str.getClass();
+        str2.getClass();
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(576859688);
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changedInstance(str) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(str2) ? 32 : 16;
+        }
+        // A mask of 19 equal to 18 means both strings are unchanged, so drawing is skipped unless
+        // bit 1 forces it.
+        if ((dirty & 19) != 18) {
+            shouldExecute = true;
+        } else {
+            shouldExecute = false;
+        }
+        if (!composerImpl.shouldExecute(dirty & 1, shouldExecute)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(311382372);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            // The first character is capitalized before the text is split around the query.
+            if (str3.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                char charAt = str3.charAt(0);
+                str3 = sb.append(Character.isLowerCase(charAt) ? IconResources.titlecase(charAt) : String.valueOf(charAt)).append(str3.substring(1)).toString();
+            }
+            // The query is matched against the capitalized text. For example, "park lane" with
+            // query "a" gives parts "P", "rk l", "ne", shown as P[a]rk l[a]ne.
+            List<String> parts = StringUtils.split(str3, new String[]{str2}, 0, 4);
+            composerImpl.startReplaceGroup(311390794);
+            int offset = 0;
+            for (String part : parts) {
+                builder.append(str3.substring(offset, part.length() + offset));
+                offset += part.length();
+                // After the last part the offset reaches the text's end, so no highlight follows
+                // it.
+                if (offset < str3.length()) {
+                    composerImpl.startReplaceGroup(1124555826);
+                    int styleIndex = builder.pushStyle(new SpanStyleSpec(((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.accentColor, 0L, FontFamilyDefaults.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    // The style is popped in a finally block so the builder's style stack stays
+                    // balanced even if the substring throws.
+                    try {
+                        builder.append(str3.substring(offset, str2.length() + offset));
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    offset += str2.length();
+                    composerImpl.endReplaceGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(1124981549);
+                    composerImpl.endReplaceGroup(false);
+                }
+            }
+            composerImpl.endReplaceGroup(false);
+            AnnotatedText annotatedText = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup(false);
+            TextRendererCompose.renderAnnotatedText(annotatedText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.titleStyle, composerImpl, 0, 24960, 241662);
+        }
+        // On recomposition the text is redrawn with the same arguments.
+        ComposerScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HighlightedTextUpdater(str, str2, i);
+        }
+    }
+
+    public static final Unit highlightedTextWithFlags(String text, String query, int i, Composer composer, int changedFlags) {
+        HighlightedText(text, query, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package com.belrarix.search.ui.compose.components;
+
+import com.belrarix.search.ui.R;
+
+import app.remoteconfig.CacheFactory;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.IndexedAction;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.PersistentHashMap;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.RoundedShape;
+import app.remoteconfig.ComposerDefaults;
+import app.remoteconfig.RangeKey;
+import app.remoteconfig.StringResources;
+import app.remoteconfig.DpUtils;
+import app.remoteconfig.ModifierMaterializer;
+import app.remoteconfig.StyleCache;
+import app.remoteconfig.ColumnState;
+import app.remoteconfig.ComposeRuntime;
+import app.remoteconfig.BoundsPresets;
+import app.remoteconfig.EmptyValue;
+import app.remoteconfig.Unit;
+import app.remoteconfig.Modifier2;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.Composer;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.Modifier4;
+import app.remoteconfig.ContainerHelpers;
+import app.remoteconfig.Action4;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.IndexedLambda;
+
+public final class OptionAddMissingPlaceKt {
+
+    public static final void OptionAddMissingPlace(
+            final Action4 onClick,
+            Composer composer,
+            final int changed
+    ) {
+        // The argument is dereferenced up front so that a null fails before the restart group
+        // opens.
+        onClick.getClass();
+
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1721860491);
+        int i;
+        // onClick occupies slot bits 1–2: 4 means changed and 2 means unchanged. This is computed
+        // only when the caller passed the slot as unknown.
+        if ((changed & 6) == 0) {
+            i = (composer2.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // The body is skipped only when bit 0 is clear and (i & 3) is 2, meaning the onClick slot
+        // is not marked changed.
+        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2 modifier2 = Modifier2.empty;
+            Modifier4 rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            // The click action is remembered and rebuilt only when its callback changed
+            boolean actionChanged = (i & 14) == 4;
+            Object clickAction = composer2.rememberedValue();
+            if (actionChanged || clickAction == EmptyValue.marker) {
+                clickAction = new IndexedAction(20, onClick);
+                composer2.updateRememberedValue(clickAction);
+            }
+            // Because the width is filled before clickable and padding are applied, the whole
+            // padded row is tappable.
+            Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Action4) clickAction, 15), 16.0f);
+            RangeKey rangeKey = BoundsPresets.centerVertically;
+            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            PersistentHashMap localMap = composer2.currentCompositionLocalMap();
+            Modifier4 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
+            routeRequest4.getClass();
+            // A new node is created only on first insertion; afterwards the existing node is
+            // reused. The measure policy, key hash and modifier are then applied to it.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposerNode.nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.applyMeasurePolicy(routeRequest4, composer2, rowPolicy, composer2, localMap);
+            BundleUtils.set(hashCode, composer2, RouteRequest4.setCompositeKeyHash);
+            BundleUtils.checkKeyHash(composer2);
+            BundleUtils.set(materialized, composer2, RouteRequest4.setModifier);
+            RoundedShape isCustomFont = DpUtils.circleShape;
+            long color = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.accentColor;
+            // The icon is a 32 dp circle filled with the theme's accent colour. 12582918 and 120
+            // are packed flags for the call.
+            ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$OptionAddMissingPlaceKt.INSTANCE.getLambda$_2145755020$searchui(), composer2, 12582918, 120);
+            CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 16.0f));
+            ComposeRuntime.text(StringResources.stringResource(composer2, R.string.add_missing_place), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the caller's original changed value, so a re-run
+            // recomputes the flags.
+            scope.updateBlock = new IndexedLambda(onClick, changed, 3);
+        }
+    }
+
+    public static final Unit onClick(Action4 action4) {
+        action4.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit recomposeOptionAddMissingPlace(Action4 action4, int i, Composer composer, int i2) {
+        // Setting bit 0 forces execution on restart instead of skipping.
+        OptionAddMissingPlace(action4, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

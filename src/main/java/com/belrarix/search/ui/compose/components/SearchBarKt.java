@@ -1,0 +1,790 @@
+package com.belrarix.search.ui.compose.components;
+
+import com.lanvenor.nenativemap.search.MatchedString;
+import com.belrarix.search.ui.compose.SortType;
+import com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.remoteconfig.Action4;
+import app.remoteconfig.ActionWrapper;
+import app.remoteconfig.AdConfig;
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.AlignmentType;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.ArgumentChecks;
+import app.remoteconfig.BackgroundModifiers;
+import app.remoteconfig.BoundsPresets;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.CacheFactory;
+import app.remoteconfig.CacheStore;
+import app.remoteconfig.ChipWrapper;
+import app.remoteconfig.CollectionPreconditions;
+import app.remoteconfig.ColumnPolicies;
+import app.remoteconfig.ColumnState;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeContentLambda11;
+import app.remoteconfig.ComposeContentLambda2;
+import app.remoteconfig.ComposeRuntime;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Composer;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.ComposerDefaults;
+import app.remoteconfig.ComposerFactory;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.CornerRadius;
+import app.remoteconfig.DpUtils;
+import app.remoteconfig.DropdownMenus;
+import app.remoteconfig.EmptySentinels;
+import app.remoteconfig.FocusRequesterModifiers;
+import app.remoteconfig.FocusRequesterState;
+import app.remoteconfig.GraphicsDefaults;
+import app.remoteconfig.IconComposables;
+import app.remoteconfig.IconDefaults;
+import app.remoteconfig.IconImage;
+import app.remoteconfig.IconRenderer;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.IconVector;
+import app.remoteconfig.ImageVectorBuilder;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.ItemListContentLambda;
+import app.remoteconfig.KeyboardActionSet;
+import app.remoteconfig.LocalValueMap;
+import app.remoteconfig.LockObject;
+import app.remoteconfig.MarkerInterface;
+import app.remoteconfig.MeasurePolicy;
+import app.remoteconfig.Modifier2;
+import app.remoteconfig.Modifier4;
+import app.remoteconfig.ModifierExtensions;
+import app.remoteconfig.NoArgCallback;
+import app.remoteconfig.NodeSetter;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.ParamListBuilder;
+import app.remoteconfig.PathCommands;
+import app.remoteconfig.PathLineTo;
+import app.remoteconfig.PathMoveTo;
+import app.remoteconfig.Preconditions5;
+import app.remoteconfig.ProgressAnimations;
+import app.remoteconfig.RangeKey;
+import app.remoteconfig.RemoteConfigSpec;
+import app.remoteconfig.RememberHelper;
+import app.remoteconfig.RememberedValue;
+import app.remoteconfig.ResultCallback2;
+import app.remoteconfig.RoundedShapes;
+import app.remoteconfig.ScopedContentLambda;
+import app.remoteconfig.SearchFilter;
+import app.remoteconfig.ShapeModifiers;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.SnapshotUtils;
+import app.remoteconfig.SolidColorBrush;
+import app.remoteconfig.StringCallbackWrapper;
+import app.remoteconfig.StyleCache;
+import app.remoteconfig.TaskInvoker2;
+import app.remoteconfig.TextFieldComposables;
+import app.remoteconfig.TextFieldConfig;
+import app.remoteconfig.TextLabelContent;
+import app.remoteconfig.TextStyle;
+import app.remoteconfig.ThemeAccess;
+import app.remoteconfig.ThemeLocal;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.Unit;
+import app.remoteconfig.WeightNodeElement;
+
+public final class SearchBarKt {
+    public static final void SearchBar(String query, String selectedRegion, boolean shouldShowAutocomplete, List<? extends MatchedString> suggestions, ResultCallback2 onQueryChange, Action4 onBack, Action4 onClear, Action4 onVoiceSearch, Action4 onRegionFilterClick, Action4 onSortFilterClick, ResultCallback2 onSortSelected, Action4 onSearchAction, boolean isSortingActive, Action4 onClearSort, SortType sortType, ResultCallback2 onSuggestionClick, boolean showAutocomplete, Action4 onStopAutocomplete, List<String> availableRegions, ResultCallback2 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, Composer composer, int changed, int changed1, int changed2) {
+        int flags = changed;
+        int flags1 = changed1;
+        int flags2 = changed2;
+        query.getClass();
+        selectedRegion.getClass();
+        suggestions.getClass();
+        onQueryChange.getClass();
+        onBack.getClass();
+        onClear.getClass();
+        onVoiceSearch.getClass();
+        onRegionFilterClick.getClass();
+        onSortFilterClick.getClass();
+        onSortSelected.getClass();
+        onSearchAction.getClass();
+        onClearSort.getClass();
+        sortType.getClass();
+        onSuggestionClick.getClass();
+        onStopAutocomplete.getClass();
+        availableRegions.getClass();
+        onRegionSelected.getClass();
+        focusRequester.getClass();
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-2121934885);
+        // Each check runs only when the caller left this slot's bits at zero, meaning unknown. A
+        // caller that already knows whether the value changed skips the comparison here.
+        if ((changed & 6) == 0) {
+            // A changed query sets 4 in slot 0 and an unchanged one sets 2, so the slot is never
+            // left at zero after this step.
+            flags = (composerImpl.changed(query) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composerImpl.changed(selectedRegion) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composerImpl.changedBoolean(shouldShowAutocomplete) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // The extra bit 4096 marks the list as compared by instance rather than by equality.
+            // The same rule applies to availableRegions through bit 134217728.
+            flags |= ((changed & 4096) == 0 ? composerImpl.changed(suggestions) : composerImpl.changedInstance(suggestions)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= composerImpl.changedInstance(onQueryChange) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            flags |= composerImpl.changedInstance(onBack) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            flags |= composerImpl.changedInstance(onClear) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            flags |= composerImpl.changedInstance(onVoiceSearch) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            flags |= composerImpl.changedInstance(onRegionFilterClick) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            flags |= composerImpl.changedInstance(onSortFilterClick) ? 536870912 : 268435456;
+        }
+        if ((changed1 & 6) == 0) {
+            flags1 = changed1 | (composerImpl.changedInstance(onSortSelected) ? 4 : 2);
+        }
+        if ((changed1 & 48) == 0) {
+            flags1 |= composerImpl.changedInstance(onSearchAction) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            flags1 |= composerImpl.changedBoolean(isSortingActive) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            flags1 |= composerImpl.changedInstance(onClearSort) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            // sortType is compared by its ordinal, so two different SortType values never count as
+            // equal.
+            flags1 |= composerImpl.changedInt(sortType.ordinal()) ? 16384 : 8192;
+        }
+        if ((changed1 & 196608) == 0) {
+            flags1 |= composerImpl.changedInstance(onSuggestionClick) ? 131072 : 65536;
+        }
+        if ((changed1 & 1572864) == 0) {
+            flags1 |= composerImpl.changedBoolean(showAutocomplete) ? 1048576 : 524288;
+        }
+        if ((changed1 & 12582912) == 0) {
+            flags1 |= composerImpl.changedInstance(onStopAutocomplete) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 100663296) == 0) {
+            flags1 |= ((changed1 & 134217728) == 0 ? composerImpl.changed(availableRegions) : composerImpl.changedInstance(availableRegions)) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 805306368) == 0) {
+            flags1 |= composerImpl.changedInstance(onRegionSelected) ? 536870912 : 268435456;
+        }
+        if ((changed2 & 6) == 0) {
+            flags2 = changed2 | (composerImpl.changed(focusRequester) ? 4 : 2);
+        }
+        if ((changed2 & 48) == 0) {
+            flags2 |= composerImpl.changedBoolean(shouldFocus) ? 32 : 16;
+        }
+        // flags3 covers only the last three parameters, so only its bits up to 256 are used.
+        int flags3 = (changed2 & 384) == 0 ? flags2 | (composerImpl.changedBoolean(shouldShowLoading) ? 256 : 128) : flags2;
+        // Skip the body only when this is not a forced recomposition and every parameter slot
+        // reads "unchanged". Each parameter owns three bits in its flags word, where 4 means
+        // changed, 2 means unchanged and 0 means unknown. 306783379 masks the low two bits of all
+        // ten slots plus bit 0, and 306783378 is the value when every slot is 2 and bit 0 is
+        // clear. flags3 holds only three slots, so it is checked with 147 against 146.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags1 & 306783379) != 306783378 || (flags3 & 147) != 146)) {
+            Modifier4 modifierA = PaddingModifier2.paddingAll(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 8.0f);
+            CornerRadius shape = new CornerRadius(4.0f, 1.0f, 6.0f);
+            IconImage.card(modifierA, null, CollectionPreconditions.cardColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, composerImpl, 24576), shape,
+                    IntUtils.composableLambda(1341710413,
+                    (ScopedContentLambda) (scope, innerComposer, innerChanged) -> SearchBarContent(suggestions, onBack, query, shouldFocus, onVoiceSearch, onClear, shouldShowLoading, focusRequester, onSearchAction, onQueryChange, onSortFilterClick, isSortingActive, onClearSort, sortType, onSortSelected, onSuggestionClick, onRegionFilterClick, shouldShowAutocomplete, selectedRegion, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, (ModifierExtensions) scope, (Composer) innerComposer, ((Integer) innerChanged).intValue()), composerImpl), composerImpl, 196614, 18);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposerScope scopeV = composerImpl.endRestartGroup();
+        if (scopeV != null) {
+            // On recomposition this scope replays SearchBar with the original changed words.
+            // SearchBarWithFlags adds bit 0 to the first word, which forces the body to run.
+            scopeV.block = (innerComposer, force) -> SearchBarWithFlags(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, changed, changed1, changed2, (Composer) innerComposer, ((Integer) force).intValue());
+        }
+    }
+
+    public static final void SuggestionChip(MatchedString address, Action4 onClick, Composer composer, int changed) {
+        address.getClass();
+        onClick.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-556234369);
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer2.changedInstance(address) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer2.changedInstance(onClick) ? 32 : 16;
+        }
+        // 19 masks bit 0 plus the low bits of both slots, and 18 means both slots are unchanged
+        // and the call is not forced.
+        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierL = ShapeModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), RoundedShapes.roundedCorner(8.0f));
+            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, GraphicsDefaults.rectangleShape), 8.0f, 4.0f);
+            RangeKey centerVertically = BoundsPresets.centerVertically;
+            ColumnState measurePolicyA = StyleCache.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
+            // The compound key hash is written into the new layout node. It must be read before
+            // startReusableNode so that it matches this call site.
+            int cp = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier4 modifierP = RememberHelper.materializeModifier(composer2, modifierB);
+            CacheStore updater = ComposerDefaults.nodeConstructor;
+            // A node is created only while inserting for the first time. On later passes the
+            // existing node is reused, and initNode updates it in place.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            if (inserting) {
+                composer2.createNode(ComposerNode.nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, measurePolicyA, composer2, localMap);
+            BundleUtils.setNodeValue(cp, composer2, CacheStore.setCompositeKeyHash);
+            BundleUtils.applyNodeUpdate(composer2);
+            BundleUtils.setNodeValue(modifierP, composer2, CacheStore.setModifier);
+            // The chip's text is rebuilt on every run of the body, and nothing here caches it.
+            String text = address.getText();
+            // A suggestion with null text shows as an empty chip instead of failing.
+            if (text == null) {
+                text = "";
+            }
+            // Show the suggestion with its first letter in title case
+            String textFirstCharUppercase = text;
+            // An empty string skips the capitalisation, because charAt(0) would throw on it.
+            if (textFirstCharUppercase.length() > 0) {
+                StringBuilder sbR = new StringBuilder();
+                char cCharAt = textFirstCharUppercase.charAt(0);
+                // Only a lowercase first letter is changed; for example "paris" becomes "Paris".
+                // Letters that are already upper or title case, digits and symbols are kept as
+                // they are.
+                sbR.append(Character.isLowerCase(cCharAt) ? IconResources.titlecase(cCharAt) : String.valueOf(cCharAt));
+                sbR.append(textFirstCharUppercase.substring(1));
+                text = sbR.toString();
+            } else {
+                text = textFirstCharUppercase;
+            }
+            String text2 = text;
+            ComposeRuntime.text(text2, null, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeLocal)).typography.bodySmall, composer2, 0, 0, 131066);
+            CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 8.0f));
+            // ((flags >> 3) & 14) moves onClick's change bits from slot 1 down to slot 0 of
+            // iconButton's flags, so iconButton can skip when the click handler is unchanged.
+            BundleUtils.iconButton(onClick, PaddingUtils.size(modifier2, 18.0f), false, null, null, ComposableSingletons$SearchBarKt.INSTANCE.getLambda$_787055683$searchui(), composer2, ((flags >> 3) & 14) | 1572912, 60);
+            // Passing true closes the node group that startReusableNode opened. Each node needs
+            // exactly one matching end(true).
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope scopeV = composer2.endRestartGroup();
+        if (scopeV != null) {
+            // The wrapper carries the original changed word so a restart can re-enter
+            // SuggestionChip with the same arguments.
+            scopeV.block = new ChipWrapper(address, onClick, changed, 21);
+        }
+    }
+
+    public static final Unit SearchBarContent(List suggestions, Action4 onBack, String query, boolean shouldFocus, Action4 onVoiceSearch, Action4 onClear, boolean isSortingActive, FocusRequesterState focusRequester, Action4 onSearchAction, ResultCallback2 onQueryChange, Action4 onRegionFilterClick, boolean showSortPanel, Action4 onClearSort, SortType sortType, ResultCallback2 onSortSelected, ResultCallback2 onSuggestionClick, Action4 onSearch, boolean shouldShowLoading, String selectedRegion, boolean showRegionPanel, Action4 onClearRegion, List availableRegions, ResultCallback2 onRegionSelected, ModifierExtensions modifier, Composer composer, int changed) {
+        modifier.getClass();
+        // 17 masks bit 0 and slot 1's low bit, and 16 is the value when the scope argument is
+        // unchanged and the call is not forced.
+        boolean shouldRun = (changed & 17) != 16;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            // Outer column
+            RememberedValue measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            int cp = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier4 modifierP = RememberHelper.materializeModifier(composer2, modifier2);
+            CacheStore updater = ComposerDefaults.nodeConstructor;
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            ComposerFactory nodeFactory = ComposerNode.nodeFactory;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, measurePolicyA, composer2, localMap);
+            Integer cpValue = cp;
+            NodeSetter setKeyHash = CacheStore.setCompositeKeyHash;
+            BundleUtils.setNodeValue(cpValue, composer2, setKeyHash);
+            BundleUtils.applyNodeUpdate(composer2);
+            NodeSetter setModifier = CacheStore.setModifier;
+            BundleUtils.setNodeValue(modifierP, composer2, setModifier);
+            // Search row: back button, text field, trailing buttons
+            Modifier4 modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            RangeKey centerVertically = BoundsPresets.centerVertically;
+            AlignmentType start = Alignment2.start;
+            ColumnState measurePolicyA2 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            int cp2 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap2 = composer2.currentLocalMap();
+            Modifier4 modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, measurePolicyA2, composer2, localMap2);
+            DpUtils.setKeyHashAndUpdate(cp2, composer2, setKeyHash, composer2);
+            BundleUtils.setNodeValue(modifierP2, composer2, setModifier);
+            ComposableSingletons$SearchBarKt composableSingletons$SearchBarKt = ComposableSingletons$SearchBarKt.INSTANCE;
+            BundleUtils.iconButton(onBack, null, false, null, null, composableSingletons$SearchBarKt.getLambda$123715269$searchui(), composer2, 1572864, 62);
+            // The weight is the constant 1, so this check never throws. The next line clamps the
+            // weight to Float.MAX_VALUE.
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightNodeElement weightNodeElement = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            SearchFilter topStart = BoundsPresets.topStart;
+            // The text field and its hint share one box anchored top-start, so the placeholder is
+            // drawn over the empty field.
+            MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            int p = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap3 = composer2.currentLocalMap();
+            Modifier4 modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy, composer2, localMap3);
+            DpUtils.setKeyHashAndUpdate(p, composer2, setKeyHash, composer2);
+            BundleUtils.setNodeValue(modifierP3, composer2, setModifier);
+            Modifier4 modifierE2 = FocusRequesterModifiers.focusRequester(PaddingModifier2.paddingSymmetricWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 1), focusRequester);
+            // The text field configuration is built anew on every run of the body.
+            TextFieldConfig textFieldConfig = new TextFieldConfig(2, 0, 3, 118);
+            boolean changed2 = composer2.changed(onSearchAction);
+            Object objektQ = composer2.rememberedValue();
+            // EmptySentinels.empty marks a slot that has never been written. It is compared by
+            // identity, never by value.
+            LockObject lockObject = EmptySentinels.empty;
+            // The search callback is rebuilt only when onSearchAction changes or nothing is stored
+            // yet. Otherwise the stored instance is reused, so the keyboard action keeps a stable
+            // identity across recompositions.
+            if (changed2 || objektQ == lockObject) {
+                objektQ = new NoArgCallback(13, onSearchAction);
+                composer2.updateRememberedValue(objektQ);
+            }
+            ResultCallback2 resultCallback2 = (ResultCallback2) objektQ;
+            KeyboardActionSet keyboardActions = new KeyboardActionSet(47, resultCallback2);
+            SolidColorBrush cursorBrush = new SolidColorBrush(ThemeAccess.colorScheme(composer2).primary);
+            TextFieldComposables.basicTextField(query, onQueryChange, modifierE2, false, false, TextStyle.copy(ThemeAccess.typography(composer2).bodyLarge, ThemeAccess.colorScheme(composer2).onSurface, 0L, null, null, 0L, 0L, null, 16777214), textFieldConfig,
+                    keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer2, 100663296, 0, 48664);
+            // Placeholder while the query is empty
+            if (query.length() == 0) {
+                // The two branches use different replace-group keys, so switching between them
+                // replaces the content instead of reusing it.
+                composer2.startReplaceGroup(1530067477);
+                String hint = VMAutocompleteSearchViewUtils.text_search_hint;
+                hint.getClass();
+                TextStyle textStyle2 = ThemeAccess.typography(composer2).bodyLarge;
+                // The hint uses onSurface at half alpha, which keeps it distinct from entered
+                // text.
+                long jC = ArgbColor.copyWithAlpha(ThemeAccess.colorScheme(composer2).onSurface, 0.5f);
+                ComposeRuntime.text(hint, PaddingModifier2.paddingSymmetricWithDefaults(modifier2, 0.0f, 12.0f, 1), jC, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
+                composer2.end(false);
+            } else {
+                // The empty group keeps group positions the same whether or not the hint is shown.
+                composer2.startReplaceGroup(1530427573);
+                composer2.end(false);
+            }
+            composer2.end(true);
+            // With an empty query the voice button appears only when shouldFocus is true. With a
+            // non-empty query the clear button is always shown.
+            if (query.length() == 0) {
+                composer2.startReplaceGroup(-147036402);
+                if (shouldFocus) {
+                    composer2.startReplaceGroup(-146996598);
+                    BundleUtils.iconButton(onVoiceSearch, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1859816517$searchui(), composer2, 1572864, 62);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(-146703493);
+                    composer2.end(false);
+                }
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-146609036);
+                BundleUtils.iconButton(onClear, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1826479255$searchui(), composer2, 1572864, 62);
+                // The filter button and its dropdown share one box, so the menu anchors to that
+                // button.
+                if (isSortingActive) {
+                    composer2.startReplaceGroup(-146322255);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy2 = IconRenderer.boxMeasurePolicy(topStart, false);
+                    int cp3 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValueMap localMap4 = composer2.currentLocalMap();
+                    Modifier4 modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy2, composer2, localMap4);
+                    DpUtils.setKeyHashAndUpdate(cp3, composer2, setKeyHash, composer2);
+                    BundleUtils.setNodeValue(modifierP4, composer2, setModifier);
+                    BundleUtils.iconButton(onRegionFilterClick, null, false, null, null, composableSingletons$SearchBarKt.getLambda$2114152650$searchui(), composer2, 1572864, 62);
+                    // The dropdown's visibility comes from the caller's flag, and its dismiss
+                    // action is the callback passed as onClearSort. The menu never closes itself.
+                    DropdownMenus.dropdownMenu(showSortPanel, onClearSort, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-1014342703, new ComposeContentLambda11(26, sortType, onSortSelected), composer2), composer2, 0, 2044);
+                    composer2.end(true);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(-144436773);
+                    composer2.end(false);
+                }
+                composer2.end(false);
+            }
+            // This closes the search row node. It must come after the trailing buttons so they
+            // stay inside the row.
+            composer2.end(true);
+            // An empty suggestion list composes an empty group, so no flow row or padding is
+            // added.
+            if (!suggestions.isEmpty()) {
+                composer2.startReplaceGroup(-3491576);
+                // The flow row wraps chips onto new lines, and its sides get 8 padding and its
+                // bottom 8 padding.
+                SnapshotUtils.flowRow(PaddingModifier2.paddingSidesWithDefaults(modifier2, 8.0f, 0.0f, 8.0f, 8.0f, 2), null, null, null, 0, 0,
+                        IntUtils.composableLambda(-131990077, new ItemListContentLambda(suggestions, onSuggestionClick, 2), composer2), composer2, 1572870, 62);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-3069697);
+                composer2.end(false);
+            }
+            AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+            // Region selector
+            MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
+            int p2 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap5 = composer2.currentLocalMap();
+            Modifier4 modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy3, composer2, localMap5);
+            DpUtils.setKeyHashAndUpdate(p2, composer2, setKeyHash, composer2);
+            BundleUtils.setNodeValue(modifierP5, composer2, setModifier);
+            Modifier4 modifierE4 = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            // The click handler is remembered per onSearch instance, so clickable only sees a new
+            // lambda when that callback changes.
+            boolean changed3 = composer2.changed(onSearch);
+            Object objektQ2 = composer2.rememberedValue();
+            if (changed3 || objektQ2 == lockObject) {
+                objektQ2 = new ActionWrapper(2, onSearch);
+                composer2.updateRememberedValue(objektQ2);
+            }
+            // The whole row is clickable, not just the icon or the arrow.
+            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Action4) objektQ2, 15), 16.0f, 4.0f);
+            ColumnState measurePolicyA3 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            int cp4 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap6 = composer2.currentLocalMap();
+            Modifier4 modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, measurePolicyA3, composer2, localMap6);
+            DpUtils.setKeyHashAndUpdate(cp4, composer2, setKeyHash, composer2);
+            BundleUtils.setNodeValue(modifierP6, composer2, setModifier);
+            // The globe icon is built once and cached
+            IconVector publicIcon = GraphicsDefaults.cachedPublicIcon;
+            if (publicIcon == null) {
+                // The viewport is 24 by 24 units, and every path coordinate below lies in that
+                // space.
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColorBrush solidColorBrush = new SolidColorBrush(ArgbColor.black);
+                ParamListBuilder pathBuilder = new ParamListBuilder(1, false);
+                pathBuilder.moveTo(12.0f, 2.0f);
+                pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(11.0f, 19.93f);
+                pathBuilder.curveToRelative(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
+                pathBuilder.curveToRelative(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
+                pathBuilder.lineTo(9.0f, 15.0f);
+                pathBuilder.verticalLineToRelative(1.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(1.93f);
+                pathBuilder.close();
+                pathBuilder.moveTo(17.9f, 17.39f);
+                pathBuilder.curveToRelative(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
+                pathBuilder.horizontalLineToRelative(-1.0f);
+                pathBuilder.verticalLineToRelative(-3.0f);
+                pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                pathBuilder.lineTo(8.0f, 12.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                pathBuilder.lineTo(11.0f, 7.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.verticalLineToRelative(-0.41f);
+                pathBuilder.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
+                pathBuilder.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
+                publicIcon = imageVectorBuilder.build();
+                GraphicsDefaults.cachedPublicIcon = publicIcon;
+            }
+            // The icon is 18 in size with 16 end padding before the region name.
+            IconComposables.icon(publicIcon, "Select Region", PaddingUtils.size(PaddingModifier2.paddingSidesWithDefaults(modifier2, 0.0f, 0.0f, 16.0f, 0.0f, 11), 18.0f), 0L, composer2, 432, 8);
+            TextStyle textStyle3 = ThemeAccess.typography(composer2).bodyMedium;
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 lets the region name take the space left between the icons. The arguments
+            // limit it to one line, and text that does not fit is ellipsized.
+            ComposeRuntime.text(selectedRegion, new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
+                    2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
+            MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
+            int p3 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap7 = composer2.currentLocalMap();
+            Modifier4 modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy4, composer2, localMap7);
+            DpUtils.setKeyHashAndUpdate(p3, composer2, setKeyHash, composer2);
+            BundleUtils.setNodeValue(modifierP7, composer2, setModifier);
+            // The drop-down arrow icon is built once and cached
+            IconVector arrowIcon = Preconditions5.cachedArrowDropDown;
+            if (arrowIcon == null) {
+                ImageVectorBuilder imageVectorBuilderB = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ArgbColor.black);
+                ArrayList pathBuilder2 = new ArrayList<>(32);
+                // The relative moves draw a down-pointing triangle from (7,10): right-down by 5,
+                // then right-up by 5, then closed.
+                pathBuilder2.add(new PathMoveTo(7.0f, 10.0f));
+                pathBuilder2.add(new PathLineTo(5.0f, 5.0f));
+                pathBuilder2.add(new PathLineTo(5.0f, -5.0f));
+                pathBuilder2.add(PathCommands.close);
+                ImageVectorBuilder.addPath(imageVectorBuilderB, pathBuilder2, solidColorBrush2);
+                arrowIcon = imageVectorBuilderB.build();
+                Preconditions5.cachedArrowDropDown = arrowIcon;
+            }
+            IconComposables.icon(arrowIcon, "Select Region", null, 0L, composer2, 48, 12);
+            // The region menu anchors to the arrow's box. It is shown and dismissed only through
+            // the flags and callbacks passed in.
+            DropdownMenus.dropdownMenu(showRegionPanel, onClearRegion, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-549239976, new ItemListContentLambda(availableRegions, onRegionSelected, 3), composer2), composer2, 0,
+                    2044);
+            composer2.end(true);
+            composer2.end(true);
+            // The progress bar spans the full width under the region row, and it composes an empty
+            // group when hidden.
+            if (shouldShowLoading) {
+                composer2.startReplaceGroup(1504611510);
+                ProgressAnimations.linearProgressIndicator(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1504706649);
+                composer2.end(false);
+            }
+            // These two ends close the outer column and the card content. They must balance the
+            // startReusableNode calls opened before the search row.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit SuggestionChipWithFlags(MatchedString address, Action4 onClick, int changed, Composer composer, int force) {
+        // Setting bit 0 forces SuggestionChip to run again when its restart scope is invoked.
+        SuggestionChip(address, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The scope is only null-checked here and is not used otherwise.
+     */
+    public static final Unit invokeWithScope(Action4 action, MarkerInterface scope) {
+        scope.getClass();
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit SearchBarWithFlags(String query, String selectedRegion, boolean shouldShowAutocomplete, List suggestions, ResultCallback2 onQueryChange, Action4 onBack, Action4 onClear, Action4 onVoiceSearch, Action4 onRegionFilterClick, Action4 onSortFilterClick, ResultCallback2 onSortSelected, Action4 onSearchAction, boolean isSortingActive, Action4 onClearSort, SortType sortType, ResultCallback2 onSuggestionClick, boolean showAutocomplete, Action4 onStopAutocomplete, List availableRegions, ResultCallback2 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, int changed, int changed1, int changed2, Composer composer, int force) {
+        // Bit 0 is ORed into the first word only, and that bit is what shouldExecute reads as
+        // "forced". The other two words are only normalised.
+        SearchBar(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1), ComposeUtils.updateChangedFlags(changed2));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit SortTypeOptions(SortType sortType, ResultCallback2 onSortSelected, ModifierExtensions modifier, Composer composer, int changed) {
+        modifier.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            ComposeRuntime.text("Sort by", PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).typography.titleSmall, composer2, 54, 0, 131068);
+            AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+            // Every SortType entry is listed in declaration order. The entry equal to sortType is
+            // drawn as selected.
+            for (SortType sortType2 : (Iterable<SortType>) SortType.getEntries()) {
+                ComposableContent2 itemContent = IntUtils.composableLambda(994072970, new ComposeContentLambda2(sortType2, sortType == sortType2, 9), composer2);
+                // Each item's click action is rebuilt only when the callback or that entry's
+                // ordinal changes.
+                boolean flags2 = composer2.changed(onSortSelected) | composer2.changedInt(sortType2.ordinal());
+                Object la = composer2.rememberedValue();
+                if (flags2 || la == EmptySentinels.empty) {
+                    la = new TaskInvoker2(20, sortType2, onSortSelected);
+                    composer2.updateRememberedValue(la);
+                }
+                DropdownMenus.dropdownMenuItem(itemContent, (Action4) la, null, null, null, false, null, null, composer2, 6, 508);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit SortTypeLabel(SortType sortType, boolean isSel, Composer composer, int changed) {
+        // 3 masks bit 0 and slot 0's low bit, and 2 means unchanged and not forced.
+        boolean shouldRun = (changed & 3) != 2;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            String name = sortType.name();
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the lowercase step free of language rules. For example, a name
+            // like DISTANCE becomes "Distance" after the first letter is raised.
+            String strLowerCase = name.toLowerCase(locale);
+            strLowerCase.getClass();
+            // An empty name skips the capitalisation, so charAt(0) is never called on an empty
+            // string.
+            if (strLowerCase.length() > 0) {
+                String upperCase = String.valueOf(strLowerCase.charAt(0));
+                upperCase.getClass();
+                String upperCase2 = upperCase.toUpperCase(locale);
+                upperCase2.getClass();
+                strLowerCase = upperCase2 + strLowerCase.substring(1);
+            }
+            long color2;
+            // The selected entry uses the theme's primary color and the others use a fixed neutral
+            // color. Both branches keep their own group.
+            if (isSel) {
+                composer2.startReplaceGroup(1821394865);
+                color2 = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.primary;
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1821395477);
+                composer2.end(false);
+                color2 = ArgbColor.neutral;
+            }
+            ComposeRuntime.text(strLowerCase, null, color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit invokeOnSortType(ResultCallback2 callback, SortType sortType) {
+        callback.invoke(sortType);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit invokeOnSuggestion(ResultCallback2 callback, MatchedString matchedString) {
+        callback.invoke(matchedString);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit invokeNoArg(Action4 action) {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit TextLabel(String text, Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            ComposeRuntime.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit invokeOnText(ResultCallback2 callback, String text) {
+        callback.invoke(text);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each address becomes one chip. Its click action is remembered per callback and per address
+     * instance, so an unchanged chip keeps a stable handler.
+     */
+    public static final Unit SuggestionChips(List addresses, ResultCallback2 onSuggestionClick, RemoteConfigSpec contentSpec, Composer composer, int changed) {
+        contentSpec.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            for (MatchedString matchedString : (List<MatchedString>) addresses) {
+                boolean flags2 = composer2.changed(onSuggestionClick) | composer2.changedInstance(matchedString);
+                Object la = composer2.rememberedValue();
+                if (flags2 || la == EmptySentinels.empty) {
+                    la = new TaskInvoker2(19, matchedString, onSuggestionClick);
+                    composer2.updateRememberedValue(la);
+                }
+                // Passing 0 leaves every slot unknown, so SuggestionChip compares both arguments
+                // itself.
+                SuggestionChip(matchedString, (Action4) la, composer2, 0);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each string becomes one dropdown item, and its click passes that string to onItemClick. The
+     * handler is rebuilt only when the callback or the string changes by equality.
+     */
+    public static final Unit StringItemList(List items, ResultCallback2 onItemClick, ModifierExtensions modifier, Composer composer, int changed) {
+        modifier.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            for (String str : (List<String>) items) {
+                ComposableContent2 itemContent = IntUtils.composableLambda(-93418280, new TextLabelContent(str, 14), composer2);
+                boolean flags2 = composer2.changed(onItemClick) | composer2.changed(str);
+                Object la = composer2.rememberedValue();
+                if (flags2 || la == EmptySentinels.empty) {
+                    la = new StringCallbackWrapper(4, str, onItemClick);
+                    composer2.updateRememberedValue(la);
+                }
+                DropdownMenus.dropdownMenuItem(itemContent, (Action4) la, null, null, null, false, null, null, composer2, 6, 508);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,513 @@
+package com.belrarix.search.ui.compose.components;
+
+import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remoteconfig.Alignment;
+import app.remoteconfig.AppTheme;
+import app.remoteconfig.Arrangement;
+import app.remoteconfig.AutoMirroredIconCache;
+import app.remoteconfig.BooleanLambda;
+import app.remoteconfig.BoxLayout;
+import app.remoteconfig.BoxMeasurePolicy;
+import app.remoteconfig.CallbackLambda;
+import app.remoteconfig.ClickableKt;
+import app.remoteconfig.CollectionUtils;
+import app.remoteconfig.ColorUtils;
+import app.remoteconfig.Colors;
+import app.remoteconfig.ColumnLayout;
+import app.remoteconfig.ColumnMeasurePolicy;
+import app.remoteconfig.ComposableContent;
+import app.remoteconfig.ComposableLambdas;
+import app.remoteconfig.ComposeUiNodeFactory;
+import app.remoteconfig.ComposeUiNodeHolder;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Composer;
+import app.remoteconfig.ComposerImpl;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.CompositionLocal;
+import app.remoteconfig.CompositionLocalMap;
+import app.remoteconfig.CompositionLocals;
+import app.remoteconfig.EmptyModifier;
+import app.remoteconfig.HorizontalArrangement;
+import app.remoteconfig.IconComponents;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.ImageVector;
+import app.remoteconfig.ImageVectorBuilder;
+import app.remoteconfig.IndexedLambda;
+import app.remoteconfig.Intrinsics;
+import app.remoteconfig.KeyHashUpdater;
+import app.remoteconfig.LayoutDirection;
+import app.remoteconfig.LayoutNodeFactory;
+import app.remoteconfig.LineTo;
+import app.remoteconfig.MatchIcons;
+import app.remoteconfig.Modifier;
+import app.remoteconfig.ModifierMaterializer;
+import app.remoteconfig.MoveTo;
+import app.remoteconfig.NodeConstructor;
+import app.remoteconfig.NodeSetter;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.PaddingKt;
+import app.remoteconfig.PathBuilder;
+import app.remoteconfig.PathNodeClose;
+import app.remoteconfig.PlaceIcons;
+import app.remoteconfig.Preconditions;
+import app.remoteconfig.RelativeLineTo;
+import app.remoteconfig.RestartLambda;
+import app.remoteconfig.RestartScope;
+import app.remoteconfig.ResultCallback2;
+import app.remoteconfig.RoundedShape;
+import app.remoteconfig.RowLayout;
+import app.remoteconfig.RowMeasurePolicy;
+import app.remoteconfig.Shapes;
+import app.remoteconfig.SolidColor;
+import app.remoteconfig.StringLambda;
+import app.remoteconfig.StringUtils;
+import app.remoteconfig.SurfaceComponents;
+import app.remoteconfig.TextComponents;
+import app.remoteconfig.TextStyle;
+import app.remoteconfig.ThemeLocals;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.Unit;
+import app.remoteconfig.Updater;
+import app.remoteconfig.VectorDefaults;
+import app.remoteconfig.VerticalAlignment;
+import app.remoteconfig.WeightModifier;
+
+public final class SearchResultItemKt {
+    /**
+     * Compose-based search result item
+     *
+     * @param item The search result data
+     * @param query The search query string
+     * @param onItemClick Callback when item is clicked
+     */
+    public static final void SearchResultItem(VMSearchData item, String query, ResultCallback2 onItemClick, Composer composer, int i) {
+        item.getClass();
+        query.getClass();
+        onItemClick.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) composer;
+        $composer2.startRestartGroup(-531410780);
+        int $dirty;
+        // Bits 1-2 of i hold the caller's change state for item: 0 means unknown, so ask the
+        // composer and record 4 for changed or 2 for unchanged. A nonzero value is kept as given.
+        if ((i & 6) == 0) {
+            $dirty = ($composer2.changedInstance(item) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        // Bits 4-5 (mask 48) do the same for query: 32 means changed and 16 means unchanged.
+        if ((i & 48) == 0) {
+            $dirty |= $composer2.changed(query) ? 32 : 16;
+        }
+        // Bits 7-8 (mask 384) do the same for onItemClick: 256 means changed and 128 means
+        // unchanged.
+        if ((i & 384) == 0) {
+            $dirty |= $composer2.changedInstance(onItemClick) ? 256 : 128;
+        }
+        // Mask 147 is 1 | 2 | 16 | 128. If it gives 146, all three inputs are known to be
+        // unchanged, so the body may be skipped unless bit 1 forces it to run.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            boolean isFastMatch;
+            // The trailing icon and the filled badge appear only when all three hold: the result
+            // is unified, its section is "fast_match", and it has match vectors.
+            if (item.isUnifiedSearch() && Intrinsics.areEqual(item.getSectionType(), "fast_match")
+                    && item.getStateVectorForMatches() != null) {
+                isFastMatch = true;
+            } else {
+                isFastMatch = false;
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
+            // The click callback is rebuilt when onItemClick is flagged changed (bits 7-8 equal to
+            // 256) or item changed. Otherwise the remembered lambda is reused, so the clickable
+            // modifier stays stable across recompositions.
+            boolean changed = ($dirty & 896) == 256 | $composer2.changedInstance(item);
+            Object value$iv = $composer2.rememberedValue();
+            // On first composition the slot holds the EMPTY marker, so a callback is always
+            // created there.
+            if (changed || value$iv == ComposerScope.EMPTY) {
+                value$iv = new CallbackLambda(onItemClick, item, 3);
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable(fillModifier, false, null, null, (ComposableContent) value$iv, 15), 16.0F, 10.0F);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangement.START;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            // Each layout node records the compound key hash taken before its node is started.
+            // This hash is what lets saved state line up with this position in the tree.
+            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, rowModifier);
+            ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
+            factory.getClass();
+            // Each startReusableNode opens a node group that must later be closed by end(true).
+            // The closes come in reverse order: name box, title row, column, outer row.
+            $composer2.startReusableNode();
+            boolean inserting = $composer2.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            // While inserting, a fresh layout node is created. On recomposition the existing node
+            // is reused, and the setters below update it in place.
+            if (inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, rowPolicy, $composer2, localMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Updater.set(keyHashBoxed, $composer2, setKeyHash);
+            Updater.reconcileKeyHash($composer2);
+            NodeSetter setModifier = ComposeUiNodeFactory.SET_MODIFIER;
+            Updater.set(materialized, $composer2, setModifier);
+            // Round icon badge at the start of the row
+            RoundedShape circle = Shapes.CIRCLE;
+            long badgeColor = AppTheme.colors($composer2).containerColor;
+            // The 32-unit circular badge holds PlaceIcon. isFastMatch is captured so the badge can
+            // switch between the filled and outlined place icons.
+            SurfaceComponents.surface(ColorUtils.size(modifier, 32.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberComposableLambda(708313059, new BooleanLambda(isFastMatch, 7, (byte) 0), $composer2),
+                    $composer2, 12582918, 120);
+            ClickableKt.spacer($composer2, ColorUtils.width(modifier, 16.0F));
+            // The weight check always passes, because it compares the constant 1.0 with 0. It is
+            // kept in the same form as the weight modifier's own argument check.
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            float maxWeight = Float.MAX_VALUE;
+            // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the text column
+            // takes all the width left between the badge and the trailing icon.
+            WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, $composer2, 0);
+            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize($composer2, columnWeight);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, columnPolicy, $composer2, localMap1);
+            KeyHashUpdater.setCompositeKeyHash(keyHash1, $composer2, setKeyHash, $composer2);
+            Updater.set(materialized1, $composer2, setModifier);
+            // Title row: highlighted name and distance
+            Modifier titleModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize($composer2, titleModifier);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, titlePolicy, $composer2, localMap2);
+            KeyHashUpdater.setCompositeKeyHash(keyHash2, $composer2, setKeyHash, $composer2);
+            Updater.set(materialized2, $composer2, setModifier);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            // Weight 1.0 lets the highlighted name fill the title row, leaving only the width the
+            // distance text needs.
+            WeightModifier nameWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize($composer2, nameWeight);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, boxPolicy, $composer2, localMap3);
+            KeyHashUpdater.setCompositeKeyHash(keyHash3, $composer2, setKeyHash, $composer2);
+            Updater.set(materialized3, $composer2, setModifier);
+            String name = item.getName();
+            // Only the query's change bits (mask 112) are passed on. A missing name is shown as an
+            // empty string, so HighlightedText always gets a non-null value.
+            HighlightTextKt.HighlightedText(name == null ? "" : name, query, $composer2, $dirty & 112);
+            $composer2.end(true);
+            // Each conditional branch opens a replace group with its own key, even when the branch
+            // is empty. This keeps the slot table aligned when a branch flips between
+            // recompositions.
+            $composer2.startReplaceGroup(1103283519);
+            double distance = item.getDistance();
+            // A distance of zero or less, or NaN, shows no distance text and no spacer.
+            if (distance > 0.0) {
+                $composer2.startReplaceGroup(332783194);
+                ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
+                String distanceText = Utils.convertAndFormatDistance(distance);
+                // The formatted distance must be non-null. A null here throws at once, not later
+                // inside the text call.
+                distanceText.getClass();
+                TextStyle captionStyle = AppTheme.typography($composer2).captionStyle;
+                TextComponents.text(distanceText, null, AppTheme.colors($composer2).accentColor, 0L, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, captionStyle, $composer2, 0, 27648, 106490);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceGroup(333218527);
+                $composer2.end(false);
+            }
+            $composer2.end(false);
+            // The first end closes the distance group and the second closes the title row node.
+            $composer2.end(true);
+            ClickableKt.spacer($composer2, ColorUtils.height(modifier, 4.0F));
+            // Subtitle row: category chip and address
+            RowMeasurePolicy subtitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap4 = $composer2.currentCompositionLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize($composer2, modifier);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, subtitlePolicy, $composer2, localMap4);
+            KeyHashUpdater.setCompositeKeyHash(keyHash4, $composer2, setKeyHash, $composer2);
+            Updater.set(materialized4, $composer2, setModifier);
+            // Chip label: first category, else the section type unless it is "full_search"
+            List<String> category = item.getCategory();
+            String label;
+            // The label is the first category if there is one. Otherwise it falls back to the
+            // section type, and "full_search" counts as no label. An empty category list also
+            // leads to the fallback.
+            if (category == null || (label = (String) CollectionUtils.firstOrNull(category)) == null) {
+                label = item.getSectionType();
+                if (label == null || label.equals("full_search")) {
+                    label = null;
+                }
+            }
+            // With no label, neither the chip nor its 8-unit spacer is drawn, so the address
+            // starts at the row edge.
+            if (label == null) {
+                $composer2.startReplaceGroup(-1006839767);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceGroup(-1006839766);
+                SurfaceComponents.surface(null, circle, AppTheme.colors($composer2).containerColor, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.rememberComposableLambda(-2134530464, new StringLambda(label, 21), $composer2),
+                        $composer2, 12582912, 121);
+                ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
+                $composer2.end(false);
+            }
+            String address = item.getAddress();
+            // A null address and an empty address both draw nothing. They still take different
+            // groups, so a change between them stays aligned.
+            if (address == null) {
+                $composer2.startReplaceGroup(-1005873032);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceGroup(-1005873031);
+                if (address.length() > 0) {
+                    $composer2.startReplaceGroup(1030970993);
+                    TextStyle bodyStyle = AppTheme.typography($composer2).bodyStyle;
+                    TextComponents.text(address, null, AppTheme.colors($composer2).secondaryTextColor, 0L, null, 0L, null, null,
+                            0L, 2, false, 1, 0, bodyStyle, $composer2, 0, 24960, 110586);
+                    $composer2.end(false);
+                } else {
+                    $composer2.startReplaceGroup(1031299376);
+                    $composer2.end(false);
+                }
+                $composer2.end(false);
+            }
+            // The first end closes the subtitle row and the second closes the weighted column.
+            $composer2.end(true);
+            $composer2.end(true);
+            ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
+            // Fast matches show the details icon, and all other results show a right arrow. Both
+            // use "Details" as their content description.
+            if (isFastMatch) {
+                $composer2.startReplaceGroup(-1280179735);
+                ImageVector detailsIcon = MatchIcons.details();
+                long tint = AppTheme.colors($composer2).accentColor;
+                // Mirrored horizontally unless the layout is right-to-left
+                IconComponents.icon(detailsIcon, "Details", IconResources.scale(modifier,
+                        $composer2.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1.0F : -1.0F,
+                        1.0F), tint, $composer2, 48, 0);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceGroup(-1279679209);
+                // Right arrow vector, built once and cached
+                ImageVector arrowIcon = AutoMirroredIconCache.keyboardArrowRight;
+                // The vector is built once, on first use, and stored in a static field. Later
+                // calls reuse it, and the build runs again only if two first uses race.
+                if (arrowIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F,
+                            24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    ArrayList list = new ArrayList<>(32);
+                    list.add(new MoveTo(8.59F, 16.59F));
+                    list.add(new LineTo(13.17F, 12.0F));
+                    list.add(new LineTo(8.59F, 7.41F));
+                    list.add(new LineTo(10.0F, 6.0F));
+                    list.add(new RelativeLineTo(6.0F, 6.0F));
+                    list.add(new RelativeLineTo(-6.0F, 6.0F));
+                    list.add(new RelativeLineTo(-1.41F, -1.41F));
+                    list.add(PathNodeClose.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, fill);
+                    arrowIcon = builder.build();
+                    AutoMirroredIconCache.keyboardArrowRight = arrowIcon;
+                }
+                IconComponents.icon(arrowIcon, "Details", null, AppTheme.colors($composer2).secondaryTextColor, $composer2, 48, 4);
+                $composer2.end(false);
+            }
+            // This closes the outer clickable row.
+            $composer2.end(true);
+        } else {
+            // Skipping keeps the previous output when all inputs are unchanged and execution is
+            // not forced.
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart block recomposes with the original flags, so this group alone can be
+            // redrawn.
+            scope.updateBlock = new RestartLambda(item, query, onItemClick, i, 0);
+        }
+    }
+
+    /**
+     * Draws the 18-unit place icon centred in the badge: filled for fast matches and outlined
+     * otherwise. It always returns Unit.INSTANCE, which lets it serve as a composable lambda body.
+     */
+    public static final Unit PlaceIcon(boolean isFastMatch, Composer composer, int i) {
+        // A value of 2 in bits 1-2 means no parameter changed, so the body may be skipped unless
+        // bit 1 forces it.
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl $composer2 = (ComposerImpl) composer;
+        if ($composer2.shouldExecute(i1, z)) {
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
+            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
+            ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
+            factory.getClass();
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUtils.setNodeProperties(factory, $composer2, boxPolicy, $composer2, localMap);
+            Updater.set(keyHash, $composer2, ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH);
+            Updater.reconcileKeyHash($composer2);
+            Updater.set(materialized, $composer2, ComposeUiNodeFactory.SET_MODIFIER);
+            ImageVector icon;
+            if (isFastMatch) {
+                icon = PlaceIcons.filledPlace();
+            } else {
+                // Outlined place vector, built once and cached
+                icon = OutlinedIconCache.outlinedPlace;
+                // The outlined vector is built lazily and cached in a static field, the same way
+                // as the arrow icon.
+                if (icon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            false, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    PathBuilder path = new PathBuilder(1, false);
+                    path.moveTo(12.0F, 12.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 10.2F);
+                    path.curveTo(18.0F, 6.57F, 15.35F, 4.0F, 12.0F, 4.0F);
+                    path.reflectiveCurveToRelative(-6.0F, 2.57F, -6.0F, 6.2F);
+                    path.curveToRelative(0.0F, 2.34F, 1.95F, 5.44F, 6.0F, 9.14F);
+                    path.curveToRelative(4.05F, -3.7F, 6.0F, -6.8F, 6.0F, -9.14F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveToRelative(4.2F, 0.0F, 8.0F, 3.22F, 8.0F, 8.2F);
+                    path.curveToRelative(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                    path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                    path.curveTo(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    icon = builder.build();
+                    OutlinedIconCache.outlinedPlace = icon;
+                }
+            }
+            long tint = ((ThemeValues) $composer2.consume(ThemeLocals.LOCAL_THEME)).colors.accentColor;
+            IconComponents.icon(icon, null, ColorUtils.size(modifier, 18.0F), tint, $composer2, 432, 0);
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The click target passes the item captured at composition time to onItemClick.
+     */
+    public static final Unit onItemClick$lambda$11$0$0(ResultCallback2 $onItemClick, VMSearchData $item) {
+        $onItemClick.invoke($item);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The changed flags get bit 1 set, which forces the restarted SearchResultItem to run its body
+     * and not skip.
+     */
+    public static final Unit SearchResultItemPreview$lambda$16$0(VMSearchData $item, String $query, ResultCallback2 $onItemClick,
+            int $$changed, Composer $composer, int it) {
+        SearchResultItem($item, $query, $onItemClick, $composer, ComposeUtils.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders text as a caption chip label in the accent colour, with at most 2 lines and 8 by 2
+     * units of padding.
+     */
+    public static final Unit HumanizedText(String text, Composer composer, int i) {
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl $composer2 = (ComposerImpl) composer;
+        if ($composer2.shouldExecute(i1, z)) {
+            // Split on spaces and underscores, then join the words back with spaces
+            List list = StringUtils.split(text, new String[]{" ", "_"}, 0, 6);
+            Object value$iv = $composer2.rememberedValue();
+            // The per-word transform has no inputs, so it is remembered once and never rebuilt.
+            if (value$iv == ComposerScope.EMPTY) {
+                value$iv = new IndexedLambda(20);
+                $composer2.updateRememberedValue(value$iv);
+            }
+            String humanized = CollectionUtils.joinToString(list, " ", null, null, (ResultCallback2) value$iv, 30);
+            CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
+            TextStyle captionStyle = ((ThemeValues) $composer2.consume(localTheme)).typography.captionStyle;
+            TextComponents.text(humanized, PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F),
+                    ((ThemeValues) $composer2.consume(localTheme)).colors.accentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    captionStyle, $composer2, 48, 24960, 110584);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only a lowercase first character is titlecased and the rest is left unchanged, so "cafe_bar"
+     * becomes "Cafe_bar". An empty string is returned as is, and a null str throws.
+     */
+    public static final CharSequence capitalizeFirst(String str) {
+        str.getClass();
+        if (str.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char charAt = str.charAt(0);
+            str = sb.append(Character.isLowerCase(charAt) ? (Object) IconResources.titlecase(charAt) : (Object) String.valueOf(charAt))
+                    .append(str.substring(1)).toString();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,4 @@
+package com.gartelor.services.android.navigation.ui.v5.map;
+
+class MapBatteryMonitor {
+}

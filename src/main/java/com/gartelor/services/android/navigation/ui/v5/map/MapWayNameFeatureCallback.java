@@ -1,0 +1,11 @@
+package com.gartelor.services.android.navigation.ui.v5.map;
+
+import com.nemaps.geojson.Feature;
+
+class MapWayNameFeatureCallback implements OnFeatureFilteredCallback {
+
+  @Override
+  public void onFeatureFiltered(Feature feature) {
+    throw null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.gartelor.services.android.navigation.ui.v5.route;
+
+import app.remoteconfig.LifecycleEvent;
+import app.remoteconfig.LifecycleOwner;
+import app.remoteconfig.OnceFlagRegistry;
+
+/**
+ * Sends lifecycle events to the NavigationMapRoute it wraps; only ON_START and ON_STOP are
+ * handled.
+ */
+public class NavigationMapRoute_LifecycleAdapter {
+
+    public final NavigationMapRoute mapRoute;
+
+    public NavigationMapRoute_LifecycleAdapter(NavigationMapRoute navigationMapRoute) {
+        this.mapRoute = navigationMapRoute;
+    }
+
+    public void callMethods(LifecycleOwner owner, LifecycleEvent event, boolean onAny, OnceFlagRegistry registry) {
+        boolean hasLogger = registry != null;
+        if (onAny) {
+            // Catch-all dispatch is ignored because the route has no ON_ANY handler.
+            return;
+        }
+        if (event == LifecycleEvent.ON_START) {
+            // With a registry present, each handler runs only the first time its name is marked.
+            // Without one, it runs on every event.
+            if (!hasLogger || registry.markFirstTime("onStart")) {
+                mapRoute.onStart();
+            }
+        } else if (event == LifecycleEvent.ON_STOP) {
+            if (!hasLogger || registry.markFirstTime("onStop")) {
+                mapRoute.onStop();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.gartelor.services.android.navigation.ui.v5.route;
+
+import com.nemaps.geojson.FeatureCollection;
+
+import java.util.List;
+
+/**
+ * Receives the reordered collections, with the primary route first.
+ */
+interface OnPrimaryRouteUpdatedCallback {
+
+  void onPrimaryRouteUpdated(List<FeatureCollection> directionsRoutes);
+}

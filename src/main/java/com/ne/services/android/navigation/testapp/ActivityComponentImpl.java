@@ -1,0 +1,200 @@
+package com.ne.services.android.navigation.testapp;
+
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity_MembersInjector;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity_MembersInjector;
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity_MembersInjector;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity_MembersInjector;
+import com.ne.services.android.navigation.testapp.demo.DemoAppActivity;
+import com.ne.services.android.navigation.testapp.demo.DemoAppActivity_MembersInjector;
+import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel_HiltModules;
+import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel_HiltModules;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.belrarix.offlinemapnavigationtracker.presentation.account.LoginActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.RoutePreferenceActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+
+import java.util.Map;
+
+import app.remoteconfig.ClassKeyMap;
+import app.remoteconfig.CollectPreconditions;
+import app.remoteconfig.FragmentBuilder;
+import app.remoteconfig.InternalFactoryFactory;
+import app.remoteconfig.MainMapDependency;
+import app.remoteconfig.MapBuilder;
+import app.remoteconfig.PushComponent;
+import app.remoteconfig.RegularMap;
+import app.remoteconfig.ViewBuilder;
+import app.remoteconfig.ViewModelBuilder;
+import app.remoteconfig.VmAdsManager;
+
+/**
+ * Activity-level component. It keeps the singleton and retained components it was built from, and
+ * passes them, together with itself, to every child builder it creates.
+ */
+public final class ActivityComponentImpl
+    extends NavigationApplication_HiltComponents.ActivityC {
+  public final SingletonComponentImpl singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  /**
+   * This self reference lets child builders receive this component the same way they receive the
+   * parent components.
+   */
+  public final ActivityComponentImpl activityComponent = this;
+
+  public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  /**
+   * Empty body: this activity gets no injected members.
+   */
+  @Override
+  public void injectLoginActivity(LoginActivity loginActivity) {
+  }
+
+  @Override
+  public void injectLanguageSelectionActivity(LanguageSelectionActivity languageSelectionActivity) {
+  }
+
+  @Override
+  public void injectReportErrorActivity(ReportErrorActivity reportErrorActivity) {
+    // The PushComponent comes from the singleton component, so its lifetime follows that component
+    // rather than this activity.
+    ReportErrorActivity_MembersInjector.injectPushComponent(reportErrorActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+  }
+
+  @Override
+  public void injectShareMyLocationActivity(ShareMyLocationActivity shareMyLocationActivity) {
+    ShareMyLocationActivity_MembersInjector.injectVmAdsManager(shareMyLocationActivity, (VmAdsManager) singletonComponent.vmAdsManagerProvider.get());
+  }
+
+  @Override
+  public void injectUserAppFeedbackActivity(UserAppFeedbackActivity userAppFeedbackActivity) {
+    UserAppFeedbackActivity_MembersInjector.injectPushComponent(userAppFeedbackActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+  }
+
+  @Override
+  public void injectAboutUsActivity(AboutUsActivity aboutUsActivity) {
+  }
+
+  @Override
+  public void injectLauncherActivity(LauncherActivity launcherActivity) {
+    // The field is assigned directly and the activity is in another package, so the field must
+    // stay public for this to compile.
+    launcherActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+  }
+
+  @Override
+  public void injectWeatherActivity(WeatherActivity weatherActivity) {
+    weatherActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+  }
+
+  @Override
+  public void injectOfflineBundleDownloadActivity(
+      OfflineBundleDownloadActivity offlineBundleDownloadActivity) {
+    // Two singleton dependencies are assigned directly. Both fields must stay public because the
+    // activity lives in another package.
+    offlineBundleDownloadActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    offlineBundleDownloadActivity.pushComponent = (PushComponent) singletonComponent.pushComponentProvider.get();
+  }
+
+  @Override
+  public void injectDemoAppActivity(DemoAppActivity demoAppActivity) {
+    DemoAppActivity_MembersInjector.injectPushComponent(demoAppActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    // Providers are untyped, so each get() is cast. A provider that yields another type fails here
+    // with ClassCastException at runtime, not at compile time.
+    DemoAppActivity_MembersInjector.injectInAppUpdateManager(demoAppActivity, (InAppUpdateManager) singletonComponent.inAppUpdateManagerProvider.get());
+  }
+
+  @Override
+  public void injectMainMapActivity(MainMapActivity mainMapActivity) {
+    mainMapActivity.mainMapDependency = (MainMapDependency) singletonComponent.mainMapDependencyProvider.get();
+    mainMapActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+  }
+
+  @Override
+  public void injectCompassActivity(CompassActivity compassActivity) {
+    CompassActivity_MembersInjector.injectVmAdsManager(compassActivity, (VmAdsManager) singletonComponent.vmAdsManagerProvider.get());
+  }
+
+  @Override
+  public void injectRoutePreferenceActivity(RoutePreferenceActivity routePreferenceActivity) {
+  }
+
+  @Override
+  public FragmentBuilder fragmentComponentBuilder() {
+    // Each call returns a new builder bound to this activity's component chain.
+    return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+  }
+
+  @Override
+  public ViewBuilder viewComponentBuilder() {
+    return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+  }
+
+  @Override
+  public InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // The key map and the view model builder are rebuilt on every call, so each factory gets fresh
+    // instances tied to this activity's retained component.
+    Map viewModelKeys = getViewModelKeys();
+    ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    return new InternalFactoryFactory((ClassKeyMap) viewModelKeys, viewModelComponentBuilder);
+  }
+
+  @Override
+  public ViewModelBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+  }
+
+  // Every view model key maps to TRUE; the two named keys come from their Hilt key modules.
+  @Override
+  public Map getViewModelKeys() {
+    // 21 is the number of entries put below. Keep it in step when a view model is added or
+    // removed.
+    CollectPreconditions.checkNonnegative(21, "expectedSize");
+    MapBuilder builder = new MapBuilder(21);
+    Boolean present = Boolean.TRUE;
+    // The literal keys and their order match ViewModelComponentImpl.getHiltViewModelMap. Keep the
+    // two lists in step, or a view model is offered without a provider, or has a provider but is
+    // never offered.
+    builder.put("vms.remoteconfig.l7", present);
+    builder.put("vms.remoteconfig.um", present);
+    builder.put("vms.remoteconfig.ec0", present);
+    builder.put("vms.remoteconfig.hd0", present);
+    builder.put(DemoAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+        DemoAppViewModel_HiltModules.KeyModule.provide());
+    builder.put("vms.remoteconfig.tl2", present);
+    builder.put("vms.remoteconfig.eb3", present);
+    builder.put("vms.remoteconfig.cc3", present);
+    builder.put("vms.remoteconfig.or3", present);
+    builder.put("vms.remoteconfig.rs3", present);
+    builder.put("vms.remoteconfig.ld4", present);
+    builder.put("vms.remoteconfig.qg4", present);
+    builder.put("vms.remoteconfig.nk4", present);
+    builder.put("vms.remoteconfig.zc5", present);
+    builder.put("vms.remoteconfig.nu5", present);
+    builder.put("vms.remoteconfig.ux5", present);
+    builder.put("vms.remoteconfig.dz5", present);
+    builder.put("vms.remoteconfig.kg6", present);
+    builder.put("vms.remoteconfig.nr7", present);
+    builder.put(WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+        WearConnectionViewModel_HiltModules.KeyModule.provide());
+    builder.put("vms.remoteconfig.sg8", present);
+    RegularMap map = builder.build(true);
+    return new ClassKeyMap(map);
+  }
+}

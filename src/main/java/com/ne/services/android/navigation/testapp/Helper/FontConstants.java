@@ -1,0 +1,4 @@
+package com.ne.services.android.navigation.testapp.Helper;
+
+public class FontConstants {
+}

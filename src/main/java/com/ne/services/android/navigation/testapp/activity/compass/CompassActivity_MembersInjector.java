@@ -1,0 +1,31 @@
+package com.ne.services.android.navigation.testapp.activity.compass;
+
+import app.remoteconfig.Dispatcher;
+import app.remoteconfig.InstanceProvider;
+import app.remoteconfig.ObserverMarker;
+
+public final class CompassActivity_MembersInjector implements ObserverMarker<CompassActivity> {
+  public final InstanceProvider<Dispatcher> vmAdsManagerProvider;
+
+  public CompassActivity_MembersInjector(InstanceProvider<Dispatcher> vmAdsManagerProvider) {
+    this.vmAdsManagerProvider = vmAdsManagerProvider;
+  }
+
+  public static ObserverMarker<CompassActivity> create(
+      InstanceProvider<Dispatcher> vmAdsManagerProvider) {
+    return new CompassActivity_MembersInjector(vmAdsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CompassActivity instance) {
+    // The provider is queried on every injection, and the result is assigned to the public field.
+    injectVmAdsManager(instance, vmAdsManagerProvider.get());
+  }
+
+  /**
+   * Writes the public field directly, so it is only set after injection and is null before that.
+   */
+  public static void injectVmAdsManager(CompassActivity instance, Dispatcher vmAdsManager) {
+    instance.vmAdsManager = vmAdsManager;
+  }
+}

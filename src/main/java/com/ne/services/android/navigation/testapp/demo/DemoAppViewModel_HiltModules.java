@@ -1,0 +1,19 @@
+package com.ne.services.android.navigation.testapp.demo;
+
+import app.remoteconfig.BaseViewModel;
+
+/**
+ * Binding modules that register DemoAppViewModel under its class key.
+ */
+public final class DemoAppViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Always true, marking the view model key as present.
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    public abstract BaseViewModel binds(DemoAppViewModel vm);
+  }
+}

@@ -1,0 +1,34 @@
+package com.ne.services.android.navigation.testapp.demo;
+
+import app.remoteconfig.InstanceProvider;
+import app.remoteconfig.LocalCache;
+import app.remoteconfig.ObserverMarker;
+
+/**
+ * Sets DemoAppView's weatherRepo field from the provider.
+ */
+public final class DemoAppView_MembersInjector implements ObserverMarker<DemoAppView> {
+  public final InstanceProvider<LocalCache> weatherDaoProvider;
+
+  public DemoAppView_MembersInjector(InstanceProvider<LocalCache> weatherDaoProvider) {
+    this.weatherDaoProvider = weatherDaoProvider;
+  }
+
+  @Override
+  public void injectMembers(DemoAppView instance) {
+    // A new value is fetched from the provider on every injection.
+    injectWeatherDao(instance, weatherDaoProvider.get());
+  }
+
+  public static ObserverMarker<DemoAppView> create(
+      InstanceProvider<LocalCache> weatherDaoProvider) {
+    return new DemoAppView_MembersInjector(weatherDaoProvider);
+  }
+
+  /**
+   * Writes the field directly, so weatherRepo must stay accessible to this class.
+   */
+  public static void injectWeatherDao(DemoAppView instance, LocalCache weatherDao) {
+    instance.weatherRepo = weatherDao;
+  }
+}

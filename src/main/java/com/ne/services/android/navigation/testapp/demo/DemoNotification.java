@@ -1,0 +1,7 @@
+package com.ne.services.android.navigation.testapp.demo;
+
+/**
+ * Empty class with no members.
+ */
+public class DemoNotification {
+}

@@ -1,0 +1,134 @@
+package com.ne.services.android.navigation.testapp.demo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.R;
+
+import app.remoteconfig.ComposeContainerView;
+import app.remoteconfig.LifecycleHost;
+import app.remoteconfig.LocationDetailsUiState;
+import app.remoteconfig.MutableLocationState;
+import app.remoteconfig.PlaceComposables2;
+import app.remoteconfig.SearchLocationAction;
+import app.remoteconfig.SearchResultActions;
+import app.remoteconfig.StatePolicies;
+import app.remoteconfig.StateValueHolder;
+
+/**
+ * The Compose place-details panel is driven entirely by uiState. Showing and hiding replace the
+ * state value rather than changing views.
+ */
+public class SearchLocationResultBottomView extends FrameLayout {
+    public DemoAppViewModel viewModel;
+    public DemoAppPresenter presenter;
+
+    /**
+     * The argument order is the same as in hide and show. The panel starts hidden and not saved,
+     * with an empty name, the car icon and no limit dialog.
+     */
+    public final MutableLocationState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
+            false,
+            false,
+            null,
+            "",
+            null,
+            null,
+            null,
+            R.drawable.ic_car,
+            false
+    ), StatePolicies.defaultPolicy);
+
+    public SearchLocationResultBottomView(Context context) {
+        this(context, null);
+    }
+
+    public SearchLocationResultBottomView(Context context, AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public SearchLocationResultBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ComposeContainerView composeView = new ComposeContainerView(context, 0);
+
+        PlaceComposables2.showSavePlacesScreen(composeView, uiState,
+                new SearchLocationAction(this, 0),
+                new SearchLocationAction(this, 1),
+                new SearchLocationAction(this, 2),
+                new SearchResultActions(this, 0),
+                new SearchLocationAction(this, 3),
+                new SearchResultActions(this, 1),
+                new SearchLocationAction(this, 4),
+                new SearchLocationAction(this, 5)
+        );
+        addView(composeView);
+    }
+
+    /**
+     * Must be called before findRouteIfReady, since viewModel and presenter are null until then.
+     * The context must be a LifecycleHost or the cast throws ClassCastException.
+     */
+    public void subscribe(DemoAppViewModel viewModel, DemoAppPresenter presenter) {
+        this.viewModel = viewModel;
+        this.presenter = presenter;
+        viewModel.chooseOnMapModel.observe((LifecycleHost) getContext(),new SearchLocationChooseOnMapObserver(this, presenter));
+    }
+
+
+
+    /**
+     * The presenter is asked for a route, and the analytics event logged, only when the view model
+     * reports the route points are ready.
+     */
+    public final void findRouteIfReady() {
+        if (viewModel.isCheckRoutePoints()) {
+            presenter.onFindRouteClicked();
+            Bundle bundle = AnalyticsConstants.getAnalyticsBundle("Find Route(FR)", "FR PlaceSelectionView", null);
+            AnalyticsHelper.getInstance().logEvent("map_action", bundle);
+        }
+    }
+
+    /**
+     * A new state is set only when visibility actually changes, so a repeated hide emits nothing.
+     * hide also clears showLimitDialog, while show keeps its current value.
+     */
+    public void hide() {
+        StateValueHolder state = (StateValueHolder) uiState;
+        LocationDetailsUiState oldState = (LocationDetailsUiState) state.getValue();
+        if (oldState.isVisible) {
+            state.setValue(PlaceComposables2.createSavePlaceState(
+                    false,
+                    oldState.isSavedPlace,
+                    oldState.placeSelectionCategory,
+                    oldState.placeName,
+                    oldState.placeAddress,
+                    oldState.placeLngLat,
+                    oldState.category,
+                    oldState.transportIconResId,
+                    false
+            ));
+        }
+    }
+
+    public void show() {
+        StateValueHolder state = (StateValueHolder) uiState;
+        LocationDetailsUiState oldState = (LocationDetailsUiState) state.getValue();
+        if (!oldState.isVisible) {
+            state.setValue(PlaceComposables2.createSavePlaceState(
+                    true,
+                    oldState.isSavedPlace,
+                    oldState.placeSelectionCategory,
+                    oldState.placeName,
+                    oldState.placeAddress,
+                    oldState.placeLngLat,
+                    oldState.category,
+                    oldState.transportIconResId,
+                    oldState.showLimitDialog
+            ));
+        }
+    }
+}

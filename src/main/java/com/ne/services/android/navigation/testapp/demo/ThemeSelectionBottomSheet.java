@@ -1,0 +1,109 @@
+package com.ne.services.android.navigation.testapp.demo;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ne.services.android.navigation.testapp.Utils;
+import com.gartelor.services.android.navigation.ui.v5.R;
+
+import java.util.Objects;
+
+import app.remoteconfig.BaseBottomSheetDialogFragment;
+import app.remoteconfig.CallbackDispatcher2;
+import app.remoteconfig.CancelableDialog;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeContainerView;
+import app.remoteconfig.FlagDefaults;
+import app.remoteconfig.ThemeChangeListener;
+import app.remoteconfig.ThemeSelectionContent;
+import app.remoteconfig.ThemeSheetShowListener;
+
+/**
+ * Bottom sheet with Compose content for picking the app theme.
+ */
+public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
+
+    public static final String TAG = ThemeSelectionBottomSheet.class.getSimpleName();
+    public ThemeSelectionBottomSheetListener themeSelectionListener;
+
+    /**
+     * Retaining the instance keeps the listener, which is held only in a field, across
+     * configuration changes.
+     */
+    public static ThemeSelectionBottomSheet newInstance(ThemeSelectionBottomSheetListener listener) {
+        ThemeSelectionBottomSheet bottomSheetFragment = new ThemeSelectionBottomSheet();
+        bottomSheetFragment.setThemeSelectionListener(listener);
+        bottomSheetFragment.setRetainInstance(true);
+        return bottomSheetFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // style 2: no frame
+        setStyle(2, R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        CancelableDialog dialog = (CancelableDialog) super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new ThemeSheetShowListener(this));
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int theme = Utils.getTheme(requireContext());
+        // The theme shown as selected comes from disableAutoTheme, not from the raw stored value.
+        int selectedTheme = Utils.disableAutoTheme(requireContext(), theme);
+        Context ctx = requireContext();
+        ThemeChangeListener themeChangeListener = new ThemeChangeListener(27, this);
+        CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(3, this);
+
+        ComposeContainerView view;
+        ThemeSelectionContent sheetContent;
+
+        view = new ComposeContainerView(ctx, 0);
+        view.setViewCompositionStrategy(FlagDefaults.typeFive);
+        sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
+
+        view.setContent(new ComposableContent2(sheetContent, true, 660799605));
+        return view;
+    }
+
+
+    /**
+     * On a retained instance, clearing the dismiss message stops the dialog from being dismissed
+     * when its view is torn down for a configuration change.
+     */
+    @Override
+    public void onDestroyView() {
+        Dialog dialog = getDialog();
+        if (dialog != null && getRetainInstance())
+            dialog.setDismissMessage(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+    }
+
+    public void setThemeSelectionListener(ThemeSelectionBottomSheetListener listener) {
+        this.themeSelectionListener = listener;
+    }
+
+    /**
+     * requireNonNull throws if this fragment has no dialog. A tap outside the sheet cancels it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
+    }
+}

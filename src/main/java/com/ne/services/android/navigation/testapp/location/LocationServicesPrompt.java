@@ -1,0 +1,58 @@
+package com.ne.services.android.navigation.testapp.location;
+
+import android.app.Activity;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.Priority;
+
+import java.util.Objects;
+
+import app.remoteconfig.AdRequest;
+import app.remoteconfig.Action4;
+import app.remoteconfig.MainExecutor;
+import app.remoteconfig.PendingTask2;
+import app.remoteconfig.ResultCallback2;
+import app.remoteconfig.TaggedCallback;
+import app.remoteconfig.TaggedDelegate3;
+import app.remoteconfig.TaggedListener;
+
+/**
+ * Singleton that asks Play services to check location settings and shows the system dialog when
+ * high-accuracy location is off.
+ */
+public final class LocationServicesPrompt {
+
+    public static final LocationServicesPrompt INSTANCE = new LocationServicesPrompt();
+
+    public final void request(
+            final Activity activity,
+            ResultCallback2 onResult,
+            final Action4 onEnabled,
+            final Action4 onDisableFailed
+    ) {
+        Objects.requireNonNull(activity);
+        Objects.requireNonNull(onResult);
+        Objects.requireNonNull(onEnabled);
+        Objects.requireNonNull(onDisableFailed);
+
+        // High-accuracy request at a 10000 ms (10 s) interval; setAlwaysShow(true) makes the
+        // dialog appear without a "never" option.
+        LocationSettingsRequest LSRequest = new LocationSettingsRequest.Builder()
+                .addLocationRequest(new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build())
+                .setAlwaysShow(true)
+                .build();
+        Objects.requireNonNull(LSRequest);
+
+        AdRequest result = LocationServices.getSettingsClient(activity).checkLocationSettings(LSRequest);
+        TaggedCallback onFailCallback = new TaggedCallback(4, onDisableFailed);
+        TaggedListener onFailListener = new TaggedListener(26, onFailCallback);
+        PendingTask2 pendingTask = (PendingTask2) result;
+        pendingTask.getClass();
+        // Failure listener runs on the main thread so onDisableFailed can touch UI; success goes
+        // to onResult and onEnabled.
+        pendingTask.addFailureListener(MainExecutor.mainThread, onFailListener);
+        pendingTask.addSuccessListener(new TaggedDelegate3(17, onResult, onEnabled));
+    }
+}

@@ -1,0 +1,107 @@
+package com.ne.services.android.navigation.testapp.rcn;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.remoteconfig.BaseRecyclerAdapter;
+import app.remoteconfig.ErrorLogger;
+import app.remoteconfig.ImageLoadCallback;
+import app.remoteconfig.ImageRequestBuilder;
+import app.remoteconfig.ImageRequestManager;
+import app.remoteconfig.RemoteConfigClickListener;
+import app.remoteconfig.TouchViewHolder;
+
+public class RemoteConfigNotificationHistoryAdapter extends BaseRecyclerAdapter {
+
+    public final ArrayList<RemoteConfigNotificationData> items;
+    public final OnItemClickListener itemClickListener;
+    public final Context context;
+
+    public RemoteConfigNotificationHistoryAdapter(Context context, ArrayList<RemoteConfigNotificationData> items, OnItemClickListener itemClickListener) {
+        this.items = items;
+        this.itemClickListener = itemClickListener;
+        this.context = context;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Binds one notification row; the row's text, image and click target all come from the JSON in
+     * getCategoryData().
+     */
+    public void onBindViewHolder(NotificationHistoryViewHolder holder, int position) {
+        RemoteConfigNotificationData notificationData = items.get(position);
+        String background_image = null;
+        // The unread marker is only ever shown here, never hidden, so a recycled row that showed
+        // an unread item keeps the marker when rebound to a read one.
+        if (!notificationData.isViewedStatus()) {
+            holder.viewStatusImageView.setVisibility(View.VISIBLE);
+        }
+        try {
+            // Malformed category JSON is logged and the row is left with whatever text and image
+            // it held from its previous binding.
+            JSONObject object = new JSONObject(notificationData.getCategoryData());
+            String title = object.optString("title");
+            String subtitle = object.optString("subtitle");
+            String content = object.optString("content");
+            // optString would turn a missing key into an empty string, so has() keeps
+            // background_image null and selects the built-in drawable below.
+            if (object.has("background_image"))
+                background_image = object.optString("background_image");
+
+            holder.titleTextView.setText(title);
+            holder.subTitleTextView.setText(subtitle);
+            holder.contentTextView.setText(content);
+            // Clicks go through RemoteConfigClickListener with this holder and item, not straight
+            // to itemClickListener.
+            holder.layout.setOnClickListener(new RemoteConfigClickListener(holder, notificationData));
+
+            if (background_image != null) {
+                // Glide is keyed to the adapter's context, so the load follows that context's
+                // lifecycle.
+                ImageRequestManager glideRequest = com.bumptech.glide.Glide.with(holder.adapter.context);
+                ImageRequestBuilder glideRequestBuilder = (ImageRequestBuilder) new ImageRequestBuilder(
+                        glideRequest.glide, glideRequest, Drawable.class,
+                        glideRequest.context).load(background_image);
+                glideRequestBuilder.listener(new ImageLoadCallback(holder)).into(holder.adapterImageView);
+            } else {
+                holder.adapterImageView.setImageResource(R.drawable.ic_navigation_rafiki);
+            }
+
+        } catch (JSONException e) {
+            ErrorLogger.log(e);
+        }
+
+    }
+
+    @Override
+    public NotificationHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.adapter_remote_config_notification_history, parent, false);
+        return new NotificationHistoryViewHolder(this, view);
+    }
+
+    @Override
+    public void onBindViewHolder(TouchViewHolder holder, int position) {
+        onBindViewHolder((NotificationHistoryViewHolder) holder, position);
+    }
+
+
+    public interface OnItemClickListener {
+        void onItemClick(RemoteConfigNotificationData notificationData);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import app.remoteconfig.BaseDialogFragment;
+import app.remoteconfig.BaseFragmentActivity;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeHostView;
+import app.remoteconfig.DialogContentLambda;
+import app.remoteconfig.Logger3;
+
+/**
+ * Shows the wear connection screen as Compose content inside a plain Dialog.
+ */
+public final class WearConnectionDialogFragment extends BaseDialogFragment {
+
+    public static final int $stable = 8;
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BaseFragmentActivity activity = getActivity();
+
+        if (activity != null) {
+            Dialog dialog = new Dialog(activity);
+            // The ComposeHostView uses the dialog's own context, so it picks up the dialog's
+            // theme.
+            ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
+            composeView.setContent(new ComposableContent2(new DialogContentLambda(dialog, 1), true, 1496951865));
+            dialog.setContentView(composeView);
+
+            return dialog;
+        }
+
+        // Returning null here breaks the rule that onCreateDialog returns a dialog, so callers
+        // must only show this while attached.
+        Logger3.error("Activity cannot be null");
+        return null;
+    }
+}

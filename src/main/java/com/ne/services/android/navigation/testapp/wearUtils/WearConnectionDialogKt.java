@@ -1,0 +1,208 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+import com.ne.services.android.navigation.testapp.R;
+
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.Action4;
+import app.remoteconfig.BaseComposer;
+import app.remoteconfig.ClassReferences;
+import app.remoteconfig.CollectionUtils;
+import app.remoteconfig.ComposableContent2;
+import app.remoteconfig.ComposeLambdaWrapper;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Composer2;
+import app.remoteconfig.ComposerConstants;
+import app.remoteconfig.ComposerScope;
+import app.remoteconfig.ConnectionContentLambda;
+import app.remoteconfig.ContentLambda4;
+import app.remoteconfig.DefaultCallbackLambda;
+import app.remoteconfig.FloatPairCache;
+import app.remoteconfig.IconKind;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.LoadState;
+import app.remoteconfig.LocalViewModelOwner;
+import app.remoteconfig.LockObject;
+import app.remoteconfig.Logger3;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.RestartGroupLambda;
+import app.remoteconfig.StateValue;
+import app.remoteconfig.UnregisterCallback;
+import app.remoteconfig.ViewModelExtras;
+import app.remoteconfig.ViewModelFactory2;
+import app.remoteconfig.ViewTree;
+import app.remoteconfig.WearDialogs;
+
+/**
+ * Compose UI for picking wear devices; each function tracks per-parameter change bits so unchanged
+ * calls can be skipped.
+ */
+public final class WearConnectionDialogKt {
+    public static final void
+    WearConnectionDialog(WearConnectionViewModel viewModel, Action4 onDismiss, BaseComposer composer, int changedFlags, int defaultFlags) {
+        WearConnectionViewModel currentViewModel = viewModel;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-436341519);
+        // Compose change-tracking bits for each parameter
+        int dirty;
+        // Bits 1 to 3 track viewModel: 4 means changed, 2 means unchanged; a default viewModel
+        // counts as unchanged here.
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (((defaultFlags & 1) == 0
+                    && ((changedFlags & 8) == 0 ? composer2.changed(viewModel) : composer2.changedInstance(viewModel))) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int dismissDefault = defaultFlags & 2;
+        Action4 currentOnDismiss;
+        if (dismissDefault != 0) {
+            // 0x30 marks onDismiss as static when its default is used, so it never forces
+            // recomposition.
+            dirty |= 0x30;
+            currentOnDismiss = onDismiss;
+        } else {
+            currentOnDismiss = onDismiss;
+            if ((changedFlags & 0x30) == 0) {
+                dirty |= composer2.changedInstance(onDismiss) ? 32 : 16;
+            }
+        }
+        // The body is skipped only when recomposition is optional and bits 0x13 equal 18, meaning
+        // onDismiss is unchanged and nothing else forces a run.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer2.startDefaults();
+            LockObject empty = ComposerConstants.EMPTY;
+            // On a skipped-defaults pass the old values stay and the viewModel bits are cleared so
+            // a default viewModel does not count as changed.
+            if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((defaultFlags & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else {
+                if ((defaultFlags & 1) != 0) {
+                    ViewTree owner = LocalViewModelOwner.current(composer2);
+                    if (owner == null) {
+                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        // With no ViewModelStoreOwner the group is left open on return, so this
+                        // exit assumes a broken composition.
+                        return;
+                    }
+                    ViewModelFactory2 defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
+                    ViewModelExtras extras = PaddingModifier2.defaultExtras(owner);
+                    currentViewModel = (WearConnectionViewModel) FloatPairCache.getViewModel(ClassReferences.kotlinClass(WearConnectionViewModel.class), owner, null,
+                            defaultFactory, extras, composer2);
+                    dirty &= ~0xe;
+                }
+                if (dismissDefault != 0) {
+                    // The default dismiss action is stored once in the composition so every pass
+                    // gets the same instance.
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultCallbackLambda(5);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    currentOnDismiss = (Action4) remembered;
+                }
+            }
+            composer2.endDefaults();
+            StateValue nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
+            StateValue nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
+            StateValue selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
+            // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
+            // holds a stale callback or model.
+            boolean invalid = (dirty & 0x70) == 32
+                    | (((dirty & 0xe) ^ 6) > 4 && composer2.changedInstance(currentViewModel) || (dirty & 6) == 4);
+            Object dismissCallback = composer2.rememberedValue();
+            if (invalid || dismissCallback == empty) {
+                // Dismissing goes through UnregisterCallback, which gets both the caller's
+                // onDismiss and the viewModel.
+                dismissCallback = new UnregisterCallback(currentOnDismiss, currentViewModel);
+                composer2.updateRememberedValue(dismissCallback);
+            }
+            ComposableSingletons$WearConnectionDialogKt singletons = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
+            WearDialogs.alertDialog((Action4) dismissCallback, singletons.getLambda$_1388231255$app(), null,
+                    IntUtils.rememberLambda(-2078062745, new ConnectionContentLambda(currentViewModel, currentOnDismiss, nodesWithoutApp, nodesWithApp, 4), composer2),
+                    singletons.getLambda$1871988806$app(), singletons.getLambda$1527073061$app(),
+                    IntUtils.rememberLambda(1182157316, new ConnectionContentLambda(nodesWithoutApp, nodesWithApp, currentViewModel, selectedNodes, 5), composer2),
+                    null, 0L, 0L, 0L, 0L, null, composer2, 1797168, 0, 16260);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart block recomposes with the original flags and the resolved viewModel and
+            // onDismiss.
+            scope.block = new RestartGroupLambda(changedFlags, defaultFlags, 4, currentViewModel, currentOnDismiss);
+        }
+    }
+
+    public static final void
+    ConnectionStatusRow(String title, int iconRes, boolean isSelected, Action4 onClick, Action4 onSecondaryClick, int leadingValue, int trailingValue, BaseComposer composer, int changedFlags, int defaultFlags) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(134043317);
+        // Compose change-tracking bits for each parameter
+        int dirty;
+        // Each parameter takes two bits in its own slot: title 4/2, iconRes 32/16, isSelected
+        // 256/128, onClick 2048/1024, onSecondaryClick 16384/8192.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer2.changed(title) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer2.changedInt(iconRes) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer2.changedBoolean(isSelected) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer2.changedInstance(onSecondaryClick) ? 16384 : 8192;
+        }
+        int leadingDefault = defaultFlags & 32;
+        if (leadingDefault != 0) {
+            // A default leadingValue sets both of its bits at 196608, marking it static;
+            // trailingValue does the same at 1572864.
+            dirty |= 196608;
+        } else if ((196608 & changedFlags) == 0) {
+            dirty |= composer2.changedInt(leadingValue) ? 131072 : 65536;
+        }
+        int trailingDefault = defaultFlags & 64;
+        if (trailingDefault != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changedFlags) == 0) {
+            dirty |= composer2.changedInt(trailingValue) ? 1048576 : 524288;
+        }
+        boolean highlighted = false;
+        // 599187 masks one bit pair per parameter plus bit 0; the body is skipped only when all
+        // equal 599186, meaning every one is unchanged.
+        if (composer2.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            if (leadingDefault != 0) {
+                leadingValue = 0;
+            }
+            if (trailingDefault != 0) {
+                trailingValue = 1;
+            }
+            // Any icon except the download icon gives violet and highlighted content; the download
+            // icon gives amber.
+            if (iconRes != R.drawable.ic_download_20_dp) {
+                highlighted = true;
+            }
+            int iconKind = IconKind.value;
+            AccentColor accentColor = highlighted ? AccentColor.Violet : AccentColor.Amber;
+            ComposableContent2 content = IntUtils.rememberLambda(1685460422, new ContentLambda4(highlighted, onClick, isSelected, onSecondaryClick), composer2);
+            // The change bits are shifted to where render expects title, leadingValue and
+            // trailingValue, e.g. title's 4 moves to 256.
+            int shifted = dirty >> 6;
+            LoadState.render(accentColor, title, leadingValue, trailingValue, null, content, composer2,
+                    (dirty << 6 & 896) | 100663296 | (shifted & 7168) | (shifted & 57344));
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposerScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(title, iconRes, isSelected, onClick, onSecondaryClick, leadingValue, trailingValue, changedFlags, defaultFlags);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+import android.content.Context;
+
+import app.remoteconfig.CapabilityClientBase;
+import app.remoteconfig.InstanceProvider;
+import app.remoteconfig.PaddingModifier2;
+
+/**
+ * Builds a capability client from the context supplied by the delegate provider, through
+ * WearConnectionModule.
+ */
+public final class WearConnectionModule_ProvideCapabilityClientFactory implements InstanceProvider {
+    public final InstanceProvider delegate;
+
+    public WearConnectionModule_ProvideCapabilityClientFactory(InstanceProvider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public CapabilityClientBase get() {
+        // The delegate is assumed to give a Context; anything else fails the cast here.
+        return provideCapabilityClient((Context) this.delegate.get());
+    }
+
+    public static WearConnectionModule_ProvideCapabilityClientFactory
+    create(InstanceProvider delegate) {
+        return new WearConnectionModule_ProvideCapabilityClientFactory(delegate);
+    }
+
+    public static CapabilityClientBase
+    provideCapabilityClient(Context context) {
+        CapabilityClientBase provideCapabilityClient = WearConnectionModule.INSTANCE.provideCapabilityClient(context);
+        // The result is passed to checkProvided before it is returned to callers.
+        PaddingModifier2.checkProvided(provideCapabilityClient);
+        return provideCapabilityClient;
+    }
+}

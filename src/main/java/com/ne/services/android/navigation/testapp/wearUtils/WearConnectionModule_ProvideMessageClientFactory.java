@@ -1,0 +1,37 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+import android.content.Context;
+
+import app.remoteconfig.BaseNetworkTask;
+import app.remoteconfig.InstanceProvider;
+import app.remoteconfig.PaddingModifier2;
+
+/**
+ * Builds a message client from the context supplied by the delegate provider.
+ */
+public final class WearConnectionModule_ProvideMessageClientFactory implements InstanceProvider {
+    public final InstanceProvider delegate;
+
+    public WearConnectionModule_ProvideMessageClientFactory(InstanceProvider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public BaseNetworkTask get() {
+        // A new client is built on every get; nothing here keeps or reuses an instance.
+        return provideMessageClient((Context) this.delegate.get());
+    }
+
+    public static WearConnectionModule_ProvideMessageClientFactory
+    create(InstanceProvider delegate) {
+        return new WearConnectionModule_ProvideMessageClientFactory(delegate);
+    }
+
+    public static BaseNetworkTask
+    provideMessageClient(Context context) {
+        BaseNetworkTask provideMessageClient = WearConnectionModule.INSTANCE.provideMessageClient(context);
+        // The result is passed to checkProvided before it is returned to callers.
+        PaddingModifier2.checkProvided(provideMessageClient);
+        return provideMessageClient;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+import android.content.Context;
+
+import app.remoteconfig.InstanceProvider;
+import app.remoteconfig.NodeClientBase;
+import app.remoteconfig.PaddingModifier2;
+
+/**
+ * Builds a node client from the context supplied by the delegate provider.
+ */
+public final class WearConnectionModule_ProvideNodeClientFactory implements InstanceProvider {
+    public final InstanceProvider delegate;
+
+    public WearConnectionModule_ProvideNodeClientFactory(InstanceProvider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public NodeClientBase get() {
+        // A new client is built on every get; the delegate must supply a Context.
+        return provideNodeClient((Context) this.delegate.get());
+    }
+
+    public static WearConnectionModule_ProvideNodeClientFactory
+    create(InstanceProvider delegate) {
+        return new WearConnectionModule_ProvideNodeClientFactory(delegate);
+    }
+
+    public static NodeClientBase
+    provideNodeClient(Context context) {
+        NodeClientBase provideNodeClient = WearConnectionModule.INSTANCE.provideNodeClient(context);
+        // The result is passed to checkProvided before it is returned to callers.
+        PaddingModifier2.checkProvided(provideNodeClient);
+        return provideNodeClient;
+    }
+}

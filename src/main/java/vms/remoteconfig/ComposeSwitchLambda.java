@@ -1,0 +1,459 @@
+package vms.remoteconfig;
+
+import android.graphics.Bitmap;
+
+import com.lanvenor.nenativemap.search.MatchedString;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.search.ui.compose.components.SearchBarKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class stands in for many two-argument composable lambdas; kind picks the branch in invoke,
+ * and target, extra and flags mean something different for each kind. A kind with no case of its
+ * own falls to the default branch, which casts target to TransitNavState.
+ */
+public final class ComposeSwitchLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final int flags;
+
+    /**
+     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier4 that
+     * ExploreScreen receives and flags is passed through as its last argument.
+     */
+    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier4 modifier, int i, int flags) {
+        this.kind = 27;
+        this.target = viewModel;
+        this.extra = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * The public constructors differ only in parameter order so that each call site can pass its
+     * captured values positionally. Every one of them stores kind, target, extra and flags the
+     * same way.
+     */
+    public ComposeSwitchLambda(int flags, Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    public ComposeSwitchLambda(Object target, int flags, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    public ComposeSwitchLambda(Object target, Object extra, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    /**
+     * The int i is ignored here as well. The kind is taken from the caller, so target is a
+     * ToggleState only if kind selects a branch that expects one, such as 9.
+     */
+    public ComposeSwitchLambda(ToggleState state, int flags, Object obj, int i, int kind) {
+        this.kind = kind;
+        this.target = state;
+        this.flags = flags;
+        this.extra = obj;
+    }
+
+    /**
+     * flags2 is dropped, and only the first int is stored as flags.
+     */
+    public ComposeSwitchLambda(int flags, int flags2, int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.flags = flags;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * The kind is fixed at 17, so invoke treats target as AdConfig and extra as ResultCallback2,
+     * and i becomes the flags.
+     */
+    public ComposeSwitchLambda(AdConfig config, ResultCallback2 callback, int i) {
+        this.kind = 17;
+        this.target = config;
+        this.extra = callback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Fields are copied into locals once, and every branch casts target and extra to the types
+        // its kind expects. A wrong kind for the stored objects fails with ClassCastException.
+        int kind = this.kind;
+        Modifier2 modifierCompanion = Modifier2.Companion;
+        EmptyValue empty = Composers.EMPTY;
+        Unit unit = Unit.UNIT_VALUE;
+        int flags = this.flags;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AnnotatedText annotatedText = (AnnotatedText) target;
+                List list = (List) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // ORing 1 into the stored flags before updateChangedFlags forces the callee to
+                // treat its inputs as changed when it is re-entered through this restart lambda.
+                // The same pattern is used in the other branches that pass flags | 1.
+                AnnotatedTextRenderer.render(annotatedText, list, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                Action4 content = (Action4) target;
+                String text = (String) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // Bits 0 and 1 of p2 carry change state. A value of 2 in those bits means nothing
+                // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
+                // slot table aligned.
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    // flags is read as a step count here. It is divided by 4.0F to give a
+                    // fraction, so for example 3 becomes 0.75F.
+                    ContributeUi.ProgressStep(content, flags / 4.0F, null, text, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ScaffoldState scaffoldState = (ScaffoldState) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ContentRenderer.render(scaffoldState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 3: {
+                ComposableContent2 content = (ComposableContent2) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Unlike the other branches, this one ORs 1 in after updateChangedFlags rather
+                // than into flags before it.
+                content.render(extra, composer, ComposeUtils.updateChangedFlags(flags) | 1);
+                return unit;
+            }
+            case 4: {
+                ElementState[] elementStateArr = (ElementState[]) target;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CacheUtils.renderElements(elementStateArr, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 5: {
+                ElementState elementState = (ElementState) target;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CacheUtils.renderElement(elementState, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 6: {
+                ContributionSheetState contributionSheetState = (ContributionSheetState) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                CardRenderer.render(contributionSheetState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 7: {
+                Modifier4 modifier4 = (Modifier4) target;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Here flags is a data argument to drawAnimatedContent rather than a change mask,
+                // and the change mask is the constant 391.
+                RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
+                return unit;
+            }
+            case 8: {
+                SheetState2 sheetState2 = (SheetState2) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                sheetState2.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 9: {
+                ToggleState toggleState = (ToggleState) target;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    toggleState.render(flags, extra, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ToggleRenderer toggleRenderer = (ToggleRenderer) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                toggleRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 11: {
+                AccentColor accentColor = (AccentColor) target;
+                Modifier4 modifier4 = (Modifier4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                RemoteConfigComposablesKt.StatusIcon(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 12: {
+                MapInitUiState mapInitUiState = (MapInitUiState) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SliderRenderer.render(mapInitUiState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 13: {
+                ChangeListener changeListener = (ChangeListener) target;
+                CallbackDispatcher2 callbackDispatcher = (CallbackDispatcher2) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    // The selected theme is remembered once per composition slot, so the lookup
+                    // below runs only on first composition. Later changes to flags do not reselect
+                    // it.
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        // Pick the theme entry whose id matches, falling back to the list's first entry
+                        Iterator it = LocalThemeRegistry.themes.iterator();
+                        Object found;
+                        // This is a linear search for the first entry whose id equals flags. If
+                        // the iterator runs out, found is left null so that the fallback below
+                        // applies.
+                        do {
+                            if (!it.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = it.next();
+                        } while (((ThemeEntry) found).id != flags);
+                        ThemeEntry themeEntry = (ThemeEntry) found;
+                        // When no id matches, the first registry entry is used. If the theme list
+                        // is empty, this depends on what firstElement does with an empty list.
+                        rememberedValue = androidx.compose.runtime.e.e(themeEntry == null ? (ThemeEntry) ListHelpers.firstElement(LocalThemeRegistry.themes) : themeEntry);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    MutableState mutableState = (MutableState) rememberedValue;
+                    IconButtons.iconButton(null, DpUtils.sized(28.0F, 28.0F, 12), ColorUtils.colorOf(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color), 0L, 0.0F, 0.0F, null,
+                            RememberLambdas.rememberLambda(-1452856134, new ScreenContentLambda3(changeListener, callbackDispatcher, mutableState, 24), composerImpl), composerImpl, 12582912, 121);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Map map = (Map) target;
+                Action4 content = (Action4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 15: {
+                NodeKey nodeKey = (NodeKey) target;
+                PreviewItem previewItem = (PreviewItem) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                MapRenderer.render(nodeKey, previewItem, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 16: {
+                Action4 action4 = (Action4) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                SheetScaffoldKt.SheetScaffold(action4, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 17: {
+                AdConfig adConfig = (AdConfig) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                NearbyComposables.formatDistance(adConfig, resultCallback2, modifierCompanion, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 18: {
+                SlotRenderer slotRenderer = (SlotRenderer) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                slotRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 19: {
+                StatusRowState statusRow = (StatusRowState) target;
+                Modifier4 modifier4 = (Modifier4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                StatusRowRenderer.render(statusRow, modifier4, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 20: {
+                SwitchState switchState = (SwitchState) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                SwitchRenderer.render(switchState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 21:
+                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Action4) extra, flags, (Composer) p1, ((Integer) p2).intValue());
+            case 22: {
+                ImageState imageState = (ImageState) target;
+                Action4 action4 = (Action4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ImageRenderer.render(imageState, action4, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 23: {
+                ResultCallback2 resultCallback2 = (ResultCallback2) target;
+                String text = (String) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    RememberedValue rememberedValue = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
+                    // The compound key hash, the local scope and the applied modifier must be read
+                    // before the node is started. They are then written to the node in this fixed
+                    // order: measure policy, density scope, hash, then modifier.
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    Modifier4 modifier = MapRenderer.applyModifier(composerImpl, modifierCompanion);
+                    StringBuilderUtils.defaults.getClass();
+                    composerImpl.startReusableNode();
+                    // On the first composition a new layout node is created, and on recomposition
+                    // the existing one is reused. Either way, the setters that follow update it in
+                    // place.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(rememberedValue, composerImpl, CacheStore.measurePolicyKey);
+                    BundleUtils.set(currentCompositionLocalScope, composerImpl, CacheStore.densityKey);
+                    BundleUtils.set(hashCode, composerImpl, CacheStore.layoutDirectionKey);
+                    BundleUtils.endNode(composerImpl);
+                    BundleUtils.set(modifier, composerImpl, CacheStore.modifierKey);
+                    int themeIcon = OnboardIcons.mapTheme;
+                    String themeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_theme);
+                    List themeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_auto),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_day),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_night)});
+                    List themeIcons = CollectionUtils.listOf(new Integer[]{OnboardIcons.themeAuto, OnboardIcons.themeDay, OnboardIcons.themeNight});
+                    // flags selects the detail text. A value of 2 gives night, 3 gives day, and
+                    // any other value gives auto.
+                    String themeDetail = StringResources.getString(composerImpl,
+                            flags != 2
+                            ? flags != 3 ? R.string.onboard_setup_map_theme_auto_detail
+                            : R.string.onboard_setup_map_theme_day_detail
+                            : R.string.onboard_setup_map_theme_night_detail);
+                    int themeIndex = OnboardSetupScreens.stepValues.indexOf(flags);
+                    // If flags is not in stepValues, the theme selection falls back to index 0,
+                    // the first option.
+                    int selectedTheme = themeIndex < 0 ? 0 : themeIndex;
+                    Modifier4 themeModifier = PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1);
+                    boolean changed = composerImpl.changed(resultCallback2);
+                    Object themeCallback = composerImpl.rememberedValue();
+                    // The theme callback is rebuilt only when resultCallback2 changes or the slot
+                    // is empty, so an unchanged callback keeps its identity across recompositions.
+                    if (changed || themeCallback == empty) {
+                        themeCallback = new ThemeOptionHandler(0, resultCallback2);
+                        composerImpl.updateRememberedValue(themeCallback);
+                    }
+                    RemoteConfigComposables2.drawLogoWithTitle(themeIcon, themeTitle, themeOptions, selectedTheme, (ResultCallback2) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
+                    int textSizeIcon = OnboardIcons.textSize;
+                    String textSizeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size);
+                    List textSizeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_small),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_regular),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_large)});
+                    // The text-size index is not clamped, unlike the theme index. A text missing
+                    // from sizeLabels passes -1 through to drawLogoWithTitle.
+                    int textSizeIndex = OnboardSetupScreens.sizeLabels.indexOf(text);
+                    boolean changed1 = composerImpl.changed(resultCallback2);
+                    Object textSizeCallback = composerImpl.rememberedValue();
+                    if (changed1 || textSizeCallback == empty) {
+                        textSizeCallback = new IndexCallbackLambda(29, resultCallback2);
+                        composerImpl.updateRememberedValue(textSizeCallback);
+                    }
+                    RemoteConfigComposables2.drawLogoWithTitle(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (ResultCallback2) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
+                            14352384, 768);
+                    // This closes the reusable node opened by startReusableNode above. Adding or
+                    // removing a child between the two calls must keep the groups balanced.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Bitmap bitmap = (Bitmap) target;
+                Action4 action4 = (Action4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                BitmapRenderer.render(bitmap, action4, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 25: {
+                TextStyle textStyle = (TextStyle) target;
+                ComposableContent2 content = (ComposableContent2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ComposeRuntime.provideTextStyle(textStyle, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 26: {
+                ItemState itemState = (ItemState) target;
+                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ItemRenderer.render(itemState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 27: {
+                TransitViewModel transitViewModel = (TransitViewModel) target;
+                Modifier4 modifier4 = (Modifier4) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The change mask is the constant 9 rather than being derived from flags, and
+                // flags is forwarded as the final argument.
+                TransitExploreKt.ExploreScreen(transitViewModel, modifier4, composer, ComposeUtils.updateChangedFlags(9), flags);
+                return unit;
+            }
+            default: {
+                TransitNavState transitNavState = (TransitNavState) target;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                TransitNavScreens.render(transitNavState, transitAlertFormatter, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package vms.remoteconfig;
+
+/**
+ * kind selects the composable to call. owner, content and state are cast per branch, and flag is
+ * passed straight through as a boolean argument. Any kind above 9 reaches the default list-row
+ * branch.
+ */
+public final class ComposeSwitchLambda2 implements SuspendFunction2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object owner;
+    public final Object content;
+    public final Object state;
+
+    /**
+     * The kind is fixed at 8, which expects a nullable LocationState, a callback and a
+     * MutableState that holds a nullable ValueState.
+     */
+    public ComposeSwitchLambda2(LocationState locationState, ResultCallback2 callback, boolean flag, MutableState mutableState) {
+        this.kind = 8;
+        this.owner = locationState;
+        this.content = callback;
+        this.flag = flag;
+        this.state = mutableState;
+    }
+
+    /**
+     * The int i is ignored; only kind selects the branch.
+     */
+    public ComposeSwitchLambda2(Object obj, boolean flag, Action4 action, Object obj2, int i, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+        this.flag = flag;
+        this.content = action;
+        this.state = obj2;
+    }
+
+    public ComposeSwitchLambda2(int i, Object obj, Object obj2, Object obj3, boolean flag) {
+        this.kind = i;
+        this.flag = flag;
+        this.owner = obj;
+        this.content = obj2;
+        this.state = obj3;
+    }
+
+    /**
+     * The kind is fixed at 5. The marker is stored in state and the action in content, which is
+     * the order that branch 5 reads them back in.
+     */
+    public ComposeSwitchLambda2(ListenerAdapter listenerAdapter, NavigationMarker marker, boolean flag, Action4 action, int i) {
+        this.kind = 5;
+        this.owner = listenerAdapter;
+        this.state = marker;
+        this.flag = flag;
+        this.content = action;
+    }
+
+    /**
+     * This constructor stores the callback in owner, so it fits kinds such as 1 and 4 that cast
+     * owner to ResultCallback2.
+     */
+    public ComposeSwitchLambda2(boolean flag, ResultCallback2 callback, Object obj, Modifier4 modifier4, int i, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.owner = callback;
+        this.content = obj;
+        this.state = modifier4;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Unit unit = Unit.UNIT_VALUE;
+        Object state = this.state;
+        Object content = this.content;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ((Integer) p2).getClass();
+                ContentRenderer.renderDialog((UnitState) owner, flag, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 1:
+                ((Integer) p2).getClass();
+                ComposeScreensKt.ToggleSwitchRow(flag, (ResultCallback2) owner, (String) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 2:
+                ((Integer) p2).getClass();
+                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 3:
+                ((Integer) p2).getClass();
+                IssueComposablesKt.OptionRow((String) owner, flag, (Action4) content, (Action4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 4:
+                ((Integer) p2).getClass();
+                ProfileScreens.render(flag, (ResultCallback2) owner, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 5:
+                ((Integer) p2).getClass();
+                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Action4) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 6:
+                ((Integer) p2).getClass();
+                DialComposables.render((RouteState2) owner, flag, (Action4) content, (Action4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 7: {
+                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                ColorState colorState = (ColorState) content;
+                ComposableContent2 composableContent = (ComposableContent2) state;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    ColorUtils.render(flag, RememberLambdas.rememberLambda(-341147287, new TransitContentLambda(shapeHolder, colorState, composableContent, 5), composerImpl), composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                LocationState locationState = (LocationState) owner;
+                ResultCallback2 callback = (ResultCallback2) content;
+                MutableState mutableState = (MutableState) state;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    // Each outcome opens its own replace group with a distinct key, so that
+                    // switching between null and non-null state, or flipping flag, swaps those
+                    // groups rather than mismatching slots. The empty groups keep that structure
+                    // even when nothing is drawn.
+                    if (locationState == null) {
+                        if (flag) {
+                            composerImpl.startReplaceGroup(-943245071);
+                            Closeables.render(null, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-943189333);
+                            composerImpl.endGroup(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceGroup(-943572338);
+                        // The purchase summary appears only when the state holds a non-null
+                        // ValueState. The value is read again below because the first read only
+                        // tests it for null.
+                        if (((ValueState) mutableState.getValue()) != null) {
+                            composerImpl.startReplaceGroup(-943529527);
+                            ValueState valueState = (ValueState) mutableState.getValue();
+                            valueState.getClass();
+                            boolean changed = composerImpl.changed(callback);
+                            Object rememberedValue = composerImpl.rememberedValue();
+                            // The action is rebuilt when the callback changes or the slot is
+                            // empty, so PurchaseSummary gets a stable lambda otherwise.
+                            if (changed || rememberedValue == Composers.EMPTY) {
+                                rememberedValue = new StateUpdateAction3(callback, mutableState, 11);
+                                composerImpl.updateRememberedValue(rememberedValue);
+                            }
+                            OnboardingIapScreens.PurchaseSummary(locationState, valueState, (Action4) rememberedValue, composerImpl, 72);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-943281589);
+                            composerImpl.endGroup(false);
+                        }
+                        // This closes the outer group opened for the non-null LocationState, after
+                        // whichever inner group ran.
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                NodeKey nodeKey = (NodeKey) owner;
+                MapLayerState mapLayerState = (MapLayerState) content;
+                PreviewItem previewItem = (PreviewItem) state;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    // this.flag is the same value as the local flag, and both are passed as the
+                    // first build argument.
+                    MapStyleRenderers.DEFAULT_BUILDER.build(this.flag, nodeKey, mapLayerState, previewItem, composerImpl, 114822144);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposableContent2 leadingContent = ListItemSlots.leadingContent;
+                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                String title = (String) content;
+                String subtitle = (String) state;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                    Modifier2 modifierCompanion = Modifier2.Companion;
+                    Modifier4 rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
+                    VerticalAlignment rowCenter = Key.rowCenter;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalScope localScope = composerImpl.currentCompositionLocalScope();
+                    Modifier4 rowApplied = MapRenderer.applyModifier(composerImpl, rowModifier);
+                    StringBuilderUtils.defaults.getClass();
+                    // The row, icon box and column are each a layout node with the same setup:
+                    // read the hash, scope and modifier first, then create or reuse the node, then
+                    // set policy, scope, hash and modifier in that order. Every startReusableNode
+                    // is closed by a later endGroup(true).
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.inserting;
+                    NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+                    if (inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater measurePolicyKey = CacheStore.measurePolicyKey;
+                    BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
+                    NodeUpdater densityKey = CacheStore.densityKey;
+                    BundleUtils.set(localScope, composerImpl, densityKey);
+                    Integer hash = hashCode;
+                    NodeUpdater layoutDirectionKey = CacheStore.layoutDirectionKey;
+                    BundleUtils.set(hash, composerImpl, layoutDirectionKey);
+                    BundleUtils.endNode(composerImpl);
+                    NodeUpdater modifierKey = CacheStore.modifierKey;
+                    BundleUtils.set(rowApplied, composerImpl, modifierKey);
+                    Modifier4 iconModifier = SizeModifiers.size(modifierCompanion, 40.0F);
+                    RowPolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, Key.boxCenter, composerImpl, 6);
+                    int iconHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalScope iconScope = composerImpl.currentCompositionLocalScope();
+                    Modifier4 iconApplied = MapRenderer.applyModifier(composerImpl, iconModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(iconPolicy, composerImpl, measurePolicyKey);
+                    BundleUtils.set(iconScope, composerImpl, densityKey);
+                    NodeHelpers.setCompoundHash(iconHash, composerImpl, layoutDirectionKey, composerImpl);
+                    BundleUtils.set(iconApplied, composerImpl, modifierKey);
+                    // The leading content is drawn inside the 40-by-40 box that is centred before
+                    // the closing endGroup(true).
+                    leadingContent.invoke(composerImpl, Integer.valueOf(0));
+                    composerImpl.endGroup(true);
+                    Spacers.spacer(composerImpl, SizeModifiers.size(modifierCompanion, 12.0F));
+                    // A weight of 1 with fill set to true makes the text column take all the row
+                    // width that is left after the icon and spacer.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    RememberedValue columnPolicy = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalScope columnScope = composerImpl.currentCompositionLocalScope();
+                    Modifier4 columnApplied = MapRenderer.applyModifier(composerImpl, weight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, composerImpl, measurePolicyKey);
+                    BundleUtils.set(columnScope, composerImpl, densityKey);
+                    NodeHelpers.setCompoundHash(columnHash, composerImpl, layoutDirectionKey, composerImpl);
+                    BundleUtils.set(columnApplied, composerImpl, modifierKey);
+                    LocalKey localTheme = SharedStateKt.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleStyle;
+                    ComposeRuntime.text(title, null, shapeHolder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    // The subtitle is optional. A null subtitle still opens and closes an empty
+                    // replace group under its own key, so the slot layout stays consistent when
+                    // the subtitle comes and goes.
+                    if (subtitle != null) {
+                        composerImpl.startReplaceGroup(-772721282);
+                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.subtitleStyle;
+                        ComposeRuntime.text(subtitle, null, shapeHolder.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-772617897);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(true);
+                    composerImpl.startReplaceGroup(236793701);
+                    // The selection indicator goes last in the row, and flag controls its state.
+                    BundleUtils.selectionIndicator(this.flag, null, false, null, composerImpl, 48);
+                    composerImpl.endGroup(false);
+                    // This closes the outer row node. Together with the column's endGroup above,
+                    // it balances the three startReusableNode calls.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1289 @@
+package vms.remoteconfig
+
+import android.location.Address
+import android.net.Uri
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+
+import com.lanvenor.nenativemap.LngLat
+import com.ne.services.android.navigation.testapp.R
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData
+import com.belrarix.search.VMSearchData
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel
+
+import java.util.concurrent.CancellationException
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Several suspend lambda bodies share this class; [caseId] selects the body that runs,
+ * [param] and [addressList] hold the captured values and [label] the resume point.
+ */
+class CoroutineTask : SuspendLambdaBase, BinaryFunction {
+    /**
+     * Fixed when the task is built; create() passes it on unchanged, so a copy always runs the
+     * same body as the task it came from.
+     */
+    @JvmField
+    val caseId: Int
+
+    /**
+     * Holds the first captured value, or the receiver given to create() in the one-argument cases.
+     * Several bodies overwrite it before suspending so that the value survives the resume.
+     */
+    @JvmField
+    var param: Any? = null
+
+    /**
+     * Resume point: 0 means the body has not started yet, and each suspension stores the number of
+     * the step to continue at. A value that no branch expects ends in the "resume before invoke"
+     * error.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * The second captured value. It is never reassigned, so every copy made by create() sees the
+     * same object.
+     */
+    @JvmField
+    val addressList: Any?
+
+    constructor(point: RoutePointData?, initialLabel: Int, state: StateValue?, completion: TaskContinuation?) : super(2, completion) {
+        // Only body 9 uses this constructor. It also copies the label, so the copy made in
+        // create() starts from the same resume point.
+        caseId = 9
+        param = point
+        label = initialLabel
+        addressList = state
+    }
+
+    /**
+     * Two captured values. The label stays 0, so the new task starts at the beginning of its body.
+     */
+    constructor(first: Any?, second: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        param = first
+        addressList = second
+    }
+
+    /**
+     * Used by bodies that take their receiver from create(): the caller sets param after
+     * construction.
+     */
+    constructor(captured: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        addressList = captured
+    }
+
+    /**
+     * Only body 23 uses this constructor. Note that the order is swapped here: the flow goes into
+     * addressList and the state into param.
+     */
+    constructor(flow: FlowSource?, state: StateValue?, completion: TaskContinuation?) : super(2, completion) {
+        caseId = 23
+        addressList = flow
+        param = state
+    }
+
+    /**
+     * Builds a fresh task with the same captures, so every invocation gets its own label and
+     * param. The cases that set param from value receive the receiver (a scope or JSON object) as
+     * their input; the other cases drop value.
+     */
+    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+        val captured = addressList
+        return when (caseId) {
+            0 -> {
+                val task = CoroutineTask(captured as FlowSource?, completion, 0)
+                task.param = value
+                task
+            }
+            1 -> {
+                val task = CoroutineTask(captured as CallbackRegistrar?, completion, 1)
+                task.param = value
+                task
+            }
+            2 -> CoroutineTask(param as DataStoreWrapper?, captured as UnaryFunction?, completion, 2)
+            3 -> {
+                val task = CoroutineTask(captured as ContentLoader?, completion, 3)
+                task.param = value
+                task
+            }
+            4 -> CoroutineTask(param as ActionTarget?, captured as ActionRequest?, completion, 4)
+            5 -> CoroutineTask(param as PointerOwner?, captured as PointerHandler?, completion, 5)
+            6 -> CoroutineTask(param as SheetVisibility?, captured as SheetController?, completion, 6)
+            7 -> CoroutineTask(param as LocationDetailsViewModel?, captured as LngLat?, completion, 7)
+            8 -> CoroutineTask(param as SelectedPlace?, captured as SheetController?, completion, 8)
+            9 -> CoroutineTask(param as RoutePointData?, label, captured as StateValue?, completion)
+            10 -> CoroutineTask(param as SheetController?, captured as StateValue?, completion, 10)
+            11 -> CoroutineTask(param as List<*>?, captured as SearchMapViewModel?, completion, 11)
+            12 -> CoroutineTask(param as SearchMapViewModel?, captured as SearchMapAction?, completion, 12)
+            13 -> CoroutineTask(param as SearchMapViewModel?, captured as PlaceSelection?, completion, 13)
+            14 -> CoroutineTask(param as ArrayList<*>?, captured as SearchMapViewModel?, completion, 14)
+            15 -> CoroutineTask(param as ImportHandler?, captured as Uri?, completion, 15)
+            16 -> CoroutineTask(param as StateFlowSource?, captured as StateObserver?, completion, 16)
+            17 -> {
+                val task = CoroutineTask(captured as IndicatorAnimator?, completion, 17)
+                task.param = value
+                task
+            }
+            18 -> CoroutineTask(param as NetworkCallbackHolder?, captured as ProducerChannelScope?, completion, 18)
+            19 -> CoroutineTask(param as ScrollStateOwner?, captured as BinaryFunction?, completion, 19)
+            20 -> {
+                val task = CoroutineTask(captured as RequestChannel?, completion, 20)
+                task.param = value
+                task
+            }
+            21 -> CoroutineTask(param as BinaryFunction?, captured as RequestScope?, completion, 21)
+            22 -> CoroutineTask(param as VMAutocompleteViewModel?, captured as AutocompleteCallbacks?, completion, 22)
+            // Arguments go back in constructor order (flow, state), which is the reverse of the
+            // field layout used by the other cases.
+            23 -> CoroutineTask(captured as FlowSource?, param as StateValue?, completion)
+            24 -> CoroutineTask(param as ListState?, captured as StateValue?, completion, 24)
+            25 -> CoroutineTask(param as TextClassifier?, captured as BinaryFunction?, completion, 25)
+            26 -> CoroutineTask(param as PushTokenRegistrar?, captured as String?, completion, 26)
+            27 -> {
+                val task = CoroutineTask(captured as RemoteSettings?, completion, 27)
+                task.param = value
+                task
+            }
+            28 -> CoroutineTask(param as IndicationState?, captured as AnimSpec?, completion, 28)
+            else -> {
+                val task = CoroutineTask(captured as IndicationState?, completion, 29)
+                task.param = value
+                task
+            }
+        }
+    }
+
+    /**
+     * Entry point used when the lambda is called. It makes a fresh copy and runs it with Unit as
+     * the first result. Cases 1, 5 and 16 always report a suspension, and case 9 always reports
+     * Unit, whatever the body returned.
+     */
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        when (caseId) {
+            // Every case follows the same pattern: the receiver becomes the copy's param where
+            // create() sets it, and the continuation is passed through.
+            0 -> return (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            1 -> {
+                (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return suspended
+            }
+            2 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            3 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            4 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            5 -> {
+                (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return suspended
+            }
+            6 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            7 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            8 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            9 -> {
+                (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return unit
+            }
+            10 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            11 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            12 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            13 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            14 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            15 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            16 -> {
+                (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return suspended
+            }
+            17 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            18 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            19 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            20 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            21 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            22 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            23 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            24 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            25 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            26 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            // The only case whose receiver is a JSON object rather than a scope.
+            27 -> return (create(receiver as JSONObject?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            28 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            else -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * State machine shared by all bodies. previousResult is the value of the last suspend call, or
+     * its failure wrapped; throwOnFailure rethrows that failure at the resume point.
+     */
+    override fun invokeSuspend(previousResult: Any?): Any? {
+        var done: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val captured = addressList
+        when (caseId) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        // Resuming after the single suspension. The body has nothing left to do
+                        // except surface a failure.
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val scope = param as ProducerChannelScope?
+                    val flow = captured as FlowSource
+                    // Forwards each value the flow emits into the producer scope.
+                    val collector = FlowCollectorLambda(3, scope)
+                    label = 1
+                    // The label is set before the call. If collect suspends, the next
+                    // invokeSuspend then enters at state 1.
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            1 -> {
+                val owner = captured as CallbackRegistrar?
+                val state = label
+                // Holds any exception from the registration or the wait. The cleanup in state 3
+                // runs in either case and rethrows it.
+                var failure: Throwable? = null
+                val listener: ChannelListener?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state == 3) {
+                                // State 3 resumes after the cleanup block has finished; the
+                                // exception saved before cleanup is rethrown now.
+                                val pending = param as Throwable
+                                ResultChecks.throwOnFailure(previousResult)
+                                throw pending
+                            }
+                            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        listener = param as ChannelListener?
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                            // awaitCancellation never returns normally, so any resume into state 2
+                            // can only end in an exception.
+                            throw KotlinNothingValueException()
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        listener = param as ChannelListener?
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val scope = param as ProducerChannelScope?
+                    listener = ChannelCallback(0, scope)
+                    try {
+                        // Registers the listener on the main thread. Block variant 8 is the
+                        // registering step, and variant 9 at the end is the matching cleanup.
+                        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                        val block = ScopedBlock(owner, listener, null, 8)
+                        // Stored before suspending so that state 1 can recover the listener.
+                        param = listener
+                        label = 1
+                        if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        param = listener
+                        label = 2
+                        // Suspends until the coroutine is cancelled; the cancellation exception
+                        // then takes the cleanup path.
+                        CoroutineUtils.awaitCancellation(this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Cleanup runs on the main dispatcher even though the coroutine was cancelled.
+                val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                // NonCancellable lets the unregister step run even though the job is already
+                // cancelled.
+                val context = ContextUtils.plus(dispatcher, NonCancellableContext.INSTANCE)
+                val block = ScopedBlock(owner, listener, null, 9)
+                param = failure
+                label = 3
+                if (CoroutineBuilders.withContext(context, block, this) !== suspended) {
+                    // The cleanup finished without suspending, so the original failure is rethrown
+                    // straight away.
+                    throw failure!!
+                }
+                return suspended
+            }
+            2 -> {
+                val storage = param as DataStoreWrapper
+                // Flag that guards against nested edits. Every exit path below clears it again,
+                // including failures, so one failed edit does not block later ones.
+                val insideEdit = storage.insideEdit
+                val state = label
+                var updated: Any? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(previousResult)
+                        updated = previousResult
+                    } catch (e: Throwable) {
+                        insideEdit.set(false)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val current = insideEdit.get()
+                    val editing = true
+                    // A second edit started while one is still running is rejected before the flag
+                    // is touched, so the outer edit keeps its flag.
+                    if (current == editing) {
+                        ErrorHelper.throwIllegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        return null
+                    }
+                    insideEdit.set(editing)
+                    try {
+                        val store = storage.delegateStore
+                        val transform = EditTransform(captured as UnaryFunction?, null)
+                        label = 1
+                        // Runs the user transform inside the store's atomic update. A suspension
+                        // returns with the flag still set, and state 1 clears it after the resume.
+                        updated = store.updateData(UpdateTransform(transform, null, 1), this)
+                        if (updated === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        insideEdit.set(false)
+                        throw e
+                    }
+                }
+                // A cast failure still clears the flag before it propagates.
+                val preferences = try {
+                    updated as PreferencesData?
+                } catch (e: Throwable) {
+                    insideEdit.set(false)
+                    throw e
+                }
+                insideEdit.set(false)
+                return preferences
+            }
+            3 -> {
+                val loader = captured as ContentLoader?
+                val scope = param as TaskScope?
+                val state = label
+                var loaded: Any? = null
+                var skipUpdate = false
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(previousResult)
+                            // State 2 means the main-thread update is already done; the body only
+                            // has to launch the follow-up work.
+                            skipUpdate = true
+                        } else {
+                            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(previousResult)
+                        loaded = previousResult
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    // The load runs on the IO dispatcher while this coroutine waits for it. param
+                    // keeps the scope across the suspension.
+                    val deferred = CoroutineBuilders.async(scope, IoDispatcherHolder.io, AsyncBlock(loader, null, 11), 2)
+                    param = scope
+                    label = 1
+                    loaded = deferred.await(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                if (!skipUpdate) {
+                    val text = loaded as String?
+                    val dispatcher = MainDispatcherHolder.dispatcher
+                    // Hands the loaded text, which may be null, to the main-thread block.
+                    val block = ScopedBlock(loader, text, null, 14)
+                    param = scope
+                    label = 2
+                    if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Fire-and-forget follow-up on IO. It runs after the update and is not awaited.
+                CoroutineBuilders.launch(scope, IoDispatcherHolder.io, null, LaunchBlock(loader, null, 6), 2)
+                return done
+            }
+            4 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val target = param as ActionTarget?
+                    val block = ActionBlock(captured as ActionRequest?, null, 2)
+                    label = 1
+                    if (TargetActions.perform(target, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            5 -> {
+                val state = label
+                // Stays COROUTINE_SUSPENDED on the normal path. awaitEvents is not expected to
+                // return, and resuming after it is treated as unreachable.
+                var outcome: Any? = suspended
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultChecks.throwOnFailure(previousResult)
+                        NothingHelper.unreachable()
+                    }
+                    outcome = null
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val owner = param as PointerOwner?
+                    val handler = captured as PointerHandler?
+                    label = 1
+                    PointerInput.awaitEvents(owner, handler, this)
+                }
+                return outcome
+            }
+            6 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1 && state != 2) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    } else {
+                        ResultChecks.throwOnFailure(previousResult)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    // Shows or hides the sheet; label 1 or 2 records which call is pending. Both
+                    // resume paths only check for failure.
+                    val visible = (param as SheetVisibility).visible
+                    val controller = captured as SheetController
+                    if (visible) {
+                        val sheet = controller.sheetState
+                        label = 1
+                        if (sheet.show(this) !== suspended) {
+                            return done
+                        }
+                    } else {
+                        val sheet = controller.sheetState
+                        label = 2
+                        if (sheet.hide(this) !== suspended) {
+                            return done
+                        }
+                    }
+                    done = suspended
+                }
+                return done
+            }
+            7 -> {
+                val viewModel = param as LocationDetailsViewModel
+                val uiState = viewModel.uiState
+                val state = label
+                // Geocoding failures are turned into an error message in uiState instead of being
+                // thrown. Unlike body 13, this body also catches CancellationException, because
+                // that is an Exception.
+                var addresses: Any? = null
+                var failed = false
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(previousResult)
+                        addresses = previousResult
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    try {
+                        val application = viewModel.application
+                        val lngLat = captured as LngLat?
+                        label = 1
+                        addresses = Geocoding.getAddresses(application, lngLat, this)
+                        if (addresses === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                }
+                if (!failed) {
+                    try {
+                        val list = addresses as List<*>?
+                        if (list != null && !list.isEmpty()) {
+                            val place = AddressMapper.toPlace(list[0] as Address?)
+                            do {
+                                // Compare-and-set loop: it retries until no other writer changed
+                                // uiState between the read and the write. The first address wins
+                                // and the loading flag is cleared.
+                                val value = uiState.value
+                            } while (!uiState.compareAndSet(value, LocationUiState.copyWith(value as LocationUiState?, null, place, false, null, 9)))
+                            return done
+                        }
+                        // An empty or null result gets a "not found" message, which is a different
+                        // message from the one used for network errors.
+                        do {
+                            val value = uiState.value
+                        } while (!uiState.compareAndSet(value,
+                                LocationUiState.copyWith(value as LocationUiState?, null, null, false,
+                                        "Could not find address for this location.", 1)))
+                        return done
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                }
+                // Reached when the lookup or the result mapping failed.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value,
+                                    LocationUiState.copyWith(value as LocationUiState?, null, null, false,
+                                            "Error fetching address. Please check your connection.", 1))) {
+                        break
+                    }
+                }
+                return done
+            }
+            8 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    // The sheet is shown only when a place is selected; null leaves it as it is.
+                    if ((param as SelectedPlace?) != null) {
+                        val sheet = (captured as SheetController).sheetState
+                        label = 1
+                        if (sheet.show(this) === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+                return done
+            }
+            9 -> {
+                ResultChecks.throwOnFailure(previousResult)
+                // When no manager exists yet, the body does nothing. It never suspends.
+                val manager = (captured as StateValue).value as MapMarkerManager?
+                if (manager != null) {
+                    val point = param as RoutePointData?
+                    val coordinate = point?.coordinate
+                    // RoutePointData gives latitude and longitude, but LngLat takes longitude
+                    // first, so the values are swapped here.
+                    val position: LngLat? = if (point != null && coordinate != null) {
+                        LngLat(coordinate.longitude, coordinate.latitude)
+                    } else {
+                        null
+                    }
+                    val controller = manager.mapController
+                    // Each call takes a new request id. The callback gets the id, so a late
+                    // response for an older request can be told apart from the current one.
+                    val requestId = ++manager.originMarkerRequestId
+                    val marker = manager.originMarker
+                    if (marker != null) {
+                        controller.I0(marker)
+                    }
+                    // The old origin marker is always cleared. When position is null, no new
+                    // marker is added.
+                    manager.originMarker = null
+                    if (position != null) {
+                        val options = MarkerOptions()
+                        // Icon and size both use 34. Bottom anchoring puts the tip of the pin on
+                        // the coordinate.
+                        options.icon = manager.createMarkerIcon(R.drawable.omn_marker_origin, 34)
+                        options.position = position
+                        options.setSize(34)
+                        options.anchor = MarkerAnchor.BOTTOM
+                        options.interactive = false
+                        options.drawOrder = 500
+                        controller.h(options, MarkerAddedCallback(requestId, manager, 3))
+                    }
+                }
+                return done
+            }
+            10 -> {
+                val sheet = (param as SheetController).sheetState
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    // The sheet expands only when the flag is true and the sheet is not already
+                    // expanded, which avoids a redundant animation.
+                    if ((captured as StateValue).value as Boolean && sheet.currentValue() != SheetPosition.Expanded) {
+                        label = 1
+                        if (sheet.expand(this) === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+                return done
+            }
+            11 -> {
+                val viewModel = captured as SearchMapViewModel
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val results = param as List<*>
+                    // The collection is presized from the result count, with a default of 10 for
+                    // non-collections.
+                    val points = ArrayList<Any?>(CollectionHelpers.collectionSizeOrDefault(results, 10))
+                    for (item in results) {
+                        val data = item as VMSearchData
+                        val latitude = data.lngLat.latitude
+                        val longitude = data.lngLat.longitude
+                        points.add(ValuePair(latitude, longitude))
+                    }
+                    val saved = ArrayList<Any?>()
+                    val size = points.size
+                    var index = 0
+                    while (index < size) {
+                        val entry = points[index]
+                        index++
+                        val pair = entry as ValuePair
+                        val latitude = (pair.first as Number).toDouble()
+                        val longitude = (pair.second as Number).toDouble()
+                        // Only the points that are already saved are kept, and the set drops
+                        // duplicate coordinates.
+                        if (viewModel.savedPlaces.isLatLngExitsInSavedPlaces(latitude, longitude)) {
+                            saved.add(entry)
+                        }
+                    }
+                    val savedSet = IterableHelpers.toSet(saved)
+                    val dispatcher = MainDispatcherHolder.dispatcher
+                    // The UI update runs on the main dispatcher; the filtering above runs on the
+                    // caller's dispatcher.
+                    val block = ScopedBlock(viewModel, savedSet, null, 19)
+                    label = 1
+                    if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            12 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val viewModel = param as SearchMapViewModel
+                    // The selected location is read here, but the call below does not use it.
+                    val lngLat = (captured as LocationSelectedAction).lngLat
+                    label = 1
+                    if (viewModel.onLocationSelected(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            13 -> {
+                val viewModel = param as SearchMapViewModel
+                val state = label
+                var addresses: Any? = null
+                var failed = false
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(previousResult)
+                        addresses = previousResult
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    try {
+                        val application = viewModel.application
+                        val lngLat = (captured as PinnedLocation).lngLat
+                        label = 1
+                        addresses = Geocoding.getAddresses(application, lngLat, this)
+                        if (addresses === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                }
+                if (!failed) {
+                    try {
+                        val list = addresses as List<*>?
+                        if (list != null && !list.isEmpty()) {
+                            val place = AddressMapper.toPlace(list[0] as Address?)
+                            // Only the first address is used.
+                            viewModel.onAddressResult(AddressFound(place))
+                            return done
+                        }
+                        viewModel.onAddressResult(AddressError("Could not find address for this location."))
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failed = true
+                    }
+                }
+                viewModel.onAddressResult(AddressError("Error fetching address."))
+                return done
+            }
+            14 -> {
+                val waypoints = param as ArrayList<*>
+                val state = label
+                if (state != 0) {
+                    if (state != 1 && state != 2) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    } else {
+                        ResultChecks.throwOnFailure(previousResult)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val size = waypoints.size
+                    val viewModel = captured as SearchMapViewModel
+                    // A route needs at least two waypoints. With fewer, an event is emitted and no
+                    // route is calculated.
+                    if (size >= 2) {
+                        label = 1
+                        if (viewModel.calculateRoute(waypoints, this) !== suspended) {
+                            return done
+                        }
+                    } else {
+                        val events = viewModel.events
+                        label = 2
+                        if (events.emit(InsufficientWaypoints.INSTANCE, this) !== suspended) {
+                            return done
+                        }
+                    }
+                    done = suspended
+                }
+                return done
+            }
+            15 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val importer = (param as ImportHandler).importer
+                    val uri = captured as Uri?
+                    label = 1
+                    if (importer.importFrom(uri, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            16 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(previousResult)
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val flow: FlowSource = param as StateFlowSource
+                    val collector = FlowCollectorLambda(5, captured as StateObserver?)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The collect call is expected never to complete normally, so reaching this point
+                // counts as unreachable.
+                NothingHelper.unreachable()
+                return null
+            }
+            17 -> {
+                val animator = captured as IndicatorAnimator
+                val state = label
+                val scope: TaskScope
+                var received: Any? = null
+                var failure: Throwable? = null
+                // Local loop phase: 0 receives a request, 1 animates it. The label tells which
+                // phase the body resumed from.
+                var step = 0
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        scope = param as TaskScope
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                            step = 0
+                        } catch (e: Throwable) {
+                            // Every failure path clears activeJob, so a new animator job can start
+                            // later.
+                            animator.activeJob = null
+                            throw e
+                        }
+                    } else {
+                        scope = param as TaskScope
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                            received = previousResult
+                            step = 1
+                        } catch (e: Throwable) {
+                            animator.activeJob = null
+                            throw e
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    scope = param as TaskScope
+                    step = 0
+                }
+                // Step 0 waits for the next request, step 1 animates towards it.
+                while (true) {
+                    if (step == 0) {
+                        try {
+                            // The loop stops quietly once the scope is no longer active, and
+                            // activeJob is cleared on that exit too.
+                            if (ContextUtils.isActive(scope.currentContext())) {
+                                val requests = animator.requests
+                                param = scope
+                                label = 1
+                                received = requests.receive(this)
+                                if (received === suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                                continue
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                            break
+                        }
+                        animator.activeJob = null
+                        return done
+                    }
+                    try {
+                        val request = received as ScrollRequestItem?
+                        val offset = animator.density.toPx(6.0f)
+                        val threshold = animator.density.toPx(1.0f)
+                        val target = animator.scrollState
+                        param = scope
+                        label = 2
+                        if (animator.animateTo(target, request, offset, threshold, this) !== suspended) {
+                            step = 0
+                            continue
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                        break
+                    }
+                    return suspended
+                }
+                animator.activeJob = null
+                throw failure!!
+            }
+            18 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(previousResult)
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    label = 1
+                    // Waits 1000 ms; the message says no callback arrived in that time. If the
+                    // scope is cancelled first, the delay throws and nothing is sent.
+                    if (CoroutineUtils.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                WorkLogger.get().debug(ConstraintLogTags.TAG,
+                        "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+                (captured as ProducerChannelScope).trySend(ConstraintsNotMet(7))
+                return done
+            }
+            19 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val scrollable = (param as ScrollStateOwner).scrollableState
+                    val block = captured as BinaryFunction?
+                    label = 1
+                    if (scrollable.scroll(ScrollPriority.UserInput, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            20 -> {
+                val state = label
+                val job: JobHandle
+                var received: Any? = null
+                var failure: Throwable? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = param as JobHandle
+                    try {
+                        ResultChecks.throwOnFailure(previousResult)
+                        received = previousResult
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    // A helper job is launched next to the receive. It is cancelled on both
+                    // success and failure, so it lives only as long as the wait does.
+                    job = CoroutineBuilders.launch(param as TaskScope?, null, null, ParallelBlock(2, null, 0), 3)
+                    try {
+                        val channel = captured as RequestChannel
+                        param = job
+                        label = 1
+                        received = channel.receive(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure != null) {
+                    job.cancel(null)
+                    throw failure
+                }
+                job.cancel(null)
+                // Returns the first request received from the channel.
+                return received
+            }
+            21 -> {
+                val state = label
+                var outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                        outcome = previousResult
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val function = param as BinaryFunction
+                    val argument = captured as RequestScope?
+                    label = 1
+                    outcome = function.invoke(argument, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            22 -> {
+                val state = label
+                var outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                        outcome = previousResult
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val uiState = (param as VMAutocompleteViewModel).uiState
+                    val block = ScopedBlock(captured as AutocompleteCallbacks?, null, 28)
+                    label = 1
+                    outcome = FlowOperators.collectLatest(uiState, block, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            23 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val flow = captured as FlowSource?
+                    val block = ScopedBlock(param as StateValue?, null, 29)
+                    label = 1
+                    if (FlowTerminals.collect(flow, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            24 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val flag = FlagRef()
+                    val listState = param as ListState?
+                    val flow = CoroutineUtils.snapshotFlow(SnapshotReader(3, listState))
+                    val collector = StateCollector(11, flag, captured as StateValue?)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            25 -> {
+                val state = label
+                var outcome: Any? = null
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                        outcome = previousResult
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val classifier = param as TextClassifier?
+                    if (classifier != null) {
+                        val function = captured as BinaryFunction
+                        label = 1
+                        outcome = function.invoke(classifier, this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+            26 -> {
+                val state = label
+                val failure: Throwable
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Cancellation propagates. Any other failure is only logged, and the coroutine
+                    // then completes normally.
+                    failure = try {
+                        ResultChecks.throwOnFailure(previousResult)
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    failure = try {
+                        val registrar = param as PushTokenRegistrar
+                        val token = captured as String?
+                        label = 1
+                        if (registrar.registerToken(token, this) === suspended) {
+                            done = suspended
+                        }
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                Log.w("PushTokenRegistrar",
+                        "Token registration loop stopped: " + failure.javaClass.simpleName)
+                return done
+            }
+            27 -> {
+                val settings = captured as RemoteSettings
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val fetched = param as JSONObject
+                    Log.d("FirebaseSessions", "Fetched settings: " + fetched)
+                    var sessionsEnabled: Boolean? = null
+                    var samplingRate: Double? = null
+                    var timeoutSeconds: Int? = null
+                    var cacheDuration: Int? = null
+                    // Each key is optional, and a missing key stays null. A JSONException only
+                    // logs, and the fields read before the error keep their values. A value of the
+                    // wrong type fails the cast; that is not a JSONException, so it is not caught
+                    // here.
+                    if (fetched.has("app_quality")) {
+                        val appQuality = fetched.get("app_quality") as JSONObject
+                        try {
+                            sessionsEnabled = if (appQuality.has("sessions_enabled"))
+                                appQuality.get("sessions_enabled") as Boolean else null
+                            samplingRate = if (appQuality.has("sampling_rate"))
+                                appQuality.get("sampling_rate") as Double else null
+                            timeoutSeconds = if (appQuality.has("session_timeout_seconds"))
+                                appQuality.get("session_timeout_seconds") as Int else null
+                            if (appQuality.has("cache_duration")) {
+                                cacheDuration = appQuality.get("cache_duration") as Int
+                            }
+                        } catch (e: JSONException) {
+                            Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
+                        }
+                    }
+                    val cache = settings.settingsCache
+                    // The default duration is used when cache_duration is missing or fails to
+                    // parse.
+                    val duration = if (cacheDuration != null) cacheDuration else RemoteSettings.DEFAULT_CACHE_DURATION
+                    // The fetch time is stored with the configs, so the cache can tell when the
+                    // duration has passed.
+                    val fetchTime = WallClock.now().timestamp
+                    val configs = SessionConfigs(sessionsEnabled, samplingRate, timeoutSeconds, duration, fetchTime)
+                    label = 1
+                    if (cache.updateConfigs(configs, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            28 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val animatable = (param as IndicationState).animatable
+                    val spec = captured as AnimSpec?
+                    label = 1
+                    // Animates the indication back to 0.
+                    if (AnimatableValue.animateTo(animatable, 0.0f, spec, null, null, this, 12) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            else -> {
+                val indication = captured as IndicationState
+                val scope = param as TaskScope?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val items = ArrayList<Any?>()
+                    val latest = ValueRef()
+                    val flag = FlagRef()
+                    val interactions = indication.interactionSource.interactions()
+                    val collector = InteractionCollector(flag, indication, items, latest, scope)
+                    // The scope is passed to the collector and then released, so this task does
+                    // not keep a reference to it while it is suspended.
+                    param = null
+                    label = 1
+                    if (interactions.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+        }
+    }
+}

@@ -1,0 +1,2100 @@
+package vms.remoteconfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.location.Location;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+import com.belrarix.search.VMSearchData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
+ * state. It keys every map-side effect to the layer, the layout and the transit session in the UI
+ * state.
+ */
+public abstract class MainMapScreen {
+
+    /**
+     * The body recomposes only when one of the four parameters differs from the last call. Every
+     * remembered value reads its slot in a fixed order, so adding, removing or reordering a
+     * remember call shifts every later slot and corrupts the state held in it.
+     */
+    public static final void LocationOverlayContent(MainMapUiState uiState, ResultCallback2 onAction, Flow2 events,
+            ComposableContent content, ComposerBase composerBase, int changed) {
+        ComposerHandle composer = (ComposerHandle) composerBase;
+        composer.startRestartGroup(495534347);
+        // Each parameter takes a small bit field in the dirty mask. Under this scheme 4 means
+        // changed and 2 means unchanged for uiState, and the higher fields follow the same scheme
+        // for the other parameters. A field the caller already filled in `changed` is kept as it
+        // is.
+        int dirtyState = (composer.changedInstance(uiState) ? 4 : 2) | changed;
+        // onAction is compared only when the caller left its field (0x30) empty. events is always
+        // compared, and its result goes into the third field (128 or 256).
+        int dirty = ((changed & 0x30) == 0 ? dirtyState | (composer.changedInstance(onAction) ? 32 : 16) : dirtyState)
+                | (composer.changed(events) ? 256 : 128);
+        // content is compared only when the caller has not already reported its state in bits
+        // 0xc00.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // When every parameter field reports "unchanged" (the masked value equals 1170) and the
+        // skip bit is clear, the whole body is skipped with skipToGroupEnd. Any new parameter
+        // needs its own field, or changes to it will be missed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            CompositionLocalKey densityLocal = UiLocals.localDensity;
+            DensityInfo density = (DensityInfo) composer.consume(densityLocal);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost);
+            boolean invalid;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.empty;
+            // This sentinel marks a slot that has never been written. Each remember block below
+            // creates its value only on first composition, or when its own invalidation flag is
+            // true.
+            if (remembered == empty) {
+                remembered = Effects.rememberScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) remembered;
+            int uiStateBits = dirty & 0xe;
+            // This holds the latest uiState in a state object so that long-lived callbacks,
+            // created once, still read the current value and not the one captured when they were
+            // built.
+            WritableState latestUiState = androidx.compose.runtime.e.f(uiState, composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // A single MapView is created per composition and given a generated id. Recreating
+                // it on recomposition would drop the native map and its session.
+                MapView newMapView = new MapView(context);
+                remembered = newMapView;
+                newMapView.setId(View.generateViewId());
+                composer.updateRememberedValue(remembered);
+            }
+            MapView mapView = (MapView) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // This stays null until the map controller is ready. Effects that read it must
+                // tolerate null.
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState mapControllerState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            // This holds the native map session. Effects below pass it through readMapSession as a
+            // key, so they restart when the session appears or is replaced.
+            WritableState mapSessionState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new CameraCommand();
+                composer.updateRememberedValue(remembered);
+            }
+            CameraCommand cameraCommand = (CameraCommand) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            ReadState resetLocationState = (WritableState) remembered;
+            MainMapCommonUiState common = uiState.common;
+            LayerNode layer = uiState.layer;
+            boolean drawerOpen = uiState.drawerOpen;
+            boolean showTabs = common.showTabs;
+            boolean panelVisible = uiState.panel.visible;
+            Boolean resetLocation = (Boolean) resetLocationState.getValue();
+            boolean resetLocationValue = resetLocation;
+            // The derived tab-visibility state is rebuilt whenever showTabs, panel visibility or
+            // the reset-location flag flips, because those values are captured at construction.
+            invalid = composer.changedBoolean(showTabs) | composer.changedBoolean(panelVisible)
+                    | composer.changedBoolean(resetLocationValue);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = DerivedStates.derive(new DerivedValueLambda(20, uiState, resetLocationState));
+                composer.updateRememberedValue(remembered);
+            }
+            ReadState mapTabVisibleState = (ReadState) remembered;
+            remembered = composer.rememberedValue();
+            SheetAnchor expanded = SheetAnchor.Expanded;
+            if (remembered == empty) {
+                // The sheet starts with two anchors, partially expanded and expanded. Density is
+                // passed in so anchor offsets can be turned into pixels.
+                remembered = new SheetAnchorState(
+                        FrameworkShims.listOf(new SheetAnchor[]{SheetAnchor.PartiallyExpanded, expanded}),
+                        new DensityLambda(density, 1));
+                composer.updateRememberedValue(remembered);
+            }
+            SheetController sheetController = LayoutMath.rememberSheetController((SheetAnchorState) remembered, composer, 6, 2);
+
+            // Header color follows the category of the shown POI, else the theme's primary color.
+            PoiLayer poiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            // A POI layer may be wrapped in another layer, so the wrapped form is unwrapped before
+            // the category is read.
+            if (poiLayer == null) {
+                poiLayer = unwrapLayer(layer);
+            }
+            Number categoryId = poiLayer != null ? poiLayer.categoryId : null;
+            CategoryStyle categoryStyle;
+            if (categoryId != null) {
+                int categoryValue = categoryId.intValue();
+                List specialCategories = PoiLists.specialCategories;
+                // The two negative ids are treated as "no category", so the header falls back to
+                // the theme primary color for them.
+                if (categoryValue == -1001 || categoryValue == -1002) {
+                    categoryId = null;
+                }
+                if (categoryId != null) {
+                    categoryStyle = (CategoryStyle) CategoryStyles.forCategory(categoryId.intValue()).second;
+                } else {
+                    categoryStyle = null;
+                }
+            } else {
+                categoryStyle = null;
+            }
+            ResolvedStyle resolvedStyle;
+            if (categoryStyle == null) {
+                // Both branches open a replace group with a distinct key. This keeps the slot
+                // table aligned whether or not StyleResolver.resolve runs its own composable
+                // calls.
+                composer.startReplaceGroup(663149041);
+                composer.endReplaceGroup();
+                resolvedStyle = null;
+            } else {
+                composer.startReplaceGroup(-532797424);
+                resolvedStyle = StyleResolver.resolve(categoryStyle, composer);
+                composer.endReplaceGroup();
+            }
+            ColorValue categoryColor = resolvedStyle != null ? ColorValue.of(resolvedStyle.color) : null;
+            long headerColor;
+            if (categoryColor == null) {
+                composer.startReplaceGroup(-532795822);
+                headerColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-532800193);
+                composer.endReplaceGroup();
+                headerColor = categoryColor.value;
+            }
+            // The header color is stored as packed ARGB so it can be compared cheaply as an int
+            // key in the map-setup effect.
+            int headerColorArgb = ColorUtils.toArgb(headerColor);
+            WritableState headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
+            Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
+            boolean darkTheme = darkThemeBoxed;
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            int orientation = configuration.orientation;
+            // Orientation 2 is landscape, so a landscape screen, or any screen at least 600dp
+            // wide, gets the side-panel layout.
+            boolean wideLayout = orientation == 2 || configuration.screenWidthDp >= 600;
+            DpValue fortyPercentWidth = DpValue.of(configuration.screenWidthDp * 0.4F);
+            DpValue minPanelWidth = DpValue.of(400.0F);
+            // The side panel is 40% of the width, clamped to 400..520dp, and never more than half
+            // the screen. For example, 1000dp gives 400dp, 1400dp gives 520dp, and 700dp gives
+            // min(400, 350) = 350dp.
+            float sidePanelWidthDp = ((DpValue) ComposeUtils.minOf(
+                    LayoutMath.coerceIn(fortyPercentWidth, minPanelWidth, DpValue.of(520.0F)),
+                    DpValue.of(configuration.screenWidthDp / 2))).value;
+            TransitSession activeSession = readSession(ComposeUtils.collectAsState(TransitTripStore.activeSession, composer));
+            TransitSession navigatingSession;
+            if (activeSession != null) {
+                TripLayer sessionTrip = layer instanceof TripLayer ? (TripLayer) layer : null;
+                TripDetails sessionDetails = sessionTrip != null ? sessionTrip.details : null;
+                TransitTripDetails sessionTransit = sessionDetails instanceof TransitTripDetails
+                        ? (TransitTripDetails) sessionDetails : null;
+                // The transit session counts as navigating only while the shown trip is a transit
+                // trip with navigation active. Otherwise the session is ignored for this layer.
+                navigatingSession = sessionTransit != null && sessionTransit.navigationActive ? activeSession : null;
+            } else {
+                navigatingSession = null;
+            }
+
+            // Side panel width and map paddings for wide layouts.
+            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            WeakHashMap insetViews = InsetsRegistry.viewMap;
+            InsetSource systemBarsSource = InsetsHolders.current(composer).systemBars;
+            int insetSides = InsetSides.horizontal;
+            Insets startInsets = InsetsUtils.only(systemBarsSource, 9);
+            DensityInfo insetDensity = (DensityInfo) composer.consume(densityLocal);
+            LayoutDir ltr = LayoutDir.Ltr;
+            // The start edge follows the layout direction. It is the left inset in LTR and the
+            // right inset in RTL, so the panel clears the system bar on the side where it sits.
+            float startInsetDp = layoutDirection == ltr
+                    ? insetDensity.toDp(startInsets.getLeft(insetDensity, layoutDirection))
+                    : insetDensity.toDp(startInsets.getRight(insetDensity, layoutDirection));
+            // The map offset adds 40dp of spacing to panel width plus inset. For example, a 400dp
+            // panel with a 24dp inset gives 464dp, rounded by roundToInt as done here. It is 0
+            // when the layout is not wide.
+            int sidePanelOffsetPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
+            WritableState wideLayoutState = androidx.compose.runtime.e.f(wideLayout, composer);
+            WritableState searchLayerState = androidx.compose.runtime.e.f(layer instanceof SearchLayer, composer);
+            WritableState sidePanelOffsetState = androidx.compose.runtime.e.f(sidePanelOffsetPx, composer);
+            int sidePanelWidthPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
+            int leftPaddingPx;
+            int startWidthPx;
+            // The side panel is on the left in LTR and on the right in RTL. Only one of the left
+            // and right paddings is ever non-zero.
+            if (layoutDirection == ltr) {
+                leftPaddingPx = sidePanelWidthPx;
+                startWidthPx = leftPaddingPx;
+            } else {
+                startWidthPx = sidePanelWidthPx;
+                leftPaddingPx = 0;
+            }
+            int rightPaddingPx = layoutDirection == LayoutDir.Rtl ? startWidthPx : 0;
+            WritableState leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
+            WritableState rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
+            BaseModifier baseModifier = BaseModifier.instance;
+            ModifierChain sidePanelModifier = SizeModifiers.width(baseModifier, sidePanelWidthDp + startInsetDp);
+            DrawerPosition openValue = DrawerPosition.Open;
+            DrawerPosition initialDrawer = drawerOpen ? openValue : DrawerPosition.Closed;
+            DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
+            Object[] tabInputs = new Object[0];
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new InitialValueLambda(8);
+                composer.updateRememberedValue(remembered);
+            }
+            // The map tab and tab history are saved across configuration changes and process
+            // restore, not just recompositions. The empty input array means they are never reset
+            // by inputs.
+            WritableState mapTabState = (WritableState) SaveableStates.rememberSaveable(tabInputs,
+                    (ComposableContent) remembered, composer, 48);
+            Object[] historyInputs = new Object[0];
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new InitialValueLambda(9);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState tabHistoryState = (WritableState) SaveableStates.rememberSaveable(historyInputs,
+                    (ComposableContent) remembered, composer, 48);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new InteractionTracker();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionTracker interactionTracker = (InteractionTracker) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState layerSnapshotState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(new PackedOffset(0L));
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState dragOffsetState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState mapLoadedState = (WritableState) remembered;
+            WritableState currentUiState = androidx.compose.runtime.e.f(uiState, composer);
+            WritableState currentOnAction = androidx.compose.runtime.e.f(onAction, composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // The selection handler is created once and reads everything through state
+                // holders, so it never sees a stale uiState or onAction.
+                remembered = new StateActionLambda(interactionTracker, currentUiState, mapTabState, dragOffsetState,
+                        currentOnAction, 6);
+                composer.updateRememberedValue(remembered);
+            }
+            ResultCallback2 selectionHandler = (ResultCallback2) remembered;
+            KClassRef layerClass = Reflection2.kotlinClass(layer.getClass());
+            // uiState is treated as changed if the caller reported it changed (bits == 4) or if
+            // the instance comparison says so. The same test recurs below for every lambda that
+            // captures uiState.
+            invalid = uiStateBits == 4 || composer.changedInstance(uiState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerStateLambda(uiState, layerSnapshotState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            // This effect restarts when the layer type changes, not on every layer instance.
+            Effects.launchedEffect(layerClass, composer, (SuspendBlock) remembered);
+            boolean isSearchLayer = layer instanceof SearchLayer;
+            boolean isListLayer = layer instanceof ListLayer;
+            PanelState panelState = PanelStates.rememberPanel(composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder searchHeightState = (IntStateHolder) remembered;
+            int navBarBottomPx = InsetsHolders.current(composer).navigationBars.getBottom(density);
+            float topContentDp;
+            // The measured search bar height wins once known. Before the first measurement, the
+            // fallback is the navigation bar inset plus 64dp.
+            if (searchHeightState.getIntValue() > 0) {
+                topContentDp = density.toDp(searchHeightState.getIntValue());
+            } else {
+                topContentDp = density.toDp(navBarBottomPx) + 64.0F;
+            }
+            boolean isTripLayer = layer instanceof TripLayer;
+            TripLayer alternativesTrip = isTripLayer ? (TripLayer) layer : null;
+            TripDetails alternativesDetails = alternativesTrip != null ? alternativesTrip.details : null;
+            DriveTripDetails driveDetails = alternativesDetails instanceof DriveTripDetails
+                    ? (DriveTripDetails) alternativesDetails : null;
+            List alternatives;
+            int alternativeCount;
+            if (driveDetails != null && (alternatives = driveDetails.alternatives) != null) {
+                alternativeCount = alternatives.size();
+            } else {
+                alternativeCount = 0;
+            }
+            // Extra room is added only when there is more than one drive alternative to list.
+            float tripExtraDp = alternativeCount > 1 ? 16.0F : 0.0F;
+            boolean hasNavigatingSession = navigatingSession != null;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState selectedPoiState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(EmptySets.emptySet);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState dismissedPromptsState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder poiSheetHeightState = (IntStateHolder) remembered;
+            boolean hasSelectedPoi = readSelectedPoi(selectedPoiState) != null;
+            // The activity-scoped view model is fetched again only if the Context instance
+            // changes. This assumes the context resolves to a ComponentHostActivity, and the cast
+            // fails otherwise.
+            invalid = composer.changed(context);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                Activity activity = ContextUtils.findActivity(context);
+                StoreOwner activityOwner = (ComponentHostActivity) activity;
+                StoreHolder viewModelStore = activityOwner.getViewModelStore();
+                StoreFactory activityFactory = FrameworkShims.defaultFactory(activityOwner);
+                StoreExtras activityExtras = FrameworkShims.defaultExtras(activityOwner);
+                StoreProvider provider = new StoreProvider(viewModelStore, activityFactory, activityExtras);
+                KClassRef viewModelClass = Reflection2.kotlinClass(MapActivityViewModel.class);
+                String className = ClassNames.qualifiedName(viewModelClass);
+                // This mirrors the view-model provider rule that a key needs a qualified class
+                // name. Local or anonymous classes abort the composition here.
+                if (className == null) {
+                    Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                    return;
+                }
+                remembered = (MapActivityViewModel) provider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
+                composer.updateRememberedValue(remembered);
+            }
+            MapActivityViewModel activityViewModel = (MapActivityViewModel) remembered;
+            TripLayer plannerLayer = isTripLayer ? (TripLayer) layer : null;
+            boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.details : null) instanceof PlannerTripDetails;
+            boolean mapTabVisible = isTrue(mapTabVisibleState);
+            // The peek height is recomputed only when one of its inputs changes. Any new input
+            // used inside the block must be added to this flag.
+            boolean layerChanged = composer.changed(layer) | composer.changedInt(navBarBottomPx);
+            invalid = composer.changedBoolean(mapTabVisible) | layerChanged | composer.changedFloat(topContentDp)
+                    | composer.changedBoolean(wideLayout) | composer.changedFloat(tripExtraDp)
+                    | composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(hasSelectedPoi);
+            remembered = composer.rememberedValue();
+            float mapTabExtraDp = 50.0F;
+            // Peek height of the bottom sheet for the current layer.
+            if (invalid || remembered == empty) {
+                float basePeekDp;
+                // Wide layouts, search and list layers have no bottom-sheet peek, because their
+                // content lives in the side panel or the search panel.
+                if (!wideLayout && !isSearchLayer && !isListLayer) {
+                    if (layer instanceof PlaceLayer) {
+                        basePeekDp = 300.0F;
+                    } else if (layer instanceof PoiLayer) {
+                        basePeekDp = 340.0F;
+                    } else if (isTripLayer && !hasSelectedPoi) {
+                        if (hasNavigatingSession) {
+                            basePeekDp = 100.0F;
+                        } else if (isPlannerTrip) {
+                            basePeekDp = 476.0F;
+                        } else {
+                            basePeekDp = 296.0F + tripExtraDp;
+                        }
+                    } else {
+                        basePeekDp = 0.0F;
+                    }
+                } else {
+                    basePeekDp = 0.0F;
+                }
+                float peekDp;
+                // A non-zero peek gets the navigation bar inset and, when the map tab bar shows,
+                // 50dp more. For example, a 300dp place peek with a 48dp nav bar and tabs gives
+                // 398dp. A zero peek stays zero.
+                if (DpValue.compare(basePeekDp, 0.0F) > 0) {
+                    float withInsets = density.toDp(navBarBottomPx) + basePeekDp;
+                    peekDp = (isTrue(mapTabVisibleState) ? 50.0F : 0.0F) + withInsets;
+                } else {
+                    peekDp = 0.0F;
+                }
+                remembered = DpValue.of(peekDp);
+                composer.updateRememberedValue(remembered);
+            }
+            float peekHeightDp = ((DpValue) remembered).value;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.a(0.0F);
+                composer.updateRememberedValue(remembered);
+            }
+            FloatStateHolder tripSheetOffsetState = (FloatStateHolder) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder tripContentHeightState = (IntStateHolder) remembered;
+            TripLayer currentTrip = isTripLayer ? (TripLayer) layer : null;
+            float poiPeekTarget = 0.0F;
+            float tripSheetHeightDp;
+            // Expanded height of the trip sheet, capped by the measured content.
+            if (currentTrip != null) {
+                // Planner trips replace the extra height with 180dp. Multi-modal trips add 156dp
+                // to any alternatives padding. For example, a multi-modal trip with alternatives
+                // gives 296 + 16 + 156 = 468dp before insets.
+                if (isPlannerTrip) {
+                    tripExtraDp = 180.0F;
+                } else if (TripTypes.isMultiModal(currentTrip.tripType)) {
+                    tripExtraDp += 156.0F;
+                }
+                float tripBaseDp = 296.0F + tripExtraDp;
+                float fullTripDp = density.toDp(navBarBottomPx) + tripBaseDp + (isTrue(mapTabVisibleState) ? 50.0F : 0.0F);
+                // Once the trip content is measured and the sheet has a positive offset, the
+                // expanded height is the space left above that offset minus 8dp. It is at least
+                // 296dp and never more than the full computed height.
+                if (!wideLayout && tripContentHeightState.getIntValue() > 0) {
+                    float sheetOffset = tripSheetOffsetState.getFloatValue();
+                    // An offset of zero or less, or NaN, means no usable measurement yet, so the
+                    // full height is used.
+                    if (!(sheetOffset <= 0.0F)) {
+                        DpValue fullTrip = DpValue.of(fullTripDp);
+                        DpValue available = DpValue.of(density.toDpFloat(
+                                tripContentHeightState.getIntValue() - tripSheetOffsetState.getFloatValue()) - 8.0F);
+                        tripSheetHeightDp = ((DpValue) ComposeUtils.minOf(fullTrip,
+                                LayoutMath.coerceAtLeast(available, DpValue.of(296.0F)))).value;
+                    } else {
+                        tripSheetHeightDp = fullTripDp;
+                    }
+                } else {
+                    tripSheetHeightDp = fullTripDp;
+                }
+            } else {
+                tripSheetHeightDp = 0.0F;
+            }
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState minimizeRequestState = (WritableState) remembered;
+            boolean tripSheetMode = isTripLayer && !wideLayout;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState routeMinimizedState = (WritableState) remembered;
+            // Auto-minimize applies only to trip sheets on narrow layouts, with no navigating
+            // session and no selected POI.
+            boolean autoMinimize = tripSheetMode && !hasNavigatingSession && !hasSelectedPoi;
+            WritableState autoMinimizeState = androidx.compose.runtime.e.f(autoMinimize, composer);
+            Boolean autoMinimizeKey = autoMinimize;
+            invalid = composer.changedBoolean(autoMinimize);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagStateLambda(autoMinimize, routeMinimizedState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(autoMinimizeKey, composer, (SuspendBlock) remembered);
+            Boolean minimizeRequested = readFlagState(minimizeRequestState);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new StateCopyLambda(minimizeRequestState, routeMinimizedState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(minimizeRequested, composer, (SuspendBlock) remembered);
+            // The minimized sheet is 80dp plus the navigation bar inset, plus 50dp when the map
+            // tab bar is shown.
+            float minimizedSheetDp = density.toDp(navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
+            float minimizeTarget = readActiveFlag(routeMinimizedState) ? 1.0F : 0.0F;
+            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+            MotionSpec minimizeSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
+            ReadState minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
+            Boolean tripSheetModeKey = tripSheetMode;
+            SheetAnchorState anchorState = sheetController.anchorState;
+            SheetAnchor currentAnchor = anchorState.currentValue();
+            invalid = composer.changedBoolean(tripSheetMode) | composer.changed(sheetController);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetExpandLambda(tripSheetMode, sheetController, minimizeRequestState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            // This effect is keyed on both the mode and the current anchor, so it reruns on every
+            // anchor settle as well as on mode switches.
+            Effects.launchedEffect2(tripSheetModeKey, currentAnchor, (SuspendBlock) remembered, composer);
+            Boolean minimizeRequestedAgain = readFlagState(minimizeRequestState);
+            invalid = composer.changed(sheetController);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetEffectLambda(sheetController, minimizeRequestState, null, 10);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(minimizeRequestedAgain, composer, (SuspendBlock) remembered);
+            TripLayer compactTrip = isTripLayer ? (TripLayer) layer : null;
+            // compactFlag is 0 for planner trips and for trips that are not multi-modal, and 1
+            // otherwise. Expansion by tap is allowed when the flag is 0 or the sheet is already
+            // expanded.
+            int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
+            WritableState expandAllowedState = androidx.compose.runtime.e.f(
+                    tripSheetMode && (anchorState.currentValue() == expanded || compactFlag == 0), composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState sheetDraggingState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState sheetTouchState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // The drag handler is created once and reads every input through state holders, so
+                // it needs no invalidation.
+                remembered = new SheetDragHandler(sheetDraggingState, routeMinimizedState, minimizeRequestState,
+                        expandAllowedState, sheetTouchState, autoMinimizeState, sheetController);
+                composer.updateRememberedValue(remembered);
+            }
+            SheetDragHandler sheetDragHandler = (SheetDragHandler) remembered;
+            invalid = composer.changed(expandAllowedState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetTapHandler(expandAllowedState, minimizeRequestState, routeMinimizedState, sheetDraggingState);
+                composer.updateRememberedValue(remembered);
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) remembered;
+            UnitKey unitKey = UnitKey.instance;
+            // The Unit key keeps the pointer-input coroutine alive across recompositions. Handlers
+            // must read changing values through state, not through captured locals.
+            ModifierChain tapModifier = PointerInputs.pointerInput(baseModifier, unitKey, tapHandler);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new DragGuardHandler(sheetDraggingState, sheetTouchState, minimizeRequestState, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            ModifierChain dragModifier = PointerInputs.pointerInput(baseModifier, unitKey, (PointerInputEventHandler) remembered);
+            // The target height follows the target anchor: the trip height when heading to
+            // expanded, otherwise the minimized height when the route is minimized, otherwise the
+            // peek.
+            WritableState sheetHeightDpState = androidx.compose.runtime.e.f(DpValue.of(anchorState.targetValue() == expanded
+                    ? tripSheetHeightDp : readActiveFlag(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder sheetOffsetState = (IntStateHolder) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // NaN means the trip sheet has not been measured. Code reading this must check
+                // isNaN before using it as an offset.
+                remembered = androidx.compose.runtime.e.a(Float.NaN);
+                composer.updateRememberedValue(remembered);
+            }
+            FloatStateHolder tripSheetMeasuredState = (FloatStateHolder) remembered;
+            // Search and list layers take their offset from the search panel. All other layers use
+            // the measured trip sheet offset.
+            float panelOffsetDp = !isSearchLayer && !isListLayer ? tripSheetMeasuredState.getFloatValue() : panelState.offset();
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder panelHeightState = (IntStateHolder) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder measuredHeightState = (IntStateHolder) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder panelTopState = (IntStateHolder) remembered;
+            invalid = composer.changed(sheetController) | composer.changed(searchLayerState) | composer.changed(wideLayoutState)
+                    | composer.changed(density) | composer.changedInstance(mapView);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetOffsetLambda(sheetController, searchLayerState, density, mapView,
+                        tripSheetMeasuredState, wideLayoutState, sheetOffsetState, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            // This effect is keyed on the anchor state object and follows sheet movement for its
+            // whole life. It is restarted only when that object or the captured inputs change.
+            Effects.launchedEffect(anchorState, composer, (SuspendBlock) remembered);
+            MapSession mapSession = readMapSession(mapSessionState);
+            Boolean wideLayoutKey = wideLayout;
+            Integer sidePanelOffsetKey = sidePanelOffsetPx;
+            invalid = composer.changedBoolean(wideLayout) | composer.changedInt(layoutDirection.ordinal())
+                    | composer.changed(density) | composer.changedInt(sidePanelOffsetPx) | composer.changedInt(navBarBottomPx);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SidePaddingLambda(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
+                        sidePanelOffsetPx, null);
+                composer.updateRememberedValue(remembered);
+            }
+            // Side padding is pushed to the map again when the session, the wide flag or the panel
+            // offset changes.
+            Effects.launchedEffect3(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendBlock) remembered, composer);
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedBoolean(wideLayout)
+                    | composer.changed(sheetController);
+            int onActionBits = dirty & 0x70;
+            invalid = onActionBits == 32 | invalid;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetStateLambda(uiState, wideLayout, sheetController, onAction, null, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(wideLayoutKey, composer, (SuspendBlock) remembered);
+            // The padding effect restarts on the panel offset as well, so the map padding tracks
+            // the search panel while it moves.
+            Object[] panelKeys = new Object[4];
+            boolean navigationActive = uiState.navigation instanceof ActiveNavigation;
+            panelKeys[0] = panelState.offset();
+            panelKeys[1] = isSearchLayer;
+            panelKeys[2] = wideLayout;
+            panelKeys[3] = navigationActive;
+            invalid = composer.changedBoolean(isSearchLayer) | composer.changedBoolean(wideLayout) | composer.changed(panelState)
+                    | composer.changedBoolean(navigationActive) | composer.changed(density) | composer.changedInstance(mapView);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new PanelPaddingLambda(isSearchLayer, wideLayout, panelState, navigationActive, density,
+                        mapView, sheetOffsetState, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(panelKeys, (SuspendBlock) remembered, composer);
+            MotionSpec panelSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
+            // Back from a full search panel collapses it. This is disabled while the drawer
+            // animates, so one press is not handled twice.
+            boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
+            invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, collapseFull);
+            PanelValue halfValue = PanelValue.Half;
+            // Back from a half search panel is handled the same way as from a full one, by a
+            // separate handler with its own mode.
+            boolean collapseHalf = isSearchLayer && panelState.currentValue() == halfValue && !drawerController.isAnimating();
+            invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, collapseHalf);
+            Integer panelHeight = readCount(panelHeightState);
+            Integer panelTop = panelTopState.getIntValue();
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new HeightReportLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(panelHeight, panelTop, layer, (SuspendBlock) remembered, composer);
+
+            // Transit view models: the screen-scoped one and the shared "home-transit" one.
+            StoreOwner storeOwner = StoreOwners.current(composer);
+            // Without a store owner the composition stops here, and nothing later in this body is
+            // emitted.
+            if (storeOwner == null) {
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            StoreFactory transitFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(storeOwner), composer);
+            StoreExtras transitExtras = FrameworkShims.defaultExtras(storeOwner);
+            KClassRef transitClass = Reflection2.kotlinClass(TransitViewModel.class);
+            TransitViewModel transitViewModel = (TransitViewModel) ViewModels.get(transitClass, storeOwner, null,
+                    transitFactory, transitExtras, composer);
+            ReadState transitUi = ComposeUtils.collectAsState(transitViewModel.uiStateFlow, composer);
+            boolean plannerTransitActive;
+            // The planner transit UI counts as active only while the shown trip is a planner trip.
+            if (((TransitUiState) transitUi.getValue()).active) {
+                TripLayer plannerTrip = isTripLayer ? (TripLayer) layer : null;
+                plannerTransitActive = (plannerTrip != null ? plannerTrip.details : null) instanceof PlannerTripDetails;
+            } else {
+                plannerTransitActive = false;
+            }
+            StoreOwner homeOwner = StoreOwners.current(composer);
+            if (homeOwner == null) {
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            StoreFactory homeFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(homeOwner), composer);
+            StoreExtras homeExtras = FrameworkShims.defaultExtras(homeOwner);
+            KClassRef homeClass = Reflection2.kotlinClass(TransitViewModel.class);
+            ViewModelBase homeModel = ViewModels.get(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer);
+            TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
+            WritableState homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiStateFlow, composer);
+            Location currentLocation = common.currentLocation;
+            boolean locationEnabled = common.locationEnabled;
+            boolean hasLocation = currentLocation != null;
+            // The home transit overlay shows only on the search layer, and only for its results,
+            // details and stops screens.
+            boolean homeTransitOverlay = isSearchLayer && readTransitUi(homeTransitUi).active
+                    && (readTransitUi(homeTransitUi).screen() instanceof TransitResultsScreen
+                    || readTransitUi(homeTransitUi).screen() instanceof TransitDetailsScreen
+                    || readTransitUi(homeTransitUi).screen() instanceof TransitStopsScreen);
+            WritableState homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
+            Boolean isSearchLayerKey = isSearchLayer;
+            Boolean hasLocationKey = hasLocation;
+            invalid = composer.changedBoolean(isSearchLayer) | (uiStateBits == 4 || composer.changedInstance(uiState))
+                    | composer.changedInstance(homeTransitViewModel);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitActivationLambda(isSearchLayer, uiState, homeTransitViewModel, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            // Transit activation reruns when the layer enters or leaves search, and when a
+            // location fix appears or disappears.
+            Effects.launchedEffect2(isSearchLayerKey, hasLocationKey, (SuspendBlock) remembered, composer);
+            WritableState isSearchLayerState = androidx.compose.runtime.e.f(isSearchLayer, composer);
+            invalid = composer.changedInstance(lifecycleHost) | composer.changedInstance(transitViewModel)
+                    | composer.changedInstance(homeTransitViewModel) | composer.changed(isSearchLayerState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LifecycleSyncLambda(lifecycleHost, transitViewModel, homeTransitViewModel, isSearchLayerState,
+                        null, 12);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(lifecycleHost, composer, (SuspendBlock) remembered);
+            invalid = composer.changedBoolean(plannerTransitActive) | composer.changedInstance(transitViewModel)
+                    | composer.changed(drawerController) | composer.changedInstance(scope)
+                    | (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitBackLambda(plannerTransitActive, transitViewModel, drawerController, scope, uiState, onAction);
+                composer.updateRememberedValue(remembered);
+            }
+            // This back handler is always enabled. Handlers registered later in composition take
+            // precedence over it.
+            BackHandlers.backHandler(6, 0, composer, (ComposableContent) remembered, true);
+            KClassRef layerClassForTabs = Reflection2.kotlinClass(layer.getClass());
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(tabHistoryState)
+                    | composer.changed(mapTabState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerEffectLambda(uiState, tabHistoryState, mapTabState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(layerClassForTabs, composer, (SuspendBlock) remembered);
+            boolean minimizeBack = readFlagState(minimizeRequestState) && !plannerTransitActive;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new DismissLambda(minimizeRequestState, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            // A pending minimize request is consumed by back first, unless planner transit is
+            // active.
+            BackHandlers.backHandler(48, 0, composer, (ComposableContent) remembered, minimizeBack);
+            boolean routeMinimized = readActiveFlag(routeMinimizedState);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new DismissLambda(routeMinimizedState, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            BackHandlers.backHandler(48, 0, composer, (ComposableContent) remembered, routeMinimized);
+            boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
+                    && !drawerController.isAnimating();
+            invalid = composer.changed(mapTabState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new DismissLambda(mapTabState, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, profileBack);
+            // The map lifecycle lambda captures content and onAction directly. Bits 0x1c00 == 2048
+            // test whether the caller reported content as changed.
+            invalid = onActionBits == 32 | composer.changedInstance(context) | composer.changedInstance(mapView)
+                    | composer.changed(latestUiState) | (uiStateBits == 4 || composer.changedInstance(uiState))
+                    | (dirty & 0x1c00) == 2048 | composer.changedInstance(lifecycleHost);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new MapLifecycleLambda(lifecycleHost, context, onAction, mapView, content, mapControllerState,
+                        latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
+                composer.updateRememberedValue(remembered);
+            }
+            // The MapView is tied to the host lifecycle. The effect is disposed and rebuilt when
+            // the lifecycle host or any captured input changes.
+            Effects.disposableEffect(lifecycleHost, (ResultCallback2) remembered, composer);
+            // Bits 0x380 == 256 test whether events was reported changed.
+            invalid = (dirty & 0x380) == 256 | composer.changedInstance(context) | composer.changedBoolean(isSearchLayer);
+            invalid = invalid | composer.changed(homeTransitOverlayState);
+            invalid = invalid | composer.changedInstance(scope) | composer.changed(panelState);
+            invalid = invalid | composer.changedInstance(panelSpec);
+            invalid = invalid | composer.changed(sheetController) | composer.changed(latestUiState);
+            invalid = invalid | composer.changed(wideLayoutState);
+            invalid = invalid | composer.changed(density) | composer.changedInstance(mapView) | composer.changed(sheetHeightDpState)
+                    | composer.changedInt(layoutDirection.ordinal()) | composer.changed(sidePanelOffsetState)
+                    | composer.changed(leftPaddingState) | composer.changed(rightPaddingState) | composer.changed(headerColorState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new MapSetupLambda(events, context, isSearchLayer, scope, density, layoutDirection, mapSessionState,
+                        mapLoadedState, homeTransitOverlayState, panelState, panelSpec, sheetController, latestUiState,
+                        wideLayoutState, tripSheetOffsetState, mapView, sheetHeightDpState, panelHeightState, panelTopState,
+                        sidePanelOffsetState, leftPaddingState, rightPaddingState, headerColorState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            // Map setup runs once under the Unit key. It reads changing inputs through the state
+            // holders it captures, and the instance is replaced only when a captured value
+            // changes.
+            Effects.launchedEffect(unitKey, composer, (SuspendBlock) remembered);
+            Boolean locationEnabledKey = locationEnabled;
+            Boolean locationServicesKey = common.locationServicesOn;
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedInstance(context);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerEffectLambda(uiState, context, mapSessionState, null, 4);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(locationEnabledKey, locationServicesKey, (SuspendBlock) remembered, composer);
+            MapLayerConfig layerConfig = common.layerConfig;
+            invalid = uiStateBits == 4 || composer.changedInstance(uiState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerStateLambda(uiState, mapSessionState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(layerConfig, composer, (SuspendBlock) remembered);
+
+            // Location shown on the map: live fix, else last known, else the saved one.
+            Object[] cameraInputs = new Object[0];
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new InitialValueLambda(12);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState lastCameraState = (WritableState) SaveableStates.rememberSaveable(cameraInputs,
+                    (ComposableContent) remembered, composer, 48);
+            invalid = composer.changedBoolean(locationEnabled);
+            remembered = composer.rememberedValue();
+            // The last known location is read only while location is enabled, and again whenever
+            // that setting flips. When it is off, the fallback is null.
+            if (invalid || remembered == empty) {
+                Location lastKnown;
+                if (locationEnabled) {
+                    lastKnown = lastKnownLocation(context);
+                } else {
+                    lastKnown = null;
+                }
+                composer.updateRememberedValue(lastKnown);
+                remembered = lastKnown;
+            }
+            Location fallbackLocation = (Location) remembered;
+            // Priority is the live fix first, then the last known fix, then the saved location.
+            // All three can be null.
+            if (currentLocation == null) {
+                if (fallbackLocation == null) {
+                    fallbackLocation = common.savedLocation;
+                }
+            } else {
+                fallbackLocation = currentLocation;
+            }
+            Object[] fixInputs = new Object[0];
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new InitialValueLambda(13);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState lastFixState = (WritableState) SaveableStates.rememberSaveable(fixInputs,
+                    (ComposableContent) remembered, composer, 48);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState locationSyncState = (WritableState) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState appliedLocationState = (WritableState) remembered;
+            Boolean mapLoaded = (Boolean) mapLoadedState.getValue();
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new StateCopyLambda(mapLoadedState, locationSyncState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(mapLoaded, composer, (SuspendBlock) remembered);
+            // A fix is passed on as new only when it differs by identity from the last one
+            // applied. The same Location object is not sent twice.
+            Location newLocation = currentLocation != null && currentLocation != readPendingLocation(appliedLocationState)
+                    ? currentLocation : null;
+            MapSession locationSession = readMapSession(mapSessionState);
+            Boolean hasFallback = fallbackLocation != null;
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(lastCameraState)
+                    | composer.changedInstance(fallbackLocation) | composer.changed(lastFixState)
+                    | composer.changedInstance(newLocation);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LocationSyncLambda(uiState, fallbackLocation, newLocation, mapSessionState, lastCameraState,
+                        lastFixState, locationSyncState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(locationSession, hasFallback, newLocation, (SuspendBlock) remembered, composer);
+            invalid = composer.changed(currentUiState) | composer.changed(lastFixState) | composer.changedInstance(lifecycleHost);
+            remembered = composer.rememberedValue();
+            // This disposable effect is tied to the lifecycle host and updates the
+            // applied-location and last-fix holders.
+            if (invalid || remembered == empty) {
+                remembered = new StateActionLambda(lifecycleHost, currentUiState, appliedLocationState, lastFixState,
+                        locationSyncState, 7);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.disposableEffect(lifecycleHost, (ResultCallback2) remembered, composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState pendingLayerState = (WritableState) remembered;
+            KClassRef layerClassForPanel = Reflection2.kotlinClass(layer.getClass());
+            boolean uiChanged = uiStateBits == 4 || composer.changedInstance(uiState);
+            invalid = composer.changed(sheetController) | uiChanged | composer.changed(panelState)
+                    | composer.changedInstance(panelSpec) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerChangeLambda(pendingLayerState, uiState, sheetController, panelState, panelSpec, onAction, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(layerClassForPanel, composer, (SuspendBlock) remembered);
+            SheetAnchor anchorValue = anchorState.currentValue();
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
+                    | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerEffectLambda(uiState, sheetController, onAction, null, 5);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(anchorValue, composer, (SuspendBlock) remembered);
+            remembered = composer.rememberedValue();
+            // A one-element array is used as a mutable flag shared with the effect without
+            // triggering recomposition.
+            if (remembered == empty) {
+                remembered = new boolean[]{false};
+                composer.updateRememberedValue(remembered);
+            }
+            boolean[] idleFlag = (boolean[]) remembered;
+            Boolean routeMinimizedKey = readActiveFlag(routeMinimizedState);
+            invalid = composer.changedInstance(idleFlag) | (uiStateBits == 4 || composer.changedInstance(uiState))
+                    | composer.changedBoolean(plannerTransitActive) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagEffectLambda(idleFlag, uiState, plannerTransitActive, onAction, routeMinimizedState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(routeMinimizedKey, composer, (SuspendBlock) remembered);
+
+            // POI list peek and the search result shown on the map.
+            PoiLayer currentPoiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            Boolean poiSelectionKey = currentPoiLayer != null ? Boolean.valueOf(currentPoiLayer.showingSelection) : null;
+            invalid = composer.changedInstance(currentPoiLayer) | composer.changed(sheetController);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetEffectLambda(currentPoiLayer, sheetController, null, 8);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(poiSelectionKey, composer, (SuspendBlock) remembered);
+            // The POI list peek is hidden only while a selection is shown on a narrow layout. In
+            // every other case it animates to 1.
+            if (currentPoiLayer != null && currentPoiLayer.showingSelection) {
+                if (wideLayout) {
+                    poiPeekTarget = 1.0F;
+                }
+            } else {
+                poiPeekTarget = 1.0F;
+            }
+            MotionSpec peekSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
+            ReadState poiPeekProgress = Animations.animateFloat(poiPeekTarget, peekSpec, "poiListPeek", composer, 3072, 20);
+            PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
+                    ? currentPoiLayer : null;
+            LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
+            SearchResultsDetails poiResults = poiDetails instanceof SearchResultsDetails ? (SearchResultsDetails) poiDetails : null;
+            VMSearchData selectedResult;
+            if (poiResults != null) {
+                List mergedResults = PoiLists.mergeResults(poiResults.results, selectionLayer.query, selectionLayer.filter);
+                int selectedIndex = selectionLayer.selectedIndex;
+                int lastIndex = mergedResults.size() - 1;
+                // The selected index is clamped into the merged list. An empty list gives index 0,
+                // and getOrNull then yields null instead of throwing.
+                selectedResult = (VMSearchData) Lists.getOrNull(
+                        LayoutMath.coerceInInt(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex), mergedResults);
+            } else {
+                selectedResult = null;
+            }
+            boolean isPlaceLayer = layer instanceof PlaceLayer;
+            PlaceLayer placeLayer = isPlaceLayer ? (PlaceLayer) layer : null;
+            PoiLayer placePoiLayer = placeLayer != null ? unwrapLayer(placeLayer) : null;
+            VMSearchData matchedResult;
+            if (placeLayer != null) {
+                LngLat placePosition = placeLayer.position;
+                LayerDetails placeDetails = placePoiLayer != null ? placePoiLayer.details : null;
+                SearchResultsDetails placeResults = placeDetails instanceof SearchResultsDetails
+                        ? (SearchResultsDetails) placeDetails : null;
+                if (placeResults != null) {
+                    Iterator resultIterator = placeResults.results.iterator();
+                    Object found;
+                    while (true) {
+                        if (!resultIterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = resultIterator.next();
+                        VMSearchData candidate = (VMSearchData) found;
+                        com.belrarix.search.LngLat candidatePosition = candidate.getLngLat();
+                        // A search result matches the place when both coordinates are within 1e-7
+                        // degrees. The first match in list order wins, and no match leaves it
+                        // null.
+                        if (Math.abs(candidatePosition.latitude - placePosition.latitude) < 1e-07
+                                && Math.abs(candidate.getLngLat().longitude - placePosition.longitude) < 1e-07) {
+                            break;
+                        }
+                    }
+                    matchedResult = (VMSearchData) found;
+                } else {
+                    matchedResult = null;
+                }
+            } else {
+                matchedResult = null;
+            }
+            PlaceLayer unmatchedPlace = isPlaceLayer ? (PlaceLayer) layer : null;
+            // The place style and marker are used only when the place had no matching search
+            // result. A matched place reuses the result's marker instead.
+            if (unmatchedPlace == null || matchedResult != null) {
+                unmatchedPlace = null;
+            }
+            ValuePair placeStyle = CategoryStyles.forPlaceType(unmatchedPlace != null ? unmatchedPlace.placeType : null);
+            CategoryStyle placeCategoryStyle = placeStyle != null ? (CategoryStyle) placeStyle.second : null;
+            ResolvedStyle placeResolvedStyle;
+            if (placeCategoryStyle == null) {
+                composer.startReplaceGroup(716947185);
+                composer.endReplaceGroup();
+                placeResolvedStyle = null;
+            } else {
+                composer.startReplaceGroup(-531062000);
+                placeResolvedStyle = StyleResolver.resolve(placeCategoryStyle, composer);
+                composer.endReplaceGroup();
+            }
+            Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(ColorUtils.toArgb(placeResolvedStyle.color)) : null;
+            MapSession poiSession = readMapSession(mapSessionState);
+            Integer headerColorKey = headerColorArgb;
+            LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
+            String placeTitle = unmatchedPlace != null ? unmatchedPlace.title : null;
+            Object[] poiKeys = {poiSession, selectedResult, matchedResult, headerColorKey, darkThemeBoxed, placeKeyPosition,
+                    placeTitle, placeStyle, placeColor};
+            invalid = composer.changedInstance(selectedResult) | composer.changedInstance(selectionLayer)
+                    | composer.changedInstance(matchedResult) | composer.changedInstance(placePoiLayer)
+                    | composer.changedInstance(unmatchedPlace) | composer.changed(placeStyle) | composer.changed(placeColor);
+            invalid = invalid | composer.changedBoolean(darkTheme) | composer.changedInt(headerColorArgb);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new PoiMarkerLambda(selectedResult, selectionLayer, matchedResult, placePoiLayer, unmatchedPlace,
+                        placeStyle, placeColor, darkTheme, headerColorArgb, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(poiKeys, (SuspendBlock) remembered, composer);
+
+            // Route overlays for the shown trip.
+            int routeColorArgb = ColorUtils.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
+            TripLayer routeTrip = isTripLayer ? (TripLayer) layer : null;
+            if (routeTrip == null) {
+                // A trip may also appear wrapped inside another layer, so routes stay drawn under
+                // it.
+                WrappedLayer wrapped = layer instanceof WrappedLayer ? (WrappedLayer) layer : null;
+                LayerNode inner = wrapped != null ? wrapped.inner : null;
+                routeTrip = inner instanceof TripLayer ? (TripLayer) inner : null;
+            }
+            TripDetails routeDetails = routeTrip != null ? routeTrip.details : null;
+            DriveTripDetails routeDrive = routeDetails instanceof DriveTripDetails ? (DriveTripDetails) routeDetails : null;
+            TripDetails routeDetailsAgain = routeTrip != null ? routeTrip.details : null;
+            TransitTripDetails routeTransit = routeDetailsAgain instanceof TransitTripDetails
+                    ? (TransitTripDetails) routeDetailsAgain : null;
+            boolean isNavigationLayer = layer instanceof NavigationLayer;
+            TransitPhase arrivedPhase = TransitPhase.Arrived;
+            // True unless a ride is still ahead in the navigated transit plan.
+            boolean noActiveRide;
+            // Arrived, no legs left, or no ride leg among the remaining legs all count as "no
+            // active ride". A selected POI or a missing session also counts as no ride.
+            rideCheck: {
+                noRide: {
+                    if (navigatingSession != null) {
+                        if (!hasSelectedPoi) {
+                            if (navigatingSession.phase == arrivedPhase) {
+                                break noRide;
+                            }
+                            // The legs before legIndex are skipped. A legIndex past the end yields
+                            // an empty list and is treated as no ride.
+                            List remainingLegs = Lists.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
+                            if (remainingLegs.isEmpty()) {
+                                break noRide;
+                            }
+                            Iterator legIterator = remainingLegs.iterator();
+                            do {
+                                if (!legIterator.hasNext()) {
+                                    break noRide;
+                                }
+                            } while (!((TransitLeg) legIterator.next() instanceof RideLeg));
+                        }
+                        noActiveRide = false;
+                        break rideCheck;
+                    }
+                }
+                noActiveRide = true;
+            }
+            Object[] routeKeys = {readMapSession(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
+                    routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
+                    hasNavigatingSession, noActiveRide};
+            invalid = composer.changedInstance(routeTrip) | composer.changedBoolean(noActiveRide)
+                    | composer.changedInstance(routeDrive) | composer.changedInstance(routeTransit)
+                    | composer.changedInt(routeColorArgb);
+            invalid = invalid | composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(isNavigationLayer);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new RouteOverlayLambda(routeTrip, noActiveRide, routeDrive, routeTransit, routeColorArgb,
+                        hasNavigatingSession, isNavigationLayer, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(routeKeys, (SuspendBlock) remembered, composer);
+            RoutePointData routePoint = common.routePoint;
+            MapSession routePointSession = readMapSession(mapSessionState);
+            Integer routeColorKey = routeColorArgb;
+            invalid = composer.changedInstance(routePoint) | composer.changedInt(routeColorArgb);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(routePointSession, routePoint, routeColorKey, (SuspendBlock) remembered, composer);
+            boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimating();
+            invalid = onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new CallbackLambda(1, onAction);
+                composer.updateRememberedValue(remembered);
+            }
+            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, routePointBack);
+            TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
+            TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
+            DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
+                    ? (DriveTripDetails) geometryTripDetails : null;
+            String geometryKey = geometryDrive != null ? geometryDrive.geometryKey : null;
+            Integer geometryVersion = geometryDrive != null ? Integer.valueOf(geometryDrive.geometryVersion) : null;
+            invalid = composer.changedInstance(geometryDrive);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new KeyedLambda(geometryDrive, null, 27);
+                composer.updateRememberedValue(remembered);
+            }
+            SuspendBlock geometryLoader = (SuspendBlock) remembered;
+            // Route geometry is loaded again when the geometry key or version changes. It is null
+            // until the loader produces it.
+            WritableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
+            // The brand color is masked to its RGB bits and formatted as six hex digits with a
+            // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
+            String routeColorHex = String.format("#%06X",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(ColorUtils.toArgb(BrandColors.primary) & 0xffffff)}, 1));
+            ColorPalette palette = ((AppTheme) composer.consume(themeLocal)).colors;
+            int primaryArgb = ColorUtils.toArgb(palette.primary);
+            MapSession geometrySession = readMapSession(mapSessionState);
+            TransitDetails geometryDetails = readTransitDetails(geometryState);
+            Integer durationKey = geometryDrive != null ? Integer.valueOf(geometryDrive.durationSeconds) : null;
+            Object[] geometryKeys = {geometrySession, geometryDetails, durationKey,
+                    geometryDrive != null ? Double.valueOf(geometryDrive.distanceMeters) : null};
+            invalid = composer.changed(geometryState) | composer.changedInstance(geometryDrive) | composer.changed(routeColorHex)
+                    | composer.changedInt(primaryArgb) | composer.changedBoolean(wideLayout)
+                    | composer.changedInt(layoutDirection.ordinal());
+            invalid = invalid | composer.changedInt(sidePanelOffsetPx);
+            invalid = invalid | composer.changed(density);
+            invalid = invalid | composer.changed(sheetHeightDpState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new RouteGeometryLambda(geometryDrive, routeColorHex, primaryArgb, wideLayout, layoutDirection,
+                        sidePanelOffsetPx, density, mapSessionState, geometryState, tripSheetOffsetState, sheetHeightDpState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(geometryKeys, (SuspendBlock) remembered, composer);
+
+            // Transit navigation overlays.
+            TripLayer transitTrip = isTripLayer ? (TripLayer) layer : null;
+            TripDetails transitTripDetails = transitTrip != null ? transitTrip.details : null;
+            TransitTripDetails transitDetails = transitTripDetails instanceof TransitTripDetails
+                    ? (TransitTripDetails) transitTripDetails : null;
+            TransitPlan sessionPlan;
+            TransitPlan transitPlan;
+            // The navigating session's plan takes priority. Without it, the plan comes from the
+            // shown transit trip, if there is one.
+            if (navigatingSession == null || (sessionPlan = navigatingSession.plan) == null) {
+                if (transitDetails == null) {
+                    transitPlan = null;
+                } else {
+                    sessionPlan = transitDetails.plan();
+                    transitPlan = sessionPlan;
+                }
+            } else {
+                transitPlan = sessionPlan;
+            }
+            Integer activeLegIndex;
+            if (navigatingSession != null) {
+                Integer legIndex = navigatingSession.legIndex;
+                // No leg is marked active once the session has arrived.
+                activeLegIndex = navigatingSession.phase != arrivedPhase ? legIndex : null;
+            } else {
+                activeLegIndex = null;
+            }
+            boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == TransitPhase.Wait;
+            StopSequence waitStops;
+            if (navigatingSession != null) {
+                TransitSession waitingSession = waiting ? navigatingSession : null;
+                if (waitingSession != null) {
+                    IndexedLeg rideLegEntry = waitingSession.currentRideLeg();
+                    RideLeg waitRide;
+                    StopSequence rideStops;
+                    if (rideLegEntry != null && (waitRide = (RideLeg) rideLegEntry.leg) != null) {
+                        rideStops = waitingSession.stopsFor(waitRide);
+                    } else {
+                        rideStops = null;
+                    }
+                    if (rideStops != null) {
+                        // Stop lists with more than 30 stops are downsampled before drawing.
+                        waitStops = rideStops.stops.size() > 30 ? StopSequence.downsample(rideStops) : rideStops;
+                    } else {
+                        waitStops = null;
+                    }
+                } else {
+                    waitStops = null;
+                }
+            } else {
+                waitStops = null;
+            }
+            boolean hasWaitStops = waitStops != null;
+            Object[] accentArgs = new Object[1];
+            ColorPalette accentPalette = ((AppTheme) composer.consume(themeLocal)).colors;
+            accentArgs[0] = ColorUtils.toArgb(accentPalette.accent) & 0xffffff;
+            String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
+            ColorPalette primaryPalette = ((AppTheme) composer.consume(themeLocal)).colors;
+            int transitPrimaryArgb = ColorUtils.toArgb(primaryPalette.primary);
+            TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
+            // The planner overview is used only while planner transit is active, and the home
+            // overview only while its overlay is shown. Otherwise it is null.
+            if (!plannerTransitActive) {
+                transitOverview = null;
+            }
+            if (transitOverview == null) {
+                transitOverview = readTransitUi(homeTransitUi).overview();
+                if (!homeTransitOverlay) {
+                    transitOverview = null;
+                }
+            }
+            boolean liveScreen = plannerTransitActive && ((TransitUiState) transitUi.getValue()).screen() instanceof TransitLiveScreen;
+            Boolean plannerKey = plannerTransitActive;
+            Boolean liveKey = liveScreen;
+            invalid = composer.changedBoolean(tripSheetMode) | composer.changedBoolean(liveScreen);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetFlagLambda(tripSheetMode, liveScreen, minimizeRequestState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(plannerKey, liveKey, (SuspendBlock) remembered, composer);
+            Iterable markers = readTransitUi(homeTransitUi).markers();
+            if (!homeTransitOverlay) {
+                markers = null;
+            }
+            Iterable markerSource = markers == null ? EmptyCollections.emptyList : markers;
+            ArrayList positionedMarkers = new ArrayList<>();
+            for (Object marker : markerSource) {
+                if (((TransitMarker) marker).position != null) {
+                    positionedMarkers.add(marker);
+                }
+            }
+            // Drop markers that share a position.
+            HashSet seenPositions = new HashSet<>();
+            ArrayList uniqueMarkers = new ArrayList<>();
+            int positionedCount = positionedMarkers.size();
+            int markerIndex = 0;
+            while (markerIndex < positionedCount) {
+                Object marker = positionedMarkers.get(markerIndex);
+                markerIndex++;
+                TransitMarker transitMarker = (TransitMarker) marker;
+                LngLat markerPosition = transitMarker.position;
+                Double latitude = markerPosition.latitude;
+                Double longitude = transitMarker.position.longitude;
+                if (seenPositions.add(new ValuePair(latitude, longitude))) {
+                    uniqueMarkers.add(marker);
+                }
+            }
+            // This loop calls a composable resolver, so it sits in its own replace group. Because
+            // the marker count varies, the slot table must not be shared with surrounding code.
+            composer.startReplaceGroup(-530775194);
+            ArrayList markerColors = new ArrayList<>(KotlinShims.collectionSizeOrDefault(uniqueMarkers, 10));
+            int uniqueCount = uniqueMarkers.size();
+            int colorIndex = 0;
+            while (colorIndex < uniqueCount) {
+                Object marker = uniqueMarkers.get(colorIndex);
+                colorIndex++;
+                LineStyle line = ((TransitMarker) marker).line;
+                markerColors.add(Integer.valueOf(ColorUtils.toArgb(
+                        ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
+            }
+            composer.endReplaceGroup();
+            MapSession transitSession = readMapSession(mapSessionState);
+            Integer poiSheetHeight = poiSheetHeightState.getIntValue();
+            Boolean waitingKey = waiting;
+            Boolean hasWaitStopsKey = hasWaitStops;
+            Integer transitPrimaryKey = transitPrimaryArgb;
+            List overviewSegments = transitOverview != null ? transitOverview.segments : null;
+            ArrayList overviewShapes = transitOverview != null ? transitOverview.shapes : null;
+            Integer overviewHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
+            CameraTarget overviewTarget = transitOverview != null ? transitOverview.cameraTarget : null;
+            Object[] transitRouteKeys = new Object[15];
+            transitRouteKeys[0] = transitSession;
+            transitRouteKeys[1] = poiSheetHeight;
+            Boolean hasSelectedPoiKey = hasSelectedPoi;
+            transitRouteKeys[2] = transitPlan;
+            transitRouteKeys[3] = activeLegIndex;
+            transitRouteKeys[4] = waitingKey;
+            transitRouteKeys[5] = hasWaitStopsKey;
+            transitRouteKeys[6] = accentHex;
+            transitRouteKeys[7] = transitPrimaryKey;
+            transitRouteKeys[8] = overviewSegments;
+            transitRouteKeys[9] = overviewShapes;
+            transitRouteKeys[10] = overviewHighlight;
+            transitRouteKeys[11] = overviewTarget;
+            transitRouteKeys[12] = uniqueMarkers;
+            transitRouteKeys[13] = markerColors;
+            transitRouteKeys[14] = hasSelectedPoiKey;
+            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedInstance(transitPlan) | composer.changed(accentHex)
+                    | composer.changedInt(transitPrimaryArgb) | composer.changed(activeLegIndex)
+                    | composer.changedInstance(navigatingSession) | composer.changedBoolean(waiting);
+            invalid = invalid | composer.changedBoolean(hasWaitStops) | composer.changedInstance(transitOverview)
+                    | composer.changedInstance(uniqueMarkers) | composer.changedInstance(markerColors);
+            invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(density);
+            invalid = invalid | composer.changedInstance(mapView);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitRouteLambda(hasSelectedPoi, transitPlan, accentHex, transitPrimaryArgb, activeLegIndex,
+                        navigatingSession, waiting, hasWaitStops, transitOverview, uniqueMarkers, markerColors, uiState,
+                        density, mapSessionState, mapView, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(transitRouteKeys, (SuspendBlock) remembered, composer);
+            MapSession overviewSession = readMapSession(mapSessionState);
+            List focusSegments = transitOverview != null ? transitOverview.segments : null;
+            ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
+            Integer focusHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
+            CameraTarget focusTarget = transitOverview != null ? transitOverview.cameraTarget : null;
+            ArrayList focusStops = transitOverview != null ? transitOverview.stopMarkers : null;
+            LngLat focusPoint = transitOverview != null ? transitOverview.focusPoint : null;
+            Object[] overviewKeys = {overviewSession, transitPlan, focusSegments, focusShapes, focusHighlight, focusTarget,
+                    focusStops, focusPoint};
+            invalid = composer.changedInstance(transitOverview) | composer.changedInstance(transitPlan)
+                    | composer.changedInt(transitPrimaryArgb);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new KeyedLambda(transitOverview, transitPlan, transitPrimaryArgb, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(overviewKeys, (SuspendBlock) remembered, composer);
+            Double remainingSeconds;
+            if (navigatingSession != null) {
+                // Ordinal 0 is read as the wait phase and ordinal 2 as the ride phase. Reordering
+                // the phase enum changes which countdown is used.
+                int phaseOrdinal = navigatingSession.phase.ordinal();
+                if (phaseOrdinal != 0) {
+                    if (phaseOrdinal == 2) {
+                        RideInfo ride = navigatingSession.rideInfo;
+                        remainingSeconds = ride != null ? ride.remainingSeconds : null;
+                    } else {
+                        remainingSeconds = null;
+                    }
+                } else {
+                    WaitInfo wait = navigatingSession.waitInfo;
+                    remainingSeconds = wait != null ? wait.remainingSeconds : null;
+                }
+            } else {
+                remainingSeconds = null;
+            }
+            Object[] trackKeys = new Object[6];
+            trackKeys[0] = readMapSession(mapSessionState);
+            trackKeys[1] = poiSheetHeightState.getIntValue();
+            trackKeys[2] = transitPlan;
+            trackKeys[3] = activeLegIndex;
+            trackKeys[4] = remainingSeconds;
+            trackKeys[5] = hasSelectedPoiKey;
+            invalid = composer.changed(activeLegIndex) | composer.changedBoolean(hasSelectedPoi) | composer.changed(remainingSeconds);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitTrackLambda(activeLegIndex, hasSelectedPoi, remainingSeconds, mapSessionState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(trackKeys, (SuspendBlock) remembered, composer);
+            RideLeg currentRide;
+            if (navigatingSession != null) {
+                int phaseOrdinal = navigatingSession.phase.ordinal();
+                // A ride leg is looked up only for ordinals 0 and 1. Ordinals 2 and 3 give no
+                // current ride, and any other ordinal aborts the composition.
+                if (phaseOrdinal != 0 && phaseOrdinal != 1) {
+                    if (phaseOrdinal != 2 && phaseOrdinal != 3) {
+                        WhenErrors.noBranchMatched();
+                        return;
+                    }
+                    currentRide = null;
+                } else {
+                    IndexedLeg rideEntry = navigatingSession.currentRideLeg();
+                    currentRide = rideEntry != null ? (RideLeg) rideEntry.leg : null;
+                }
+            } else {
+                currentRide = null;
+            }
+            VehiclePosition vehicle = currentRide != null && navigatingSession != null
+                    ? navigatingSession.vehiclePositionFor(currentRide) : null;
+            LngLat vehiclePosition = vehicle != null ? vehicle.position : null;
+            invalid = composer.changed(context);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitFormatter(context);
+                composer.updateRememberedValue(remembered);
+            }
+            TransitFormatter formatter = (TransitFormatter) remembered;
+            // Label of the vehicle marker: line name plus the time until departure.
+            String vehicleLabel;
+            labelBlock: {
+                if (currentRide != null) {
+                    RideLeg labelledRide = vehiclePosition != null ? currentRide : null;
+                    if (labelledRide != null) {
+                        if (navigatingSession == null) {
+                            vehicleLabel = null;
+                            break labelBlock;
+                        }
+                        // The line name falls back from the formatter name to the short name, then
+                        // to the long name, then to a generic live label. Empty strings count as
+                        // missing.
+                        String lineName = formatter.lineDisplayName(labelledRide.id);
+                        if (lineName == null) {
+                            lineName = labelledRide.shortName;
+                            if (lineName.length() == 0) {
+                                lineName = labelledRide.longName;
+                            }
+                            if (lineName.length() == 0) {
+                                lineName = context.getString(R.string.transit_nav_live);
+                            }
+                        }
+                        Long departure = navigatingSession.departureSeconds(labelledRide, 0);
+                        Long secondsLeft;
+                        if (departure != null) {
+                            long departureValue = departure;
+                            // Seconds left are the departure time minus the session clock in whole
+                            // seconds. At 30 seconds or less the label shows "leaves now" instead
+                            // of a countdown.
+                            secondsLeft = departureValue - navigatingSession.clockMillis / 1000L;
+                        } else {
+                            secondsLeft = null;
+                        }
+                        vehicleLabel = secondsLeft == null ? lineName
+                                : secondsLeft.longValue() <= 30L
+                                ? StringJoin.concat(lineName, " \u00b7 ", context.getString(R.string.transit_nav_leaves_now))
+                                : StringJoin.concat(lineName, " \u00b7 ", formatter.formatCountdown(secondsLeft.longValue()));
+                        break labelBlock;
+                    }
+                }
+                vehicleLabel = null;
+            }
+            MapSession vehicleSession = readMapSession(mapSessionState);
+            Integer vehicleSheetHeight = poiSheetHeightState.getIntValue();
+            Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.realtime) : null;
+            Object[] vehicleKeys = new Object[8];
+            vehicleKeys[0] = vehicleSession;
+            vehicleKeys[1] = vehicleSheetHeight;
+            vehicleKeys[2] = transitPlan;
+            vehicleKeys[3] = activeLegIndex;
+            vehicleKeys[4] = vehiclePosition;
+            vehicleKeys[5] = vehicleLabel;
+            vehicleKeys[6] = vehicleRealtime;
+            vehicleKeys[7] = hasSelectedPoiKey;
+            invalid = composer.changedInstance(navigatingSession) | composer.changedInstance(currentRide)
+                    | composer.changedInstance(vehiclePosition) | composer.changedInt(transitPrimaryArgb)
+                    | composer.changed(vehicleLabel) | composer.changedInstance(vehicle);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new VehicleMarkerLambda(navigatingSession, currentRide, vehiclePosition, transitPrimaryArgb,
+                        vehicleLabel, vehicle, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(vehicleKeys, (SuspendBlock) remembered, composer);
+            Object[] stopKeys = new Object[7];
+            stopKeys[0] = readMapSession(mapSessionState);
+            stopKeys[1] = poiSheetHeightState.getIntValue();
+            stopKeys[2] = transitPlan;
+            stopKeys[3] = activeLegIndex;
+            stopKeys[4] = waiting;
+            stopKeys[5] = waitStops;
+            stopKeys[6] = hasSelectedPoiKey;
+            invalid = composer.changedInstance(navigatingSession) | composer.changedBoolean(hasSelectedPoi)
+                    | composer.changedInstance(waitStops);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitTrackLambda(navigatingSession, hasSelectedPoi, waitStops, mapSessionState, null, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(stopKeys, (SuspendBlock) remembered, composer);
+            composer.startReplaceGroup(-530552834);
+            WeakHashMap registeredViews = InsetsRegistry.viewMap;
+            int statusBarTopPx = ComposeMath.roundToInt(density.toDp(InsetsHolders.current(composer).statusBars.getTop(density)));
+            composer.endReplaceGroup();
+            Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
+            float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
+            Object[] overviewCameraKeys = {readMapSession(mapSessionState), transitOverview != null ? transitOverview.segments : null,
+                    transitOverview != null ? transitOverview.shapes : null,
+                    transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
+                    readActiveFlag(routeMinimizedState)};
+            invalid = composer.changedInstance(transitOverview) | composer.changedBoolean(homeTransitOverlay)
+                    | composer.changedBoolean(wideLayout) | composer.changed(density) | composer.changed(panelState)
+                    | composer.changedInstance(mapView) | composer.changedInt(layoutDirection.ordinal())
+                    | composer.changedInt(sidePanelOffsetPx) | composer.changedBoolean(plannerTransitActive)
+                    | composer.changedInt(statusBarTopPx) | composer.changed(sheetHeightDpState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new OverviewCameraLambda(transitOverview, homeTransitOverlay, wideLayout, density, layoutDirection,
+                        sidePanelOffsetPx, plannerTransitActive, statusBarTopPx, mapSessionState, panelState, mapView,
+                        tripSheetOffsetState, sheetHeightDpState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(overviewCameraKeys, (SuspendBlock) remembered, composer);
+            TransitTripStore tripStore = TransitTripStore.instance;
+            WritableState sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState overrideLocationState = (WritableState) remembered;
+            SosUiState sosValue = readSosState(sosState);
+            invalid = composer.changed(sosState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new StateCopyLambda(sosState, overrideLocationState, null, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(sosValue, composer, (SuspendBlock) remembered);
+            boolean transitNavActive = transitDetails != null && transitDetails.navigationActive && navigatingSession != null;
+            boolean hasReroute = (navigatingSession != null ? navigatingSession.pendingReroute : null) != null;
+            WritableState rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
+            boolean hasAlert = (navigatingSession != null ? navigatingSession.pendingAlert : null) != null;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new boolean[]{false};
+                composer.updateRememberedValue(remembered);
+            }
+            boolean[] mapPausedFlag = (boolean[]) remembered;
+            MapController mapController = (MapController) mapControllerState.getValue();
+            Boolean falseKey = Boolean.FALSE;
+            // The constant false key means this effect restarts only when the map controller
+            // instance changes.
+            invalid = composer.changedBoolean(false) | composer.changedInstance(context) | composer.changedInstance(mapPausedFlag);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new MapControllerLambda(context, mapControllerState, mapPausedFlag, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(mapController, falseKey, (SuspendBlock) remembered, composer);
+            MapController disposableController = (MapController) mapControllerState.getValue();
+            invalid = composer.changedInstance(mapPausedFlag) | composer.changedInstance(context);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new DrawerLambda(mapControllerState, mapPausedFlag, context, 23);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.disposableEffect(disposableController, (ResultCallback2) remembered, composer);
+            RideInfo activeRide;
+            if (navigatingSession != null) {
+                TransitSession ridingSession = transitNavActive && navigatingSession.phase == TransitPhase.Ride
+                        && navigatingSession.pendingReroute == null ? navigatingSession : null;
+                activeRide = ridingSession != null ? ridingSession.rideInfo : null;
+            } else {
+                activeRide = null;
+            }
+            LngLat ridePosition = activeRide != null ? activeRide.position : null;
+            Number rideBearing = activeRide != null ? activeRide.bearing : null;
+            invalid = composer.changed(ridePosition) | composer.changed(rideBearing);
+            remembered = composer.rememberedValue();
+            // Synthetic location that follows the vehicle while riding.
+            if (invalid || remembered == empty) {
+                Location builtLocation;
+                // The synthetic fix sits on the vehicle's position with a fixed 5m accuracy. It is
+                // stamped with both wall-clock and elapsed-realtime times, so location consumers
+                // accept it as current.
+                if (ridePosition != null) {
+                    builtLocation = new Location("transit-line");
+                    builtLocation.setLatitude(ridePosition.latitude);
+                    builtLocation.setLongitude(ridePosition.longitude);
+                    builtLocation.setAccuracy(5.0F);
+                    if (rideBearing != null) {
+                        builtLocation.setBearing(rideBearing.floatValue());
+                    }
+                    builtLocation.setTime(System.currentTimeMillis());
+                    builtLocation.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                } else {
+                    builtLocation = null;
+                }
+                composer.updateRememberedValue(builtLocation);
+                remembered = builtLocation;
+            }
+            Location rideLocation = (Location) remembered;
+            // When not riding, the override location from the SOS state is used, which may also be
+            // null.
+            Location effectiveRideLocation = rideLocation == null ? readOverrideLocation(overrideLocationState) : rideLocation;
+            MapSession rideSession = readMapSession(mapSessionState);
+            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedInstance(effectiveRideLocation)
+                    | composer.changedInstance(navigatingSession);
+            invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagEffectLambda(hasSelectedPoi, effectiveRideLocation, navigatingSession, uiState,
+                        mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(rideSession, effectiveRideLocation, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            WritableState sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
+            WritableState currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
+            WritableState hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
+            MapSession followSession = readMapSession(mapSessionState);
+            Boolean hasNavigatingKey = hasNavigatingSession;
+            invalid = composer.changedBoolean(hasNavigatingSession);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(followSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            invalid = composer.changedBoolean(wideLayout) | composer.changed(density) | composer.changedInstance(mapView)
+                    | composer.changed(sheetHeightDpState) | composer.changedInt(layoutDirection.ordinal());
+            invalid = invalid | composer.changedInt(sidePanelOffsetPx);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new PaddingApplyLambda(wideLayout, density, layoutDirection, sidePanelOffsetPx, mapSessionState,
+                        tripSheetOffsetState, mapView, tripSheetMeasuredState, sheetHeightDpState);
+                composer.updateRememberedValue(remembered);
+            }
+            PaddingCallback paddingCallback = (PaddingCallback) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(falseKey);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState fitPendingState = (WritableState) remembered;
+            WritableState waitStopsState = androidx.compose.runtime.e.f(waitStops, composer);
+            invalid = composer.changed(sessionState) | composer.changed(waitStopsState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new StopsLambda(sessionState, waitStopsState, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposableContent stopsProvider = (ComposableContent) remembered;
+            invalid = composer.changed(paddingCallback) | composer.changed(stopsProvider) | composer.changed(waitStopsState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FitLambda(paddingCallback, stopsProvider, waitStopsState, fitPendingState, 7);
+                composer.updateRememberedValue(remembered);
+            }
+            ResultCallback2 fitAction = (ResultCallback2) remembered;
+            invalid = composer.changed(hasSelectedPoiState) | composer.changed(sessionState) | composer.changed(rerouteState);
+            invalid = invalid | onActionBits == 32 | composer.changed(fitAction);
+            invalid = invalid | composer.changed(currentLocationState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FollowLambda(onAction, fitAction, hasSelectedPoiState, sessionState, rerouteState,
+                        mapSessionState, currentLocationState);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposableContent followAction = (ComposableContent) remembered;
+            WritableState dragMinimizedState = ComposeUtils.collectAsState(TransitTripStore.dragMinimized, composer);
+            // Walk prompt for the current walk leg, unless already dismissed.
+            WalkPromptKey walkPrompt;
+            if (navigatingSession != null) {
+                TransitSession walkingSession = transitNavActive && navigatingSession.phase == TransitPhase.Walk
+                        && !isDragMinimized(dragMinimizedState) ? navigatingSession : null;
+                if (walkingSession != null) {
+                    TransitLeg currentLeg = walkingSession.currentLeg();
+                    WalkLeg walkLeg = currentLeg instanceof WalkLeg ? (WalkLeg) currentLeg : null;
+                    WalkPromptKey candidate;
+                    // A walk prompt is offered only while walking with navigation active, the
+                    // sheet not drag-minimized, and the trip store allowing a prompt.
+                    if (walkLeg != null && (!TransitTripStore.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
+                        // The prompt key is the identity hash of the plan plus the leg index, so a
+                        // replanned trip can prompt again for the same leg number.
+                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.plan), walkingSession.legIndex);
+                    } else {
+                        candidate = null;
+                    }
+                    // Dismissed keys are cleared by the effect keyed on hasNavigatingSession, so
+                    // prompts can return in a new navigation.
+                    walkPrompt = candidate != null && !readDismissedWalkPrompts(dismissedPromptsState).contains(candidate)
+                            ? candidate : null;
+                } else {
+                    walkPrompt = null;
+                }
+            } else {
+                walkPrompt = null;
+            }
+            invalid = composer.changedBoolean(hasNavigatingSession);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagStateLambda(hasNavigatingSession, dismissedPromptsState, null, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendBlock) remembered);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState rideFocusState = (WritableState) remembered;
+            invalid = composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(wideLayout);
+            invalid = invalid | composer.changedBoolean(hasSelectedPoi) | composer.changed(density);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new RideFocusLambda(hasNavigatingSession, wideLayout, hasSelectedPoi, rideFocusState,
+                        tripSheetMeasuredState, density, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            Object[] transitCameraKeys = {readMapSession(mapSessionState), transitNavActive,
+                    navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
+                    navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
+                    walkPrompt, hasWaitStops, readOptionalInt(rideFocusState)};
+            invalid = composer.changedBoolean(transitNavActive) | composer.changedInstance(navigatingSession)
+                    | composer.changedBoolean(hasSelectedPoi) | composer.changed(walkPrompt) | composer.changed(sessionState);
+            invalid = invalid | composer.changedBoolean(hasReroute);
+            invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
+            invalid = invalid | onActionBits == 32 | composer.changed(paddingCallback) | composer.changedBoolean(hasAlert)
+                    | composer.changed(fitAction) | composer.changed(followAction);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TransitCameraLambda(transitNavActive, navigatingSession, hasSelectedPoi, walkPrompt, uiState,
+                        onAction, paddingCallback, hasAlert, hasReroute, fitAction, followAction, sessionState,
+                        mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(transitCameraKeys, (SuspendBlock) remembered, composer);
+            // Coarse grid cell of the vehicle, so small moves do not refit the camera.
+            ValuePair vehicleCell;
+            if (vehiclePosition != null) {
+                LngLat cellPosition = waiting && hasWaitStops ? vehiclePosition : null;
+                if (cellPosition != null) {
+                    // Coordinates are rounded at 500 cells per degree, about 0.002°. For example,
+                    // latitude 12.3456 gives cell 6173. The fit reruns only when the vehicle
+                    // enters a new cell, and only while waiting with stops.
+                    Integer cellLatitude = ComposeMath.roundDouble(cellPosition.latitude * 500.0);
+                    Integer cellLongitude = ComposeMath.roundDouble(cellPosition.longitude * 500.0);
+                    vehicleCell = new ValuePair(cellLatitude, cellLongitude);
+                } else {
+                    vehicleCell = null;
+                }
+            } else {
+                vehicleCell = null;
+            }
+            Boolean fitPending = (Boolean) fitPendingState.getValue();
+            invalid = composer.changed(vehicleCell) | composer.changedBoolean(hasReroute) | composer.changed(fitAction);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetStateLambda(vehicleCell, hasReroute, fitAction, fitPendingState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(vehicleCell, fitPending, (SuspendBlock) remembered, composer);
+            Boolean mapLoadedForFit = (Boolean) mapLoadedState.getValue();
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new StateCopyLambda(mapLoadedState, fitPendingState, null, 3);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(mapLoadedForFit, composer, (SuspendBlock) remembered);
+            invalid = composer.changedBoolean(waiting) | composer.changedBoolean(hasNavigatingSession);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetFlagLambda(waiting, hasNavigatingSession, fitPendingState, null, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(waitingKey, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            MapSession promptSession = readMapSession(mapSessionState);
+            Boolean hasAlertKey = hasAlert;
+            invalid = composer.changed(walkPrompt) | composer.changedBoolean(hasAlert) | composer.changed(sessionState);
+            invalid = invalid | composer.changed(currentLocationState);
+            invalid = invalid | composer.changedInstance(activityViewModel);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new WalkPromptLambda(walkPrompt, hasAlert, activityViewModel, selectedPoiState, mapSessionState,
+                        sessionState, currentLocationState, dismissedPromptsState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect3(promptSession, walkPrompt, hasAlertKey, (SuspendBlock) remembered, composer);
+            MapSession arrivalSession = readMapSession(mapSessionState);
+            invalid = composer.changedBoolean(hasSelectedPoi) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new ArrivalLambda(hasSelectedPoi, onAction, mapSessionState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(arrivalSession, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            boolean notArrived;
+            if (transitNavActive) {
+                TransitPhase currentPhase = navigatingSession != null ? navigatingSession.phase : null;
+                notArrived = currentPhase != arrivedPhase;
+            } else {
+                notArrived = false;
+            }
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(falseKey);
+                composer.updateRememberedValue(remembered);
+            }
+            WritableState arrivalHandledState = (WritableState) remembered;
+            MapSession arrivedSession = readMapSession(mapSessionState);
+            Boolean notArrivedKey = notArrived;
+            invalid = composer.changedBoolean(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
+                    | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagEffectLambda(notArrived, uiState, onAction, mapSessionState, arrivalHandledState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(arrivedSession, notArrivedKey, (SuspendBlock) remembered, composer);
+            MapSession navigationSession = readMapSession(mapSessionState);
+            invalid = composer.changedBoolean(hasNavigatingSession);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 3);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(navigationSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            invalid = composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(wideLayout);
+            invalid = invalid | composer.changed(sheetController);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new SheetSnapLambda(hasNavigatingSession, wideLayout, sheetController, minimizeRequestState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendBlock) remembered);
+            boolean arrived = (navigatingSession != null ? navigatingSession.phase : null) == arrivedPhase;
+            Boolean arrivedKey = arrived;
+            invalid = composer.changedBoolean(arrived) | composer.changedBoolean(wideLayout) | composer.changed(sheetController);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new ArrivedLambda(arrived, wideLayout, sheetController, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(arrivedKey, composer, (SuspendBlock) remembered);
+            Object[] railKeys = new Object[6];
+            float tripSheetOffset = tripSheetOffsetState.getFloatValue();
+            // The sheet offset is rounded to whole dp so subpixel movement does not restart the
+            // rail padding effect.
+            int tripSheetOffsetDp = ComposeMath.roundToInt(density.toDpFloat(tripSheetOffset));
+            railKeys[0] = readMapSession(mapSessionState);
+            railKeys[1] = notArrived;
+            railKeys[2] = tripSheetOffsetDp;
+            railKeys[3] = DpValue.of(readFloat(sheetHeightDpState));
+            railKeys[4] = wideLayout;
+            railKeys[5] = hasSelectedPoi;
+            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedBoolean(notArrived)
+                    | composer.changedBoolean(wideLayout) | composer.changedInt(tripSheetOffsetDp);
+            invalid = invalid | composer.changed(sheetHeightDpState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new RailPaddingLambda(hasSelectedPoi, notArrived, wideLayout, tripSheetOffsetDp, mapSessionState,
+                        sheetHeightDpState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(railKeys, (SuspendBlock) remembered, composer);
+            MapSession resetSession = readMapSession(mapSessionState);
+            remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new MapSessionLambda(mapSessionState, null, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(resetSession, composer, (SuspendBlock) remembered);
+            Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
+                    rightPaddingPx};
+            invalid = uiStateBits == 4 || composer.changedInstance(uiState);
+            invalid = invalid | composer.changedInt(leftPaddingPx);
+            invalid = invalid | composer.changedInt(rightPaddingPx);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new InsetSyncLambda(uiState, leftPaddingPx, rightPaddingPx, mapSessionState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffectKeys(insetKeys, (SuspendBlock) remembered, composer);
+            KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
+            MapSession layerSession = readMapSession(mapSessionState);
+            invalid = uiStateBits == 4 || composer.changedInstance(uiState);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LayerStateLambda(mapSessionState, uiState, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect2(layerClassForSession, layerSession, (SuspendBlock) remembered, composer);
+            WritableState drawerOpenState = androidx.compose.runtime.e.f(drawerOpen, composer);
+            invalid = composer.changed(drawerController) | composer.changed(drawerOpenState);
+            invalid = invalid | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new KeyedLambda(drawerController, onAction, drawerOpenState, null, 26);
+                composer.updateRememberedValue(remembered);
+            }
+            Effects.launchedEffect(drawerController, composer, (SuspendBlock) remembered);
+            boolean showPlannerCard;
+            if (wideLayout) {
+                TripLayer cardTrip = isTripLayer ? (TripLayer) layer : null;
+                // The planner card appears only in wide layouts, and not for trips whose type is
+                // "transit".
+                showPlannerCard = cardTrip != null && cardTrip.details instanceof PlannerTripDetails
+                        && !Intrinsics2.areEqual(cardTrip.tripType, "transit");
+            } else {
+                showPlannerCard = false;
+            }
+            ComposableLambdaRef panelContent = ComposeMath.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
+                    sheetController, scope, onAction, showPlannerCard, layerSnapshotState), composer);
+            boolean drawerGestures;
+            // Drawer gestures are enabled only on the search layer's map tab, and only while the
+            // drawer is open or opening.
+            if (isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Map) {
+                DrawerPosition drawerValue = (DrawerPosition) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
+                drawerGestures = drawerValue == openValue || drawerController.targetValue() == openValue;
+            } else {
+                drawerGestures = false;
+            }
+            invalid = composer.changedInstance(scope) | composer.changed(drawerController) | onActionBits == 32;
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new DrawerLambda(scope, onAction, drawerController, 22);
+                composer.updateRememberedValue(remembered);
+            }
+            ResultCallback2 drawerAction = (ResultCallback2) remembered;
+            invalid = composer.changedInstance(scope) | composer.changed(drawerController);
+            invalid = invalid | composer.changedInstance(context);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new DrawerGestureLambda(scope, context, drawerController, 22);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposableContent drawerGesture = (ComposableContent) remembered;
+            MainMapBodyLambda body = new MainMapBodyLambda(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
+                    isSearchLayer, wideLayout, sheetController, poiPeekProgress, sidePanelModifier, onAction, startInsetDp,
+                    density, activityViewModel, navigatingSession, mapView, context, sidePanelWidthDp, isSearchLayer,
+                    mapTabState, topContentDp, tabHistoryState, homeTransitOverlay, homeTransitViewModel, panelState,
+                    panelSpec, leftPaddingPx, rightPaddingPx, interactionTracker, minimizeProgress, mapTabVisibleState,
+                    tripContentHeightState, panelOffsetDp, dragModifier, tapModifier, minimizeRequestState,
+                    measuredHeightState, autoMinimizeState, routeMinimizedState, sheetDraggingState, plannerTransitActive,
+                    sheetDragHandler, hasSelectedPoi, panelContent, tripSheetHeightDp, isListLayer, scope, drawerController,
+                    configuration, events, mapLoadedState, dragOffsetState, mapSessionState, hasLocation, homeTransitUi,
+                    tripSheetOffsetState, fitPendingState, tripSheetMeasuredState, followAction, panelHeightState,
+                    navBarBottomPx, panelTopState, mapControllerState, selectionHandler, showPlannerCard, selectedPoiState,
+                    dismissedPromptsState, poiSheetHeightState, searchHeightState, layerSnapshotState);
+            DrawerScaffold.layout(drawerController, drawerGestures, drawerAction, drawerGesture,
+                    ComposeMath.rememberLambda(1001081574, body, composer), composer, 24576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        // A null scope means nothing read here can trigger a recomposition. Otherwise the scope
+        // re-invokes this function with the same arguments.
+        if (restartScope != null) {
+            restartScope.updateScope(new RestartLambda(uiState, onAction, events, content, changed));
+        }
+    }
+
+    public static final int readCount(IntStateHolder state) {
+        return state.getIntValue();
+    }
+
+    public static final TransitUiState readTransitUi(WritableState state) {
+        return (TransitUiState) state.getValue();
+    }
+
+    /**
+     * This unboxes the Boolean, so a null value throws NullPointerException.
+     */
+    public static final boolean isTrue(ReadState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final Location readPendingLocation(WritableState state) {
+        return (Location) state.getValue();
+    }
+
+    public static final TransitDetails readTransitDetails(WritableState state) {
+        return (TransitDetails) state.getValue();
+    }
+
+    public static final TransitSession readSession(WritableState state) {
+        return (TransitSession) state.getValue();
+    }
+
+    public static final SosUiState readSosState(WritableState state) {
+        return (SosUiState) state.getValue();
+    }
+
+    public static final Location readOverrideLocation(WritableState state) {
+        return (Location) state.getValue();
+    }
+
+    public static final boolean readBooleanValue(WritableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isDragMinimized(WritableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * A null value throws NullPointerException, and a value that is not a Number throws
+     * ClassCastException.
+     */
+    public static final int readIntValue(WritableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final Integer readOptionalInt(WritableState state) {
+        return (Integer) state.getValue();
+    }
+}
