@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortingCollector implements FlowCollector {
     public final int variant;

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each callback event to the bound HandlerList.
  */
-public final class ActionCallback extends BoundFunctionReference implements ResultCallback2 {
+public final class ActionCallback extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HandlerEvent event = (HandlerEvent) obj;

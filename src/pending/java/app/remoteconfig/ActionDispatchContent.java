@@ -1,15 +1,19 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes a modifier and an action to one of several composables; kind
  * selects which.
  */
-public final class ActionDispatchContent implements SuspendFunction2 {
+public final class ActionDispatchContent implements Function2 {
     public final int kind;
     public final Modifier4 modifier;
-    public final Action4 action;
+    public final Function0 action;
 
-    public ActionDispatchContent(Modifier4 modifier4, Action4 action4, int i) {
+    public ActionDispatchContent(Modifier4 modifier4, Function0 action4, int i) {
         // This constructor always sets kind 0, ignoring its int argument, so it always shows the
         // no-filters message.
         this.kind = 0;
@@ -17,12 +21,12 @@ public final class ActionDispatchContent implements SuspendFunction2 {
         this.action = action4;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier4 modifier4 = this.modifier;
-        Action4 action4 = this.action;
+        Function0 action4 = this.action;
         Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
@@ -51,7 +55,7 @@ public final class ActionDispatchContent implements SuspendFunction2 {
     /**
      * Use this constructor to choose any kind; the argument order differs from the other one.
      */
-    public ActionDispatchContent(Action4 action4, Modifier4 modifier4, int i, int i2) {
+    public ActionDispatchContent(Function0 action4, Modifier4 modifier4, int i, int i2) {
         this.kind = i2;
         this.action = action4;
         this.modifier = modifier4;

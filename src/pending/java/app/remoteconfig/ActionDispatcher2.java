@@ -35,6 +35,9 @@ import okhttp3.internal.connection.ConnectPlan;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One no-argument callback type that packs thirty distinct actions; the constructor stores the
@@ -234,13 +237,13 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 floatAnimator.value = contentInViewNode.calculateScrollDelta(scrollDeltaProvider, 0L);
                 return Unit.INSTANCE;
             case 11:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.f$0;
+                Function2 suspendFunction2 = (Function2) this.f$0;
                 String str = (String) this.f$1;
                 suspendFunction2.invoke(str, MapUtil.buildRoute(str, (LinkedHashMap) this.f$2));
                 return Unit.INSTANCE;
             case 12:
                 Departure departure = (Departure) this.f$0;
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.f$1;
+                Function1 resultCallback2 = (Function1) this.f$1;
                 ComposableContent composableContent4 = (ComposableContent) this.f$2;
                 if (departure != null) {
                     resultCallback2.invoke(departure);
@@ -260,7 +263,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
             case 14:
                 ValueWrapper valueWrapper = (ValueWrapper) this.f$0;
                 ValueWrapper otherWrapper = (ValueWrapper) this.f$1;
-                ResultCallback2 resultCallback22 = (ResultCallback2) this.f$2;
+                Function1 resultCallback22 = (Function1) this.f$2;
                 if (!valueWrapper.equals(otherWrapper)) {
                     resultCallback22.invoke(valueWrapper.value);
                 }
@@ -283,14 +286,14 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 }
                 return Boolean.TRUE;
             case 17:
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.f$0;
+                Function2 suspendFunction22 = (Function2) this.f$0;
                 CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
                 FontState fontState = (FontState) ((MutableState) this.f$2);
                 suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).position);
                 compassViewModel.onDismiss();
                 return Unit.INSTANCE;
             case 18:
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) this.f$0;
+                Function2 suspendFunction23 = (Function2) this.f$0;
                 ErrorHolder errorHolder = (ErrorHolder) this.f$1;
                 FloatRemapper floatRemapper = (FloatRemapper) this.f$2;
                 IntrinsicScope intrinsicScope = (IntrinsicScope) errorHolder.value;
@@ -317,7 +320,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 ((Handler) this.f$0).post(new TaskDispatcher4(29, (BooleanHolder) this.f$1, (ComposableContent) this.f$2));
                 return Unit.INSTANCE;
             case 21:
-                ResultCallback2 resultCallback23 = (ResultCallback2) this.f$0;
+                Function1 resultCallback23 = (Function1) this.f$0;
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.f$1;
                 AbstractMutableIntState indexState = (AbstractMutableIntState) this.f$2;
                 resultCallback23.invoke(DismissAction.INSTANCE);
@@ -340,7 +343,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 }
                 return Unit.INSTANCE;
             case 24:
-                ResultCallback2 resultCallback24 = (ResultCallback2) this.f$0;
+                Function1 resultCallback24 = (Function1) this.f$0;
                 ((MutableState) this.f$1).setValue(Boolean.TRUE);
                 ((MutableState) this.f$2).setValue(DisplayMode.Map);
                 resultCallback24.invoke(new NavigationEvent(null, 1, 5));
@@ -436,7 +439,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 }
                 return Unit.INSTANCE;
             case 26:
-                ResultCallback2 resultCallback25 = (ResultCallback2) this.f$0;
+                Function1 resultCallback25 = (Function1) this.f$0;
                 MapInitUiState mapInitUiState2 = (MapInitUiState) this.f$1;
                 ((MutableState) this.f$2).setValue(Boolean.FALSE);
                 resultCallback25.invoke(new DownloadAllAction(mapInitUiState2.regions));
@@ -448,7 +451,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 return Unit.INSTANCE;
             case 28:
                 MapInitUiState mapInitUiState3 = (MapInitUiState) this.f$0;
-                ResultCallback2 resultCallback26 = (ResultCallback2) this.f$1;
+                Function1 resultCallback26 = (Function1) this.f$1;
                 Context context5 = (Context) this.f$2;
                 RegionNode regionNode3 = mapInitUiState3.selectedRegion;
                 // Without a selected region there is nothing to retry, so the user is asked to try
@@ -462,7 +465,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
             default:
                 LocationPair locationPair = (LocationPair) this.f$0;
                 LngLat lngLat2 = (LngLat) this.f$1;
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) this.f$2;
+                Function2 suspendFunction24 = (Function2) this.f$2;
                 // A null selected index leaves the view state null; a non-null index must be
                 // within ENTRIES.
                 Integer num = (Integer) ((StateCell) locationPair.selectedIndex).getValue();

@@ -6,9 +6,11 @@ import android.widget.FrameLayout;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small callbacks, chosen by index.
-public final class ActionDispatcher3 implements ResultCallback2 {
+public final class ActionDispatcher3 implements Function1 {
     /**
      * Chooses the branch in invoke; indices 16 to 19 are the offset mappers that the transition
      * branches 15, 20, 21 and 22 create.
@@ -24,8 +26,8 @@ public final class ActionDispatcher3 implements ResultCallback2 {
         // Any index above 28 reaches the default branch, which selects state 1 instead of 0.
         int i = this.index;
         // Stays null so that branch 23 returns null when the route is blank.
-        UnitResult unit2 = null;
-        UnitResult unit3 = UnitResult.INSTANCE;
+        Unit unit2 = null;
+        Unit unit3 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ResultCallback5 uiState = (ResultCallback5) obj;

@@ -15,8 +15,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher4 implements ResultCallback2 {
+public final class ActionDispatcher4 implements Function1 {
     public final int actionId;
     public final Context context;
 
@@ -28,7 +31,7 @@ public final class ActionDispatcher4 implements ResultCallback2 {
     @Override
     public final Object invoke(Object obj) {
         final int actionId = this.actionId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Context context = this.context;
         switch (actionId) {
             case 0:
@@ -38,7 +41,7 @@ public final class ActionDispatcher4 implements ResultCallback2 {
                 final ScreenContent route = new ScreenContent(context, type);
                 // Each named route is registered with the graph in this order. Routes 0, 1 and 2
                 // of ScreenContent back brand, support and follow.
-                FutureHelpers.sendNamed(navGraph, "brand", new ComposableContent2(route, true, 1877535215), 2);
+                FutureHelpers.sendNamed(navGraph, "brand", new Function2(route, true, 1877535215), 2);
 
                 FutureHelpers.sendNamed(navGraph, "about", IconPainter.aboutContent, 2);
                 FutureHelpers.sendNamed(navGraph, "vision", IconPainter.visionContent, 2);
@@ -46,10 +49,10 @@ public final class ActionDispatcher4 implements ResultCallback2 {
                 FutureHelpers.sendNamed(navGraph, "services", IconPainter.servicesContent, 2);
 
                 final ScreenContent route2 = new ScreenContent(context, 1);
-                FutureHelpers.sendNamed(navGraph, "support", new ComposableContent2(route2, true, -791915862), 2);
+                FutureHelpers.sendNamed(navGraph, "support", new Function2(route2, true, -791915862), 2);
 
                 final ScreenContent route3 = new ScreenContent(context, 2);
-                FutureHelpers.sendNamed(navGraph, "follow", new ComposableContent2(route3, true, 1417208619), 2);
+                FutureHelpers.sendNamed(navGraph, "follow", new Function2(route3, true, 1417208619), 2);
 
                 return unit;
             case 1:

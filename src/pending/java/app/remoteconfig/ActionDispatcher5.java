@@ -14,13 +14,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the
  * argument and the bound receiver to the types that branch expects, so a mismatched pair fails
  * with a ClassCastException.
  */
-public final class ActionDispatcher5 extends FunctionAdapter implements ResultCallback2 {
+public final class ActionDispatcher5 extends FunctionAdapter implements Function1 {
     public final int caseIndex;
 
     public ActionDispatcher5(int argumentCount, Object o, Class clazz, String methodName, String methodSignature, int accessFlags, int caseIndex) {
@@ -167,7 +168,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements ResultCa
                 }
             case 11:
                 {
-                    ResultCallback2 callback = (ResultCallback2) o;
+                    Function1 callback = (Function1) o;
                     ((TextLayoutData) receiver).callbacks.add(callback);
                     return unit;
                 }

@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A one-argument callback with two behaviours selected by kind, which the constructor used sets.
  */
-public final class ActionFunction implements ResultCallback2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object source;
     public final Object item;
@@ -13,7 +16,7 @@ public final class ActionFunction implements ResultCallback2 {
     public final int secondary;
     public final Object scope;
 
-    public ActionFunction(int primary, int secondary, String item, List source, ResultCallback2 scope) {
+    public ActionFunction(int primary, int secondary, String item, List source, Function1 scope) {
         this.kind = 0;
         this.source = source;
         this.item = item;
@@ -32,7 +35,7 @@ public final class ActionFunction implements ResultCallback2 {
             case 0:
                 List list = (List) obj4;
                 String text = (String) obj3;
-                ResultCallback2 callback = (ResultCallback2) obj2;
+                Function1 callback = (Function1) obj2;
                 FutureHelpers listScope = (FutureHelpers) obj;
                 // Case 0 adds one lazy list item per entry of list, each with a key and content
                 // type derived from the list.
@@ -41,7 +44,7 @@ public final class ActionFunction implements ResultCallback2 {
                 IndexedKey indexedKey = new IndexedKey(27, keyProvider, list);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider(list, 22);
                 RouteItemComposable p = new RouteItemComposable(this.primary, this.secondary, text, list, callback);
-                ComposableContent2 content = new ComposableContent2(p, true, 802480018);
+                Function2 content = new Function2(p, true, 802480018);
                 ((ChannelSession) listScope).addItems(size, indexedKey, contentTypeProvider, content);
                 return unit;
             default:
@@ -49,7 +52,7 @@ public final class ActionFunction implements ResultCallback2 {
                 ParamHolder paramHolder = (ParamHolder) obj3;
                 DirectionScope directionScope = (LazyLayoutScope) obj2;
                 LayoutRunner layoutRunner = (LayoutRunner) obj;
-                SuspendFunction2 suspendFunction2 = alignedNode.alignment;
+                Function2 suspendFunction2 = alignedNode.alignment;
                 int width = paramHolder.width;
                 // Remaining space is the container size (primary, secondary) minus the child size;
                 // it is packed as width in the high 32 bits and height in the low 32.

@@ -20,12 +20,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by kind; the meaning and runtime type of argument and
  * extra depend on kind, and a wrong pairing fails with a ClassCastException at invoke time.
  */
-public final class ActionFunction2 implements Action4 {
+public final class ActionFunction2 implements Function0 {
     public final int kind;
 
     public final Object argument;
@@ -34,7 +38,7 @@ public final class ActionFunction2 implements Action4 {
     /**
      * This constructor always selects kind 27, the run-only-when-resumed action.
      */
-    public ActionFunction2(LifecycleHost lifecycleOwner, Action4 action) {
+    public ActionFunction2(LifecycleHost lifecycleOwner, Function0 action) {
         this.kind = 27;
         this.argument = lifecycleOwner;
         this.extra = action;
@@ -47,11 +51,11 @@ public final class ActionFunction2 implements Action4 {
         switch (this.kind) {
             case 0:
                 ActionTarget actionTarget = (ActionTarget) this.argument;
-                Action4 action4 = (Action4) this.extra;
+                Function0 action4 = (Function0) this.extra;
                 // The target runs before the follow-up action.
                 actionTarget.perform();
                 action4.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return KeyInputHost.dispatchKey((KeyInputHost) this.argument, (KeyEvent) this.extra);
             case 2:
@@ -116,13 +120,13 @@ public final class ActionFunction2 implements Action4 {
                 if (vertical != null) {
                     scrollObservation.oldY = (Float) vertical.value.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ((ErrorHolder) this.argument).value = ((Action4) this.extra).invoke();
-                return UnitValue.INSTANCE;
+                ((ErrorHolder) this.argument).value = ((Function0) this.extra).invoke();
+                return Unit.INSTANCE;
             case 4:
                 ((ValueChannel) this.argument).deliver(this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DialogComposeView composeView = (DialogComposeView) this.argument;
                 Dialog dialog = (Dialog) this.extra;
@@ -134,15 +138,15 @@ public final class ActionFunction2 implements Action4 {
                 // view's context.
                 context.startActivity(new Intent(composeView.getContext(), (Class<?>) OfflineBundleDownloadActivity.class));
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                ((CallbackHolder) this.argument).onAction = (Action4) this.extra;
-                return UnitValue.INSTANCE;
+                ((CallbackHolder) this.argument).onAction = (Function0) this.extra;
+                return Unit.INSTANCE;
             case 7:
                 BorderNode borderNode = (BorderNode) this.argument;
                 LayoutDrawScope drawScope = (LayoutDrawScope) this.extra;
                 borderNode.cachedOutline = borderNode.shape.outlineFor(drawScope.drawParams.getSize(), drawScope.getLayoutDirection(), drawScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 TrackerHandle trackerHandle = (TrackerHandle) this.argument;
                 TrackerListener listener = (TrackerListener) this.extra;
@@ -154,7 +158,7 @@ public final class ActionFunction2 implements Action4 {
                         tracker.stopTracking();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TextInputValue inputValue = (TextInputValue) this.argument;
                 MutableValue mutableValue = (MutableValue) this.extra;
@@ -163,7 +167,7 @@ public final class ActionFunction2 implements Action4 {
                 if (!RangeEquality.equal(inputValue.selection, ((TextInputValue) mutableValue.getValue()).selection) || !ObjectEquality.areEqual(inputValue.composition, ((TextInputValue) mutableValue.getValue()).composition)) {
                     mutableValue.setValue(inputValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TextTransformState transformState = (TextTransformState) this.argument;
                 AnnotatedText fallback = (AnnotatedText) this.extra;
@@ -176,7 +180,7 @@ public final class ActionFunction2 implements Action4 {
                         AnnotatedTextBuilder builder = new AnnotatedTextBuilder(current);
                         int size = transforms.size();
                         for (int index = 0; index < size; index++) {
-                            ((ResultCallback2) transforms.get(index)).invoke(builder);
+                            ((Function1) transforms.get(index)).invoke(builder);
                         }
                         current = builder.result;
                     }
@@ -190,11 +194,11 @@ public final class ActionFunction2 implements Action4 {
                 // The fallback is returned when the state is null or nothing has been cached yet.
                 return fallback;
             case 11:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                 CoroutineBuilders.launchJob(coroutineScope2, null, null, new LoadCoroutine((LoadController) this.extra, null, 0), 3);
                 return Boolean.TRUE;
             case 12:
-                Action4 offsetProvider = (Action4) this.extra;
+                Function0 offsetProvider = (Function0) this.extra;
                 LayoutNodeHolder holder = (LayoutNodeHolder) this.argument;
                 // An offset from the provider wins; otherwise a detached node yields null, and an
                 // attached one yields a rect starting at zero with the holder's size.
@@ -209,17 +213,17 @@ public final class ActionFunction2 implements Action4 {
                 }
                 return CacheFactory.rectOf(0L, LayoutUtils.sizeOf(holder.size));
             case 13:
-                Action4 firstAction = (Action4) this.extra;
-                Action4 secondAction = (Action4) this.argument;
+                Function0 firstAction = (Function0) this.extra;
+                Function0 secondAction = (Function0) this.argument;
                 // Unlike kind 0, here extra runs first and argument runs second.
                 firstAction.invoke();
                 secondAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 CachedDrawNode cachedDrawNode = (CachedDrawNode) this.argument;
                 DrawCacheScope drawCacheScope = (DrawCacheScope) this.extra;
                 cachedDrawNode.onBuild.invoke(drawCacheScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 LoaderAnchor loaderAnchor = (LoaderAnchor) this.argument;
                 UUID uuid = (UUID) this.extra;
@@ -229,13 +233,13 @@ public final class ActionFunction2 implements Action4 {
                 // committed state.
                 database.runInTransaction(new DispatchTask(12, taskDispatcher4));
                 SchedulerHelper.schedule(loaderAnchor.configuration, loaderAnchor.database, loaderAnchor.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                ((ResultCallback2) this.argument).invoke(new DialogStateEvent((DialogState) this.extra));
-                return UnitValue.INSTANCE;
+                ((Function1) this.argument).invoke(new DialogStateEvent((DialogState) this.extra));
+                return Unit.INSTANCE;
             case 17:
-                ((ResultCallback2) this.argument).invoke(new ScaffoldEvent(((ScaffoldController) this.extra).currentValue));
-                return UnitValue.INSTANCE;
+                ((Function1) this.argument).invoke(new ScaffoldEvent(((ScaffoldController) this.extra).currentValue));
+                return Unit.INSTANCE;
             case 18:
                 Context context2 = (Context) this.argument;
                 CancelableDialog cancelableDialog = (CancelableDialog) this.extra;
@@ -246,7 +250,7 @@ public final class ActionFunction2 implements Action4 {
                 Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
                         "SU_FM Premium Opened");
                 ShareHelperKt.logShareEvent("share", shareBundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CompositionInspector inspector = (CompositionInspector) this.argument;
                 Object target = this.extra;
@@ -303,8 +307,8 @@ public final class ActionFunction2 implements Action4 {
                 }
                 return new SlotSearchResult(list, composer2.compositionData);
             case 20:
-                ((ResultCallback2) this.argument).invoke((SelectedItem) this.extra);
-                return UnitValue.INSTANCE;
+                ((Function1) this.argument).invoke((SelectedItem) this.extra);
+                return Unit.INSTANCE;
             case 21:
                 BusinessScreenState screenState = (BusinessScreenState) this.argument;
                 MutableValue screenValue = (MutableValue) this.extra;
@@ -313,39 +317,39 @@ public final class ActionFunction2 implements Action4 {
                     compassViewModel.resetState();
                 }
                 screenValue.setValue(PlaceAction.AddBusinessPlace);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 CompassViewModel resetViewModel = (CompassViewModel) this.argument;
                 MutableValue placeState = (MutableValue) this.extra;
                 resetViewModel.resetState();
                 placeState.setValue(PlaceAction.AddBusinessPlace);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return DebugModeScreen.openDebugLocationActivity((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
             case 24:
-                long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Action4) this.extra).invoke()));
+                long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Function0) this.extra).invoke()));
                 return new PackedValue(rounded);
             case 25:
                 ResultNotifier resultNotifier = (ResultNotifier) this.argument;
                 TextLayoutOutput layoutOutput = (TextLayoutOutput) this.extra;
                 resultNotifier.onResult.invoke(layoutOutput);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((DragHandler) this.argument).onEnd((PointerChange) this.extra, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 LifecycleHost lifecycleHost = (LifecycleHost) this.argument;
                 LifecycleState lifecycleState = LifecycleState.RESUMED;
-                Action4 resumeAction = (Action4) this.extra;
+                Function0 resumeAction = (Function0) this.extra;
                 // The action runs only when the state is RESUMED or later; otherwise nothing
                 // happens.
                 if (((LifecycleTracker) lifecycleHost.getLifecycle()).state.compareTo(lifecycleState) >= 0) {
                     resumeAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                ((ResultCallback2) this.argument).invoke((AppConfig) this.extra);
-                return UnitValue.INSTANCE;
+                ((Function1) this.argument).invoke((AppConfig) this.extra);
+                return Unit.INSTANCE;
             default:
                 // The review screen opens first, then the event is logged and the dialog is
                 // dismissed.
@@ -356,7 +360,7 @@ public final class ActionFunction2 implements Action4 {
                         "Store Opened");
                 AnalyticsHelper.getInstance().logEvent("user_activity", reviewBundle);
                 baseDialogFragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -369,7 +373,7 @@ public final class ActionFunction2 implements Action4 {
         this.extra = dialog;
     }
 
-    public ActionFunction2(Action4 action, Object obj, int i) {
+    public ActionFunction2(Function0 action, Object obj, int i) {
         this.kind = i;
         this.extra = action;
         this.argument = obj;

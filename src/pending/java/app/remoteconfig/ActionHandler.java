@@ -29,13 +29,15 @@ import java.time.LocalDate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument callback whose behavior is chosen by taskId. Each case casts receiver to the
  * type that case expects, so pairing a taskId with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends BoundFunctionReference implements NoArgFunction {
+public final class ActionHandler extends BoundFunctionReference implements Function0 {
 
     public final int taskId;
 
@@ -59,33 +61,33 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                 case 0 -> {
                     NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
                     ((ObservableState) navigationAvatarActivity.showDialogState).setValue(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
                     NavigationAvatarActivity navigationAvatarActivity2 = (NavigationAvatarActivity) this.receiver;
                     IAPHelper.getInstance(navigationAvatarActivity2).storeIAPDialog(navigationAvatarActivity2, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2 -> {
                     NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
                     ((ObservableState) navigationAvatarActivity3.showDialogState).setValue(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     ((ClosableDialog) this.receiver).dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4 -> {
                     ((PremiumLimitedTimeOfferDialogFragment) this.receiver).dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5 -> {
                     PremiumLimitedTimeOfferDialogFragment._access$onConfirm((PremiumLimitedTimeOfferDialogFragment) this.receiver);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     ((ClosableSheet) this.receiver).dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7 -> {
                     // Validates the error-report form and posts it. Nothing is sent without
@@ -196,11 +198,11 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8 -> {
                     ((ReportErrorActions) this.receiver).activity.onBackPressed();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9 -> {
                     // Tears down the session in order: cancel the scope, release the session,
@@ -219,7 +221,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                             if (stream != null) {
                                 stream.close();
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Reached only when connectionManager is null. The scope has already been
                         // cancelled and the session released at this point.
@@ -233,7 +235,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                 }
                 case 10 -> {
                     ((SettingsActions) this.receiver).activity.onBackPressed();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11 -> {
                     SettingsActivity settingsActivity = ((SettingsActions) this.receiver).activity;
@@ -265,30 +267,30 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                         // first.
                         settingsActivity.debugTapHandler.postDelayed(settingsActivity.debugTapReset, 1000);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12 -> {
                     SettingsActions settingsActions = (SettingsActions) this.receiver;
                     Context context = settingsActions.activity;
                     context.startActivity(new Intent(context, RoutePreferenceActivity.class));
                     SettingsActivity.logEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13 -> {
                     Context context2 = ((SettingsActions) this.receiver).activity;
                     context2.startActivity(new Intent(context2, NavigationAvatarActivity.class));
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14 -> {
                     ((SettingsActions) this.receiver).activity.showThemeSelectionBottomSheet();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15 -> {
                     SettingsActions settingsActions2 = (SettingsActions) this.receiver;
                     Context context3 = settingsActions2.activity;
                     context3.startActivity(new Intent(context3, LanguageSelectionActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16 -> {
                     SettingsActivity settingsActivity2 = ((SettingsActions) this.receiver).activity;
@@ -312,7 +314,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                     SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
                     ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
                     ObjectsUtil.setContent(settingsActivity2, new TrackedComposable(content, true, -1970818001));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17 -> {
                     SettingsActivity settingsActivity3 = ((SettingsActions) this.receiver).activity;
@@ -326,7 +328,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                     } else {
                         Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18 -> {
                     SettingsActivity settingsActivity4 = ((SettingsActions) this.receiver).activity;
@@ -340,35 +342,35 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                     } else {
                         Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19 -> {
                     ObjectsUtil.setContent(((SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20 -> {
                     SettingsActions settingsActions3 = (SettingsActions) this.receiver;
                     Context context4 = settingsActions3.activity;
                     context4.startActivity(new Intent(context4, AboutUsActivity.class));
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21 -> {
                     SettingsActions settingsActions4 = (SettingsActions) this.receiver;
                     Context context5 = settingsActions4.activity;
                     context5.startActivity(new Intent(context5, UserAppFeedbackActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22 -> {
                     SettingsActions settingsActions5 = (SettingsActions) this.receiver;
                     Context context6 = settingsActions5.activity;
                     context6.startActivity(new Intent(context6, ReportErrorActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23 -> {
                     AlertDialogManager.openStoreMoreApps(((SettingsActions) this.receiver).activity);
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", (String) null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24 -> {
                     SettingsActivity settingsActivity5 = ((SettingsActions) this.receiver).activity;
@@ -394,23 +396,23 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                     } else {
                         Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.text_Internet_Error), 0).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25 -> {
                     ((PhotoScreenActions) this.receiver).onBack();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26 -> {
                     ((PhotoScreenActions) this.receiver).onShare();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27 -> {
                     ((PhotoScreenActions) this.receiver).onRemovePhoto();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28 -> {
                     ((PhotoScreenActions) this.receiver).onTakePhoto();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default -> {
                     // Submits the form only when the mode is ActiveMode, a date is set and
@@ -429,7 +431,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                                 // Prevents a second submission while one is loading or after it
                                 // has completed.
                                 if (form.loading || form.completed) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 AtomicStateFlow uiState = viewModel.uiState;
                                 // Mark the form as loading, retrying until the state update wins.
@@ -446,7 +448,7 @@ public final class ActionHandler extends BoundFunctionReference implements NoArg
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

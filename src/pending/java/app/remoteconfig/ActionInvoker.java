@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three actions selected by kind. target, payload and param types differ per kind, and mixing them

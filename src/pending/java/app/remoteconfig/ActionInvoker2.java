@@ -1,7 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker2
-        implements ResultCallback2 {
+        implements Function1 {
     public final ContentBlock action;
     public final int i;
 

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two button labels, picked by kind: 0 shows the "still on" text, anything else
  * the "yes, off" text.
  */
-public final class ActionLambda implements SuspendFunction3 {
+public final class ActionLambda implements Function3 {
     public final int kind;
     public final TransitAlertFormatter target;
     public final AlertState selector;

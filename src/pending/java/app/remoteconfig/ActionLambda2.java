@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ActionLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda2 implements Function2 {
     public final int kind;
     public final int slot;
     public final int flags;

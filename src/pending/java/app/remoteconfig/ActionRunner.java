@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.components.SearchBarKt;
+import kotlin.Unit;
 
 /**
  * Runs action and returns Unit, except that kind 2 returns TRUE and kind 3 returns whatever

@@ -3,12 +3,14 @@ package app.remoteconfig;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factories bound to a {@link HostActivity}; {@link #variant} selects which one
  * {@link #invoke()} runs.
  */
-public final class ActivityInitializer implements Action4 {
+public final class ActivityInitializer implements Function0 {
     public final int variant;
     public final HostActivity owner;
 

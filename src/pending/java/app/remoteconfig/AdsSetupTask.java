@@ -6,6 +6,7 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two untyped slots; each interface method casts them to different types, so only the method
@@ -34,9 +35,9 @@ public final class AdsSetupTask implements CompletionListener, Job {
 
     @Override // app.remoteconfig.Job
     public Object attach(RouteCallback2 callback) {
-        // Here first must be an Executor and second an Action4.
+        // Here first must be an Executor and second an Function0.
         Executor executor = (Executor) this.first;
-        Action4 action = (Action4) this.second;
+        Function0 action = (Function0) this.second;
         AtomicBoolean flag = new AtomicBoolean(false);
         // Listener on the callback's future that works on the shared flag
         FlagTask flagTask = new FlagTask(flag, 1);

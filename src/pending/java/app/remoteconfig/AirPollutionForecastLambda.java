@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the hourly AQI bar chart; any other value wraps that chart in a titled section
@@ -64,7 +65,7 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                     ((UiComposerImpl) composer).skipToEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CardColumnScope columnScope = (CardColumnScope) obj;
@@ -81,7 +82,7 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                     ((UiComposerImpl) composer).skipToEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AirQualityCardContent implements SuspendFunction3 {
+public final class AirQualityCardContent implements Function3 {
     public final int mode;
     public final AirLevel level;
     public final AirReading reading;
@@ -16,7 +18,7 @@ public final class AirQualityCardContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String summary;
         AirLevel level = this.level;
         AirReading reading = this.reading;

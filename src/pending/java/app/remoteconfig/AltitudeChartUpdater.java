@@ -15,15 +15,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds an altitude-versus-distance line chart from the route's elevation profiles and sets its
  * highlight, its section overlay and its selection wiring. Hides the chart when there is no
  * elevation data.
  */
-public final class AltitudeChartUpdater implements ResultCallback2 {
+public final class AltitudeChartUpdater implements Function1 {
    public final RouteInstructionsDisplay routeInstructions;
-   public final SuspendFunction2 selection;
+   public final Function2 selection;
    public final double highlightDistance;
    public final int highlightIndex;
    public final int axisColor;
@@ -38,9 +41,9 @@ public final class AltitudeChartUpdater implements ResultCallback2 {
    public final int sectionGradientEndColor;
    public final boolean showDescription;
    public final MutableState stateFlag;
-   public final ResultCallback2 selectionListener;
+   public final Function1 selectionListener;
 
-   public AltitudeChartUpdater(RouteInstructionsDisplay routeInstructions, SuspendFunction2 selection, double highlightDistance, int highlightIndex, int axisColor, int gridColor, int lineColor, int gradientStartColor, int gradientEndColor, int highlightColor, int highlightCircleColor, int sectionColor, int sectionGradientStartColor, int sectionGradientEndColor, boolean showDescription, MutableState stateFlag, ResultCallback2 selectionListener) {
+   public AltitudeChartUpdater(RouteInstructionsDisplay routeInstructions, Function2 selection, double highlightDistance, int highlightIndex, int axisColor, int gridColor, int lineColor, int gradientStartColor, int gradientEndColor, int highlightColor, int highlightCircleColor, int sectionColor, int sectionGradientStartColor, int sectionGradientEndColor, boolean showDescription, MutableState stateFlag, Function1 selectionListener) {
       this.routeInstructions = routeInstructions;
       this.selection = selection;
       this.highlightDistance = highlightDistance;

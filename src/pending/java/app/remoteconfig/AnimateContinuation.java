@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for LineAnimations.animate; fields carry locals across suspension points.
  */
@@ -18,7 +20,7 @@ public final class AnimateContinuation extends ContinuationImpl2 {
         return LineAnimations.animate(null, null, 0.0F, null, null, this);
     }
 
-    public AnimateContinuation(Continuation2 continuation) {
+    public AnimateContinuation(ContinuationImpl continuation) {
         super(continuation);
     }
 }

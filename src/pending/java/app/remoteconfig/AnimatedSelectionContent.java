@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
-public final class AnimatedSelectionContent extends BaseFunction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedSelectionContent extends BaseFunction implements Function2 {
     public final AnimationOwner state;
     public final MarkerInterface5 animationSpec;
     public final Object target;
@@ -31,7 +35,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Susp
                 body = composer2.rememberedValue();
                 if (g || body == empty) {
                     StateSnapshot snapshot = RouteRequest4.current();
-                    ResultCallback2 observer = snapshot != null ? snapshot.readObserver() : null;
+                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                     StateSnapshot previous = RouteRequest4.makeCurrent(snapshot);
                     try {
                         body = holder.getBody();
@@ -79,7 +83,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Susp
                 Q = new ChildAnimationLambda(4, k);
                 composer2.updateRememberedValue(Q);
             }
-            ResultCallback2 restore = (ResultCallback2) Q;
+            Function1 restore = (Function1) Q;
             Modifier4 materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
             LayoutPolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -102,6 +106,6 @@ public final class AnimatedSelectionContent extends BaseFunction implements Susp
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.remoteconfig;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedSlotContent implements SuspendFunction2 {
+public final class AnimatedSlotContent implements Function2 {
     public final PixelDensity density;
     public final float maxOffset;
     public final SlotAnimationState animationState;
@@ -72,7 +76,7 @@ public final class AnimatedSlotContent implements SuspendFunction2 {
                 v0 = new OffsetCallback(floatState, z, f);
                 composer.updateRememberedValue(v0);
             }
-            Action4 yiVar = (Action4) v0;
+            Function0 yiVar = (Function0) v0;
             StringResources.sideEffect(yiVar, composer);
 
             Modifier4 paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
@@ -81,7 +85,7 @@ public final class AnimatedSlotContent implements SuspendFunction2 {
                 scrollFunction = new ScrollFunction(this.scrollState, 4);
                 composer.updateRememberedValue(scrollFunction);
             }
-            RemoteConfigComposablesKt.SpacedDivider(0, 0, composer, Preconditions5.scrolling(paddingFrom, (ResultCallback2) scrollFunction).then(this.modifier).then(this.outerModifier).then(ModifierFactory.create(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
+            RemoteConfigComposablesKt.SpacedDivider(0, 0, composer, Preconditions5.scrolling(paddingFrom, (Function1) scrollFunction).then(this.modifier).then(this.outerModifier).then(ModifierFactory.create(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
         } else {
             composer.skipToGroupEnd();
         }

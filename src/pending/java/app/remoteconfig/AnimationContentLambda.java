@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-invokes AnimationViews.show with the captured arguments when the composer calls this lambda
  * again.
@@ -7,12 +10,12 @@ package app.remoteconfig;
 public final class AnimationContentLambda extends BaseFunction implements LambdaFunction2 {
     public final AnimationOwner animationOwner;
     public final Modifier4 modifier;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final MarkerInterface5 markerInterface;
     public final int flags;
 
 
-    public AnimationContentLambda(AnimationOwner animationOwner, Modifier4 modifier, MarkerInterface5 markerInterface, ResultCallback2 callback, int i) {
+    public AnimationContentLambda(AnimationOwner animationOwner, Modifier4 modifier, MarkerInterface5 markerInterface, Function1 callback, int i) {
         super(2);
         this.animationOwner = animationOwner;
         this.modifier = modifier;
@@ -28,6 +31,6 @@ public final class AnimationContentLambda extends BaseFunction implements Lambda
         // Bit 0 is forced on so the call is flagged as changed, whatever the original flags were.
         int i = this.flags | 1;
         AnimationViews.show(this.animationOwner, this.modifier, this.markerInterface, this.callback, composer, ComposeUtils.markChanged(i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.e;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the show and hide animation of a layer through Compose states and coroutines launched on
  * scope.
  */
 public final class AnimationController {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LayerFactory windowComposition;
     public final DispatchInvoker dispatcher;
     public final MutableState isAnimatingIn;
@@ -26,7 +27,7 @@ public final class AnimationController {
     public ActionFunction3 currentComposition;
     public boolean started;
 
-    public AnimationController(CoroutineScope2 scope, LayerFactory windowComposition, DispatchInvoker dispatcher) {
+    public AnimationController(CoroutineScope scope, LayerFactory windowComposition, DispatchInvoker dispatcher) {
         this.scope = scope;
         this.windowComposition = windowComposition;
         this.dispatcher = dispatcher;
@@ -52,7 +53,7 @@ public final class AnimationController {
         // Start runs only when not already animating out and both a start action and a layer
         // exist.
         boolean animatingOut = ((Boolean) ((MutableLocationState) this.isAnimatingOut).getValue()).booleanValue();
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (!animatingOut && markerInterface5 != null && composition != null) {
             ((MutableLocationState) this.isAnimatingOut).setValue(true);
             boolean running = isRunning();
@@ -84,7 +85,7 @@ public final class AnimationController {
      * drops all actions.
      */
     public final void reset() {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (((Boolean) ((MutableLocationState) this.isAnimatingIn).getValue()).booleanValue()) {
             ((MutableLocationState) this.isAnimatingIn).setValue(false);
             CoroutineBuilders.launch(scope, null, null, new ControllerCoroutine(this, null, 2), 3);

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class AnimationConverters extends BaseFunction implements ResultCallback2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationConverters extends BaseFunction implements Function1
 {
     public final int index;
     public static final AnimationConverters CONVERTER_0;

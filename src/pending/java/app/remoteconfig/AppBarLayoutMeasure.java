@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Places the navigation icon, title and actions of a top app bar in one row.
  */

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.OffsetDateTime;
+import kotlin.Unit;
 
 public final class ArrivalTimeContent implements ComposableFunction2 {
     public final int switchId;
@@ -21,7 +22,7 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransitJourney transitJourney = this.arrivalInfo;
         switch (this.switchId) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.lang.reflect.Field;
+import kotlin.coroutines.Continuation;
 
 public final class AtomicResumeContinuation extends AbstractContinuation {
 

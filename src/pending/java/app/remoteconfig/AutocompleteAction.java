@@ -2,12 +2,14 @@ package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action whose id picks the view-model call. Ids 0 to 7 return Unit and 8 to 14 return the
  * screen function's result. Ids 0 and 2 both call onMicClick.
  */
-public final class AutocompleteAction implements Action4 {
+public final class AutocompleteAction implements Function0 {
 
     public final VMAutocompleteViewModel viewModel;
     public final int id;

@@ -5,6 +5,9 @@ import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 import com.belrarix.search.ui.compose.state.AutocompleteUiState;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 lists purchase options and any other variant shows autocomplete content; the
@@ -23,9 +26,9 @@ public final class AutocompleteLambda implements ComposableLambda3 {
 
    public final Object fourthArg;
 
-   public final ResultCallback2 callback;
+   public final Function1 callback;
 
-   public AutocompleteLambda(PointList options, String annualText, String monthlyText, boolean enabled, UiState uiState, ResultCallback2 callback) {
+   public AutocompleteLambda(PointList options, String annualText, String monthlyText, boolean enabled, UiState uiState, Function1 callback) {
       this.variant = 0;
       this.firstArg = options;
       this.secondArg = annualText;
@@ -38,7 +41,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean isFalse = false;
       Object fourth = this.fourthArg;
       Object third = this.thirdArg;
@@ -95,7 +98,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
                // An option shows as selected only while the list is enabled and its period matches
                // the selected index.
                boolean selected = isEnabled && uiState.selectedIndex.getIntValue() == period;
-               ResultCallback2 onSelect = this.callback;
+               Function1 onSelect = this.callback;
                // The select callback is rebuilt only when the callback or the period changes.
                boolean argsChanged = composer.changed(onSelect) | composer.changedInt(period);
                Object remembered = composer.rememberedValue();
@@ -103,7 +106,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
                   remembered = new IntArgCallback(onSelect, period, 1);
                   composer.updateRememberedValue(remembered);
                }
-               ComposeScreens.purchaseOption(title, option, annualDetail, monthlyDetail, isEnabled, selected, (Action4)remembered, index, options.itemCount(), composer, 0);
+               ComposeScreens.purchaseOption(title, option, annualDetail, monthlyDetail, isEnabled, selected, (Function0)remembered, index, options.itemCount(), composer, 0);
                index = nextIndex;
             }
             CollectionUtils.throwIndexOverflow();
@@ -115,8 +118,8 @@ public final class AutocompleteLambda implements ComposableLambda3 {
       default: {
          AutocompleteUiState state = (AutocompleteUiState)first;
          VMAutocompleteViewModel model = (VMAutocompleteViewModel)second;
-         Action4 firstAction = (Action4)third;
-         Action4 secondAction = (Action4)fourth;
+         Function0 firstAction = (Function0)third;
+         Function0 secondAction = (Function0)fourth;
          SectionScope scope = (SectionScope)arg0;
          ComposerApi composerApi = (ComposerApi)arg1;
          int changed = (Integer)arg2;
@@ -139,7 +142,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
       }
    }
 
-   public AutocompleteLambda(boolean enabled, AutocompleteUiState state, ResultCallback2 callback, VMAutocompleteViewModel model, Action4 firstAction, Action4 secondAction) {
+   public AutocompleteLambda(boolean enabled, AutocompleteUiState state, Function1 callback, VMAutocompleteViewModel model, Function0 firstAction, Function0 secondAction) {
       this.variant = 1;
       this.enabled = enabled;
       this.firstArg = state;

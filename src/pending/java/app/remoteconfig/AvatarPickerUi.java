@@ -11,6 +11,9 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the navigation-avatar picker: a section listing drive avatars with preview
@@ -76,7 +79,7 @@ public abstract class AvatarPickerUi {
     /**
      * Draws the avatar picker section, and the credits preview only when showPreview is true.
      */
-    public static final void drawAvatarPicker(ListenerAdapter listenerAdapter, NavigationMarker navigationMarker, boolean showPreview, Action4 action4, Composer composer, int i) {
+    public static final void drawAvatarPicker(ListenerAdapter listenerAdapter, NavigationMarker navigationMarker, boolean showPreview, Function0 action4, Composer composer, int i) {
         listenerAdapter.getClass();
         action4.getClass();
         Composer2 composer2 = (Composer2) composer;
@@ -133,8 +136,8 @@ public abstract class AvatarPickerUi {
             }
             Map map = (Map) remembered;
             long containerColor = ColorUtils.sheetContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme);
-            ComposableContent2 titleContent = ComposableLambdas.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
-            ComposableContent2 bodyContent = ComposableLambdas.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
+            Function2 titleContent = ComposableLambdas.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
+            Function2 bodyContent = ComposableLambdas.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
             // The title and body lambdas are remembered under fixed keys, so their content stays
             // stable across recompositions.
             RemoteConfigComposables2.drawSectionBox(ComposeDefaults.content, null, titleContent, null, flowLayout, false, containerColor, bodyContent, composer2, 100663686, 170);
@@ -182,7 +185,7 @@ public abstract class AvatarPickerUi {
     /**
      * Draws one selectable avatar card, adding a primary-colour border when it is selected.
      */
-    public static final void drawAvatarItem(final String str, final Bitmap bitmap, final boolean selected, final boolean premium, final Action4 action4, Modifier4 modifier4, Composer composer, final int i) {
+    public static final void drawAvatarItem(final String str, final Bitmap bitmap, final boolean selected, final boolean premium, final Function0 action4, Modifier4 modifier4, Composer composer, final int i) {
         String description;
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(263745264);
@@ -216,7 +219,7 @@ public abstract class AvatarPickerUi {
             }
             // Bits 14 from (i2 >> 12) carry the action4 change state into the click handler's mask
             // slot.
-            ContainerHelpers.drawIndeterminateIndicator(action4, ClipModifierKt.semantics(modifier4, true, (ResultCallback2) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
+            ContainerHelpers.drawIndeterminateIndicator(action4, ClipModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -229,7 +232,7 @@ public abstract class AvatarPickerUi {
     /**
      * Shows avatar credits in a sheet; urlLauncher is passed on so the credit links can be opened.
      */
-    public static final void drawAvatarPreview(final Map map, final Action4 action4, Composer composer, final int i) {
+    public static final void drawAvatarPreview(final Map map, final Function0 action4, Composer composer, final int i) {
         int i2;
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-738266001);
@@ -258,7 +261,7 @@ public abstract class AvatarPickerUi {
     /**
      * Draws a full-width amber-tinted card that invokes action4 on click.
      */
-    public static final void drawAccentBox(final int i, Composer composer, final Action4 action4, final Modifier4 modifier4) {
+    public static final void drawAccentBox(final int i, Composer composer, final Function0 action4, final Modifier4 modifier4) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(459695860);
         int i2 = (composer2.changedInstance(action4) ? 4 : 2) | i | (composer2.changed(modifier4) ? 32 : 16);

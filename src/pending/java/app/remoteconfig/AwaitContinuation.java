@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CoroutineContinuation2 {
     public final Job job;
 

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressAlertAction implements Action4 {
+public final class BackPressAlertAction implements Function0 {
     public final int actionId;
     public final BackPressAlertDialog dialog;
     public final Context context;
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
@@ -23,7 +25,7 @@ public final class BackPressAlertAction implements Action4 {
                 analyticsBundle.getClass();
                 AnalyticsHelper.getInstance().logEvent("share", analyticsBundle);
                 alertDialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BackPressAlertDialog alertDialog2 = this.dialog;
                 Context context2 = this.context;
@@ -32,7 +34,7 @@ public final class BackPressAlertAction implements Action4 {
                 analyticsBundle2.getClass();
                 AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle2);
                 alertDialog2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BackPressAlertDialog alertDialog3 = this.dialog;
                 Context context3 = this.context;
@@ -41,7 +43,7 @@ public final class BackPressAlertAction implements Action4 {
                 analyticsBundle3.getClass();
                 AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle3);
                 alertDialog3.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

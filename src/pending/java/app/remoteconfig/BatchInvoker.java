@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes BatchContent.render with the captured session, range, window and bounds.
  */

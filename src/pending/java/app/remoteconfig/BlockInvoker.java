@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class BlockInvoker implements Action2 {
     public final int mode;
     public final Modifier4 modifier;
@@ -24,6 +26,6 @@ public final class BlockInvoker implements Action2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         RemoteConfigComposables2.drawSpacedLogo(this.mode, this.modifier, this.layout, this.spacing, composer,
                 changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

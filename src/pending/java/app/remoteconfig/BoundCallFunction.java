@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one SettingsList call and replays them on each recomposition.
  */
-public final class BoundCallFunction implements TwoArgFunction {
+public final class BoundCallFunction implements Function2 {
     public final ComposableContent callback;
     public final boolean enabled;
     public final int height;
@@ -34,6 +37,6 @@ public final class BoundCallFunction implements TwoArgFunction {
         UiComposer composer = (UiComposer) composerObject;
         // Changed flags are always recomputed from 1, not from the passed value.
         ComposeScreens.SettingsList(this.title, this.options, this.label, this.subLabel, this.enabled, this.visible, this.callback, this.width, this.height, composer, ComposeIntArgs.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class that holds several small closures. The kind field selects which body invoke runs,
  * and also decides the type of target and how number is used.
  */
-public final class BranchingFunction implements Action4 {
+public final class BranchingFunction implements Function0 {
     public final int kind;
     public final int number;
     public final Object target;
@@ -18,7 +20,7 @@ public final class BranchingFunction implements Action4 {
     /**
      * Always kind 3. Here number is the initial page and target is the page-count supplier.
      */
-    public BranchingFunction(int number, Action4 target) {
+    public BranchingFunction(int number, Function0 target) {
         kind = 3;
         this.number = number;
         this.target = target;
@@ -60,7 +62,7 @@ public final class BranchingFunction implements Action4 {
                     }
                     // The dialog is dismissed before the click is reported.
                     dialog.onClick(null, number);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -73,7 +75,7 @@ public final class BranchingFunction implements Action4 {
                 }
             case 3:
                 {
-                    Action4 pageCount = (Action4) target;
+                    Function0 pageCount = (Function0) target;
                     return new DynamicSizeState(number, 0.0F, pageCount);
                 }
             case 4:

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BundleDownloadAction implements NoArgFunction {
+public final class BundleDownloadAction implements Function0 {
     public final int variant;
     public final OfflineBundleDownloadActivity activity;
 
@@ -14,7 +16,7 @@ public final class BundleDownloadAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OfflineBundleDownloadActivity offlineBundleDownloadActivity = this.activity;
         switch (i) {
             case 0: {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fragment that builds its Compose UI through a component context and injects itself once, on the
@@ -91,7 +92,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         final ComposeView composeView = new ComposeView(context, 0);
         composeView.setViewCompositionStrategy(FlagDefaults.typeFive);
         final ComposeContentLambda9 content = new ComposeContentLambda9(7, this, composeView);
-        composeView.setContent(new ComposableContent2(content, true, 1895196760));
+        composeView.setContent(new Function2(content, true, 1895196760));
         return (View)composeView;
     }
 

@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedDrawNode extends NodeInstance implements LifecycleCallbacks, DrawingModifier, LayoutContext {
     public boolean mDrawResultCached;
     public final DrawCache mDrawCache;
-    public ResultCallback2 mResultCallback;
+    public Function1 mResultCallback;
 
-    public CachedDrawNode(DrawCache drawCache, ResultCallback2 drawResultCallback) {
+    public CachedDrawNode(DrawCache drawCache, Function1 drawResultCallback) {
         mDrawCache = drawCache;
         mResultCallback = drawResultCallback;
 

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CachedMeasurePolicy extends NodeInstance implements MeasurePolicy {
     public ComposeHost2 measurer;
-    public SuspendFunction2 measureFn;
+    public Function2 measureFn;
     public Orientation state;
     public boolean measured;
 

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a map with the delegate's can-be-saved check and forwards rendering and forgetting to
@@ -77,7 +79,7 @@ public final class CachedValueMap implements CachedValueSource, EntryRenderer {
     }
 
     @Override
-    public final void renderEntry(Object key, ComposableContent2 scope, Composer composer, int i) {
+    public final void renderEntry(Object key, Function2 scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-858296452);
         int dirty;
@@ -105,7 +107,7 @@ public final class CachedValueMap implements CachedValueSource, EntryRenderer {
                 value = new CallbackAdapter4(27, this, key);
                 composerImpl.updateRememberedValue(value);
             }
-            StringResources.update(key, (ResultCallback2) value, composerImpl);
+            StringResources.update(key, (Function1) value, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

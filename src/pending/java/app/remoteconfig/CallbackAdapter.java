@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callable that carries the arguments for three render calls; variant picks which one runs and
  * fixes how first to fifth must be cast.
  */
-public final class CallbackAdapter implements SuspendFunction2 {
+public final class CallbackAdapter implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -12,11 +17,11 @@ public final class CallbackAdapter implements SuspendFunction2 {
     public final Object fourth;
     public final Object fifth;
     public final Modifier4 modifier;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final boolean flag;
     public final int changed;
 
-    public CallbackAdapter(Action4 onClick, Modifier4 modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, SuspendFunction2 content, int changed) {
+    public CallbackAdapter(Function0 onClick, Modifier4 modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, Function2 content, int changed) {
         // Variant 0 is the button render; the slot order here must match the casts in invoke case
         // 0.
         this.variant = 0;
@@ -31,7 +36,7 @@ public final class CallbackAdapter implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(PanelState panelState, ResultCallback2 callback, Modifier4 modifier, boolean flag, PanelColors colors, SessionScope scope, ComposableContent2 header, ComposableContent2 content, int changed) {
+    public CallbackAdapter(PanelState panelState, Function1 callback, Modifier4 modifier, boolean flag, PanelColors colors, SessionScope scope, Function2 header, Function2 content, int changed) {
         // Variant 2 falls to the default branch of invoke, so any variant other than 0 and 1 is
         // treated as a panel.
         this.variant = 2;
@@ -46,7 +51,7 @@ public final class CallbackAdapter implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(ComposableContent2 composable, Action4 action, Modifier4 modifier, SuspendFunction2 content, SuspendFunction2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
+    public CallbackAdapter(Function2 composable, Function0 action, Modifier4 modifier, Function2 content, Function2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
         // Variant 1 is the menu render; note composable goes in second and action in first, the
         // reverse of the parameter order.
         this.variant = 1;
@@ -76,19 +81,19 @@ public final class CallbackAdapter implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonComponents.render((Action4) first, this.modifier, this.flag, (Observer) second, (ButtonColorSet) third, (BorderStroke) fourth, (SessionScope) fifth, this.content, composer, d);
+                ButtonComponents.render((Function0) first, this.modifier, this.flag, (Observer) second, (ButtonColorSet) third, (BorderStroke) fourth, (SessionScope) fifth, this.content, composer, d);
                 return unit;
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuComponents.render((ComposableContent2) second, (Action4) first, this.modifier, this.content, (SuspendFunction2) third, this.flag, (MenuOptions) fourth, (ThemeValues2) fifth, composer1, d);
+                MenuComponents.render((Function2) second, (Function0) first, this.modifier, this.content, (Function2) third, this.flag, (MenuOptions) fourth, (ThemeValues2) fifth, composer1, d);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // content is stored as a SuspendFunction2 but cast to ComposableContent2 here, so
+                // content is stored as a Function2 but cast to Function2 here, so
                 // the panel constructor must have been given one.
-                PanelComponents.render((PanelState) first, (ResultCallback2) second, this.modifier, this.flag, (PanelColors) third, (SessionScope) fifth, (ComposableContent2) fourth, (ComposableContent2) this.content, composer2, d);
+                PanelComponents.render((PanelState) first, (Function1) second, this.modifier, this.flag, (PanelColors) third, (SessionScope) fifth, (Function2) fourth, (Function2) this.content, composer2, d);
                 return unit;
         }
     }

@@ -32,6 +32,7 @@ import java.util.regex.Matcher;
 
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
+import kotlin.Unit;
 
 // Runs one of several small callbacks; kind selects which one and how first and second are used.
 public final class CallbackInvoker implements Supplier {

@@ -7,12 +7,16 @@ import android.os.Looper;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action with two variants: 0 moves the map camera to the current transit target, 1 asks for
  * one permission.
  */
-public final class CameraFollowAction implements Action4 {
+public final class CameraFollowAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -22,7 +26,7 @@ public final class CameraFollowAction implements Action4 {
     public final Object sixth;
     public final MutableState state;
 
-    public CameraFollowAction(final ResultCallback2 onOpenSettings, final ResultCallback2 onDismiss, final MutableState mutableState, final MutableState stateFlow, final MutableState personLoc, final MutableState busy, final MutableState mutableState2) {
+    public CameraFollowAction(final Function1 onOpenSettings, final Function1 onDismiss, final MutableState mutableState, final MutableState stateFlow, final MutableState personLoc, final MutableState busy, final MutableState mutableState2) {
         this.variant = 0;
         this.first = onOpenSettings;
         this.second = onDismiss;
@@ -46,8 +50,8 @@ public final class CameraFollowAction implements Action4 {
         Object obj6 = this.first;
         switch (i) {
             case 0:
-                ResultCallback2 onOpenSettings = (ResultCallback2) obj6;
-                ResultCallback2 onDismiss = (ResultCallback2) obj5;
+                Function1 onOpenSettings = (Function1) obj6;
+                Function1 onDismiss = (Function1) obj5;
                 MutableState stateFlow = (MutableState) obj4;
                 MutableState personLoc = (MutableState) obj3;
                 MutableState busy = (MutableState) obj2;
@@ -167,7 +171,7 @@ public final class CameraFollowAction implements Action4 {
                 final String permission = (String) obj6;
                 final PermissionTracker permissionTracker = (PermissionTracker) obj5;
                 LauncherActivity context = (LauncherActivity) obj4;
-                SuspendFunction2 onConfirm = (SuspendFunction2) obj3;
+                Function2 onConfirm = (Function2) obj3;
                 LauncherCallback launcher = (LauncherCallback) obj2;
                 String[] permissions = (String[]) obj;
 
@@ -184,7 +188,7 @@ public final class CameraFollowAction implements Action4 {
         }
     }
 
-    public CameraFollowAction(String permission, PermissionTracker permissionTracker, LauncherActivity launcherActivity, SuspendFunction2 onConfirm, LauncherCallback launcher, String[] permissions, MutableState state) {
+    public CameraFollowAction(String permission, PermissionTracker permissionTracker, LauncherActivity launcherActivity, Function2 onConfirm, LauncherCallback launcher, String[] permissions, MutableState state) {
         this.variant = 1;
         this.first = permission;
         this.second = permissionTracker;

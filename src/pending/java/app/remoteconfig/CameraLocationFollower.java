@@ -3,12 +3,17 @@ package app.remoteconfig;
 import android.location.Location;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on the map screen once the overlay is ready and centres the camera, first on the given
  * location and later on the network location.
  */
-public final class CameraLocationFollower extends SuspendLambda implements SuspendFunction2 {
+public final class CameraLocationFollower extends SuspendLambda implements Function2 {
   public final MainMapUiState $holder;
   public final Location $location;
   public final Location $networkLocation;
@@ -44,7 +49,7 @@ public final class CameraLocationFollower extends SuspendLambda implements Suspe
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CameraLocationFollower cameraLocationFollower = (CameraLocationFollower) create(
-        (CoroutineScope2) obj, (Continuation) obj2);
+        (CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     cameraLocationFollower.invokeSuspend(unit);
     return unit;

@@ -4,13 +4,17 @@ import android.webkit.WebView;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the arguments of one of several composable calls so it can be replayed later as a
  * two-argument function; caseId selects which call invoke makes and how the five object slots are
  * cast.
  */
-public final class CaseLambda implements SuspendFunction2 {
+public final class CaseLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -57,7 +61,7 @@ public final class CaseLambda implements SuspendFunction2 {
      * The caller supplies caseId here too; the fifth slot is stored in the fifth field, not in the
      * flag position that comes third in this parameter list.
      */
-    public CaseLambda(Object first, Object second, boolean flag, Object third, Object fourth, SuspendFunction2 fifth, int flags, int mask, int caseId) {
+    public CaseLambda(Object first, Object second, boolean flag, Object third, Object fourth, Function2 fifth, int flags, int mask, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -73,7 +77,7 @@ public final class CaseLambda implements SuspendFunction2 {
      * Always builds case 1; the list is stored in third and the second string in second, matching
      * the cast order used by case 1.
      */
-    public CaseLambda(String first, List third, String second, boolean flag, Set fourth, ResultCallback2 fifth, int flags, int mask) {
+    public CaseLambda(String first, List third, String second, boolean flag, Set fourth, Function1 fifth, int flags, int mask) {
         this.caseId = 1;
         this.first = first;
         this.third = third;
@@ -89,7 +93,7 @@ public final class CaseLambda implements SuspendFunction2 {
      * Always builds case 5, the bundle view; the slot order here must stay in step with the casts
      * in that case.
      */
-    public CaseLambda(Action4 first, TextParamBuilder second, Modifier4 third, boolean flag, TextParam fourth, SuspendFunction2 fifth, int flags, int mask) {
+    public CaseLambda(Function0 first, TextParamBuilder second, Modifier4 third, boolean flag, TextParam fourth, Function2 fifth, int flags, int mask) {
         this.caseId = 5;
         this.first = first;
         this.second = second;
@@ -135,7 +139,7 @@ public final class CaseLambda implements SuspendFunction2 {
                 List cards = (List) third;
                 String lang = (String) second;
                 Set supportedLangs = (Set) fourth;
-                ResultCallback2 modeCallback = (ResultCallback2) fifth;
+                Function1 modeCallback = (Function1) fifth;
 
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -146,9 +150,9 @@ public final class CaseLambda implements SuspendFunction2 {
             case 2: {
                 String url = (String) first;
                 WebView webViewRef = (WebView) second;
-                Action4 webViewHost = (Action4) third;
+                Function0 webViewHost = (Function0) third;
                 Modifier4 modifier = (Modifier4) fourth;
-                SuspendFunction2 extraPaddingInside = (SuspendFunction2) fifth;
+                Function2 extraPaddingInside = (Function2) fifth;
 
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -158,10 +162,10 @@ public final class CaseLambda implements SuspendFunction2 {
             }
             case 3: {
                 List places = (List) first;
-                ResultCallback2 onSelectPlace = (ResultCallback2) second;
-                ResultCallback2 onSelectPoint = (ResultCallback2) third;
+                Function1 onSelectPlace = (Function1) second;
+                Function1 onSelectPoint = (Function1) third;
                 MapInitUiState uiState = (MapInitUiState) fourth;
-                ResultCallback2 onRemoveSaveCircle = (ResultCallback2) fifth;
+                Function1 onRemoveSaveCircle = (Function1) fifth;
 
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -170,11 +174,11 @@ public final class CaseLambda implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                Action4 fillColor = (Action4) first;
+                Function0 fillColor = (Function0) first;
                 Modifier4 modifier2 = (Modifier4) second;
                 TextParam textParam = (TextParam) third;
                 RefreshObserver periodicRefreshBuilder = (RefreshObserver) fourth;
-                SuspendFunction2 loadingProvider = (SuspendFunction2) fifth;
+                Function2 loadingProvider = (Function2) fifth;
 
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -183,11 +187,11 @@ public final class CaseLambda implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                Action4 fillColor2 = (Action4) first;
+                Function0 fillColor2 = (Function0) first;
                 TextParamBuilder textParamBuilder = (TextParamBuilder) second;
                 Modifier4 modifier3 = (Modifier4) third;
                 TextParam periodicInterval = (TextParam) fourth;
-                SuspendFunction2 loadingProvider2 = (SuspendFunction2) fifth;
+                Function2 loadingProvider2 = (Function2) fifth;
 
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -200,7 +204,7 @@ public final class CaseLambda implements SuspendFunction2 {
                 PanelConfig panelConfig = (PanelConfig) second;
                 PanelStyle panelStyle = (PanelStyle) third;
                 Modifier4 modifier4 = (Modifier4) fourth;
-                SuspendFunction2 content = (SuspendFunction2) fifth;
+                Function2 content = (Function2) fifth;
 
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -7,6 +7,9 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CategoryContent {
 
@@ -14,8 +17,8 @@ public abstract class CategoryContent {
     // CategoryList
     // ---------------------------------------------------------------------------------------------
     public static final void CategoryList(
-            ResultCallback2 onCategoryClick,
-            Action4 content,
+            Function1 onCategoryClick,
+            Function0 content,
             Modifier4 modifier,
             uw0 composer,
             int changed) {
@@ -93,7 +96,7 @@ public abstract class CategoryContent {
             int paddingScale = (i & 896);
             RemoteConfigComposables.expandableTagList(
                     displayList,
-                    (ResultCallback2) onChipClick,
+                    (Function1) onChipClick,
                     modifier,
                     7,
                     composer2,
@@ -114,7 +117,7 @@ public abstract class CategoryContent {
     // ---------------------------------------------------------------------------------------------
     // CategoryPicker
     // ---------------------------------------------------------------------------------------------
-    public static final void CategoryPicker(ResultCallback2 onCategoryClick, uw0 composer, int changed) {
+    public static final void CategoryPicker(Function1 onCategoryClick, uw0 composer, int changed) {
         onCategoryClick.getClass();
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1601935966);
@@ -139,7 +142,7 @@ public abstract class CategoryContent {
                 composer2.updateRememberedValue(streamEffect);
             }
             // Effect reruns whenever the scroll state's flag value changes.
-            StringResources.runEffect(streamValue, composer2, (SuspendFunction2) streamEffect);
+            StringResources.runEffect(streamValue, composer2, (Function2) streamEffect);
 
             boolean changedContext = composer2.changed(context);
             Object categoryGroups = composer2.rememberedValue();
@@ -223,7 +226,7 @@ public abstract class CategoryContent {
                     null,
                     false,
                     null,
-                    (ResultCallback2) pinnedLabel2,
+                    (Function1) pinnedLabel2,
                     composer2,
                     6,
                     0x1F8);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that sets the category; mode 0 picks HELPING_MAP, any other mode
  * MY_BUSINESS.

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable node of a context chain: head is one element, tail is the rest, which is either
@@ -130,7 +132,7 @@ public final class ChainedMap implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folds the tail first, so elements are visited from the innermost tail outward to this
         // head.
         return operation.invoke(this.tail.fold(initial, operation), this.head);

@@ -1,11 +1,15 @@
 package app.remoteconfig;
 
-public final class ChangeLambda implements Action4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ChangeLambda implements Function0 {
     public final int kind;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final c04 state;
 
-    public ChangeLambda(ResultCallback2 callback, c04 state, int kind) {
+    public ChangeLambda(Function1 callback, c04 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -21,7 +25,7 @@ public final class ChangeLambda implements Action4 {
         ResetEvent resetEvent = ResetEvent.INSTANCE;
         Unit unit = Unit.INSTANCE;
         c04 state = this.state;
-        ResultCallback2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(resetEvent);

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSizeParams {
    public final LongRangeCalculator alignment;
-   public final ResultCallback2 size;
+   public final Function1 size;
    public final MarkerInterface5 sizeAnimationSpec;
    public final boolean clip;
 
-   public ChangeSizeParams(LongRangeCalculator alignment, ResultCallback2 size, MarkerInterface5 sizeAnimationSpec, boolean clip) {
+   public ChangeSizeParams(LongRangeCalculator alignment, Function1 size, MarkerInterface5 sizeAnimationSpec, boolean clip) {
       this.alignment = alignment;
       this.size = size;
       this.sizeAnimationSpec = sizeAnimationSpec;

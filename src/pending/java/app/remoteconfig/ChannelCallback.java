@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ChannelCallback implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ChannelCallback implements Function1 {
     public final int mode;
     public final SelectionGestureListener sink;
 

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drawing callback; mode 0 draws a ring with an optional filled dot, any other mode applies scale
  * and alpha.
  */
-public final class ChartDrawAction implements ResultCallback2 {
+public final class ChartDrawAction implements Function1 {
     public final int mode;
 
     public final FontState colorState;
@@ -20,7 +23,7 @@ public final class ChartDrawAction implements ResultCallback2 {
     @Override
     public final Object invoke(Object target) {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         FontState mutableState = this.strokeWidthState;
         FontState mutableState2 = this.colorState;
         switch (i) {

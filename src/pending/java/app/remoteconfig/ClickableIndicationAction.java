@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action whose kind chooses between refreshing the indication and running the node's action.
  */
-public final class ClickableIndicationAction implements Action4 {
+public final class ClickableIndicationAction implements Function0 {
     public final int kind;
     public final ClickableNode node;
 
@@ -29,7 +32,7 @@ public final class ClickableIndicationAction implements Action4 {
                 // The first assignment, or an equal factory, needs no rebuild of the indication
                 // node.
                 if (previousFactory == null || ObjectEquality.areEqual(nodeFactory, previousFactory)) {
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 KeyListener2 indicationNode = node.indicationNode;
                 // A deferred indication with no node yet is left for later; otherwise the old node
@@ -41,7 +44,7 @@ public final class ClickableIndicationAction implements Action4 {
                     node.indicationNode = null;
                     node.attachIndication();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 node.onAction();
                 // TRUE tells the caller the click was handled.

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class CollectContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector flowCollector;

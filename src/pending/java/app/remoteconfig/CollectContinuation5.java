@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state machine for ForwardingFlow.collect.
  */

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended collect on flow.
  */
-public final class CollectSuspendImpl extends Continuation2 {
+public final class CollectSuspendImpl extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended awaitUpdate call between resumptions.
  */
-public final class CollectingContinuation extends Continuation2 {
+public final class CollectingContinuation extends ContinuationImpl {
     public CapturedState target;
     public Object result;
     public int label;

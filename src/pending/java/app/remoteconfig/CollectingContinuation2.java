@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;

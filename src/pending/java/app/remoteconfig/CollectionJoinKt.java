@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for joining list elements into text and for throwing common runtime exceptions without a
@@ -13,7 +14,7 @@ public abstract class CollectionJoinKt {
      * the prefix, 4 drops the postfix, 32 drops transform. With flags 0 and elements "a","b"
      * joined by ";", the result is "[\n\ta;b\n]".
      */
-    public static String joinToString(List list, String separator, ResultCallback2 transform, int flags) {
+    public static String joinToString(List list, String separator, Function1 transform, int flags) {
         Object appendElement;
 
         try {

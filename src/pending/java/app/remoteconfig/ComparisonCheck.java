@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * $r8$classId selects the check. 0 tests whether start is below end, and any other value tests
  * whether start is above 0.
  */
-public final class ComparisonCheck implements Action4 {
+public final class ComparisonCheck implements Function0 {
     public final int $r8$classId;
     public final RangeSelection this$0;
 

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind. Kinds 0 and 1 take a scope and changed flags. Any other kind

@@ -5,13 +5,16 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies of the compass screen; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} runs.
  */
 @SuppressWarnings({"unused", "UnnecessaryUnboxing", "unchecked", "deprecation", "UnnecessaryLocalVariable", "DataFlowIssue", "EmptyMethod"})
-public final class CompassContent implements SuspendFunction2 {
+public final class CompassContent implements Function2 {
     // Index chosen by the second constructor; the first constructor always sets 2, which routes to
     // renderRecomposed.
     public final int variant;
@@ -101,7 +104,7 @@ public final class CompassContent implements SuspendFunction2 {
             rememberedChanged = new DispatchFunction2(16, this.activity);
             p0.updateRememberedValue(rememberedChanged);
         }
-        IconResources.Compass(labels, initiallySelected, (ResultCallback2)rememberedChanged, tabsModifier,
+        IconResources.Compass(labels, initiallySelected, (Function1)rememberedChanged, tabsModifier,
                 false, icons, true, selectedIconTint, p0, 1575936, 16);
         p0.setSkipping(true);
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CompassContentLambda implements Lambda2 {
     public final int type;
@@ -24,7 +26,7 @@ public final class CompassContentLambda implements Lambda2 {
         // Type 0 builds the compass tabs; any other type renders the animated compass mode
         // content.
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 FutureHelpers futureHelpers = (FutureHelpers) first;
@@ -36,21 +38,21 @@ public final class CompassContentLambda implements Lambda2 {
                 // The target tab is added only in target mode with at least one target.
                 if (targetMode && !((List) ((MutableLocationState) compassState.targets).getValue()).isEmpty()) {
                     CompassTabLambda targetTab = new CompassTabLambda(compassState, compassActivity, 3);
-                    FutureHelpers.sendNamed(futureHelpers, "target", new ComposableContent2(targetTab, true, 205696677), 2);
+                    FutureHelpers.sendNamed(futureHelpers, "target", new Function2(targetTab, true, 205696677), 2);
                 }
                 // The dial tab is omitted when the boolean argument is true.
                 if (!booleanValue) {
                     CompassTabLambda dialTab = new CompassTabLambda(compassState, compassActivity, 4);
-                    FutureHelpers.sendNamed(futureHelpers, "dial", new ComposableContent2(dialTab, true, 1510039438), 2);
+                    FutureHelpers.sendNamed(futureHelpers, "dial", new Function2(dialTab, true, 1510039438), 2);
                 }
                 // Tabs are registered in this order after the optional target and dial tabs:
                 // direction, where, sensor.
                 DirectionTabLambda directionTab = new DirectionTabLambda(compassState, this.directionLabel, compassActivity, this.unitLabel);
-                FutureHelpers.sendNamed(futureHelpers, "direction", new ComposableContent2(directionTab, true, -1579048928), 2);
+                FutureHelpers.sendNamed(futureHelpers, "direction", new Function2(directionTab, true, -1579048928), 2);
                 ModelTabLambda whereTab = new ModelTabLambda(compassState, 1);
-                FutureHelpers.sendNamed(futureHelpers, "where", new ComposableContent2(whereTab, true, 61464137), 2);
+                FutureHelpers.sendNamed(futureHelpers, "where", new Function2(whereTab, true, 61464137), 2);
                 CompassTabLambda sensorTab = new CompassTabLambda(compassState, compassActivity, 5);
-                FutureHelpers.sendNamed(futureHelpers, "sensor", new ComposableContent2(sensorTab, true, -365805592), 2);
+                FutureHelpers.sendNamed(futureHelpers, "sensor", new Function2(sensorTab, true, -365805592), 2);
                 return unit;
             }
             default: {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function2;
 
 // ---------------------------------------------------------------------------------------------
 // Compass
@@ -20,7 +21,7 @@ public abstract class CompassDialogs {
       dialog.iconRes = R.drawable.omn_ic_compass_calibration;
       dialog.accentColor = AccentColor.Red;
       dialog.title = context.getString(R.string.calibration_required);
-      dialog.content = new ComposableContent2(new ComposeLambda(calibrationAccuracy, 0, (byte)0), true, 1829576090);
+      dialog.content = new Function2(new ComposeLambda(calibrationAccuracy, 0, (byte)0), true, 1829576090);
       // The title argument is used as the positive button label, not as the dialog title.
       dialog.positiveLabel = title;
       dialog.positiveAction = confirmLabel;

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two draw lambdas; mode picks which field casts apply in invoke, so constructors
  * and cases must stay paired.
  */
-public final class CompassRenderer implements ResultCallback2 {
+public final class CompassRenderer implements Function1 {
     public final int mode;
     public final Object primary;
     public final Object secondary;

@@ -2,12 +2,16 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per caseId: 0 target tile, 1 sensor tiles, 2 sized compass, 3 and default
  * section cards, 4 compass in a full-width box.
  */
-public final class CompassScreenContent implements SuspendFunction3 {
+public final class CompassScreenContent implements Function3 {
 
     public final int caseId;
     public final CompassRenderer state;
@@ -122,7 +126,7 @@ public final class CompassScreenContent implements SuspendFunction3 {
 
                     int icon3 = IconKind.recalibrateIcon;
                     String label3 = StringResources.stringResource(composer3, R.string.recalibrate);
-                    ComposableContent2 leadingContent = Preconditions6.leadingContent;
+                    Function2 leadingContent = Preconditions6.leadingContent;
                     CompassActivity receiver = this.activity;
                     boolean keyChanged = composer3.changedInstance(receiver);
                     Object value = composer3.rememberedValue();
@@ -133,7 +137,7 @@ public final class CompassScreenContent implements SuspendFunction3 {
                                 "onRecalibrate", "onRecalibrate()V", 0, 7);
                         composer3.updateRememberedValue(value);
                     }
-                    Action4 callback = (Action4) (Function0) value;
+                    Function0 callback = (Function0) (Function0) value;
 
                     ColorTokens.infoTile(icon3, AccentColor.Amber, label3, 2, 3, null, null,
                             null, 0L, leadingContent, callback, composer3, 805334064, 0, 480);

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 draws a primary button and an optional secondary button. kind 1 wraps a kind 0 block in a
  * surface. kind 2, set only by the second constructor, draws a selection row.
  */
-public final class ComposableBlock implements TriFunction {
+public final class ComposableBlock implements Function3 {
     public final int kind;
     public final boolean showSecondary;
     public final boolean initialValue;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 /**
  * $r8$classId selects one of three bodies. Each body returns Unit and renders content depending on
@@ -51,7 +52,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,7 +78,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composerImpl2.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +107,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     } else {
                         composerImpl3.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

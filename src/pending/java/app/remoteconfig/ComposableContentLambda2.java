@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComposableContentLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda2 implements Function2 {
     public final long timeoutMillis;
     public final boolean clipEnabled;
     public final Modifier4 modifier;
@@ -13,7 +16,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         this.shape = shape;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerApi composer = (ComposerApi) obj;
         int intValue = (Integer) obj2;
@@ -70,6 +73,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableForwarder implements Invokable2 {
     /**
      * The changed flags are passed back with bit 0 set, which forces the dialog to recompose on
@@ -12,9 +15,9 @@ public final class ComposableForwarder implements Invokable2 {
     public final boolean enabled;
     public final String subtitle;
     public final String hint;
-    public final ResultCallback2 modifier;
+    public final Function1 modifier;
 
-    public ComposableForwarder(String str, UiState bVar, boolean z, String str2, String str3, ResultCallback2 gVar, int i, int i2) {
+    public ComposableForwarder(String str, UiState bVar, boolean z, String str2, String str3, Function1 gVar, int i, int i2) {
         this.index = i2;
         this.title = str;
         this.config = bVar;
@@ -28,7 +31,7 @@ public final class ComposableForwarder implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.$$changed | 1;
         switch (i) {
             // Both indices make the same call with identical arguments.

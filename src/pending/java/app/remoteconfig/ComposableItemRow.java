@@ -4,6 +4,9 @@ import com.belrarix.search.ui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row content for a lazy column: kind 0 draws a nearby place, kind 1 a transit line with stop and
@@ -12,9 +15,9 @@ import java.util.List;
 public final class ComposableItemRow implements Function4 {
     public final int kind;
     public final List items;
-    public final ResultCallback2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ComposableItemRow(List list, ResultCallback2 resultCallback2, int i) {
+    public ComposableItemRow(List list, Function1 resultCallback2, int i) {
         this.kind = i;
         this.items = list;
         this.onItemClick = resultCallback2;
@@ -30,7 +33,7 @@ public final class ComposableItemRow implements Function4 {
         // as changed.
         int i2 = 16;
         int i3 = 2;
-        ResultCallback2 resultCallback2 = this.onItemClick;
+        Function1 resultCallback2 = this.onItemClick;
         switch (i) {
             case 0: {
                 ColumnScope column = (ColumnScope) obj;
@@ -67,7 +70,7 @@ public final class ComposableItemRow implements Function4 {
                         remembered = new ClickAction(3, resultCallback2, place);
                         composer2.updateRememberedValue(remembered);
                     }
-                    NearbyComposables.PlaceItem(place, (Action4) remembered, ColumnScope.itemModifier(column, Modifier2.INSTANCE), composer2, 8);
+                    NearbyComposables.PlaceItem(place, (Function0) remembered, ColumnScope.itemModifier(column, Modifier2.INSTANCE), composer2, 8);
                     // The replace group ends before returning so the group started above stays
                     // balanced.
                     composer2.end(false);
@@ -117,7 +120,7 @@ public final class ComposableItemRow implements Function4 {
                         remembered2 = new LineClickAction(resultCallback2, transitNearbyLine2, 0);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    TransitExploreKt.LineItem(transitLine2, (Action4) remembered2, string2, composer4, 8, 0);
+                    TransitExploreKt.LineItem(transitLine2, (Function0) remembered2, string2, composer4, 8, 0);
                     composer4.end(false);
                 } else {
                     composer4.skipToGroupEnd();
@@ -152,7 +155,7 @@ public final class ComposableItemRow implements Function4 {
                     }
                     // No subtitle is passed here, unlike kind 1, which passes the joined stop and
                     // distance.
-                    TransitExploreKt.LineItem(transitLine, (Action4) remembered3, null, composer6, 8, 4);
+                    TransitExploreKt.LineItem(transitLine, (Function0) remembered3, null, composer6, 8, 4);
                     composer6.end(false);
                 } else {
                     composer6.skipToGroupEnd();

@@ -6,13 +6,16 @@ import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object implements several composable bodies; caseIndex picks the body, and content, payload
  * and enabled are read with the types that body expects, so a mismatched constructor call fails
  * with a ClassCastException only when invoked.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final int caseIndex;
     public final Object content;
     public final boolean enabled;
@@ -36,7 +39,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         EmptyValue empty = ComposerDefaults.empty;
         boolean enabled = this.enabled;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object content = this.content;
         // Each caseIndex selects one composable body; the changed flags decide whether it may be skipped.
@@ -121,7 +124,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                                 actionValue = new StateActionLambda(activityState, 17);
                                 composer.updateRememberedValue(actionValue);
                             }
-                            ResultCallback2 onResult = (ResultCallback2) actionValue;
+                            Function1 onResult = (Function1) actionValue;
                             // The launch reference is recreated only when the activity instance
                             // changes, keeping the callback stable across recompositions.
                             boolean activityChanged = composer.changedInstance(activity);
@@ -145,7 +148,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                                 composer.updateRememberedValue(onboardValue);
                             }
                             // The host receives the negated dismissed flag and the dialog flag.
-                            LauncherScreens.host(value, onResult, launchActivity, (ResultCallback2) (CallableReference) onboardValue, !(Boolean) dismissedFlag.getValue(), (Boolean) dialogFlag.getValue(),
+                            LauncherScreens.host(value, onResult, launchActivity, (Function1) (CallableReference) onboardValue, !(Boolean) dismissedFlag.getValue(), (Boolean) dialogFlag.getValue(),
                                     composer, 48);
                             // The dialog is composed only while not dismissed; the empty else
                             // group keeps group keys balanced.
@@ -193,7 +196,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 2:
                 {
                     List list = (List) content;
-                    ResultCallback2 onItemClick = (ResultCallback2) payload;
+                    Function1 onItemClick = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
@@ -291,7 +294,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             clickValue = new ExpandClickLambda(enabled, expansionReader, 1);
                             composer.updateRememberedValue(clickValue);
                         }
-                        IconComposables.icon(iconRes, description, ClickModifiers.clickable(modifier, (ResultCallback2) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
+                        IconComposables.icon(iconRes, description, ClickModifiers.clickable(modifier, (Function1) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -300,7 +303,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 5:
                 {
                     String label = (String) content;
-                    ResultCallback2 onToggle = (ResultCallback2) payload;
+                    Function1 onToggle = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
                     ToggleRows.row(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
                     return unit;

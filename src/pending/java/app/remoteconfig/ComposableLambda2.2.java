@@ -1,14 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Deferred call to {@link ComposeRunner#render} with the captured arguments.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
-    public final ComposableContent2 content;
+public final class ComposableLambda2 implements Function2 {
+    public final Function2 content;
     public final Modifier4 modifier;
-    public final SuspendFunction2 fallback;
-    public final ComposableContent2 header;
-    public final SuspendFunction3 action;
+    public final Function2 fallback;
+    public final Function2 header;
+    public final Function3 action;
     public final ColorPalette colors;
     public final float startOffset;
     public final float endOffset;
@@ -19,11 +22,11 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     public final int flagsB;
 
     public ComposableLambda2(
-        ComposableContent2 content,
+        Function2 content,
         Modifier4 modifier,
-        SuspendFunction2 fallback,
-        ComposableContent2 header,
-        SuspendFunction3 action,
+        Function2 fallback,
+        Function2 header,
+        Function3 action,
         ColorPalette colors,
         float startOffset,
         float endOffset,

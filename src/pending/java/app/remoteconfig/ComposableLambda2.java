@@ -1,13 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable bodies, picked by kind: 0 draws a button through
  * CacheFactory.createButton, 1 draws HomeScreenKt.HomeContent. The generic fields hold that body's
  * arguments in its own order.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     public final int kind;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +29,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * Builds the home-content variant (kind 1). The argument order differs from the field order:
      * flag comes before fourth here.
      */
-    public ComposableLambda2(final ResultCallback2 callback, final AdConfig first, final HomeUiState second, final TransitExploreState third, final boolean flag, final ResultCallback2 fourth, final SuspendFunction2 fifth, final ResultCallback2 sixth, final Action4 seventh, final String eighth, final int changed, final int defaults) {
+    public ComposableLambda2(final Function1 callback, final AdConfig first, final HomeUiState second, final TransitExploreState third, final boolean flag, final Function1 fourth, final Function2 fifth, final Function1 sixth, final Function0 seventh, final String eighth, final int changed, final int defaults) {
         this.kind = 1;
         this.callback = callback;
         this.first = first;
@@ -43,7 +48,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object o2) {
         final int kind = this.kind;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int changed = this.changed;
         final Object eighth = this.eighth;
         final Object seventh = this.seventh;
@@ -76,10 +81,10 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 final AdConfig adConfig = (AdConfig)first;
                 final HomeUiState homeUiState = (HomeUiState)second;
                 final TransitExploreState transitExploreState = (TransitExploreState)third;
-                final ResultCallback2 resultCallback2 = (ResultCallback2)fourth;
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)fifth;
-                final ResultCallback2 resultCallback3 = (ResultCallback2)sixth;
-                final Action4 action4 = (Action4)seventh;
+                final Function1 resultCallback2 = (Function1)fourth;
+                final Function2 suspendFunction2 = (Function2)fifth;
+                final Function1 resultCallback3 = (Function1)sixth;
+                final Function0 action4 = (Function0)seventh;
                 final String s = (String)eighth;
                 final ComposerHandle composerHandle = (ComposerHandle)composer;
                 HomeScreenKt.HomeContent(this.callback, adConfig, homeUiState, transitExploreState, this.flag, resultCallback2, suspendFunction2, resultCallback3, action4, s, composerHandle, ComposeUtils.changedBits(changed | 0x1), this.defaults);
@@ -92,7 +97,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * Builds the button variant (kind 0). The callback goes last here, but first in the home
      * constructor.
      */
-    public ComposableLambda2(final Modifier4 first, final ButtonSpec second, final ButtonColorSet third, final ThemeValues2 fourth, final ButtonBorderSpec fifth, final boolean flag, final TextLayoutData sixth, final ButtonShape seventh, final ValueHandler eighth, final ResultCallback2 callback, final int changed, final int defaults) {
+    public ComposableLambda2(final Modifier4 first, final ButtonSpec second, final ButtonColorSet third, final ThemeValues2 fourth, final ButtonBorderSpec fifth, final boolean flag, final TextLayoutData sixth, final ButtonShape seventh, final ValueHandler eighth, final Function1 callback, final int changed, final int defaults) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -1,26 +1,30 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one render call so the same content can be rendered again with the
  * same values.
  */
-public final class ComposableLambda3 implements SuspendFunction2 {
+public final class ComposableLambda3 implements Function2 {
     public final Handle style;
     public final long enterDuration;
     public final long exitDuration;
     public final long pollInterval;
     public final long timeout;
-    public final ComposableContent2 leadingContent;
+    public final Function2 leadingContent;
     public final TextStyle titleContent;
-    public final SuspendFunction2 nestedLambda;
+    public final Function2 nestedLambda;
     public final TextStyle subtitleContent;
-    public final Action4 valueSpec;
+    public final Function0 valueSpec;
     public final Shape shape;
     public final ColorScheme colors;
     public final int maxLines;
     public final boolean enabled;
-    public final ComposableContent2 trailingContent;
-    public final ComposableContent2 supportingContent;
+    public final Function2 trailingContent;
+    public final Function2 supportingContent;
     public final float weight;
     public final ThemeValues2 dimens;
     public final Modifier4 modifier;
@@ -31,7 +35,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableLambda3(Modifier4 modifier, Handle style, long enterDuration, long exitDuration, long pollInterval, long timeout, ComposableContent2 leadingContent, TextStyle titleContent, SuspendFunction2 nestedLambda, TextStyle subtitleContent, Action4 valueSpec, Shape shape, ColorScheme colors, int maxLines, boolean enabled, ComposableContent2 trailingContent, ComposableContent2 supportingContent, float weight, ThemeValues2 dimens, int flagsA, int flagsB) {
+    public ComposableLambda3(Modifier4 modifier, Handle style, long enterDuration, long exitDuration, long pollInterval, long timeout, Function2 leadingContent, TextStyle titleContent, Function2 nestedLambda, TextStyle subtitleContent, Function0 valueSpec, Shape shape, ColorScheme colors, int maxLines, boolean enabled, Function2 trailingContent, Function2 supportingContent, float weight, ThemeValues2 dimens, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.style = style;
         this.enterDuration = enterDuration;

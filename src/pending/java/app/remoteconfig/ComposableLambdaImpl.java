@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaImpl
-        implements SuspendFunction2 {
+        implements Function2 {
     public final ThemeValues2 density;
-    public final ComposableContent2 content;
+    public final Function2 content;
     public final int switchingId;
     public final Modifier4 modifier;
     public final ScreenController paddingValues;
@@ -19,7 +22,7 @@ public final class ComposableLambdaImpl
     public final int changedFlags;
     public final int changedFlags1;
 
-    public ComposableLambdaImpl(Modifier4 modifier, ScreenController paddingValues, ThemeValues2 density, Placement shape, boolean autoSize, TextLayoutData maxLines, int minLines, float scale, BoundsPresets fontSize, TimeSourceDefaults border, TextStyleSpec textStyle, LayoutConfig textAlign, ComposableContent2 content, int changedFlags, int changedFlags1) {
+    public ComposableLambdaImpl(Modifier4 modifier, ScreenController paddingValues, ThemeValues2 density, Placement shape, boolean autoSize, TextLayoutData maxLines, int minLines, float scale, BoundsPresets fontSize, TimeSourceDefaults border, TextStyleSpec textStyle, LayoutConfig textAlign, Function2 content, int changedFlags, int changedFlags1) {
         this.switchingId = 0;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -38,7 +41,7 @@ public final class ComposableLambdaImpl
         this.changedFlags1 = changedFlags1;
     }
 
-    public ComposableLambdaImpl(ScreenController paddingValues, Modifier4 modifier, ThemeValues2 density, BoundsPresets fontSize, int minLines, float scale, TextStyleSpec textStyle, Placement shape, boolean autoSize, TimeSourceDefaults border, LayoutConfig textAlign, TextLayoutData maxLines, ComposableContent2 content, int changedFlags, int changedFlags1) {
+    public ComposableLambdaImpl(ScreenController paddingValues, Modifier4 modifier, ThemeValues2 density, BoundsPresets fontSize, int minLines, float scale, TextStyleSpec textStyle, Placement shape, boolean autoSize, TimeSourceDefaults border, LayoutConfig textAlign, TextLayoutData maxLines, Function2 content, int changedFlags, int changedFlags1) {
         this.switchingId = 1;
         this.paddingValues = paddingValues;
         this.modifier = modifier;

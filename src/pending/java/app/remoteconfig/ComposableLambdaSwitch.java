@@ -9,6 +9,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ComposableLambdaSwitch implements Invokable2 {
     public final int index;
@@ -22,7 +23,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
         // One instance class covers many unrelated lambdas; the index picks the variant, and any
         // index above 28 reaches default.
         int i = this.index;
-        UnitResult unit2 = UnitResult.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 int changed = (Integer) obj2;

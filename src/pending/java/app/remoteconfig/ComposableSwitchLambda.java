@@ -12,14 +12,16 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One TriFunction type serves many small content blocks, chosen by caseIndex. Each call gets a
- * receiver, a composer and an Integer of change flags, and returns UnitValue.INSTANCE. Any index
+ * One Function3 type serves many small content blocks, chosen by caseIndex. Each call gets a
+ * receiver, a composer and an Integer of change flags, and returns Unit.INSTANCE. Any index
  * without its own case, including negative ones and those above 28, renders the transit retry
  * label.
  */
-public final class ComposableSwitchLambda implements TriFunction {
+public final class ComposableSwitchLambda implements Function3 {
     /**
      * Fixed at construction, so one instance always renders the same block.
      */
@@ -44,7 +46,7 @@ public final class ComposableSwitchLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object transitAllLinesHeader(Object receiver, Object composerArg, Object changedArg) {
@@ -58,7 +60,7 @@ public final class ComposableSwitchLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reads the bundled third-party licences; each metadata line is "offset:length name",
@@ -183,7 +185,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -195,7 +197,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -207,7 +209,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -219,7 +221,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -231,7 +233,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -244,7 +246,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -268,7 +270,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -280,7 +282,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -291,7 +293,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -303,7 +305,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -317,7 +319,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -330,7 +332,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -342,7 +344,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -354,7 +356,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -370,7 +372,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -383,7 +385,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -400,7 +402,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -415,7 +417,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -430,7 +432,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -449,7 +451,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -511,11 +513,11 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 // This case accepts only a null receiver. Any other receiver goes to
-                // Failures.fail, and null is returned instead of UnitValue.
+                // Failures.fail, and null is returned instead of Unit.
                 if (receiver == null) {
                     int changed = (Integer) changedArg;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
@@ -530,7 +532,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Failures.fail();
                 return null;
@@ -542,7 +544,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -555,7 +557,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -571,7 +573,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -588,7 +590,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 // Delegates to a helper, like case 28. The helpers use the same 0x11 change check
@@ -607,7 +609,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 return transitAllLinesHeader(receiver, composerArg, changedArg);
@@ -621,7 +623,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComposableWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
     public final int $$changed;
     public final int $slotId;
     public final AccentColor config;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * One class serves several call sites, chosen by variant; every variant currently renders the
  * content the same way.
@@ -17,7 +19,7 @@ public final class ComposeAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ComposableContent composableContent = this.content;
         ActionHandler actionHandler = this.handler;

@@ -1,16 +1,19 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restartable composable body shared by two call sites; kind 0 renders through IconResources,
  * any other value through ResultComposables.
  */
-public final class ComposeBlock implements SuspendFunction2 {
+public final class ComposeBlock implements Function2 {
    public final int kind;
    public final MapState modifier;
-   public final ComposableContent2 state;
+   public final Function2 state;
    public final int flags;
 
-   public ComposeBlock(MapState mapState, ComposableContent2 composableContent2, int i, int i2) {
+   public ComposeBlock(MapState mapState, Function2 composableContent2, int i, int i2) {
       this.kind = i2;
       this.modifier = mapState;
       this.state = composableContent2;
@@ -19,9 +22,9 @@ public final class ComposeBlock implements SuspendFunction2 {
 
    public final Object invoke(Object obj, Object obj2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
-      ComposableContent2 state = this.state;
+      Function2 state = this.state;
       MapState modifier = this.modifier;
       ComposerApi composer = (ComposerApi)obj;
       ((Integer)obj2).intValue();

@@ -15,9 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Holds the captured values of several composable bodies; the variant picks which body runs.
-public final class ComposeBlock2 implements SuspendFunction3 {
+public final class ComposeBlock2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -27,7 +32,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
     /**
      * Always builds variant 3: label provider, content holder, body and click action.
      */
-    public ComposeBlock2(SuspendFunction2 labelProvider, ContentHolder contentHolder, SuspendFunction3 body, Action4 onClick) {
+    public ComposeBlock2(Function2 labelProvider, ContentHolder contentHolder, Function3 body, Function0 onClick) {
         variant = 3;
         this.first = labelProvider;
         this.second = contentHolder;
@@ -45,7 +50,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
         // Left null unless a branch sets it: variant 0 uses it as a "content was drawn" marker,
         // and variant 1 uses it to hold a runner found on the view.
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         Object third = this.third;
         Object second = this.second;
@@ -58,7 +63,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                     NavigationStatus status = (NavigationStatus) first;
                     DistanceFormatter formatter = (DistanceFormatter) second;
                     Context context = (Context) third;
-                    Action4 onEmpty = (Action4) fourth;
+                    Function0 onEmpty = (Function0) fourth;
                     ThemeValues2 padding = (ThemeValues2) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int intValue = (Integer) changedArg;
@@ -106,7 +111,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                                 content = new LambdaDispatcher2(list, status, formatter, context, 3);
                                 composer.updateRememberedValue(content);
                             }
-                            IntUtils.lazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (ResultCallback2) content, composer, 0, 490);
+                            IntUtils.lazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 0, 490);
                             composer.endGroup(false);
                             result = unit;
                         }
@@ -203,7 +208,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                             effect = new LambdaDispatcher2(prefetchState, factory, subcomposeState, runner, 6);
                             composer.updateRememberedValue(effect);
                         }
-                        StringResources.effect(keys, (ResultCallback2) effect, composer);
+                        StringResources.effect(keys, (Function1) effect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1744076749);
@@ -226,7 +231,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                         policy = new MeasurePolicyLambda(2, factory, itemProvider);
                         composer.updateRememberedValue(policy);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (SuspendFunction2) policy, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) policy, composer, 8);
                     return unit;
                 }
             case 2:
@@ -234,7 +239,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                     String title = (String) first;
                     String message = (String) second;
                     String detail = (String) third;
-                    ComposableContent2 buttons = (ComposableContent2) fourth;
+                    Function2 buttons = (Function2) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int intValue = (Integer) changedArg;
@@ -256,10 +261,10 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                 }
             case 3:
                 {
-                    SuspendFunction2 labelProvider = (SuspendFunction2) first;
+                    Function2 labelProvider = (Function2) first;
                     ContentHolder contentHolder = (ContentHolder) second;
-                    SuspendFunction3 body = (SuspendFunction3) third;
-                    Action4 onClick = (Action4) fourth;
+                    Function3 body = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
                     ContentScope scope = (ContentScope) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int intValue = (Integer) changedArg;
@@ -293,8 +298,8 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                 {
                     Iterable items = (List) first;
                     Set set = (Set) second;
-                    ResultCallback2 onToggle = (ResultCallback2) third;
-                    SuspendFunction3 label = (SuspendFunction3) fourth;
+                    Function1 onToggle = (Function1) third;
+                    Function3 label = (Function3) fourth;
                     RemoteConfigSpec spec = (RemoteConfigSpec) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int intValue = (Integer) changedArg;
@@ -317,7 +322,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                                 onClick = new ItemClickLambda(0, item, onToggle);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionChip.chip(contains, (Action4) onClick, IntUtils.composable(-1216861850, new ComposeContentLambda9(12, label, item), composer), null, false,
+                            SelectionChip.chip(contains, (Function0) onClick, IntUtils.composable(-1216861850, new ComposeContentLambda9(12, label, item), composer), null, false,
                                     contains ? FlagDefinitions.SELECTED_ICON : null, null, null, null, null, null, null, null, composer, 384, 16344);
                         }
                     } else {
@@ -328,8 +333,8 @@ public final class ComposeBlock2 implements SuspendFunction3 {
             case 5:
                 {
                     Iterable items = (List) first;
-                    ResultCallback2 onSelect = (ResultCallback2) second;
-                    ResultCallback2 itemContent = (ResultCallback2) third;
+                    Function1 onSelect = (Function1) second;
+                    Function1 itemContent = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
@@ -349,7 +354,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                                 throw null;
                             }
                             String item = (String) element;
-                            ComposableContent2 text = IntUtils.composable(715557250, new ListItemLambda(itemContent, item), composer);
+                            Function2 text = IntUtils.composable(715557250, new ListItemLambda(itemContent, item), composer);
                             // The click lambda captures the index, so a change in an item's
                             // position rebuilds it.
                             boolean changed = composer.changed(onSelect) | composer.changedInt(index);
@@ -358,7 +363,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                                 onClick = new IndexedClickLambda(index, 1, onSelect, stateHolder);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(text, (Action4) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
                     } else {
@@ -370,7 +375,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                 {
                     Iterable items = (List) first;
                     FilterState filterState = (FilterState) second;
-                    ResultCallback2 onSelect = (ResultCallback2) third;
+                    Function1 onSelect = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
@@ -381,12 +386,12 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                     Composer2 composer = (Composer2) composerApi;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         for (String item : (Iterable<String>) items) {
-                            ComposableContent2 text = IntUtils.composable(-156810634, new TextLambda(item, 23, (byte) 0), composer);
+                            Function2 text = IntUtils.composable(-156810634, new TextLambda(item, 23, (byte) 0), composer);
                             // The lambda is rebuilt when the filter state, the item or the
                             // callback changes.
                             boolean changed = composer.changed(filterState) | composer.changed(item) | composer.changed(onSelect);
                             Object onClick = composer.rememberedValue();
-                            ResultCallback2 currentOnSelect;
+                            Function1 currentOnSelect;
                             FilterState currentFilter;
                             if (!changed && onClick != emptySlot) {
                                 currentOnSelect = onSelect;
@@ -395,7 +400,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                                 onClick = new SelectLambda(currentFilter = filterState, item, currentOnSelect = onSelect, stateHolder, 7);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(text, (Action4) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                             filterState = currentFilter;
                             onSelect = currentOnSelect;
                         }
@@ -407,9 +412,9 @@ public final class ComposeBlock2 implements SuspendFunction3 {
             case 7:
                 {
                     DisplayMode mode = (DisplayMode) first;
-                    ResultCallback2 onAction = (ResultCallback2) second;
-                    Action4 onBack = (Action4) fourth;
-                    ResultCallback2 onTap = (ResultCallback2) third;
+                    Function1 onAction = (Function1) second;
+                    Function0 onBack = (Function0) fourth;
+                    Function1 onTap = (Function1) third;
                     LayoutScope scope = (LayoutScope) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int intValue = (Integer) changedArg;
@@ -469,7 +474,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                             clickHandler = new ClickLambda(12, onTap);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (ResultCallback2) clickHandler), composer, 0);
+                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (Function1) clickHandler), composer, 0);
                         // true closes the node that startNode opened.
                         composer.endGroup(true);
                     } else {
@@ -540,7 +545,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                             creditsValue = new UiActionTask(0, marker, NavigationMarker.class, "onCredits", "onCredits()V", 0, 0);
                             composer.updateRememberedValue(creditsValue);
                         }
-                        Action4 onCredits = (Action4) (FunctionRef) creditsValue;
+                        Function0 onCredits = (Function0) (FunctionRef) creditsValue;
                         AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
                         ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
@@ -554,8 +559,8 @@ public final class ComposeBlock2 implements SuspendFunction3 {
             case 10:
                 {
                     ItemState itemState = (ItemState) first;
-                    ComposableContent2 container = (ComposableContent2) second;
-                    SuspendFunction2 content = (SuspendFunction2) third;
+                    Function2 container = (Function2) second;
+                    Function2 content = (Function2) third;
                     ItemConfig itemConfig = (ItemConfig) fourth;
                     ColumnArea column = (ColumnArea) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
@@ -603,8 +608,8 @@ public final class ComposeBlock2 implements SuspendFunction3 {
             case 12:
                 {
                     MainMapCommonUiState uiState = (MainMapCommonUiState) first;
-                    Action4 hideButton = (Action4) fourth;
-                    ResultCallback2 onSearch = (ResultCallback2) second;
+                    Function0 hideButton = (Function0) fourth;
+                    Function1 onSearch = (Function1) second;
                     Modifier4 modifier = (Modifier4) third;
                     ColumnArea column = (ColumnArea) arg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
@@ -664,14 +669,14 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                             effect = new DensityLambda(holder, null, 27);
                             composer.updateRememberedValue(effect);
                         }
-                        StringResources.launchEffect(text, key, (SuspendFunction2) effect, composer);
+                        StringResources.launchEffect(text, key, (Function2) effect, composer);
                         boolean changed = composer.changedInstance(holder) | composer.changedInstance(projection) | composer.changed(snapshot) | composer.changedInstance(picker) | composer.changed(brush);
                         Object handler = composer.rememberedValue();
                         if (changed || handler == emptySlot) {
                             handler = new ActionHandler2(holder, projection, snapshot, picker, brush, 11);
                             composer.updateRememberedValue(handler);
                         }
-                        baseModifier = FloatUtil.withHandler(modifier, (ResultCallback2) handler);
+                        baseModifier = FloatUtil.withHandler(modifier, (Function1) handler);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-705473241);
@@ -682,7 +687,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
                 }
             default:
                 // Variants above 13 all route to the no-results screen, using this field mapping.
-                return VMAutocompleteSearchScreenKt.showNoResults((VMAutocompleteViewModel) first, (Action4) fourth, (Action4) second, (StateHolder) third, (LayoutScope) arg,
+                return VMAutocompleteSearchScreenKt.showNoResults((VMAutocompleteViewModel) first, (Function0) fourth, (Function0) second, (StateHolder) third, (LayoutScope) arg,
                         (ComposerApi) composerArg, ((Integer) changedArg).intValue());
         }
     }
@@ -690,7 +695,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
     /**
      * second must be an ExtensionMarker; the variant is supplied by the caller.
      */
-    public ComposeBlock2(Object first, Action4 fourth, ExtensionMarker second, Object third, int variant) {
+    public ComposeBlock2(Object first, Function0 fourth, ExtensionMarker second, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = fourth;
@@ -710,7 +715,7 @@ public final class ComposeBlock2 implements SuspendFunction3 {
      * Always builds variant 7. onTap goes into third and onBack into fourth, matching how case 7
      * reads them back.
      */
-    public ComposeBlock2(DisplayMode displayMode, ResultCallback2 onAction, Action4 onBack, ResultCallback2 onTap) {
+    public ComposeBlock2(DisplayMode displayMode, Function1 onAction, Function0 onBack, Function1 onTap) {
         this.variant = 7;
         this.first = displayMode;
         this.second = onAction;

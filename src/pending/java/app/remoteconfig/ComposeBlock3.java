@@ -5,19 +5,23 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose lambda with two bodies chosen by kind. Kind 0 draws the purchase options and any
  * other kind draws the route-preview column. Each constructor fixes which fields hold which types.
  */
-public final class ComposeBlock3 implements SuspendFunction3 {
+public final class ComposeBlock3 implements Function3 {
    public final int kind;
    public final Object field;
    public final boolean flag;
    public final Object extra;
-   public final ResultCallback2 callback;
+   public final Function1 callback;
 
-   public ComposeBlock3(ComposableContent2 field, boolean flag, RoutePreview extra, ResultCallback2 callback) {
+   public ComposeBlock3(Function2 field, boolean flag, RoutePreview extra, Function1 callback) {
       kind = 1;
       this.field = field;
       this.flag = flag;
@@ -130,7 +134,7 @@ public final class ComposeBlock3 implements SuspendFunction3 {
                      // selected profile. A null selection compares against null.
                      boolean isSelected = optionKind == (selected != null ? selected.option : null) && option.unitFormat.equals(selected != null ? selected.unitFormat : null);
                      int count = options.size();
-                     ResultCallback2 callback = this.callback;
+                     Function1 callback = this.callback;
                      boolean invalid = composerImpl.changed(callback) | composerImpl.changedInstance(option);
                      // The click lambda is rebuilt only when the callback or option changed, and
                      // otherwise reused from the slot table.
@@ -158,7 +162,7 @@ public final class ComposeBlock3 implements SuspendFunction3 {
             return unit;
          }
          default: {
-            ComposableContent2 content = (ComposableContent2) field;
+            Function2 content = (Function2) field;
             RoutePreview preview = (RoutePreview) extra;
             BoxScope scope = (BoxScope) receiver;
             Composer composer = (Composer) composerArg;
@@ -224,7 +228,7 @@ public final class ComposeBlock3 implements SuspendFunction3 {
       }
    }
 
-   public ComposeBlock3(boolean flag, PurchaseUiState field, UserProfile extra, ResultCallback2 callback) {
+   public ComposeBlock3(boolean flag, PurchaseUiState field, UserProfile extra, Function1 callback) {
       kind = 0;
       this.flag = flag;
       this.field = field;

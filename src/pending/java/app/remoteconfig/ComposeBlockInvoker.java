@@ -1,7 +1,11 @@
 package app.remoteconfig;
 
-public final class ComposeBlockInvoker implements TwoArgFunction {
-    public final ComposableContent2 icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockInvoker implements Function2 {
+    public final Function2 icon;
     public final float elevation;
     public final long timeoutMillis;
     public final StyleSpec textStyle;
@@ -9,12 +13,12 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
     public final NodeValue shape;
     public final long durationMillis;
     public final Modifier4 modifier;
-    public final Action4 label;
+    public final Function0 label;
     public final boolean enabled;
     public final int mask;
     public final int flags;
 
-    public ComposeBlockInvoker(boolean enabled, Action4 label, Modifier4 modifier, long durationMillis, NodeValue shape, InputOptions colors, StyleSpec textStyle, long timeoutMillis, float elevation, ComposableContent2 icon, int flags, int mask) {
+    public ComposeBlockInvoker(boolean enabled, Function0 label, Modifier4 modifier, long durationMillis, NodeValue shape, InputOptions colors, StyleSpec textStyle, long timeoutMillis, float elevation, Function2 icon, int flags, int mask) {
         super();
         this.enabled = enabled;
         this.label = label;

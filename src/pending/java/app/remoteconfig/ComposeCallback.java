@@ -1,13 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that renders an item again with the arguments it captured.
  */
-public final class ComposeCallback implements TwoArgFunction {
+public final class ComposeCallback implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int startValue;
     public final int endValue;
     public final UiModifier modifier;
@@ -17,7 +21,7 @@ public final class ComposeCallback implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposeCallback(String title, String subtitle, boolean enabled, NoArgFunction onClick, int startValue, int endValue, UiModifier modifier, String primaryText, String secondaryText, String tertiaryText, int changed, int defaults) {
+    public ComposeCallback(String title, String subtitle, boolean enabled, Function0 onClick, int startValue, int endValue, UiModifier modifier, String primaryText, String secondaryText, String tertiaryText, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

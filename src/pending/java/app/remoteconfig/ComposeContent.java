@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeContent implements ComposeFunction {
     // Selects which of the two lambda bodies this instance runs
@@ -18,7 +19,7 @@ public final class ComposeContent implements ComposeFunction {
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Action2 content = this.content;
         Lambda0 source = this.source;
         switch (variant) {

@@ -5,6 +5,9 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single function object whose body is chosen by screenIndex. Indexes 0 to 8 each pick a dedicated
@@ -12,21 +15,21 @@ import java.util.WeakHashMap;
  * Index 4 is a saver, and index 2 builds the origin and destination form itself.
  */
 public final class ComposeContentLambda
-        implements TwoArgFunction {
+        implements Function2 {
 
     public final int screenIndex;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
     /**
      * ratio and id are not stored. This constructor always selects index 2, the origin and
      * destination form.
      */
-    public ComposeContentLambda(Float ratio, String id, TwoArgFunction content) {
+    public ComposeContentLambda(Float ratio, String id, Function2 content) {
         this.screenIndex = 2;
         this.content = content;
     }
 
-    public ComposeContentLambda(int screenIndex, TwoArgFunction content) {
+    public ComposeContentLambda(int screenIndex, Function2 content) {
         this.screenIndex = screenIndex;
         this.content = content;
     }
@@ -41,8 +44,8 @@ public final class ComposeContentLambda
         float padding = 16f;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
-        UnitResult unit = UnitResult.INSTANCE;
-        TwoArgFunction content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         // Each screenIndex selects one composable body.
         switch (screenIndex) {
             case 0: {
@@ -170,7 +173,7 @@ public final class ComposeContentLambda
                     Object[] keys = new Object[0];
                     // No keys are given, so the saved text is never reset by a key change. Origin
                     // and destination each get their own slot.
-                    MutableValueState originState = (MutableValueState) WidgetSupport.rememberSavable(keys, (NoArgFunction) cachedState, composer, 48);
+                    MutableValueState originState = (MutableValueState) WidgetSupport.rememberSavable(keys, (Function0) cachedState, composer, 48);
 
                     Object cachedState2 = composer.rememberedValue();
                     if (cachedState2 == emptyState) {
@@ -179,7 +182,7 @@ public final class ComposeContentLambda
                     }
 
                     Object[] keys2 = new Object[0];
-                    MutableValueState destState = (MutableValueState) WidgetSupport.rememberSavable(keys2, (NoArgFunction) cachedState2, composer, 48);
+                    MutableValueState destState = (MutableValueState) WidgetSupport.rememberSavable(keys2, (Function0) cachedState2, composer, 48);
 
                     // parsePoint gives null for text that is not a valid point. Both results feed
                     // the error flags and the button's enabled state.
@@ -240,7 +243,7 @@ public final class ComposeContentLambda
                         cachedLambda = request;
                     }
 
-                    WidgetSupport.button((NoArgFunction) cachedLambda, modifier3, enabled, null, null, null, null, null, DebugRouteContent.BUTTON_LABEL, composer, 805306416, 504);
+                    WidgetSupport.button((Function0) cachedLambda, modifier3, enabled, null, null, null, null, null, DebugRouteContent.BUTTON_LABEL, composer, 805306416, 504);
                     // Closes the column node opened by beginNode above.
                     composer.endGroup(true);
                 } else {

@@ -26,11 +26,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
  */
-public final class ComposeContentLambda10 implements SuspendFunction3 {
+public final class ComposeContentLambda10 implements Function3 {
     /**
      * Selects the block that invoke runs: 0 to 28 pick the cases and helpers listed in the switch,
      * and any other value falls to the default labelled-placeholder block.
@@ -542,7 +545,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
                                 131066);
                         // Parking details are animated in for every access value except Walk.
                         boolean showParking = ((TransitOptions) options.getValue()).access != walk;
-                        ComposableContent2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
+                        Function2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
                         VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);
@@ -687,7 +690,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
                 {
                     PlaceDraft draft = (PlaceDraft) firstValue;
                     ContributeEvents events = (ContributeEvents) secondValue;
-                    SuspendFunction3 socialContent = (SuspendFunction3) thirdValue;
+                    Function3 socialContent = (Function3) thirdValue;
                     PassThroughTransformer scope = (PassThroughTransformer) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1578,7 +1581,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
 
     private final Object renderExpandable(Object receiver, Object composerArg, Object changedArg) {
         PageTracker pager = (PageTracker) this.f$0;
-        ComposableContent2 content = (ComposableContent2) this.f$1;
+        Function2 content = (Function2) this.f$1;
         MutableState expanded = (MutableState) this.f$2;
         DensityScope scope = (DensityScope) receiver;
         Composer composerBase = (Composer) composerArg;

@@ -12,13 +12,17 @@ import com.belrarix.search.ui.compose.components.SearchBarKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
  * carry that body's two captured values. Their types depend on tag, so a value that does not match
  * the tag fails with ClassCastException when it is cast.
  */
-public final class ComposeContentLambda11 implements TriFunction {
+public final class ComposeContentLambda11 implements Function3 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -120,7 +124,7 @@ public final class ComposeContentLambda11 implements TriFunction {
         switch (tag) {
             case 0: {
                 Bitmap bitmap = (Bitmap) first;
-                Action4 onPhotoAction = (Action4) second;
+                Function0 onPhotoAction = (Function0) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -164,7 +168,7 @@ public final class ComposeContentLambda11 implements TriFunction {
             }
             case 1: {
                 TextLayoutDirection layoutDirection = (TextLayoutDirection) first;
-                ComposableContent2 content = (ComposableContent2) second;
+                Function2 content = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -181,7 +185,7 @@ public final class ComposeContentLambda11 implements TriFunction {
             }
             case 2: {
                 BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
-                TriFunction onLinkChanged = (TriFunction) second;
+                Function3 onLinkChanged = (Function3) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -223,7 +227,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onFacebookChange = new StringCallbackAdapter(onLinkChanged, 0);
                         composer.updateRememberedValue(onFacebookChange);
                     }
-                    FormRowUi.textField(facebookLabel, facebookUrl, (ResultCallback2) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
+                    FormRowUi.textField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
                     String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
                     String instagramUrl = businessSharedUiState.instagramUrl;
                     int instagramIcon = R.drawable.omn_ic_link;
@@ -234,7 +238,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onInstagramChange = new StringCallbackAdapter(onLinkChanged, 1);
                         composer.updateRememberedValue(onInstagramChange);
                     }
-                    FormRowUi.textField(instagramLabel, instagramUrl, (ResultCallback2) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
+                    FormRowUi.textField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
                     String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
                     String youtubeUrl = businessSharedUiState.youtubeUrl;
                     int videoIcon = R.drawable.omn_ic_videocam;
@@ -245,7 +249,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onYoutubeChange = new StringCallbackAdapter(onLinkChanged, 2);
                         composer.updateRememberedValue(onYoutubeChange);
                     }
-                    FormRowUi.textField(youtubeLabel, youtubeUrl, (ResultCallback2) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
+                    FormRowUi.textField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,7 +279,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                     }
                     // The attribute toggles are emitted directly into the caller's scope. No node
                     // is opened here, so there is no matching endGroup.
-                    ComposeScreens.attributeToggle(verifiedIcon, womenOwnedLabel, womenOwned, (ResultCallback2) onWomenOwned, 0, 3, null, composer, 221184);
+                    ComposeScreens.attributeToggle(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
                     int pediatricsIcon = R.drawable.omn_ic_pediatrics;
                     String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
                     boolean childFriendly = businessSharedUiState.childFriendly;
@@ -285,7 +289,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onChildren = new ArgumentForwarder(onAttributeChanged, 5);
                         composer.updateRememberedValue(onChildren);
                     }
-                    ComposeScreens.attributeToggle(pediatricsIcon, childrenLabel, childFriendly, (ResultCallback2) onChildren, 1, 3, null, composer, 221184);
+                    ComposeScreens.attributeToggle(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
                     int familyIcon = R.drawable.omn_ic_family_restroom;
                     String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
                     boolean familyFriendly = businessSharedUiState.familyFriendly;
@@ -295,14 +299,14 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onFamily = new ArgumentForwarder(onAttributeChanged, 6);
                         composer.updateRememberedValue(onFamily);
                     }
-                    ComposeScreens.attributeToggle(familyIcon, familyLabel, familyFriendly, (ResultCallback2) onFamily, 2, 3, null, composer, 221184);
+                    ComposeScreens.attributeToggle(familyIcon, familyLabel, familyFriendly, (Function1) onFamily, 2, 3, null, composer, 221184);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ResultCallback2 onModeSelected = (ResultCallback2) first;
+                Function1 onModeSelected = (Function1) first;
                 ScaffoldState scaffoldState = (ScaffoldState) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
@@ -348,7 +352,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         titleSemantics = new SemanticsConfigurer(0);
                         composer.updateRememberedValue(titleSemantics);
                     }
-                    ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (ResultCallback2) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
                     Logger3 alignment = new Logger3(15);
                     RowPolicy rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(12.0f, true, alignment), BoundsPresets.alignCenterVertically, composer, 0);
@@ -381,7 +385,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                             onModeClick = new ActionFunction2(16, onModeSelected, mode);
                             composer.updateRememberedValue(onModeClick);
                         }
-                        ContentRenderer.modeOption(mode, selected, (Action4) onModeClick, new WeightNodeElement(1.0f, true), composer, 0);
+                        ContentRenderer.modeOption(mode, selected, (Function0) onModeClick, new WeightNodeElement(1.0f, true), composer, 0);
                     }
                     // The first endGroup closes the replace group for the loop, and the second
                     // closes the row node. The column node is closed after the apply button.
@@ -400,7 +404,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onApply = new ActionFunction2(17, onModeSelected, scaffoldState);
                         composer.updateRememberedValue(onApply);
                     }
-                    CacheFactory.button((Action4) onApply, buttonColors, buttonModifier, false, null, null, null, shape, AnimationSpecs.applyLabel, composer, 805306368, 376);
+                    CacheFactory.button((Function0) onApply, buttonColors, buttonModifier, false, null, null, null, shape, AnimationSpecs.applyLabel, composer, 805306368, 376);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -408,7 +412,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 return unit;
             }
             case 5: {
-                ResultCallback2 buildMenu = (ResultCallback2) first;
+                Function1 buildMenu = (Function1) first;
                 ContextMenuColors colors = (ContextMenuColors) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
@@ -450,8 +454,8 @@ public final class ComposeContentLambda11 implements TriFunction {
                 return unit;
             }
             case 7: {
-                Action4 onCancel = (Action4) second;
-                Action4 onConfirm = (Action4) first;
+                Function0 onCancel = (Function0) second;
+                Function0 onConfirm = (Function0) first;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -465,7 +469,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         cancelAction = new ActionWrapper(10, onCancel);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    Action4 cancelClick = (Action4) cancelAction;
+                    Function0 cancelClick = (Function0) cancelAction;
                     ButtonShape defaultShape = Dimens.defaultShape;
                     // Cancel is wrapped with code 10 and confirm with code 11. The two remembered
                     // slots must stay in this order.
@@ -476,7 +480,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         confirmAction = new ActionWrapper(11, onConfirm);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    CacheFactory.button((Action4) confirmAction, Dimens.colors(composer), null, false, null, null, null, null, DialogButtonLabels.confirmLabel, composer, 805306368, 508);
+                    CacheFactory.button((Function0) confirmAction, Dimens.colors(composer), null, false, null, null, null, null, DialogButtonLabels.confirmLabel, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -517,7 +521,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                     callback = new CollectionCallback(collectionState, 2);
                     composer.updateRememberedValue(callback);
                 }
-                PlanCard.render(uiState, contentState2, (Action4) callback, composer, 0);
+                PlanCard.render(uiState, contentState2, (Function0) callback, composer, 0);
                 return unit;
             }
             case 10: {
@@ -540,7 +544,7 @@ public final class ComposeContentLambda11 implements TriFunction {
             }
             case 11: {
                 AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
-                Action4 onClick = (Action4) second;
+                Function0 onClick = (Function0) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -597,7 +601,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 return unit;
             }
             case 13: {
-                Action4 placeContent = (Action4) second;
+                Function0 placeContent = (Function0) second;
                 LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
                 MeasureContext measureContext = (MeasureContext) obj;
                 MeasurableItem measurable = (MeasurableItem) obj2;
@@ -633,7 +637,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         listContent = new ActionHandler(11, map, urlLauncher);
                         composer.updateRememberedValue(listContent);
                     }
-                    IntUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (ResultCallback2) listContent, composer, 0, 510);
+                    IntUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -676,7 +680,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 return unit;
             }
             case 16: {
-                ResultCallback2 onFirstAction = (ResultCallback2) first;
+                Function1 onFirstAction = (Function1) first;
                 Context context = (Context) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
@@ -691,7 +695,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         firstClick = new CallbackForwarder(19, onFirstAction);
                         composer.updateRememberedValue(firstClick);
                     }
-                    CacheFactory.textButton((Action4) firstClick, null, false, null, null, null, CodecRegistry.firstLabel, composer, 805306368, 510);
+                    CacheFactory.textButton((Function0) firstClick, null, false, null, null, null, CodecRegistry.firstLabel, composer, 805306368, 510);
                     // The second and third buttons each remember a NavigationAction keyed on the
                     // context, with codes 10 and 11.
                     boolean contextChanged = composer.changedInstance(context);
@@ -700,14 +704,14 @@ public final class ComposeContentLambda11 implements TriFunction {
                         secondClick = new NavigationAction(context, 10);
                         composer.updateRememberedValue(secondClick);
                     }
-                    CacheFactory.textButton((Action4) secondClick, null, false, null, null, null, CodecRegistry.secondLabel, composer, 805306368, 510);
+                    CacheFactory.textButton((Function0) secondClick, null, false, null, null, null, CodecRegistry.secondLabel, composer, 805306368, 510);
                     boolean contextChanged1 = composer.changedInstance(context);
                     Object thirdClick = composer.rememberedValue();
                     if (contextChanged1 || thirdClick == empty) {
                         thirdClick = new NavigationAction(context, 11);
                         composer.updateRememberedValue(thirdClick);
                     }
-                    CacheFactory.textButton((Action4) thirdClick, null, false, null, null, null, CodecRegistry.thirdLabel, composer, 805306368, 510);
+                    CacheFactory.textButton((Function0) thirdClick, null, false, null, null, null, CodecRegistry.thirdLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -741,7 +745,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 return unit;
             }
             case 18: {
-                ResultCallback2 onDismiss = (ResultCallback2) first;
+                Function1 onDismiss = (Function1) first;
                 TaskScope taskScope = (TaskScope) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
@@ -760,7 +764,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         onChange = new ChangeLambda(onDismiss, taskScope, 2);
                         composer.updateRememberedValue(onChange);
                     }
-                    SearchResultsUi.content(0, composer, (Action4) onChange, ColumnContentScope.scopedModifier(columnScope, emptyModifier));
+                    SearchResultsUi.content(0, composer, (Function0) onChange, ColumnContentScope.scopedModifier(columnScope, emptyModifier));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -789,7 +793,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                             composer.updateRememberedValue(onToggle);
                         }
                         // The check icon appears only on selected chips.
-                        TransitChipRow.filterChip(contains, (Action4) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
+                        TransitChipRow.filterChip(contains, (Function0) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
                                 contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.current(LocalContentSpec.theme)).shapes.chipShape, null, null, null, null,
                                 null, composer, 384, 16216);
                     }
@@ -801,7 +805,7 @@ public final class ComposeContentLambda11 implements TriFunction {
             case 20:
                 return resolveSwipeTarget(obj, obj2, obj3);
             case 21: {
-                ResultCallback2 onSelect = (ResultCallback2) first;
+                Function1 onSelect = (Function1) first;
                 Modifier4 modifier = (Modifier4) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
@@ -820,7 +824,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                         forwarded = new CallbackForwarder(27, onSelect);
                         composer.updateRememberedValue(forwarded);
                     }
-                    ContentCategory.render(onSelect, (Action4) forwarded, ColumnContentScope.scopedModifier(columnScope, modifier), composer, 0);
+                    ContentCategory.render(onSelect, (Function0) forwarded, ColumnContentScope.scopedModifier(columnScope, modifier), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -831,15 +835,15 @@ public final class ComposeContentLambda11 implements TriFunction {
                 // each helper expects.
                 return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnContentScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 23:
-                return linkNode$lambda$8((ResultCallback2) this.first, (ClickableState) this.second, (Modifier4) obj, (UiComposer) obj2, (Integer) obj3);
+                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier4) obj, (UiComposer) obj2, (Integer) obj3);
             case 24:
                 return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 25:
                 return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (AnimatedValue2) this.second, (Marker20) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (ResultCallback2) second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 27:
-                return showSection$lambda$9((RoutePreferences) this.first, (ResultCallback2) this.second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 28:
                 return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (BiFunctionCallback) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             default: {
@@ -907,7 +911,7 @@ public final class ComposeContentLambda11 implements TriFunction {
      * with its ClickableState. The old state's back-reference is cleared first, so a replaced
      * state no longer points at this node.
      */
-    private final Object linkNode$lambda$8(ResultCallback2 onClick, ClickableState clickableState, Modifier4 modifier, UiComposer uiComposer, Integer changed) {
+    private final Object linkNode$lambda$8(Function1 onClick, ClickableState clickableState, Modifier4 modifier, UiComposer uiComposer, Integer changed) {
         changed.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startReplaceGroup(374375707);
@@ -985,7 +989,7 @@ public final class ComposeContentLambda11 implements TriFunction {
         return VoidResult.INSTANCE;
     }
 
-    private static final Object showSection$lambda$9(RoutePreferences routePreferences, ResultCallback2 onChange, ModifierExtensions modifierExtensions, UiComposer uiComposer, int changed) {
+    private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, UiComposer uiComposer, int changed) {
         modifierExtensions.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
@@ -1016,7 +1020,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 cachedClick = new ClickAction(26, clickableState2);
                 composer.updateRememberedValue(cachedClick);
             }
-            Action4 onClick = (Action4) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             Object cachedAlpha = composer.rememberedValue();
             if (cachedAlpha == empty) {
                 // Alpha starts at 0 and scale at 0.8. The launched effects animate both, so the
@@ -1066,7 +1070,7 @@ public final class ComposeContentLambda11 implements TriFunction {
                 semantics = new DescriptionSemantics(2, description, true);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier4 withSemantics = SemanticsModifiers.semantics(layered, false, (ResultCallback2) semantics);
+            Modifier4 withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ElementHolder localMap = composer.localMap();
@@ -1091,10 +1095,10 @@ public final class ComposeContentLambda11 implements TriFunction {
     }
 
     /**
-     * The argument order differs from the other constructor: the Action4 goes into second and obj
+     * The argument order differs from the other constructor: the Function0 goes into second and obj
      * goes into first. A caller that swaps them gets the wrong casts inside invoke.
      */
-    public ComposeContentLambda11(Action4 action4, Object obj, int tag) {
+    public ComposeContentLambda11(Function0 action4, Object obj, int tag) {
         this.tag = tag;
         this.second = action4;
         this.first = obj;

@@ -4,9 +4,14 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content lambdas, selected by {@code kind}. */
-public final class ComposeContentLambda3 implements SuspendFunction3 {
+public final class ComposeContentLambda3 implements Function3 {
   public final int limit;
   public final Object content;
   public final Object data;
@@ -16,7 +21,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
    * The meaning of content and data depends on kind; invoke casts them back to the types each
    * constructor stores.
    */
-  public ComposeContentLambda3(final List list, final ResultCallback2 cb, final int i) {
+  public ComposeContentLambda3(final List list, final Function1 cb, final int i) {
     this.kind = 1;
     this.content = (Object) list;
     this.limit = (int) i;
@@ -30,14 +35,14 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
     this.content = s;
   }
 
-  public ComposeContentLambda3(final ArrayList list, final ResultCallback2 cb, final int i) {
+  public ComposeContentLambda3(final ArrayList list, final Function1 cb, final int i) {
     this.kind = 3;
     this.content = (Object) list;
     this.data = cb;
     this.limit = (int) i;
   }
 
-  public ComposeContentLambda3(final int i, final String s, final ResultCallback2 cb) {
+  public ComposeContentLambda3(final int i, final String s, final Function1 cb) {
     this.kind = 4;
     this.limit = (int) i;
     this.data = cb;
@@ -80,7 +85,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
       }
       case 1: {
         final List list = (List) s;
-        final ResultCallback2 cb = (ResultCallback2) data;
+        final Function1 cb = (Function1) data;
         final int flags = (Integer) o3;
         final Composer2 composer = (Composer2) o2;
         if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -125,7 +130,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
       }
       case 3: {
         final ArrayList list2 = (ArrayList) s;
-        final ResultCallback2 onConfirmAction = (ResultCallback2) data;
+        final Function1 onConfirmAction = (Function1) data;
         final int flags = (Integer) o3;
         final Composer2 composer4 = (Composer2) o2;
         if (composer4.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -143,7 +148,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
               throw null;
             }
             final String s3 = (String) next;
-            final ComposableContent2 s4 = IntUtils.composableLambda(317036931, new LabelContentLambda(s3, 15), composer4);
+            final Function2 s4 = IntUtils.composableLambda(317036931, new LabelContentLambda(s3, 15), composer4);
             // The remembered callback is rebuilt only when the action or index changes, so a row
             // keeps the same callback across recompositions.
             final boolean changed = composer4.changedObject(onConfirmAction) | composer4.changedInt(index);
@@ -153,7 +158,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
               composer4.updateRememberedValue(callback);
             }
             // Only the row whose index equals limit gets the selected indicator.
-            Closeables.item(s4, (Action4) callback, null, null, index == limit ? SelectionContent.selectedIndicator : null, false, null, null, composer4, 6, 492);
+            Closeables.item(s4, (Function0) callback, null, null, index == limit ? SelectionContent.selectedIndicator : null, false, null, null, composer4, 6, 492);
             index = nextIndex;
           }
         }
@@ -163,7 +168,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
         return Unit.INSTANCE;
       }
       default: {
-        final ResultCallback2 cb = (ResultCallback2) data;
+        final Function1 cb = (Function1) data;
         final String label = (String) s;
         final int flags = (Integer) o3;
         final Composer2 composer6 = (Composer2) o2;
@@ -171,7 +176,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
           // Adds 24 of vertical space above the toggle section.
           CacheFactory.spacer(composer6, PaddingUtils.height(modifier, 24.0f));
           // Here limit is forwarded to the toggle row together with its callback and label.
-          final ComposableContent2 s5 = IntUtils.composableLambda(-682276379, new ToggleRowLambda(limit, cb, label, 23), composer6);
+          final Function2 s5 = IntUtils.composableLambda(-682276379, new ToggleRowLambda(limit, cb, label, 23), composer6);
           RemoteConfigComposables2.section(1, 390, composer6, s5, null);
         }
         else {

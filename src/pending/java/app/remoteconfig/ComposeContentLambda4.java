@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two Compose bodies: variant 0 renders a ContentPanel, while variant 1 renders a

@@ -3,13 +3,17 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class shared by four call sites; kind picks the branch in invoke, and the
  * four generic fields hold different types per kind, so each constructor's field order must match
  * the casts in that branch.
  */
-public final class ComposeContentLambda5 implements SuspendFunction2 {
+public final class ComposeContentLambda5 implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final Object first;
@@ -21,7 +25,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
     /**
      * Kind 1: arguments for SetupScreen. The trailing int parameter is not stored.
      */
-    public ComposeContentLambda5(String str, ResultCallback2 onClose, Action4 action4, ResultCallback2 onConfirm, boolean z, boolean z2, int i) {
+    public ComposeContentLambda5(String str, Function1 onClose, Function0 action4, Function1 onConfirm, boolean z, boolean z2, int i) {
         this.kind = 1;
         this.first = str;
         this.second = onClose;
@@ -34,7 +38,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
     /**
      * Kind 0: one row of a reorderable list, with label, optional action box and drag handle.
      */
-    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, FontState fontState, boolean z2, Action4 action4) {
+    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, FontState fontState, boolean z2, Function0 action4) {
         this.kind = 0;
         this.first = item;
         this.second = borderShape;
@@ -47,7 +51,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
     /**
      * Kind 2: one avatar item. The trailing int parameter is not stored.
      */
-    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Action4 action4, Modifier4 modifier4, int i) {
+    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Function0 action4, Modifier4 modifier4, int i) {
         this.kind = 2;
         this.first = str;
         this.second = bitmap;
@@ -76,13 +80,13 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
         int kind = this.kind;
         ComposerFactory composerFactory = ComposerNode.factory;
         boolean z = this.enabled;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ReorderItem item = (ReorderItem) this.first;
                 BorderShape borderShape = (BorderShape) this.second;
                 FontState fontState = (FontState) this.modifier;
-                Action4 action4 = (Action4) this.content;
+                Function0 action4 = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when nothing changed, so the
@@ -136,7 +140,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                             objQ = new CallbackLambda(fontState, 5);
                             composer2.updateRememberedValue(objQ);
                         }
-                        Modifier4 actionModifier = GestureModifiers.clickable(actionSize, (ResultCallback2) objQ);
+                        Modifier4 actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
                         BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         PersistentHashMap persistentHashMapM2 = composer2.currentLocalMap();
@@ -201,7 +205,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
             case 1: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SetupScreenKt2.SetupScreen((String) this.first, (ResultCallback2) this.second, (Action4) this.content, (ResultCallback2) this.modifier, z, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
+                SetupScreenKt2.SetupScreen((String) this.first, (Function1) this.second, (Function0) this.content, (Function1) this.modifier, z, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
@@ -211,7 +215,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 Bitmap bitmap = (Bitmap) this.second;
                 Modifier4 modifier4 = (Modifier4) this.modifier;
                 int iD = ComposeUtils.updateChangedFlags(1);
-                Action4 action43 = (Action4) this.content;
+                Function0 action43 = (Function0) this.content;
                 AvatarPickerUi.drawAvatarItem(str, bitmap, z, this.showHeader, action43, modifier4, composer4, iD);
                 return unit;
             }

@@ -16,13 +16,18 @@ import com.belrarix.iap.ProductInfoData;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One two-argument function object whose behaviour is picked by switchId; firstArg and secondArg
  * hold the captured values for that branch, and each branch casts them to the types it expects, so
  * a mismatched pair fails with ClassCastException on invoke.
  */
-public final class ComposeContentLambda6 implements SuspendFunction2 {
+public final class ComposeContentLambda6 implements Function2 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -32,7 +37,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
      * argument order is reversed relative to the fields, content going to secondArg and state to
      * firstArg.
      */
-    public ComposeContentLambda6(SuspendFunction2 content, FontState state) {
+    public ComposeContentLambda6(Function2 content, FontState state) {
         switchId = 4;
         this.secondArg = content;
         this.firstArg = state;
@@ -66,13 +71,13 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
         Modifier2 modifier = Modifier2.instance;
         LockObject lockObject = ComposerCompanion.empty;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (switchId) {
             case 0: {
                 ActiveContentState state = (ActiveContentState) firstArg;
-                SuspendFunction2 content = (SuspendFunction2) secondArg;
+                Function2 content = (Function2) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 // The low two bits equal to 2 mean the inputs are unchanged, so the body may be
@@ -172,7 +177,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     }
                     // Keyed on the item key, so the effect restarts when the tracker now points at
                     // a different item.
-                    StringResources.disposableEffect(slotId, (ResultCallback2) remembered, composerImpl);
+                    StringResources.disposableEffect(slotId, (Function1) remembered, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -188,7 +193,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return layout.measure(new SearchRequest(source, scope), constraints.value);
             }
             case 3: {
-                ComposableContent2 content = (ComposableContent2) firstArg;
+                Function2 content = (Function2) firstArg;
                 SearchFilter filter = (SearchFilter) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -202,7 +207,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                SuspendFunction2 content = (SuspendFunction2) secondArg;
+                Function2 content = (Function2) secondArg;
                 FontState state = (FontState) firstArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -218,7 +223,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                ComposableContent2 content = (ComposableContent2) firstArg;
+                Function2 content = (Function2) firstArg;
                 WorkItem colorState = (WorkItem) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -232,7 +237,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                Action4 action = (Action4) firstArg;
+                Function0 action = (Function0) firstArg;
                 ValueHolder holder = (ValueHolder) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -250,7 +255,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     // The mask and default bits tell the callee which parameters were left at
                     // default; they must stay in step with the argument list if any argument is
                     // changed.
-                    CacheFactory.textButton((Action4) remembered, null, false, null, null, null, null, null,
+                    CacheFactory.textButton((Function0) remembered, null, false, null, null, null, null, null,
                             TextRendererCompose.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -259,7 +264,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             }
             case 7: {
                 CategoryBase categoryBase = (CategoryBase) firstArg;
-                ResultCallback2 callback = (ResultCallback2) secondArg;
+                Function1 callback = (Function1) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 // Restart lambda: recomposes the same call with changed flags forced; the value
                 // passed in p2 is ignored.
@@ -268,7 +273,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             }
             case 8: {
                 LayerNode layerNode = (LayerNode) firstArg;
-                ResultCallback2 callback = (ResultCallback2) secondArg;
+                Function1 callback = (Function1) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -313,21 +318,21 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         remembered = new ContentLambda10(activity, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action4 firstAction = (Action4) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     boolean activityChanged2 = composerImpl.changedInstance(activity);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (activityChanged2 || remembered2 == lockObject) {
                         remembered2 = new ContentLambda10(activity, 1);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    NavigationComposables.statusControls(navigationStatus, firstAction, (Action4) remembered2, composerImpl, 0);
+                    NavigationComposables.statusControls(navigationStatus, firstAction, (Function0) remembered2, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Action4 action = (Action4) firstArg;
+                Function0 action = (Function0) firstArg;
                 RegionNode regionNode = (RegionNode) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -346,7 +351,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             }
             case 12: {
                 ContentStateHolder contentStateHolder = (ContentStateHolder) firstArg;
-                ComposableContent2 content = (ComposableContent2) secondArg;
+                Function2 content = (Function2) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 BundleUtils.stateContent(contentStateHolder, content, composer, IntUtils.updateChangedFlags(1));
                 return unit;
@@ -408,7 +413,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // A 36 dp button with an 18 dp icon, leaving 9 dp on each side.
-                    ActionButtons.roundButton((Action4) remembered, SizeModifiers.size(modifier, 36.0F), 0L, 0L, null, null,
+                    ActionButtons.roundButton((Function0) remembered, SizeModifiers.size(modifier, 36.0F), 0L, 0L, null, null,
                             0.0F, null, 0.0F, 0.0F, composerImpl, 48);
                     IconImage.icon(IconKind.actionIcon, measure.description, SizeModifiers.size(modifier, 18.0F), 0L,
                             composerImpl, 384, 8);
@@ -463,7 +468,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         TextViews.text(timestep,
-                                PaddingModifier2.paddingPair(CacheFactory.clickable(rowSize, false, null, null, (Action4) remembered, 15), 0.0F, 8.0F, 1),
+                                PaddingModifier2.paddingPair(CacheFactory.clickable(rowSize, false, null, null, (Function0) remembered, 15), 0.0F, 8.0F, 1),
                                 textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         index = nextIndex;
                     }
@@ -475,8 +480,8 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 16: {
-                Action4 action = (Action4) firstArg;
-                ComposableContent2 content = (ComposableContent2) secondArg;
+                Function0 action = (Function0) firstArg;
+                Function2 content = (Function2) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 UiComponents.panel(action, content, composer, IntUtils.updateChangedFlags(49));
                 return unit;
@@ -552,7 +557,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     }
                     // The event callback is a bound reference to dialogState.onEvent, rebuilt only
                     // when the state instance changes.
-                    ResultCallback2 callback = (ResultCallback2) (CallableAdapter) remembered;
+                    Function1 callback = (Function1) (CallableAdapter) remembered;
                     boolean dialogChanged = composerImpl.changedInstance(dialog);
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     // Dismiss is bound to this dialog instance, so a recreated fragment gets a
@@ -562,7 +567,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     PurchaseOfferComposables.offerDialog(offers, selectedOffer, primaryText, secondaryText, busy, productInfoData,
-                            callback, (Action4) (CallableAdapter) rememberedDismiss, composerImpl, 0);
+                            callback, (Function0) (CallableAdapter) rememberedDismiss, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -653,7 +658,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         }
                         // Index and total size let each row know its position in the list; an
                         // empty preferences list shows only the description.
-                        RemoteConfigComposables2.optionRow(labelRes, title, displayNames, selection, (ResultCallback2) remembered, index,
+                        RemoteConfigComposables2.optionRow(labelRes, title, displayNames, selection, (Function1) remembered, index,
                                 preferences.size(), PaddingModifier2.paddingPair(modifier, 0.0F, 1.0F, 1), null, null, composerImpl,
                                 12582912, 768);
                         index = nextIndex;
@@ -666,7 +671,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 22: {
-                ComposableContent2 content = (ComposableContent2) firstArg;
+                Function2 content = (Function2) firstArg;
                 ComposeSurfaceHolder surface = (ComposeSurfaceHolder) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
@@ -693,7 +698,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             }
             case 24: {
                 PhotoAction photoAction = (PhotoAction) firstArg;
-                Action4 action = (Action4) secondArg;
+                Function0 action = (Function0) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -746,7 +751,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             }
             case 26: {
                 ProgressSource progress = (ProgressSource) firstArg;
-                ComposableContent2 content = (ComposableContent2) secondArg;
+                Function2 content = (Function2) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -796,7 +801,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             // Used for every switchId not listed above, so an unexpected id ends up here and fails
             // on the casts unless its arguments match.
             default: {
-                SuspendFunction3 content = (SuspendFunction3) firstArg;
+                Function3 content = (Function3) firstArg;
                 ModifierState layoutInfo = (ModifierState) secondArg;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;

@@ -7,6 +7,10 @@ import com.belrarix.search.VMSearchData;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable lambdas; caseIndex picks which body runs, and the four
@@ -25,7 +29,7 @@ public final class ComposeContentLambda7 implements Function4 {
      * captured3, which is the order case 3 reads them back in.
      */
     public ComposeContentLambda7(final MapUiState mapUiState, final RouteSearchState routeSearchState,
-            final ResultCallback2 callback, final MutableState state) {
+            final Function1 callback, final MutableState state) {
         this.caseIndex = 3;
         this.captured1 = mapUiState;
         this.captured2 = routeSearchState;
@@ -67,7 +71,7 @@ public final class ComposeContentLambda7 implements Function4 {
                     }
                     // The launched effect is keyed on preferredSize, so it restarts whenever that
                     // value changes, independently of the rebuild above.
-                    StringResources.LaunchedEffect(preferredSize, composer2, (SuspendFunction2) effect);
+                    StringResources.LaunchedEffect(preferredSize, composer2, (Function2) effect);
                     IndexedContent indexedContent = null;
                     if (contentState instanceof IndexedContent) {
                         indexedContent = (IndexedContent) contentState;
@@ -114,7 +118,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         onChange = new StateSetterCallback(valueHolder, 13);
                         composer2.updateRememberedValue(onChange);
                     }
-                    OnboardingIapScreens.OnboardingPage(locationState, clickable, currentValue, (ResultCallback2) onChange,
+                    OnboardingIapScreens.OnboardingPage(locationState, clickable, currentValue, (Function1) onChange,
                             composer2, 3592);
                     composer2.endGroup(true);
                 } else {
@@ -155,7 +159,7 @@ public final class ComposeContentLambda7 implements Function4 {
                             composer2.updateRememberedValue(rotation);
                         }
                         IconImage.drawIcon(omn_ic_navigation, description,
-                                LayerModifiers.graphicsLayer(iconModifier, (ResultCallback2) rotation), primary, composer2, 0, 0);
+                                LayerModifiers.graphicsLayer(iconModifier, (Function1) rotation), primary, composer2, 0, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(813774672);
@@ -170,7 +174,7 @@ public final class ComposeContentLambda7 implements Function4 {
                             composer2.updateRememberedValue(toggle);
                         }
                         final Modifier4 columnModifier = PaddingModifier2.paddingAll(
-                                ClickableHelper.clickable(clipped, false, null, null, (Action4) (FunctionAdapter) toggle, 15), 12.0F);
+                                ClickableHelper.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
                         final RangeValue end = BoundsPresets.END;
                         final MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment2.CENTER, end,
                                 composer2, 48);
@@ -217,7 +221,7 @@ public final class ComposeContentLambda7 implements Function4 {
             case 2: {
                 final List results = (List) this.captured1;
                 final SearchResultsState resultsState = (SearchResultsState) this.captured2;
-                final ResultCallback2 onSelect = (ResultCallback2) this.captured3;
+                final Function1 onSelect = (Function1) this.captured3;
                 final AbstractMarker2 marker = (AbstractMarker2) this.captured4;
                 final int index = (Integer) value;
                 final Composer composer = (Composer) composerArg;
@@ -239,10 +243,10 @@ public final class ComposeContentLambda7 implements Function4 {
             case 3: {
                 final MapUiState mapUiState = (MapUiState) this.captured1;
                 final RouteSearchState routeSearchState = (RouteSearchState) this.captured2;
-                final ResultCallback2 resultCallback2 = (ResultCallback2) this.captured4;
+                final Function1 resultCallback2 = (Function1) this.captured4;
                 final MutableState mutableState = (MutableState) this.captured3;
                 final PanelMode panelMode = (PanelMode) scope;
-                final ResultCallback2 onAction = (ResultCallback2) value;
+                final Function1 onAction = (Function1) value;
                 final Composer composer = (Composer) composerArg;
                 final int rawFlags = (Integer) changedFlags;
                 int flags;
@@ -266,7 +270,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         searchStateAction = new SearchStateAction(mutableState, 3);
                         composer2.updateRememberedValue(searchStateAction);
                     }
-                    MapPanelUi.showPanel(panelMode, mapUiState, routeSearchState, (Action4) searchStateAction, onAction,
+                    MapPanelUi.showPanel(panelMode, mapUiState, routeSearchState, (Function0) searchStateAction, onAction,
                             resultCallback2, composer2, flags & 0xe | 0xe40 | flags << 9 & 0xe000);
                 } else {
                     composer2.skipToGroupEnd();

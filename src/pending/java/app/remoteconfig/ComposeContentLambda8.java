@@ -18,13 +18,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per caseIndex (0 through 10, with every other value taking the default
  * branch). The three constructor captures are cast to different types in each case, so caseIndex
  * and the captures must always be chosen together.
  */
-public final class ComposeContentLambda8 implements SuspendFunction3 {
+public final class ComposeContentLambda8 implements Function3 {
 
     public final int caseIndex;
     public final Object firstCapture;
@@ -46,14 +50,14 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         // invoke receives a scope or modifier, the composer, and a bit mask of change flags. The
-        // cases return the shared UnitResult. Case 5 returns null when the search result is none
+        // cases return the shared Unit. Case 5 returns null when the search result is none
         // of its known kinds.
         int i = this.caseIndex;
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
         InitializationStatus initializationStatus = ComposerCompanion.EMPTY;
         Modifier2 modifier = Modifier2.INSTANCE;
-        UnitResult obj = UnitResult.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
         Object obj3 = this.secondCapture;
         Object obj4 = this.firstCapture;
@@ -62,7 +66,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
             case 0: {
                 DeparturesState departuresState = (DeparturesState) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
-                ResultCallback2 resultCallback2 = (ResultCallback2) obj2;
+                Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
                 UiComposer uiComposer = (UiComposer) o2;
                 int intValue = (Integer) o3;
@@ -130,7 +134,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
             case 1: {
                 TransitLineDirection transitLineDirection = (TransitLineDirection) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
-                ResultCallback2 resultCallback2 = (ResultCallback2) obj2;
+                Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
                 UiComposer uiComposer = (UiComposer) o2;
                 int intValue = (Integer) o3;
@@ -184,7 +188,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
                             rememberedValue = new ComposableLambda4(4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier4 clickable = ColumnBuilder.clickable(modifier, false, (ResultCallback2) rememberedValue);
+                        Modifier4 clickable = ColumnBuilder.clickable(modifier, false, (Function1) rememberedValue);
                         // The select handler is rebuilt only when the callback or the index
                         // changes. Otherwise the remembered instance is reused across
                         // recompositions.
@@ -194,7 +198,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
                             rememberedValue2 = new ConfigSuspendLambda(resultCallback2, nextInt, 2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposableLambdaSwitch.radioRow(selected, (ResultCallback2) rememberedValue2, clickable, 0.0f, false,
+                        ComposableLambdaSwitch.radioRow(selected, (Function1) rememberedValue2, clickable, 0.0f, false,
                                 null, radioColors, null, null,
                                 ComposableLambdas.rememberLambda(-227919726, new ComposeEventLambda(nextInt, 2), composer),
                                 composer, 0, 384, 3960);
@@ -230,7 +234,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
                         rememberedValue = new EffectSuspendLambda(shapeRowState, yi, null, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringResources.launchedEffect(shapeCount, expanded, (SuspendFunction2) rememberedValue, composer);
+                    StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier4 padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -439,7 +443,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
                         ShapeStyle shape = ComposeRuntime.shapes(composer).medium;
                         BorderShape surfaceColors = ComposeRuntime.colors(composer);
                         long surfaceColor = surfaceColors.surfaceColor;
-                        ComposableContent2 iconContent = ComponentCodes.ROUTE_ICON;
+                        Function2 iconContent = ComponentCodes.ROUTE_ICON;
                         IconButtonRenderer.render(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, iconContent, composer,
                                 12582912, 121);
                         composer.endReplaceGroup(false);
@@ -657,7 +661,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
             case 7: {
                 TransitSuccessState transitSuccessState = (TransitSuccessState) obj4;
                 Map map = (Map) obj3;
-                ResultCallback2 resultCallback2 = (ResultCallback2) obj2;
+                Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
                 UiComposer uiComposer = (UiComposer) o2;
                 int intValue = (Integer) o3;
@@ -693,7 +697,7 @@ public final class ComposeContentLambda8 implements SuspendFunction3 {
                         rememberedValue = new EffectSuspendLambda(transitLegRoute, yi, null, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringResources.launchedEffect(shapeCount, expanded, (SuspendFunction2) rememberedValue, composer);
+                    StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier4 padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -14,6 +14,11 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Shared two-argument lambda; switching_field selects which body runs. */
 public final class ComposeContentLambda9 implements Function2 {
@@ -77,7 +82,7 @@ public final class ComposeContentLambda9 implements Function2 {
             composer.endGroup(false);
             RemoteConfigComposables2.drawTitledText(string, null, description, null, accentColor, 0, composer, 0, 42);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -102,9 +107,9 @@ public final class ComposeContentLambda9 implements Function2 {
                 remembered = new FunctionReference(1, planSelector, PlanSelector.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeScreens.AdOptionsDialog(premiumPrice, uiState, true, premiumBasicPrice, basicPrice, (ResultCallback2) ((FunctionAdapter) remembered), composer, 384);
+            ComposeScreens.AdOptionsDialog(premiumPrice, uiState, true, premiumBasicPrice, basicPrice, (Function1) ((FunctionAdapter) remembered), composer, 384);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,7 +125,7 @@ public final class ComposeContentLambda9 implements Function2 {
         } else {
             RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.promotionTitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -135,7 +140,7 @@ public final class ComposeContentLambda9 implements Function2 {
         Modifier2 modifierA = Modifier2.INSTANCE;
         ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
         SlotMarker empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
@@ -172,7 +177,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 return unit;
             case 3:
                 String key = (String) first;
-                ComposableContent2 content = (ComposableContent2) second;
+                Function2 content = (Function2) second;
                 ComposerImpl2 composer2 = (ComposerImpl2) (Composer) p0;
                 if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     // The click handler is remembered per key and is rebuilt only when the key
@@ -183,7 +188,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered = new ClickHandler(key, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Modifier4 semanticsModifier = ClipModifierKt.semantics(modifierA, false, (ResultCallback2) remembered);
+                    Modifier4 semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
                     LayoutPolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
@@ -230,7 +235,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 // policy.
                 ScopedConstraints constraints = new ScopedConstraints(layoutScope, it.value);
                 // Inner body 6 runs the block, receiving the scoped constraints as its receiver.
-                ComposableContent2 content2 = new ComposableContent2(new ComposeContentLambda9(6, block, constraints), true, -431986394);
+                Function2 content2 = new Function2(new ComposeContentLambda9(6, block, constraints), true, -431986394);
                 return measurePolicy.measure(layoutScope, layoutScope.subcompose(unit, content2), it.value);
             case 6:
                 ComposableFunction3 function6 = (ComposableFunction3) first;
@@ -271,7 +276,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer5.startReplaceGroup(-1833164546);
                         boolean isDark = (Boolean) isDarkTheme.getValue();
                         // Body 8 renders the contribute screen inside the brand app theme.
-                        ComposableContent2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
+                        Function2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
                         ColorUtils.AppTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
                         composer5.endGroup(false);
                     } else {
@@ -295,14 +300,14 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered3 = new ComponentCallback(fragment2, 0);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    Action4 onContribute = (Action4) remembered3;
+                    Function0 onContribute = (Function0) remembered3;
                     boolean changedInstance4 = composer6.changedInstance(fragment2);
                     Object remembered4 = composer6.rememberedValue();
                     if (changedInstance4 || remembered4 == empty) {
                         remembered4 = new ComponentCallback(fragment2, 1);
                         composer6.updateRememberedValue(remembered4);
                     }
-                    ReflectionUtil.ContributeScreen(onContribute, viewModel2, (Action4) remembered4, composer6, 64);
+                    ReflectionUtil.ContributeScreen(onContribute, viewModel2, (Function0) remembered4, composer6, 64);
                 }
                 return unit;
             case 9:
@@ -312,7 +317,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 ContextElement[] elements = (ContextElement[]) first;
                 Counter counter = (Counter) second;
                 ContextEntry element = (ContextEntry) p1;
-                ((UnitValue) p0).getClass();
+                ((Unit) p0).getClass();
                 element.getClass();
                 elements[counter.value++] = element;
                 return unit;
@@ -320,7 +325,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 ((Integer) p1).getClass();
                 // Bodies 10, 11, 17, 19, 20, 28 and default re-invoke a composable for restart.
                 // They ignore p1 and pass fixed changed flags instead.
-                SlotHelper.Slot((ColumnSlot) first, (ResultCallback2) second, (Composer) p0, ComposeUtils.updateChangedFlags(3457));
+                SlotHelper.Slot((ColumnSlot) first, (Function1) second, (Composer) p0, ComposeUtils.updateChangedFlags(3457));
                 return unit;
             case 11:
                 ((Integer) p1).getClass();
@@ -409,13 +414,13 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered9 = new StateSetter(contributeDismissed, 8);
                         composer9.updateRememberedValue(remembered9);
                     }
-                    SheetState sheetState = StateUtils.rememberSheetState(54, 0, composer9, (ResultCallback2) remembered9);
+                    SheetState sheetState = StateUtils.rememberSheetState(54, 0, composer9, (Function1) remembered9);
                     Object remembered10 = composer9.rememberedValue();
                     if (remembered10 == empty) {
                         remembered10 = StringResources.rememberScope(composer9);
                         composer9.updateRememberedValue(remembered10);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) remembered10;
+                    CoroutineScope coroutineScope = (CoroutineScope) remembered10;
                     Object remembered11 = composer9.rememberedValue();
                     if (remembered11 == empty) {
                         remembered11 = androidx.compose.runtime.e.e(ContributionScreen.ContributionList);
@@ -423,7 +428,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     MutableState contribScreen = (MutableState) remembered11;
                     boolean isDark2 = (Boolean) isDarkTheme2.getValue();
-                    ComposableContent2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
+                    Function2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
                     ColorUtils.AppTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
                 } else {
                     composer9.skipToGroupEnd();
@@ -490,14 +495,14 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered13 = new ActionInvoker(0, callback, Runnable.class, "run", "run()V", 0, 11);
                         composer11.updateRememberedValue(remembered13);
                     }
-                    ComponentRenderer.render(componentHolder, (Action4) ((FunctionAdapter) remembered13), composer11, 0);
+                    ComponentRenderer.render(componentHolder, (Function0) ((FunctionAdapter) remembered13), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 ((Integer) p1).getClass();
-                ComponentRenderer.render((ComponentHolder) first, (Action4) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                ComponentRenderer.render((ComponentHolder) first, (Function0) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 20:
                 ((Integer) p1).getClass();
@@ -509,7 +514,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
                 NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 RouteDetail item = (RouteDetail) first;
-                ResultCallback2 onClick = (ResultCallback2) second;
+                Function1 onClick = (Function1) second;
                 ComposerImpl2 composer12 = (ComposerImpl2) (Composer) p0;
                 VerticalAlignment centerVertically = BoundsPresets.centerVertically;
                 if (composer12.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
@@ -660,7 +665,7 @@ public final class ComposeContentLambda9 implements Function2 {
                                 remembered21 = new ActionHandler(14, onClick);
                                 composer12.updateRememberedValue(remembered21);
                             }
-                            Action4 retry = (Action4) remembered21;
+                            Function0 retry = (Function0) remembered21;
                             ColorScheme2 buttonDefaults = Dimens.defaults;
                             CacheFactory.Button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
                             // Two endGroup(true) calls close the text column and the row, and
@@ -739,7 +744,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 return unit;
             case 24:
                 OmnAccentRoles colors = (OmnAccentRoles) first;
-                Action4 onExplore = (Action4) second;
+                Function0 onExplore = (Function0) second;
                 ComposerImpl2 composer14 = (ComposerImpl2) (Composer) p0;
                 if (composer14.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     // Body 24. An explore card: an icon on the left, then a weighted column
@@ -803,11 +808,11 @@ public final class ComposeContentLambda9 implements Function2 {
                 return renderPromotionTitle(p0, p1);
             case 28:
                 ((Integer) p1).getClass();
-                IssueComposablesKt.IssueList((List) first, (ResultCallback2) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
+                IssueComposablesKt.IssueList((List) first, (Function1) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
                 return unit;
             default:
                 ((Integer) p1).getClass();
-                LanguagePicker.withLocale((Locale) first, (ComposableContent2) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
+                LanguagePicker.withLocale((Locale) first, (Function2) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
                 return unit;
         }
     }

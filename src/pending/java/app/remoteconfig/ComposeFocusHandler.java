@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ComposeFocusHandler extends NodeInstance implements FocusChangeObserver, LayoutInterceptor, KeyEventHandler, BringIntoViewHandler, ContentStateHolder {
     public final ComposeOwner owner;
@@ -30,7 +32,7 @@ public final class ComposeFocusHandler extends NodeInstance implements FocusChan
     }
 
     @Override
-    public final Object bringIntoView(Density2 density2, ActionFunction2 actionFunction2, Continuation2 continuation2) {
+    public final Object bringIntoView(Density2 density2, ActionFunction2 actionFunction2, ContinuationImpl continuation2) {
         PackedPair bounds;
         long rootOffset = density2.localToRoot(0L);
         Rect rect = null;
@@ -41,7 +43,7 @@ public final class ComposeFocusHandler extends NodeInstance implements FocusChan
         if (rect != null) {
             this.owner.requestRectangleOnScreen(rect, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

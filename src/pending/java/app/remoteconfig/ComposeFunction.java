@@ -4,16 +4,19 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many lambdas: id picks the lambda and p0 is cast to the type it expects,
  * so a mismatched argument throws ClassCastException. block is invoked on every call.
  */
-public final class ComposeFunction implements ResultCallback2 {
-    public final Action4 block;
+public final class ComposeFunction implements Function1 {
+    public final Function0 block;
     public final int id;
 
-    public ComposeFunction(int i, Action4 function0) {
+    public ComposeFunction(int i, Function0 function0) {
         id = i;
         block = function0;
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelpers {
     public static final TweenSpec DEFAULT_SHARED_FLOW = ObjectEquality.tween(0, 0, null, 7);
     public static final SpecVariant DEFAULT_DISPATCHER = new SpecVariant(4);
@@ -10,7 +12,7 @@ public abstract class ComposeHelpers {
         DEFAULT_STATE = new ConfigHolder6(statePolicy);
     }
 
-    public static FlowStateHolder rememberFlowState(ComposeHost2 outputFlow, ResultCallback2 initialValue, MarkerInterface5 stateNotificationInterval, Composer composer) {
+    public static FlowStateHolder rememberFlowState(ComposeHost2 outputFlow, Function1 initialValue, MarkerInterface5 stateNotificationInterval, Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.LocalDensity;
         Composer2 composer2 = (Composer2) composer;
         Density density = (Density) composer2.consume(localDensity);

@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHost {
     /**
      * Reuses a ComposeView already present as the container's first child and its tagged
      * LifecycleHolder, so repeated calls update content instead of stacking views.
      */
-    public static final LifecycleHolder setContent(ComposeContainer container, ViewScope viewScope, ComposableContent2 content) {
+    public static final LifecycleHolder setContent(ComposeContainer container, ViewScope viewScope, Function2 content) {
         // compareAndSet lets only the first caller in the process start the frame channel
         // coroutine and register the dispatcher.
         boolean wasFalse = InitGuard.started.compareAndSet(false, true);

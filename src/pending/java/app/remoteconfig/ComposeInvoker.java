@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComposeInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final int flags;
     public final int mask;

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the body: a color saver, merging two semantics actions, or one of two back-arrow
  * icons.
  */
-final public class ComposeLambda implements TwoArgFunction {
+final public class ComposeLambda implements Function2 {
     public static final ComposeLambda KIND_ZERO = new ComposeLambda(0);
     public static final ComposeLambda KIND_ONE = new ComposeLambda(1);
     public static final ComposeLambda KIND_TWO = new ComposeLambda(2);

@@ -3,12 +3,16 @@ package app.remoteconfig;
 import android.app.Activity;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class covers four modifier or content builders, chosen by kind in the constructor;
  * the shared fields are cast back to each variant's own types in invoke.
  */
-public final class ComposeLambda10 implements SuspendFunction3 {
+public final class ComposeLambda10 implements Function3 {
     public final int kind;
     public final Object target;
     public final Object label;
@@ -20,7 +24,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
      * Kind 0: label is the preferred action name, extra is the help content and callback is the
      * dismiss action.
      */
-    public ComposeLambda10(NodeFactory requester, boolean enabled, String defaultPreferredActionName, VeilFactory disabledHelpContent, Action4 onDismissRequest) {
+    public ComposeLambda10(NodeFactory requester, boolean enabled, String defaultPreferredActionName, VeilFactory disabledHelpContent, Function0 onDismissRequest) {
         kind = 0;
         target = requester;
         this.enabled = enabled;
@@ -45,7 +49,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
      * Kind 1 assigns onActionClick to callback and the second action to extra, the reverse of kind
      * 0.
      */
-    public ComposeLambda10(NodeFactory requester, boolean enabled, Action4 onActionClick, String defaultLabelText, Action4 action) {
+    public ComposeLambda10(NodeFactory requester, boolean enabled, Function0 onActionClick, String defaultLabelText, Function0 action) {
         kind = 1;
         target = requester;
         this.enabled = enabled;
@@ -57,7 +61,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
     /**
      * Kind 2 stores the transition mode in label, so label is not always a String.
      */
-    public ComposeLambda10(NodeFactory requester, TransitionMode transitionMode, boolean enabled, VeilFactory disabledHelpContent, Action4 transitionContent) {
+    public ComposeLambda10(NodeFactory requester, TransitionMode transitionMode, boolean enabled, VeilFactory disabledHelpContent, Function0 transitionContent) {
         kind = 2;
         target = requester;
         label = transitionMode;
@@ -94,7 +98,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
                 Modifier4 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
                 // Each case appends its own element after the shared base modifier built from the
                 // scope and requester.
-                Modifier4 result = next.then(new CategoryContent(coroutineScope, null, false, enabled, (String)label, (VeilFactory)extra, (Action4) callback));
+                Modifier4 result = next.then(new CategoryContent(coroutineScope, null, false, enabled, (String)label, (VeilFactory)extra, (Function0) callback));
                 composer.endReplaceableGroup(false);
                 return result;
             case 1:
@@ -109,7 +113,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
                 }
                 coroutineScope = (SessionScope)rememberedValue;
                 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
-                result = next.then(new NotificationContent((String)label, (Action4)callback, (Action4)extra, null, coroutineScope, enabled));
+                result = next.then(new NotificationContent((String)label, (Function0)callback, (Function0)extra, null, coroutineScope, enabled));
                 composer.endReplaceableGroup(false);
                 return result;
             case 2:
@@ -124,7 +128,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
                 }
                 coroutineScope = (SessionScope)rememberedValue;
                 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
-                result = next.then(new TransitionElement((TransitionMode)label, coroutineScope, null, enabled, (VeilFactory)extra, (Action4)callback));
+                result = next.then(new TransitionElement((TransitionMode)label, coroutineScope, null, enabled, (VeilFactory)extra, (Function0)callback));
                 composer.endReplaceableGroup(false);
                 return result;
             case 3:
@@ -144,7 +148,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
                         rememberedValue2 = new ActivityAction(2, activity);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action4 openAction = (Action4)rememberedValue2;
+                    Function0 openAction = (Function0)rememberedValue2;
 
                     rememberedValue2 = composer.rememberedValue();
                     // The list action is remembered once and kept across recompositions even if
@@ -154,7 +158,7 @@ public final class ComposeLambda10 implements SuspendFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // 3072 is the changed mask passed to the licenses composable.
-                    CacheFactory.showLicenses((LicensesViewModel)target, (String)label, openAction, (ResultCallback2)rememberedValue2, enabled, (Composer)composer, 3072);
+                    CacheFactory.showLicenses((LicensesViewModel)target, (String)label, openAction, (Function1)rememberedValue2, enabled, (Composer)composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,11 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
    public final int kind;
    public final FontState state;
 
@@ -50,7 +53,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                   onClick = new StateAction(this.state, 15);
                   composerImpl.updateRememberedValue(onClick);
                }
-               IconImage.render(R.drawable.omn_ic_swap_vert, label, ClickModifiers.clickable(modifier, (NoArgFunction)onClick), 0L, composerImpl, 0, 8);
+               IconImage.render(R.drawable.omn_ic_swap_vert, label, ClickModifiers.clickable(modifier, (Function0)onClick), 0L, composerImpl, 0, 8);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComposeLambda4 implements SuspendFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambda4 implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three kinds share an identical body rendering a button with key, text and color.
  */
-public final class ComposeLambda5 implements SuspendFunction3 {
+public final class ComposeLambda5 implements Function3 {
     public final ArgbColor content;
     public final String text;
     public final int key;

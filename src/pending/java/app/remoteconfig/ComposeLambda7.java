@@ -1,8 +1,13 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda7 implements SuspendFunction2 {
+public final class ComposeLambda7 implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -12,7 +17,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
     public final Modifier4 modifier;
     public final int padding;
 
-    public ComposeLambda7(AccentColor first, String second, int flags, int width, Modifier4 modifier, ComposableContent2 third, int padding) {
+    public ComposeLambda7(AccentColor first, String second, int flags, int width, Modifier4 modifier, Function2 third, int padding) {
         this.switchId = 1;
         int defaultKind = IconKind.DEFAULT;
         this.first = first;
@@ -28,7 +33,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
         int padding = this.padding;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -49,7 +54,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
                 int defaultKind = IconKind.DEFAULT;
                 AccentColor color = (AccentColor) first;
                 String text = (String) second;
-                ComposableContent2 contentComposable = (ComposableContent2) third;
+                Function2 contentComposable = (Function2) third;
                 ComposerApi composer = (ComposerApi) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
@@ -61,7 +66,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
             case 2: {
                 String label = (String) second;
                 String value = (String) third;
-                SuspendFunction3 movingIcon = (SuspendFunction3) first;
+                Function3 movingIcon = (Function3) first;
                 ComposerApi composer = (ComposerApi) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
@@ -72,8 +77,8 @@ public final class ComposeLambda7 implements SuspendFunction2 {
             }
             case 3: {
                 RecentPlacesSearchModel model = (RecentPlacesSearchModel) first;
-                ResultCallback2 callback = (ResultCallback2) second;
-                Action4 actionCallback = (Action4) third;
+                Function1 callback = (Function1) second;
+                Function0 actionCallback = (Function0) third;
                 ComposerApi composer = (ComposerApi) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
@@ -83,9 +88,9 @@ public final class ComposeLambda7 implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                Action4 callback = (Action4) first;
-                Action4 moreCallback = (Action4) second;
-                Action4 translateCallback = (Action4) third;
+                Function0 callback = (Function0) first;
+                Function0 moreCallback = (Function0) second;
+                Function0 translateCallback = (Function0) third;
                 ComposerApi composer = (ComposerApi) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
@@ -97,7 +102,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambda7(int flags, String second, String third, Modifier4 modifier, SuspendFunction3 first, int width, int padding) {
+    public ComposeLambda7(int flags, String second, String third, Modifier4 modifier, Function3 first, int width, int padding) {
         this.switchId = 2;
         this.flags = flags;
         this.second = second;
@@ -108,7 +113,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
         this.padding = padding;
     }
 
-    public ComposeLambda7(RecentPlacesSearchModel first, int flags, int width, ResultCallback2 second, Action4 third, Modifier4 modifier, int padding) {
+    public ComposeLambda7(RecentPlacesSearchModel first, int flags, int width, Function1 second, Function0 third, Modifier4 modifier, int padding) {
         this.switchId = 3;
         this.first = first;
         this.flags = flags;
@@ -119,7 +124,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
         this.padding = padding;
     }
 
-    public ComposeLambda7(Modifier4 modifier, int flags, int width, int padding, Action4 first, Action4 second, Action4 third, int ignored) {
+    public ComposeLambda7(Modifier4 modifier, int flags, int width, int padding, Function0 first, Function0 second, Function0 third, int ignored) {
         this.switchId = 4;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
     public final TransitNavState block;
 
@@ -31,7 +34,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) b).getClass();
@@ -40,7 +43,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 Modifier2 modifier = Modifier2.INSTANCE;
                 TransitNavState state2 = this.block;
                 TransitNavScreens.TransitHeaderContainer(state2, modifier, composer2, flags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda that re-invokes a content composable with updated change flags. */
-public final class ComposeLambdaAdapter implements SuspendFunction2 {
+public final class ComposeLambdaAdapter implements Function2 {
     /**
      * Selects which renderer invoke calls: 0 uses SlotComposables, 1 uses SlotComposables2. Only
      * the constructors set it, through their argument order.
      */
     public final int kind;
-    public final Action4 content;
+    public final Function0 content;
     public final boolean enabled;
     public final int changedBits;
     public final int changedBits2;
 
-    public ComposeLambdaAdapter(Action4 content, boolean enabled, int changedBits, int changedBits2) {
+    public ComposeLambdaAdapter(Function0 content, boolean enabled, int changedBits, int changedBits2) {
         kind = 1;
         this.content = content;
         this.enabled = enabled;
@@ -23,11 +27,11 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedBits2 = this.changedBits2;
         int changedBits = this.changedBits;
         boolean enabled = this.enabled;
-        Action4 content = this.content;
+        Function0 content = this.content;
         ComposerHandle handle = (ComposerHandle) composer;
         switch (kind) {
             case 0:
@@ -41,7 +45,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambdaAdapter(boolean enabled, Action4 content, int changedBits, int changedBits2) {
+    public ComposeLambdaAdapter(boolean enabled, Function0 content, int changedBits, int changedBits2) {
         kind = 0;
         this.enabled = enabled;
         this.content = content;

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Shared implementation of several three-argument callbacks. {@code mode} selects
@@ -86,7 +87,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -263,7 +264,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -285,7 +286,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                         second == null ? uiState.secondInput : second,
                         third == null ? uiState.thirdInput : third, false, false, false, null, null,
                         null, null, null, null, null, false, false, null, -469762049, 4095)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -376,7 +377,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -397,7 +398,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -416,7 +417,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -453,20 +454,20 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 // Releases the lock when the waiting caller is cancelled.
                 LockState lock = (LockState) payload;
                 Throwable cause = (Throwable) a1;
-                UnitValue value = (UnitValue) a2;
+                Unit value = (Unit) a2;
                 JobContext context = (JobContext) a3;
                 // The owner is cleared before unlock, so the lock no longer records an owner by
                 // the time it is released.
                 LockState.OWNER.set(lock, null);
                 lock.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -482,7 +483,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -504,7 +505,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -525,7 +526,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
             {
@@ -542,7 +543,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -562,7 +563,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -577,7 +578,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldCompose(changed & 1, dirty != 0);
                 if (!render) {
                     engine.skipGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
                 Object key = entry.key;
@@ -611,17 +612,17 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     engine.endGroup(false);
                     engine.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
             {
                 CancellableTask task = (CancellableTask) payload;
                 Throwable cause = (Throwable) a1;
-                UnitValue value = (UnitValue) a2;
+                Unit value = (Unit) a2;
                 JobContext context = (JobContext) a3;
                 // Cancellation cleanup: the payload task is cancelled whatever the cause is.
                 task.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
             {
@@ -700,7 +701,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
             {
@@ -782,7 +783,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -799,7 +800,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
             {
@@ -816,7 +817,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -833,7 +834,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
             {
@@ -885,7 +886,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -907,7 +908,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,9 @@ import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActi
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One adapter serving several lambda shapes; the case index fixes what the four arguments mean.
@@ -83,7 +86,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 }
                 return new SQLiteCursor(driver, sql, query);
             case 2:
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.owner;
+                Function3 suspendFunction3 = (Function3) this.owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
@@ -150,14 +153,14 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     next = new SwitchAction(switchPresenterHolder, 12);
                     composerImpl3.updateSlot(next);
                 }
-                Action4 action4 = (Action4) next;
+                Function0 action4 = (Function0) next;
                 boolean changed2 = composerImpl3.changedObject(switchPresenterHolder);
                 Object next2 = composerImpl3.nextSlot();
                 if (changed2 || next2 == lockObject) {
                     next2 = new SwitchAction(switchPresenterHolder, 13);
                     composerImpl3.updateSlot(next2);
                 }
-                OnboardingScreens.OnboardingScreenContent(action4, (Action4) next2, composerImpl3, 0);
+                OnboardingScreens.OnboardingScreenContent(action4, (Function0) next2, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 5:
                 List list = (List) this.owner;
@@ -240,14 +243,14 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         slot = new ActivityLambda(weatherActivity, 3);
                         composerImpl5.updateSlot(slot);
                     }
-                    Action4 action42 = (Action4) slot;
+                    Function0 action42 = (Function0) slot;
                     boolean changed4 = composerImpl5.changedObject(weatherActivity);
                     Object slot2 = composerImpl5.nextSlot();
                     if (changed4 || slot2 == lockObject2) {
                         slot2 = new ActivityLambda(weatherActivity, 4);
                         composerImpl5.updateSlot(slot2);
                     }
-                    Action4 action43 = (Action4) slot2;
+                    Function0 action43 = (Function0) slot2;
                     boolean changed5 = composerImpl5.changedObject(weatherActivity);
                     Object slot3 = composerImpl5.nextSlot();
                     if (changed5 || slot3 == lockObject2) {
@@ -256,7 +259,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     }
                     // The slot reads must keep this order on every pass, since slots are matched
                     // by position.
-                    WeatherContent.WeatherScreen(uiState, action42, action43, (Action4) slot3, composerImpl5, WeatherUiState.stability);
+                    WeatherContent.WeatherScreen(uiState, action42, action43, (Function0) slot3, composerImpl5, WeatherUiState.stability);
                     composerImpl5.endGroup(false);
                 } else {
                     composerImpl5.startGroup(-28230059);
@@ -266,7 +269,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         slot4 = new ActivityLambda(weatherActivity, 6);
                         composerImpl5.updateSlot(slot4);
                     }
-                    Action4 action44 = (Action4) slot4;
+                    Function0 action44 = (Function0) slot4;
                     SourceOwner sourceOwner2 = weatherActivity.viewModel;
                     if (sourceOwner2 == null) {
                         ObjectEquality.throwUninitialized("viewModel");
@@ -279,21 +282,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         slot5 = new ActivityLambda(weatherActivity, 7);
                         composerImpl5.updateSlot(slot5);
                     }
-                    Action4 action45 = (Action4) slot5;
+                    Function0 action45 = (Function0) slot5;
                     boolean changed8 = composerImpl5.changedObject(weatherActivity);
                     Object slot6 = composerImpl5.nextSlot();
                     if (changed8 || slot6 == lockObject2) {
                         slot6 = new ActivityLambda(weatherActivity, 0);
                         composerImpl5.updateSlot(slot6);
                     }
-                    Action4 action46 = (Action4) slot6;
+                    Function0 action46 = (Function0) slot6;
                     boolean changed9 = composerImpl5.changedObject(weatherActivity);
                     Object slot7 = composerImpl5.nextSlot();
                     if (changed9 || slot7 == lockObject2) {
                         slot7 = new ActivityLambda(weatherActivity, 1);
                         composerImpl5.updateSlot(slot7);
                     }
-                    Action4 action47 = (Action4) slot7;
+                    Function0 action47 = (Function0) slot7;
                     SourceOwner sourceOwner3 = weatherActivity.viewModel;
                     if (sourceOwner3 == null) {
                         ObjectEquality.throwUninitialized("viewModel");
@@ -308,7 +311,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     }
                     // The state's stability flags are shifted by 3 because the state is the second
                     // parameter.
-                    WeatherUi.WeatherContent(action44, uiState2, action45, action46, action47, loading, (Action4) slot8, composerImpl5, WeatherUiState.stability << 3);
+                    WeatherUi.WeatherContent(action44, uiState2, action45, action46, action47, loading, (Function0) slot8, composerImpl5, WeatherUiState.stability << 3);
                     composerImpl5.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas of the app, chosen by {@code caseIndex}.
  */
-public final class ComposeLambdaDispatcher3 implements SuspendFunction3 {
+public final class ComposeLambdaDispatcher3 implements Function3 {
 
     /**
      * Selects which branch of invoke runs; it is fixed at construction, so one instance always
@@ -26,11 +28,11 @@ public final class ComposeLambdaDispatcher3 implements SuspendFunction3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // These shared values are read before the switch so every branch can use them; Unit.VALUE
+        // These shared values are read before the switch so every branch can use them; Unit.INSTANCE
         // is the result of every composable case.
         EmptyArrangement arrangement = EmptyArrangement.INSTANCE;
         Modifier2 modifier = Modifier2.COMPANION;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ValuePair pair = (ValuePair) p0;

@@ -1,17 +1,21 @@
 package app.remoteconfig;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches by kind; the two-argument constructor always selects the default branch, which draws
  * the drawer sheet.
  */
-public final class ComposeLambdaInvoker implements SuspendFunction2 {
-    public final Action4 content;
-    public final ResultCallback2 theme;
+public final class ComposeLambdaInvoker implements Function2 {
+    public final Function0 content;
+    public final Function1 theme;
     public final int kind;
 
-    public ComposeLambdaInvoker(Action4 content, ResultCallback2 theme) {
+    public ComposeLambdaInvoker(Function0 content, Function1 theme) {
         this.kind = 2;
         this.content = content;
         this.theme = theme;
@@ -20,7 +24,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
     /**
      * Flags is accepted but not stored.
      */
-    public ComposeLambdaInvoker(Action4 content, ResultCallback2 theme, int flags, int kind) {
+    public ComposeLambdaInvoker(Function0 content, Function1 theme, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.theme = theme;
@@ -32,12 +36,12 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) p1;
                 IconImage.Show(this.content, this.theme, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerHandle composer2 = (ComposerHandle) p1;
                 FloatPairCache.Show(this.content, this.theme, composer2, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerHandle composer3 = (ComposerHandle) p1;
@@ -66,7 +70,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. kind 0 redraws BasicTexts.b, where first and second are a
  * modifier and a text style. kind 1 redraws ConnectionStatusRow, where first and second are
  * callbacks. Fields are reused for different meanings per kind.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final int overflow;
@@ -43,14 +45,14 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // changed|1 forces recomposition of the restarted call instead of letting it skip.
                 BasicTexts.b(text, modifier, textStyle, overflow, softWrap, maxLines, minLines, composer, ComposeUtils.D(changed | 1), defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ValueCallback firstCallback = (ValueCallback) first;
                 ValueCallback secondCallback = (ValueCallback) second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WearConnectionDialogKt.ConnectionStatusRow(text, overflow, softWrap, firstCallback, secondCallback, maxLines, minLines, composer2, ComposeUtils.D(changed | 1), defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,26 +1,30 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one TitledRow call so that the same call can be repeated when it is
  * recomposed.
  */
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final String titleText;
     public final String subtitleText;
-    public final ResultCallback2 leadingIcon;
+    public final Function1 leadingIcon;
     public final String contentDescription;
     public final boolean enabled;
     public final float alpha;
     public final RowShape shape;
     public final Integer minWidth;
     public final Integer maxWidth;
-    public final ResultCallback2 trailingIcon;
+    public final Function1 trailingIcon;
     public final Integer padding;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposeLambdaWrapper2(String titleText, String subtitleText, ResultCallback2 leadingIcon, String contentDescription, boolean enabled, float alpha, RowShape shape, Integer minWidth, Integer maxWidth, ResultCallback2 trailingIcon, Integer padding, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposeLambdaWrapper2(String titleText, String subtitleText, Function1 leadingIcon, String contentDescription, boolean enabled, float alpha, RowShape shape, Integer minWidth, Integer maxWidth, Function1 trailingIcon, Integer padding, int changedFlags, int changedFlags2, int defaultFlags) {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.leadingIcon = leadingIcon;

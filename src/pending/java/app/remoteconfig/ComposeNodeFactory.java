@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
-final class ComposeNodeFactory extends ModifierNodeElement2<BlockModifierNode> {
-    public final ResultCallback2 value;
+import kotlin.jvm.functions.Function1;
 
-    public ComposeNodeFactory(ResultCallback2 factory) {
+final class ComposeNodeFactory extends ModifierNodeElement2<BlockModifierNode> {
+    public final Function1 value;
+
+    public ComposeNodeFactory(Function1 factory) {
         this.value = factory;
     }
 

@@ -4,11 +4,15 @@ import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of six composable bodies in seven shared slots, selected by variant.
  */
-public final class ComposeScreenLambda implements SuspendFunction2 {
+public final class ComposeScreenLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * Variant 4 constructor; states and layout go into slots in the order case 4 reads them.
      */
-    public ComposeScreenLambda(Context context, ResultCallback2 callback, MapInitUiState mapInitUiState, FlowLayout flowLayout, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeScreenLambda(Context context, Function1 callback, MapInitUiState mapInitUiState, FlowLayout flowLayout, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 4;
         this.first = context;
         this.second = callback;
@@ -36,7 +40,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -71,7 +75,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             backAction = new ActionFunction2(21, contributeViewModel, stepState);
                             composerImpl.o0(backAction);
                         }
-                        FormStateHelpers.backHandler(0, 1, composerImpl, (Action4) backAction, false);
+                        FormStateHelpers.backHandler(0, 1, composerImpl, (Function0) backAction, false);
                         ViewTree viewTree = ViewTreeLocator.current(composerImpl);
                         // Without a view model store owner the failure is reported and unit set to
                         // null, so invoke returns null instead of Unit.
@@ -89,14 +93,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                                 compassAction = new ActionFunction2(22, compassViewModel, stepState);
                                 composerImpl.o0(compassAction);
                             }
-                            Action4 action4 = (Action4) compassAction;
+                            Function0 action4 = (Function0) compassAction;
                             boolean viewModelChanged = composerImpl.i(contributeViewModel);
                             Object content = composerImpl.Q();
                             if (viewModelChanged || content == empty) {
                                 content = new ComposeContentLambda9(15, contributeViewModel, stepState);
                                 composerImpl.o0(content);
                             }
-                            LocationComposables.compassScreen(compassViewModel, action4, (SuspendFunction2) content, composerImpl, 8);
+                            LocationComposables.compassScreen(compassViewModel, action4, (Function2) content, composerImpl, 8);
                             composerImpl.r(false);
                             composerImpl.r(false);
                         } else {
@@ -114,7 +118,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.o0(dismissAction);
                             }
-                            ModalSheet.bottomSheet((Action4) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors), 0L, 0L,
+                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors), 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.r(false);
@@ -128,7 +132,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             }
                             // Keyed on Unit, so the startup task launches once per entry into this
                             // branch.
-                            StringResources.launchEffect(unit, composerImpl, (SuspendFunction2) task);
+                            StringResources.launchEffect(unit, composerImpl, (Function2) task);
                             composerImpl.r(false);
                         }
                         composerImpl.r(false);
@@ -143,9 +147,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 RegionCatalog catalog = (RegionCatalog) second;
                 OfflineBundlesState offlineBundlesState = (OfflineBundlesState) third;
                 MapInitUiState mapInitUiState = (MapInitUiState) fourth;
-                ResultCallback2 callback = (ResultCallback2) fifth;
-                Action4 action4 = (Action4) sixth;
-                Action4 action42 = (Action4) seventh;
+                Function1 callback = (Function1) fifth;
+                Function0 action4 = (Function0) sixth;
+                Function0 action42 = (Function0) seventh;
                 Composer composer = (Composer) obj;
                 // Flag 4097 sets the force bit plus a fixed stability bit for the callee.
                 OfflineMapsKt.showRegionCatalog(regionHost, catalog, offlineBundlesState, mapInitUiState, callback, action4, action42, composer, ComposeUtils.updateChangedFlags(4097));
@@ -153,10 +157,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             case 2: {
                 OmnAccentRoles omnAccentRoles = (OmnAccentRoles) first;
-                Action4 iconAction = (Action4) second;
+                Function0 iconAction = (Function0) second;
                 String str = (String) third;
                 String str2 = (String) fourth;
-                Action4 buttonAction = (Action4) fifth;
+                Function0 buttonAction = (Function0) fifth;
                 String str3 = (String) sixth;
                 String str4 = (String) seventh;
                 Composer composer = (Composer) obj;
@@ -240,8 +244,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 String str5 = (String) first;
                 String str6 = (String) second;
                 String str7 = (String) third;
-                Action4 action45 = (Action4) fourth;
-                Action4 action46 = (Action4) fifth;
+                Function0 action45 = (Function0) fourth;
+                Function0 action46 = (Function0) fifth;
                 String str8 = (String) sixth;
                 Modifier4 mod = (Modifier4) seventh;
                 Composer composer = (Composer) obj;
@@ -250,7 +254,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             case 4: {
                 Context context = (Context) first;
-                ResultCallback2 callback = (ResultCallback2) second;
+                Function1 callback = (Function1) second;
                 MapInitUiState mapInitUiState = (MapInitUiState) sixth;
                 FlowLayout flowLayout = (FlowLayout) seventh;
                 MutableState mutableState2 = (MutableState) third;
@@ -273,14 +277,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         confirmAction = new ContextLambda(context, callback, mapInitUiState, mutableState2, mutableState3, 6);
                         composerImpl.o0(confirmAction);
                     }
-                    Action4 confirm = (Action4) confirmAction;
+                    Function0 confirm = (Function0) confirmAction;
                     Object skipAction = composerImpl.Q();
                     // Skip action depends only on a state, so it is created once.
                     if (skipAction == empty) {
                         skipAction = new StateLambda(mutableState4, 28);
                         composerImpl.o0(skipAction);
                     }
-                    RemoteConfigComposables2.drawProgressPanel(updateText, confirm, null, skipText, (Action4) skipAction, icon, false, flowLayout, composerImpl, 24576, 68);
+                    RemoteConfigComposables2.drawProgressPanel(updateText, confirm, null, skipText, (Function0) skipAction, icon, false, flowLayout, composerImpl, 24576, 68);
                 } else {
                     composerImpl.Y();
                 }
@@ -288,11 +292,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             default: {
                 String text = (String) first;
-                ResultCallback2 callback = (ResultCallback2) second;
-                Action4 action = (Action4) third;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
                 Modifier4 modifier = (Modifier4) fourth;
                 String text2 = (String) fifth;
-                Action4 action2 = (Action4) sixth;
+                Function0 action2 = (Function0) sixth;
                 FieldOptions options = (FieldOptions) seventh;
                 Composer composer = (Composer) obj;
                 // Changed flags include fixed bits beyond the force bit for the callee.

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeScreens {
     public static final void AdContent(UiState uiState, AdController adController, ComposableContent onAdClicked, Composer composer, int i) {
@@ -47,7 +48,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void AdOptionsDialog(String preferenceKey, UiState uiState, boolean divider, String preferenceTitle, String preferenceSummary, ResultCallback2 onOptionSelected, Composer composer, int i) {
+    public static final void AdOptionsDialog(String preferenceKey, UiState uiState, boolean divider, String preferenceTitle, String preferenceSummary, Function1 onOptionSelected, Composer composer, int i) {
         String str;
         boolean z;
         String str2 = preferenceTitle;

@@ -10,6 +10,8 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI pieces for the feedback and web screens, plus helpers that save and restore field
@@ -20,7 +22,7 @@ public abstract class ComposeScreensKt {
      * Full-width row whose whole area toggles the switch; the checkbox inside shows the same
      * state. Non-null callback and label are required, checked by the getClass calls.
      */
-    public static final void ToggleSwitchRow(boolean checked, ResultCallback2 onCheckedChange, String label, Modifier4 modifier, Composer composer, int changedFlags) {
+    public static final void ToggleSwitchRow(boolean checked, Function1 onCheckedChange, String label, Modifier4 modifier, Composer composer, int changedFlags) {
         onCheckedChange.getClass();
         label.getClass();
         Composer2 composer2 = (Composer2) composer;
@@ -198,8 +200,8 @@ public abstract class ComposeScreensKt {
             BundleUtils.set(materialized, composer2, CacheStore.setModifier);
             SectionTitle(label, composer2, finalDirty >> 3 & 0xe);
             String text = issue.getText();
-            ComposableContent2 errorContent = null;
-            ComposableContent2 subtitleContent;
+            Function2 errorContent = null;
+            Function2 subtitleContent;
             if (subtitle == null) {
                 // The two arms use different group keys so that adding or removing the subtitle
                 // replaces the slot group instead of mismatching it.
@@ -244,7 +246,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new SemanticsLambda(label, error, 0);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 semanticModifier = ClipModifierKt.semantics(fieldModifier, false, (ResultCallback2) semanticsBlock);
+            Modifier4 semanticModifier = ClipModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
             // The value-change lambda captures the issue, so it is recreated only when issue
             // changes, or on first composition.
             boolean issueChanged = (finalDirty & 0xe) == 4;
@@ -255,7 +257,7 @@ public abstract class ComposeScreensKt {
             }
             // finalDirty << 15 & 0x70000000 passes only a subset of the dirty bits on to
             // outlinedTextField's change mask.
-            OutlinedFields.outlinedTextField(text, (ResultCallback2) onValueChange, semanticModifier, false, false, textStyle, null,
+            OutlinedFields.outlinedTextField(text, (Function1) onValueChange, semanticModifier, false, false, textStyle, null,
                     subtitleContent, IntUtils.composableLambda(2107151665, new IconLambda(iconRes, 4), composer2), null, errorContent,
                     hasError, null, keyboardOptions, null, singleLine, maxLines, minLines, shape, null, composer2, 100663296,
                     finalDirty << 15 & 0x70000000, 5328472);
@@ -276,7 +278,7 @@ public abstract class ComposeScreensKt {
      * content. url, adapter and onBack must be non-null.
      */
     public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, ComposableContent onBack, Modifier4 modifier,
-            SuspendFunction2 floatingContent, Composer composer, int changedFlags, int defaultFlags) {
+            Function2 floatingContent, Composer composer, int changedFlags, int defaultFlags) {
         url.getClass();
         adapter.getClass();
         onBack.getClass();
@@ -301,7 +303,7 @@ public abstract class ComposeScreensKt {
         }
         int fullDirty = dirty | 0x6000;
         int floatingDefault = defaultFlags & 0x20;
-        SuspendFunction2 usedFloating = floatingContent;
+        Function2 usedFloating = floatingContent;
         if (floatingDefault != 0) {
             fullDirty = 0x36000 | dirty;
         } else if ((0x30000 & changedFlags) == 0) {
@@ -313,8 +315,8 @@ public abstract class ComposeScreensKt {
             // is also what the restart lambda receives.
             usedFloating = floatingDefault != 0 ? DefaultLambdas.floatingContent : usedFloating;
             long screenBackground = ((ThemeValues) composer2.consume(SharedStateKt.LocalExtendedColors)).colors.screenBackground;
-            ComposableContent2 topBar = IntUtils.composableLambda(-1423520352, new TopBarLambda(screenBackground, url, onBack, 1), composer2);
-            ComposableContent2 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
+            Function2 topBar = IntUtils.composableLambda(-1423520352, new TopBarLambda(screenBackground, url, onBack, 1), composer2);
+            Function2 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
             Modifier2 companion = Modifier2.INSTANCE;
             // The shifts move modifier and floating-content bits into the slots scaffold expects
             // for them.
@@ -402,7 +404,7 @@ public abstract class ComposeScreensKt {
      * Read-only field that opens a dropdown of options. The field is not editable; an overlay box
      * catches taps and toggles the menu.
      */
-    public static final void IssueMenu(FeedbackIssue issue, String label, List options, ResultCallback2 onSelect, Modifier4 modifier,
+    public static final void IssueMenu(FeedbackIssue issue, String label, List options, Function1 onSelect, Modifier4 modifier,
             String subtitle, Composer composer, int changedFlags) {
         label.getClass();
         options.getClass();
@@ -471,7 +473,7 @@ public abstract class ComposeScreensKt {
                 sizeCallback = new SizeChangedLambda(fieldWidth, 11);
                 composer2.updateRememberedValue(sizeCallback);
             }
-            Modifier4 boxModifier = SizeModifiers.onSizeChanged(companion, (ResultCallback2) sizeCallback);
+            Modifier4 boxModifier = SizeModifiers.onSizeChanged(companion, (Function1) sizeCallback);
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
             BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -488,8 +490,8 @@ public abstract class ComposeScreensKt {
             NodeUpdates.setHashAndReconcile(boxKeyHash, composer2, setKeyHash, composer2);
             BundleUtils.set(boxMaterialized, composer2, setModifier);
             String text = issue.getText();
-            ComposableContent2 errorContent = null;
-            ComposableContent2 subtitleContent;
+            Function2 errorContent = null;
+            Function2 subtitleContent;
             if (subtitle == null) {
                 composer2.startReplaceGroup(-716537520);
                 composer2.end(false);
@@ -515,8 +517,8 @@ public abstract class ComposeScreensKt {
                 noOpValue = new NoOpChangeLambda(5);
                 composer2.updateRememberedValue(noOpValue);
             }
-            ResultCallback2 onValueChange = (ResultCallback2) noOpValue;
-            ComposableContent2 arrowIcon = IntUtils.composableLambda(-1853642424, new ArrowIconLambda(rotation, 0), composer2);
+            Function1 onValueChange = (Function1) noOpValue;
+            Function2 arrowIcon = IntUtils.composableLambda(-1853642424, new ArrowIconLambda(rotation, 0), composer2);
             OutlinedFields.outlinedTextField(text, onValueChange, fieldModifier, false, true, null, null, subtitleContent,
                     DefaultLambdas.leadingIcon, arrowIcon, errorContent, hasError, null, null, null, false, 0, 0, shape, null,
                     composer2, 905994672, 0, 6278248);
@@ -539,7 +541,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new MenuSemanticsLambda(issue, label, error, 16);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            IconRenderer.box(ClipModifierKt.semantics(clickableOverlay, false, (ResultCallback2) semanticsBlock), composer2, 0);
+            IconRenderer.box(ClipModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {
@@ -595,7 +597,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new ButtonSemanticsLambda(0, sendingText, sending);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 buttonModifier = ClipModifierKt.semantics(sizeModifier, false, (ResultCallback2) semanticsBlock);
+            Modifier4 buttonModifier = ClipModifierKt.semantics(sizeModifier, false, (Function1) semanticsBlock);
             // The click lambda captures sending and onClick, so a change to either rebuilds it.
             boolean clickChanged = sendingDirty == 32 | (dirty & 0x380) == 256;
             Object clickBlock = composer2.rememberedValue();
@@ -657,7 +659,7 @@ public abstract class ComposeScreensKt {
         bundle.putStringArray(key, (String[]) arrayList.toArray(new String[0]));
     }
 
-    public static final void applyActivityTheme(BaseActivity baseActivity, ComposableContent2 content) {
+    public static final void applyActivityTheme(BaseActivity baseActivity, Function2 content) {
         // uiMode & 48 extracts the night bits; 32 means night mode is on.
         boolean systemDark = (baseActivity.getResources().getConfiguration().uiMode & 48) == 32;
         int theme = Utils.getTheme(baseActivity);
@@ -665,6 +667,6 @@ public abstract class ComposeScreensKt {
         ThemeHelper.applyTheme(baseActivity, theme != 0 ? theme == 2 || theme == 4 : systemDark);
         // 16 is adjust-resize, so the soft keyboard resizes the content instead of covering it.
         baseActivity.getWindow().setSoftInputMode(16);
-        ContentSetter.setContent(baseActivity, new ComposableContent2(new ActivityContentLambda(baseActivity, content, 0), true, -939651684));
+        ContentSetter.setContent(baseActivity, new Function2(new ActivityContentLambda(baseActivity, content, 0), true, -939651684));
     }
 }

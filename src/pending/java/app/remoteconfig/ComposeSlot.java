@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 draws the captioned card; any other kind draws the legend inside it.
  */
-public final class ComposeSlot implements SuspendFunction3 {
+public final class ComposeSlot implements Function3 {
     public final int kind;
     public final AirReading reading;
 
-    @Override // app.remoteconfig.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         if (i == 0) {

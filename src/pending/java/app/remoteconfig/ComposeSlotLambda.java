@@ -6,12 +6,15 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small composable bodies in one class; the id chosen at construction decides which
  * body invoke runs, and ids outside 0 to 28 fall through to the search bar back icon.
  */
-public final class ComposeSlotLambda implements SuspendFunction2
+public final class ComposeSlotLambda implements Function2
 {
     // Selects which composable slot this instance renders.
     public final int id;
@@ -37,7 +40,7 @@ public final class ComposeSlotLambda implements SuspendFunction2
         // Sentinel compared by identity against rememberedValue to detect a slot that has not yet
         // been filled in this composition.
         LockObject objectVar = CoroutineSingletons.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (id) {
             case 0: {
@@ -237,7 +240,7 @@ public final class ComposeSlotLambda implements SuspendFunction2
                         object = new PreviewCallback(2);
                         composer0.updateRememberedValue(object);
                     }
-                    RouteOverviewComponents.render(UIDataVar, (ResultCallback2) object, null, null, false, false, composer0, RouteDetails.STABLE | 48, 60);
+                    RouteOverviewComponents.render(UIDataVar, (Function1) object, null, null, false, false, composer0, RouteDetails.STABLE | 48, 60);
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -261,7 +264,7 @@ public final class ComposeSlotLambda implements SuspendFunction2
                         object = new PreviewCallback(3);
                         composer0.updateRememberedValue(object);
                     }
-                    RouteOverviewComponents.render(UIDataVar, (ResultCallback2) object, null, null, false, false, composer0, RouteDetails.STABLE | 48, 60);
+                    RouteOverviewComponents.render(UIDataVar, (Function1) object, null, null, false, false, composer0, RouteDetails.STABLE | 48, 60);
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -373,7 +376,7 @@ public final class ComposeSlotLambda implements SuspendFunction2
                     }
                     // Flags 56 mark the list, callback and following argument as provided; 12
                     // marks the rest as defaults.
-                    RoutePointList.render(listVar, (ResultCallback2) object, null, false, composer0, 56, 12);
+                    RoutePointList.render(listVar, (Function1) object, null, false, composer0, 56, 12);
                 } else {
                     composer0.skipToGroupEnd();
                 }

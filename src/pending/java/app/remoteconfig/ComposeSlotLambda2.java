@@ -4,6 +4,8 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per variant: 0 and 1 draw a single text, 2 builds a column, 3 builds a row,
@@ -22,7 +24,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       NodeCreator nodeCreator = LayoutNodeFactory.nodeConstructor;
       EmptyMarker empty = ComposerDefaults.empty;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int one = 1;
       boolean isFalse = false;
       switch(variant) {
@@ -119,7 +121,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
                remembered = new UnitLambda(8);
                composer.updateRememberedValue(remembered);
             }
-            ResultCallback2 semanticsBlock = (ResultCallback2)remembered;
+            Function1 semanticsBlock = (Function1)remembered;
             AtomicInteger nextId = SemanticsIds.nextId;
             SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
@@ -213,7 +215,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             sizeCallback = new StateLambda(widthState, 8);
             composer.updateRememberedValue(sizeCallback);
          }
-         UiModifier sized = Preconditions5.onSizeChanged(base, (ResultCallback2)sizeCallback);
+         UiModifier sized = Preconditions5.onSizeChanged(base, (Function1)sizeCallback);
          List colors = CollectionUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(highlightColor), new ColorValue(baseColor)});
          // x in the high 32 bits, y in the low 32 bits
          long start = (long)Float.floatToRawIntBits(center - halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;

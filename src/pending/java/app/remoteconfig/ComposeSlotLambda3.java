@@ -3,12 +3,15 @@ package app.remoteconfig;
 import android.view.View;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by selector; both arguments are cast to
  * the types that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class ComposeSlotLambda3 implements SuspendFunction2 {
+public final class ComposeSlotLambda3 implements Function2 {
     public final int selector;
 
     // The argument is ignored; this constructor always selects slot 7.
@@ -49,13 +52,13 @@ public final class ComposeSlotLambda3 implements SuspendFunction2 {
             }
             case 1: {
                 LifecycleHost lifecycleHost = (LifecycleHost) object;
-                ResultCallback2 resultCallback2 = (ResultCallback2) object2;
+                Function1 resultCallback2 = (Function1) object2;
                 LoadState.toView(lifecycleHost).setUpdateBlock(resultCallback2);
                 return unit;
             }
             case 2: {
                 LifecycleHost lifecycleHost = (LifecycleHost) object;
-                ResultCallback2 resultCallback2 = (ResultCallback2) object2;
+                Function1 resultCallback2 = (Function1) object2;
                 LoadState.toView(lifecycleHost).setReleaseBlock(resultCallback2);
                 return unit;
             }

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
-public final class ComposeStateContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeStateContent implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean firstFlag;
@@ -8,7 +12,7 @@ public final class ComposeStateContent implements TwoArgFunction {
     public final Object third;
     public final boolean secondFlag;
 
-    public ComposeStateContent(String first, boolean firstFlag, Action4 second, String third, boolean secondFlag, int mask) {
+    public ComposeStateContent(String first, boolean firstFlag, Function0 second, String third, boolean secondFlag, int mask) {
         this.kind = 2;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -45,7 +49,7 @@ public final class ComposeStateContent implements TwoArgFunction {
             case 1: {
                 DetailLevel detailLevel = (DetailLevel) first;
                 DetailOptions detailOptions = (DetailOptions) second;
-                ComposableContent2 composableContent2 = (ComposableContent2) third;
+                Function2 composableContent2 = (Function2) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
                 int flags = ComposeIntArgs.adjustFlags(24625);
@@ -54,7 +58,7 @@ public final class ComposeStateContent implements TwoArgFunction {
             }
             case 2: {
                 String str = (String) first;
-                Action4 action4 = (Action4) second;
+                Function0 action4 = (Function0) second;
                 String str2 = (String) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
@@ -135,7 +139,7 @@ public final class ComposeStateContent implements TwoArgFunction {
         this.third = styleSpec;
     }
 
-    public ComposeStateContent(boolean firstFlag, boolean secondFlag, DetailLevel detailLevel, DetailOptions detailOptions, ComposableContent2 composableContent2, int mask) {
+    public ComposeStateContent(boolean firstFlag, boolean secondFlag, DetailLevel detailLevel, DetailOptions detailOptions, Function2 composableContent2, int mask) {
         this.kind = 1;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils2 {
     /**
@@ -36,7 +38,7 @@ public abstract class ComposeUtils2 {
                 remembered = new TaskDispatcher3(data, contect, state, 11);
                 impl.updateRememberedValue(remembered);
             }
-            ContentFrames.runEffect(null, null, (ResultCallback2) remembered, impl, 0, 3);
+            ContentFrames.runEffect(null, null, (Function1) remembered, impl, 0, 3);
         } else {
             impl.skipToGroupEnd();
         }
@@ -169,7 +171,7 @@ public abstract class ComposeUtils2 {
             ComposableContent contentLambda = (ComposableContent) remembered2;
 
 
-            ComposableContent2 contentLambda2 = ComposableLambdas.rememberLambda(1315155414, new ComposeContentLambda9(16, nvsDrawableFrameRef, state), impl);
+            Function2 contentLambda2 = ComposableLambdas.rememberLambda(1315155414, new ComposeContentLambda9(16, nvsDrawableFrameRef, state), impl);
             // The last arguments are flag bits that the animated container expects.
             AnimatedContainer.show(nvsDrawableContainer, contentLambda, defaultSpring, contentLambda2, impl, 3456, 0);
         } else {
@@ -181,7 +183,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void styledContent(Modifier4 modifier5, ComposableContent2 contentLambda2, Composer composer, int i) {
+    public static final void styledContent(Modifier4 modifier5, Function2 contentLambda2, Composer composer, int i) {
         Composer2 impl = (Composer2) composer;
         impl.startRestartGroup(1392105195);
         int flags;

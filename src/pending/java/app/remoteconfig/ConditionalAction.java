@@ -1,15 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs first or second depending on useFirst; kind decides whether null actions are tolerated.
  */
-public final class ConditionalAction implements Action4 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
-    public final Action4 first;
-    public final Action4 second;
+    public final Function0 first;
+    public final Function0 second;
     public final boolean useFirst;
 
-    public ConditionalAction(boolean useFirst, Action4 first, Action4 second, int type) {
+    public ConditionalAction(boolean useFirst, Function0 first, Function0 second, int type) {
         this.kind = type;
         this.useFirst = useFirst;
         this.first = first;
@@ -28,7 +31,7 @@ public final class ConditionalAction implements Action4 {
                 } else if (this.second != null) {
                     this.second.invoke();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Kinds 1 and other throw if the chosen action is null.
             case 1 -> {
@@ -37,7 +40,7 @@ public final class ConditionalAction implements Action4 {
                 } else {
                     this.second.invoke();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 if (this.useFirst) {
@@ -45,7 +48,7 @@ public final class ConditionalAction implements Action4 {
                 } else {
                     this.second.invoke();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,16 +1,20 @@
 package app.remoteconfig;
 
-public final class ConditionalActionInvoker implements SuspendFunction2 {
-    public final Action4 $onBluetoothClassicAreaClick;
-    public final Action4 $onBothClick;
-    public final Action4 $onLoraAreaClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalActionInvoker implements Function2 {
+    public final Function0 $onBluetoothClassicAreaClick;
+    public final Function0 $onBothClick;
+    public final Function0 $onLoraAreaClick;
     public final boolean $showBluetoothClassicArea;
     public final boolean $showLoraArea;
     public final boolean $showOther;
-    public final Action4 $onBluetoothLowEnergyAreaClick;
+    public final Function0 $onBluetoothLowEnergyAreaClick;
     public final int $$changed;
 
-    public ConditionalActionInvoker(boolean z, boolean z2, boolean z3, Action4 action4, Action4 action42, Action4 action43, Action4 action44, int i) {
+    public ConditionalActionInvoker(boolean z, boolean z2, boolean z3, Function0 action4, Function0 action42, Function0 action43, Function0 action44, int i) {
         this.$showBluetoothClassicArea = z;
         this.$showLoraArea = z2;
         this.$showOther = z3;

@@ -1,15 +1,16 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class ConditionalContentSelector implements ResultCallback2 {
+public final class ConditionalContentSelector implements Function1 {
     public final int switching_field;
-    public final ResultCallback2 changedContent;
-    public final ResultCallback2 content;
+    public final Function1 changedContent;
+    public final Function1 content;
     public final MutableState isSearchBoxFocused;
     public final ComposableNavigator stateHolder;
 
-    public ConditionalContentSelector(ComposableNavigator composableNavigator, ResultCallback2 navComponentCapability, ResultCallback2 navStateExtractor, MutableState mutableState, int i) {
+    public ConditionalContentSelector(ComposableNavigator composableNavigator, Function1 navComponentCapability, Function1 navStateExtractor, MutableState mutableState, int i) {
         this.switching_field = i;
         this.stateHolder = composableNavigator;
         this.content = navComponentCapability;

@@ -1,13 +1,17 @@
 package app.remoteconfig;
 
-public final class ConditionalInvoker implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalInvoker implements Function1 {
 
     public final int kind;
 
     public final SyncWorker job;
-    public final Action4 callback;
+    public final Function0 callback;
 
-    public ConditionalInvoker(SyncWorker job, Action4 callback, int kind) {
+    public ConditionalInvoker(SyncWorker job, Function0 callback, int kind) {
         this.kind = kind;
         this.job = job;
         this.callback = callback;
@@ -15,7 +19,7 @@ public final class ConditionalInvoker implements ResultCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SyncWorker worker = this.job;

@@ -1,21 +1,24 @@
 package app.remoteconfig;
 
-public final class ConditionalInvoker2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalInvoker2 implements Function2 {
   public final int variant;
   public final boolean visible;
-  public final SuspendFunction2 content;
+  public final Function2 content;
 
-  public ConditionalInvoker2(boolean z, SuspendFunction2 suspendFunction2, int i, int i2) {
+  public ConditionalInvoker2(boolean z, Function2 suspendFunction2, int i, int i2) {
     this.variant = i2;
     this.visible = z;
     this.content = suspendFunction2;
   }
 
-  @Override // app.remoteconfig.SuspendFunction2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     int parseInt = ((Integer) obj2).intValue();
-    UnitValue unit = UnitValue.INSTANCE;
-    SuspendFunction2 suspendFunction2 = this.content;
+    Unit unit = Unit.INSTANCE;
+    Function2 suspendFunction2 = this.content;
     boolean z = this.visible;
     switch (this.variant) {
       case 0:

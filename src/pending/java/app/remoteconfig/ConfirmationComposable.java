@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose lambda with two bodies picked by kind; payload and callback change meaning with it, so
@@ -18,7 +20,7 @@ public final class ConfirmationComposable implements Function4 {
      * Swatch variant: list holds the colors, the callback receives the tapped index, and i is the
      * currently selected index.
      */
-    public ConfirmationComposable(List list, ResultCallback2 resultCallback2, int i) {
+    public ConfirmationComposable(List list, Function1 resultCallback2, int i) {
         kind = 0;
         payload = list;
         index = i;
@@ -49,7 +51,7 @@ public final class ConfirmationComposable implements Function4 {
         switch (i) {
             case 0:
                 List list = (List) obj5;
-                ResultCallback2 resultCallback2 = (ResultCallback2) c;
+                Function1 resultCallback2 = (Function1) c;
                 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     int intValue = (Integer) obj2;

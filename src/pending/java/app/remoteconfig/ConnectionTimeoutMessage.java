@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 /**
  * kind selects the action. 0 builds a pool timeout message, 1 emits the rating event, and any

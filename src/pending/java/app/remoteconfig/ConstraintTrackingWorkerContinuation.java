@@ -1,17 +1,18 @@
 package app.remoteconfig;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for the worker's suspending call so it can resume where it stopped.
  */
-public final class ConstraintTrackingWorkerContinuation extends Continuation2 {
+public final class ConstraintTrackingWorkerContinuation extends ContinuationImpl {
     public ConstraintTracker tracker;
     public final ConstraintTrackingWorker worker;
     public int label;
     public Object state;
 
-    public ConstraintTrackingWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation2 continuation) {
+    public ConstraintTrackingWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

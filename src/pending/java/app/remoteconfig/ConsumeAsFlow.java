@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow view over a single ReceiveChannel; when consume is set the channel may be collected only
@@ -50,7 +55,7 @@ public final class ConsumeAsFlow extends ChannelFlow {
     }
 
     @Override
-    public final Flow2 e() {
+    public final Flow e() {
         return new ConsumeAsFlow(this.channel, this.consume);
     }
 
@@ -82,7 +87,7 @@ public final class ConsumeAsFlow extends ChannelFlow {
     }
 
     @Override
-    public final ReceiveChannel f(CoroutineScope2 coroutineScope2) {
+    public final ReceiveChannel f(CoroutineScope coroutineScope2) {
         int i = this.b;
         ReceiveChannel receiveChannel = this.channel;
         // The once-only check runs before the capacity branch, so even buffered production counts

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content of the contact step in the contribution flow.
@@ -11,11 +13,11 @@ public abstract class ContactStepContent {
    * lambda.
    */
   public static final void ContactStep(final BusinessSharedUiState state,
-      final ResultCallback2 onName, final ResultCallback2 onCategory,
-      final ResultCallback2 onStartedYear, final ResultCallback2 onDescription,
-      final ResultCallback2 onAddress, final ResultCallback2 onContact,
-      final ResultCallback2 onLinks, final Action4 onPrevious,
-      final Action4 onSave, final Action4 onContinue, Composer composer2,
+      final Function1 onName, final Function1 onCategory,
+      final Function1 onStartedYear, final Function1 onDescription,
+      final Function1 onAddress, final Function1 onContact,
+      final Function1 onLinks, final Function0 onPrevious,
+      final Function0 onSave, final Function0 onContinue, Composer composer2,
       final int changed) {
     RestartableComposer composer = (RestartableComposer) composer2;
     composer.startRestartGroup(-982368837);

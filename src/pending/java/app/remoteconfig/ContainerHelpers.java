@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContainerHelpers {
     /**
      * Shared composition-local key for absolute elevation; every surface below reads it and
@@ -9,7 +12,7 @@ public abstract class ContainerHelpers {
 
     // Each bit of defaultMask selects the default value for one optional parameter.
     public static final void drawIndicator(Modifier4 modifier4, SurfaceShape shape, long containerColor, long contentColor,
-            float elevation, float padding, BorderSpec borderStroke, ComposableContent2 content, ComposeContext composer,
+            float elevation, float padding, BorderSpec borderStroke, Function2 content, ComposeContext composer,
             int changed, int defaultMask) {
         Modifier4 modifier = (defaultMask & 1) != 0 ? Modifier2.Companion : modifier4;
         SurfaceShape surfaceShape = (defaultMask & 2) != 0 ? DefaultShapes.defaultShape : shape;
@@ -41,7 +44,7 @@ public abstract class ContainerHelpers {
      * Bit 8 defaults enabled to true, 0x40 the content color, 0x100 the shadow elevation, 0x400
      * the interaction source; other parameters are used as passed.
      */
-    public static final void drawCheckedIndicator(boolean selected, Action4 onClick, Modifier4 modifier4,
+    public static final void drawCheckedIndicator(boolean selected, Function0 onClick, Modifier4 modifier4,
             boolean enabled, SurfaceShape shape, long containerColor, long contentColor, float elevation,
             BorderSpec borderStroke, SessionScope session, ComposableBody content, ComposeContext composer,
             int changed, int defaultMask) {
@@ -85,7 +88,7 @@ public abstract class ContainerHelpers {
      * Bit 4 defaults enabled, 0x20 content color, 0x40 tonal and 0x80 shadow elevation, 0x100
      * border, 0x200 interaction source.
      */
-    public static final void drawIndeterminateIndicator(Action4 onClick, Modifier4 modifier4, boolean enabled,
+    public static final void drawIndeterminateIndicator(Function0 onClick, Modifier4 modifier4, boolean enabled,
             SurfaceShape shape, long containerColor, long contentColor, float elevation, float padding,
             BorderSpec borderStroke, SessionScope session, ComposableBody content, ComposeContext composer,
             int changed, int defaultMask) {

@@ -9,13 +9,16 @@ import android.widget.Toast;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serving five unrelated handlers; kind picks the branch in invoke and fixes
  * how the six stored objects are cast, so kind and argument order must always match the
  * constructing call site.
  */
-public final class ContentClickHandler implements ResultCallback2 {
+public final class ContentClickHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +37,7 @@ public final class ContentClickHandler implements ResultCallback2 {
         this.sixth = sixth;
     }
 
-    @Override // app.remoteconfig.ResultCallback2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean stillDown = true;
@@ -73,7 +76,7 @@ public final class ContentClickHandler implements ResultCallback2 {
                 return unit;
             }
             case 1: {
-                ResultCallback2 onPlatformSelected = (ResultCallback2) first;
+                Function1 onPlatformSelected = (Function1) first;
                 CancelableDialog cancelableDialog = (ShareSheetDialog) second;
                 ShareType shareType = (ShareType) third;
                 ShareLauncher shareLauncher = (ShareLauncher) fourth;
@@ -132,15 +135,15 @@ public final class ContentClickHandler implements ResultCallback2 {
                 QueryHolder queryHolder = (QueryHolder) second;
                 Context context = (Context) third;
                 ListCallbacks callbacks = (ListCallbacks) fourth;
-                ResultCallback2 onItemClick = (ResultCallback2) fifth;
-                ResultCallback2 onItemAction = (ResultCallback2) sixth;
+                Function1 onItemClick = (Function1) fifth;
+                Function1 onItemAction = (Function1) sixth;
                 ListContentScope provider = (ListContentScope) obj;
                 provider.getClass();
                 // The empty row appears only when there are no results for the query currently
                 // held, so an empty list from an older query shows nothing.
                 if (state.results.isEmpty() && Equality.areEqual(state.query, queryHolder.getQuery())) {
                     EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
-                    ListContentScope.item(provider, "empty", new ComposableContent2(emptyContent, true, -415870896), 2);
+                    ListContentScope.item(provider, "empty", new Function2(emptyContent, true, -415870896), 2);
                 }
                 List results = state.results;
                 ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
@@ -148,7 +151,7 @@ public final class ContentClickHandler implements ResultCallback2 {
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8, keyLambda, results);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider(results, 2);
                 ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
-                ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                Function2 content = new Function2(itemContent, true, 2039820996);
                 ((ListContentBuilder) provider).items(size, itemKeyProvider, contentTypeProvider, content);
                 return unit;
             }

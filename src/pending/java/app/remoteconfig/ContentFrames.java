@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable frames for a context-menu surface, plus a toggleable status row and the default color
  * set used when a caller passes none.
@@ -77,7 +80,7 @@ public abstract class ContentFrames {
      * Bit 1 of i2 means no modifier was given and bit 2 means no colors were given. Missing
      * arguments are replaced by Modifier2.a and defaultColors.
      */
-    public static final void ContentFrameWithDefaults(Modifier4 modifier, ContextMenuColors contextMenuColors, final ResultCallback2 resultCallback2, Composer composer, final int i, final int i2) {
+    public static final void ContentFrameWithDefaults(Modifier4 modifier, ContextMenuColors contextMenuColors, final Function1 resultCallback2, Composer composer, final int i, final int i2) {
         int iH;
         Composer2 composer2 = (Composer2) composer;
         composer2.g0(-625529233);
@@ -123,7 +126,7 @@ public abstract class ContentFrames {
      * Row with an optional leading icon slot and a weighted label; the whole row toggles z through
      * onValueChange. Six flag pairs occupy bits 1 to 18.
      */
-    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier4 modifier, final SuspendFunction3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
+    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier4 modifier, final Function3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.g0(-2001167027);
         int i3;

@@ -20,11 +20,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose body is chosen by {@code kind}; {@code target} is the captured object.
  */
-public final class ContentLambda10 implements SuspendFunction2 {
+public final class ContentLambda10 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -81,7 +84,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,7 +92,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
                     host.b.k(floatValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -105,7 +108,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -113,7 +116,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     holder.a(composer, ComposeUtils.D(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -177,11 +180,11 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             // i starts at 0 from the method's locals, so every pending key is
                             // signalled once, in list order.
                             for (; i < size; i++) {
-                                ((SnapshotKey) pending.get(i)).k(Unit.a);
+                                ((SnapshotKey) pending.get(i)).k(Unit.INSTANCE);
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -196,7 +199,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -219,11 +222,11 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             remembered = new ContentLambda9Holder(24, activity);
                             impl.o0(remembered);
                         }
-                        AvatarPickerUi.d(avatarState, activity, booleanValue, (Action4) remembered, impl, 0);
+                        AvatarPickerUi.d(avatarState, activity, booleanValue, (Function0) remembered, impl, 0);
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -262,7 +265,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             UiComponents.a(s1, option, (Function2) remembered, impl, 0);
                             impl.r(false);
                         }
-                        ComposableContent2 q = builder.q;
+                        Function2 q = builder.q;
                         // Same pattern: one group is opened in either branch and closed by the
                         // shared r(false) below.
                         if (q == null) {
@@ -275,7 +278,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -283,14 +286,14 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     surface.a(composer, ComposeUtils.D(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     HelperDialogFragment fragment = (HelperDialogFragment) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -318,7 +321,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             effect = new ViewModelEffect(os, null, 13);
                             impl.o0(effect);
                         }
-                        StringResources.f(unit, impl, (SuspendFunction2) effect);
+                        StringResources.f(unit, impl, (Function2) effect);
                         AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
                                 12);
                         impl.r(false);
@@ -354,7 +357,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                         String s5 = arguments4 != null ? arguments4.getString("renewalPrice") : null;
                         BaseBundle arguments5 = fragment.getArguments();
                         if (arguments5 != null) {
-                            // s is also stored in result, but the case always returns Unit.a; only
+                            // s is also stored in result, but the case always returns Unit.INSTANCE; only
                             // s is passed on.
                             s = arguments5.getString("save");
                             result = s;
@@ -370,7 +373,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             impl.o0(reference);
                             dismissRef = reference;
                         }
-                        Action4 dismiss = (Action4) (Function0) dismissRef;
+                        Function0 dismiss = (Function0) (Function0) dismissRef;
                         boolean confirmChanged = impl.i(fragment);
                         Object confirmRef = impl.Q();
                         if (confirmChanged || confirmRef == empty) {
@@ -379,11 +382,11 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             impl.o0(reference);
                             confirmRef = reference;
                         }
-                        PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Action4) (Function0) confirmRef, impl, 0);
+                        PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Function0) (Function0) confirmRef, impl, 0);
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -430,14 +433,14 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             effect = new ViewModelLaunchers(z, fragment, flag, null);
                             impl.o0(effect);
                         }
-                        StringResources.e(value, available, (SuspendFunction2) effect, impl);
+                        StringResources.e(value, available, (Function2) effect, impl);
                         AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
                                 24624, 12);
                         impl.r(false);
                     } else {
                         impl.Y();
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 12:
@@ -501,10 +504,10 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     // The resume runs outside the synchronized block, so the resumed code never
                     // runs while holder.c is held.
                     if (result != null) {
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         ((CoroutineContinuation2) result).resumeWith(unit);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -522,12 +525,12 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             impl.o0(reference);
                             backRef = reference;
                         }
-                        RemoteConfigComposables2.k(null, (Action4) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
+                        RemoteConfigComposables2.k(null, (Function0) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
                                 null, null, null, impl, 0, 505);
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 return RoutePreviewScreen.e((RoutePreviewScreen) this.target, (String) first, (String) second);
@@ -609,7 +612,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -618,7 +621,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     MapLocation location = (MapLocation) second;
                     callback.a();
                     holder.a = location.a;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -634,7 +637,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -680,7 +683,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             impl.o0(reference);
                             shareRef = reference;
                         }
-                        RemoteConfigComposables2.e(label, (Action4) (Function0) shareRef, null, null, null,
+                        RemoteConfigComposables2.e(label, (Function0) (Function0) shareRef, null, null, null,
                                 com.ne.services.android.navigation.testapp.R.drawable.omn_ic_share, true, null, impl,
                                 1572864, 156);
                         // r(true) closes the node group opened by i0 above.
@@ -688,7 +691,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -703,7 +706,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -754,9 +757,9 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     }
                     // The key is signalled only after the lock is released.
                     if (result != null) {
-                        key.k(Unit.a);
+                        key.k(Unit.INSTANCE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -798,7 +801,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                         if (pair.c()) {
                             pair.a.invoke(new DispatchTask(27, pair));
                         }
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -838,7 +841,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     holder.a(composer, ComposeUtils.D(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -855,11 +858,11 @@ public final class ContentLambda10 implements SuspendFunction2 {
                             backRef = new FunctionReferenceHolder(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 10);
                             impl.o0(backRef);
                         }
-                        BundleUtils.e((Action4) (Function0) backRef, null, false, null, null, ThemeValues2.f, impl, 1572864, 62);
+                        BundleUtils.e((Function0) (Function0) backRef, null, false, null, null, ThemeValues2.f, impl, 1572864, 62);
                     } else {
                         impl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {

@@ -1,24 +1,29 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of PlaceSaveSheet so the composable can be re-run with the same inputs
  * on recomposition.
  */
-public final class ContentLambda11 implements SuspendFunction2 {
-   public final ResultCallback2 label;
+public final class ContentLambda11 implements Function2 {
+   public final Function1 label;
    public final LocationDetailsUiState content;
-   public final Action4 icon;
-   public final Action4 header;
-   public final Action4 footer;
-   public final Action4 leading;
-   public final Action4 trailing;
-   public final ResultCallback2 onClick;
-   public final Action4 onLongClick;
-   public final Action4 value;
+   public final Function0 icon;
+   public final Function0 header;
+   public final Function0 footer;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function1 onClick;
+   public final Function0 onLongClick;
+   public final Function0 value;
    public final int scope;
    public final int action;
 
-   public ContentLambda11(LocationDetailsUiState content, Action4 header, Action4 footer, Action4 leading, Action4 trailing, ResultCallback2 onClick, Action4 onLongClick, ResultCallback2 label, Action4 icon, Action4 value, int scope, int action) {
+   public ContentLambda11(LocationDetailsUiState content, Function0 header, Function0 footer, Function0 leading, Function0 trailing, Function1 onClick, Function0 onLongClick, Function1 label, Function0 icon, Function0 value, int scope, int action) {
       this.content = content;
       this.header = header;
       this.footer = footer;
@@ -39,9 +44,9 @@ public final class ContentLambda11 implements SuspendFunction2 {
       // Bit 1 is ORed into the saved scope flags so the restarted call recomposes instead of
       // skipping.
       int changed = ComposeUtils.updateChangedFlags(this.scope | 1);
-      // Argument order must match PlaceSaveSheet exactly; several parameters share the Action4
+      // Argument order must match PlaceSaveSheet exactly; several parameters share the Function0
       // type, so a swap compiles silently.
       PlaceComposables2.PlaceSaveSheet(this.content, this.header, this.footer, this.leading, this.trailing, this.onClick, this.onLongClick, this.label, this.icon, this.value, composer, changed, this.action);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes languageList with the arguments captured at composition.
@@ -10,13 +12,13 @@ public final class ContentLambda12 implements ContentSlot {
     public final String title;
     public final ArrayList items;
     public final StyleParams styleParams;
-    public final ResultCallback2 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
-    public final ResultCallback2 onLongClick;
+    public final Function1 onLongClick;
     public final int changed;
     public final int changed1;
 
-    public ContentLambda12(String title, ArrayList items, StyleParams styleParams, ResultCallback2 onClick, boolean enabled, ResultCallback2 onLongClick, int changed, int changed1, int variant) {
+    public ContentLambda12(String title, ArrayList items, StyleParams styleParams, Function1 onClick, boolean enabled, Function1 onLongClick, int changed, int changed1, int variant) {
         this.variant = variant;
         this.title = title;
         this.items = items;

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda type for four contents, chosen by the case index given at construction.
  */
-public final class ContentLambda13 implements SuspendFunction2 {
+public final class ContentLambda13 implements Function2 {
     public final int switchingField;
     public final ContentParams params;
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one render call so the composer can replay it later with the same
  * values.
@@ -37,6 +39,6 @@ public final class ContentLambda14 implements Lambda2 {
         // path even when the captured flags had it clear.
         int normalizedFlags = ComposeIntArgs.normalizeFlags(this.changedFlags | 1);
         MapIconRenderer.render(this.composition, this.title, this.modifier, this.colors, this.typography, this.elevation, this.shape, composer, normalizedFlags, this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one of six composable bodies in shared slots; variant picks which body runs and how the
  * slots are cast back to their types.
  */
-public final class ContentLambda15 implements SuspendFunction2 {
+public final class ContentLambda15 implements Function2 {
     public final int variant;
     public final int number;
     public final Object first;
@@ -16,7 +21,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
     /**
      * Only constructor that sets variant 3; mask is accepted but never stored.
      */
-    public ContentLambda15(int number, IconSpec icon, String text, Action4 action, Modifier4 modifier, boolean flag, int mask) {
+    public ContentLambda15(int number, IconSpec icon, String text, Function0 action, Modifier4 modifier, boolean flag, int mask) {
         this.variant = 3;
         this.number = number;
         this.first = icon;
@@ -30,7 +35,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         int number = this.number;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -101,7 +106,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
                         lambda = new ModifierLambda(24);
                         composerImpl.o0(lambda);
                     }
-                    BoxLayout.box(FloatUtil.withBlock(fill, (ResultCallback2) lambda), composerImpl, 0);
+                    BoxLayout.box(FloatUtil.withBlock(fill, (Function1) lambda), composerImpl, 0);
                     // Null icon still emits an empty group so group structure stays stable.
                     if (icon != null) {
                         composerImpl.e0(1063525349);
@@ -177,7 +182,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
                 Modifier4 modifier = (Modifier4) first;
                 ControlState state = (ControlState) second;
                 ControlColors colors = (ControlColors) third;
-                Action4 action = (Action4) fourth;
+                Function0 action = (Function0) fourth;
                 Composer composer = (Composer) obj;
                 // Setting bit 0 forces recomposition of the callee with the captured number as its
                 // changed flags.
@@ -188,8 +193,8 @@ public final class ContentLambda15 implements SuspendFunction2 {
             case 2: {
                 String text = (String) fourth;
                 String text2 = (String) first;
-                Action4 action = (Action4) second;
-                Action4 action2 = (Action4) third;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) third;
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
                 LocationComposables.promptCard(text, this.flag, text2, action, action2, composer, changed);
@@ -198,7 +203,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
             case 3: {
                 IconSpec icon = (IconSpec) first;
                 String text = (String) fourth;
-                Action4 action = (Action4) second;
+                Function0 action = (Function0) second;
                 Modifier4 modifier = (Modifier4) third;
                 Composer composer = (Composer) obj;
                 // Variant 3 passes only the force bit, not the stored number, because number here
@@ -211,7 +216,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
                 Modifier4 modifier = (Modifier4) first;
                 String text = (String) fourth;
                 String text2 = (String) second;
-                ResultCallback2 callback = (ResultCallback2) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
                 SettingsRows.switchRow(modifier, text, text2, this.flag, callback, composer, changed);
@@ -220,7 +225,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
             default: {
                 String text = (String) fourth;
                 String text2 = (String) first;
-                Action4 action = (Action4) second;
+                Function0 action = (Function0) second;
                 OptionColors colors = (OptionColors) third;
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
@@ -234,7 +239,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
      * Variant 5 constructor; argument order differs from slot order, matching the default case
      * casts.
      */
-    public ContentLambda15(String text, String text2, boolean flag, Action4 action, OptionColors colors, int number) {
+    public ContentLambda15(String text, String text2, boolean flag, Function0 action, OptionColors colors, int number) {
         this.variant = 5;
         this.fourth = text;
         this.first = text2;
@@ -244,7 +249,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
         this.number = number;
     }
 
-    public ContentLambda15(String text, boolean flag, String text2, Action4 action, Action4 action2, int number) {
+    public ContentLambda15(String text, boolean flag, String text2, Function0 action, Function0 action2, int number) {
         this.variant = 2;
         this.fourth = text;
         this.flag = flag;
@@ -254,7 +259,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
         this.number = number;
     }
 
-    public ContentLambda15(Modifier4 modifier, String text, String text2, boolean flag, ResultCallback2 callback, int number) {
+    public ContentLambda15(Modifier4 modifier, String text, String text2, boolean flag, Function1 callback, int number) {
         this.variant = 4;
         this.first = modifier;
         this.fourth = text;
@@ -264,7 +269,7 @@ public final class ContentLambda15 implements SuspendFunction2 {
         this.number = number;
     }
 
-    public ContentLambda15(Modifier4 modifier, boolean flag, ControlState state, ControlColors colors, Action4 action, int number) {
+    public ContentLambda15(Modifier4 modifier, boolean flag, ControlState state, ControlColors colors, Function0 action, int number) {
         this.variant = 1;
         this.first = modifier;
         this.flag = flag;

@@ -1,17 +1,21 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda16 implements SuspendFunction2 {
+public final class ContentLambda16 implements Function2 {
     public final List items;
-    public final ResultCallback2 onSelect;
-    public final Action4 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final boolean expanded;
-    public final Action4 onDone;
+    public final Function0 onDone;
     public final int changedFlags;
 
-    public ContentLambda16(List list, ResultCallback2 function1, Action4 function0, boolean z, boolean z2, Action4 function02, int i) {
+    public ContentLambda16(List list, Function1 function1, Function0 function0, boolean z, boolean z2, Function0 function02, int i) {
         this.items = list;
         this.onSelect = function1;
         this.onDismiss = function0;

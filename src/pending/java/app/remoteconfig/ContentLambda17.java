@@ -12,6 +12,9 @@ import com.belrarix.search.VMSearchData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Bodies of several composable lambdas, picked by caseIndex.
 public final class ContentLambda17 implements Function4 {
@@ -48,7 +51,7 @@ public final class ContentLambda17 implements Function4 {
         Object result = null;
         EmptyMarker empty = ComposerMarkers.EMPTY;
         boolean truthy = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
         Object capture0 = this.capture0;
         boolean falsy = false;
@@ -351,7 +354,7 @@ public final class ContentLambda17 implements Function4 {
             }
             case 7: {
                 List list3 = (List) capture0;
-                ResultCallback2 resultCallback2 = (ResultCallback2) capture1;
+                Function1 resultCallback2 = (Function1) capture1;
                 boolean loading = (Boolean) arg2;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedIn = (Integer) arg4;
@@ -407,7 +410,7 @@ public final class ContentLambda17 implements Function4 {
                                 geoCallback = new GeoCallback(geoState, null, 2);
                                 composerImpl.updateRememberedValue(geoCallback);
                             }
-                            ResourceComposables.locationEffect(name, latitude, longitude, (SuspendFunction2) geoCallback,
+                            ResourceComposables.locationEffect(name, latitude, longitude, (Function2) geoCallback,
                                     composerImpl);
                             Modifier4 fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                             ColorScheme2 contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
@@ -419,7 +422,7 @@ public final class ContentLambda17 implements Function4 {
                                 composerImpl.updateRememberedValue(listCallback);
                             }
                             IntUtils.lazyList(fillMaxWidth, geoState, contentPadding, arrangement, null, null, false, null,
-                                    (ResultCallback2) listCallback, composerImpl, 6, 488);
+                                    (Function1) listCallback, composerImpl, 6, 488);
                             composerImpl.endGroup(false);
                         }
                         composerImpl.endGroup(false);

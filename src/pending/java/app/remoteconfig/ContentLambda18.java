@@ -3,13 +3,16 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One shared lambda class for many composable bodies and one measure block; variant picks which
  * body runs and content is the single captured value each body uses, so a variant must be paired
  * with a content of the type that body expects.
  */
-public final class ContentLambda18 implements SuspendFunction3 {
+public final class ContentLambda18 implements Function3 {
     /**
      * Fixed at construction; any value above 18 falls through to the default body.
      */
@@ -19,9 +22,9 @@ public final class ContentLambda18 implements SuspendFunction3 {
      * DpValue in variant 14 and forwarded to a nested ContentLambda18 in variants 12 and the
      * default.
      */
-    public final Action4 content;
+    public final Function0 content;
 
-    public ContentLambda18(int i, Action4 action4) {
+    public ContentLambda18(int i, Function0 action4) {
         this.variant = i;
         this.content = action4;
     }

@@ -1,21 +1,26 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Deferred call that renders LoadState with the captured arguments when the composer invokes it.
  */
-public final class ContentLambda19 implements SuspendFunction2 {
+public final class ContentLambda19 implements Function2 {
     public final String text;
     public final TextStyleSpec typography;
-    public final ComposableContent2 colors;
+    public final Function2 colors;
     public final Modifier4 shape;
     public final String contentDescription;
-    public final SuspendFunction2 onClick;
-    public final SuspendFunction3 onLongClick;
-    public final Action4 modifier;
+    public final Function2 onClick;
+    public final Function3 onLongClick;
+    public final Function0 modifier;
     public final int changed;
     public final int defaultBits;
 
-    public ContentLambda19(String text, TextStyleSpec typography, ComposableContent2 colors, Modifier4 shape, String contentDescription, SuspendFunction2 onClick, SuspendFunction3 onLongClick, Action4 modifier, int changed, int defaultBits) {
+    public ContentLambda19(String text, TextStyleSpec typography, Function2 colors, Modifier4 shape, String contentDescription, Function2 onClick, Function3 onLongClick, Function0 modifier, int changed, int defaultBits) {
         this.text = text;
         this.typography = typography;
         this.colors = colors;

@@ -4,12 +4,13 @@ import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import com.google.android.gms.internal.oss_licenses.zzv;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of five bodies chosen by kind; the cast applied to content and to both arguments
  * depends on that kind, so a kind/content mismatch fails with a ClassCastException at invoke time.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final Object content;
 

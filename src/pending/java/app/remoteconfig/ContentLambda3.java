@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Renders the content with values captured at construction; the trailing int constructor argument
  * is discarded.
@@ -27,6 +29,6 @@ public final class ContentLambda3 implements PairCallback {
         // The incoming flags are not used; the call always passes the same fixed value
         int flags = ComposeUtils.adjustFlags(196609);
         this.content.render(this.state, this.firstDimension, this.secondDimension, this.shape, this.color, composerHandle, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

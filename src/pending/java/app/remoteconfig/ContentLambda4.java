@@ -2,13 +2,16 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds several composable bodies, and lambdaIndex selects which runs. capturedA and
  * capturedB change type per index, so the casts in invoke must match the constructor that set the
  * index.
  */
-public final class ContentLambda4 implements SuspendFunction2 {
+public final class ContentLambda4 implements Function2 {
     public final Object capturedA;
     public final Object capturedB;
     public final boolean flag;
@@ -30,7 +33,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
         ComposerFactory composerFactory = ComposerNode.nodeFactory;
         Modifier2 baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
-        UnitResult done = UnitResult.instance;
+        Unit done = Unit.INSTANCE;
         Object first = this.capturedA;
         Object second = this.capturedB;
         switch (index) {
@@ -76,7 +79,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                         semanticsBlock = new IndexedLambda(10);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier4 semanticModifier = ClipModifierKt.withSemantics(padded, false, (ResultCallback2) semanticsBlock);
+                    Modifier4 semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
                     RangeKey verticalAlignment = BoundsPresets.centered;
                     ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundHash);
@@ -191,7 +194,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                             toggleCallback = new CallbackLambda(18, toggleAction);
                             dialogImpl.updateRememberedValue(toggleCallback);
                         }
-                        ViewModelScopes.showSwitch(this.flagSecond, (ResultCallback2) toggleCallback, null, false, null, dialogImpl, 0, 60);
+                        ViewModelScopes.showSwitch(this.flagSecond, (Function1) toggleCallback, null, false, null, dialogImpl, 0, 60);
                         // The first endGroup closes the column node, and the second closes the
                         // -911183107 group.
                         dialogImpl.endGroup(true);

@@ -1,18 +1,21 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments so the composable can be re-invoked with them later; flags is not kept.
  */
-public final class ContentLambda7 implements SuspendFunction2 {
+public final class ContentLambda7 implements Function2 {
     public final TextStyle state;
     public final long startTime;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final long duration;
     public final long delay;
     public final ValueHandler spec;
     public final ThemeValues2 animation;
 
-    public ContentLambda7(TextStyle state, long startTime, SuspendFunction2 content, long duration, long delay, ValueHandler spec, ThemeValues2 animation, int flags) {
+    public ContentLambda7(TextStyle state, long startTime, Function2 content, long duration, long delay, ValueHandler spec, ThemeValues2 animation, int flags) {
         this.state = state;
         this.startTime = startTime;
         this.content = content;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 public final class ContentLambda8 implements Invokable2 {
     public final int index;
@@ -17,7 +18,7 @@ public final class ContentLambda8 implements Invokable2 {
         // close icon.
         int i = this.index;
         Modifier2 modifier2 = Modifier2.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ThemeConfig theme = this.theme;
         switch (i) {
             case 0: {

@@ -1,25 +1,28 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument so the render call can be repeated with the same values on recomposition.
  */
-public final class ContentLambda9 implements SuspendFunction2 {
+public final class ContentLambda9 implements Function2 {
     public final BundleBuilder stateHolder;
     public final String title;
-    public final SuspendFunction2 leadingContent;
+    public final Function2 leadingContent;
     public final boolean enabled;
     public final boolean visible;
     public final TaskDispatcher colors;
     public final NodeKey shape;
-    public final SuspendFunction2 trailingContent;
-    public final SuspendFunction2 actionContent;
+    public final Function2 trailingContent;
+    public final Function2 actionContent;
     public final Observer typography;
     public final SpacingValues spacing;
     public final ThemeValues2 border;
-    public final SuspendFunction2 footerContent;
+    public final Function2 footerContent;
     public final int flags;
 
-    public ContentLambda9(BundleBuilder bundleBuilder, String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, TaskDispatcher taskDispatcher, NodeKey nodeKey, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, Observer observer, SpacingValues spacingValues, ThemeValues2 themeValues2, SuspendFunction2 suspendFunction24, int i) {
+    public ContentLambda9(BundleBuilder bundleBuilder, String str, Function2 suspendFunction2, boolean z, boolean z2, TaskDispatcher taskDispatcher, NodeKey nodeKey, Function2 suspendFunction22, Function2 suspendFunction23, Observer observer, SpacingValues spacingValues, ThemeValues2 themeValues2, Function2 suspendFunction24, int i) {
         this.stateHolder = bundleBuilder;
         this.title = str;
         this.leadingContent = suspendFunction2;

@@ -1,15 +1,20 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambdaFactory implements Function4 {
     public final EventFlow action;
-    public final Action4 onClose;
+    public final Function0 onClose;
     public final FontState uiState;
     public final int variant;
     public final ContributeViewModel viewModel;
 
-    public ContentLambdaFactory(ContributeViewModel businessViewModel, Action4 function0, EventFlow sharedFlow, FontState mutableState) {
+    public ContentLambdaFactory(ContributeViewModel businessViewModel, Function0 function0, EventFlow sharedFlow, FontState mutableState) {
         this.variant = 2;
         this.viewModel = businessViewModel;
         this.onClose = function0;
@@ -17,7 +22,7 @@ public final class ContentLambdaFactory implements Function4 {
         this.uiState = mutableState;
     }
 
-    public ContentLambdaFactory(ContributeViewModel businessViewModel, EventFlow sharedFlow, Action4 function0, FontState mutableState, int i) {
+    public ContentLambdaFactory(ContributeViewModel businessViewModel, EventFlow sharedFlow, Function0 function0, FontState mutableState, int i) {
         this.variant = i;
         this.viewModel = businessViewModel;
         this.action = sharedFlow;
@@ -30,7 +35,7 @@ public final class ContentLambdaFactory implements Function4 {
         Object obj5;
         LockObject lockObject = ComposerValues.EMPTY;
         FontState mutableState = this.uiState;
-        Action4 function0 = this.onClose;
+        Function0 function0 = this.onClose;
         EventFlow sharedFlow = this.action;
         ContributeViewModel viewModel = this.viewModel;
         switch (this.variant) {
@@ -49,49 +54,49 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow = new ViewModelAction(viewModel, 0);
                     composer2.updateRememberedValue(firstOrThrow);
                 }
-                ResultCallback2 resultCallback2 = (ResultCallback2) firstOrThrow;
+                Function1 resultCallback2 = (Function1) firstOrThrow;
                 boolean changed2 = composer2.changedInstance(viewModel);
                 Object firstOrThrow2 = composer2.rememberedValue();
                 if (changed2 || firstOrThrow2 == lockObject) {
                     firstOrThrow2 = new ViewModelAction(viewModel, 1);
                     composer2.updateRememberedValue(firstOrThrow2);
                 }
-                ResultCallback2 resultCallback22 = (ResultCallback2) firstOrThrow2;
+                Function1 resultCallback22 = (Function1) firstOrThrow2;
                 boolean changed3 = composer2.changedInstance(viewModel);
                 Object firstOrThrow3 = composer2.rememberedValue();
                 if (changed3 || firstOrThrow3 == lockObject) {
                     firstOrThrow3 = new ViewModelAction(viewModel, 2);
                     composer2.updateRememberedValue(firstOrThrow3);
                 }
-                ResultCallback2 resultCallback23 = (ResultCallback2) firstOrThrow3;
+                Function1 resultCallback23 = (Function1) firstOrThrow3;
                 boolean changed4 = composer2.changedInstance(viewModel);
                 Object firstOrThrow4 = composer2.rememberedValue();
                 if (changed4 || firstOrThrow4 == lockObject) {
                     firstOrThrow4 = new ViewModelAction(viewModel, 3);
                     composer2.updateRememberedValue(firstOrThrow4);
                 }
-                ResultCallback2 resultCallback24 = (ResultCallback2) firstOrThrow4;
+                Function1 resultCallback24 = (Function1) firstOrThrow4;
                 boolean changed5 = composer2.changedInstance(viewModel);
                 Object firstOrThrow5 = composer2.rememberedValue();
                 if (changed5 || firstOrThrow5 == lockObject) {
                     firstOrThrow5 = new ViewModelAction(viewModel, 4);
                     composer2.updateRememberedValue(firstOrThrow5);
                 }
-                ResultCallback2 resultCallback25 = (ResultCallback2) firstOrThrow5;
+                Function1 resultCallback25 = (Function1) firstOrThrow5;
                 boolean changed6 = composer2.changedInstance(viewModel);
                 Object firstOrThrow6 = composer2.rememberedValue();
                 if (changed6 || firstOrThrow6 == lockObject) {
                     firstOrThrow6 = new ViewModelAction(viewModel, 5);
                     composer2.updateRememberedValue(firstOrThrow6);
                 }
-                ResultCallback2 resultCallback26 = (ResultCallback2) firstOrThrow6;
+                Function1 resultCallback26 = (Function1) firstOrThrow6;
                 boolean changed7 = composer2.changedInstance(viewModel);
                 Object firstOrThrow7 = composer2.rememberedValue();
                 if (changed7 || firstOrThrow7 == lockObject) {
                     firstOrThrow7 = new ViewModelAction(viewModel, 6);
                     composer2.updateRememberedValue(firstOrThrow7);
                 }
-                ResultCallback2 resultCallback27 = (ResultCallback2) firstOrThrow7;
+                Function1 resultCallback27 = (Function1) firstOrThrow7;
                 boolean changed8 = composer2.changedInstance(sharedFlow);
                 Object firstOrThrow8 = composer2.rememberedValue();
                 if (changed8 || firstOrThrow8 == lockObject) {
@@ -104,7 +109,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow9 = new FlowAction(sharedFlow, 5);
                     composer2.updateRememberedValue(firstOrThrow9);
                 }
-                ContactStepContent.ContactStep(uiState, resultCallback2, resultCallback22, resultCallback23, resultCallback24, resultCallback25, resultCallback26, resultCallback27, (Action4) firstOrThrow8, (Action4) firstOrThrow9, function0, composer2, 8);
+                ContactStepContent.ContactStep(uiState, resultCallback2, resultCallback22, resultCallback23, resultCallback24, resultCallback25, resultCallback26, resultCallback27, (Function0) firstOrThrow8, (Function0) firstOrThrow9, function0, composer2, 8);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedScope AnimatedContent2 = (AnimatedScope) obj;
@@ -121,7 +126,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow10 = new ViewModelAction(viewModel, 11);
                     composer4.updateRememberedValue(firstOrThrow10);
                 }
-                ResultCallback2 resultCallback28 = (ResultCallback2) firstOrThrow10;
+                Function1 resultCallback28 = (Function1) firstOrThrow10;
                 boolean changed11 = composer4.changedInstance(sharedFlow);
                 Object firstOrThrow11 = composer4.rememberedValue();
                 if (changed11 || firstOrThrow11 == lockObject) {
@@ -134,7 +139,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow12 = new FlowAction(sharedFlow, 8);
                     composer4.updateRememberedValue(firstOrThrow12);
                 }
-                RemoteConfigUiKt2.BottomSheetContent(uiState2, resultCallback28, (Action4) firstOrThrow11, (Action4) firstOrThrow12, function0, composer4, 8);
+                RemoteConfigUiKt2.BottomSheetContent(uiState2, resultCallback28, (Function0) firstOrThrow11, (Function0) firstOrThrow12, function0, composer4, 8);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedScope AnimatedContent3 = (AnimatedScope) obj;
@@ -153,7 +158,7 @@ public final class ContentLambdaFactory implements Function4 {
                 } else {
                     obj5 = firstOrThrow13;
                 }
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj5;
+                Function3 suspendFunction3 = (Function3) obj5;
                 boolean changed14 = composer6.changedInstance(viewModel);
                 Object firstOrThrow14 = composer6.rememberedValue();
                 if (changed14 || firstOrThrow14 == lockObject) {
@@ -167,14 +172,14 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow15 = new ViewModelCallback(viewModel, 1);
                     composer6.updateRememberedValue(firstOrThrow15);
                 }
-                Action4 action4 = (Action4) firstOrThrow15;
+                Function0 action4 = (Function0) firstOrThrow15;
                 boolean changed16 = composer6.changedInstance(viewModel);
                 Object firstOrThrow16 = composer6.rememberedValue();
                 if (changed16 || firstOrThrow16 == lockObject) {
                     firstOrThrow16 = new ViewModelCallback(viewModel, 2);
                     composer6.updateRememberedValue(firstOrThrow16);
                 }
-                Action4 action42 = (Action4) firstOrThrow16;
+                Function0 action42 = (Function0) firstOrThrow16;
                 boolean changed17 = composer6.changed(function0);
                 Object firstOrThrow17 = composer6.rememberedValue();
                 if (changed17 || firstOrThrow17 == lockObject) {
@@ -187,7 +192,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow18 = new FlowAction(sharedFlow, 3);
                     composer6.updateRememberedValue(firstOrThrow18);
                 }
-                DetailsStepContent.DetailsStep(spec, suspendFunction3, eightArgComposable, action4, action42, (Action4) firstOrThrow17, (Action4) firstOrThrow18, function0, composer6, 8);
+                DetailsStepContent.DetailsStep(spec, suspendFunction3, eightArgComposable, action4, action42, (Function0) firstOrThrow17, (Function0) firstOrThrow18, function0, composer6, 8);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedScope AnimatedContent4 = (AnimatedScope) obj;
@@ -205,35 +210,35 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow19 = new ViewModelAction(viewModel, 7);
                     composer8.updateRememberedValue(firstOrThrow19);
                 }
-                ResultCallback2 resultCallback29 = (ResultCallback2) firstOrThrow19;
+                Function1 resultCallback29 = (Function1) firstOrThrow19;
                 boolean changed20 = composer8.changedInstance(viewModel);
                 Object firstOrThrow20 = composer8.rememberedValue();
                 if (changed20 || firstOrThrow20 == lockObject) {
                     firstOrThrow20 = new ViewModelAction(viewModel, 8);
                     composer8.updateRememberedValue(firstOrThrow20);
                 }
-                ResultCallback2 resultCallback210 = (ResultCallback2) firstOrThrow20;
+                Function1 resultCallback210 = (Function1) firstOrThrow20;
                 boolean changed21 = composer8.changedInstance(viewModel);
                 Object firstOrThrow21 = composer8.rememberedValue();
                 if (changed21 || firstOrThrow21 == lockObject) {
                     firstOrThrow21 = new ViewModelAction(viewModel, 9);
                     composer8.updateRememberedValue(firstOrThrow21);
                 }
-                ResultCallback2 resultCallback211 = (ResultCallback2) firstOrThrow21;
+                Function1 resultCallback211 = (Function1) firstOrThrow21;
                 boolean changed22 = composer8.changedInstance(viewModel);
                 Object firstOrThrow22 = composer8.rememberedValue();
                 if (changed22 || firstOrThrow22 == lockObject) {
                     firstOrThrow22 = new ViewModelAction(viewModel, 10);
                     composer8.updateRememberedValue(firstOrThrow22);
                 }
-                ResultCallback2 resultCallback212 = (ResultCallback2) firstOrThrow22;
+                Function1 resultCallback212 = (Function1) firstOrThrow22;
                 boolean changed23 = composer8.changedInstance(sharedFlow);
                 Object firstOrThrow23 = composer8.rememberedValue();
                 if (changed23 || firstOrThrow23 == lockObject) {
                     firstOrThrow23 = new FlowAction(sharedFlow, 6);
                     composer8.updateRememberedValue(firstOrThrow23);
                 }
-                CategoryStepContent.CategoryStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Action4) firstOrThrow23, function0, composer8, 8);
+                CategoryStepContent.CategoryStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Function0) firstOrThrow23, function0, composer8, 8);
                 return Unit.INSTANCE;
             default:
                 AnimatedScope AnimatedContent5 = (AnimatedScope) obj;
@@ -250,7 +255,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow24 = new LambdaDispatcher(6, viewModel);
                     composer10.updateRememberedValue(firstOrThrow24);
                 }
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) firstOrThrow24;
+                Function2 suspendFunction2 = (Function2) firstOrThrow24;
                 boolean changed25 = composer10.changedInstance(sharedFlow);
                 Object firstOrThrow25 = composer10.rememberedValue();
                 if (changed25 || firstOrThrow25 == lockObject) {
@@ -269,7 +274,7 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow27 = new FlowAction(sharedFlow, 2);
                     composer10.updateRememberedValue(firstOrThrow27);
                 }
-                ReviewStepContent.ReviewStep(spec2, suspendFunction2, (Action4) firstOrThrow25, (Action4) firstOrThrow26, function0, (Action4) firstOrThrow27, composer10, 8);
+                ReviewStepContent.ReviewStep(spec2, suspendFunction2, (Function0) firstOrThrow25, (Function0) firstOrThrow26, function0, (Function0) firstOrThrow27, composer10, 8);
                 return Unit.INSTANCE;
         }
     }

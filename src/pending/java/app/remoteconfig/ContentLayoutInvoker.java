@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-renders the label layout with every stored slot and callback, forcing the
  * body to run.
@@ -20,10 +23,10 @@ public final class ContentLayoutInvoker implements Function2 {
     public final Function2 snackbar;
     public final LayoutStyle insets;
     public final ThemeValues2 scroll;
-    public final ComposableContent2 background;
+    public final Function2 background;
     public final int changedFlags;
 
-    public ContentLayoutInvoker(final FlagDefaults flagDefaults, final String str, final Function2 function2, final boolean z, final boolean z2, final TaskDispatcher layoutWrapper, final MapStyleState drawable, final boolean z3, final Function2 function22, final Function2 function23, final Function2 function24, final Function2 function25, final Function2 function26, final LayoutStyle layoutStyle, final ThemeValues2 themeValues2, final ComposableContent2 composableContent2, final int i) {
+    public ContentLayoutInvoker(final FlagDefaults flagDefaults, final String str, final Function2 function2, final boolean z, final boolean z2, final TaskDispatcher layoutWrapper, final MapStyleState drawable, final boolean z3, final Function2 function22, final Function2 function23, final Function2 function24, final Function2 function25, final Function2 function26, final LayoutStyle layoutStyle, final ThemeValues2 themeValues2, final Function2 composableContent2, final int i) {
         this.provider = flagDefaults;
         this.title = str;
         this.navIcon = function2;
@@ -51,7 +54,7 @@ public final class ContentLayoutInvoker implements Function2 {
         Function2 function22 = this.bottomBar;
         Function2 function23 = this.floating;
         Function2 function24 = this.snackbar;
-        ComposableContent2 composableContent2 = this.background;
+        Function2 composableContent2 = this.background;
         // Bit 1 in the changed flags marks a forced rerun, so the restarted call does not skip
         // itself when its inputs are unchanged.
         flagDefaults.renderLabel(this.title, this.navIcon, this.enabled, this.visible, this.colors, this.shape, this.active, this.actions, function2, function22, function23, function24, this.insets, this.scroll, composableContent2, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that renders the stored content with its safe-area scope and screen state, or skips
  * its group when rendering is not needed.

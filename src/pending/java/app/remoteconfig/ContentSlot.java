@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot that re-invokes rendering with the captured arguments.
  */
@@ -9,13 +12,13 @@ public final class ContentSlot
     public final boolean enabled;
     public final Modifier2 modifier;
     public final String label;
-    public final ComposableContent2 contentPadding;
+    public final Function2 contentPadding;
     public final Typography typography;
     public final Shape shape;
     public final int defaultFlags;
     public final int changedFlags;
 
-    public ContentSlot(final boolean bl, final Modifier2 modifier, final Shape shape, final Typography typography, final String s, final ComposableContent2 composableContent2, final int n, final int defaultFlags) {
+    public ContentSlot(final boolean bl, final Modifier2 modifier, final Shape shape, final Typography typography, final String s, final Function2 composableContent2, final int n, final int defaultFlags) {
         super(2);
         this.enabled = bl;
         this.modifier = modifier;

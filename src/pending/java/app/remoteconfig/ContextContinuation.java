@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of fetchAndSaveRegions between suspensions. The high bit of label tells that
  * method it is resuming rather than starting a fresh call.
  */
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends ContinuationImpl {
     public Context appContext;
     public RegionsRequest request;
     public RegionsState result;
@@ -14,7 +15,7 @@ public final class ContextContinuation extends Continuation2 {
     public int label;
     public final TransitRegionsRepository repository;
 
-    public ContextContinuation(TransitRegionsRepository transitRegionsRepository, Continuation2 continuation) {
+    public ContextContinuation(TransitRegionsRepository transitRegionsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = transitRegionsRepository;
     }

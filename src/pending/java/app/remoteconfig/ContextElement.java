@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 keys itself under ELEMENT_KEY, variant 1 under FIRST_ELEMENT, and any other variant is
  * its own key.
@@ -19,7 +21,7 @@ public final class ContextElement implements ContextElementBase, Callback3 {
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         switch (this.variant) {
             case 1:
                 return suspendFunction2.invoke(obj, this);

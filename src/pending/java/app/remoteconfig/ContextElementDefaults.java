@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Default fold and any logic for a single modifier element.
  */
@@ -11,7 +14,7 @@ public interface ContextElementDefaults extends Modifier {
     }
 
     @Override
-    default boolean any(ResultCallback2 predicate) {
+    default boolean any(Function1 predicate) {
         // For a single element, any is just the predicate's result for this element. A null return
         // would throw on unboxing.
         return (boolean) ((Boolean) predicate.invoke(this));

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope that only wraps the given context.
  */
-public final class ContextScope implements CoroutineScope2 {
+public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext coroutineContext2) {

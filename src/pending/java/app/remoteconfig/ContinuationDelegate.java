@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Mutex waiter wrapping a cancellable continuation; it clears the mutex OWNER whenever it is
@@ -37,8 +38,8 @@ public final class ContinuationDelegate implements CancellableResumable, Suspend
 
     @Override
     public final ResumeToken tryResume(Object value, CancellationHandler onPrepare) {
-        // Only UnitValue is accepted; any other value throws ClassCastException.
-        UnitValue unit = (UnitValue) value;
+        // Only Unit is accepted; any other value throws ClassCastException.
+        Unit unit = (Unit) value;
         ResumeToken token = delegate.tryResumeValue(unit, new MutexReleaseOnCancel(owner, this));
         // OWNER is cleared only when the resume was accepted; a null token leaves it untouched.
         if (token != null) {
@@ -53,7 +54,7 @@ public final class ContinuationDelegate implements CancellableResumable, Suspend
         // OWNER is cleared before resuming, so the resumed code already sees it as null.
         ownerUpdater.set(owner, null);
         MutexResumeOnCancel onCancel = new MutexResumeOnCancel(owner, this);
-        delegate.resumeValue(UnitValue.INSTANCE, onCancel);
+        delegate.resumeValue(Unit.INSTANCE, onCancel);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ContinuationFive extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFive extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;

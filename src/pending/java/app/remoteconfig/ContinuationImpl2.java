@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final FlowCollector2 owner;
     public Object lastResult;
     public int stateLabel;

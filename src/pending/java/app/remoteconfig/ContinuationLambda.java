@@ -1,18 +1,24 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class holds three suspend lambdas chosen by kind; create() copies the kind and block and
  * stores the new receiver.
  */
-public final class ContinuationLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
     public final int kind;
-    public final ResultCallback2 block;
+    public final Function1 block;
     public Object receiver;
 
     /**
      * Arity 2 matches invoke(value, continuation).
      */
-    public ContinuationLambda(Continuation continuation, ResultCallback2 block, int syntheticIndex) {
+    public ContinuationLambda(Continuation continuation, Function1 block, int syntheticIndex) {
         super(2, continuation);
         this.kind = syntheticIndex;
         this.block = block;
@@ -81,7 +87,7 @@ public final class ContinuationLambda extends SuspendLambda implements SuspendFu
         }
     }
 
-    public ContinuationLambda(ResultCallback2 block, Continuation continuation) {
+    public ContinuationLambda(Function1 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.block = block;

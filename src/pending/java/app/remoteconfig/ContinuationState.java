@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public CoroutineOwner state;
     public Object result;
     public int continuationFlags;

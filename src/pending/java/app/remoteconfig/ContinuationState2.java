@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
-public final class ContinuationState2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public ValueStream flow;
     public Object lastValue;
     public final MutexCounterSource owner;
     public int stateBits;
     public Object result;
 
-    public ContinuationState2(MutexCounterSource mutexCounterSource, Continuation2 continuation2) {
+    public ContinuationState2(MutexCounterSource mutexCounterSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = mutexCounterSource;
     }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ContinuationTwo extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationTwo extends ContinuationImpl {
     public final OfferFlowCollector collector;
     public OfferFlowCollector pendingCollector;
     public Object result;

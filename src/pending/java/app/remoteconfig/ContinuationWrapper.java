@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueSuspender suspender;
 
-    public ContinuationWrapper(ValueSuspender suspender, Continuation2 continuation) {
+    public ContinuationWrapper(ValueSuspender suspender, ContinuationImpl continuation) {
         super(continuation);
         this.suspender = suspender;
     }

@@ -1,14 +1,17 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContributeButtonsContent implements SuspendFunction2 {
+public final class ContributeButtonsContent implements Function2 {
     public final int index;
-    public final Action4 content;
+    public final Function0 content;
     public final BusinessSharedUiState state;
-    public final Action4 onBack;
+    public final Function0 onBack;
 
-    public ContributeButtonsContent(Action4 action4, BusinessSharedUiState businessSharedUiState, Action4 action42, int i) {
+    public ContributeButtonsContent(Function0 action4, BusinessSharedUiState businessSharedUiState, Function0 action42, int i) {
         this.index = i;
         this.content = action4;
         this.state = businessSharedUiState;
@@ -18,7 +21,7 @@ public final class ContributeButtonsContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean canProceed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AlignmentHorizontal alignmentHorizontal = AlignmentHorizontal.INSTANCE;
         BusinessSharedUiState businessSharedUiState = this.state;
         switch (this.index) {

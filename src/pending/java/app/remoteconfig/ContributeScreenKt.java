@@ -3,13 +3,15 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the contribute flow, where the user moves the map to choose a location and
  * confirms it.
  */
 public abstract class ContributeScreenKt {
-    public static final void LocationInputField(String value, boolean isLoading, String errorMessage, Action4 onConfirm, Action4 onDismiss, Composer composer, int changed) {
+    public static final void LocationInputField(String value, boolean isLoading, String errorMessage, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         // Each parameter owns three bits of the changed mask; when the caller leaves a slot unset,
         // the composer compares the value itself and records 4 or 2 (and the matching higher pair)
@@ -51,7 +53,7 @@ public abstract class ContributeScreenKt {
         }
     }
 
-    public static final void ContributeScreen(CompassViewModel viewModel, Action4 onBack, SuspendFunction2 onLocationConfirmed, Composer composer, int changed) {
+    public static final void ContributeScreen(CompassViewModel viewModel, Function0 onBack, Function2 onLocationConfirmed, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1943246336);
         // Unlike the field above, changedInstance is called for all three parameters regardless of
@@ -161,7 +163,7 @@ public abstract class ContributeScreenKt {
                 rememberedConfirm = new ConfirmLocationCallback(onLocationConfirmed, viewModel, uiState, 17);
                 composer2.updateRememberedValue(rememberedConfirm);
             }
-            Action4 onConfirm = (Action4) rememberedConfirm;
+            Function0 onConfirm = (Function0) rememberedConfirm;
             int viewModelChanged = viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4 ? 1 : noChange;
             Object rememberedDismiss = composer2.rememberedValue();
             // The dismiss action captures only the view model, so it is rebuilt only when the view
@@ -170,7 +172,7 @@ public abstract class ContributeScreenKt {
                 rememberedDismiss = new SearchFilterTrigger(11, viewModel);
                 composer2.updateRememberedValue(rememberedDismiss);
             }
-            LocationInputField(address, isLoading, errorMessage, onConfirm, (Action4) rememberedDismiss, composer2, 0);
+            LocationInputField(address, isLoading, errorMessage, onConfirm, (Function0) rememberedDismiss, composer2, 0);
             // Both ends are needed: one closes the bottom box and one closes the outer full-size
             // box.
             composer2.end(true);

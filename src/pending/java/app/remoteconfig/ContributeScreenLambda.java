@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small composable bodies behind one class; the index given at construction picks which
  * body invoke runs, and any index above 28 falls to the default close icon.
  */
-public final class ContributeScreenLambda implements SuspendFunction2 {
+public final class ContributeScreenLambda implements Function2 {
     public final int index;
 
     public ContributeScreenLambda(int i) {

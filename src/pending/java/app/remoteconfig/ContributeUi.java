@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable building blocks for the contribute flow. Each entry point takes the composer and one
@@ -24,7 +27,7 @@ public abstract class ContributeUi {
             "bad_weather", "speed_camera", "map_issue"});
 
     public static final void KindListItem(int iconRes, AccentColor accent, String title, int stateStart, int stateEnd,
-            Action4 onClick, Modifier4 modifier, String subtitle, UiComposer uiComposer, int changed) {
+            Function0 onClick, Modifier4 modifier, String subtitle, UiComposer uiComposer, int changed) {
         accent.getClass();
         title.getClass();
         onClick.getClass();
@@ -49,7 +52,7 @@ public abstract class ContributeUi {
             ListItemState state = ListItemStates.remember(stateStart, stateEnd, composer,
                     shifted & 0x70 | (shifted & 0xe | 0xc00));
             ListItemColors colors = ListItemStyles.colors(composer);
-            ComposableContent2 supporting;
+            Function2 supporting;
             // Both branches open a replace group with its own key, even the empty one. The slot
             // table then has the same shape whichever branch ran before, and switching between
             // null and non-null subtitle replaces the group instead of misreading it.
@@ -62,9 +65,9 @@ public abstract class ContributeUi {
                 supporting = IntUtils.composableLambda(1130439095, new TextLambda(subtitle, 6, (byte) 0), composer);
                 composer.endGroup(false);
             }
-            ComposableContent2 leading = IntUtils.composableLambda(227727651, new KindIconLambda(iconRes, accent, 0),
+            Function2 leading = IntUtils.composableLambda(227727651, new KindIconLambda(iconRes, accent, 0),
                     composer);
-            ComposableContent2 headline = IntUtils.composableLambda(590599115, new TextLambda(title, 7, (byte) 0),
+            Function2 headline = IntUtils.composableLambda(590599115, new TextLambda(title, 7, (byte) 0),
                     composer);
             Modifier2 base = Modifier2.INSTANCE;
             // `dirty >> 15 & 0xe` passes the `onClick` slot on as the first argument slot of
@@ -91,8 +94,8 @@ public abstract class ContributeUi {
      * each weighted 1 so they split the width equally. The secondary button appears only when both
      * `secondaryLabel` and `onSecondary` are non-null.
      */
-    public static final void ActionButtonsRow(String primaryLabel, Action4 onPrimary, Modifier4 modifier,
-            boolean primaryEnabled, String secondaryLabel, Action4 onSecondary, boolean rowFlag, UiComposer uiComposer,
+    public static final void ActionButtonsRow(String primaryLabel, Function0 onPrimary, Modifier4 modifier,
+            boolean primaryEnabled, String secondaryLabel, Function0 onSecondary, boolean rowFlag, UiComposer uiComposer,
             int changed, int defaults) {
         primaryLabel.getClass();
         onPrimary.getClass();
@@ -255,7 +258,7 @@ public abstract class ContributeUi {
      * between lines. The chip content reads `selected` and reports taps through `onToggle`.
      */
     public static final void KindChipRow(List kinds, Set selected, Function2Action onToggle, Modifier4 modifier,
-            SuspendFunction3 kindLabel, UiComposer uiComposer, int changed) {
+            Function3 kindLabel, UiComposer uiComposer, int changed) {
         selected.getClass();
         onToggle.getClass();
         Composer7 composer = (Composer7) uiComposer;
@@ -310,7 +313,7 @@ public abstract class ContributeUi {
      * Confirmation dialog whose text, icon and title come from fixed definitions. Both the
      * outside-dismiss path and the button call `onDismiss`.
      */
-    public static final void NoticeDialog(Action4 onDismiss, UiComposer uiComposer, int changed) {
+    public static final void NoticeDialog(Function0 onDismiss, UiComposer uiComposer, int changed) {
         onDismiss.getClass();
         Composer7 composer = (Composer7) uiComposer;
         composer.startRestartGroup(5806574);
@@ -398,7 +401,7 @@ public abstract class ContributeUi {
             BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
-            ComposableContent2 leadingIcon;
+            Function2 leadingIcon;
             if (iconRes == null) {
                 composer.startReplaceGroup(-2103958948);
                 composer.endGroup(false);
@@ -435,7 +438,7 @@ public abstract class ContributeUi {
                 onOpen = new StateSupplier(expanded, 7);
                 composer.updateRememberedValue(onOpen);
             }
-            BoxLayouts.box(CacheFactory.clickable(clipped, false, null, null, (Action4) onOpen, 15), composer, 0);
+            BoxLayouts.box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             IconSize menuShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
             long menuColor = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
@@ -447,7 +450,7 @@ public abstract class ContributeUi {
                 onDismissMenu = new StateSupplier(expanded, 8);
                 composer.updateRememberedValue(onDismissMenu);
             }
-            MenuLayouts.dropdownMenu(isExpanded, (Action4) onDismissMenu, menuModifier, 0L, null, null, menuShape,
+            MenuLayouts.dropdownMenu(isExpanded, (Function0) onDismissMenu, menuModifier, 0L, null, null, menuShape,
                     menuColor, 0.0F,
                     IntUtils.composableLambda(-712982024,
                             new ComposeBlock2(suggestions, onApply, onSelect, expanded, 5), composer),
@@ -516,7 +519,7 @@ public abstract class ContributeUi {
      * section and a "Report" section. Each section lists kinds that call `onSelectKind`. `onClose`
      * drives the header's close button.
      */
-    public static final void ContributeHome(Action4 onClose, KindSelectCallback onSelectKind, Modifier4 modifier,
+    public static final void ContributeHome(Function0 onClose, KindSelectCallback onSelectKind, Modifier4 modifier,
             UiComposer uiComposer, int changed) {
         onClose.getClass();
         onSelectKind.getClass();
@@ -662,8 +665,8 @@ public abstract class ContributeUi {
      * slot for `onReset`.
      */
     public static final void SelectedLocationCard(String locationText, boolean hasLocation, String kindLabel,
-            Action4 onPickLocation, String submitLabel, Action4 onSubmit, boolean submitEnabled, Modifier4 modifier,
-            String locationTitle, String helperText, Action4 onReset, UiComposer uiComposer, int changed, int changed1,
+            Function0 onPickLocation, String submitLabel, Function0 onSubmit, boolean submitEnabled, Modifier4 modifier,
+            String locationTitle, String helperText, Function0 onReset, UiComposer uiComposer, int changed, int changed1,
             int defaults) {
         onPickLocation.getClass();
         submitLabel.getClass();
@@ -724,7 +727,7 @@ public abstract class ContributeUi {
                 : (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onReset) ? 4 : 2) : changed1;
         String usedTitle;
         String usedHelper;
-        Action4 usedReset;
+        Function0 usedReset;
         // The first mask spans the ten slots held in `dirty`. The second half checks the single
         // slot in `dirty1`. A change in either forces a rebuild.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
@@ -778,7 +781,7 @@ public abstract class ContributeUi {
      * non-null and a large map icon otherwise. A pin and an action label are drawn on top, and the
      * label also serves as the click label for accessibility.
      */
-    public static final void LocationPicker(Bitmap bitmap, Action4 onClick, Modifier4 modifier, float height,
+    public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier4 modifier, float height,
             UiComposer uiComposer, int changed, int defaults) {
         BoxAlignment center = BoundsPresets.CENTER;
         onClick.getClass();
@@ -953,7 +956,7 @@ public abstract class ContributeUi {
                         onChipClick = new ActionFunction2(20, onToggle, item);
                         composer.updateRememberedValue(onChipClick);
                     }
-                    Surfaces.clickableSurface((Action4) onChipClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F,
+                    Surfaces.clickableSurface((Function0) onChipClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F,
                             0.0F, null, null,
                             IntUtils.composableLambda(346998530, new ComposeContentLambda9(13, roles, item), composer),
                             composer, 0, 996);
@@ -993,7 +996,7 @@ public abstract class ContributeUi {
      * It drives both dismiss flags of the dialog properties, so back press and outside tap are
      * allowed or blocked together.
      */
-    public static final void ResultBanner(boolean success, String message, Action4 onView, Action4 onDismiss,
+    public static final void ResultBanner(boolean success, String message, Function0 onView, Function0 onDismiss,
             boolean dismissible, UiComposer uiComposer, int changed, int defaults) {
         message.getClass();
         onView.getClass();
@@ -1047,7 +1050,7 @@ public abstract class ContributeUi {
      * Column with an optional section label, followed by `content` in an inner column spaced 2
      * apart. A null label skips the text entirely but keeps an empty group so the slots line up.
      */
-    public static final void SectionHeader(String label, Modifier4 modifier, ComposableContent2 content,
+    public static final void SectionHeader(String label, Modifier4 modifier, Function2 content,
             UiComposer uiComposer, int changed, int defaults) {
         Composer7 composer = (Composer7) uiComposer;
         composer.startRestartGroup(-2061523117);
@@ -1170,7 +1173,7 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(onScrimClick);
             }
             Modifier4 boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
-                    null, (Action4) onScrimClick, 28);
+                    null, (Function0) onScrimClick, 28);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1207,8 +1210,8 @@ public abstract class ContributeUi {
      * `defaults` bits 4, 8 and 0x10 mark subtitle, back and close as absent. Absent values are
      * replaced by null only when the body runs.
      */
-    public static final void DialogHeader(String title, Modifier4 modifier, String subtitle, Action4 onBack,
-            Action4 onClose, UiComposer uiComposer, int changed, int defaults) {
+    public static final void DialogHeader(String title, Modifier4 modifier, String subtitle, Function0 onBack,
+            Function0 onClose, UiComposer uiComposer, int changed, int defaults) {
         title.getClass();
         Composer7 composer = (Composer7) uiComposer;
         composer.startRestartGroup(1093599257);
@@ -1231,7 +1234,7 @@ public abstract class ContributeUi {
             usedSubtitle = subtitle;
         }
         int backDefault = defaults & 8;
-        Action4 usedBack;
+        Function0 usedBack;
         if (backDefault != 0) {
             dirtyAll |= 0xc00;
             usedBack = onBack;
@@ -1242,7 +1245,7 @@ public abstract class ContributeUi {
             usedBack = onBack;
         }
         int closeDefault = defaults & 0x10;
-        Action4 usedClose;
+        Function0 usedClose;
         if (closeDefault != 0) {
             dirtyAll |= 0x6000;
             usedClose = onClose;
@@ -1371,7 +1374,7 @@ public abstract class ContributeUi {
      * Row of 64 height with a back button, an animated linear progress bar capped at 240 wide, and
      * a 48 spacer. The spacer balances the back button so the bar stays visually centered.
      */
-    public static final void StepProgressHeader(Action4 onBack, Float progress, Modifier4 modifier,
+    public static final void StepProgressHeader(Function0 onBack, Float progress, Modifier4 modifier,
             String progressLabel, UiComposer uiComposer, int changed) {
         onBack.getClass();
         Composer7 composer = (Composer7) uiComposer;
@@ -1438,7 +1441,7 @@ public abstract class ContributeUi {
                 progressGetter = new ProgressSupplier(animated, 1);
                 composer.updateRememberedValue(progressGetter);
             }
-            Action4 progressSupplier = (Action4) progressGetter;
+            Function0 progressSupplier = (Function0) progressGetter;
             usedModifier = base;
             Modifier4 barModifier = PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 240.0F, 1), 1.0F);
             // 2048 in the `progressLabel` slot means the label changed, so the semantics block
@@ -1521,7 +1524,7 @@ public abstract class ContributeUi {
             if (placeholder == null || StringChecks.isBlank(placeholder)) {
                 usedPlaceholder = null;
             }
-            ComposableContent2 placeholderContent;
+            Function2 placeholderContent;
             if (usedPlaceholder == null) {
                 composer.startReplaceGroup(-1772756535);
                 composer.endGroup(false);
@@ -1532,7 +1535,7 @@ public abstract class ContributeUi {
                         composer);
                 composer.endGroup(false);
             }
-            ComposableContent2 leadingIcon;
+            Function2 leadingIcon;
             if (iconRes == null) {
                 composer.startReplaceGroup(-1772706005);
                 composer.endGroup(false);
@@ -1549,7 +1552,7 @@ public abstract class ContributeUi {
             if (errorText == null) {
                 isError = false;
             }
-            ComposableContent2 errorContent;
+            Function2 errorContent;
             if (errorText == null) {
                 composer.startReplaceGroup(-1772539287);
                 composer.endGroup(false);

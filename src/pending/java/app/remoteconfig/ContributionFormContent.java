@@ -13,13 +13,18 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per caseIndex, sharing seven untyped slots whose meaning depends on the
  * case; each constructor fixes both the case and which slot holds which argument, so invoke() must
  * cast each slot to the type its case expects.
  */
-public final class ContributionFormContent implements SuspendFunction3 {
+public final class ContributionFormContent implements Function3 {
     // Selects which composable body invoke() renders.
     public final int caseIndex;
     public final Object first;
@@ -31,10 +36,10 @@ public final class ContributionFormContent implements SuspendFunction3 {
     public final Object third;
 
     /**
-     * Case 0: the weather and air-quality panel. The two Action4 callbacks go to fourth and
+     * Case 0: the weather and air-quality panel. The two Function0 callbacks go to fourth and
      * seventh, and invoke() reads them back from those slots.
      */
-    public ContributionFormContent(Context context, AirPollutionList airPollutionList, WeatherResponse weatherResponse, AirReading airReading, Action4 firstAction, Action4 secondAction, ContributionData contributionData) {
+    public ContributionFormContent(Context context, AirPollutionList airPollutionList, WeatherResponse weatherResponse, AirReading airReading, Function0 firstAction, Function0 secondAction, ContributionData contributionData) {
         this.caseIndex = 0;
         this.first = airPollutionList;
         this.second = airReading;
@@ -49,7 +54,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
      * Case 6: the offer screen. fourth holds the OfferDetails and sixth the callback, unlike case
      * 5.
      */
-    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, ResultCallback2 resultCallback2) {
+    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, Function1 resultCallback2) {
         this.caseIndex = 6;
         this.first = productInfoData;
         this.second = flowLayout;
@@ -64,7 +69,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
      * Case 5. seventh holds the first callback and sixth the second, which is the order
      * OnboardingContentLambda receives them.
      */
-    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, ResultCallback2 resultCallback2, ResultCallback2 secondCallback) {
+    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, Function1 resultCallback2, Function1 secondCallback) {
         this.caseIndex = 5;
         this.first = firstText;
         this.second = flowLayout;
@@ -79,7 +84,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
      * Case 7, handled by the default branch. value5 goes to seventh and value6 to fifth, so
      * RoutePreferences gets the strings back in argument order. The two flags are not stored.
      */
-    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, ResultCallback2 resultCallback2, boolean firstFlag, boolean secondFlag) {
+    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, Function1 resultCallback2, boolean firstFlag, boolean secondFlag) {
         this.caseIndex = 7;
         this.first = value1;
         this.second = value2;
@@ -146,16 +151,16 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
                     // All seven captures are checked with a non-short-circuit |, so every
                     // changed() call runs and the composer's slot reads stay in step.
-                    boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((ContributionData) third) | composer2.changed((Action4) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Action4) seventh);
+                    boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((ContributionData) third) | composer2.changed((Function0) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Function0) seventh);
                     Object rememberedValue = composer2.rememberedValue();
                     // The panel lambda is rebuilt only when a capture changed or nothing is
                     // remembered yet. Otherwise the cached instance is reused.
                     if (changed || rememberedValue == emptySentinel) {
-                        WeatherPanelLambda weatherPanelLambda = new WeatherPanelLambda((Context) fifth, (AirPollutionList) first, (WeatherResponse) sixth, (AirReading) second, (Action4) fourth, (Action4) seventh, (ContributionData) third);
+                        WeatherPanelLambda weatherPanelLambda = new WeatherPanelLambda((Context) fifth, (AirPollutionList) first, (WeatherResponse) sixth, (AirReading) second, (Function0) fourth, (Function0) seventh, (ContributionData) third);
                         composer2.updateRememberedValue(weatherPanelLambda);
                         rememberedValue = weatherPanelLambda;
                     }
-                    IntUtils.drawScaffold(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (ResultCallback2) rememberedValue, composer2, 0, 490);
+                    IntUtils.drawScaffold(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composer2, 0, 490);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -171,12 +176,12 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     String formattedString = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_mobile)}, (Composer) composerArg);
                     String mobileNumber = ((BusinessSharedUiState) first).mobileNumber;
                     FieldSpacing fieldSpacing = FieldSpacing.Default;
-                    TextFieldRenderer.renderField(formattedString, mobileNumber, (ResultCallback2) second, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_secondary_mobile), ((BusinessSharedUiState) first).secondaryMobileNumber, (ResultCallback2) third, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_telephone), ((BusinessSharedUiState) first).telephoneNumber, (ResultCallback2) fourth, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_call, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_whatsapp), ((BusinessSharedUiState) first).whatsAppNumber, (ResultCallback2) seventh, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_sms, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_email)}, (Composer) composerArg), ((BusinessSharedUiState) first).emailAddress, (ResultCallback2) fifth, null, false, 0.0f, FieldSpacing.of(6), null, null, null, R.drawable.omn_ic_mail, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (ResultCallback2) sixth, null, false, 0.0f, FieldSpacing.of(5), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(formattedString, mobileNumber, (Function1) second, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_secondary_mobile), ((BusinessSharedUiState) first).secondaryMobileNumber, (Function1) third, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_telephone), ((BusinessSharedUiState) first).telephoneNumber, (Function1) fourth, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_call, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_whatsapp), ((BusinessSharedUiState) first).whatsAppNumber, (Function1) seventh, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_sms, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_email)}, (Composer) composerArg), ((BusinessSharedUiState) first).emailAddress, (Function1) fifth, null, false, 0.0f, FieldSpacing.of(6), null, null, null, R.drawable.omn_ic_mail, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (Function1) sixth, null, false, 0.0f, FieldSpacing.of(5), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
                 }
                 return unit;
             case 2:
@@ -186,8 +191,8 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
                     String businessName = ((BusinessSharedUiState) first).businessName;
                     FieldSpacing fieldSpacing = FieldSpacing.Default;
-                    TextFieldRenderer.renderField(businessNameLabel, businessName, (ResultCallback2) second, null, false, 0.0f, new FieldSpacing(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
-                    ContactStepScaffold.renderCategoryField((ArrayList) third, null, (ResultCallback2) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
+                    TextFieldRenderer.renderField(businessNameLabel, businessName, (Function1) second, null, false, 0.0f, new FieldSpacing(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
+                    ContactStepScaffold.renderCategoryField((ArrayList) third, null, (Function1) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
                     String startedYearLabel = StringResources.stringResource((Composer) composerArg, R.string.contribute_field_started_year);
                     String startedYear = ((BusinessSharedUiState) first).startedYear;
                     FieldSpacing yearSpacing = FieldSpacing.of(3);
@@ -202,8 +207,8 @@ public final class ContributionFormContent implements SuspendFunction3 {
                         ((Composer2) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
                         rememberedValue = coreArrayIterator;
                     }
-                    TextFieldRenderer.renderField(startedYearLabel, startedYear, (ResultCallback2) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (ResultCallback2) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (ResultCallback2) fifth, null, false, 120.0f, new FieldSpacing(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
+                    TextFieldRenderer.renderField(startedYearLabel, startedYear, (Function1) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (Function1) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (Function1) fifth, null, false, 120.0f, new FieldSpacing(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
                 }
                 return unit;
             case 3:
@@ -221,8 +226,8 @@ public final class ContributionFormContent implements SuspendFunction3 {
                         ((Composer2) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
                         rememberedValue = stateSupplier;
                     }
-                    DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Action4) rememberedValue, isNotListScreen);
-                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope2) second, (SyncWorker) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                    DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Function0) rememberedValue, isNotListScreen);
+                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SyncWorker) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
                 }
                 return unit;
             case 4:
@@ -246,7 +251,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     // sections. 390 is passed unchanged to every section.
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-336851702, new OnboardingTextLambda((FlowLayout) first, 3), (Composer) composerArg), null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
-                    RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Action4) fourth, (Action4) seventh, (Action4) fifth, (Action4) sixth, 8), (Composer) composerArg), null);
+                    RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Function0) fourth, (Function0) seventh, (Function0) fifth, (Function0) sixth, 8), (Composer) composerArg), null);
                     ((Composer2) ((Composer) composerArg)).startGroup(223089042);
                     ((Composer2) ((Composer) composerArg)).endGroup(false);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
@@ -259,7 +264,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-525933503, new TextLambda(1, (String) first, (FlowLayout) second), (Composer) composerArg), null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-1437172616, new OnboardingContentLambda((String) third, (List) fourth, (Context) fifth, (ResultCallback2) seventh, (ResultCallback2) sixth, 11), (Composer) composerArg), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-1437172616, new OnboardingContentLambda((String) third, (List) fourth, (Context) fifth, (Function1) seventh, (Function1) sixth, 11), (Composer) composerArg), null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, CodecRegistry.fallbackCodec, null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
@@ -270,7 +275,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (ResultCallback2) sixth, 14), (Composer) composerArg), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (Function1) sixth, 14), (Composer) composerArg), null);
                     ProductInfoData productInfoData = (ProductInfoData) first;
                     // With no product, or with an empty offer list or a null last offer, the third
                     // section is left out. An empty group is still emitted so the group keys stay
@@ -287,7 +292,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
                             ((Composer2) ((Composer) composerArg)).startGroup(-536568014);
                             // The last offer in the list is passed along with the OfferDetails
                             // held in fourth.
-                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((ResultCallback2) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
+                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
                             ((Composer2) ((Composer) composerArg)).endGroup(false);
                         }
                         ((Composer2) ((Composer) composerArg)).endGroup(false);
@@ -321,7 +326,7 @@ public final class ContributionFormContent implements SuspendFunction3 {
                     NodeUpdater.set(hashCode, columnComposer, NodeSetters.keyHash);
                     NodeUpdater.syncKeyHash(columnComposer);
                     NodeUpdater.set(modifier, columnComposer, NodeSetters.modifier);
-                    RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (ResultCallback2) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
+                    RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
                     columnComposer.endGroup(true);
                 }
                 return unit;

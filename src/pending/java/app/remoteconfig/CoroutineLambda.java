@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Three coroutine bodies share this class, chosen by kind: 0 clears stateFlow, 1 applies the
  * camera mode, and 2 resets search results.

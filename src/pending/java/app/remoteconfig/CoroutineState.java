@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class CoroutineState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
 
 	public Object result;
 	public ErrorHolder owner;

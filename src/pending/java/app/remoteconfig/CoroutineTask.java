@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class CoroutineTask extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineTask extends ContinuationImpl {
 
     public CoroutineOwner owner;
 

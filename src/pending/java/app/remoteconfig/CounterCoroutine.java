@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
-public final class CounterCoroutine extends SuspendLambda implements SuspendFunction2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CounterCoroutine extends SuspendLambda implements Function2
 {
 	public final int kind;
 	public final CounterViewModel viewModel;

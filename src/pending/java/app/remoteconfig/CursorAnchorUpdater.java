@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and sends CursorAnchorInfo to the input method from the latest selection, layout and
@@ -25,7 +26,7 @@ public final class CursorAnchorUpdater {
     public final RendererHost rendererHost;
     public final SettingsState textLayoutSource;
     public final Object lock;
-    public ResultCallback2 onUpdate;
+    public Function1 onUpdate;
     public final CursorAnchorInfo.Builder infoBuilder;
     public final float[] matrixValues;
     public final Matrix matrix;

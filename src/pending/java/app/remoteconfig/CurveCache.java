@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class CurveCache {
     public final HashSet observers;
@@ -46,7 +47,7 @@ public final class CurveCache {
         return ArrayHelper.last(this.values);
     }
 
-    public final Polyline2 getOrCreateCurve(TransitNavState state, NavStepState navState, ResultCallback2 evaluator) {
+    public final Polyline2 getOrCreateCurve(TransitNavState state, NavStepState navState, Function1 evaluator) {
         // Fewer than two points cannot form a curve, so none is returned.
         if (navState.getPoints().size() < 2) {
             return null;

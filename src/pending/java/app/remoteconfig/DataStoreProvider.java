@@ -2,8 +2,9 @@ package app.remoteconfig;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreProvider implements Action4 {
+public final class DataStoreProvider implements Function0 {
     public final int index;
     public final FileDataStore owner;
 

@@ -5,12 +5,13 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for a suspended loadTimetable call; fields hold locals that survive
  * suspension and label records the resume point.
  */
-public final class DateFetchContinuation extends Continuation2 {
+public final class DateFetchContinuation extends ContinuationImpl {
    public TransitSchedule schedule;
    public TransitService service;
    public LocalDate date;
@@ -21,7 +22,7 @@ public final class DateFetchContinuation extends Continuation2 {
    public int label;
    public final TransitViewModel viewModel;
 
-   public DateFetchContinuation(TransitViewModel viewModel, Continuation2 completion) {
+   public DateFetchContinuation(TransitViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

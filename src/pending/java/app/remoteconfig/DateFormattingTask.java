@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DateFormattingTask extends Continuation2 {
+public final class DateFormattingTask extends ContinuationImpl {
 
     public DeparturesLoaded source;
 
@@ -12,7 +13,7 @@ public final class DateFormattingTask extends Continuation2 {
 
     public final TransitViewModel host;
 
-    public DateFormattingTask(TransitViewModel host, Continuation2 continuation) {
+    public DateFormattingTask(TransitViewModel host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -4,17 +4,18 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the date picked in a DatePickerDialog to a callback.
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
     /**
      * The callback receives the Picked kind and the chosen date.
      */
-    public DatePickedListener(SuspendFunction2 callback) {
+    public DatePickedListener(Function2 callback) {
         this.callback = callback;
     }
 

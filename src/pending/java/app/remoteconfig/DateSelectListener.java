@@ -4,15 +4,16 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the chosen date to the callback as epoch milliseconds.
  */
 public final class DateSelectListener implements DatePickerDialog.OnDateSetListener {
-   public final ResultCallback2 callback;
+   public final Function1 callback;
    public final Calendar calendar;
 
-   public DateSelectListener(ResultCallback2 callback, Calendar calendar) {
+   public DateSelectListener(Function1 callback, Calendar calendar) {
       this.callback = callback;
       this.calendar = calendar;
    }

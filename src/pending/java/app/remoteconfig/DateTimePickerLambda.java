@@ -7,16 +7,19 @@ import android.text.format.DateFormat;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DateTimePickerLambda implements Action4 {
+public final class DateTimePickerLambda implements Function0 {
 
     public final int caseIndex;
     public final Calendar calendar;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final Context context;
 
     public DateTimePickerLambda(final Context context, final Calendar calendar,
-            final ResultCallback2 callback, final int caseIndex) {
+            final Function1 callback, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         this.calendar = calendar;

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.DebugModeScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that runs one action on the debug-mode screen, chosen by index.
  */
 public final class DebugModeCallback
-implements Action4 {
+implements Function0 {
     public final DebugModeScreen screen;
     public final int index;
 

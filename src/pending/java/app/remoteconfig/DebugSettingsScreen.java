@@ -3,11 +3,14 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies for the settings screen; mode selects which section is drawn.
  */
-public final class DebugSettingsScreen implements SuspendFunction3 {
+public final class DebugSettingsScreen implements Function3 {
     public final int mode;
     public final SettingsController controller;
     public final List options;
@@ -30,9 +33,9 @@ public final class DebugSettingsScreen implements SuspendFunction3 {
         this.state = stateHolder;
     }
 
-    @Override // app.remoteconfig.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         SettingsController controller = this.controller;
         List list = this.options;
@@ -182,7 +185,7 @@ public final class DebugSettingsScreen implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(task);
                         mapStyleCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Action4) (ReferenceFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
+                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Function0) (ReferenceFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
 
                     String languageTitle = StringResources.getString(composerImpl, R.string.lan);
                     boolean languageChanged = composerImpl.changed(controller);
@@ -192,7 +195,7 @@ public final class DebugSettingsScreen implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(task);
                         languageCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Action4) (ReferenceFunction) languageCallback, null, null, composerImpl, 27696, 192);
+                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Function0) (ReferenceFunction) languageCallback, null, null, composerImpl, 27696, 192);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

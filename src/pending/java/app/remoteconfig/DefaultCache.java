@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class DefaultCache {
-    public static final ComposableContent2 DEFAULT_CACHE;
+    public static final Function2 DEFAULT_CACHE;
 
     static {
         // 19 selects the content variant. The number passed on the next line is the group key.
         SheetItemContent content = new SheetItemContent(19);
-        DEFAULT_CACHE = new ComposableContent2(content, false, -2126561889);
+        DEFAULT_CACHE = new Function2(content, false, -2126561889);
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultLayoutSpec extends ChangeOperation {
 
   /** Singleton instance. */

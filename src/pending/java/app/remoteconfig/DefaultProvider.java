@@ -7,11 +7,13 @@ import android.view.Choreographer;
 import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.
  */
-public final class DefaultProvider implements NoArgFunction {
+public final class DefaultProvider implements Function0 {
 
     public final int kind;
 

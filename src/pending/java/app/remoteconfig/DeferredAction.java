@@ -13,6 +13,8 @@ import com.belrarix.iap.OfferDetails;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplier whose behavior is picked by kind. first, second and third are cast in each case, so

@@ -1,13 +1,18 @@
 package app.remoteconfig;
 
-public final class DeferredAction3 implements Action4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DeferredAction3 implements Function0 {
     public final int kind;
     public final ExtensionMarker action;
     public final boolean enabled;
     public final Object argument;
     public final Object state;
 
-    public DeferredAction3(SuspendFunction2 action, ToggleTarget invokeContext, ToggleState state, boolean enabled) {
+    public DeferredAction3(Function2 action, ToggleTarget invokeContext, ToggleState state, boolean enabled) {
         super();
         this.kind = 1;
         this.action = action;
@@ -16,7 +21,7 @@ public final class DeferredAction3 implements Action4 {
         this.enabled = enabled;
     }
 
-    public DeferredAction3(boolean block, Action4 timelineProvider, CoroutineScope2 coroutineScope, DynamicSizeState screenCenter) {
+    public DeferredAction3(boolean block, Function0 timelineProvider, CoroutineScope coroutineScope, DynamicSizeState screenCenter) {
         super();
         this.kind = 0;
         this.enabled = block;
@@ -29,8 +34,8 @@ public final class DeferredAction3 implements Action4 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                Action4 callback = (Action4)this.action;
-                CoroutineScope2 scope = (CoroutineScope2)this.argument;
+                Function0 callback = (Function0)this.action;
+                CoroutineScope scope = (CoroutineScope)this.argument;
                 DynamicSizeState sizeState = (DynamicSizeState)this.state;
                 if(this.enabled) {
                     callback.invoke();
@@ -43,7 +48,7 @@ public final class DeferredAction3 implements Action4 {
             }
             default: {
                 ToggleState toggled = ToggleState.copy(((ToggleState)this.state), null, null, !this.enabled, 3);
-                ((SuspendFunction2)this.action).invoke(((ToggleTarget)this.argument), toggled);
+                ((Function2)this.action).invoke(((ToggleTarget)this.argument), toggled);
                 return Unit.INSTANCE;
             }
         }

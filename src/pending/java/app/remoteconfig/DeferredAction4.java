@@ -13,13 +13,17 @@ import com.belrarix.iap.OfferDetails;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * A single Action4 that runs one of several actions chosen by mode. Cases 0 to 11 are explicit,
+ * A single Function0 that runs one of several actions chosen by mode. Cases 0 to 11 are explicit,
  * and any other mode runs the progress-update branch. The meaning of first, second and third
  * differs for each mode.
  */
-public final class DeferredAction4 implements Action4 {
+public final class DeferredAction4 implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -29,7 +33,7 @@ public final class DeferredAction4 implements Action4 {
      * Mode 9 stores openMapScreen in third and openTripsListScreen in second, which is the order
      * case 9 reads them back.
      */
-    public DeferredAction4(AppScreen pendingScreenLaunch, Action4 openMapScreen, Action4 openTripsListScreen) {
+    public DeferredAction4(AppScreen pendingScreenLaunch, Function0 openMapScreen, Function0 openTripsListScreen) {
         this.mode = 9;
         this.first = pendingScreenLaunch;
         this.third = openMapScreen;
@@ -49,7 +53,7 @@ public final class DeferredAction4 implements Action4 {
             case 0:
                 List paths = (ArrayList) first;
                 ItemSource range = (ItemSource) second;
-                Action4 onClearFailed = (Action4) third;
+                Function0 onClearFailed = (Function0) third;
                 // Calls onClearFailed once per path beyond the number of items. For example, 5
                 // paths and 3 items gives two calls. A difference of zero or less makes no calls.
                 int size = paths.size() - range.items().size();
@@ -61,7 +65,7 @@ public final class DeferredAction4 implements Action4 {
             case 1:
                 final Context context = (Context) first;
                 final OnboardingHost host = (OnboardingHost) second;
-                final Action4 onStartPressed = (Action4) third;
+                final Function0 onStartPressed = (Function0) third;
                 // The first-launch flag is cleared before the map opens, so case 2 afterwards goes
                 // straight to onStartPressed instead of logging the onboarding event.
                 Preferences.saveFirstLaunchOMNUser(context, false);
@@ -73,7 +77,7 @@ public final class DeferredAction4 implements Action4 {
             case 2:
                 final Context context2 = (Context) first;
                 final OnboardingState onBoardingState = (OnboardingState) second;
-                final Action4 onStartPressed2 = (Action4) third;
+                final Function0 onStartPressed2 = (Function0) third;
                 if (Preferences.getFirstLaunchOMNUser(context2)) {
                     onBoardingState.handler.logEvent("onboard_get_started_screen", CacheFactory.wrap(new DispatchFunction(28, onBoardingState)));
                 } else {
@@ -81,7 +85,7 @@ public final class DeferredAction4 implements Action4 {
                 }
                 return unit;
             case 3:
-                ResultCallback2 updateBlock = (ResultCallback2) first;
+                Function1 updateBlock = (Function1) first;
                 TouchBlockingGestureModule disableButtons = (TouchBlockingGestureModule) second;
                 BooleanHolder travelUpdateChanged = (BooleanHolder) third;
                 SliderScope minimumValue = TouchBlockingGestureModule.SHARED_SCOPE;
@@ -139,7 +143,7 @@ public final class DeferredAction4 implements Action4 {
                 if (cancelable != null) {
                     ((CancelHandle) cancelable).cancel();
                 }
-                Action4 action4 = (Action4) originFrame.getValue();
+                Function0 action4 = (Function0) originFrame.getValue();
                 if (action4 != null) {
                     action4.invoke();
                 }
@@ -147,7 +151,7 @@ public final class DeferredAction4 implements Action4 {
             case 5:
                 CoroutineScope scope = (CoroutineScope) first;
                 final SyncWorker syncWorker = (SyncWorker) second;
-                ResultCallback2 callback = (ResultCallback2) third;
+                Function1 callback = (Function1) third;
                 // The callback is attached as the completion handler of the launched job, so it
                 // runs after the sync job ends.
                 CoroutineBuilders.launch(scope, null, null, new SyncLambda(syncWorker, null, 28), 3).invokeOnCompletion(new SyncCompletionHandler(syncWorker, callback, 3));
@@ -182,7 +186,7 @@ public final class DeferredAction4 implements Action4 {
                 }
                 return new LoadResult(ListUtils.plus(listWindow, list), pagingSource.nextKey());
             case 7:
-                final SuspendFunction2 callback2 = (SuspendFunction2) first;
+                final Function2 callback2 = (Function2) first;
                 final ReadableState effectiveLocation = (MutableState) second;
                 final ReadableState effectiveCamera = (MutableState) third;
                 // Passes the location and camera values current at the moment of invocation.
@@ -199,8 +203,8 @@ public final class DeferredAction4 implements Action4 {
                 return unit;
             case 9:
                 AppScreen pendingScreenLaunch = (AppScreen) first;
-                Action4 openMapScreen = (Action4) third;
-                Action4 openTripsListScreen = (Action4) second;
+                Function0 openMapScreen = (Function0) third;
+                Function0 openTripsListScreen = (Function0) second;
                 // Every screen except Main opens the map, and Main opens the trips list.
                 if (pendingScreenLaunch != AppScreen.Main) {
                     openMapScreen.invoke();
@@ -211,7 +215,7 @@ public final class DeferredAction4 implements Action4 {
             case 10:
                 final OfferDetails it = (OfferDetails) first;
                 final Context context4 = (Context) second;
-                final ResultCallback2 purchaseResultCallback = (ResultCallback2) third;
+                final Function1 purchaseResultCallback = (Function1) third;
                 // Overwrites the offer id with the ad-removal SKU before reporting the purchase
                 // result.
                 it.setOfferId(IAPHelper.getInstance(context4).SKU_IAB_AD_REMOVAL);

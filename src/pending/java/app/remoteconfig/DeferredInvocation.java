@@ -1,18 +1,21 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Forwards its captured arguments to {@link InvocationOwner#d} when invoked. */
 public final class DeferredInvocation
-        implements Action4 {
+        implements Function0 {
 
   public final InvocationOwner owner;
-  public final Action4 callback;
+  public final Function0 callback;
   public final InvocationRequest request;
   public final long delayMillis;
   public final LayoutDirection scope;
 
   public DeferredInvocation(
           InvocationOwner deferrer,
-          Action4 callback,
+          Function0 callback,
           InvocationRequest request,
           long delay,
           LayoutDirection scope) {

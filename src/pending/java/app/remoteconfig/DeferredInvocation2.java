@@ -2,12 +2,14 @@ package app.remoteconfig;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of two deferred composable calls chosen by tag; each constructor fixes the tag and
  * decides which concrete types the shared fields hold.
  */
-public final class DeferredInvocation2 implements SuspendFunction2 {
+public final class DeferredInvocation2 implements Function2 {
     public final int tag;
     public final int requestCode;
     public final Serializable payload;

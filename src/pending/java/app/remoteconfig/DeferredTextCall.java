@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredTextCall implements BinaryFunction {
    public final int variant;
@@ -22,7 +24,7 @@ public final class DeferredTextCall implements BinaryFunction {
    public final int changedFlags1;
    public final int defaultFlags;
 
-   public DeferredTextCall(AnnotatedText text, Modifier4 modifier, long color, long fontSize, long letterSpacing, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map payload, ResultCallback2 handler, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+   public DeferredTextCall(AnnotatedText text, Modifier4 modifier, long color, long fontSize, long letterSpacing, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map payload, Function1 handler, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
       this.variant = 0;
       this.text = text;
       this.modifier = modifier;
@@ -71,7 +73,7 @@ public final class DeferredTextCall implements BinaryFunction {
          case 0: {
             AnnotatedText annotatedText = (AnnotatedText)this.text;
             Map map = (Map)this.payload;
-            ResultCallback2 callback = (ResultCallback2)this.handler;
+            Function1 callback = (Function1)this.handler;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

@@ -1,13 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Collector that forwards start and end events only while attached and only when a non-default
  * handler is set.
  */
 public final class DelayedCollector extends CollectorBase {
 
-    public SuspendFunction3 endContext;
-    public SuspendFunction3 startContext;
+    public Function3 endContext;
+    public Function3 startContext;
 
     public boolean retained;
 
@@ -47,7 +51,7 @@ public final class DelayedCollector extends CollectorBase {
         // Skips launching when detached or when the end handler is still the default, avoiding an
         // idle coroutine.
         if (this.attached && !ObjectEquality.areEqual(this.endContext, CollectorDefaults.DEFAULT_END)) {
-            CoroutineScope2 scope = this.getScope();
+            CoroutineScope scope = this.getScope();
             // UNDISPATCHED runs the coroutine in the current thread until its first suspension
             // point.
             CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED,
@@ -60,7 +64,7 @@ public final class DelayedCollector extends CollectorBase {
         if (this.attached && !ObjectEquality.areEqual(this.startContext, CollectorDefaults.DEFAULT_START)) {
             Orientation listener = this.orientation;
             if (listener != null) {
-                CoroutineScope2 scope = this.getScope();
+                CoroutineScope scope = this.getScope();
                 CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED,
                         new SearchCoroutine(this, event, listener, null, 7), 1);
             }

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds call evaluate on the delegate, so kind does not change the result.
  */
-public final class DelegateInvoker implements Action4 {
+public final class DelegateInvoker implements Function0 {
     public final int kind;
     public final Composer2 delegate;
 

@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes a variant that chooses which row composable to draw; the argument order
  * tells them apart.
  */
-public final class DelegateLambda implements ComposableContent2 {
+public final class DelegateLambda implements Function2 {
     public final int variant;
     public final int state;
     public final String icon;

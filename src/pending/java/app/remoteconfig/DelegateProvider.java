@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Looks up a value for the source's local key; the mode only decides which type the result is cast
  * to.
  */
-public final class DelegateProvider implements Action4 {
+public final class DelegateProvider implements Function0 {
     public final int mode;
     public final ValueSourceNode source;
 

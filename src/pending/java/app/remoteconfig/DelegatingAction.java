@@ -1,12 +1,15 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable re-entry lambda for two screens; caseId, set by the constructor, picks which
  * function invoke calls.
  */
-public final class DelegatingAction implements SuspendFunction2 {
+public final class DelegatingAction implements Function2 {
     public final int caseId;
     public final Object receiver;
     public final Object items;
@@ -17,7 +20,7 @@ public final class DelegatingAction implements SuspendFunction2 {
     public final ExtensionMarker target;
     public final int flags;
 
-    public DelegatingAction(WorkSpecContext workSpecContext, Modifier4 modifier4, ChangeObserver changeObserver, long j, long j2, Handle handle, ComposableContent2 composableContent2, int i) {
+    public DelegatingAction(WorkSpecContext workSpecContext, Modifier4 modifier4, ChangeObserver changeObserver, long j, long j2, Handle handle, Function2 composableContent2, int i) {
         this.caseId = 0;
         this.receiver = workSpecContext;
         this.items = modifier4;
@@ -33,7 +36,7 @@ public final class DelegatingAction implements SuspendFunction2 {
      * Here the fields are stored differently from the first constructor: callback holds the store
      * and target holds the action.
      */
-    public DelegatingAction(TransitLine transitLine, List list, TransitLiveVehicle transitLiveVehicle, Store2 store2, long j, long j2, Action4 action4, int i) {
+    public DelegatingAction(TransitLine transitLine, List list, TransitLiveVehicle transitLiveVehicle, Store2 store2, long j, long j2, Function0 action4, int i) {
         this.caseId = 1;
         this.receiver = transitLine;
         this.items = list;
@@ -48,7 +51,7 @@ public final class DelegatingAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         ExtensionMarker target = this.target;
         Object callback = this.callback;
@@ -61,7 +64,7 @@ public final class DelegatingAction implements SuspendFunction2 {
                 Modifier4 modifier4 = (Modifier4) items;
                 ChangeObserver changeObserver = (ChangeObserver) state;
                 Handle handle = (Handle) callback;
-                ComposableContent2 composableContent2 = (ComposableContent2) target;
+                Function2 composableContent2 = (Function2) target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Setting the lowest bit of the stored flags before adjusting them is done the
@@ -73,7 +76,7 @@ public final class DelegatingAction implements SuspendFunction2 {
                 List list = (List) items;
                 TransitLiveVehicle transitLiveVehicle = (TransitLiveVehicle) state;
                 Store2 store2 = (Store2) callback;
-                Action4 action4 = (Action4) target;
+                Function0 action4 = (Function0) target;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 TransitExploreKt2.showLiveStatus(transitLine, list, transitLiveVehicle, store2, this.start, this.end, action4, composer2, ComposeUtils.adjustFlags(flags | 1));

@@ -1,20 +1,24 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its captured arguments to the transit line content, with the
  * changed flags recomputed.
  */
-public final class DelegatingContent implements SuspendFunction2 {
+public final class DelegatingContent implements Function2 {
     public final int kind;
     public final TransitLine state;
     public final TransitLineDetails reporter;
-    public final ResultCallback2 onDismiss;
-    public final ResultCallback2 onConfirm;
-    public final ResultCallback2 onCancel;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
     public final ComposableContent content;
 
-    public DelegatingContent(TransitLine state, TransitLineDetails reporter, ResultCallback2 onDismiss,
-                             ResultCallback2 onConfirm, ResultCallback2 onCancel, ComposableContent content, int kindC, int kind) {
+    public DelegatingContent(TransitLine state, TransitLineDetails reporter, Function1 onDismiss,
+                             Function1 onConfirm, Function1 onCancel, ComposableContent content, int kindC, int kind) {
         this.kind = kind;
         this.state = state;
         this.reporter = reporter;
@@ -26,7 +30,7 @@ public final class DelegatingContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both branches make the same call, so the kind value currently does not change the
         // result.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Adapter that forwards to either a SourceDelegate (kind 0) or a RouteSearcher (any other kind).
  */
@@ -13,7 +16,7 @@ public final class DelegatingFlow implements SourceProvider, SourceCollector {
     }
 
     @Override
-    public final Object collect(String str, ResultCallback2 resultCallback2, Continuation2 continuation2) {
+    public final Object collect(String str, Function1 resultCallback2, ContinuationImpl continuation2) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

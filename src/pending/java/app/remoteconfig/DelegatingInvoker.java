@@ -1,19 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred composable call that replays stored arguments. mode 0 renders content with padding, and
  * mode 1 provides a text style.
  */
-public final class DelegatingInvoker implements SuspendFunction2 {
+public final class DelegatingInvoker implements Function2 {
 	public final Object arguments;
 	public final long key;
 	public final Object target;
 	
-	public final SuspendFunction2 fallback;
+	public final Function2 fallback;
 	public final int changedFlags;
 	public final int mode;
 
-	public DelegatingInvoker(ComposableContent composableContent, long key, ContentPadding paddingValues, ComposableContent2 composableContent2, int changedFlags) {
+	public DelegatingInvoker(ComposableContent composableContent, long key, ContentPadding paddingValues, Function2 composableContent2, int changedFlags) {
 		this.mode = 0;
 		this.target = composableContent;
 		this.key = key;
@@ -22,7 +25,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
 		this.changedFlags = changedFlags;
 	}
 
-	public DelegatingInvoker(long key, TextStyle mutableState, ElementState[] mutableStates, SuspendFunction2 function2, int changedFlags) {
+	public DelegatingInvoker(long key, TextStyle mutableState, ElementState[] mutableStates, Function2 function2, int changedFlags) {
 		this.mode = 1;
 		this.key = key;
 		this.target = mutableState;
@@ -32,7 +35,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
 	}
 
 
-	@Override // app.remoteconfig.SuspendFunction2
+	@Override // Function2
 	public final Object invoke(Object composer, Object integer) {
 		int mode = this.mode;
 		Unit unit = Unit.INSTANCE;
@@ -43,7 +46,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
 			case 0:
 				ComposableContent composableContent = (ComposableContent)target;
 				ContentPadding paddingValues_2 = (ContentPadding)paddingValues;
-				ComposableContent2 composableContent22= (ComposableContent2)fallback;
+				Function2 composableContent22= (Function2)fallback;
 				Composer composer2 = (Composer)composer;
 				((Integer)integer).getClass();
 				// Bit 1 is set on the stored flags before they are passed to the recomposed call.

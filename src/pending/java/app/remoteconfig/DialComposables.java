@@ -29,16 +29,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DialComposables {
     public static CachedInstance cachedInstance;
-    public static final ComposableContent2 EMPTY_CONTENT;
+    public static final Function2 EMPTY_CONTENT;
     public static final SizedPool DEFAULT_POOL;
     public static final Object LOCK;
 
     static {
         ContentLambda body = new ContentLambda((byte) 0, 19);
-        EMPTY_CONTENT = new ComposableContent2(body, false, 210148896);
+        EMPTY_CONTENT = new Function2(body, false, 210148896);
         DEFAULT_POOL = new SizedPool(8);
         LOCK = new Object();
     }
@@ -609,11 +610,11 @@ public abstract class DialComposables {
         Modifier2 appliedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             RowStyle orbStyle = new RowStyle(4, left, left);
-            ComposableContent2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
-            ComposableContent2 dCEz4 = ComposableLambdas.remember(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
-            ComposableContent2 cLabel5 = ComposableLambdas.remember(840001455, new BadgeContent(0, bottomPad), composer);
-            ComposableContent2 cAura4 = ComposableLambdas.remember(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
-            ComposableContent2 tPad = ComposableLambdas.remember(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
+            Function2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
+            Function2 dCEz4 = ComposableLambdas.remember(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
+            Function2 cLabel5 = ComposableLambdas.remember(840001455, new BadgeContent(0, bottomPad), composer);
+            Function2 cAura4 = ComposableLambdas.remember(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
+            Function2 tPad = ComposableLambdas.remember(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The flags shift the change fields of iconSections and left into the positions that
             // row expects for its own parameters.

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mutable settings for a full-screen dialog; show can be called after any setters.
@@ -28,7 +29,7 @@ public final class DialogBuilder {
     public String checkboxLabel;
     public boolean checkboxChecked;
     public DialogIcon icon;
-    public ComposableContent2 customContent;
+    public Function2 customContent;
     public Runnable onDismiss;
     public SharedCancelAction onCancel;
     public boolean destructive;
@@ -88,7 +89,7 @@ public final class DialogBuilder {
         ValueRef valueRef = new ValueRef();
         ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialogHost.getContext()), 0);
         MapOverlayLambda mapOverlayLambda = new MapOverlayLambda(this, dialogHost, valueRef, mapCallback, 0);
-        composeView.setContent(new ComposableContent2(mapOverlayLambda, true, 733357926));
+        composeView.setContent(new Function2(mapOverlayLambda, true, 733357926));
         dialogHost.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
         Window window = dialogHost.getWindow();
         if (window != null) {

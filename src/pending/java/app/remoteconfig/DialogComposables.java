@@ -1,12 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DialogComposables {
     /**
      * title, message, confirmLabel, onDismissRequest and onConfirm must not be null. Bits 4, 32
      * and 256 of defaults mark icon, dismissLabel and onDismiss as defaulted, which turns each
      * into null.
      */
-    public static final void confirmDialog(Modifier4 modifier, Integer iconRes, String title, String message, String dismissLabel, String confirmLabel, Action4 onDismissRequest, Action4 onDismiss, Action4 onConfirm, Composer composer, int changed, int defaults) {
+    public static final void confirmDialog(Modifier4 modifier, Integer iconRes, String title, String message, String dismissLabel, String confirmLabel, Function0 onDismissRequest, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
         title.getClass();
         message.getClass();
         confirmLabel.getClass();
@@ -56,7 +59,7 @@ public abstract class DialogComposables {
             dirty |= composer2.changedInstance(onDismissRequest) ? 8388608 : 4194304;
         }
         int onDismissDefault = defaults & 256;
-        Action4 dismissAction;
+        Function0 dismissAction;
         if (onDismissDefault != 0) {
             dirty |= 100663296;
             dismissAction = onDismiss;
@@ -73,7 +76,7 @@ public abstract class DialogComposables {
         // Skips the whole body only when every compared group reports unchanged and bit 0 does not
         // force a rerun.
         if (composer2.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
-            ComposableContent2 iconContent = null;
+            Function2 iconContent = null;
             if (iconDefault != 0) {
                 icon = null;
             }
@@ -94,10 +97,10 @@ public abstract class DialogComposables {
                 iconContent = IntUtils.composableLambda(1155100593, new IconContent(iconValue, 3), composer2);
             }
             composer2.endReplaceGroup(false);
-            ComposableContent2 confirmButton = IntUtils.composableLambda(688582237, new DialogButtonContent(onConfirm, confirmLabel, 1), composer2);
-            ComposableContent2 dismissButton = IntUtils.composableLambda(1188784795, new DialogButtonContent(dismissText, dismissAction, 2), composer2);
-            ComposableContent2 titleContent = IntUtils.composableLambda(1688987353, new TextLambda(title, 14, (byte) 0), composer2);
-            ComposableContent2 messageContent = IntUtils.composableLambda(1939088632, new TextLambda(message, 15, (byte) 0), composer2);
+            Function2 confirmButton = IntUtils.composableLambda(688582237, new DialogButtonContent(onConfirm, confirmLabel, 1), composer2);
+            Function2 dismissButton = IntUtils.composableLambda(1188784795, new DialogButtonContent(dismissText, dismissAction, 2), composer2);
+            Function2 titleContent = IntUtils.composableLambda(1688987353, new TextLambda(title, 14, (byte) 0), composer2);
+            Function2 messageContent = IntUtils.composableLambda(1939088632, new TextLambda(message, 15, (byte) 0), composer2);
             Modifier2 defaultModifier = Modifier2.INSTANCE;
             // Repacks the change bits for onDismissRequest and the confirm button into the
             // positions alertDialog expects.

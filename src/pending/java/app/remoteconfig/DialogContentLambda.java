@@ -1,13 +1,16 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements SuspendFunction2 {
+public final class DialogContentLambda implements Function2 {
     public final int variant;
     public final Modifier4 modifier;
-    public final ComposableContent2 content;
+    public final Function2 content;
 
-    public DialogContentLambda(Modifier4 modifier, ComposableContent2 content) {
+    public DialogContentLambda(Modifier4 modifier, Function2 content) {
         this.variant = 0;
         this.modifier = modifier;
         this.content = content;
@@ -17,7 +20,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposableContent2 content = this.content;
+        Function2 content = this.content;
         Modifier4 modifier = this.modifier;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
@@ -36,7 +39,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
                         remembered = new DialogTitleSemantics(title, 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ResultCallback2 semanticsBlock = (ResultCallback2) remembered;
+                    Function1 semanticsBlock = (Function1) remembered;
                     Modifier4 withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -79,7 +82,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
         }
     }
 
-    public DialogContentLambda(Modifier4 modifier, ComposableContent2 content, int i, int variant) {
+    public DialogContentLambda(Modifier4 modifier, Function2 content, int i, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;

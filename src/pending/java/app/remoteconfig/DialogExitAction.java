@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class DialogExitAction implements Action4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogExitAction implements Function0 {
     public final int mode;
     public final ExitDialogFragment dialog;
 

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fraction to a dp size between 24 and 16.
  */
-public final class DimensionProvider implements Action4 {
+public final class DimensionProvider implements Function0 {
     public final FractionSource dimension;
     public final int index;
 

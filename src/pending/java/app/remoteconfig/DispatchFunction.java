@@ -18,12 +18,15 @@ import com.lanvenor.nenativemap.MapView;
 import com.belrarix.auto.common.FreeDriveScreen;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type multiplexed by kind; state holds the receiver for that kind and its type must
  * match what invoke casts it to.
  */
-public final class DispatchFunction implements ResultCallback2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public final Object state;
@@ -53,7 +56,7 @@ public final class DispatchFunction implements ResultCallback2 {
         FocusState nextFocus = null;
         ViewGroup refHolder = null;
         Object resultRef = null;
-        UnitValue outcome = UnitValue.INSTANCE;
+        Unit outcome = Unit.INSTANCE;
         Object state = this.state;
         // Each case casts state and input to fixed types, so a mismatched kind and state fail with
         // ClassCastException at invoke time.
@@ -132,7 +135,7 @@ public final class DispatchFunction implements ResultCallback2 {
                 CanvasAction drawBehindComposable = (CanvasAction) state;
                 DrawHost drawHost = (DrawHost) input;
                 CanvasHolder composeCanvasHolder = drawHost.getDrawState().getCanvas();
-                SuspendFunction2 visibilityCallback = drawBehindComposable.callback;
+                Function2 visibilityCallback = drawBehindComposable.callback;
                 // The draw callback is optional; with none set nothing is drawn.
                 if (visibilityCallback != null) {
                     visibilityCallback.invoke(composeCanvasHolder, (LayerNode) drawHost.getDrawState().functionArg);
@@ -144,7 +147,7 @@ public final class DispatchFunction implements ResultCallback2 {
                 FrameEvent event = (FrameEvent) input;
                 // The handler sees the event before the optional listener does.
                 frameHandler.handle(event);
-                ResultCallback2 callback = frameHandler.listener;
+                Function1 callback = frameHandler.listener;
                 if (callback != null) {
                     callback.invoke(event);
                 }

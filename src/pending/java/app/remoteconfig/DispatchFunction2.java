@@ -23,9 +23,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument function whose behaviour is selected by kind; arg is the captured value.
-public final class DispatchFunction2 implements ResultCallback2 {
+public final class DispatchFunction2 implements Function1 {
   /**
    * Selects the branch in invoke; 0 through 28 are distinct cases and any other value is treated
    * as the feedback-reason setter.
@@ -41,7 +43,7 @@ public final class DispatchFunction2 implements ResultCallback2 {
   public final Object invoke(Object obj) {
     int kind = this.kind;
     NavEntry navEntry = null;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object obj2 = this.arg;
     switch (kind) {
       case 0:

@@ -18,12 +18,14 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.Navigation
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class for many call sites: kind chooses the branch and target is cast to the type
  * that branch expects, so a wrong pairing throws ClassCastException.
  */
-public final class DispatchInvoker implements Action4 {
+public final class DispatchInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class DispatchInvoker implements Action4 {
         Object object = this.target;
         switch (kind) {
             case 0:
-                return FloatPairCache.from(((CoroutineScope2) object).getCoroutineContext());
+                return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
             case 1: {
                 Object systemService = ((View) ((SettingsState) object).view).getContext().getSystemService("input_method");
                 systemService.getClass();

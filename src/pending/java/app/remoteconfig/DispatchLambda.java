@@ -6,12 +6,14 @@ import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.belrarix.search.VMSearchData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class for several composable rows. Each constructor sets kind and fills the generic
  * slots, and invoke() calls the matching row.
  */
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
     /**
@@ -211,6 +213,6 @@ public final class DispatchLambda implements TwoArgFunction {
         }
         // Always returns the unit instance, because rows are emitted through the composer rather
         // than returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

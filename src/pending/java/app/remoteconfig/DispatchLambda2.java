@@ -18,6 +18,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.Navigation
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 // Several small lambda bodies share this class; kind selects which one runs.
 public final class DispatchLambda2 implements Function0 {

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is picked by kind. The meaning and type of state, data
@@ -17,7 +20,7 @@ import java.util.Map;
  * runs. Kinds 0 to 28 have their own branches. Every other value, negative ones included, runs the
  * default branch.
  */
-public final class DispatchLambda3 implements TwoArgFunction {
+public final class DispatchLambda3 implements Function2 {
     public final int kind;
     public final Object state;
     public final Object data;
@@ -34,7 +37,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
         this.owner = owner;
     }
 
-    public DispatchLambda3(Object state, Object owner, NoArgFunction data, int index, int kind) {
+    public DispatchLambda3(Object state, Object owner, Function0 data, int index, int kind) {
         this.kind = kind;
         this.state = state;
         this.owner = owner;
@@ -52,7 +55,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
      * Always builds kind 20. data is the subscribe action and state the skip action, so swapping
      * the two arguments swaps the buttons.
      */
-    public DispatchLambda3(NoArgFunction data, NoArgFunction state, LayoutScope owner) {
+    public DispatchLambda3(Function0 data, Function0 state, LayoutScope owner) {
         this.kind = 20;
         this.data = data;
         this.state = state;
@@ -63,7 +66,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
      * Always builds kind 7, whatever index is. data is the confirm action and state the cancel
      * action.
      */
-    public DispatchLambda3(NoArgFunction data, NoArgFunction state, DialogProps owner, int index) {
+    public DispatchLambda3(Function0 data, Function0 state, DialogProps owner, int index) {
         this.kind = 7;
         this.data = data;
         this.state = state;
@@ -86,7 +89,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         // Always false, so "x ? true : defaultSkippable" gives the same result as x.
         boolean defaultSkippable = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object data = this.data;
         Object state = this.state;
@@ -94,7 +97,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
             case 0:
                 {
                     PanelModel panelModel = (PanelModel) state;
-                    NoArgFunction onClose = (NoArgFunction) data;
+                    Function0 onClose = (Function0) data;
                     UiModifier panelModifier = (UiModifier) owner;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
@@ -110,7 +113,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     SheetModel sheetModel = (SheetModel) state;
                     // The shape comes from owner and the dismiss callback from data.
                     CornerShape shape = (CornerShape) owner;
-                    NoArgFunction onDismiss = (NoArgFunction) data;
+                    Function0 onDismiss = (Function0) data;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
                     SheetViews.sheet(sheetModel, shape, onDismiss, uiComposer, RecomposeFlags.update(1));
@@ -170,7 +173,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                                 cached = new ProgressFraction(progress, 0);
                                 composer.storeSlot(cached);
                             }
-                            ProgressBars.linear((NoArgFunction) cached, Sizes.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 48,
+                            ProgressBars.linear((Function0) cached, Sizes.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 48,
                                     2044);
                             // Closes the column node first, then the group opened for this branch.
                             // Closes mirror the opens in reverse order.
@@ -422,8 +425,8 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 }
             case 7:
                 {
-                    NoArgFunction onConfirm = (NoArgFunction) data;
-                    NoArgFunction onCancel = (NoArgFunction) state;
+                    Function0 onConfirm = (Function0) data;
+                    Function0 onCancel = (Function0) state;
                     DialogProps props = (DialogProps) owner;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
@@ -525,7 +528,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
             case 9:
                 {
                     ValueMapper onSelect = (ValueMapper) state;
-                    NoArgFunction onDismiss = (NoArgFunction) data;
+                    Function0 onDismiss = (Function0) data;
                     UiModifier rowModifier = (UiModifier) owner;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
@@ -703,7 +706,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     // Here owner holds the select callback and data the dismiss callback, the
                     // reverse of kind 9.
                     ValueMapper onSelect = (ValueMapper) owner;
-                    NoArgFunction onDismiss = (NoArgFunction) data;
+                    Function0 onDismiss = (Function0) data;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
                     ListViews.list(items, onSelect, onDismiss, uiComposer, RecomposeFlags.update(49));
@@ -789,8 +792,8 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 }
             case 20:
                 {
-                    NoArgFunction onSubscribe = (NoArgFunction) data;
-                    NoArgFunction onSkip = (NoArgFunction) state;
+                    Function0 onSubscribe = (Function0) data;
+                    Function0 onSkip = (Function0) state;
                     LayoutScope scope = (LayoutScope) owner;
                     UiComposer uiComposer = (UiComposer) value;
                     int changedFlags = (Integer) changed;
@@ -867,7 +870,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     // As in kind 15, the select callback comes from owner and the dismiss callback
                     // from data.
                     ValueMapper onSelect = (ValueMapper) owner;
-                    NoArgFunction onDismiss = (NoArgFunction) data;
+                    Function0 onDismiss = (Function0) data;
                     UiComposer uiComposer = (UiComposer) value;
                     ((Integer) changed).getClass();
                     TransitViews.tripCard(trip, onSelect, onDismiss, uiComposer, RecomposeFlags.update(393));
@@ -896,14 +899,14 @@ public final class DispatchLambda3 implements TwoArgFunction {
                             cached = new MapEffect(controller, null, 0);
                             composer.storeSlot(cached);
                         }
-                        CoreHelpers.launchEffect(handle, composer, (TwoArgFunction) cached);
+                        CoreHelpers.launchEffect(handle, composer, (Function2) cached);
                         boolean changedYl2 = composer.instanceChanged(controller);
                         Object cachedSecond = composer.nextSlot();
                         if (changedYl2 || cachedSecond == emptySlot) {
                             cachedSecond = new MapEffect(controller, null, 1);
                             composer.storeSlot(cachedSecond);
                         }
-                        CoreHelpers.launchEffect(handle, composer, (TwoArgFunction) cachedSecond);
+                        CoreHelpers.launchEffect(handle, composer, (Function2) cachedSecond);
                         mapContent.render(handle, content, composer, 0);
                     } else {
                         composer.skipGroup();
@@ -988,14 +991,14 @@ public final class DispatchLambda3 implements TwoArgFunction {
                         cachedLoad = new NoArgActionRef(0, owner, TransitViewModel.class, "loadMoreLines", "loadMoreLines()V", 0, 3);
                         composer.storeSlot(cachedLoad);
                     }
-                    NoArgFunction loadMore = (NoArgFunction) (FunctionRefBase) cachedLoad;
+                    Function0 loadMore = (Function0) (FunctionRefBase) cachedLoad;
                     boolean changedOwner3 = composer.instanceChanged(owner);
                     Object cachedRetry = composer.nextSlot();
                     if (changedOwner3 || cachedRetry == emptySlot) {
                         cachedRetry = new NoArgActionRef(0, owner, TransitViewModel.class, "retryLines", "retryLines()V", 0, 4);
                         composer.storeSlot(cachedRetry);
                     }
-                    TransitPanels.linesList(linesState, suggestions, openLine, loadMore, (NoArgFunction) (FunctionRefBase) cachedRetry, composer, 8);
+                    TransitPanels.linesList(linesState, suggestions, openLine, loadMore, (Function0) (FunctionRefBase) cachedRetry, composer, 8);
                 }
                 composer.closeGroup(false);
                 // The first close ends the country-picker or lines-list group; the second ends the
@@ -1074,7 +1077,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     cachedRetryTrips = reference;
                 }
                 FunctionRefBase retryTrips = (FunctionRefBase) cachedRetryTrips;
-                TripViews.trips(line, trips, (TwoArgFunction) chooseDay, (NoArgFunction) showEarlier, (NoArgFunction) hideEarlier, (NoArgFunction) loadMore, (NoArgFunction) loadEarlier, (ValueMapper) toggleTrip, (NoArgFunction) retryTrips, (ValueMapper) showOnMap, composer,
+                TripViews.trips(line, trips, (Function2) chooseDay, (Function0) showEarlier, (Function0) hideEarlier, (Function0) loadMore, (Function0) loadEarlier, (ValueMapper) toggleTrip, (Function0) retryTrips, (ValueMapper) showOnMap, composer,
                         72);
                 composer.closeGroup(false);
             } else if (marker instanceof LinePage) {
@@ -1110,7 +1113,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     cachedRetryLine = new NoArgActionRef(0, owner, TransitViewModel.class, "retryLine", "retryLine()V", 0, 1);
                     composer.storeSlot(cachedRetryLine);
                 }
-                TransitPanels.lineDetails(line, details, chooseDirection, chooseVariant, openStop, (NoArgFunction) (FunctionRefBase) cachedRetryLine, composer, 8);
+                TransitPanels.lineDetails(line, details, chooseDirection, chooseVariant, openStop, (Function0) (FunctionRefBase) cachedRetryLine, composer, 8);
                 composer.closeGroup(false);
             } else if (marker instanceof DeparturesPage) {
                 composer.openGroup(-134317390);
@@ -1121,7 +1124,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                     cached = new NoArgActionRef(0, owner, TransitViewModel.class, "retryDepartures", "retryDepartures()V", 0, 2);
                     composer.storeSlot(cached);
                 }
-                TransitPanels.departures(departures, (NoArgFunction) (FunctionRefBase) cached, composer, 0);
+                TransitPanels.departures(departures, (Function0) (FunctionRefBase) cached, composer, 0);
                 composer.closeGroup(false);
             } else {
                 // Any marker that is none of the five page types ends in the exception from
@@ -1155,7 +1158,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1269,6 +1272,6 @@ public final class DispatchLambda3 implements TwoArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serves several unrelated actions; kind picks the branch in invoke, and first
  * and second must hold the types that branch casts them to.
  */
-public final class DispatchLambda4 implements ResultCallback2 {
+public final class DispatchLambda4 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,17 +50,17 @@ public final class DispatchLambda4 implements ResultCallback2 {
                         ((ListenerRegistry) dbHolder.registry).remove(listenerSpec);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FloatAnimator floatAnimator = (FloatAnimator) this.first;
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.second;
+                Function1 resultCallback2 = (Function1) this.second;
                 ((Long) obj).getClass();
                 // The velocity is read and cleared before the callback runs, so a callback that
                 // reads it again sees zero and each velocity is delivered once.
                 float f = floatAnimator.velocity;
                 floatAnimator.velocity = 0.0f;
                 resultCallback2.invoke(Float.valueOf(f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ViewBinder viewBinder = (ViewBinder) this.first;
                 View view = (View) this.second;
@@ -65,10 +68,10 @@ public final class DispatchLambda4 implements ResultCallback2 {
                 return new SuspendResult(18, viewBinder, view);
             case 4:
                 ((WorkSpecUpdater) this.first).insertAdapter.insert((SourceDescriptor) obj, (WorkSpecEntity) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((WorkDependencyHolder) this.first).insertAdapter.insert((SourceDescriptor) obj, (WorkDependency) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
                 WorkSpecDao workSpecDao = (WorkSpecDao) this.second;
@@ -160,7 +163,7 @@ public final class DispatchLambda4 implements ResultCallback2 {
                 }
             case 8:
                 ((WorkSpecDao) this.first).insertAdapter.insert((SourceDescriptor) obj, (Key) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DataBundle dataBundle = (DataBundle) this.first;
                 String str5 = (String) this.second;
@@ -174,16 +177,16 @@ public final class DispatchLambda4 implements ResultCallback2 {
                     sunGalileoDbFactory3.bindBlob(CollectionUtils.toBytes(dataBundle), 1);
                     sunGalileoDbFactory3.bindText(2, str5);
                     sunGalileoDbFactory3.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     sunGalileoDbFactory3.close();
                 }
             case 10:
                 ((WorkProgressDao) this.first).insertAdapter.insert((SourceDescriptor) obj, (LabeledValue) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                ComposableContent2 composableContent2 = (ComposableContent2) this.second;
+                Function2 composableContent2 = (Function2) this.second;
                 ViewScope viewScope = (ViewScope) obj;
                 // A disposed holder ignores the call entirely and keeps its previous content.
                 if (!lifecycleHolder.disposed) {
@@ -204,13 +207,13 @@ public final class DispatchLambda4 implements ResultCallback2 {
                             lifecycle.addObserver(lifecycleHolder);
                         }
                     } else if (((LifecycleTracker) lifecycle).currentState.compareTo(LifecycleStage.CREATED) >= 0) {
-                        lifecycleHolder.composition.setContent(new ComposableContent2(new ContentLambda(lifecycleHolder, viewScope, composableContent2, 0), true, -1723985096));
+                        lifecycleHolder.composition.setContent(new Function2(new ContentLambda(lifecycleHolder, viewScope, composableContent2, 0), true, -1723985096));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((LayoutRunner) obj).place((ParamHolder) this.first, 0, 0, ((SizeHolder) this.second).extent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,8 @@ import java.util.concurrent.Callable;
 
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda body per kind, chosen by the kind value, with payload cast to the type that branch
@@ -420,7 +422,7 @@ public final class DispatchTask implements ComposableContent {
                                     for (int index = 0; index < count; index++) {
                                         SlotState slotState = (SlotState) elements[index];
                                         WatchSet watchSet = slotState.watched;
-                                        ResultCallback2 listener = slotState.callback;
+                                        Function1 listener = slotState.callback;
                                         Object[] keys = watchSet.keys;
                                         long[] control = watchSet.control;
                                         // The control array holds 8 one-byte slot flags per long,

@@ -7,12 +7,14 @@ import android.graphics.drawable.Drawable;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type whose behaviour is chosen by kind; payload must be the type the matching
  * case casts to, or the call throws ClassCastException.
  */
-public final class DispatchingFunction implements ResultCallback2 {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -48,7 +50,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                 layer.setClip(shadow.clip);
                 layer.setAmbientShadowColor(shadow.ambientColor);
                 layer.setSpotShadowColor(shadow.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayerPropertiesNode node = (LayerPropertiesNode) payload;
@@ -93,7 +95,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                     layer.dirtyFlags |= 0x100000;
                     layer.colorFilter = colorFilter;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SnapshotFlowTracker tracker = (SnapshotFlowTracker) payload;
@@ -124,7 +126,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                     }
                     watchSet.add(d);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChildScope scope = (ChildScope) payload;
@@ -134,7 +136,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                 scope.measuredWidth.setIntValue(width);
                 int height = (int) (size.packedValue & 0xffffffffL);
                 scope.measuredHeight.setIntValue(height);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 return ((EventConsumer) payload).consume(GeneralUtils.convertPosition(((InputEvent) d).position));
@@ -155,7 +157,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                     }
                     map.recordRead(d, token, scope, reads);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 OffsetValues offset = (OffsetValues) payload;
@@ -174,7 +176,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (0xffffffffL & scope.getSize())));
                 drawable.draw(NativeCanvasAccess.toNativeCanvas(layerCanvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DispatchingFunction function = (DispatchingFunction) payload;
@@ -190,8 +192,8 @@ public final class DispatchingFunction implements ResultCallback2 {
             }
             case 9: {
                 CallbackTarget target = (CallbackTarget) payload;
-                ((ResultCallback2) d).invoke(target);
-                return UnitValue.INSTANCE;
+                ((Function1) d).invoke(target);
+                return Unit.INSTANCE;
             }
             case 10: {
                 CharSequence sequence = (CharSequence) payload;
@@ -203,7 +205,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                 Object text = result == null ? new StyledText(sequence.toString()) : result;
                 PropertyRef[] keys = PropertyKeyTable.keys;
                 receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BoundedScrollState scroll = (BoundedScrollState) payload;
@@ -257,7 +259,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                         Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                 path.close();
                 DrawingScope.drawPathDefault(scope, path, style.brush, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Picture picture = (Picture) payload;
@@ -271,7 +273,7 @@ public final class DispatchingFunction implements ResultCallback2 {
                 canvas.scale(scale, scale);
                 canvas.drawPicture(picture);
                 canvas.restore();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ListEntry entry = (ListEntry) payload;
@@ -350,14 +352,14 @@ public final class DispatchingFunction implements ResultCallback2 {
                 ToggleStateOwner owner = (ToggleStateOwner) payload;
                 Boolean value = (Boolean) d;
                 ((WritableState) owner.toggleState).setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not handled above is treated as the Wear case and shows a toast.
             default: {
                 WearConnectionUtils utils = (WearConnectionUtils) payload;
                 Context context = utils.context;
                 BitHashing.showToast(utils.context, R.string.app_opened_on_wear, context, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single class standing in for several distinct lambdas; kind picks which composable call invoke
  * makes and how the six generic slots are cast back.
  */
-public final class DispatchingLambda implements SuspendFunction2 {
+public final class DispatchingLambda implements Function2 {
     // kind selects the composable call made by invoke
     public final int kind;
     /**
@@ -23,7 +28,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
      * Builds the kind 5 variant. Arguments are stored out of parameter order, so first, third,
      * second, fourth must match the casts in case 5.
      */
-    public DispatchingLambda(int changed, ComposableContent2 first, ComposableContent2 third, SuspendFunction2 second, SuspendFunction2 fourth, MutableStateDelegate fifth, SuspendFunction2 sixth) {
+    public DispatchingLambda(int changed, Function2 first, Function2 third, Function2 second, Function2 fourth, MutableStateDelegate fifth, Function2 sixth) {
         this.kind = 5;
         this.changed = changed;
         this.first = first;
@@ -37,23 +42,23 @@ public final class DispatchingLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case casts the slots to the types its constructor stored; pairing a kind with a
         // different constructor fails here with ClassCastException.
         switch (this.kind) {
             case 0:
                 BusinessSharedUiState uiState = (BusinessSharedUiState) this.first;
-                SuspendFunction2 sharedContent = (SuspendFunction2) this.second;
-                Action4 firstAction = (Action4) this.third;
-                Action4 secondAction = (Action4) this.fourth;
-                Action4 thirdAction = (Action4) this.fifth;
-                Action4 fourthAction = (Action4) this.sixth;
+                Function2 sharedContent = (Function2) this.second;
+                Function0 firstAction = (Function0) this.third;
+                Function0 secondAction = (Function0) this.fourth;
+                Function0 thirdAction = (Function0) this.fifth;
+                Function0 fourthAction = (Function0) this.sixth;
                 composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 BusinessSharedScreen.content(uiState, sharedContent, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
             case 1:
-                ComposableContent2 lambda = (ComposableContent2) this.first;
+                Function2 lambda = (Function2) this.first;
                 Object firstArg = this.second;
                 Boolean flag = (Boolean) this.third;
                 Object secondArg = this.fourth;
@@ -71,7 +76,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 ShapeSpec shape = (ShapeSpec) this.third;
                 Modifier3 modifier3 = (Modifier3) this.fourth;
                 ComposerKey key = (ComposerKey) this.fifth;
-                ComposableContent2 layoutBody = (ComposableContent2) this.sixth;
+                Function2 layoutBody = (Function2) this.sixth;
                 composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 SnapshotUtils.renderLayout(modifier, valueHandler, shape, modifier3, key, layoutBody, composer, ComposeUtils.normalizeFlags(changed | 1));
@@ -80,9 +85,9 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 String title = (String) this.first;
                 Modifier4 rowModifier = (Modifier4) this.second;
                 String secondText = (String) this.fifth;
-                Action4 firstClick = (Action4) this.third;
+                Function0 firstClick = (Function0) this.third;
                 String thirdText = (String) this.sixth;
-                Action4 secondClick = (Action4) this.fourth;
+                Function0 secondClick = (Function0) this.fourth;
                 composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 BufferedWrite.renderRow(title, rowModifier, secondText, firstClick, thirdText, secondClick, composer, ComposeUtils.normalizeFlags(changed | 1));
@@ -91,20 +96,20 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 SearchSheetState sheetState = (SearchSheetState) this.first;
                 MainMapCommonUiState mapUiState = (MainMapCommonUiState) this.second;
                 SearchSheetConfig sheetConfig = (SearchSheetConfig) this.fourth;
-                Action4 dismissAction = (Action4) this.third;
-                ResultCallback2 firstCallback = (ResultCallback2) this.fifth;
-                ResultCallback2 secondCallback = (ResultCallback2) this.sixth;
+                Function0 dismissAction = (Function0) this.third;
+                Function1 firstCallback = (Function1) this.fifth;
+                Function1 secondCallback = (Function1) this.sixth;
                 composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 SearchSheetKt.searchSheet(sheetState, mapUiState, sheetConfig, dismissAction, firstCallback, secondCallback, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
             case 5:
-                ComposableContent2 firstContent = (ComposableContent2) this.first;
-                ComposableContent2 secondContent = (ComposableContent2) this.third;
-                SuspendFunction2 firstSlot = (SuspendFunction2) this.second;
-                SuspendFunction2 secondSlot = (SuspendFunction2) this.fourth;
+                Function2 firstContent = (Function2) this.first;
+                Function2 secondContent = (Function2) this.third;
+                Function2 firstSlot = (Function2) this.second;
+                Function2 secondSlot = (Function2) this.fourth;
                 MutableStateDelegate stateDelegate = (MutableStateDelegate) this.fifth;
-                SuspendFunction2 thirdSlot = (SuspendFunction2) this.sixth;
+                Function2 thirdSlot = (Function2) this.sixth;
                 composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // Low two bits equal to 2 mean nothing changed and no forced run, so the body may
@@ -123,12 +128,12 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                ComposableContent2 leadingContent = (ComposableContent2) this.first;
-                ComposableContent2 trailingContent = (ComposableContent2) this.third;
-                SuspendFunction2 leadingSlot = (SuspendFunction2) this.second;
-                SuspendFunction2 trailingSlot = (SuspendFunction2) this.fourth;
+                Function2 leadingContent = (Function2) this.first;
+                Function2 trailingContent = (Function2) this.third;
+                Function2 leadingSlot = (Function2) this.second;
+                Function2 trailingSlot = (Function2) this.fourth;
                 ComposeLambdaHolder lambdaHolder = (ComposeLambdaHolder) this.fifth;
-                SuspendFunction2 lastSlot = (SuspendFunction2) this.sixth;
+                Function2 lastSlot = (Function2) this.sixth;
                 composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int restartFlags = ComposeUtils.normalizeFlags(1);
@@ -154,7 +159,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
      * The trailing variant argument only distinguishes this overload from the kind 5 constructor;
      * its value is ignored.
      */
-    public DispatchingLambda(int changed, ComposableContent2 first, ComposableContent2 third, SuspendFunction2 second, SuspendFunction2 fourth, ComposeLambdaHolder fifth, SuspendFunction2 sixth, int variant) {
+    public DispatchingLambda(int changed, Function2 first, Function2 third, Function2 second, Function2 fourth, ComposeLambdaHolder fifth, Function2 sixth, int variant) {
         this.kind = 6;
         this.changed = changed;
         this.first = first;
@@ -198,7 +203,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
      * Slots are filled out of order: the click actions go into third and fourth and the extra
      * texts into fifth and sixth, matching case 3.
      */
-    public DispatchingLambda(String first, Modifier4 second, String fifth, Action4 third, String sixth, Action4 fourth, int changed) {
+    public DispatchingLambda(String first, Modifier4 second, String fifth, Function0 third, String sixth, Function0 fourth, int changed) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -209,7 +214,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public DispatchingLambda(ComposableContent2 first, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int changed) {
+    public DispatchingLambda(Function2 first, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -223,7 +228,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
     /**
      * Config sits in fourth and the dismiss action in third, matching the casts in case 4.
      */
-    public DispatchingLambda(SearchSheetState first, MainMapCommonUiState second, SearchSheetConfig fourth, Action4 third, ResultCallback2 fifth, ResultCallback2 sixth, int changed) {
+    public DispatchingLambda(SearchSheetState first, MainMapCommonUiState second, SearchSheetConfig fourth, Function0 third, Function1 fifth, Function1 sixth, int changed) {
         this.kind = 4;
         this.first = first;
         this.second = second;

@@ -1,15 +1,21 @@
 package app.remoteconfig;
 
-public final class DistinctUntilChangedFlow implements Flow2 {
-    public final Flow2 upstream;
-    public final SuspendFunction2 areEquivalent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-    public DistinctUntilChangedFlow(Flow2 flow2, SuspendFunction2 suspendFunction2) {
+public final class DistinctUntilChangedFlow implements Flow {
+    public final Flow upstream;
+    public final Function2 areEquivalent;
+
+    public DistinctUntilChangedFlow(Flow flow2, Function2 suspendFunction2) {
         this.upstream = flow2;
         this.areEquivalent = suspendFunction2;
     }
 
-    @Override // app.remoteconfig.Flow2
+    @Override // Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         ErrorHolder holder = new ErrorHolder();
         // The holder starts at a marker value, so the first upstream item is always emitted

@@ -3,13 +3,16 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen-level composable that shows setup or content for a map download status, and overlays an
  * error dialog when the state carries an error.
  */
 public abstract class DownloadStatusUi {
-    public static final void DownloadStatus(MapInitUiState mapInitUiState, ComposableContent composableContent, ResultCallback2 resultCallback, String detail, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void DownloadStatus(MapInitUiState mapInitUiState, ComposableContent composableContent, Function1 resultCallback, String detail, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1837734005);
         // Each parameter takes a slot in the changed mask: bits 1-3 for the state, 4-6 for the
@@ -33,7 +36,7 @@ public abstract class DownloadStatusUi {
             detailArg = detail;
         }
         int contentDefault = defaults & 0x10;
-        SuspendFunction2 contentArg;
+        Function2 contentArg;
         if (contentDefault != 0) {
             dirty |= 0x6000;
             contentArg = content;
@@ -69,7 +72,7 @@ public abstract class DownloadStatusUi {
                 composerImpl.updateRememberedValue(enabledEffect);
             }
             // Keyed on enabled, so this effect restarts every time that flag flips.
-            StringResources.launchedEffect(enabled, composerImpl, (SuspendFunction2) enabledEffect);
+            StringResources.launchedEffect(enabled, composerImpl, (Function2) enabledEffect);
             Object startup = composerImpl.rememberedValue();
             if (startup == empty) {
                 // The startup effect has no inputs and is created only once. Keyed on Unit, it
@@ -77,7 +80,7 @@ public abstract class DownloadStatusUi {
                 startup = new StartupEffect(2, null, 4);
                 composerImpl.updateRememberedValue(startup);
             }
-            SuspendFunction2 startupEffect = (SuspendFunction2) startup;
+            Function2 startupEffect = (Function2) startup;
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, startupEffect);
             // Ordinal 1 shows offline setup and ordinal 2 shows the slider. Any other status
             // renders the content lambda, whose slot is shifted down by 12 so it becomes the

@@ -1,20 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DragAnimation extends AbstractProgressAnimator {
     public float progress;
     public final CachedDrawNode scope;
-    public Action4 startProvider;
-    public Action4 endProvider;
-    public Action4 middleProvider;
-    public Action4 finishProvider;
+    public Function0 startProvider;
+    public Function0 endProvider;
+    public Function0 middleProvider;
+    public Function0 finishProvider;
     public final float[] pivot;
 
     /**
      * Progress is clamped to the range 0 to 1, e.g. -0.2 becomes 0 and 1.4 becomes 1.
      */
     public DragAnimation(float f, float f2, float f3, float f4, long timeStampMillis,
-                         long delay, Action4 startProvider, Action4 endProvider,
-                         Action4 middleProvider, Action4 finishProvider, StrokeStyle animationStartStyle,
+                         long delay, Function0 startProvider, Function0 endProvider,
+                         Function0 middleProvider, Function0 finishProvider, StrokeStyle animationStartStyle,
                          StrokeStyle animationEndStyle) {
         super(timeStampMillis, delay, animationStartStyle, animationEndStyle, f2, f3, f4);
 

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DualModeInvoker implements SuspendFunction2 {
+public final class DualModeInvoker implements Function2 {
     public final int $r8$classId;
     public final ArrayList $list;
     public final Modifier4 $scope;

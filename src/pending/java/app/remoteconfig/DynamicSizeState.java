@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DynamicSizeState extends ScreenController {
     public static final DbHolder SPRING_SPEC = SpringSpecs.create(new ComposableLambdaSwitch(14), new SpringValue(20));
     public final MutableState sizeState;
 
-    public DynamicSizeState(int i, float f, Action4 action4) {
+    public DynamicSizeState(int i, float f, Function0 action4) {
         super(i, f);
         MutableState e;
         e = androidx.compose.runtime.e.e(action4);
@@ -14,6 +16,6 @@ public final class DynamicSizeState extends ScreenController {
     @Override // app.remoteconfig.ScreenController
     public final int getSize() {
         // The size is supplied lazily by the stored provider.
-        return ((Number) ((Action4) ((MutableLocationState) this.sizeState).getValue()).invoke()).intValue();
+        return ((Number) ((Function0) ((MutableLocationState) this.sizeState).getValue()).invoke()).intValue();
     }
 }

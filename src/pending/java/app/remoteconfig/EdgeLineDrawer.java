@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws dots above and/or below the vertical centre, each half switched on separately.
  */
-public final class EdgeLineDrawer implements ResultCallback2 {
+public final class EdgeLineDrawer implements Function1 {
 
     public final boolean drawStart;
     public final long color;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Composable content shared by two screens. Variant 0 takes the first branch and any other value
@@ -24,7 +25,7 @@ public final class EdgeToEdgeContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         ScreenCallbacks callbacks = this.callbacks;
         BaseActivity host = this.host;

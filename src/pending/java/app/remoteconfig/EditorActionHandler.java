@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class EditorActionHandler implements ResultCallback2 {
+public final class EditorActionHandler implements Function1 {
     public final EditorHost owner;
 
     public final int kind;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class EmitContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ValueCollector collector;

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps route entries keyed by route key in insertion order, and rejects duplicates.
@@ -30,7 +32,7 @@ public final class EntryRegistry {
      * Registers one entry per route key. A repeated key is reported and the existing entry is kept
      * rather than replaced.
      */
-    public void addEntry(final RouteKey routeKey, final ResultCallback2 resultCallback2, final ResultCallback2 resultCallback3, final ComposableContent2 composableContent2) {
+    public void addEntry(final RouteKey routeKey, final Function1 resultCallback2, final Function1 resultCallback3, final Function2 composableContent2) {
         final Map entries = this.entries;
         // Keys compare by equals and hashCode, so distinct key objects that are equal count as
         // duplicates.

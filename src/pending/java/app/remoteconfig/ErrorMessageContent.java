@@ -1,23 +1,25 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a sized error message button, with a click-to-error action when
  * highlighted.
  */
-public final class ErrorMessageContent implements SuspendFunction2 {
-   public final SuspendFunction2 icon;
+public final class ErrorMessageContent implements Function2 {
+   public final Function2 icon;
    public final String title;
-   public final ResultCallback2 onClick;
+   public final Function1 onClick;
    public final boolean enabled;
    public final boolean loading;
    public final ErrorMessageColors colors;
    public final TaskDispatcher textStyle;
-   public final SuspendFunction2 startIcon;
-   public final SuspendFunction2 endIcon;
-   public final SuspendFunction2 leadingContent;
-   public final SuspendFunction2 trailingContent;
+   public final Function2 startIcon;
+   public final Function2 endIcon;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
    public final StyleObserver shapeSpec;
    public final boolean highlighted;
    public final Modifier4 modifier;
@@ -29,7 +31,7 @@ public final class ErrorMessageContent implements SuspendFunction2 {
    public final int minLines;
    public final SessionScope alignment;
 
-   public ErrorMessageContent(Modifier4 modifier, SuspendFunction2 icon, boolean highlighted, ErrorMessageColors colors, String title, ResultCallback2 onClick, boolean enabled, boolean loading, TextStyling shape, ContentPadding contentPadding, ElevationValues elevation, boolean fullWidth, int maxLines, int minLines, TaskDispatcher textStyle, SessionScope alignment, SuspendFunction2 startIcon, SuspendFunction2 endIcon, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, StyleObserver shapeSpec) {
+   public ErrorMessageContent(Modifier4 modifier, Function2 icon, boolean highlighted, ErrorMessageColors colors, String title, Function1 onClick, boolean enabled, boolean loading, TextStyling shape, ContentPadding contentPadding, ElevationValues elevation, boolean fullWidth, int maxLines, int minLines, TaskDispatcher textStyle, SessionScope alignment, Function2 startIcon, Function2 endIcon, Function2 leadingContent, Function2 trailingContent, StyleObserver shapeSpec) {
       super();
       this.modifier = modifier;
       this.icon = icon;
@@ -69,7 +71,7 @@ public final class ErrorMessageContent implements SuspendFunction2 {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
          Modifier4 iconModifier = Modifier2.EMPTY;
-         SuspendFunction2 icon = this.icon;
+         Function2 icon = this.icon;
          if (icon != null) {
             // The group keys differ between the branches so the composer can tell the with-icon
             // and no-icon slot layouts apart.
@@ -82,7 +84,7 @@ public final class ErrorMessageContent implements SuspendFunction2 {
                composerImpl.updateValue(clickHandler);
             }
 
-            iconModifier = PaddingModifier2.padding(ClipModifierKt.clip(iconModifier, true, (ResultCallback2)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
+            iconModifier = PaddingModifier2.padding(ClipModifierKt.clip(iconModifier, true, (Function1)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
             composerImpl.endGroup(false);
          } else {
             composerImpl.startGroup(-2119398202);
@@ -111,12 +113,12 @@ public final class ErrorMessageContent implements SuspendFunction2 {
          boolean fullWidth = this.fullWidth;
          TaskDispatcher textStyle = this.textStyle;
          SessionScope alignment = this.alignment;
-         SuspendFunction2 startIcon = this.startIcon;
-         SuspendFunction2 endIcon = this.endIcon;
-         SuspendFunction2 leadingContent = this.leadingContent;
-         SuspendFunction2 trailingContent = this.trailingContent;
+         Function2 startIcon = this.startIcon;
+         Function2 endIcon = this.endIcon;
+         Function2 leadingContent = this.leadingContent;
+         Function2 trailingContent = this.trailingContent;
          StyleObserver shapeSpec = this.shapeSpec;
-         ComposableContent2 content = IntUtils.composableLambda(-1189274459, new ErrorMessageLambda(title, enabled, fullWidth, textStyle, alignment, highlighted, icon, startIcon, endIcon, leadingContent, trailingContent, colors, shapeSpec), composerImpl);
+         Function2 content = IntUtils.composableLambda(-1189274459, new ErrorMessageLambda(title, enabled, fullWidth, textStyle, alignment, highlighted, icon, startIcon, endIcon, leadingContent, trailingContent, colors, shapeSpec), composerImpl);
          // The trailing integers are the composer's changed and default bitmasks for this call.
          ErrorMessageRenderer.render(title, this.onClick, sized, enabled, this.loading, this.shape, this.contentPadding, this.elevation, fullWidth, this.maxLines, this.minLines, textStyle, null, alignment, brush, content, composerImpl, 0, 196608, 4096);
       } else {

@@ -1,12 +1,15 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument call to the callback; kind picks how the arguments are wrapped or
  * rendered.
  */
-public final class EventCallbackLambda implements TwoArgFunction {
+public final class EventCallbackLambda implements Function2 {
 
     public final int kind;
     public final OneArgFunction callback;
@@ -78,7 +81,7 @@ public final class EventCallbackLambda implements TwoArgFunction {
                             objRememberedValue = new CallbackLambda(12, callback);
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
-                        LocationPinComponents.LabeledSurface(0, strStringResource, composerImpl, (NoArgFunction) objRememberedValue, null);
+                        LocationPinComponents.LabeledSurface(0, strStringResource, composerImpl, (Function0) objRememberedValue, null);
                     } else {
                         // When skipped, the composer must still move past this group to stay in
                         // step.
@@ -101,7 +104,7 @@ public final class EventCallbackLambda implements TwoArgFunction {
                             composerImpl2.updateRememberedValue(objRememberedValue2);
                         }
                         // Cases 5 and default differ only in the lambda kind and theme preset.
-                        CacheFactory.createCache((NoArgFunction) objRememberedValue2, null, false, null, null, null, ElevationTheme.preset1, composerImpl2, 805306368, 510);
+                        CacheFactory.createCache((Function0) objRememberedValue2, null, false, null, null, null, ElevationTheme.preset1, composerImpl2, 805306368, 510);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }
@@ -121,7 +124,7 @@ public final class EventCallbackLambda implements TwoArgFunction {
                             objRememberedValue3 = new CallbackLambda(27, callback);
                             composerImpl3.updateRememberedValue(objRememberedValue3);
                         }
-                        CacheFactory.createCache((NoArgFunction) objRememberedValue3, null, false, null, null, null, ElevationTheme.preset2, composerImpl3, 805306368, 510);
+                        CacheFactory.createCache((Function0) objRememberedValue3, null, false, null, null, null, ElevationTheme.preset2, composerImpl3, 805306368, 510);
                     } else {
                         composerImpl3.skipToGroupEnd();
                     }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import kotlin.Unit;
 
 public final class EventInvoker implements Function0 {
     public final int kind;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a set of keyed entries, applying queued add and remove events under the holder's lock.
@@ -67,9 +68,9 @@ public final class EventQueueController extends AbstractHolder {
     }
 
     @Override
-    public ResultCallback2 createNodeSpec(SnapshotKey key) {
+    public Function1 createNodeSpec(SnapshotKey key) {
         final ObjectSet cache = this.viewCache;
-        ResultCallback2 spec = (ResultCallback2) cache.get(key);
+        Function1 spec = (Function1) cache.get(key);
         if (spec == null) {
             spec = new ActionHandler(6, this, key);
             // Insert slot for a missing key; the cache lookup above already returned null.

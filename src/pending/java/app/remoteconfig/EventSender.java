@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Sends a route point for the location under funName; variant 0 uses flag value 12, any other
  * value uses 4.
@@ -19,7 +21,7 @@ public final class EventSender implements ComposableContent {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String funName = this.funName;
         LocationDetails locationDetails = this.locationDetails;
         UnaryFunction callback = this.callback;

@@ -2,12 +2,15 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two Compose content lambdas in one class; mode 0 renders the new-feedback action button, any
  * other mode renders the up button that calls onFormBack.
  */
-public final class FeedbackActionFunction implements SuspendFunction2 {
+public final class FeedbackActionFunction implements Function2 {
     public final int mode;
     public final UserAppFeedbackActivity activity;
 
@@ -16,7 +19,7 @@ public final class FeedbackActionFunction implements SuspendFunction2 {
         this.activity = userAppFeedbackActivity;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         LockObject lockObject = CoroutineSingletons.EMPTY;
@@ -38,7 +41,7 @@ public final class FeedbackActionFunction implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(functionReference);
                         callback = functionReference;
                     }
-                    IconResources.actionButton((Action4) ((FunctionAdapter) callback), null, false, null, 0L, 0L, null, composerImpl, 54);
+                    IconResources.actionButton((Function0) ((FunctionAdapter) callback), null, false, null, 0L, 0L, null, composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +63,7 @@ public final class FeedbackActionFunction implements SuspendFunction2 {
                     }
                     // The up button gets the standard action-bar "navigate up" description as its
                     // accessibility label.
-                    RemoteConfigComposables2.upButton(null, (Action4) ((FunctionAdapter) callback2), StringResources.stringResource(composerImpl2, R.string.abc_action_bar_up_description), 0, 0.0f, null, null, null, null, composerImpl2, 0, 505);
+                    RemoteConfigComposables2.upButton(null, (Function0) ((FunctionAdapter) callback2), StringResources.stringResource(composerImpl2, R.string.abc_action_bar_up_description), 0, 0.0f, null, null, null, null, composerImpl2, 0, 505);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,12 +1,15 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content lambda chosen by kind: 0 draws the app feedback fields, any other kind draws the
  * contact fields.
  */
-public final class FeedbackContentLambda implements SuspendFunction2 {
+public final class FeedbackContentLambda implements Function2 {
     public final int kind;
 
     public final ComposeHost2 content;
@@ -19,7 +22,7 @@ public final class FeedbackContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p2, Object p3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ComposerNode.FACTORY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         ComposeHost2 content = this.content;
@@ -102,7 +105,7 @@ public final class FeedbackContentLambda implements SuspendFunction2 {
                         onConsentChange = new DispatchLambda(18, content);
                         composerImpl.updateRememberedValue(onConsentChange);
                     }
-                    FeedbackInputs.consentRow(consentChecked, (ResultCallback2) onConsentChange, StringResolver.resolve(composerImpl, R.string.text_feedback_email_consent), null, composerImpl, 0);
+                    FeedbackInputs.consentRow(consentChecked, (Function1) onConsentChange, StringResolver.resolve(composerImpl, R.string.text_feedback_email_consent), null, composerImpl, 0);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -4,12 +4,15 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
  * section, 3 the send button, 2 and the default the recomposition entry points.
  */
-public final class FeedbackScreenContent implements SuspendFunction2 {
+public final class FeedbackScreenContent implements Function2 {
   public final ComposeHost2 viewModel;
   public final UserAppFeedbackActivity activity;
 
@@ -94,7 +97,7 @@ public final class FeedbackScreenContent implements SuspendFunction2 {
                     it = actionDispatcher5;
                 }
                 String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
-                ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (ResultCallback2) (FunctionAdapter) it, null, hint, composerImpl2, 0);
+                ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
                 boolean booleanValue = ((Boolean) ((MutableLocationState) viewModel.isSubmitting).getValue()).booleanValue();
                 Color2 color2 = SharedStateKt.LocalContentSpec;
                 TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
@@ -128,7 +131,7 @@ public final class FeedbackScreenContent implements SuspendFunction2 {
                     composerImpl3.updateRememberedValue(actionReference);
                     it2 = actionReference;
                 }
-                ComposeScreensKt.submitButton(stringResources, booleanValue2, (Action4) (FunctionAdapter) it2, null, composerImpl3, 0);
+                ComposeScreensKt.submitButton(stringResources, booleanValue2, (Function0) (FunctionAdapter) it2, null, composerImpl3, 0);
             } else {
                 composerImpl3.skipToGroupEnd();
             }

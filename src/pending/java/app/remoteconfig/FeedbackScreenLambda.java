@@ -3,12 +3,16 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per variant: 0 builds the whole feedback form, 1 the send button, 2 rebuilds
  * with a forced changed mask, and any other value the issue section.
  */
-public final class FeedbackScreenLambda implements SuspendFunction2 {
+public final class FeedbackScreenLambda implements Function2 {
     public final int variant;
     public final FeedbackUiState uiState;
     public final ReportErrorHolder holder;
@@ -26,7 +30,7 @@ public final class FeedbackScreenLambda implements SuspendFunction2 {
         ReportErrorHolder holder = this.holder;
         LockObject empty = ComposeSentinel.empty;
         boolean shouldRun = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         FeedbackUiState uiState = this.uiState;
         int flags;
         ComposeContext context;
@@ -74,7 +78,7 @@ public final class FeedbackScreenLambda implements SuspendFunction2 {
                         remembered = onSend;
                     }
 
-                    ComposeScreensKt.FeedbackSendingButton(label, enabled, (Action4) (ReferencedFunction) remembered, null, composer, 0);
+                    ComposeScreensKt.FeedbackSendingButton(label, enabled, (Function0) (ReferencedFunction) remembered, null, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -128,7 +132,7 @@ public final class FeedbackScreenLambda implements SuspendFunction2 {
                         remembered = onIssueSelected;
                     }
 
-                    ComposeScreensKt.IssueMenu(issue, placeholder, issues, (ResultCallback2) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
+                    ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
                     boolean detailsVisible = (Boolean) ((MutableLocationState) (ObservableState) uiState.detailsVisible).getValue();
                     MeasureContext contentSpec = SharedStateKt.LocalContentSpec;
                     // Padding comes from the theme's dimens via the content spec local, read
@@ -137,7 +141,7 @@ public final class FeedbackScreenLambda implements SuspendFunction2 {
                             .plus(PaddingFactory.end(((ThemeValues) composer.consume(contentSpec)).dimens.endDp(), 2));
                     Spacing2 topBottom = PaddingFactory.top(((ThemeValues) composer.consume(contentSpec)).dimens.topDp(), 14)
                             .plus(PaddingFactory.bottom(((ThemeValues) composer.consume(contentSpec)).dimens.bottomDp(), 2));
-                    ComposableContent2 content = IntUtils.composableLambda(2140961548, new ComposeLambdaDispatcher(12, uiState), composer);
+                    Function2 content = IntUtils.composableLambda(2140961548, new ComposeLambdaDispatcher(12, uiState), composer);
                     ColorStandards.drawSurface(PassThroughTransformer.instance, detailsVisible, null, startEnd, topBottom, null, content, composer, 1572870, 18);
                     // Closes the group opened by startDefaults.
                     composer.endGroup(true);

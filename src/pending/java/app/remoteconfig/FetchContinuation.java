@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends Continuation {
     public StateSource flow;

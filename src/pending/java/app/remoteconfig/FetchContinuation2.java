@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation2 extends ContinuationImpl {
     public FetchSource source;
     public FetchTarget target;

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class FieldUpdater implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FieldUpdater implements Function1 {
     public final int $r8$classId;
     public final ContributeViewModel this$0;
 

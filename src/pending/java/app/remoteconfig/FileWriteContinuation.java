@@ -2,23 +2,24 @@ package app.remoteconfig;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of RgbEncoder.encode between resumptions.
  */
-public final class FileWriteContinuation extends Continuation2 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public final RgbEncoder encoder;
     public FileOutputStream outputStream;
     public long position;
     public Object result;
     public int label;
 
-    public FileWriteContinuation(RgbEncoder encoder, Continuation2 completion) {
+    public FileWriteContinuation(RgbEncoder encoder, ContinuationImpl completion) {
         super(completion);
         this.encoder = encoder;
     }
 
-    @Override // app.remoteconfig.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) throws IOException {
         this.result = obj;
         // Setting the sign bit tells encode that it is being resumed, not called fresh.

@@ -8,8 +8,11 @@ import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.location.LocationServicesPrompt;
 import com.belrarix.auto.common.bundledownload.purchase_sync.AutomotiveIapHelper;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FinishIfReadyAction implements Action4 {
+public final class FinishIfReadyAction implements Function0 {
     public final int actionId;
     public final Object first;
     public final Object second;
@@ -32,7 +35,7 @@ public final class FinishIfReadyAction implements Action4 {
     public final Object invoke() {
         int i = this.actionId;
         int changed = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixthArg = this.sixth;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
@@ -55,7 +58,7 @@ public final class FinishIfReadyAction implements Action4 {
             case 1:
                 return AutomotiveIapHelper.handleBillingSetup((ValueRef) firstArg, (ValueRef) secondArg, (ProductFlowListener) thirdArg, (ErrorHolder) fourthArg, (AutomotiveIapHelper) fifthArg, (ErrorHolder) sixthArg);
             case 2: {
-                ResultCallback2 callback = (ResultCallback2) firstArg;
+                Function1 callback = (Function1) firstArg;
                 BaseDialog dialog = (ShareOptionsDialog) secondArg;
                 ShareType shareType = (ShareType) thirdArg;
                 Job3 searchScreenModel = (Job3) fourthArg;
@@ -78,7 +81,7 @@ public final class FinishIfReadyAction implements Action4 {
             case 3: {
                 Context context = (Context) firstArg;
                 LauncherActivity mActivity = (LauncherActivity) secondArg;
-                Action4 startWithLocationPermission = (Action4) thirdArg;
+                Function0 startWithLocationPermission = (Function0) thirdArg;
                 ObservableValue mShowLocationDialog = (MutableValue) fourthArg;
                 MutableValue mPromtedPrompt = (MutableValue) fifthArg;
                 LauncherCallback launcherCallback = (LauncherCallback) sixthArg;

@@ -1,9 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-argument callback that applies the stored flag to target in the way chosen by caseId.
  */
-public final class FlagActionLambda implements ResultCallback2 {
+public final class FlagActionLambda implements Function1 {
     public final int caseId;
     public final boolean flag;
     public final Object target;
@@ -31,7 +35,7 @@ public final class FlagActionLambda implements ResultCallback2 {
                 // The returned disposable ties the enabled state to the scope's lifetime.
                 return new ScopeDisposable(scope, pair, 0);
             case 1:
-                ResultCallback2 resultCallback2 = (ResultCallback2) obj2;
+                Function1 resultCallback2 = (Function1) obj2;
                 ((Boolean) obj).booleanValue();
                 resultCallback2.invoke(Boolean.valueOf(z));
                 return unit;
@@ -57,7 +61,7 @@ public final class FlagActionLambda implements ResultCallback2 {
             default:
                 FutureHelpers futureHelpers = (FutureHelpers) obj;
                 futureHelpers.getClass();
-                ((SuspendFunction2) obj2).invoke(futureHelpers, Boolean.valueOf(z));
+                ((Function2) obj2).invoke(futureHelpers, Boolean.valueOf(z));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class FlagApplier implements ValueMapper {
     public final boolean enabled;
 

@@ -11,6 +11,8 @@ import android.view.View;
 import com.ne.services.android.navigation.testapp.Helper.MapRecordingHelper;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving several roles chosen by kind; delegate, primary and secondary change meaning
@@ -99,7 +101,7 @@ public final class FlexibleNodeHolder implements NodeHost, NodeApplier, NodeOwne
     }
 
     @Override
-    public void apply(Object obj, SuspendFunction2 suspendFunction2) {
+    public void apply(Object obj, Function2 suspendFunction2) {
         ((NodeApplier) this.delegate).apply(obj, suspendFunction2);
     }
 
@@ -272,7 +274,7 @@ public final class FlexibleNodeHolder implements NodeHost, NodeApplier, NodeOwne
         this.primary = offset;
     }
 
-    public FlexibleNodeHolder(int primary, Action4 action4, int secondary) {
+    public FlexibleNodeHolder(int primary, Function0 action4, int secondary) {
         this.kind = 4;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class FloatActionInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatActionInvoker implements Function2 {
     public final float amount;
 
     /**

@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the current float value of an animation; kind 1 returns {@link Float#NaN} when reading
  * the value fails.
  */
-public final class FloatAnimationState implements Action4 {
+public final class FloatAnimationState implements Function0 {
     public final int kind;
     public final AnimationHost animationHost;
 

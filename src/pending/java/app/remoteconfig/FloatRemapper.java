@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatRemapper {
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int mode;
 
-    public FloatRemapper(int i, SuspendFunction2 content) {
+    public FloatRemapper(int i, Function2 content) {
         this.mode = i;
         this.content = content;
     }

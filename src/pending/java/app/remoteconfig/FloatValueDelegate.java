@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatValueDelegate implements DensityProvider {
     public LayoutContext delegate = ApiSettings.DEFAULT;
     public MapTapListener animation;
@@ -14,7 +16,7 @@ public final class FloatValueDelegate implements DensityProvider {
         return this.delegate.getDensityInfo().getScale();
     }
 
-    public final MapTapListener createAnimation(ResultCallback2 resultCallback2) {
+    public final MapTapListener createAnimation(Function1 resultCallback2) {
         MapTapListener mapTapListener = new MapTapListener();
         mapTapListener.callback = resultCallback2;
         this.animation = mapTapListener;

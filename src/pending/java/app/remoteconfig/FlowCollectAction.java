@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
-public final class FlowCollectAction implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlowCollectAction implements Function1 {
     public final ErrorHolder holder;
     public final float threshold;
     public final Attributes2 config;
     public final Context2 context;
-    public final ResultCallback2 continuation;
+    public final Function1 continuation;
 
-    public FlowCollectAction(ErrorHolder holder, float threshold, Attributes2 config, Context2 context, ResultCallback2 continuation) {
+    public FlowCollectAction(ErrorHolder holder, float threshold, Attributes2 config, Context2 context, Function1 continuation) {
         this.holder = holder;
         this.threshold = threshold;
         this.config = config;

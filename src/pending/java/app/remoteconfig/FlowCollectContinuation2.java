@@ -1,9 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation state for collecting the state flow.
  */
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public MutableStateFlow savedFlow;
     public FlowCollector savedCollector;
     public SavedSlotHolder savedSlot;

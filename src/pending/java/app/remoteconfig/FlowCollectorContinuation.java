@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public boolean started;
     public TypedValue2 sharedFlowState;
     public Object result;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for ForwardingCollector.emit.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectorContinuation2 extends ContinuationImpl2 {
     public int label;
     public final ForwardingCollector collector;
 
-    public FlowCollectorContinuation2(ForwardingCollector collector, Continuation2 continuation) {
+    public FlowCollectorContinuation2(ForwardingCollector collector, ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

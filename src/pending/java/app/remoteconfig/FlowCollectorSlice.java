@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowCollectorSlice
 extends FlowOperator {
     @Override
@@ -10,7 +15,7 @@ extends FlowOperator {
     }
 
     @Override
-    public final Flow2 getSource() {
+    public final Flow getSource() {
         return this.source;
     }
 
@@ -23,7 +28,7 @@ extends FlowOperator {
         return result;
     }
 
-    public FlowCollectorSlice(Flow2 flow, CoroutineContext coroutineContext, int n, OverflowStrategy overflowStrategy) {
+    public FlowCollectorSlice(Flow flow, CoroutineContext coroutineContext, int n, OverflowStrategy overflowStrategy) {
         super(flow, coroutineContext, n, overflowStrategy);
     }
 }

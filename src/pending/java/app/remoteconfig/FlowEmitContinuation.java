@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the collector's emit, re-entering emit with itself when resumed.
  */
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public OfferFlowCollector collector;
     public Object emitValue;
     public final OfferFlowCollector owner;

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowWrapper implements ConfigFetcher {
     public final ConfigFetcher delegate;
 
@@ -8,14 +12,14 @@ public final class FlowWrapper implements ConfigFetcher {
     }
 
     @Override
-    public final Object collect(SuspendFunction2 block, Continuation2 continuation) {
+    public final Object collect(Function2 block, ContinuationImpl continuation) {
         // Each collect hands its block to the delegate inside a WrappedBlock; getData passes
         // straight through without wrapping.
         return delegate.collect(new WrappedBlock(block, null, 0), continuation);
     }
 
     @Override
-    public final Flow2 getData() {
+    public final Flow getData() {
         return delegate.getData();
     }
 }

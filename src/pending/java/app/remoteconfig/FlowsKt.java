@@ -3,9 +3,10 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowsKt extends SequenceOps {
-    public static IteratorSource flowOfNullable(Object seed, ResultCallback2 next) {
+    public static IteratorSource flowOfNullable(Object seed, Function1 next) {
         // A null seed gives an empty source, so next is never called.
         return seed == null ? EmptySource.INSTANCE : new FileTreeOptions(2, new DispatchTask(20, seed), next);
     }
@@ -40,7 +41,7 @@ public abstract class FlowsKt extends SequenceOps {
         }
     }
 
-    public static MappedSource mapFlow(IteratorSource iteratorSource, ResultCallback2 transform) {
+    public static MappedSource mapFlow(IteratorSource iteratorSource, Function1 transform) {
         iteratorSource.getClass();
         return new MappedSource(iteratorSource, transform, 1);
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusPropertySet implements FocusPropertyTarget {
     public boolean enabled;
     public FocusRequesterState nextFocus;
@@ -10,8 +12,8 @@ public final class FocusPropertySet implements FocusPropertyTarget {
     public FocusRequesterState rightFocus;
     public FocusRequesterState upFocus;
     public FocusRequesterState downFocus;
-    public ResultCallback2 enterHandler;
-    public ResultCallback2 exitHandler;
+    public Function1 enterHandler;
+    public Function1 exitHandler;
     public PackedPair focusRect;
 
     @Override // app.remoteconfig.FocusPropertyTarget

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class FontResolutionCallback implements Function0 {
     public final int mode;
     public final ResolvedStyleNode state;
@@ -11,7 +13,7 @@ public final class FontResolutionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both modes act the same: they force the font state to resolve and fail if it was never
         // set.
         switch (this.mode) {

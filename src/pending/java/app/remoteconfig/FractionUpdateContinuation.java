@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A two-argument suspend lambda that writes scope.apply(fraction) into target.value.
  */
@@ -8,14 +11,14 @@ public final class FractionUpdateContinuation extends SuspendLambdaBase implemen
     public Object receiver;
     public final FloatHolder target;
 
-    public FractionUpdateContinuation(FloatHolder floatHolder, float f, Continuation2 continuation2) {
+    public FractionUpdateContinuation(FloatHolder floatHolder, float f, ContinuationImpl continuation2) {
         super(2, continuation2);
         this.target = floatHolder;
         this.fraction = f;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final ContinuationImpl create(Object obj, ContinuationImpl continuation2) {
         FractionUpdateContinuation lambda = new FractionUpdateContinuation(this.target, this.fraction, continuation2);
 
         // Each call makes a fresh instance carrying the same target and fraction. The receiver is
@@ -26,7 +29,7 @@ public final class FractionUpdateContinuation extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FractionUpdateContinuation lambda = (FractionUpdateContinuation) create((FractionScope) obj, (Continuation2) obj2);
+        FractionUpdateContinuation lambda = (FractionUpdateContinuation) create((FractionScope) obj, (ContinuationImpl) obj2);
         Unit unit = Unit.INSTANCE;
 
         // The body runs at once, and the result of invokeSuspend is replaced by Unit.

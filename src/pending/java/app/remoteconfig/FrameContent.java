@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class FrameContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FrameContent implements Function2 {
     public final Modifier4 colors;
     public final StrokeStyle leadingShape;
     public final long contentColor;
@@ -25,13 +28,13 @@ public final class FrameContent implements SuspendFunction2 {
         this.$changed = i;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
         FrameContentKt.renderFrame(this.colors, this.containerColor, this.contentColor, this.leadingShape, this.trailingShape, this.minHeight, this.maxHeight, this.elevation, this.padding, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

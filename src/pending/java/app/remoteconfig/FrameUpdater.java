@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * tag 0 only records the frame time; any other tag advances the animations by the time since the
  * last frame.
  */
-public final class FrameUpdater implements ResultCallback2 {
+public final class FrameUpdater implements Function1 {
     public final int tag;
     public final FocusState owner;
 

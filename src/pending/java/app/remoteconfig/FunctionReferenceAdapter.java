@@ -3,6 +3,9 @@ package app.remoteconfig;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FunctionReferenceAdapter implements FlowCollector, FunctionReferenceOwner {
     public final int kind;

@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public interface FutureHelpers {
     /**
      * Bit 0 of the last argument means the name was not given, and it forces the name to null
      * whatever was passed.
      */
-    static void sendNamed(FutureHelpers futureHelpers, String str, SuspendFunction3 suspendFunction3, int i) {
+    static void sendNamed(FutureHelpers futureHelpers, String str, Function3 suspendFunction3, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -17,7 +20,7 @@ public interface FutureHelpers {
     /**
      * Adds the given count of entries with no key and the NONE entry type.
      */
-    static void sendIndexed(FutureHelpers futureHelpers, int i, ComposableContent2 composableContent2) {
+    static void sendIndexed(FutureHelpers futureHelpers, int i, Function2 composableContent2) {
         EntryTypes entryTypes = EntryTypes.NONE;
         ChannelSession channelSession = (ChannelSession) futureHelpers;
         channelSession.addEntries(i, null, entryTypes, composableContent2);
@@ -27,7 +30,7 @@ public interface FutureHelpers {
      * The buffer is created on first use, so a session with no tracked entries never allocates
      * one.
      */
-    static void sendTracked(FutureHelpers futureHelpers, ComposableContent2 composableContent2) {
+    static void sendTracked(FutureHelpers futureHelpers, Function2 composableContent2) {
         ChannelSession channelSession = (ChannelSession) futureHelpers;
         Logger4 logger4 = channelSession.logger;
         SessionBuffer sessionBuffer = channelSession.buffer;
@@ -42,6 +45,6 @@ public interface FutureHelpers {
         // it in between.
         int i = logger4.count;
         EnvelopeWrapper envelopeWrapper = new EnvelopeWrapper(composableContent2, i);
-        channelSession.addEntry(null, new ComposableContent2(envelopeWrapper, true, -1588696110));
+        channelSession.addEntry(null, new Function2(envelopeWrapper, true, -1588696110));
     }
 }

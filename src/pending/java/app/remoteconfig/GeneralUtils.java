@@ -27,12 +27,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class GeneralUtils {
 
-    public static final ComposableContent2 composableNoFlag = new ComposableContent2(new IndexedContentLambda(21), false, -1974757547);
+    public static final Function2 composableNoFlag = new Function2(new IndexedContentLambda(21), false, -1974757547);
 
-    public static final ComposableContent2 composableWithFlag = new ComposableContent2(new IndexedBodyLambda(29), false, 1287926967);
+    public static final Function2 composableWithFlag = new Function2(new IndexedBodyLambda(29), false, 1287926967);
 
     public static final PresetHolder zeroPool = new PresetHolder(0);
 
@@ -93,7 +98,7 @@ public abstract class GeneralUtils {
         return null;
     }
 
-    public static final void BackHandler(boolean enabled, SuspendFunction2 onBack, Composer composer, int changed) {
+    public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.g0(-642000585);
         int dirty;
@@ -136,7 +141,7 @@ public abstract class GeneralUtils {
                 scope = StringResources.rememberScope(composerImpl);
                 composerImpl.o0(scope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             long currentCompositeKeyHash = composerImpl.T;
             boolean keyChanged = composerImpl.g(backDispatchers) | composerImpl.f(currentCompositeKeyHash);
             Object controller = composerImpl.Q();
@@ -163,14 +168,14 @@ public abstract class GeneralUtils {
                 enabledEffect = new FlagActionLambda(callbackController, enabled, 2);
                 composerImpl.o0(enabledEffect);
             }
-            FloatPairCache.keyedEffect(enabledKey, callbackController, null, (ResultCallback2) enabledEffect, composerImpl, enabledBits);
+            FloatPairCache.keyedEffect(enabledKey, callbackController, null, (Function1) enabledEffect, composerImpl, enabledBits);
             boolean disposeChanged = composerImpl.i(backDispatchers) | composerImpl.i(callbackController);
             Object disposeEffect = composerImpl.Q();
             if (disposeChanged || disposeEffect == empty) {
                 disposeEffect = new ActionHandler(25, backDispatchers, callbackController);
                 composerImpl.o0(disposeEffect);
             }
-            StringResources.disposableEffect(backDispatchers, callbackController, (ResultCallback2) disposeEffect, composerImpl);
+            StringResources.disposableEffect(backDispatchers, callbackController, (Function1) disposeEffect, composerImpl);
             composerImpl.r(false);
         } else {
             composerImpl.Y();
@@ -700,7 +705,7 @@ public abstract class GeneralUtils {
         return EmptyList.a;
     }
 
-    public static void showFullScreenDialog(Activity activity, ComposableContent2 content) {
+    public static void showFullScreenDialog(Activity activity, Function2 content) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
@@ -715,7 +720,7 @@ public abstract class GeneralUtils {
         }
         ComposeView composeView = new ComposeView(activity, 0);
         DialogContentLambda dialogContent = new DialogContentLambda(activity, dialog, content, 1);
-        composeView.setContent(new ComposableContent2(dialogContent, true, -1714328604));
+        composeView.setContent(new Function2(dialogContent, true, -1714328604));
         dialog.setContentView(composeView);
         dialog.show();
     }
@@ -754,7 +759,7 @@ public abstract class GeneralUtils {
         return null;
     }
 
-    public static final Object withCoroutineContext(CoroutineContext context, Object tag, Object spec, SuspendFunction2 adConfig, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, Object tag, Object spec, Function2 adConfig, Continuation continuation) {
         Object previousState = PaddingModifier2.updateThreadContext(context, spec);
         Object description;
         try {

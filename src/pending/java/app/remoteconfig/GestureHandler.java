@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GestureHandler implements PointerInputEventHandler {
   public final int kind;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The global snapshot can't be applied or validated directly; it only advances. Every child
  * snapshot is created while holding the shared snapshot lock.
@@ -20,7 +22,7 @@ public final class GlobalSnapshot extends Snapshot {
     }
 
     @Override // app.remoteconfig.Snapshot
-    public final SnapshotHandle takeSnapshot(ResultCallback2 callback) {
+    public final SnapshotHandle takeSnapshot(Function1 callback) {
         SnapshotFactory snapshotFactory = new SnapshotFactory(0, callback);
         return (SnapshotHandle) SnapshotKt.withLock(new SelectionCallback(snapshotFactory, 1));
     }
@@ -31,12 +33,12 @@ public final class GlobalSnapshot extends Snapshot {
         throw null;
     }
 
-    public GlobalSnapshot(long id, SnapshotIdSet snapshotIdSet, ResultCallback2 callback, ResultCallback2 otherCallback) {
+    public GlobalSnapshot(long id, SnapshotIdSet snapshotIdSet, Function1 callback, Function1 otherCallback) {
         super(id, snapshotIdSet, callback, otherCallback);
     }
 
     @Override // app.remoteconfig.Snapshot
-    public final Snapshot takeNestedSnapshot(ResultCallback2 callback, ResultCallback2 otherCallback) {
+    public final Snapshot takeNestedSnapshot(Function1 callback, Function1 otherCallback) {
         NestedSnapshotLambda nestedSnapshotLambda = new NestedSnapshotLambda(6, callback, otherCallback);
         return (Snapshot) SnapshotKt.withLock(new SelectionCallback(nestedSnapshotLambda, 1));
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class GlowDecorations {
     public static final float GLOW_RADIUS;
 
@@ -36,7 +38,7 @@ public abstract class GlowDecorations {
                 semanticsBlock = new DispatchFunction2(8, contentAlignment);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 semanticsModifier = ClipModifierKt.semantics(modifier, false, (ResultCallback2) semanticsBlock);
+            Modifier4 semanticsModifier = ClipModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             Alignment2.box(contentAlignment, BoundsPresets.TOP_START, IntUtils.composableLambda(-1653527038, new GlowContent(semanticsModifier, j, 0), composer2), composer2, alignmentDirty | 0x1b0);
         } else {
             composer2.skipToGroupEnd();

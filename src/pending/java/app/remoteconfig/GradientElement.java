@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element creating and updating a DragAnimation node from its radii, offsets, colour
  * providers and sizes.
@@ -9,13 +11,13 @@ final class GradientElement extends NodeElement<DragAnimation> {
 
     public final float startRadius;
 
-    public final Action4 startColor;
+    public final Function0 startColor;
 
-    public final Action4 centerColor;
+    public final Function0 centerColor;
 
-    public final Action4 endColor;
+    public final Function0 endColor;
 
-    public final Action4 borderColor;
+    public final Function0 borderColor;
 
     public final long startOffset;
 
@@ -29,7 +31,7 @@ final class GradientElement extends NodeElement<DragAnimation> {
 
     public final float centerRadius;
 
-    public GradientElement(float startRadius, float endRadius, float centerRadius, float alpha, long startOffset, long endOffset, Action4 startColor, Action4 centerColor, Action4 endColor, Action4 borderColor, StrokeStyle startSize, StrokeStyle endSize) {
+    public GradientElement(float startRadius, float endRadius, float centerRadius, float alpha, long startOffset, long endOffset, Function0 startColor, Function0 centerColor, Function0 endColor, Function0 borderColor, StrokeStyle startSize, StrokeStyle endSize) {
         super();
 
         this.startColor = startColor;

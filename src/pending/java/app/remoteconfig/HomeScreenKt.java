@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class HomeScreenKt {
     /**
@@ -211,7 +212,7 @@ public abstract class HomeScreenKt {
             BiValueMapper effectBlock = (BiValueMapper) effectValue;
             // Keyed on a single constant, so a rebuilt block alone does not give the effect a new
             // key.
-            Effects.launchedEffect(UnitValue.INSTANCE, composerImpl, effectBlock);
+            Effects.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // Category titles come from context.getString, so the list is rebuilt when the Context
             // changes. Otherwise the same list instance is kept, which also keeps the

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HttpCache {
     /**
@@ -48,7 +49,7 @@ public final class HttpCache {
         return (OkHttpClient)value;
     }
 
-    public static final Object fetchCached(HttpUrl url, OkHttpClient httpClient, Continuation2 completion) {
+    public static final Object fetchCached(HttpUrl url, OkHttpClient httpClient, ContinuationImpl completion) {
         Object lock = cache;
         String cached;
         synchronized(lock) {

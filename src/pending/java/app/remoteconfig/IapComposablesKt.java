@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IapComposablesKt {
     /**
@@ -22,7 +25,7 @@ public abstract class IapComposablesKt {
      * argument is not read on execution; the empty modifier is stored for the restart block
      * instead.
      */
-    public static final void actionButton(int i, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+    public static final void actionButton(int i, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
         action4.getClass();
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
         composerStartRestartGroup.startRestartGroup(666198288);
@@ -65,7 +68,7 @@ public abstract class IapComposablesKt {
         }
     }
 
-    public static final void alertDialog(String str, String str2, boolean z, Action4 action4, int i, int i2, Modifier4 modifier4, String str3, String str4, String str5, Composer2 composer2, int i3, int i4) {
+    public static final void alertDialog(String str, String str2, boolean z, Function0 action4, int i, int i2, Modifier4 modifier4, String str3, String str4, String str5, Composer2 composer2, int i3, int i4) {
         str.getClass();
         action4.getClass();
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
@@ -120,7 +123,7 @@ public abstract class IapComposablesKt {
                 // skipped group keeps the value it was given.
                 modifier42 = Modifier2.INSTANCE;
             }
-            ComposableContent2 composableContent2Composable = null;
+            Function2 composableContent2Composable = null;
             // Bits 256 and 512 mark the two trailing strings as defaulted; they become null here,
             // and the restart block below gets the resolved values so a recomposition sees the
             // same arguments.
@@ -148,9 +151,9 @@ public abstract class IapComposablesKt {
                 composableContent2Composable = IntUtils.composable(810624016, new TextLambda(str3, 29), composerStartRestartGroup);
             }
             composerStartRestartGroup.endGroup(false);
-            ComposableContent2 composableContent2Composable2 = IntUtils.composable(-1680395931, new FlagLambda(z, 10, (byte) 0), composerStartRestartGroup);
-            ComposableContent2 composableContent2Composable3 = IntUtils.composable(466170534, new SectionContent(str2, str6, 4), composerStartRestartGroup);
-            ComposableContent2 composableContent2Composable4 = IntUtils.composable(-999252035, new SectionContent(str, str7, 5), composerStartRestartGroup);
+            Function2 composableContent2Composable2 = IntUtils.composable(-1680395931, new FlagLambda(z, 10, (byte) 0), composerStartRestartGroup);
+            Function2 composableContent2Composable3 = IntUtils.composable(466170534, new SectionContent(str2, str6, 4), composerStartRestartGroup);
+            Function2 composableContent2Composable4 = IntUtils.composable(-999252035, new SectionContent(str, str7, 5), composerStartRestartGroup);
             // i11 >> 6 lines up the boolean and action change bits with the first two parameter
             // slots of alert; (i11 >> 9) & 7168 brings the modifier's bits into slot 4.
             int i13 = i11 >> 6;
@@ -289,7 +292,7 @@ public abstract class IapComposablesKt {
                 objRememberedValue = new SpecFactory(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Action4 action4 = (Action4) objRememberedValue;
+            Function0 action4 = (Function0) objRememberedValue;
             modifier42 = Modifier2.INSTANCE;
             DialogRenderer.sheet(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
         } else {
@@ -302,7 +305,7 @@ public abstract class IapComposablesKt {
         }
     }
 
-    public static final void brandFooter(ComposableContent2 composableContent2, Composer2 composer2, int i) {
+    public static final void brandFooter(Function2 composableContent2, Composer2 composer2, int i) {
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
         composerStartRestartGroup.startRestartGroup(1556877756);
         if (composerStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -322,7 +325,7 @@ public abstract class IapComposablesKt {
      * Fills the maximum available size with a box whose content runs action4. The caller's
      * modifier is ignored on execution.
      */
-    public static final void container(int i, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+    public static final void container(int i, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
         action4.getClass();
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
         composerStartRestartGroup.startRestartGroup(-2016896322);
@@ -344,7 +347,7 @@ public abstract class IapComposablesKt {
      * entry in list. Mask bits 8, 16 and 32 default the modifier, the enabled flag (z, true) and
      * the navigation-bar inset flag (z2, true).
      */
-    public static final void featureList(String str, Action4 action4, List list, Modifier4 modifier4, boolean z, boolean z2, Composer2 composer2, int i, int i2) {
+    public static final void featureList(String str, Function0 action4, List list, Modifier4 modifier4, boolean z, boolean z2, Composer2 composer2, int i, int i2) {
         str.getClass();
         action4.getClass();
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
@@ -436,7 +439,7 @@ public abstract class IapComposablesKt {
             // The button width is capped at 560, fills the available width up to that cap, and
             // takes its height from the theme padding value fM6.
             Modifier4 modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), fM6);
-            ComposableContent2 composableContent2Composable = IntUtils.composable(-1789649256, new FeatureLambda(fM6, str, 4), composerStartRestartGroup);
+            Function2 composableContent2Composable = IntUtils.composable(-1789649256, new FeatureLambda(fM6, str, 4), composerStartRestartGroup);
             int i7 = i3 >> 3;
             CacheFactory.button(action4, themeColorsThemeTokens, modifier4HeightIn, z, null, null, null, colorSchemeFor, composableContent2Composable, composerStartRestartGroup, (i7 & 14) | 805306368 | (i7 & 7168), 368);
             composerStartRestartGroup.startReplaceableGroup(-1682099622);
@@ -475,7 +478,7 @@ public abstract class IapComposablesKt {
      * Draws an optional label (skipped when str is null), then a tightly spaced column of caller
      * content. Mask bit 2 defaults the modifier.
      */
-    public static final void header(String str, Modifier4 modifier4, ComposableContent2 composableContent2, Composer2 composer2, int i, int i2) {
+    public static final void header(String str, Modifier4 modifier4, Function2 composableContent2, Composer2 composer2, int i, int i2) {
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
         composerStartRestartGroup.startRestartGroup(-1476180780);
         int i3;
@@ -567,7 +570,7 @@ public abstract class IapComposablesKt {
      * Draws a 56-unit-high card whose content gets every callback, both strings and the focus
      * state. The modifier slot is fixed as unchanged (3072).
      */
-    public static final void infoRow(String str, ResultCallback2 resultCallback2, Action4 action4, Modifier4 modifier4, String str2, Action4 action42, FocusRequesterState focusRequesterState, Composer2 composer2, int i) {
+    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier4 modifier4, String str2, Function0 action42, FocusRequesterState focusRequesterState, Composer2 composer2, int i) {
         Modifier4 modifier42;
         str.getClass();
         resultCallback2.getClass();
@@ -614,7 +617,7 @@ public abstract class IapComposablesKt {
         return ((Boolean) objRememberedValue).booleanValue();
     }
 
-    public static final void label(int i, String str, Composer2 composer2, Action4 action4, Modifier4 modifier4) {
+    public static final void label(int i, String str, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
         str.getClass();
         action4.getClass();
         ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;

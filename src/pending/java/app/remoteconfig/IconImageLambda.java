@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda shared by two icon variants; variant 0 shows the plain icon, any other value
  * shows the tinted one.
@@ -29,7 +31,7 @@ public final class IconImageLambda implements LambdaFunction2 {
                 } else {
                     ((UiComposerImpl) composer).skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -39,7 +41,7 @@ public final class IconImageLambda implements LambdaFunction2 {
                 } else {
                     ((UiComposerImpl) composer2).skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that draws one icon in an accent color; variant picks which icon composable is
  * called and with what size arguments.
@@ -28,7 +30,7 @@ public final class IconSlotContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean active;
         int activeBit = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccentColor accentColor = this.accent;
         int icon = this.iconRes;
         switch (this.variant) {

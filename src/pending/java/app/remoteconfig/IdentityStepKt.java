@@ -3,9 +3,11 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IdentityStepKt {
-    public static final void IdentityStep(BusinessSharedUiState uiState, ArrayList entries, ResultCallback2 onChange, ResultCallback2 onSelectionChange, ResultCallback2 onDetailsChange, ResultCallback2 onNameChangedCallback, Action4 primaryAction, Action4 secondaryAction, Composer composer, int changed) {
+    public static final void IdentityStep(BusinessSharedUiState uiState, ArrayList entries, Function1 onChange, Function1 onSelectionChange, Function1 onDetailsChange, Function1 onNameChangedCallback, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         uiState.getClass();
         onChange.getClass();
         onSelectionChange.getClass();

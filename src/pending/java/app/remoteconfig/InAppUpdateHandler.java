@@ -10,8 +10,10 @@ import androidx.activity.result.IntentSenderRequest;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.InAppUpdateManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class InAppUpdateHandler implements ResultCallback2 {
+public final class InAppUpdateHandler implements Function1 {
     public final int switching_field;
     public final ActivityLauncher appUpdateResultLauncher;
     public final InAppUpdateManager inAppUpdateManager;

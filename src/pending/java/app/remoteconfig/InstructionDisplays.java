@@ -11,6 +11,9 @@ import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for one route instruction row: the maneuver icon, the instruction content and
@@ -83,7 +86,7 @@ public abstract class InstructionDisplays {
                     factory = new ManeuverViewFactory(iconColor, fadedColor);
                     composerImpl.updateRememberedValue(factory);
                 }
-                ResultCallback2 viewFactory = (ResultCallback2) factory;
+                Function1 viewFactory = (Function1) factory;
                 Modifier4 sizedModifier = PaddingUtils.padding(modifier2, size);
                 // The updater also depends on the instruction, so a new route element pushes fresh
                 // data into the existing view without rebuilding it.
@@ -93,7 +96,7 @@ public abstract class InstructionDisplays {
                     updater = new ManeuverViewUpdater(iconColor, fadedColor, routeElementDisplay);
                     composerImpl.updateRememberedValue(updater);
                 }
-                LoadState.androidView(viewFactory, sizedModifier, (ResultCallback2) updater, composerImpl, 0, 0);
+                LoadState.androidView(viewFactory, sizedModifier, (Function1) updater, composerImpl, 0, 0);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -111,7 +114,7 @@ public abstract class InstructionDisplays {
      * Renders one instruction row with its icon, text, ETA and distance, delegating layout to the
      * confirm dialog composable.
      */
-    public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Action4 onLocationFormatUpdate, boolean isLocationEnabled, Modifier4 modifier, int position, int totalWaypoints, Composer composer, int $changed) {
+    public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Function0 onLocationFormatUpdate, boolean isLocationEnabled, Modifier4 modifier, int position, int totalWaypoints, Composer composer, int $changed) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(1107259578);
         int dirty;
@@ -152,7 +155,7 @@ public abstract class InstructionDisplays {
             String distance = hideMetrics ? null : formatter.formatDistance(routeElement.distance).toString();
             // The icon lambda is remembered under a fixed key so the same lambda instance is
             // reused across recompositions.
-            ComposableContent2 iconContent = ComposableLambdas.rememberLambda(410935905, new InstructionIconContent(routeElement), composerImpl);
+            Function2 iconContent = ComposableLambdas.rememberLambda(410935905, new InstructionIconContent(routeElement), composerImpl);
             // The shifts move each parameter's change bits from its slot here to the slot it
             // occupies in the callee's parameter list; 0x6000 marks the icon lambda as static.
             int shiftedRight = dirty >> 12;
@@ -213,7 +216,7 @@ public abstract class InstructionDisplays {
         }
         // Registers the listener for the unit key; a change there updates unitState and triggers a
         // rebuild of the formatter below.
-        StringResources.listenPreference(sharedPreferences, str, (ResultCallback2) rememberedListener, composerImpl);
+        StringResources.listenPreference(sharedPreferences, str, (Function1) rememberedListener, composerImpl);
         String unit = (String) unitState.getValue();
         boolean unitChanged = composerImpl.changedObject(unit);
         Object rememberedFormatter = composerImpl.rememberedValue();

@@ -1,31 +1,36 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to HomeTransitSection that keeps its arguments so it can be invoked again later
  * with a Composer; both modes do the same thing.
  */
-public final class InvokeWrapper implements SuspendFunction2 {
+public final class InvokeWrapper implements Function2 {
     public final int mode;
-    public final ResultCallback2 first;
-    public final ResultCallback2 third;
-    public final Action4 fourth;
+    public final Function1 first;
+    public final Function1 third;
+    public final Function0 fourth;
     public final boolean enabled;
     public final int flags;
-    public final SuspendFunction2 second;
+    public final Function2 second;
     public final TransitExploreState scope;
 
-    public InvokeWrapper(TransitExploreState transitExploreState, boolean z, ResultCallback2 resultCallback2, SuspendFunction2 SuspendFunction2, ResultCallback2 resultCallback22, Action4 Action4, int i, int i2) {
+    public InvokeWrapper(TransitExploreState transitExploreState, boolean z, Function1 resultCallback2, Function2 Function2, Function1 resultCallback22, Function0 Function0, int i, int i2) {
         this.mode = i2;
         this.scope = transitExploreState;
         this.enabled = z;
         this.first = resultCallback2;
-        this.second = SuspendFunction2;
+        this.second = Function2;
         this.third = resultCallback22;
-        this.fourth = Action4;
+        this.fourth = Function0;
         this.flags = i;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

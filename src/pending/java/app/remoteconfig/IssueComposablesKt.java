@@ -10,13 +10,17 @@ import android.text.style.UnderlineSpan;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for the issue-report flow: rendered HTML help text, the issue list, the
  * question sheet and option rows.
  */
 public abstract class IssueComposablesKt {
-    public static final void HtmlText(final String text, final Action4 offMessage, final Action4 onMessage, Composer composer, final int i) {
+    public static final void HtmlText(final String text, final Function0 offMessage, final Function0 onMessage, Composer composer, final int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-2018834426);
         // Each parameter takes two bits of the change mask, 4/2, 32/16 and 256/128, marking
@@ -87,7 +91,7 @@ public abstract class IssueComposablesKt {
         }
     }
 
-    public static final void IssueList(final List issues, final ResultCallback2 onItemSelected, Composer composer, final int i) {
+    public static final void IssueList(final List issues, final Function1 onItemSelected, Composer composer, final int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1148574614);
         // Only the issues list is compared here; onItemSelected is not tracked in the mask, so a
@@ -104,7 +108,7 @@ public abstract class IssueComposablesKt {
         }
     }
 
-    public static final void IssueQuestionsSection(final String selectedIssue, final Action4 onBack, final ResultCallback2 onQuestionSelected, final ResultCallback2 onAnswerSelected, Composer composer, final int i) {
+    public static final void IssueQuestionsSection(final String selectedIssue, final Function0 onBack, final Function1 onQuestionSelected, final Function1 onAnswerSelected, Composer composer, final int i) {
         int i2;
         selectedIssue.getClass();
         onBack.getClass();
@@ -161,7 +165,7 @@ public abstract class IssueComposablesKt {
             }
             // The effect is keyed on Unit, so it is launched once per entry into composition and
             // is not relaunched when the lambda is replaced.
-            StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (SuspendFunction2) effect);
+            StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (Function2) effect);
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
             UiModifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
@@ -197,7 +201,7 @@ public abstract class IssueComposablesKt {
         }
     }
 
-    public static final void OptionRow(final String label, final boolean showLeading, final Action4 onLeadingClick, final Action4 onTrailingClick, Composer composer, final int i) {
+    public static final void OptionRow(final String label, final boolean showLeading, final Function0 onLeadingClick, final Function0 onTrailingClick, Composer composer, final int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-364912031);
         int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(showLeading) ? 32 : 16) | (composerImpl.changedInstance(onLeadingClick) ? 256 : 128) | (composerImpl.changedInstance(onTrailingClick) ? 2048 : 1024);
@@ -252,7 +256,7 @@ public abstract class IssueComposablesKt {
      * A back action first clears an open question; only when none is open does it report
      * "issues_none" and then finish.
      */
-    public static final void handleIssuesNone(Action4 onDone, ResultCallback2 onResult, MutableState selectedQuestion) {
+    public static final void handleIssuesNone(Function0 onDone, Function1 onResult, MutableState selectedQuestion) {
         if (((Integer) selectedQuestion.getValue()) == null) {
             onResult.invoke("issues_none");
             onDone.invoke();

@@ -5,17 +5,21 @@ import com.belrarix.search.ui.compose.components.SearchBarKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for lists of items, chosen by caseId; each item's click action calls
  * onSelect.
  */
-public final class ItemListContentLambda implements SuspendFunction3 {
+public final class ItemListContentLambda implements Function3 {
     public final int caseId;
     public final List items;
-    public final ResultCallback2 onSelect;
+    public final Function1 onSelect;
 
-    public ItemListContentLambda(List list, ResultCallback2 resultCallback2, int i) {
+    public ItemListContentLambda(List list, Function1 resultCallback2, int i) {
         this.caseId = i;
         this.items = list;
         this.onSelect = resultCallback2;
@@ -26,7 +30,7 @@ public final class ItemListContentLambda implements SuspendFunction3 {
         SlotMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         int i = 0;
-        ResultCallback2 resultCallback2 = this.onSelect;
+        Function1 resultCallback2 = this.onSelect;
         List list = this.items;
         switch (this.caseId) {
             case 0: {
@@ -53,7 +57,7 @@ public final class ItemListContentLambda implements SuspendFunction3 {
                             remembered = new ActionFunction2(28, resultCallback2, option);
                             composer2.updateRememberedValue(remembered);
                         }
-                        MapIconRenderer.render(icon, label, CacheFactory.clickable(modifier, false, null, role, (Action4) remembered, 11), null, null, 0.0f, null, composer2, 8, 120);
+                        MapIconRenderer.render(icon, label, CacheFactory.clickable(modifier, false, null, role, (Function0) remembered, 11), null, null, 0.0f, null, composer2, 8, 120);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -93,7 +97,7 @@ public final class ItemListContentLambda implements SuspendFunction3 {
                             remembered = new IntArgCallback(resultCallback2, index, 2);
                             composer4.updateRememberedValue(remembered);
                         }
-                        Action4 onClick = (Action4) remembered;
+                        Function0 onClick = (Function0) remembered;
                         LoadState.helpListItem(helpIcon, AccentColor.Blue, text, index, size, onClick, null, null, false, 0, composer4, 48, 1984);
                     }
                     CollectionUtils.throwIndexOverflow();
@@ -150,7 +154,7 @@ public final class ItemListContentLambda implements SuspendFunction3 {
                             remembered = new TaskInvoker2(21, imageState, resultCallback2);
                             composer8.updateRememberedValue(remembered);
                         }
-                        Action4 onClick = (Action4) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ComposableLambda content = IntUtils.composableLambda(2035829130, new ContentLambda10(18, imageState), composer8);
                         SegmentedButtons.button(onClick, shape, null, false, ButtonSlots.leading, ButtonSlots.trailing, null, null, colors, null, null, content, composer8, 221184, 196608, 30668);
                         i = nextIndex;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element found under the shared static KEY. It passes item requests on to its source.
@@ -30,7 +31,7 @@ public final class ItemsHolder implements ItemsProvider, ContextElement {
      * Calls the function once, with this element as the second argument.
      */
     @Override
-    public final Object fold(Object obj, TwoArgFunction function) {
+    public final Object fold(Object obj, Function2 function) {
         return function.invoke(obj, this);
     }
 

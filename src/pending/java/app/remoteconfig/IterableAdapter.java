@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes an Iterable from the source; kind decides how source is read, and any unmatched kind
@@ -23,7 +24,7 @@ public final class IterableAdapter implements Sequenced18 {
             case 1:
                 return new SequenceIterator(this);
             case 2:
-                return CanvasKt.buildIterator((SuspendFunction2) this.source);
+                return CanvasKt.buildIterator((Function2) this.source);
             case 3:
                 // Gives back the same iterator each time, so it can only be walked once.
                 return (Iterator) this.source;

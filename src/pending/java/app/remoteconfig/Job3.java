@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A job handle with cancellation, completion callbacks, joining and child attachment.
@@ -10,7 +12,7 @@ public interface Job3 extends ContextElement {
 
     void cancelInternal(CancellationException cancellationException);
 
-    Listener4 invokeOnCancel(ResultCallback2 handler);
+    Listener4 invokeOnCancel(Function1 handler);
 
     /**
      * Returns a Listener4 for the registered completion node.
@@ -19,7 +21,7 @@ public interface Job3 extends ContextElement {
 
     boolean isActive();
 
-    Object join(Continuation2 continuation);
+    Object join(ContinuationImpl continuation);
 
     boolean start();
 

@@ -2,12 +2,15 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the settings screen, with one class serving two layouts; kind 0 nests a kind
  * 1 instance as the content of the animated section.
  */
-public final class JvSettingsContent implements SuspendFunction3 {
+public final class JvSettingsContent implements Function3 {
 	// 0 renders the enable switch with its animated section, otherwise the continuing-road switch
 	public final int kind;
 	public final SettingsState state;
@@ -63,7 +66,7 @@ public final class JvSettingsContent implements SuspendFunction3 {
 								"onEnabledChanged(Z)V", 0, 14);
 						composerImpl.updateRememberedValue(cached);
 					}
-					ResultCallback2 callback = (ResultCallback2) (FunctionAdapter) cached;
+					Function1 callback = (Function1) (FunctionAdapter) cached;
 					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
 							null, composerImpl, 196656);
 					boolean enabled2 = (Boolean) ((MutableLocationState) enabledState).getValue();
@@ -101,7 +104,7 @@ public final class JvSettingsContent implements SuspendFunction3 {
 								"onContinuingRoadChanged(Z)V", 0, 15);
 						composerImpl.updateRememberedValue(cached);
 					}
-					ResultCallback2 callback = (ResultCallback2) (FunctionAdapter) cached;
+					Function1 callback = (Function1) (FunctionAdapter) cached;
 					FloatUtils.switchItem(omn_ic_straight, AccentColor.Blue, label, enabled, callback, 1, 2, null, composerImpl,
 							1769520);
 				} else {

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with two behaviours picked by kind; the three objects are cast differently per
  * kind, so the constructor argument order must match the kind.
  */
-public final class KeyOrDragFilter implements ResultCallback2 {
+public final class KeyOrDragFilter implements Function1 {
     public final int kind;
     public final Object holder;
     public final Object source;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List entry under a non-null key; allItems always holds exactly first and second, in that order.
@@ -11,7 +12,7 @@ public final class KeyedListItem implements ListEntry {
     public final ItemSlot first;
     public final ItemSlot second;
     public final List allItems;
-    public final ComposableContent2 content;
+    public final Function2 content;
 
     public KeyedListItem(Object key, List items, ItemSlot first, ItemSlot second) {
         // Fails fast with a NullPointerException on a null key.
@@ -21,7 +22,7 @@ public final class KeyedListItem implements ListEntry {
         this.first = first;
         this.second = second;
         this.allItems = CollectionUtils.toList(new ItemSlot[]{first, second});
-        this.content = new ComposableContent2(new ContentLambda2(0, this), true, 23545953);
+        this.content = new Function2(new ContentLambda2(0, this), true, 23545953);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class KeyedListItem implements ListEntry {
     }
 
     @Override
-    public final ComposableContent2 getContent() {
+    public final Function2 getContent() {
         return this.content;
     }
 

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
-public final class LabelLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelLambda implements Function2 {
     public final boolean selected;
     public final String text;
     public final boolean showProgress;
@@ -69,10 +73,10 @@ public final class LabelLambda implements SuspendFunction2 {
                 // The progress lambda is rebuilt only when progress changes or nothing is
                 // remembered yet.
                 if (changed || rememberedValue == ComposerSlots.EMPTY) {
-                    rememberedValue = (Action4) () -> Float.valueOf(progress);
+                    rememberedValue = (Function0) () -> Float.valueOf(progress);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ProgressBars.CircularProgress((Action4)rememberedValue, PaddingUtils.fillWidth(empty, 1.0f), 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 48, 2044);
+                ProgressBars.CircularProgress((Function0)rememberedValue, PaddingUtils.fillWidth(empty, 1.0f), 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 48, 2044);
                 composer2.endReplaceableGroup(false);
             }
             else {
@@ -84,6 +88,6 @@ public final class LabelLambda implements SuspendFunction2 {
         else {
             composer2.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

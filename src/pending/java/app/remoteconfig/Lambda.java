@@ -4,12 +4,14 @@ import com.belrarix.search.ui.compose.components.SearchResultItemKt;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is chosen by kind. Most kinds rebuild a value from a saved
  * primitive or list, and each list kind reads fixed positions.
  */
-public final class Lambda implements ResultCallback2 {
+public final class Lambda implements Function1 {
     public final int kind;
 
     public Lambda(int i) {
@@ -34,7 +36,7 @@ public final class Lambda implements ResultCallback2 {
                 Object savedStyles = list.get(1);
                 // A saved FALSE or null stands for "no styles" and restores as null; anything else
                 // goes through the text field state restorer.
-                TextFieldState dh = ObjectEquality.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null ? null : (TextFieldState) ((ResultCallback2) Savers.textFieldStateSaver.restorer).invoke(savedStyles);
+                TextFieldState dh = ObjectEquality.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null ? null : (TextFieldState) ((Function1) Savers.textFieldStateSaver.restorer).invoke(savedStyles);
                 return new EndSpan(tag, dh, null);
             }
             case 1: {
@@ -93,42 +95,42 @@ public final class Lambda implements ResultCallback2 {
                 switch (annotationKind.ordinal()) {
                     case 0: {
                         Object savedItem = list3.get(1);
-                        ParagraphSpec paragraph = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (ParagraphSpec) ((ResultCallback2) Savers.paragraphSpecSaver.restorer).invoke(savedItem);
+                        ParagraphSpec paragraph = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (ParagraphSpec) ((Function1) Savers.paragraphSpecSaver.restorer).invoke(savedItem);
                         paragraph.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, paragraph);
                         break;
                     }
                     case 1: {
                         Object savedItem = list3.get(1);
-                        SpanSpec span = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (SpanSpec) ((ResultCallback2) Savers.spanSpecSaver.restorer).invoke(savedItem);
+                        SpanSpec span = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (SpanSpec) ((Function1) Savers.spanSpecSaver.restorer).invoke(savedItem);
                         span.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, span);
                         break;
                     }
                     case 2: {
                         Object savedItem = list3.get(1);
-                        UrlTag urlTag = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (UrlTag) ((ResultCallback2) Savers.urlTagSaver.restorer).invoke(savedItem);
+                        UrlTag urlTag = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (UrlTag) ((Function1) Savers.urlTagSaver.restorer).invoke(savedItem);
                         urlTag.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, urlTag);
                         break;
                     }
                     case 3: {
                         Object savedItem = list3.get(1);
-                        VerbatimTag verbatimTag = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (VerbatimTag) ((ResultCallback2) Savers.verbatimTagSaver.restorer).invoke(savedItem);
+                        VerbatimTag verbatimTag = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (VerbatimTag) ((Function1) Savers.verbatimTagSaver.restorer).invoke(savedItem);
                         verbatimTag.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, verbatimTag);
                         break;
                     }
                     case 4: {
                         Object savedItem = list3.get(1);
-                        UrlLink urlLink = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (UrlLink) ((ResultCallback2) Savers.urlLinkSaver.restorer).invoke(savedItem);
+                        UrlLink urlLink = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (UrlLink) ((Function1) Savers.urlLinkSaver.restorer).invoke(savedItem);
                         urlLink.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, urlLink);
                         break;
                     }
                     case 5: {
                         Object savedItem = list3.get(1);
-                        EndSpan endSpan = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (EndSpan) ((ResultCallback2) Savers.endSpanSaver.restorer).invoke(savedItem);
+                        EndSpan endSpan = ObjectEquality.areEqual(savedItem, Boolean.FALSE) || savedItem == null ? null : (EndSpan) ((Function1) Savers.endSpanSaver.restorer).invoke(savedItem);
                         endSpan.getClass();
                         unitsOfMeasurement = new AnnotationRange(tag, start, end, endSpan);
                         break;
@@ -183,13 +185,13 @@ public final class Lambda implements ResultCallback2 {
                 lineHeightUnit.getClass();
                 long lineHeight = lineHeightUnit.packedValue;
                 Object savedIndent = list4.get(3);
-                IndentStyle textStyle = ObjectEquality.areEqual(savedIndent, Boolean.FALSE) || savedIndent == null ? null : (IndentStyle) ((ResultCallback2) Savers.textIndentSaver.restorer).invoke(savedIndent);
+                IndentStyle textStyle = ObjectEquality.areEqual(savedIndent, Boolean.FALSE) || savedIndent == null ? null : (IndentStyle) ((Function1) Savers.textIndentSaver.restorer).invoke(savedIndent);
                 Object savedPlatformStyle = list4.get(4);
-                PlatformParagraphOptions platformStyle = ObjectEquality.areEqual(savedPlatformStyle, Boolean.FALSE) || savedPlatformStyle == null ? null : (PlatformParagraphOptions) ((ResultCallback2) ColorMath.platformParagraphSaver.restorer).invoke(savedPlatformStyle);
+                PlatformParagraphOptions platformStyle = ObjectEquality.areEqual(savedPlatformStyle, Boolean.FALSE) || savedPlatformStyle == null ? null : (PlatformParagraphOptions) ((Function1) ColorMath.platformParagraphSaver.restorer).invoke(savedPlatformStyle);
                 Object savedLineHeightStyle = list4.get(5);
-                LineHeightConfig lineHeightStyle = ObjectEquality.areEqual(savedLineHeightStyle, Boolean.FALSE) || savedLineHeightStyle == null ? null : (LineHeightConfig) ((ResultCallback2) Savers.lineHeightConfigSaver.restorer).invoke(savedLineHeightStyle);
+                LineHeightConfig lineHeightStyle = ObjectEquality.areEqual(savedLineHeightStyle, Boolean.FALSE) || savedLineHeightStyle == null ? null : (LineHeightConfig) ((Function1) Savers.lineHeightConfigSaver.restorer).invoke(savedLineHeightStyle);
                 Object savedLineBreak = list4.get(6);
-                LineBreakValue lineBreakValue = ObjectEquality.areEqual(savedLineBreak, Boolean.FALSE) || savedLineBreak == null ? null : (LineBreakValue) ((ResultCallback2) ColorMath.lineBreakSaver.restorer).invoke(savedLineBreak);
+                LineBreakValue lineBreakValue = ObjectEquality.areEqual(savedLineBreak, Boolean.FALSE) || savedLineBreak == null ? null : (LineBreakValue) ((Function1) ColorMath.lineBreakSaver.restorer).invoke(savedLineBreak);
                 lineBreakValue.getClass();
                 int lineBreak = lineBreakValue.value;
                 Object savedHyphens = list4.get(7);
@@ -198,7 +200,7 @@ public final class Lambda implements ResultCallback2 {
                 hyphensValue.getClass();
                 int hyphens = hyphensValue.value;
                 Object savedMotion = list4.get(8);
-                TextMotionValue textMotion = ObjectEquality.areEqual(savedMotion, Boolean.FALSE) || savedMotion == null ? null : (TextMotionValue) ((ResultCallback2) ColorMath.textMotionSaver.restorer).invoke(savedMotion);
+                TextMotionValue textMotion = ObjectEquality.areEqual(savedMotion, Boolean.FALSE) || savedMotion == null ? null : (TextMotionValue) ((Function1) ColorMath.textMotionSaver.restorer).invoke(savedMotion);
                 return new ParagraphSpec(align, direction, lineHeight, textStyle, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
             }
             case 9: {
@@ -227,17 +229,17 @@ public final class Lambda implements ResultCallback2 {
                 color.getClass();
                 long colorValue = color.value;
                 Object savedFontSize = list5.get(1);
-                ResultCallback2 textUnitRestorer = Savers.textUnitSaver.restorer;
+                Function1 textUnitRestorer = Savers.textUnitSaver.restorer;
                 ObjectEquality.areEqual(savedFontSize, Boolean.FALSE);
                 TextUnit fontSizeUnit = savedFontSize != null ? (TextUnit) textUnitRestorer.invoke(savedFontSize) : null;
                 fontSizeUnit.getClass();
                 long fontSize = fontSizeUnit.packedValue;
                 Object savedFontWeight = list5.get(2);
-                FontWeightValue fontWeight = ObjectEquality.areEqual(savedFontWeight, Boolean.FALSE) || savedFontWeight == null ? null : (FontWeightValue) ((ResultCallback2) Savers.fontWeightSaver.restorer).invoke(savedFontWeight);
+                FontWeightValue fontWeight = ObjectEquality.areEqual(savedFontWeight, Boolean.FALSE) || savedFontWeight == null ? null : (FontWeightValue) ((Function1) Savers.fontWeightSaver.restorer).invoke(savedFontWeight);
                 Object savedFontStyle = list5.get(3);
-                FontStyleValue fontStyle = ObjectEquality.areEqual(savedFontStyle, Boolean.FALSE) || savedFontStyle == null ? null : (FontStyleValue) ((ResultCallback2) Savers.fontStyleSaver.restorer).invoke(savedFontStyle);
+                FontStyleValue fontStyle = ObjectEquality.areEqual(savedFontStyle, Boolean.FALSE) || savedFontStyle == null ? null : (FontStyleValue) ((Function1) Savers.fontStyleSaver.restorer).invoke(savedFontStyle);
                 Object savedFontSynthesis = list5.get(4);
-                FontSynthesisValue fontSynthesis = ObjectEquality.areEqual(savedFontSynthesis, Boolean.FALSE) || savedFontSynthesis == null ? null : (FontSynthesisValue) ((ResultCallback2) Savers.fontSynthesisSaver.restorer).invoke(savedFontSynthesis);
+                FontSynthesisValue fontSynthesis = ObjectEquality.areEqual(savedFontSynthesis, Boolean.FALSE) || savedFontSynthesis == null ? null : (FontSynthesisValue) ((Function1) Savers.fontSynthesisSaver.restorer).invoke(savedFontSynthesis);
                 Object savedFeatureSettings = list5.get(6);
                 String fontFeatureSettings = savedFeatureSettings != null ? (String) savedFeatureSettings : null;
                 Object savedLetterSpacing = list5.get(7);
@@ -246,11 +248,11 @@ public final class Lambda implements ResultCallback2 {
                 letterSpacingUnit.getClass();
                 long letterSpacing = letterSpacingUnit.packedValue;
                 Object savedBaselineShift = list5.get(8);
-                BaselineShiftValue baselineShift = ObjectEquality.areEqual(savedBaselineShift, Boolean.FALSE) || savedBaselineShift == null ? null : (BaselineShiftValue) ((ResultCallback2) Savers.baselineShiftSaver.restorer).invoke(savedBaselineShift);
+                BaselineShiftValue baselineShift = ObjectEquality.areEqual(savedBaselineShift, Boolean.FALSE) || savedBaselineShift == null ? null : (BaselineShiftValue) ((Function1) Savers.baselineShiftSaver.restorer).invoke(savedBaselineShift);
                 Object savedTransform = list5.get(9);
-                TextGeometricTransform textGeometricTransform = ObjectEquality.areEqual(savedTransform, Boolean.FALSE) || savedTransform == null ? null : (TextGeometricTransform) ((ResultCallback2) Savers.textGeometricTransformSaver.restorer).invoke(savedTransform);
+                TextGeometricTransform textGeometricTransform = ObjectEquality.areEqual(savedTransform, Boolean.FALSE) || savedTransform == null ? null : (TextGeometricTransform) ((Function1) Savers.textGeometricTransformSaver.restorer).invoke(savedTransform);
                 Object savedLocaleList = list5.get(10);
-                LocaleListValue localeList = ObjectEquality.areEqual(savedLocaleList, Boolean.FALSE) || savedLocaleList == null ? null : (LocaleListValue) ((ResultCallback2) Savers.localeListSaver.restorer).invoke(savedLocaleList);
+                LocaleListValue localeList = ObjectEquality.areEqual(savedLocaleList, Boolean.FALSE) || savedLocaleList == null ? null : (LocaleListValue) ((Function1) Savers.localeListSaver.restorer).invoke(savedLocaleList);
                 Object savedBackground = list5.get(11);
                 ObjectEquality.areEqual(savedBackground, Boolean.FALSE);
                 ArgbColor color2;
@@ -268,9 +270,9 @@ public final class Lambda implements ResultCallback2 {
                 color2.getClass();
                 long backgroundValue = color2.value;
                 Object savedDecoration = list5.get(12);
-                TextDecorationValue textDecoration = ObjectEquality.areEqual(savedDecoration, Boolean.FALSE) || savedDecoration == null ? null : (TextDecorationValue) ((ResultCallback2) Savers.textDecorationSaver.restorer).invoke(savedDecoration);
+                TextDecorationValue textDecoration = ObjectEquality.areEqual(savedDecoration, Boolean.FALSE) || savedDecoration == null ? null : (TextDecorationValue) ((Function1) Savers.textDecorationSaver.restorer).invoke(savedDecoration);
                 Object savedShadow = list5.get(13);
-                ShadowValue shadow = ObjectEquality.areEqual(savedShadow, Boolean.FALSE) || savedShadow == null ? null : (ShadowValue) ((ResultCallback2) Savers.shadowSaver.restorer).invoke(savedShadow);
+                ShadowValue shadow = ObjectEquality.areEqual(savedShadow, Boolean.FALSE) || savedShadow == null ? null : (ShadowValue) ((Function1) Savers.shadowSaver.restorer).invoke(savedShadow);
                 // The value at index 5 is skipped, and null is passed in that position.
                 return new SpanSpec(colorValue, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, backgroundValue, textDecoration, shadow, 49184);
             }
@@ -283,7 +285,7 @@ public final class Lambda implements ResultCallback2 {
                 enabledValue.getClass();
                 boolean enabled = enabledValue.booleanValue();
                 Object savedMatch = list6.get(1);
-                EmojiMatchValue color3 = ObjectEquality.areEqual(savedMatch, Boolean.FALSE) || savedMatch == null ? null : (EmojiMatchValue) ((ResultCallback2) ColorMath.emojiMatchSaver.restorer).invoke(savedMatch);
+                EmojiMatchValue color3 = ObjectEquality.areEqual(savedMatch, Boolean.FALSE) || savedMatch == null ? null : (EmojiMatchValue) ((Function1) ColorMath.emojiMatchSaver.restorer).invoke(savedMatch);
                 color3.getClass();
                 return new PlatformParagraphOptions(color3.value, enabled);
             }
@@ -298,7 +300,7 @@ public final class Lambda implements ResultCallback2 {
                 List list7 = (List) obj;
                 // Layout: 0 linearity, 1 flag. Both are required.
                 Object savedLinearity = list7.get(0);
-                MotionLinearity space = ObjectEquality.areEqual(savedLinearity, Boolean.FALSE) || savedLinearity == null ? null : (MotionLinearity) ((ResultCallback2) ColorMath.motionLinearitySaver.restorer).invoke(savedLinearity);
+                MotionLinearity space = ObjectEquality.areEqual(savedLinearity, Boolean.FALSE) || savedLinearity == null ? null : (MotionLinearity) ((Function1) ColorMath.motionLinearitySaver.restorer).invoke(savedLinearity);
                 space.getClass();
                 int componentType = space.value;
                 Object savedFlag = list7.get(1);

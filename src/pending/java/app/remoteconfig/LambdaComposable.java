@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures all arguments of one composable call so it can be rerun during recomposition with the
  * same values.
  */
-public final class LambdaComposable implements TwoArgFunction {
+public final class LambdaComposable implements Function2 {
     public final ComposeValue modifier;
     public final ShapeSpec shape;
     public final BorderSpec border;
@@ -14,7 +17,7 @@ public final class LambdaComposable implements TwoArgFunction {
     public final long minWidth;
     public final long maxWidth;
     public final float alpha;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final boolean enabled;
     public final ThreeArgFunction interactionSource;
     public final long durationMillis;
@@ -24,7 +27,7 @@ public final class LambdaComposable implements TwoArgFunction {
     public final int count;
     public final int index;
 
-    public LambdaComposable(ComposeValue modifier, ShapeSpec shape, BorderSpec border, float width, float height, PaddingSpec padding, long minWidth, long maxWidth, float alpha, TwoArgFunction content, boolean enabled, ThreeArgFunction interactionSource, long durationMillis, long delayMillis, ComposeValue overlay, int flags, int count, int index) {
+    public LambdaComposable(ComposeValue modifier, ShapeSpec shape, BorderSpec border, float width, float height, PaddingSpec padding, long minWidth, long maxWidth, float alpha, Function2 content, boolean enabled, ThreeArgFunction interactionSource, long durationMillis, long delayMillis, ComposeValue overlay, int flags, int count, int index) {
         this.modifier = modifier;
         this.shape = shape;
         this.border = border;
@@ -55,6 +58,6 @@ public final class LambdaComposable implements TwoArgFunction {
         // Arguments are passed in the renderer's exact parameter order; composer and the two flag
         // words come after the captured values, and index is last.
         ComposableRenderer.render(this.modifier, this.shape, this.border, this.width, this.height, this.padding, this.minWidth, this.maxWidth, this.alpha, this.content, this.enabled, this.interactionSource, this.durationMillis, this.delayMillis, this.overlay, composer, changedFlags, changedFlags1, this.index);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance runs the one branch selected by kind, fixed at construction. Unknown kinds fall to

@@ -17,9 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several captured lambda bodies, chosen by {@code kind}. */
-public final class LambdaDispatcher2 implements ResultCallback2 {
+public final class LambdaDispatcher2 implements Function1 {
     /**
      * Selects which case of invoke runs; each case reads the four slots as its own types, so the
      * constructor that sets kind must fill the slots in the layout that case expects.
@@ -34,7 +40,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
      * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
      * back from those slots.
      */
-    public LambdaDispatcher2(VMSearchData data, ResultCallback2 callback, Action4 provider, Context context) {
+    public LambdaDispatcher2(VMSearchData data, Function1 callback, Function0 provider, Context context) {
         this.kind = 13;
         this.first = data;
         this.third = callback;
@@ -69,7 +75,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
      * Kind 18: the scope goes to first and the query callback to third, which case 18 reads back
      * from those slots.
      */
-    public LambdaDispatcher2(ResultCallback2 onQuery, CoroutineScope2 scope, QueryState queryState, Action4 onComplete) {
+    public LambdaDispatcher2(Function1 onQuery, CoroutineScope scope, QueryState queryState, Function0 onComplete) {
         this.kind = 18;
         this.third = onQuery;
         this.first = scope;
@@ -93,7 +99,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
      * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
      * third.
      */
-    public LambdaDispatcher2(TransitJourney journey, JourneyStyle style, Map stepMap, ResultCallback2 onClick) {
+    public LambdaDispatcher2(TransitJourney journey, JourneyStyle style, Map stepMap, Function1 onClick) {
         this.kind = 20;
         this.first = journey;
         this.second = style;
@@ -111,7 +117,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
             case 0: {
                 AnimatedValue2 animation = (AnimatedValue2) this.first;
                 AnimationTarget targetState = (AnimationTarget) this.second;
-                ResultCallback2 onFrame = (ResultCallback2) this.third;
+                Function1 onFrame = (Function1) this.third;
                 BooleanHolder isRunning = (BooleanHolder) this.fourth;
                 AnimationScope scope = (AnimationScope) p;
                 // The scope is synced with the animation state before the current value is read,
@@ -175,13 +181,13 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 scope.getClass();
                 StatusContent statusContent = new StatusContent(status, formatter, context, 6);
                 // The status header is added before the per-item rows, so it appears first.
-                FutureHelpers.sendNamed(scope, null, new ComposableContent2(statusContent, true, -1737826822), 3);
+                FutureHelpers.sendNamed(scope, null, new Function2(statusContent, true, -1737826822), 3);
                 IndexedLambda keyLambda = new IndexedLambda(16);
                 int size = list.size();
                 ListKeyFactory keyFactory = new ListKeyFactory(4, keyLambda, list);
                 ListIndexLambda contentType = new ListIndexLambda(list, 0);
                 StatusItemContent itemContent = new StatusItemContent(list, list, formatter, context, 0);
-                ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                Function2 content = new Function2(itemContent, true, 2039820996);
                 ((ItemScopeImpl) scope).addItems(size, keyFactory, contentType, content);
                 return unit;
             }
@@ -189,7 +195,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 FontState timeState = (MutableState) this.first;
                 InfiniteTransition transition = (InfiniteTransition) this.second;
                 ClockRef scale = (ClockRef) this.third;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) p;
                 FontState override = (FontState) timeState.getValue();
                 // A non-null override replaces the frame clock, so play time can be pinned to a
@@ -304,8 +310,8 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 return new DisposableAction(8, prefetchScheduler);
             }
             case 7: {
-                SuspendFunction3 callback = (SuspendFunction3) this.first;
-                Action4 provider = (Action4) this.second;
+                Function3 callback = (Function3) this.first;
+                Function0 provider = (Function0) this.second;
                 FontState selection = (MutableState) this.third;
                 MutableState shown = (MutableState) this.fourth;
                 Integer index = (Integer) p;
@@ -404,7 +410,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 return unit;
             }
             case 12: {
-                SuspendFunction2 onSelect = (SuspendFunction2) this.first;
+                Function2 onSelect = (Function2) this.first;
                 List items = (List) this.second;
                 SelectionKey key = (SelectionKey) this.third;
                 MutableState expanded = (MutableState) this.fourth;
@@ -416,8 +422,8 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
             }
             case 13: {
                 VMSearchData data = (VMSearchData) this.first;
-                ResultCallback2 callback = (ResultCallback2) this.third;
-                Action4 provider = (Action4) this.second;
+                Function1 callback = (Function1) this.third;
+                Function0 provider = (Function0) this.second;
                 Context context = (Context) this.fourth;
                 ((Boolean) p).booleanValue();
                 // A place that is already saved asks for delete confirmation; any other place is
@@ -447,7 +453,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
             case 15: {
                 List firstItems = (List) this.first;
                 List secondItems = (List) this.second;
-                ResultCallback2 onSelected = (ResultCallback2) this.third;
+                Function1 onSelected = (Function1) this.third;
                 Modifier4 modifier = (Modifier4) this.fourth;
                 FutureHelpers scope = (FutureHelpers) p;
                 scope.getClass();
@@ -457,7 +463,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                     int size = firstItems.size();
                     ListIndexLambda contentType = new ListIndexLambda(firstItems, 10);
                     RouteListItemLambda itemContent = new RouteListItemLambda(firstItems, firstItems, onSelected, modifier, 0);
-                    ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                    Function2 content = new Function2(itemContent, true, 2039820996);
                     ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 }
                 if (!secondItems.isEmpty()) {
@@ -465,7 +471,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                     int size = secondItems.size();
                     ListIndexLambda contentType = new ListIndexLambda(secondItems, 11);
                     RouteListItemLambda itemContent = new RouteListItemLambda(secondItems, secondItems, onSelected, modifier, 1);
-                    ComposableContent2 content = new ComposableContent2(itemContent, true, 2039820996);
+                    Function2 content = new Function2(itemContent, true, 2039820996);
                     ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 }
                 return unit;
@@ -481,16 +487,16 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 // before the fixed sections.
                 if ((Boolean) ((SnapshotState) (MutableState) viewModel.developerEnabled).getValue()) {
                     DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
-                    FutureHelpers.sendNamed(scope, "developer", new ComposableContent2(developer, true, 1804210468), 2);
+                    FutureHelpers.sendNamed(scope, "developer", new Function2(developer, true, 1804210468), 2);
                 }
                 SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
-                FutureHelpers.sendNamed(scope, "navigation", new ComposableContent2(navigation, true, -862286007), 2);
+                FutureHelpers.sendNamed(scope, "navigation", new Function2(navigation, true, -862286007), 2);
                 DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
-                FutureHelpers.sendNamed(scope, "map", new ComposableContent2(mapSection, true, -2050965248), 2);
+                FutureHelpers.sendNamed(scope, "map", new Function2(mapSection, true, -2050965248), 2);
                 SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
-                FutureHelpers.sendNamed(scope, "privacy", new ComposableContent2(privacy, true, -1928061311), 2);
+                FutureHelpers.sendNamed(scope, "privacy", new Function2(privacy, true, -1928061311), 2);
                 SettingsScreenContent about = new SettingsScreenContent(actions, 5);
-                FutureHelpers.sendNamed(scope, "about", new ComposableContent2(about, true, -1805157374), 2);
+                FutureHelpers.sendNamed(scope, "about", new Function2(about, true, -1805157374), 2);
                 return unit;
             }
             case 17: {
@@ -505,10 +511,10 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 return unit;
             }
             case 18: {
-                ResultCallback2 onQuery = (ResultCallback2) this.third;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+                Function1 onQuery = (Function1) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 QueryState queryState = (QueryState) this.second;
-                Action4 onComplete = (Action4) this.fourth;
+                Function0 onComplete = (Function0) this.fourth;
                 // The query callback runs synchronously, before the background task is launched.
                 onQuery.invoke((String) p);
                 CoroutineBuilders.launch(coroutineScope, null, null, new QueryTask(queryState, null, 29), 3)
@@ -528,7 +534,7 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                     launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 } else {
-                    ((ResultCallback2) onEvent.getValue()).invoke(new NotificationToggleEvent(booleanValue));
+                    ((Function1) onEvent.getValue()).invoke(new NotificationToggleEvent(booleanValue));
                 }
                 return unit;
             }
@@ -537,20 +543,20 @@ public final class LambdaDispatcher2 implements ResultCallback2 {
                 TransitJourney journey = (TransitJourney) this.first;
                 JourneyStyle style = (JourneyStyle) this.second;
                 Map stepMap = (Map) this.fourth;
-                ResultCallback2 onClick = (ResultCallback2) this.third;
+                Function1 onClick = (Function1) this.third;
                 FutureHelpers scope = (FutureHelpers) p;
                 scope.getClass();
                 JourneyHeaderContent header = new JourneyHeaderContent(style, stepMap, onClick, 7);
-                FutureHelpers.sendNamed(scope, "journeys", new ComposableContent2(header, true, 353256768), 2);
+                FutureHelpers.sendNamed(scope, "journeys", new Function2(header, true, 353256768), 2);
                 FutureHelpers.sendNamed(scope, "steps-title", StepsTitle.CONTENT, 2);
                 List legs = journey.legs;
                 int size = legs.size();
                 ListIndexLambda contentType = new ListIndexLambda(legs, 19);
                 LegItemContent legContent = new LegItemContent(legs, stepMap, 1);
-                ComposableContent2 content = new ComposableContent2(legContent, true, 2039820996);
+                Function2 content = new Function2(legContent, true, 2039820996);
                 ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 ArriveContent arrive = new ArriveContent(23, journey);
-                FutureHelpers.sendNamed(scope, "arrive", new ComposableContent2(arrive, true, 1368529672), 2);
+                FutureHelpers.sendNamed(scope, "arrive", new Function2(arrive, true, 1368529672), 2);
                 return unit;
             }
         }

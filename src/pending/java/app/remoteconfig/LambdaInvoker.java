@@ -1,7 +1,10 @@
 package app.remoteconfig;
 
-/** Adapts a Compose lambda to the [SuspendFunction2] signature required by ButtonStyle.render. */
-public final class LambdaInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Adapts a Compose lambda to the [Function2] signature required by ButtonStyle.render. */
+public final class LambdaInvoker implements Function2 {
     /**
      * This class holds every argument of a render call so the call can be replayed on restart.
      */
@@ -10,14 +13,14 @@ public final class LambdaInvoker implements SuspendFunction2 {
     public final Modifier4 modifier;
     public final boolean enabled;
     public final InteractionSpec interactionSource;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Action3 colors;
     public final float width;
     public final float height;
     public final int changedBits;
     public final int changedBits2;
 
-    public LambdaInvoker(ButtonStyle style, ButtonState state, Modifier4 modifier, boolean enabled, InteractionSpec interactionSource, SuspendFunction2 content, Action3 colors, float width, float height,
+    public LambdaInvoker(ButtonStyle style, ButtonState state, Modifier4 modifier, boolean enabled, InteractionSpec interactionSource, Function2 content, Action3 colors, float width, float height,
             int changedBits, int changedBits2) {
         this.style = style;
         this.state = state;
@@ -41,6 +44,6 @@ public final class LambdaInvoker implements SuspendFunction2 {
         int changedFlags2 = ComposeUtils.updateChangedFlags(changedBits2);
         this.style.render(this.state, this.modifier, this.enabled, this.interactionSource,
                 this.content, this.colors, this.width, this.height, handle, changedFlags, changedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

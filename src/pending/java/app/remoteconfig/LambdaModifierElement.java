@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
-public final class LambdaModifierElement extends ModifierNodeElement2 implements ProviderOwner {
-    public final ResultCallback2 block;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaModifierElement(ResultCallback2 resultCallback2) {
+public final class LambdaModifierElement extends ModifierNodeElement2 implements ProviderOwner {
+    public final Function1 block;
+
+    public LambdaModifierElement(Function1 resultCallback2) {
         this.block = resultCallback2;
     }
 

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -31,8 +33,8 @@ public abstract class LanguagePicker {
      * Draws a header followed by one row per item; an empty list draws nothing at all, not even
      * the header.
      */
-    public static final void languageSection(String title, ArrayList items, LanguageItem selected, ResultCallback2 isDeviceLanguage,
-            boolean compact, ResultCallback2 onSelect, Composer composer, int changed, int defaults) {
+    public static final void languageSection(String title, ArrayList items, LanguageItem selected, Function1 isDeviceLanguage,
+            boolean compact, Function1 onSelect, Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1780410279);
         // Each parameter takes two bits: the higher bit when it changed and the lower bit when it
@@ -104,7 +106,7 @@ public abstract class LanguagePicker {
                     onClick = new CapturedLambda(item, selected, onSelect, 14);
                     composer2.updateRememberedValue(onClick);
                 }
-                LanguageRowComposables.languageRow(localizedName, deviceName, isSelected, (Action4) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
+                LanguageRowComposables.languageRow(localizedName, deviceName, isSelected, (Function0) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
                 index = nextIndex;
             }
         } else {
@@ -122,13 +124,13 @@ public abstract class LanguagePicker {
      * Gets the language view model from the current owner and hands its list and change callback
      * to localizedContent.
      */
-    public static final void languageScreen(Action4 onSelect, Action4 onBack, boolean showIcon, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void languageScreen(Function0 onSelect, Function0 onBack, boolean showIcon, boolean enabled, Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-2073009306);
         int flags = changed | (composer2.changedInstance(onSelect) ? 4 : 2);
         int backDefault = defaults & 2;
         int flags1;
-        Action4 backClick;
+        Function0 backClick;
         if (backDefault != 0) {
             flags1 = flags | 0x30;
             backClick = onBack;
@@ -188,7 +190,7 @@ public abstract class LanguagePicker {
                 rememberedValue2 = new DispatchFunction(11, languageViewModel);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            ResultCallback2 onLanguageChange = (ResultCallback2) rememberedValue2;
+            Function1 onLanguageChange = (Function1) rememberedValue2;
             int shifted = flags3 << 3;
             localizedContent(languages, onLanguageChange, onSelect, showIcon2, enabled, backClick, composer2,
                     flags3 << 6 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | flags3 << 12 & 0x70000);
@@ -206,7 +208,7 @@ public abstract class LanguagePicker {
      * A full-width search field; only the container colours and the accent are themed, and
      * everything else is left unset.
      */
-    public static final void subtitle(String subject, ResultCallback2 onSubjectChange, Composer composer, int changed) {
+    public static final void subtitle(String subject, Function1 onSubjectChange, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-388695325);
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
@@ -235,9 +237,9 @@ public abstract class LanguagePicker {
      * Builds the list of languages, pins a best match for the system language (or English) at the
      * top, sorts the rest, and picks the highlighted item.
      */
-    public static final void languageSelection(List availableLanguages, String query, ResultCallback2 onQueryChange, String selectedTag,
-            ResultCallback2 onSearch, ResultCallback2 onPreview, Action4 onContinue, boolean showIcon, boolean enabled,
-            Action4 onBack, Composer composer, int changed) {
+    public static final void languageSelection(List availableLanguages, String query, Function1 onQueryChange, String selectedTag,
+            Function1 onSearch, Function1 onPreview, Function0 onContinue, boolean showIcon, boolean enabled,
+            Function0 onBack, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-153692676);
         int flags = changed | (composer2.changed(availableLanguages) ? 4 : 2) | (composer2.changed(query) ? 32 : 16) | (composer2.changedInstance(onQueryChange) ? 256 : 128) | (composer2.changed(selectedTag) ? 2048 : 1024)
@@ -340,7 +342,7 @@ public abstract class LanguagePicker {
                 rememberedValue3 = new DispatchFunction(12, best);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            ResultCallback2 onSelectedItem = (ResultCallback2) rememberedValue3;
+            Function1 onSelectedItem = (Function1) rememberedValue3;
             // Without a match for the system language, English is pinned instead.
             if (best == null) {
                 Iterator mIterator = allItems.iterator();
@@ -406,7 +408,7 @@ public abstract class LanguagePicker {
                 rememberedValue4 = new StringLambda(query, 15);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            ResultCallback2 onQuery = (ResultCallback2) rememberedValue4;
+            Function1 onQuery = (Function1) rememberedValue4;
             // With a back action the content sits in a header scaffold and the method returns
             // early. The return comes after closing the replace group and the restart group.
             if (onBack != null) {
@@ -421,7 +423,7 @@ public abstract class LanguagePicker {
                     composer2.updateRememberedValue(content);
                     rememberedValue5 = content;
                 }
-                TopBars.headerScaffold(header, onBack, backLabel, null, null, null, (ResultCallback2) rememberedValue5, composer2, flags >> 24 & 0x70, 120);
+                TopBars.headerScaffold(header, onBack, backLabel, null, null, null, (Function1) rememberedValue5, composer2, flags >> 24 & 0x70, 120);
                 composer2.endGroup(false);
                 RestartScope scope = composer2.endRestartGroup();
                 if (scope != null) {
@@ -460,7 +462,7 @@ public abstract class LanguagePicker {
      * Keeps the search query and the preview tag in saveable state, and draws the content in the
      * preview language, or in the configuration locale when no preview is set.
      */
-    public static final void localizedContent(List languages, ResultCallback2 onLanguageChange, Action4 onSelect, boolean showIcon, boolean enabled, Action4 backClick, Composer composer, int changed) {
+    public static final void localizedContent(List languages, Function1 onLanguageChange, Function0 onSelect, boolean showIcon, boolean enabled, Function0 backClick, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1520391677);
         int flags;
@@ -494,14 +496,14 @@ public abstract class LanguagePicker {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            MutableValue queryState = (MutableValue) Saveables.rememberSaveable(noInputs, (Action4) rememberedValue, composer2, 48);
+            MutableValue queryState = (MutableValue) Saveables.rememberSaveable(noInputs, (Function0) rememberedValue, composer2, 48);
             Object[] noInputs1 = new Object[0];
             Object rememberedValue1 = composer2.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new InitLambda(19);
                 composer2.updateRememberedValue(rememberedValue1);
             }
-            MutableValue previewTag = (MutableValue) Saveables.rememberSaveable(noInputs1, (Action4) rememberedValue1, composer2, 48);
+            MutableValue previewTag = (MutableValue) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
             Locale locale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();

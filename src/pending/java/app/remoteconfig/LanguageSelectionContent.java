@@ -2,14 +2,17 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageSelectionContent implements SuspendFunction2 {
+public final class LanguageSelectionContent implements Function2 {
     public final int index;
     public final LanguageSelectionActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerDefaults.EMPTY;
         LanguageSelectionActivity languageSelectionActivity = this.activity;
         boolean darkTheme = false;
@@ -37,7 +40,7 @@ public final class LanguageSelectionContent implements SuspendFunction2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     boolean booleanValue = (Boolean) remembered;
-                    ComposableContent2 content = IntUtils.composableLambda(-247960038, new LanguageSelectionContent(languageSelectionActivity, 1), composer2);
+                    Function2 content = IntUtils.composableLambda(-247960038, new LanguageSelectionContent(languageSelectionActivity, 1), composer2);
                     ColorUtils.appTheme(booleanValue, ColorSchemeType.Brand, null, null, content, composer2, 24624, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -58,14 +61,14 @@ public final class LanguageSelectionContent implements SuspendFunction2 {
                         remembered = new LanguageScreenAction(languageSelectionActivity, 0);
                         composer4.updateRememberedValue(remembered);
                     }
-                    Action4 action4 = (Action4) remembered;
+                    Function0 action4 = (Function0) remembered;
                     boolean changed2 = composer4.changedInstance(languageSelectionActivity);
                     Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new LanguageScreenAction(languageSelectionActivity, 1);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    LanguagePicker.languageScreen(action4, (Action4) remembered2, false, false, composer4, 0, 12);
+                    LanguagePicker.languageScreen(action4, (Function0) remembered2, false, false, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements Function0 {
     public final int kind;
     public final ClickHandler action;

@@ -1,24 +1,27 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Moves the screen one step only if the controller allows it, and returns whether a step was
  * started.
  */
-public final class LaunchIfAllowed implements Action4 {
+public final class LaunchIfAllowed implements Function0 {
     public final int variant;
     public final ScreenController $this_apply;
-    public final CoroutineScope2 $this_launch;
+    public final CoroutineScope $this_launch;
 
-    public LaunchIfAllowed(ScreenController screenController, CoroutineScope2 coroutineScope2, int i) {
+    public LaunchIfAllowed(ScreenController screenController, CoroutineScope coroutineScope2, int i) {
         this.variant = i;
         this.$this_apply = screenController;
         this.$this_launch = coroutineScope2;
     }
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         int i = this.variant;
-        CoroutineScope2 coroutineScope2 = this.$this_launch;
+        CoroutineScope coroutineScope2 = this.$this_launch;
         ScreenController screenController = this.$this_apply;
         switch (i) {
             // Even variants step back and odd variants step forward, and any variant above 2 steps

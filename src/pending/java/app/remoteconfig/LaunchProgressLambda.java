@@ -1,17 +1,21 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Turns each progress value into a launched coroutine that updates the state.
  */
-public final class LaunchProgressLambda extends SuspendBlock implements SuspendFunction3
+public final class LaunchProgressLambda extends SuspendBlock implements Function3
 {
 
     public final        MarkerInterface5 source;
     public final        ConfigHost       state;
     public              float            progress;
-    public final        CoroutineScope2  scope;
+    public final        CoroutineScope  scope;
 
-    public LaunchProgressLambda(final CoroutineScope2 scope, final ConfigHost state, final MarkerInterface5 source, final ContinuationHandle continuation)
+    public LaunchProgressLambda(final CoroutineScope scope, final ConfigHost state, final MarkerInterface5 source, final ContinuationHandle continuation)
     {
         super(3, continuation);
         this.scope  = scope;
@@ -22,7 +26,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements SuspendF
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3)
     {
-        final CoroutineScope2 scope = (CoroutineScope2) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final float floatValue = ((Number) o2).floatValue();
         final ContinuationHandle continuation = (ContinuationHandle)o3;
         final ConfigHost state      = this.state;
@@ -31,7 +35,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements SuspendF
         // value.
         final LaunchProgressLambda lambda = new LaunchProgressLambda(this.scope, state, source, continuation);
         lambda.progress = floatValue;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +50,6 @@ public final class LaunchProgressLambda extends SuspendBlock implements SuspendF
         final FloatStateContinuation update = new FloatStateContinuation(state, progress, source, null, 1);
         // This launches and returns at once. It does not wait for the state update.
         CoroutineBuilders.launch(this.scope, null, null, update, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout step that renders the icon with the captured state, offsets and brush calculator. The
  * layout direction is read from the scope on each call, not captured.
  */
-public final class LayoutLambda implements ResultCallback2 {
+public final class LayoutLambda implements Function1 {
     public final BrushSpec brush;
     public final Measurable density;
     public final LazyLayoutScope layoutProvider;

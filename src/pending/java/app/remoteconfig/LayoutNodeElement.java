@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Element equality and hashing decide whether a recomposition reuses the existing SurfaceNode via
  * update() or rebuilds it; both must cover the same fields.
@@ -10,9 +12,9 @@ final class LayoutNodeElement extends ModifierNodeElement2 {
     public final NodeFactory shape;
     public final boolean clip;
     public final BorderValue border;
-    public final Action4 elevation;
+    public final Function0 elevation;
 
-    public LayoutNodeElement(boolean enabled, SessionScope colors, NodeFactory shape, boolean clip, BorderValue border, Action4 elevation) {
+    public LayoutNodeElement(boolean enabled, SessionScope colors, NodeFactory shape, boolean clip, BorderValue border, Function0 elevation) {
         this.enabled = enabled;
         this.colors = colors;
         this.shape = shape;
@@ -26,7 +28,7 @@ final class LayoutNodeElement extends ModifierNodeElement2 {
         if (this != obj) {
             if (obj != null && LayoutNodeElement.class == obj.getClass()) {
                 LayoutNodeElement other = (LayoutNodeElement) obj;
-                // Elevation is compared by identity, not equals, so two equal but distinct Action4
+                // Elevation is compared by identity, not equals, so two equal but distinct Function0
                 // instances count as different elements.
                 if (this.enabled == other.enabled && ObjectChecks.areEqual(this.colors, other.colors) && ObjectChecks.areEqual(this.shape, other.shape) && this.clip == other.clip && ObjectChecks.areEqual(this.border, other.border) && this.elevation == other.elevation) {
                     return true;
@@ -39,7 +41,7 @@ final class LayoutNodeElement extends ModifierNodeElement2 {
 
     @Override
     public final Modifier3 create() {
-        Action4 elevation = this.elevation;
+        Function0 elevation = this.elevation;
         // The third and fifth constructor arguments are fixed to false and null here and in
         // update(), so they never vary with this element.
         SurfaceNode node = new SurfaceNode(this.colors, this.shape, false, this.clip, null, this.border, elevation);

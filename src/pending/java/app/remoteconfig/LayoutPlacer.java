@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class LayoutPlacer implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPlacer implements Function1 {
     public final ErrorHolder measurable;
     public final LazyLayoutScope density;
     public final ParamHolder firstPlaceable;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyPrefetcher {
     public PrefetchContext composition;
     public int pendingCount;
@@ -9,9 +11,9 @@ public final class LazyPrefetcher {
      */
     public int lastIndex = -1;
     public int prefetchIndex = -1;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
 
-    public LazyPrefetcher(ResultCallback2 callback) {
+    public LazyPrefetcher(Function1 callback) {
         this.callback = callback;
     }
 
@@ -19,7 +21,7 @@ public final class LazyPrefetcher {
      * Creates a prefetch request for [index] and hands it to the executor of the current
      * composition. Without a composition a no-op handle is returned.
      */
-    public final ScheduledPrefetch schedulePrefetch(int index, long constraints, boolean forward, ResultCallback2 callback) {
+    public final ScheduledPrefetch schedulePrefetch(int index, long constraints, boolean forward, Function1 callback) {
         PrefetchContext composition = this.composition;
         // With no composition, no request is created and nothing is scheduled or traced.
         if (composition != null) {

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * ScrollMetrics backed by a LazyListState. reverseLayout flips the reported visible range.
  */

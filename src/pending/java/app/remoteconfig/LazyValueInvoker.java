@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class LazyValueInvoker implements Action4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueInvoker implements Function0 {
    public final int variant;
 
    public final PositionedNode node;
@@ -17,7 +20,7 @@ public final class LazyValueInvoker implements Action4 {
       switch(variant) {
       case 0:
          node.refreshPosition();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1: {
          long offset = node.currentOffset;
          return new MapLocation(offset);

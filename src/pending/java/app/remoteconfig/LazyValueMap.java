@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two groups of string-keyed lists: registrations given at construction, served one at a
@@ -13,10 +15,10 @@ import java.util.Set;
  */
 public final class LazyValueMap implements LazyValueProvider {
     public final ObjectSet registrations;
-    public final ResultCallback2 invoker;
+    public final Function1 invoker;
     public ObjectSet pendingRegistrations;
 
-    public LazyValueMap(Map registrations, ResultCallback2 invoker) {
+    public LazyValueMap(Map registrations, Function1 invoker) {
         this.invoker = invoker;
         ObjectSet set;
         // A null or empty map leaves registrations null, so later reads must check for null rather
@@ -106,7 +108,7 @@ public final class LazyValueMap implements LazyValueProvider {
                                 // With a single action, a null result leaves the key out of the
                                 // map; with several, null results are kept as list elements.
                                 if (list.size() == 1) {
-                                    Object invocationResult = ((Action4) list.get(0)).invoke();
+                                    Object invocationResult = ((Function0) list.get(0)).invoke();
                                     if (invocationResult != null) {
                                         if (!isValid(invocationResult)) {
                                             // Any value rejected by isValid aborts the whole call,
@@ -120,7 +122,7 @@ public final class LazyValueMap implements LazyValueProvider {
                                     int count = list.size();
                                     ArrayList values2 = new ArrayList(count);
                                     for (int k = 0; k < count; k++) {
-                                        Object invocationResult = ((Action4) list.get(k)).invoke();
+                                        Object invocationResult = ((Function0) list.get(k)).invoke();
                                         if (invocationResult == null || isValid(invocationResult)) {
                                             values2.add(invocationResult);
                                         } else {
@@ -169,7 +171,7 @@ public final class LazyValueMap implements LazyValueProvider {
     }
 
     @Override
-    public final LazyRegistration register(String key, Action4 value) {
+    public final LazyRegistration register(String key, Function0 value) {
         int length = key.length();
         // Only keys with at least one non-whitespace character are accepted; empty or blank keys
         // fall through to the failure below.

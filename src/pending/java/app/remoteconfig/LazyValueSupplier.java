@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 resolves the current value. Kind 1 returns a new factory. Any other kind pairs a factory
  * with the source value.
  */
-public final class LazyValueSupplier implements Action4 {
+public final class LazyValueSupplier implements Function0 {
   public final int kind;
 
   public final ComposeHost2 owner;

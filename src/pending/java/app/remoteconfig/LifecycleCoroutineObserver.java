@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
     public final ContextScope scope;

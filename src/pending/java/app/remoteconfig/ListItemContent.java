@@ -1,21 +1,25 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one list item for a key, records its content state in the holder, then calls the item
  * content.
  */
-public final class ListItemContent extends BaseFunction implements SuspendFunction3 {
+public final class ListItemContent extends BaseFunction implements Function3 {
     public final SnapshotStateList items;
     public final ListItemHolder holder;
-    public final ComposableContent2 content;
+    public final Function2 content;
     public final Object value;
 
     public ListItemContent(Object key,
                            SnapshotStateList items,
                            ListItemHolder holder,
-                           ComposableContent2 content) {
+                           Function2 content) {
         super(3);
         this.value = key;
         this.items = items;
@@ -53,7 +57,7 @@ public final class ListItemContent extends BaseFunction implements SuspendFuncti
                 composerImpl.updateRememberedValue(selector);
             }
             // The effect gets the current selector, so it never uses a stale key or holder.
-            StringResources.registerEffect(layoutScope, value, (ResultCallback2) cached, composerImpl);
+            StringResources.registerEffect(layoutScope, value, (Function1) cached, composerImpl);
 
             // Overwrites any earlier state for the same key, so the holder keeps the latest
             // scope's state.
@@ -72,6 +76,6 @@ public final class ListItemContent extends BaseFunction implements SuspendFuncti
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

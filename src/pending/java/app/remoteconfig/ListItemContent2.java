@@ -3,13 +3,16 @@ package app.remoteconfig;
 import com.belrarix.search.ui.utils.Utils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent2 implements QuadFunction {
     public final int kind;
     public final ArrayList items;
-    public final ResultCallback2 onSelect;
+    public final Function1 onSelect;
 
-    public ListItemContent2(ArrayList arrayList, ResultCallback2 resultCallback2, int kind) {
+    public ListItemContent2(ArrayList arrayList, Function1 resultCallback2, int kind) {
         this.kind = kind;
         this.items = arrayList;
         this.onSelect = resultCallback2;
@@ -25,7 +28,7 @@ public final class ListItemContent2 implements QuadFunction {
         Unit unit = Unit.INSTANCE;
         LockObject emptyValue = tw0.a;
         ArrayList arrayList = this.items;
-        ResultCallback2 resultCallback2 = this.onSelect;
+        Function1 resultCallback2 = this.onSelect;
         switch (kind) {
             case 0:
                 de3 itemScope = (de3) obj;
@@ -56,7 +59,7 @@ public final class ListItemContent2 implements QuadFunction {
                         chipAction = new CallbackLambda(2, resultCallback2, chipItem);
                         composer2.updateRememberedValue(chipAction);
                     }
-                    RemoteConfigComposablesKt.renderChip(chipItem, (Action4) chipAction, null, 2, composer2, 3072, 4);
+                    RemoteConfigComposablesKt.renderChip(chipItem, (Function0) chipAction, null, 2, composer2, 3072, 4);
                     composer2.endReplaceGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -102,7 +105,7 @@ public final class ListItemContent2 implements QuadFunction {
                         lineAction = new TransitCallbackLambda(resultCallback2, transitNearbyLine, 1);
                         composer22.updateRememberedValue(lineAction);
                     }
-                    TransitExploreKt.lineRow(transitLine, (Action4) lineAction, subtitle, composer22, 8, 0);
+                    TransitExploreKt.lineRow(transitLine, (Function0) lineAction, subtitle, composer22, 8, 0);
                     composer22.endReplaceGroup(false);
                 } else {
                     composer22.skipToGroupEnd();

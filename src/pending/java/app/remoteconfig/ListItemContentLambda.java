@@ -1,8 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ListItemContentLambda implements SuspendFunction3 {
+public final class ListItemContentLambda implements Function3 {
 
     public final LicensesViewModel theme;
     public final SnapshotStateList items;
@@ -32,7 +35,7 @@ public final class ListItemContentLambda implements SuspendFunction3 {
                 listItemSelection = new ListItemSelection(this.items, 0);
                 composer2.updateRememberedValue(listItemSelection);
             }
-            final Action4 onSelect = (Action4) listItemSelection;
+            final Function0 onSelect = (Function0) listItemSelection;
             // Passes the position from itemScope.index, not the item itself.
             PurchaseStatus.ListItem(index, this.theme, onSelect, composer2, 384);
         } else {

@@ -1,22 +1,26 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListItemLambda implements SuspendFunction2 {
+public final class ListItemLambda implements Function2 {
     public final int caseIndex;
     public final List items;
     public final String title;
-    public final ResultCallback2 onClick;
+    public final Function1 onClick;
     public final String subtitle;
-    public final ResultCallback2 onDismiss;
-    public final ResultCallback2 onConfirm;
-    public final Action4 icon;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function0 icon;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final Action4 trailing;
+    public final Function0 trailing;
 
-    public ListItemLambda(List items, String title, ResultCallback2 onClick, String subtitle, ResultCallback2 onDismiss,
-                          ResultCallback2 onConfirm, Action4 icon, boolean isEnabled, boolean isVisible, Action4 trailing, int changed, int i) {
+    public ListItemLambda(List items, String title, Function1 onClick, String subtitle, Function1 onDismiss,
+                          Function1 onConfirm, Function0 icon, boolean isEnabled, boolean isVisible, Function0 trailing, int changed, int i) {
         this.caseIndex = i;
         this.items = items;
         this.title = title;

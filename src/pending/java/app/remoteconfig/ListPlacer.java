@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ListPlacer implements ResultCallback2 {
+public final class ListPlacer implements Function1 {
     public final int kind;
     public final ArrayList placeables;
 

@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Marker subtype of Flow2 with no additional members.
+ * Marker subtype of Flow with no additional members.
  */
-public interface Listener extends Flow2 {
+public interface Listener extends Flow {
 }

@@ -2,8 +2,10 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListenerDispatcher implements ResultCallback2 {
+public final class ListenerDispatcher implements Function1 {
     public final int variant;
     public final MutableState state;
     public final ArrayList extraListenerPlaceables;
@@ -18,7 +20,7 @@ public final class ListenerDispatcher implements ResultCallback2 {
         this.hasSpecifiedAnimations = z;
     }
 
-    @Override // app.remoteconfig.ResultCallback2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         LayoutRunner layoutRunner = (LayoutRunner) obj;

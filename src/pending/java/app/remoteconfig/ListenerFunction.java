@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the target at offset 0,0 when invoked with a PlaceScope.
  */
-public final class ListenerFunction extends BaseFunction implements ResultCallback2 {
+public final class ListenerFunction extends BaseFunction implements Function1 {
     public final int caseIndex;
     public final ParamHolder target;
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class LoadController {
 
     /**
@@ -39,6 +41,6 @@ public final class LoadController {
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class LocalProviderFactory implements Action4 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalProviderFactory implements Function0 {
   public static final LocalProviderFactory DEFAULT_COLOR = new LocalProviderFactory(0);
   public static final LocalProviderFactory UNSPECIFIED_COLOR = new LocalProviderFactory(1);
   public static final LocalProviderFactory NULL_VALUE = new LocalProviderFactory(2);

@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LocationCallbackAction implements Action4 {
+public final class LocationCallbackAction implements Function0 {
     public final int kind;
-    public final ResultCallback2 onResult;
+    public final Function1 onResult;
     public final LocationDetails data;
 
-    public LocationCallbackAction(ResultCallback2 action, LocationDetails data, int index) {
+    public LocationCallbackAction(Function1 action, LocationDetails data, int index) {
         this.kind = index;
         this.onResult = action;
         this.data = data;
@@ -18,7 +20,7 @@ public final class LocationCallbackAction implements Action4 {
         int kind = this.kind;
         u28 unit = u28.a;
         LocationDetails locationDetails = this.data;
-        ResultCallback2 resultCallback2 = this.onResult;
+        Function1 resultCallback2 = this.onResult;
         // Kind 0 reports name and position only; any other kind also reports the address, with
         // null replaced by an empty string.
         switch (kind) {

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.location.Location;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that, while the map is in follow mode, centers the camera once on the initial
@@ -17,7 +20,7 @@ public final class LocationCameraUpdater extends SuspendLambdaBase implements Fu
     public final MutableValue $locationKnown;
     public final MutableValue $cameraMoved;
 
-    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableValue mapHolder, MutableValue initialized, MutableValue locationKnown, MutableValue cameraMoved, Continuation2 continuation) {
+    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableValue mapHolder, MutableValue initialized, MutableValue locationKnown, MutableValue cameraMoved, ContinuationImpl continuation) {
         super(2, continuation);
         this.$mapState = mapState;
         this.$initialLocation = initialLocation;
@@ -29,13 +32,13 @@ public final class LocationCameraUpdater extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
         return new LocationCameraUpdater(this.$mapState, this.$initialLocation, this.$currentLocation, this.$mapHolder, this.$initialized, this.$locationKnown, this.$cameraMoved, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationCameraUpdater) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationCameraUpdater) create((CoroutineScope) scope, (ContinuationImpl) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

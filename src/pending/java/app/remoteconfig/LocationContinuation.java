@@ -3,11 +3,12 @@ package app.remoteconfig;
 import com.lanvenor.nenativemap.LngLat;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of TransitSimulator.simulate between resumptions.
  */
-public final class LocationContinuation extends Continuation2 {
+public final class LocationContinuation extends ContinuationImpl {
     public final TransitSimulator simulator;
 
     public LngLat fromLocation;
@@ -26,12 +27,12 @@ public final class LocationContinuation extends Continuation2 {
 
     public int label;
 
-    public LocationContinuation(TransitSimulator transitSimulator, Continuation2 completion) {
+    public LocationContinuation(TransitSimulator transitSimulator, ContinuationImpl completion) {
         super(completion);
         this.simulator = transitSimulator;
     }
 
-    @Override // app.remoteconfig.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume, so simulate continues from label rather than

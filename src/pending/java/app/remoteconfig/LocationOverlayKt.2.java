@@ -5,6 +5,8 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.Set;
 
 import org.maplibre.android.location.LocationComponentOptions;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class LocationOverlayKt {
 
@@ -70,7 +72,7 @@ public abstract class LocationOverlayKt {
 	}
 
 	// Restartable composable wrapper around LocationOverlayBody.
-	public static final void LocationOverlayContent(final MainMapUiState uiState, final ResultCallback2 callbacks, final Flow2 tileSources, final yi2 overlayCard, uw0 composer, final int i) {
+	public static final void LocationOverlayContent(final MainMapUiState uiState, final Function1 callbacks, final Flow tileSources, final yi2 overlayCard, uw0 composer, final int i) {
 		uiState.getClass();
 		callbacks.getClass();
 		tileSources.getClass();

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content; mode 0 draws the place-name form and any other mode shows the route handler.
@@ -78,7 +81,7 @@ public final class LocationSearchContent
                       cm2.updateRememberedValue(currentRemembered);
                    }
                    
-                   ResultCallback2 callback = (ResultCallback2) currentRemembered;
+                   Function1 callback = (Function1) currentRemembered;
                    
                    String hintText = StringResources.stringResource(cm2, R.string.enter_location_name);
                    String textError = null;

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose body for the location section; one class serves both the outer section and the rows
  * lambda, chosen by classId.
  */
-public final class LocationSectionContent implements SuspendFunction3 {
+public final class LocationSectionContent implements Function3 {
     // Selects the body to run: 0 draws the section, any other value draws its rows.
     public final int classId;
     public final LocationState state;
@@ -20,7 +22,7 @@ public final class LocationSectionContent implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any classId other than 0 runs the rows body, so only 0 and 1 are meaningful here.
         int i = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LocationState locationState = this.state;
         switch (i) {
             case 0: {

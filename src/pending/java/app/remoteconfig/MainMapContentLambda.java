@@ -1,12 +1,16 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Case 0 draws the container and places case 1 inside it; every other caseIndex draws the map
  * overlay using the activity's view model.
  */
-public final class MainMapContentLambda implements SuspendFunction2 {
+public final class MainMapContentLambda implements Function2 {
 
     public final int caseIndex;
     public final MainMapActivity activity;
@@ -59,7 +63,7 @@ public final class MainMapContentLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(actionReference);
                         dispatchReference = actionReference;
                     }
-                    final ResultCallback2 onAction = (ResultCallback2) (FunctionAdapter) dispatchReference;
+                    final Function1 onAction = (Function1) (FunctionAdapter) dispatchReference;
                     // The reducer is read from the view model on every composition and is not
                     // remembered.
                     final Reducer reducer = this.activity.getViewModel().reducer;
@@ -73,7 +77,7 @@ public final class MainMapContentLambda implements SuspendFunction2 {
                         destroyReference = actionInvoker;
                     }
                     LocationOverlayKt.LocationOverlayContent(mainMapUiState, onAction, reducer,
-                            (Action4) (FunctionAdapter) destroyReference, composer2, 8);
+                            (Function0) (FunctionAdapter) destroyReference, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -22,9 +22,11 @@ import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActi
 import com.belrarix.search.ui.R;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Handles the one-off events emitted for the main map screen. */
-public final class MainMapEventHandler extends SuspendLambdaBase implements TwoArgFunction {
+public final class MainMapEventHandler extends SuspendLambdaBase implements Function2 {
     /**
      * The activity this handler acts on; every branch below reads from it or starts a screen from
      * it.
@@ -58,7 +60,7 @@ public final class MainMapEventHandler extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invoke(Object event, Object continuation) {
         MainMapEventHandler handler = (MainMapEventHandler) create((MainMapEvent) event, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -203,12 +205,12 @@ public final class MainMapEventHandler extends SuspendLambdaBase implements TwoA
                 if (event instanceof ExitAppEvent) {
                     this.this$0.finishAffinity();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 AlertDialogManager.openStoreMoreApps(this.this$0);
                 MainMapActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA BackPress Alert", null));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

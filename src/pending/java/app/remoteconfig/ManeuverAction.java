@@ -1,8 +1,11 @@
 package app.remoteconfig;
 
 import com.gartelor.services.android.navigation.ui.v5.instruction.maneuver.ManeuverView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ManeuverAction implements ResultCallback2 {
+public final class ManeuverAction implements Function1 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -14,7 +17,7 @@ public final class ManeuverAction implements ResultCallback2 {
             case 0:
                 // Kind 0 builds a compass drawing with a fresh path and matrix on every call.
                 CompassModel compassModel = (CompassModel) this.firstArg;
-                Action4 action = (Action4) this.secondArg;
+                Function0 action = (Function0) this.secondArg;
                 DrawCacheScope drawWithCache = (DrawCacheScope) obj;
                 Path path = PathFactory.create();
                 float[] matrix = Matrices.newMatrix();

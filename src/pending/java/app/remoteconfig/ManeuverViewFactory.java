@@ -3,11 +3,12 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.gartelor.services.android.navigation.ui.v5.instruction.maneuver.ManeuverView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a ManeuverView from a Context, applying both colors stored at construction.
  */
-public final class ManeuverViewFactory implements ResultCallback2 {
+public final class ManeuverViewFactory implements Function1 {
     public final int primaryColor;
     public final int secondaryColor;
 

@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.MapBundleDetailsScreen;
+import kotlin.jvm.functions.Function0;
 
-public final class MapBundleDetailsScreenGetter implements Action4 {
+public final class MapBundleDetailsScreenGetter implements Function0 {
     public final int variant;
     public final MapBundleDetailsScreen screen;
 
@@ -11,7 +12,7 @@ public final class MapBundleDetailsScreenGetter implements Action4 {
         this.screen = mapBundleDetailsScreen;
     }
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

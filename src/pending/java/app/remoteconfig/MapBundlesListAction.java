@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.MapBundlesListScreen;
+import kotlin.jvm.functions.Function0;
 
-public final class MapBundlesListAction implements Action4 {
+public final class MapBundlesListAction implements Function0 {
     public final int id;
     public final MapBundlesListScreen screen;
 

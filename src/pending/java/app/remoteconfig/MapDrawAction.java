@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Draw step that paints the source over the content already drawn.
  */

@@ -5,8 +5,10 @@ import com.belrarix.auto.common.MapScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MapFunctionAdapter implements ResultCallback2 {
+public final class MapFunctionAdapter implements Function1 {
     private final int kind;
 
     public MapFunctionAdapter(int i, LayerGroup group) {
@@ -18,7 +20,7 @@ public final class MapFunctionAdapter implements ResultCallback2 {
         int kind = this.kind;
         WatchSet watchSet = null;
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Integer) obj).getClass();
@@ -62,7 +64,7 @@ public final class MapFunctionAdapter implements ResultCallback2 {
                 if (holder.isActive()) {
                     IntrinsicScope scope = holder.scope;
                     if (!scope.isDisposed) {
-                        ResultCallback2 callback = holder.source.getCallback();
+                        Function1 callback = holder.source.getCallback();
                         if (holder.source.getTarget() != null) {
                             scope.invalidate();
                         } else if (callback == null) {

@@ -14,20 +14,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MapLifecycleEffect implements LifecycleHandler {
     public final Context context;
     public final StateHolder controllerState;
     public final ComposableContent onDispose;
-    public final ResultCallback2 onEvent;
-    public final ResultCallback2 onNavigate;
+    public final Function1 onEvent;
+    public final Function1 onNavigate;
     public final MapView mapView;
     public final MainMapUiState navigationState;
     public final StateHolder viewState;
     public final AbstractMutableIntState progress;
     public final StateHolder mapHolderState;
 
-    public MapLifecycleEffect(Context context, ResultCallback2 onEvent, MapView mapView, ComposableContent onDispose, StateHolder controllerState, StateHolder viewState, StateHolder mapHolderState, MainMapUiState navigationState, ResultCallback2 onNavigate, AbstractMutableIntState progress) {
+    public MapLifecycleEffect(Context context, Function1 onEvent, MapView mapView, ComposableContent onDispose, StateHolder controllerState, StateHolder viewState, StateHolder mapHolderState, MainMapUiState navigationState, Function1 onNavigate, AbstractMutableIntState progress) {
         this.context = context;
         this.onEvent = onEvent;
         this.mapView = mapView;
@@ -45,7 +46,7 @@ public final class MapLifecycleEffect implements LifecycleHandler {
         // Maps lifecycle events to cases 1 to 4: create, resume, pause, destroy.
         int i = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
         Context context = this.context;
-        ResultCallback2 resultCallback2 = this.onEvent;
+        Function1 resultCallback2 = this.onEvent;
         MapView mapView = this.mapView;
         StateHolder mutableState = this.mapHolderState;
         int i2 = 0;

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
-public final class MapOverlayLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MapOverlayLambda implements Function2 {
     public final DialogBuilder viewModel;
     public final MapCallbacks callbacks;
     public final BooleanHolder scope;
@@ -17,7 +21,7 @@ public final class MapOverlayLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean validFlags;
         ComposerApi composer = (ComposerApi) p1;
         int flags = (Integer) p2;
@@ -50,7 +54,7 @@ public final class MapOverlayLambda implements SuspendFunction2 {
                         previous = new TaskInvoker2(5, viewModel, callbacks);
                         composerImpl.updateRememberedValue(previous);
                     }
-                    UiComponents.FooterBar((Action4) previous, IntUtils.composableLambda(993053396, new TransitContentLambda(viewModel, scope, this.listener, 4), composerImpl), composerImpl, 48);
+                    UiComponents.FooterBar((Function0) previous, IntUtils.composableLambda(993053396, new TransitContentLambda(viewModel, scope, this.listener, 4), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

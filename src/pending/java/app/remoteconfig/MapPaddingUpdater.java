@@ -3,8 +3,13 @@ package app.remoteconfig;
 import android.view.View;
 
 import com.lanvenor.nenativemap.MapView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MapPaddingUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class MapPaddingUpdater extends SuspendLambda implements Function2 {
     public final ConfigHost headerState;
     public final Density density;
     public final AbstractMutableIntState paddingState;
@@ -34,7 +39,7 @@ public final class MapPaddingUpdater extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MapPaddingUpdater mapPaddingUpdater = (MapPaddingUpdater) create((CoroutineScope2) obj, (Continuation) obj2);
+        MapPaddingUpdater mapPaddingUpdater = (MapPaddingUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         mapPaddingUpdater.invokeSuspend(unit);
         return unit;

@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.lanvenor.nenativemap.MapView;
 import com.belrarix.bundle_downloader.region.RegionNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MapRegionHandler implements ResultCallback2 {
+public final class MapRegionHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final Object owner;
-    public final ResultCallback2 callback;
-    public final Action4 action;
+    public final Function1 callback;
+    public final Function0 action;
     public final Object target;
     public final ObservableState selectedRegion;
     public final ObservableState primaryState;
@@ -19,9 +22,9 @@ public final class MapRegionHandler implements ResultCallback2 {
     public final Object secondExtra;
     public final ObservableState trailingState;
 
-    public MapRegionHandler(LifecycleHost owner, Context context, ResultCallback2 callback, MapView target, Action4 action,
+    public MapRegionHandler(LifecycleHost owner, Context context, Function1 callback, MapView target, Function0 action,
             ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
-            MainMapUiState firstExtra, ResultCallback2 secondExtra, AbstractMutableIntState trailingState) {
+            MainMapUiState firstExtra, Function1 secondExtra, AbstractMutableIntState trailingState) {
         this.kind = 2;
         this.owner = owner;
         this.context = context;
@@ -39,7 +42,7 @@ public final class MapRegionHandler implements ResultCallback2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableState secondaryState = this.secondaryState;
         ObservableState primaryState = this.primaryState;
         ObservableState selectedRegion = this.selectedRegion;
@@ -51,7 +54,7 @@ public final class MapRegionHandler implements ResultCallback2 {
         switch (kind) {
             case 0: {
                 MapInitUiState initState = (MapInitUiState) owner;
-                Action4 targetAction = (Action4) target;
+                Function0 targetAction = (Function0) target;
                 ObservableState firstExtraState = (ObservableState) firstExtra;
                 ObservableState secondExtraState = (ObservableState) secondExtra;
                 RegionNode region = (RegionNode) obj;
@@ -68,7 +71,7 @@ public final class MapRegionHandler implements ResultCallback2 {
             }
             case 1: {
                 MapInitUiState initState = (MapInitUiState) owner;
-                Action4 targetAction = (Action4) target;
+                Function0 targetAction = (Function0) target;
                 ObservableState firstExtraState = (ObservableState) firstExtra;
                 ObservableState secondExtraState = (ObservableState) secondExtra;
                 RegionNode region = (RegionNode) obj;
@@ -87,7 +90,7 @@ public final class MapRegionHandler implements ResultCallback2 {
                 LifecycleHost lifecycleHost = (LifecycleHost) owner;
                 MapView mapView = (MapView) target;
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
-                ResultCallback2 extraCallback = (ResultCallback2) secondExtra;
+                Function1 extraCallback = (Function1) secondExtra;
                 AbstractMutableIntState intState = (AbstractMutableIntState) trailingState;
                 ((CoroutineContinuation) obj).getClass();
                 MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
@@ -98,7 +101,7 @@ public final class MapRegionHandler implements ResultCallback2 {
         }
     }
 
-    public MapRegionHandler(Context context, MapInitUiState owner, ResultCallback2 callback, Action4 action, Action4 target,
+    public MapRegionHandler(Context context, MapInitUiState owner, Function1 callback, Function0 action, Function0 target,
             ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
             ObservableState firstExtra, ObservableState secondExtra, ObservableState trailingState, int kind) {
         this.kind = kind;

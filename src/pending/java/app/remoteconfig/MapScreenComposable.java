@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header with an optional maps button. `showTitle` decides whether the button is emitted.
@@ -50,7 +52,7 @@ public final class MapScreenComposable implements ThreeArgFunction {
                     remembered = new ContextAction(ctx, 2);
                     impl.updateRememberedValue(remembered);
                 }
-                NoArgFunction onClick = (NoArgFunction) remembered;
+                Function0 onClick = (Function0) remembered;
                 ActionButtons.button(style, AccentColor.Teal, text, 1, zoom, onClick, null, null, false, 0, impl, 3120, 1984);
                 impl.endGroup(false);
             } else {
@@ -62,6 +64,6 @@ public final class MapScreenComposable implements ThreeArgFunction {
             // Skipped runs keep the previously emitted content.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the map-type tab row inside a padded box. Any other kind delegates to
  * MapTypeTabsContent.show.
  */
 public final class MapTypeTabsLambda
-        implements TwoArgFunction {
+        implements Function2 {
 
     public final int kind;
     public final MapTab mapType;
@@ -38,7 +40,7 @@ public final class MapTypeTabsLambda
     @Override
     public Object invoke(Object scope, Object flags) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueMapper onSelect = this.onSelect;
         MapTab mapType = this.mapType;
         switch (kind) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class MapUpdateLambda implements ComposableContent {
     public final int caseIndex;
     public final MapContentNode owner;
@@ -31,7 +33,7 @@ public final class MapUpdateLambda implements ComposableContent {
                     mapView.addChild(placeholderBg13);
                     mapView.pendingOverlay = placeholderBg13;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColorState colorState = ((ThemeValues) SnapshotUtils.readLocal(mapView, SharedStateKt.LocalContentSpec)).colors;
                 EmptyMarker3 emptyMarker3 = (EmptyMarker3) SnapshotUtils.readLocal(mapView, MapLocals.LocalMarker);

@@ -1,13 +1,14 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedIterable implements IteratorSource {
     public final int $r8$classId;
     public final IteratorSource sequence;
-    public final ResultCallback2 transformer;
+    public final Function1 transformer;
 
-    public MappedIterable(IteratorSource iteratorSource, ResultCallback2 resultCallback2, int i) {
+    public MappedIterable(IteratorSource iteratorSource, Function1 resultCallback2, int i) {
         this.$r8$classId = i;
         switch (i) {
             case 1:

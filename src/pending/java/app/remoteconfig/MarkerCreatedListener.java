@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.Marker;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkerCreatedListener implements MarkerCallback {
    public final RouteMapOverlay mapView;
-   public final ResultCallback2 callback;
+   public final Function1 callback;
 
-   public MarkerCreatedListener(ResultCallback2 callback, RouteMapOverlay mapView) {
+   public MarkerCreatedListener(Function1 callback, RouteMapOverlay mapView) {
       this.mapView = mapView;
       this.callback = callback;
    }

@@ -1,16 +1,17 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure policy that runs the block in either the lookahead scope or the regular scope, counting
  * composed items.
  */
 public final class MeasurePolicyWrapper extends MeasurePolicyBase {
-    public final SuspendFunction2 measureBlock;
+    public final Function2 measureBlock;
     public final Fragment2 owner;
 
-    public MeasurePolicyWrapper(final Fragment2 owner, final SuspendFunction2 measureBlock, final String s) {
+    public MeasurePolicyWrapper(final Fragment2 owner, final Function2 measureBlock, final String s) {
         super(s);
         this.owner = owner;
         this.measureBlock = measureBlock;

@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MeasuredItem implements LayoutResult {
   public final List items;
@@ -22,12 +25,12 @@ public final class MeasuredItem implements LayoutResult {
   public final boolean skipLayout;
   public final List startItems;
   public final List endItems;
-  public final CoroutineScope2 alignment;
+  public final CoroutineScope alignment;
   public final Density density;
   public final long constraints;
 
   public MeasuredItem(int contentSize, int extraSize, int index, int viewportStart, int viewportEnd,
-      int lane, LayoutConfig config, LayoutResult measureResult, CoroutineScope2 alignment, Density density,
+      int lane, LayoutConfig config, LayoutResult measureResult, CoroutineScope alignment, Density density,
       long constraints
   ) {
     this(
@@ -56,7 +59,7 @@ public final class MeasuredItem implements LayoutResult {
       boolean skipLayout,
       List startItems,
       List endItems,
-      CoroutineScope2 alignment,
+      CoroutineScope alignment,
       Density density,
       long constraints
   ) {
@@ -107,17 +110,17 @@ public final class MeasuredItem implements LayoutResult {
   }
 
   @Override
-  public final ResultCallback2 getResultCallback() {
+  public final Function1 getResultCallback() {
     return this.measureResult.getResultCallback();
   }
 
   @Override
-  public final SuspendFunction2 getSuspendFunction() {
+  public final Function2 getSuspendFunction() {
     return this.measureResult.getSuspendFunction();
   }
 
   @Override
-  public final ResultCallback2 getAlternateResultCallback() {
+  public final Function1 getAlternateResultCallback() {
     return this.measureResult.getAlternateResultCallback();
   }
 

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts the platform MeasurementManager callback API to suspending calls; each method hands off

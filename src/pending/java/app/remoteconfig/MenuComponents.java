@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MenuComponents {
     public static final int DEFAULT_INDEX;
 
@@ -9,7 +13,7 @@ public abstract class MenuComponents {
         ((Boolean) ((MutableLocationState) SettingsHolder.INSTANCE).getValue()).getClass();
     }
 
-    public static final void DropDownMenu(Modifier4 modifier, MutableStateHolder mutableStateHolder, Action4 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, ComposableContent2 dropDownMenuRef, uw0 composer, int i) {
+    public static final void DropDownMenu(Modifier4 modifier, MutableStateHolder mutableStateHolder, Function0 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, Function2 dropDownMenuRef, uw0 composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1278879194);
         // Each parameter takes a pair of bits in the changed mask: the higher bit when it changed,
@@ -29,7 +33,7 @@ public abstract class MenuComponents {
             TransitionSpec transitionSpec = TransitionDefaults.DEFAULT_SPEC;
             boolean isRunning = rememberAnimation.isRunning();
             AbstractHolder abstractHolder = rememberAnimation.owner;
-            ResultCallback2 noCallback = null;
+            Function1 noCallback = null;
             LockObject empty = tw0.a;
             Object scaleInitial;
             // When no transition is running, the current state is read once in a trace session and
@@ -40,7 +44,7 @@ public abstract class MenuComponents {
                 scaleInitial = composerImpl.rememberedValue();
                 if (changed || scaleInitial == empty) {
                     TraceSession session = CacheStore.currentSession();
-                    ResultCallback2 block;
+                    Function1 block;
                     if (session != null) {
                         block = session.getCallback();
                     } else {
@@ -95,7 +99,7 @@ public abstract class MenuComponents {
                 alphaInitial = composerImpl.rememberedValue();
                 if (changed || alphaInitial == empty) {
                     TraceSession session = CacheStore.currentSession();
-                    ResultCallback2 block = session != null ? session.getCallback() : noCallback;
+                    Function1 block = session != null ? session.getCallback() : noCallback;
                     TraceSession trace = CacheStore.enter(session);
                     try {
                         alphaInitial = abstractHolder.getBody();
@@ -148,9 +152,9 @@ public abstract class MenuComponents {
                 rememberedBlock = new FadeScaleBlock(rememberReducedMotion, mutableStateHolder, onDismissRequest, animateDp, animateDp2);
                 composerImpl.updateRememberedValue(rememberedBlock);
             }
-            ResultCallback2 action = (ResultCallback2) rememberedBlock;
+            Function1 action = (Function1) rememberedBlock;
             Modifier4 clickableModifier = CompositionLocalMap2.clickable(Modifier2.INSTANCE, action);
-            ComposableContent2 menuContent = IntUtils.composableLambda(-816027071, new MenuContentLambda(modifier, nodeValue, dropDownMenuRef, 25), composerImpl);
+            Function2 menuContent = IntUtils.composableLambda(-816027071, new MenuContentLambda(modifier, nodeValue, dropDownMenuRef, 25), composerImpl);
             int dirtyShr9 = dirty >> 9;
             int dirtyShr6 = dirty >> 6;
             // The dirty bits are shifted so each parameter's changed pair lines up with where
@@ -168,7 +172,7 @@ public abstract class MenuComponents {
         }
     }
 
-    public static final void ModalDialogBody(ComposableContent2 content, Action4 onDismissRequest, Modifier4 modifier, SuspendFunction2 leftButton, SuspendFunction2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, uw0 composer, int i) {
+    public static final void ModalDialogBody(Function2 content, Function0 onDismissRequest, Modifier4 modifier, Function2 leftButton, Function2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, uw0 composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;

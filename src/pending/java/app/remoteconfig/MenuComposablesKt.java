@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compose helpers for menu rows; each function records a restart block so the composer can re-run
  * it with the same arguments.
@@ -97,7 +99,7 @@ public abstract class MenuComposablesKt {
         }
     }
 
-    public static final void ExpandableContent(Action4 trigger,
+    public static final void ExpandableContent(Function0 trigger,
                                                ContentSlot menuItems,
                                                Modifier4 modifier,
                                                ContentSlot leadingIcon,
@@ -178,7 +180,7 @@ public abstract class MenuComposablesKt {
         }
     }
 
-    public static final void FloatingMenuContent(final Action4 trigger,
+    public static final void FloatingMenuContent(final Function0 trigger,
                                                  final Modifier4 modifier,
                                                  final ConfigOptions options,
                                                  final ContentSlot2 content,

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes Math.min over two Numbers as a two-argument function; both are truncated to int first.
  */
-public final class MinFunction extends FunctionAdapter implements SuspendFunction2 {
+public final class MinFunction extends FunctionAdapter implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, IntUtils.class, "min", "min(II)I", 1);
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }

@@ -8,6 +8,7 @@ import com.belrarix.search.VMSearchData;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each kind is an unrelated mapping. The kind fixed at construction selects which one invoke

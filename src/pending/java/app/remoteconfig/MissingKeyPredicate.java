@@ -2,8 +2,9 @@ package app.remoteconfig;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
-public final class MissingKeyPredicate implements ResultCallback2 {
+public final class MissingKeyPredicate implements Function1 {
     public final int switching_field;
     public final Bundle args;
 

@@ -1,19 +1,23 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ModalSheetLambda
 extends BaseFunction
-implements SuspendFunction2 {
+implements Function2 {
     public final LongRangeCalculator alignment;
     public final int changed;
     public final int flags;
     public final String key;
     public final Object label;
     public final Modifier modifier;
-    public final ResultCallback2 onRelease;
-    public final ResultCallback2 onUpdate;
-    public final ComposableContent2 shape;
+    public final Function1 onRelease;
+    public final Function1 onUpdate;
+    public final Function2 shape;
 
-    public ModalSheetLambda(Object object, Modifier modifier, ResultCallback2 resultCallback2, LongRangeCalculator longRangeCalculator, String string, ResultCallback2 resultCallback22, ComposableContent2 composableContent2, int n, int n2) {
+    public ModalSheetLambda(Object object, Modifier modifier, Function1 resultCallback2, LongRangeCalculator longRangeCalculator, String string, Function1 resultCallback22, Function2 composableContent2, int n, int n2) {
         this.label = object;
         this.modifier = modifier;
         this.onUpdate = resultCallback2;

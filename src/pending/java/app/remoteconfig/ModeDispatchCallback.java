@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class ModeDispatchCallback implements Lambda1 {
     public final int mode;
     public final ModeHandler handler;
@@ -14,7 +16,7 @@ public final class ModeDispatchCallback implements Lambda1 {
     @Override
     public final Object invoke(Object argument) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModeTarget target = this.target;
         ModeHandler handler = this.handler;
         ModeEvent event = (ModeEvent) argument;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import kotlin.Unit;
 
 /**
  * Wraps a saved place and an action; both switch branches send the same SavedPlaceAction, so the

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedLayoutNode extends LayoutNodeWrapper {
     // Paint used to outline layout bounds when they are shown for debugging
     public static final DrawScope DEBUG_BOUNDS_PAINT;
@@ -91,7 +93,7 @@ public final class ModifiedLayoutNode extends LayoutNodeWrapper {
     }
 
     @Override
-    public final void placeAt(long j, float f, ResultCallback2 resultCallback2) {
+    public final void placeAt(long j, float f, Function1 resultCallback2) {
         placeSelf(j, f, resultCallback2, null);
         commitLayerChanges();
     }

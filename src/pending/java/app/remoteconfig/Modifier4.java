@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chainable modifier; combining with Modifier2.INSTANCE returns this unchanged.
  */
@@ -11,9 +14,9 @@ public interface Modifier4 {
         return new CombinedModifier4(this, action);
     }
 
-    Object foldIn(Object obj, SuspendFunction2 suspendFunction2);
+    Object foldIn(Object obj, Function2 suspendFunction2);
 
-    boolean any(ResultCallback2 resultCallback2);
+    boolean any(Function1 resultCallback2);
 
 
 }

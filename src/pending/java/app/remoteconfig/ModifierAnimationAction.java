@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Applies the current value of state to the scope passed to invoke, with kind choosing the effect.
  * Kind 0 fills a color on a DrawingScope, and every other kind sets scale, alpha, translation or

@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that carries two callbacks onto a ModifierPairNode.
  */
 final class ModifierPairElement extends ModifierNodeElement2 {
-    public final ResultCallback2 first;
-    public final ResultCallback2 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ModifierPairElement(ResultCallback2 first, ResultCallback2 second) {
+    public ModifierPairElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -50,10 +52,10 @@ final class ModifierPairElement extends ModifierNodeElement2 {
      * hashCode follows identity.
      */
     @Override public final int hashCode() {
-        ResultCallback2 first = this.first;
+        Function1 first = this.first;
         int result = first != null ? first.hashCode() : 0;
         int result2 = result * 31;
-        ResultCallback2 second = this.second;
+        Function1 second = this.second;
         return result2 + (second != null ? second.hashCode() : 0);
     }
 }

@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several captured actions, chosen by kind, on the given argument.
-public final class MultiActionLambda implements ResultCallback2 {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +40,7 @@ public final class MultiActionLambda implements ResultCallback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
@@ -65,7 +67,7 @@ public final class MultiActionLambda implements ResultCallback2 {
                 return new CleanupTask(lifecycleOwner, observer, stateTracker, 5);
             case 1:
                 ItemListHolder itemListHolder = (ItemListHolder) obj3;
-                ResultCallback2 itemCallback = (ResultCallback2) obj2;
+                Function1 itemCallback = (Function1) obj2;
                 LazyListBuilder listBuilder = (LazyListBuilder) obj;
                 listBuilder.getClass();
                 List items = itemListHolder.items;
@@ -287,7 +289,7 @@ public final class MultiActionLambda implements ResultCallback2 {
                 return unitValue;
             case 18:
                 ((Boolean) obj).booleanValue();
-                ((ResultCallback2) obj3).invoke((CallbackArgument) obj2);
+                ((Function1) obj3).invoke((CallbackArgument) obj2);
                 return unitValue;
             case 19:
                 // The two-argument remove only deletes the entry if it still maps to this same
@@ -299,7 +301,7 @@ public final class MultiActionLambda implements ResultCallback2 {
                 return unitValue;
             case 21:
                 ((Boolean) obj).getClass();
-                ((ResultCallback2) ((ValueHolder) obj3).getValue()).invoke(new BooleanEvent((Boolean) ((ValueHolder) obj2).getValue()));
+                ((Function1) ((ValueHolder) obj3).getValue()).invoke(new BooleanEvent((Boolean) ((ValueHolder) obj2).getValue()));
                 return unitValue;
             case 22:
                 RideScreenState rideState = (RideScreenState) obj3;

@@ -8,6 +8,7 @@ import androidx.work.impl.WorkerStoppedException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiCaseCallback implements Function1 {
   public final int kind;

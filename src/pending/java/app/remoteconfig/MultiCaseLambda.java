@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable lambda serving four contents by case index. The two arguments and the long are cast
  * as each case needs.
  */
-public final class MultiCaseLambda implements SuspendFunction2 {
+public final class MultiCaseLambda implements Function2 {
     public final Object argument1;
     public final Object argument2;
     public final int caseIndex;
@@ -48,7 +52,7 @@ public final class MultiCaseLambda implements SuspendFunction2 {
             }
             case 1: {
                 final String text = (String) argument1;
-                final Action4 action = (Action4) argument2;
+                final Function0 action = (Function0) argument2;
                 final Composer composer2 = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Skipping is allowed only when the lowest two bits equal 2, meaning nothing
@@ -57,8 +61,8 @@ public final class MultiCaseLambda implements SuspendFunction2 {
                 final int changedBit = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
-                    final ComposableContent2 titleContent = IntUtils.composableLambda(-1208002980, new TextLambda(text, 19, (byte) 0), composerImpl);
-                    final ComposableContent2 bottomBar = IntUtils.composableLambda(-707800422, new ActionLambda(11, action), composerImpl);
+                    final Function2 titleContent = IntUtils.composableLambda(-1208002980, new TextLambda(text, 19, (byte) 0), composerImpl);
+                    final Function2 bottomBar = IntUtils.composableLambda(-707800422, new ActionLambda(11, action), composerImpl);
                     // In case 1 the long is a colour, used as both the container and the content
                     // colour.
                     final long containerColor = this.timeMillis;
@@ -70,7 +74,7 @@ public final class MultiCaseLambda implements SuspendFunction2 {
             }
             case 2: {
                 final TextStyle style = (TextStyle) argument1;
-                final ComposableContent2 content = (ComposableContent2) argument2;
+                final Function2 content = (Function2) argument2;
                 final Composer composer3 = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
@@ -79,7 +83,7 @@ public final class MultiCaseLambda implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
                     // The key constant keeps the wrapped lambda's group identity stable across
                     // recompositions.
-                    final ComposableContent2 wrappedContent = IntUtils.composableLambda(-1767363041, new ComposableWrapper(content, 2), composerImpl);
+                    final Function2 wrappedContent = IntUtils.composableLambda(-1767363041, new ComposableWrapper(content, 2), composerImpl);
                     Checks.display(this.timeMillis, style, wrappedContent, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -88,7 +92,7 @@ public final class MultiCaseLambda implements SuspendFunction2 {
             }
             default: {
                 final TextStyle style = (TextStyle) argument1;
-                final SuspendFunction2 block = (SuspendFunction2) argument2;
+                final Function2 block = (Function2) argument2;
                 final Composer composer4 = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean shouldRecompose = (intValue & 3) != 2;

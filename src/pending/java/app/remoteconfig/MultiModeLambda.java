@@ -1,8 +1,12 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiModeLambda implements SuspendFunction2 {
+public final class MultiModeLambda implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -12,7 +16,7 @@ public final class MultiModeLambda implements SuspendFunction2 {
     public final Modifier4 modifier;
     public final int updateChangedFlags;
 
-    public MultiModeLambda(List list, long j, ResultCallback2 aj, boolean z, Action4 yiVar, Modifier4 modifier4, int i) {
+    public MultiModeLambda(List list, long j, Function1 aj, boolean z, Function0 yiVar, Modifier4 modifier4, int i) {
         this.mode = 1;
         this.arg0 = list;
         this.deviationList = j;
@@ -23,7 +27,7 @@ public final class MultiModeLambda implements SuspendFunction2 {
         this.updateChangedFlags = i;
     }
 
-    public MultiModeLambda(ComposableContent2 kVar, Modifier4 modifier4, ConfigSource grVar, boolean z, long j, ComposableContent2 kVar2, int i) {
+    public MultiModeLambda(Function2 kVar, Modifier4 modifier4, ConfigSource grVar, boolean z, long j, Function2 kVar2, int i) {
         this.mode = 0;
         this.arg0 = kVar;
         this.modifier = modifier4;
@@ -50,9 +54,9 @@ public final class MultiModeLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                final ComposableContent2 kVar = (ComposableContent2) this.arg0;
+                final Function2 kVar = (Function2) this.arg0;
                 final ConfigSource grVar = (ConfigSource) this.arg2;
-                final ComposableContent2 kVar2 = (ComposableContent2) this.arg1;
+                final Function2 kVar2 = (Function2) this.arg1;
                 Composer uw = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeIntArgs.updateChangedFlags(this.updateChangedFlags | 1);
@@ -60,8 +64,8 @@ public final class MultiModeLambda implements SuspendFunction2 {
                 break;
             case 1:
                 final List list = (List) this.arg0;
-                final ResultCallback2 aj = (ResultCallback2) this.arg1;
-                final Action4 yiVar = (Action4) this.arg2;
+                final Function1 aj = (Function1) this.arg1;
+                final Function0 yiVar = (Function0) this.arg2;
                 Composer uw2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeIntArgs.updateChangedFlags(this.updateChangedFlags | 1);

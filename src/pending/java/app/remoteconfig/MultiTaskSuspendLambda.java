@@ -20,13 +20,20 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving eight unrelated tasks, selected by stateIndex. The meaning of scope,
  * firstArg, secondArg and thirdArg depends on that index, so create and invokeSuspend must cast
  * them the same way for each case.
  */
-public final class MultiTaskSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public Object scope;
     public final Object firstArg;
@@ -71,11 +78,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
             case 1:
                 return new MultiTaskSuspendLambda((ResultSource) this.scope, (DynamicSizeState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
             case 2:
-                return new MultiTaskSuspendLambda((ResultCallback2) this.scope, (ResultCallback2) firstArg, (Action4) secondArg, (MutableState) thirdArg, completion, 2);
+                return new MultiTaskSuspendLambda((Function1) this.scope, (Function1) firstArg, (Function0) secondArg, (MutableState) thirdArg, completion, 2);
             case 3:
-                return new MultiTaskSuspendLambda((ResultCallback2) this.scope, (List) firstArg, (Integer) secondArg, (Action4) thirdArg, completion, 3);
+                return new MultiTaskSuspendLambda((Function1) this.scope, (List) firstArg, (Integer) secondArg, (Function0) thirdArg, completion, 3);
             case 4:
-                return new MultiTaskSuspendLambda((MainMapUiState) this.scope, (ResultCallback2) firstArg, (AbstractMutableIntState) secondArg, (AbstractMutableIntState) thirdArg, completion, 4);
+                return new MultiTaskSuspendLambda((MainMapUiState) this.scope, (Function1) firstArg, (AbstractMutableIntState) secondArg, (AbstractMutableIntState) thirdArg, completion, 4);
             case 5:
                 return new MultiTaskSuspendLambda((Context) this.scope, (SearchRequest) firstArg, (List) secondArg, (Map) thirdArg, completion, 5);
             case 6:
@@ -93,7 +100,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
     public final Object invoke(Object t1, Object t2) {
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) t1;
+        CoroutineScope scope = (CoroutineScope) t1;
         Continuation continuation = (Continuation) t2;
         switch (stateIndex) {
             case 0:
@@ -134,7 +141,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
         switch (stateIndex) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 SourceLoader callback = (SourceLoader) firstArg;
                 // Both children start UNDISPATCHED, so each runs on the caller's thread until its
                 // first suspension. That happens before this body returns.
@@ -171,22 +178,22 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                ResultCallback2 loader = (ResultCallback2) this.scope;
-                ResultCallback2 callback2 = (ResultCallback2) firstArg;
-                Action4 selectionState = (Action4) secondArg;
+                Function1 loader = (Function1) this.scope;
+                Function1 callback2 = (Function1) firstArg;
+                Function0 selectionState = (Function0) secondArg;
                 MutableState offsetState = (MutableState) thirdArg;
                 loader.invoke(new LaunchAction(callback2, selectionState, offsetState, 2));
                 return unit;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                ResultCallback2 trigger = (ResultCallback2) this.scope;
+                Function1 trigger = (Function1) this.scope;
                 // The index must lie within the list, or get throws before the trigger or the
                 // action runs.
                 Object obj = ((List) firstArg).get((Integer) secondArg);
                 obj.getClass();
                 trigger.invoke(obj);
-                ((Action4) thirdArg).invoke();
+                ((Function0) thirdArg).invoke();
                 return unit;
             }
             case 4: {
@@ -197,7 +204,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
                 // Dimensions are forwarded only on the map screen and only when both sizes are
                 // positive. This keeps zero sizes from before layout out of the callback.
                 if ((contentState.currentScreen instanceof MapScreen) && widthState.getIntValue() > 0 && state2.getIntValue() > 0) {
-                    ((ResultCallback2) firstArg).invoke(new DimensionSpec(widthState.getIntValue(), state2.getIntValue()));
+                    ((Function1) firstArg).invoke(new DimensionSpec(widthState.getIntValue(), state2.getIntValue()));
                 }
                 return unit;
             }
@@ -420,7 +427,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Suspe
                 return new SearchResult(query, deduped, subtitles);
             }
             case 6: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(result);
                 Iterable listeners = (Iterable) ((ErrorHolder) firstArg).value;
                 PushError pushError = (PushError) secondArg;

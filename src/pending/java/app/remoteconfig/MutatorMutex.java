@@ -4,6 +4,8 @@ import androidx.compose.foundation.MutationInterruptedException;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Lets only one mutator run at a time; a newer one of equal or higher priority cancels the one
@@ -13,7 +15,7 @@ public final class MutatorMutex {
     public final MutexLock lock = new MutexLock();
     public final AtomicReference current = new AtomicReference(null);
 
-    public static Object mutate(MutatorMutex mutatorMutex, ResultCallback2 resultCallback2, Continuation2 continuation2) {
+    public static Object mutate(MutatorMutex mutatorMutex, Function1 resultCallback2, ContinuationImpl continuation2) {
         mutatorMutex.getClass();
         return CoroutineUtilsKt.coroutineScope(new MutateCoroutine(UserInputMode.Default, mutatorMutex, resultCallback2, null), continuation2);
     }

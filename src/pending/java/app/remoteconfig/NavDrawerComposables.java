@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavDrawerComposables {
     public static final TweenAnimationSpec tweenSpec = new TweenAnimationSpec(256, null, 6);
 
-    public static final void NavDrawerContent(final WorkSpecContext navController, final Modifier4 modifier, final ShapeSpec shape, final long containerColor, final long contentColor, Handle scrollState, final ComposableContent2 content, ComposerApi composer, final int i) {
+    public static final void NavDrawerContent(final WorkSpecContext navController, final Modifier4 modifier, final ShapeSpec shape, final long containerColor, final long contentColor, Handle scrollState, final Function2 content, ComposerApi composer, final int i) {
         final Handle handle;
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(1560288494);
@@ -84,7 +87,7 @@ public abstract class NavDrawerComposables {
             ).then(Modifier2.EMPTY).then(PaddingUtils.FILL_MAX_HEIGHT);
 
             handle = scrollHandle;
-            ComposableContent2 sheetContent = IntUtils.composableLambda(-315420087, new DrawerSheetContent(isRtl, handle, drawerWidthPx, navController, content), composerImpl);
+            Function2 sheetContent = IntUtils.composableLambda(-315420087, new DrawerSheetContent(isRtl, handle, drawerWidthPx, navController, content), composerImpl);
             // Shifting by 6 lines up this function's shape and color fields with drawIndicator's
             // parameter slots. For example, the shape field 0xc00 becomes 0x30 and is then
             // re-masked.
@@ -114,7 +117,7 @@ public abstract class NavDrawerComposables {
         }
     }
 
-    public static final void NavDrawerContentWithDefaults(final Modifier4 modifier, final ShapeSpec shape, final long containerColor, long contentColor, final WorkSpecContext navController, final ComposableContent2 content, ComposerApi composer, final int i) {
+    public static final void NavDrawerContentWithDefaults(final Modifier4 modifier, final ShapeSpec shape, final long containerColor, long contentColor, final WorkSpecContext navController, final Function2 content, ComposerApi composer, final int i) {
         int i2;
 
         Modifier4 modifierFinal;
@@ -156,7 +159,7 @@ public abstract class NavDrawerComposables {
         }
     }
 
-    public static final void NavDrawerSheet(ComposableContent2 header, Modifier4 modifier, final ConfigSource navDrawerState, final boolean gesturesEnabled, long scrimColor, ComposableContent2 drawerContent, ComposerApi composer, final int i) {
+    public static final void NavDrawerSheet(Function2 header, Modifier4 modifier, final ConfigSource navDrawerState, final boolean gesturesEnabled, long scrimColor, Function2 drawerContent, ComposerApi composer, final int i) {
         int i2;
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1907430816);
@@ -235,7 +238,7 @@ public abstract class NavDrawerComposables {
             }
             // This side effect runs after every successful composition. It hands the current
             // density and alignments to the state.
-            StringResources.sideEffect((Action4) nextSlot5, composerImpl);
+            StringResources.sideEffect((Function0) nextSlot5, composerImpl);
 
             Boolean isDrawerOpen = navDrawerState.isOpen();
             boolean check3 = check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256;
@@ -246,7 +249,7 @@ public abstract class NavDrawerComposables {
             }
             // This is keyed on the open flag, so the focus effect restarts each time the drawer
             // opens or closes.
-            StringResources.launchedEffect(isDrawerOpen, composerImpl, (SuspendFunction2) nextSlot6);
+            StringResources.launchedEffect(isDrawerOpen, composerImpl, (Function2) nextSlot6);
 
             boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
             Modifier4 drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
@@ -304,7 +307,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot7);
             }
 
-            Action4 onCloseRequest = (Action4) nextSlot7;
+            Function0 onCloseRequest = (Function0) nextSlot7;
             String contentDescription = Preconditions5.stringResource(composerImpl, R.string.close_drawer);
             // When the drawer is closed the scrim gets no close action, so taps on it do nothing.
             if (!navDrawerState.isOpen()) {
@@ -319,14 +322,14 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot8);
             }
 
-            BundleUtils.scrim(contentDescription, null, onCloseRequest, (Action4) nextSlot8, scrimColor, composerImpl, 0);
+            BundleUtils.scrim(contentDescription, null, onCloseRequest, (Function0) nextSlot8, scrimColor, composerImpl, 0);
             boolean check8 = check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256;
             Object nextSlot9 = composerImpl.rememberedValue();
             if (check8 || nextSlot9 == effectCallback) {
                 nextSlot9 = new DispatchFunction(29, navDrawerState);
                 composerImpl.updateRememberedValue(nextSlot9);
             }
-            Modifier4 modifierf = KeyModifiers.onKeyEvent(emptyModifier, (ResultCallback2) nextSlot9);
+            Modifier4 modifierf = KeyModifiers.onKeyEvent(emptyModifier, (Function1) nextSlot9);
             boolean doesCheck8 = composerImpl.changed(navigationMenuText)
                     | (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changedInstance(coroutineScope);
@@ -336,7 +339,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot10);
             }
 
-            ResultCallback2 onClose = (ResultCallback2) nextSlot10;
+            Function1 onClose = (Function1) nextSlot10;
 
             Modifier4 sheetTreeClose = ComposeScaffold.semantics(modifierf, false, onClose);
             boolean check10 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
@@ -347,7 +350,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot11);
             }
 
-            Modifier4 scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (ResultCallback2) nextSlot11), sheetFocusRequester);
+            Modifier4 scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
 
             boolean check11 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changed(drawerOffset);
@@ -395,7 +398,7 @@ public abstract class NavDrawerComposables {
             nextSlot = new StateChangeCallback(22);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        ResultCallback2 onStateChanged = (ResultCallback2) nextSlot;
+        Function1 onStateChanged = (Function1) nextSlot;
         Object[] inputs = new Object[0];
         ComposableLambdaSwitch saveLambda = new ComposableLambdaSwitch(15);
         ValueCallback2 restoreLambda = new ValueCallback2(8, onStateChanged);
@@ -413,6 +416,6 @@ public abstract class NavDrawerComposables {
         }
         // There are no keys, so the saved state survives configuration changes and is restored
         // through the save/restore lambdas rather than rebuilt from initialValue.
-        return (ConfigSource) Preconditions6.rememberSaveable(inputs, onDisposeAcquiredLambda, (Action4) nextSlot2, composerImpl, 0);
+        return (ConfigSource) Preconditions6.rememberSaveable(inputs, onDisposeAcquiredLambda, (Function0) nextSlot2, composerImpl, 0);
     }
 }

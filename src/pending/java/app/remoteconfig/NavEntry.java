@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigation entry whose content is rendered with its own key.
@@ -9,9 +10,9 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ComposableContent2 content;
+    public final Function2 content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ComposableContent2 content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, Function2 content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -67,7 +68,7 @@ public final class NavEntry {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
     }
 
-    public NavEntry(NavEntry navEntry, ComposableContent2 content) {
+    public NavEntry(NavEntry navEntry, Function2 content) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, content);
     }
 }

@@ -18,18 +18,20 @@ import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.Off
 import com.belrarix.offlinemapnavigationtracker.presentation.vm_maps_api.VMMapsAPI;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction implements Action4 {
+public final class NavigationAction implements Function0 {
     public final int actionId;
     public final Context context;
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 Context context = this.context;
                 AlertDialogManager.openStoreMoreApps(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 // Opens the page in the Facebook app when it is installed, otherwise in the browser.
@@ -56,7 +58,7 @@ public final class NavigationAction implements Action4 {
                     string.getClass();
                     WebLinks.open(context2, string);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
                 Intent intent = new Intent(context3, VMMapsAPI.class);
@@ -65,7 +67,7 @@ public final class NavigationAction implements Action4 {
                 analyticsBundle.getClass();
                 AnalyticsHelper.getInstance()
                         .logEvent("user_activity", analyticsBundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Context context4 = this.context;
                 AlertDialogManager.openStore(context4);
@@ -74,7 +76,7 @@ public final class NavigationAction implements Action4 {
                 analyticsBundle2.getClass();
                 AnalyticsHelper.getInstance()
                         .logEvent("user_activity", analyticsBundle2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Context context5 = this.context;
                 ShareHelperKt.showShareDialog(context5, ShareType.APP_SHARE, new ShareData(null,
@@ -84,7 +86,7 @@ public final class NavigationAction implements Action4 {
                 analyticsBundle3.getClass();
                 AnalyticsHelper.getInstance()
                         .logEvent("share", analyticsBundle3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 File sessionConfigDataStoreFile = DataStoreFiles.resolveFile(this.context,
                         "firebaseSessions/sessionConfigsDataStore.data");
@@ -98,21 +100,21 @@ public final class NavigationAction implements Action4 {
             case 7:
                 Context context6 = this.context;
                 context6.startActivity(new Intent(context6, OfflineBundleDownloadActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Context context7 = this.context;
                 Utils.setDemoAppIntroScreen(context7, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return IntUtils.fromContext(this.context);
             case 10:
                 Context context8 = this.context;
                 PurchaseScreenKt.openLink(context8, "https://app.example/legal-terms.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Context context9 = this.context;
                 PurchaseScreenKt.openLink(context9, "https://app.example/privacypolicy.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return androidx.compose.runtime.e.e(Utils.getDrivingProfileSharedPreference(this.context));
             case 13:
@@ -135,7 +137,7 @@ public final class NavigationAction implements Action4 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context11 = this.context;
                 context11.getClass();
@@ -162,7 +164,7 @@ public final class NavigationAction implements Action4 {
                     }
                     TransitVoiceGuidance.shutdown();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,13 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationHeader {
-    public static final void NavigationHeaderContent(final String title, final String eta, final String dist, final String time, final boolean z, final String status, final String remainingTimeLeftSeparator, final boolean z2, final Action4 onEndNavigation, final Action4 onCancelNavigation, ResultCallback2 resultCallback2, Composer composer, int i) {
+    public static final void NavigationHeaderContent(final String title, final String eta, final String dist, final String time, final boolean z, final String status, final String remainingTimeLeftSeparator, final boolean z2, final Function0 onEndNavigation, final Function0 onCancelNavigation, Function1 resultCallback2, Composer composer, int i) {
         Composer2 fVar = (Composer2) composer;
         fVar.updateChangedFlags(-2083649380);
         int i2 = i | (fVar.changed(title) ? 4 : 2) | (fVar.changed(eta) ? 32 : 16) | (fVar.changed(dist) ? 256 : 128)
@@ -18,7 +22,7 @@ public abstract class NavigationHeader {
                 rememberedValue = new ScreenTrackingCoroutine(2, null, 9);
                 fVar.updateRememberedValue(rememberedValue);
             }
-            StringResources.effect(Unit.INSTANCE, fVar, (SuspendFunction2) rememberedValue);
+            StringResources.effect(Unit.INSTANCE, fVar, (Function2) rememberedValue);
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(fVar);
             boolean cancelChanged = (i3 & 0x70) == 32;
             Object rememberedValue2 = fVar.rememberedValue();
@@ -26,7 +30,7 @@ public abstract class NavigationHeader {
                 rememberedValue2 = new ActionWrapper(0, onCancelNavigation);
                 fVar.updateRememberedValue(rememberedValue2);
             }
-            DimensionPresets.presetIcon(0, 1, fVar, (Action4) rememberedValue2, false);
+            DimensionPresets.presetIcon(0, 1, fVar, (Function0) rememberedValue2, false);
             int i4 = i3 & 0x380;
             boolean f = (i4 == 256) | ((i3 & 0xe) == 4);
             Object rememberedValue3 = fVar.rememberedValue();
@@ -34,10 +38,10 @@ public abstract class NavigationHeader {
                 rememberedValue3 = new EventInvoker(resultCallback2, onEndNavigation, 4);
                 fVar.updateRememberedValue(rememberedValue3);
             }
-            Action4 action4 = (Action4) rememberedValue3;
+            Function0 action4 = (Function0) rememberedValue3;
             String resolve = StringResources.resolve(fVar, R.string.route_setting);
             String resolve2 = StringResources.resolve(fVar, com.belrarix.offlinemapnavigationtracker.R.string.abc_action_bar_up_description);
-            ComposableContent2 rememberComposableLambda = IntUtils.composableLambda(1630037900, new NavigationIconContent(action4, windowSizeClass, 0), fVar);
+            Function2 rememberComposableLambda = IntUtils.composableLambda(1630037900, new NavigationIconContent(action4, windowSizeClass, 0), fVar);
             // The header content is rebuilt when any shown value or the rating listener changes.
             boolean changed = (i4 == 256) | ((i2 & 0xe) == 4) | ((i2 & 0x70) == 32) | ((i2 & 0x380) == 256)
                     | ((i2 & 0x1c00) == 2048) | ((0x70000 & i2) == 131072) | ((0x380000 & i2) == 1048576)
@@ -47,7 +51,7 @@ public abstract class NavigationHeader {
                 rememberedValue4 = new NavigationHeaderCallback(title, eta, dist, time, status, remainingTimeLeftSeparator, resultCallback2, z2, z);
                 fVar.updateRememberedValue(rememberedValue4);
             }
-            NeoHeader.NeoHeader(resolve, onCancelNavigation, resolve2, null, null, rememberComposableLambda, (ResultCallback2) rememberedValue4, fVar, 1572864, 56);
+            NeoHeader.NeoHeader(resolve, onCancelNavigation, resolve2, null, null, rememberComposableLambda, (Function1) rememberedValue4, fVar, 1572864, 56);
         } else {
             fVar.skipToGroupEnd();
         }

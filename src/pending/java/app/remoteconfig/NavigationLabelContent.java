@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class NavigationLabelContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NavigationLabelContent implements Function2 {
     public final int kind;
 
     public final Integer iconRes;

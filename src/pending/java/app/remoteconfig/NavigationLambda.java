@@ -14,6 +14,8 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated callbacks share this class, chosen by mode: mode 0 comes from the ten-argument
@@ -21,7 +23,7 @@ import java.util.Set;
  * constructor and starts navigation. Each field's real type depends on mode, so a constructor and
  * its branch in invoke must agree on every slot.
  */
-public final class NavigationLambda implements ResultCallback2 {
+public final class NavigationLambda implements Function1 {
     public final int mode;
     public final Context context;
     public final Object routeOrMapView;
@@ -60,8 +62,8 @@ public final class NavigationLambda implements ResultCallback2 {
                 NavigationRouteState navigationRouteState = (NavigationRouteState) this.routeOrMapView;
                 TransitNavState transitNavState = (TransitNavState) this.navStateOrController;
                 MainMapUiState mainMapUiState = (MainMapUiState) this.uiStateOrOptions;
-                ResultCallback2 listener = (ResultCallback2) this.listenerOrSearch;
-                ResultCallback2 callback = (ResultCallback2) this.callbackOrEvents;
+                Function1 listener = (Function1) this.listenerOrSearch;
+                Function1 callback = (Function1) this.callbackOrEvents;
                 ReadableState overlayState = (MutableState) this.overlayOrAvatar;
                 AbstractMutableIntState counter = (AbstractMutableIntState) this.counterOrTimes;
                 NavigationEvent it = (NavigationEvent) p0;
@@ -193,7 +195,7 @@ public final class NavigationLambda implements ResultCallback2 {
      * Mode 0. Here the overlay state goes in overlayOrAvatar and the int counter in
      * counterOrTimes, matching the casts in case 0.
      */
-    public NavigationLambda(NavigationRouteState routeState, TransitNavState navState, Context context, MainMapUiState mainState, ResultCallback2 listener, ResultCallback2 callback, MutableState visitedState, MutableState currentRouteState, MutableState overlayState, AbstractMutableIntState counter) {
+    public NavigationLambda(NavigationRouteState routeState, TransitNavState navState, Context context, MainMapUiState mainState, Function1 listener, Function1 callback, MutableState visitedState, MutableState currentRouteState, MutableState overlayState, AbstractMutableIntState counter) {
         this.mode = 0;
         this.routeOrMapView = routeState;
         this.navStateOrController = navState;

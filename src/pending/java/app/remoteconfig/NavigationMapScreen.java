@@ -12,6 +12,9 @@ import com.belrarix.auto.common.R;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose-style content lambda for the main map screen: the constructor captures every piece of
@@ -19,7 +22,7 @@ import java.util.WeakHashMap;
  * the map, route panels, navigation view, controls, back handling, prompt, loading indicator and
  * dialogs.
  */
-public final class NavigationMapScreen implements TwoArgFunction {
+public final class NavigationMapScreen implements Function2 {
     public final TransitRoute transitRoute;
     public final float basePeekHeight;
     public final MainMapUiState uiState;
@@ -77,7 +80,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
     public final StateHolder stopsState;
     public final MutableValue selectedStop;
     public final StateHolder arrivalsState;
-    public final NoArgFunction onRefresh;
+    public final Function0 onRefresh;
     public final ValueHolder refreshCounter;
     public final int selectedIndex;
     public final ValueHolder selectedStep;
@@ -108,7 +111,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
             float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
             Configuration configuration, InsetsHolder insets, MutableValue locationTracking, MutableValue mapReady,
             MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
-            MutableValue selectedStop, StateHolder arrivalsState, NoArgFunction onRefresh,
+            MutableValue selectedStop, StateHolder arrivalsState, Function0 onRefresh,
             ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableValue mapController,
             OneArgFunction onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
             MutableValue navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
@@ -200,7 +203,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
         // When the composer reports nothing to render, the whole body is skipped via skipGroup and
         // previously emitted nodes are kept as they are.
         boolean shouldRender = composer.shouldRender(forceFlag, hasChanges);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             FillElement fillMaxSize = SizeModifiers.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -521,7 +524,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
                 modeAction = new ModeActionLambda(onAction, screenMode, 6);
                 composer.updateRemembered(modeAction);
             }
-            NoArgFunction onModeAction = (NoArgFunction) modeAction;
+            Function0 onModeAction = (Function0) modeAction;
             // The controls-height setter is never rebuilt, so it always writes to the
             // controlsHeight holder captured first.
             Object heightSetter = composer.rememberedValue();
@@ -538,7 +541,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
                 modeToggle = new ModeToggleLambda(onAction, previousMode, screenMode, 24);
                 composer.updateRemembered(modeToggle);
             }
-            NoArgFunction onModeToggle = (NoArgFunction) modeToggle;
+            Function0 onModeToggle = (Function0) modeToggle;
             MapControlsBar.render(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
                     onControlsPlaced, dragEnabled, onAction, onModeToggle, controlsModifier, controlsSizeModifier,
                     composer, 1572870);
@@ -550,7 +553,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
             }
             // The back handler is enabled only while canGoBack is true, and it calls
             // viewModel.back().
-            BackHandlers.handle(0, 0, composer, (NoArgFunction) (ReferenceFunction) backReference, canGoBack);
+            BackHandlers.handle(0, 0, composer, (Function0) (ReferenceFunction) backReference, canGoBack);
             Boolean backKey = canGoBack;
             Boolean sideKey = sideLayout;
             ConfigSource configSource = this.configSource;
@@ -569,7 +572,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
                         viewportWidth, viewportHeight, routeRenderer, null);
                 composer.updateRemembered(cameraEffect);
             }
-            EffectHelpers.launchedEffect(backKey, sideKey, (TwoArgFunction) cameraEffect, composer);
+            EffectHelpers.launchedEffect(backKey, sideKey, (Function2) cameraEffect, composer);
             // The prompt is shown only in navigation mode, when back navigation is not available
             // and the prompt state is marked visible.
             boolean promptVisible = ((PromptState) prompt.getValue()).visible && navigationMode && !canGoBack;
@@ -625,7 +628,7 @@ public final class NavigationMapScreen implements TwoArgFunction {
                 paddingCallback = new PaddingCallback(onAction, mapPadding, 3);
                 composer.updateRemembered(paddingCallback);
             }
-            TwoArgFunction onPaddingChanged = (TwoArgFunction) paddingCallback;
+            Function2 onPaddingChanged = (Function2) paddingCallback;
             MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
@@ -652,13 +655,13 @@ public final class NavigationMapScreen implements TwoArgFunction {
                     confirmAction = new DialogAction(10);
                     composer.updateRemembered(confirmAction);
                 }
-                NoArgFunction onConfirm = (NoArgFunction) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new DialogAction(11);
                     composer.updateRemembered(dismissAction);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 fillMaxSize.getClass();
                 Dialogs.confirm(onConfirm, onDismiss, DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 54);
                 composer.endGroup(false);

@@ -10,9 +10,12 @@ import com.lanvenor.nenativemap.search.Search;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationMapScreen2 {
-    public static final void show(NavigationLauncherOptions options, Search search, MapView mapView, MapController mapController, Location location, boolean isDark, ResultCallback2 onMyLocation, ResultCallback2 onStart, SuspendFunction2 content, ComposerApi composer, int i) {
+    public static final void show(NavigationLauncherOptions options, Search search, MapView mapView, MapController mapController, Location location, boolean isDark, Function1 onMyLocation, Function1 onStart, Function2 content, ComposerApi composer, int i) {
         search.getClass();
         mapView.getClass();
         onMyLocation.getClass();
@@ -105,8 +108,8 @@ public abstract class NavigationMapScreen2 {
                 disposeSlot = new ActionDispatcher(context, navAvatarController, viewSlots, 14);
                 composer2.updateRememberedValue(disposeSlot);
             }
-            ResultCallback2 disposeEffect = (ResultCallback2) disposeSlot;
-            UnitResult unit = UnitResult.INSTANCE;
+            Function1 disposeEffect = (Function1) disposeSlot;
+            Unit unit = Unit.INSTANCE;
             StringResources.disposableEffect(unit, disposeEffect, composer2);
             boolean paddingChanged = composer2.changedInstance(context) | composer2.changedInstance(mapController)
                     | composer2.changedInstance(initialized) | composer2.changedInstance(mapTimestamp)
@@ -116,14 +119,14 @@ public abstract class NavigationMapScreen2 {
                 paddingSlot = new NavigationPaddingUpdater(context, mapController, initialized, mapTimestamp, viewTimestamp, content, isDark, offsetState, contentHidden, null);
                 composer2.updateRememberedValue(paddingSlot);
             }
-            StringResources.launchedEffect(unit, composer2, (SuspendFunction2) paddingSlot);
+            StringResources.launchedEffect(unit, composer2, (Function2) paddingSlot);
             boolean styleChanged = composer2.changedInstance(mapController) | composer2.changedInstance(context);
             Object styleSlot = composer2.rememberedValue();
             if (styleChanged || styleSlot == empty) {
                 styleSlot = new MultiActionLambda(24, mapController, context);
                 composer2.updateRememberedValue(styleSlot);
             }
-            StringResources.disposableEffect(unit, (ResultCallback2) styleSlot, composer2);
+            StringResources.disposableEffect(unit, (Function1) styleSlot, composer2);
             // Following the location is only launched when a location is present; the empty
             // replace group in the else keeps the group structure aligned.
             if (location != null) {
@@ -134,7 +137,7 @@ public abstract class NavigationMapScreen2 {
                     locationSlot = new LocationFollowEffect(mapController, location, null);
                     composer2.updateRememberedValue(locationSlot);
                 }
-                StringResources.launchedEffect(unit, composer2, (SuspendFunction2) locationSlot);
+                StringResources.launchedEffect(unit, composer2, (Function2) locationSlot);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1012763548);
@@ -149,7 +152,7 @@ public abstract class NavigationMapScreen2 {
                 layoutSlot = new IndexLambda(heightState, 9);
                 composer2.updateRememberedValue(layoutSlot);
             }
-            Modifier4 boxModifier = ModifierChains.onLayout(insetModifier, (ResultCallback2) layoutSlot);
+            Modifier4 boxModifier = ModifierChains.onLayout(insetModifier, (Function1) layoutSlot);
             BoxAlignment topStart = AlignmentVertical.topStart;
             LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.compoundKeyHash);
@@ -182,7 +185,7 @@ public abstract class NavigationMapScreen2 {
                 factorySlot = new ViewCallback(viewId, viewTimestamp, mapView);
                 composer2.updateRememberedValue(factorySlot);
             }
-            ResultCallback2 viewFactory = (ResultCallback2) factorySlot;
+            Function1 viewFactory = (Function1) factorySlot;
             boolean updateChanged = composer2.changedInstance(context) | composer2.changed(onStartState) | composer2.changedInstance(viewSlots)
                     | composer2.changedInstance(navAvatarController) | composer2.changedInstance(mapTimestamp) | composer2.changed(onMyLocationState)
                     | composer2.changedInstance(mapView) | composer2.changedInstance(mapController) | composer2.changedInstance(options)
@@ -194,7 +197,7 @@ public abstract class NavigationMapScreen2 {
             }
             // The map view fills the box; its factory and updater are remembered separately so
             // each is rebuilt only when its own inputs change.
-            MapModifiers.androidView(viewFactory, fillModifier, (ResultCallback2) updateSlot, composer2, 48, 0);
+            MapModifiers.androidView(viewFactory, fillModifier, (Function1) updateSlot, composer2, 48, 0);
             // The overlay is drawn only with content, a positive offset and content not hidden.
             if (content != null && offsetState.getIntValue() > 0 && !((Boolean) contentHidden.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(2004036280);
@@ -204,7 +207,7 @@ public abstract class NavigationMapScreen2 {
                     overlayOffsetSlot = new ListItemLambda(offsetState, heightState, 2);
                     composer2.updateRememberedValue(overlayOffsetSlot);
                 }
-                ResultCallback2 overlayOffset = (ResultCallback2) overlayOffsetSlot;
+                Function1 overlayOffset = (Function1) overlayOffsetSlot;
                 // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
                 Modifier4 overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
                 LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);

@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class NavigationUiKt {
     public static final void RouteModeHeader(TransitWalkLeg leg, ComposerApi composer, int changed) {
@@ -43,7 +46,7 @@ public abstract class NavigationUiKt {
             }
             // The expanded flag goes through the saved-state path, so it survives configuration
             // changes as well as recomposition.
-            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Action4) initializer, composer2, 48);
+            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
             int titleRes;
             // This mapping depends on the declaration order of TransitMode: 0 is walk, 1 is drive,
             // 2 is cycle. Reordering the enum silently swaps titles.
@@ -88,7 +91,7 @@ public abstract class NavigationUiKt {
                 onClick = new SearchStateAction(expanded, 21);
                 composer2.updateRememberedValue(onClick);
             }
-            Action4 toggle = (Action4) onClick;
+            Function0 toggle = (Function0) onClick;
             IconBox(iconRes, CacheFactory.clickable(Modifier2.INSTANCE, false, null, null, toggle, 15),
                     IntUtils.composableLambda(175298270, new OnboardingContentLambda(title, context, leg, formatter, expanded, 20), composer2),
                     composer2, 3120, 0);
@@ -321,14 +324,14 @@ public abstract class NavigationUiKt {
                 pageCount = new ItemProviderLambda(list, 7);
                 composer2.updateRememberedValue(pageCount);
             }
-            DynamicSizeState pagerState = LazyLayoutUtils.rememberPagerState(selectedIndex, (Action4) pageCount, composer2, 0, 2);
+            DynamicSizeState pagerState = LazyLayoutUtils.rememberPagerState(selectedIndex, (Function0) pageCount, composer2, 0, 2);
             Object scopeValue = composer2.rememberedValue();
             // The coroutine scope is remembered once for the life of this composition.
             if (scopeValue == empty) {
                 scopeValue = StringResources.rememberScope(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             StateHolder selectedIndexState = androidx.compose.runtime.e.f(selectedIndex, composer2);
             // The callback is wrapped in updated-state holders, so long-running effects always
             // call the latest one without restarting.
@@ -369,7 +372,7 @@ public abstract class NavigationUiKt {
                 scrollEffect = new ScrollToItemState(pagerState, selectedIndex, null, 3);
                 composer2.updateRememberedValue(scrollEffect);
             }
-            StringResources.launchEffect(selectedKey, composer2, (SuspendFunction2) scrollEffect);
+            StringResources.launchEffect(selectedKey, composer2, (Function2) scrollEffect);
             boolean pageChanged = composer2.changed(pagerState) | composer2.changed(selectedIndexState) | composer2.changedInstance(list)
                     | composer2.changed(currentOnSelect);
             Object pageEffect = composer2.rememberedValue();
@@ -380,10 +383,10 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(effect);
                 pageEffect = effect;
             }
-            StringResources.launchEffect(pagerState, composer2, (SuspendFunction2) pageEffect);
+            StringResources.launchEffect(pagerState, composer2, (Function2) pageEffect);
             ColorScheme2 paddingValues = PaddingModifier2.symmetricPadding(2, 16.0F);
             RangeKey alignment = BoundsPresets.top;
-            ComposableContent2 pageContent = IntUtils.composableLambda(744997493,
+            Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
             PagerStateBase pager = pagerState;
             Alignment2.horizontalPager(8.0F, 0, 1572864, 16282, alignment, null, null, pageContent, composer2, null, null, paddingValues,
@@ -451,7 +454,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void SectionHeader(int iconRes, int changed, String title, ComposerApi composer, Action4 action4, Modifier4 modifier4, boolean expanded) {
+    public static final void SectionHeader(int iconRes, int changed, String title, ComposerApi composer, Function0 action4, Modifier4 modifier4, boolean expanded) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-149334919);
         int dirty = (composer2.changedInt(iconRes) ? 4 : 2) | changed | (composer2.changed(title) ? 32 : 16)
@@ -459,7 +462,7 @@ public abstract class NavigationUiKt {
                 | (composer2.changed(modifier4) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192: all five compared arguments are unchanged.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposableContent2 content = IntUtils.composableLambda(597531566,
+            Function2 content = IntUtils.composableLambda(597531566,
                     new StopSearchSectionContent(expanded, title, iconRes, 1), composer2);
             // Shifting by 6 drops iconRes and title, so expanded, action4 and modifier4 line up
             // with ToggleButton's first three slots. 0xc00 marks the new content lambda as static.
@@ -474,7 +477,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void LabeledToggle(String label, String description, boolean checked, Action4 action4, ComposableContent2 content, ComposerApi composer, int changed) {
+    public static final void LabeledToggle(String label, String description, boolean checked, Function0 action4, Function2 content, ComposerApi composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(999653574);
         int dirty = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changed(description) ? 32 : 16)
@@ -484,7 +487,7 @@ public abstract class NavigationUiKt {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(action4) ? 2048 : 1024) : dirty) | 0x6000;
         if (composer2.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             Modifier4 modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-            ComposableContent2 toggleContent = IntUtils.composableLambda(977962353,
+            Function2 toggleContent = IntUtils.composableLambda(977962353,
                     new LabeledToggleContent(content, label, description, 0), composer2);
             int shifted = dirtyAll >> 6;
             ToggleButton(checked, action4, modifier, toggleContent, composer2, shifted & 0xe | 0xd80 | shifted & 0x70);
@@ -497,7 +500,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void ToggleButton(boolean checked, Action4 action4, Modifier4 modifier4, ComposableContent2 content, ComposerApi composer, int changed) {
+    public static final void ToggleButton(boolean checked, Function0 action4, Modifier4 modifier4, Function2 content, ComposerApi composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(986082751);
         int dirty;
@@ -556,7 +559,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void TabSelector(TransitOptions options, Action2 action2, Action4 onDismiss, ComposerApi composer, int changed) {
+    public static final void TabSelector(TransitOptions options, Action2 action2, Function0 onDismiss, ComposerApi composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-148349950);
         int dirty = changed | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(action2) ? 32 : 16);
@@ -620,7 +623,7 @@ public abstract class NavigationUiKt {
                 initializer = new StateInitializer(0);
                 composer2.updateRememberedValue(initializer);
             }
-            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Action4) initializer, composer2, 48);
+            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
             Number routeColor = leg.routeColor;
             ArgbColor backgroundColor;
             // A route without a colour falls back to the theme primary as its accent.
@@ -647,7 +650,7 @@ public abstract class NavigationUiKt {
                 onClick = new SearchStateAction(expanded, 20);
                 composer2.updateRememberedValue(onClick);
             }
-            Action4 toggle = (Action4) onClick;
+            Function0 toggle = (Function0) onClick;
             IconBox(icon, CacheFactory.clickable(Modifier2.INSTANCE, false, null, null, toggle, 15),
                     IntUtils.composableLambda(-1964400762,
                             new TransitStopContent(leg, context, accentColor, routeInfo, expanded, formatter), composer2),
@@ -722,7 +725,7 @@ public abstract class NavigationUiKt {
                 producerValue = new StopBindingEffect(lifecycle, uniqueLegs, client, null, 0);
                 composer2.updateRememberedValue(producerValue);
             }
-            SuspendFunction2 producer = (SuspendFunction2) producerValue;
+            Function2 producer = (Function2) producerValue;
             // The result map feeds the list. A new key list restarts the producer.
             Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
             PaddingValue fillModifier = PaddingUtils.fillMaxSize;
@@ -767,7 +770,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void IconBox(int iconRes, Modifier4 modifier4, ComposableContent2 content, ComposerApi composer, int changed, int defaults) {
+    public static final void IconBox(int iconRes, Modifier4 modifier4, Function2 content, ComposerApi composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1455143314);
         int dirty;
@@ -948,7 +951,7 @@ public abstract class NavigationUiKt {
                 pickDate = new DateTimePickerLambda(context, calendar, action2, 0);
                 composer2.updateRememberedValue(pickDate);
             }
-            Action4 onClick = (Action4) pickDate;
+            Function0 onClick = (Function0) pickDate;
             // This check always passes for the fixed weight of 1. It guards a non-positive weight.
             if (!(1.0F > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");
@@ -965,7 +968,7 @@ public abstract class NavigationUiKt {
                 pickTime = new DateTimePickerLambda(context, calendar, action2, 1);
                 composer2.updateRememberedValue(pickTime);
             }
-            Action4 onClick2 = (Action4) pickTime;
+            Function0 onClick2 = (Function0) pickTime;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");

@@ -7,6 +7,8 @@ import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.utils.Utils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NearbyComposables {
 
@@ -16,7 +18,7 @@ public abstract class NearbyComposables {
      * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
      * single 1, no pair.
      */
-    public static final void NearbyGrid(int count, UiModifier modifier, ComposableContent2 slot, ComposeHost composer, int changed) {
+    public static final void NearbyGrid(int count, UiModifier modifier, Function2 slot, ComposeHost composer, int changed) {
         VerticalAlignment verticalAlignment = BoundsPresets.defaultVertical;
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(836161214);
@@ -187,7 +189,7 @@ public abstract class NearbyComposables {
      * Compact tile with a minimum size of 208 by 72, drawn on the themed surface color with the
      * category icon and distance label.
      */
-    public static final void PlaceTile(PlaceType place, Action4 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void PlaceTile(PlaceType place, Function0 onClick, UiModifier modifier, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(1954100851);
         int dirty = changed | (composerImpl.changedInstance(place) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -211,7 +213,7 @@ public abstract class NearbyComposables {
      * List row whose content also uses state produced by a launched block keyed on the context and
      * the place.
      */
-    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Action4 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, UiModifier modifier, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(1526039137);
         int dirty;
@@ -336,7 +338,7 @@ public abstract class NearbyComposables {
                 seeAllClick = new ClickLambda(3, resultsTitle, onNearbyClick);
                 composerImpl.updateRememberedValue(seeAllClick);
             }
-            Action4 onSeeAll = (Action4) seeAllClick;
+            Function0 onSeeAll = (Function0) seeAllClick;
             usedModifier = baseModifier;
             SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
@@ -417,7 +419,7 @@ public abstract class NearbyComposables {
      * Shared clickable card that scales to 96% while pressed and announces the place name and
      * distance for accessibility.
      */
-    public static final void PressablePlaceCard(PlaceType place, Action4 onClick, long color, UiModifier modifier, ComposableContent2 content, ComposeHost composer, int changed) {
+    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, UiModifier modifier, Function2 content, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(-1200223880);
         int dirty;

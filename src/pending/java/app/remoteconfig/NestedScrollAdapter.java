@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns nested scroll deltas into consumed amounts for a paged scroll state.

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class NestedScrollableState implements ScrollAdapter {
     public final ScrollAdapter source;
     public final LazyValue backwardState;
@@ -12,7 +15,7 @@ public final class NestedScrollableState implements ScrollAdapter {
     }
 
     @Override // app.remoteconfig.ScrollAdapter
-    public final Object animate(UserInputMode userInputMode, SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public final Object animate(UserInputMode userInputMode, Function2 suspendFunction2, ContinuationImpl continuation2) {
         return this.source.animate(userInputMode, suspendFunction2, continuation2);
     }
 

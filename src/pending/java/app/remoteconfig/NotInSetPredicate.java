@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class NotInSetPredicate implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NotInSetPredicate implements Function1 {
     public final StringSetProvider set;
     public final int mode;
 

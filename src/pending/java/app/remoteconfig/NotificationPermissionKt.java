@@ -9,9 +9,13 @@ import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NotificationPermissionKt {
-    public static final void NotificationPermissionScreen(Action4 showNotificationPermission, Action4 onDismiss, LifecycleOwner lifecycleOwner, Composer composer, int i) {
+    public static final void NotificationPermissionScreen(Function0 showNotificationPermission, Function0 onDismiss, LifecycleOwner lifecycleOwner, Composer composer, int i) {
         showNotificationPermission.getClass();
         onDismiss.getClass();
         Composer2 composer2 = (Composer2) composer;
@@ -78,7 +82,7 @@ public abstract class NotificationPermissionKt {
                 refreshValue = new PermissionCheckLambda(context, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 8);
                 composer2.updateRememberedValue(refreshValue);
             }
-            Action4 refreshPermissions = (Action4) refreshValue;
+            Function0 refreshPermissions = (Function0) refreshValue;
             Object dialogShownValue = composer2.rememberedValue();
             if (dialogShownValue == empty) {
                 dialogShownValue = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -91,7 +95,7 @@ public abstract class NotificationPermissionKt {
                 finishValue = new DismissLambda(showNotificationPermission, isPermissionDialogShown, 2);
                 composer2.updateRememberedValue(finishValue);
             }
-            Action4 finishActivity = (Action4) finishValue;
+            Function0 finishActivity = (Function0) finishValue;
             Object workDoneValue = composer2.rememberedValue();
             if (workDoneValue == empty) {
                 workDoneValue = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -105,14 +109,14 @@ public abstract class NotificationPermissionKt {
                 notificationResultValue = new ComposeFunction(9, finishActivity);
                 composer2.updateRememberedValue(notificationResultValue);
             }
-            ResultLauncher notificationLauncher = StringResources.rememberLauncher(notificationContract, (ResultCallback2) notificationResultValue, composer2);
+            ResultLauncher notificationLauncher = StringResources.rememberLauncher(notificationContract, (Function1) notificationResultValue, composer2);
             boolean requestChanged = composer2.changedInstance(context) | composer2.changedInstance(activity) | composer2.changedInstance(notificationLauncher) | composer2.changed(finishActivity);
             Object requestValue = composer2.rememberedValue();
             if (requestChanged || requestValue == empty) {
                 requestValue = new FinishIfReadyAction(context, activity, finishActivity, isPermissionDialogShown, isPermissionWorkDone, notificationLauncher, 3);
                 composer2.updateRememberedValue(requestValue);
             }
-            Action4 showNotificationRequest = (Action4) requestValue;
+            Function0 showNotificationRequest = (Function0) requestValue;
             ResultContract locationContract = new ResultContract(0);
             boolean resultChanged = composer2.changed(refreshPermissions) | composer2.changed(showNotificationRequest);
             Object locationResultValue = composer2.rememberedValue();
@@ -120,28 +124,28 @@ public abstract class NotificationPermissionKt {
                 locationResultValue = new PermissionResultLambda(refreshPermissions, showNotificationRequest, 0);
                 composer2.updateRememberedValue(locationResultValue);
             }
-            ResultLauncher locationLauncher = StringResources.rememberLauncher(locationContract, (ResultCallback2) locationResultValue, composer2);
+            ResultLauncher locationLauncher = StringResources.rememberLauncher(locationContract, (Function1) locationResultValue, composer2);
             boolean sequentialChanged = composer2.changed(refreshPermissions) | composer2.changedInstance(context) | composer2.changedInstance(locationLauncher) | composer2.changedInstance(notificationPermissions) | composer2.changed(showNotificationRequest) | composer2.changedInstance(permissionViewModel);
             Object sequentialValue = composer2.rememberedValue();
             if (sequentialChanged || sequentialValue == empty) {
                 sequentialValue = new RouteScreenContent(refreshPermissions, context, locationLauncher, notificationPermissions, showNotificationRequest, permissionViewModel, 8);
                 composer2.updateRememberedValue(sequentialValue);
             }
-            SuspendFunction2 sequentialPermissionRequest = (SuspendFunction2) sequentialValue;
+            Function2 sequentialPermissionRequest = (Function2) sequentialValue;
             boolean resumeChanged = composer2.changed(refreshPermissions) | composer2.changed(permissionsToBeRequested) | composer2.changedInstance(activity) | composer2.changedInstance(permissionViewModel) | composer2.changed(sequentialPermissionRequest);
             Object resumeValue = composer2.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
                 resumeValue = new ResumeAction(refreshPermissions, permissionsToBeRequested, activity, permissionViewModel, sequentialPermissionRequest);
                 composer2.updateRememberedValue(resumeValue);
             }
-            Action4 onResume = (Action4) resumeValue;
+            Function0 onResume = (Function0) resumeValue;
             LifecycleComposables.resumeEffect(currentLifecycleOwner, null, null, onResume, null, null, null, composer2, 0, 118);
             Object effectValue = composer2.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new ScreenTrackingCoroutine(2, null, 7);
                 composer2.updateRememberedValue(effectValue);
             }
-            SuspendFunction2 screenEffect = (SuspendFunction2) effectValue;
+            Function2 screenEffect = (Function2) effectValue;
             StringResources.launchedEffect(Unit.INSTANCE, composer2, screenEffect);
             boolean isPermissionGranted = ((Boolean) isFullLocationPermissionAvailable.getValue()).booleanValue() && ((Boolean) isNotificationPermissionAvailable.getValue()).booleanValue();
             ContentLambda bottomContent = new ContentLambda(4);
@@ -167,21 +171,21 @@ public abstract class NotificationPermissionKt {
                         dismissValue = new DispatchTask(9, permissionViewModel, permission);
                         composer2.updateRememberedValue(dismissValue);
                     }
-                    Action4 dismissPermissionDialog = (Action4) dismissValue;
+                    Function0 dismissPermissionDialog = (Function0) dismissValue;
                     boolean grantChanged = composer2.changed(permission) | composer2.changedInstance(permissionViewModel) | composer2.changedInstance(activity) | composer2.changed(sequentialPermissionRequest) | composer2.changedInstance(locationLauncher) | composer2.changedInstance(notificationPermissions);
                     Object grantValue = composer2.rememberedValue();
                     if (grantChanged || grantValue == empty) {
                         grantValue = new CameraFollowAction(permission, permissionViewModel, activity, sequentialPermissionRequest, locationLauncher, notificationPermissions, currentPermissionsManager);
                         composer2.updateRememberedValue(grantValue);
                     }
-                    Action4 permissionGranted = (Action4) grantValue;
+                    Function0 permissionGranted = (Function0) grantValue;
                     boolean activityChanged = composer2.changedInstance(activity);
                     Object activityActionValue = composer2.rememberedValue();
                     if (activityChanged || activityActionValue == empty) {
                         activityActionValue = new ActivityAction(2, activity);
                         composer2.updateRememberedValue(activityActionValue);
                     }
-                    PermissionDialog.show(permissionType, rationaleHidden, dismissPermissionDialog, permissionGranted, (Action4) activityActionValue, null, composer2, 384);
+                    PermissionDialog.show(permissionType, rationaleHidden, dismissPermissionDialog, permissionGranted, (Function0) activityActionValue, null, composer2, 384);
                 }
             }
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.belrarix.iap.OfferDetails;
 import com.belrarix.iap.ProductInfoData;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the sheet surface and nests a kind 1 instance as its content. Any other kind draws
@@ -37,7 +38,7 @@ public final class OfferSheetContent implements qj2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

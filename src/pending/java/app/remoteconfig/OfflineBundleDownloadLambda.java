@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OfflineBundleDownloadLambda implements Action4 {
+public final class OfflineBundleDownloadLambda implements Function0 {
     public final int kind;
     public final ScreenState screenState;
     public final UiScope scope;
@@ -23,10 +25,10 @@ public final class OfflineBundleDownloadLambda implements Action4 {
         switch (kind) {
             case 0:
                 OfflineBundleDownloadActivity.handleBackPress(screenState, scope, activity, stateHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 OfflineBundleDownloadActivity.handleBackPress(screenState, scope, activity, stateHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

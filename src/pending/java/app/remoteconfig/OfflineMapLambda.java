@@ -1,12 +1,16 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies picked by caseIndex; the constructor chosen decides the
  * meaning and types of every captured field.
  */
-public final class OfflineMapLambda implements SuspendFunction2 {
+public final class OfflineMapLambda implements Function2 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final LambdaFunction capturedSecond;
@@ -19,7 +23,7 @@ public final class OfflineMapLambda implements SuspendFunction2 {
     public final Object capturedSeventh;
     public final Object capturedEighth;
 
-    public OfflineMapLambda(ThemeColors colors, boolean selected, boolean disabled, ComposableContent2 trailingContent, TextStyle sizeLabel, SuspendFunction2 onClick, SuspendFunction2 destructiveAccent, SuspendFunction2 activeSubtitle, ValueHandler selectedAccent, ThemeValues2 labelStyle) {
+    public OfflineMapLambda(ThemeColors colors, boolean selected, boolean disabled, Function2 trailingContent, TextStyle sizeLabel, Function2 onClick, Function2 destructiveAccent, Function2 activeSubtitle, ValueHandler selectedAccent, ThemeValues2 labelStyle) {
         this.caseIndex = 0;
         this.capturedFirst = colors;
         this.flagOne = selected;
@@ -37,7 +41,7 @@ public final class OfflineMapLambda implements SuspendFunction2 {
      * Builds case 1; the parameter names do not match how invoke uses these values, which are
      * taken by position as listed in the default case.
      */
-    public OfflineMapLambda(String sizeLabel, Action4 activeTitle, boolean trailingContent, String selectedSubtitle, Action4 disabledCustomIc, String safeMapName, boolean customIcon, Action4 selectedLabelIcon, String iconProvider, String noChanged) {
+    public OfflineMapLambda(String sizeLabel, Function0 activeTitle, boolean trailingContent, String selectedSubtitle, Function0 disabledCustomIc, String safeMapName, boolean customIcon, Function0 selectedLabelIcon, String iconProvider, String noChanged) {
         this.caseIndex = 1;
         this.capturedFirst = sizeLabel;
         this.capturedSecond = activeTitle;
@@ -69,11 +73,11 @@ public final class OfflineMapLambda implements SuspendFunction2 {
         switch (caseIndex) {
             case 0: {
                 ThemeColors colors = (ThemeColors) first;
-                ComposableContent2 trailingContent = (ComposableContent2) second;
+                Function2 trailingContent = (Function2) second;
                 TextStyle sizeLabel = (TextStyle) third;
-                SuspendFunction2 onClick = (SuspendFunction2) fourth;
-                SuspendFunction2 destructiveAccent = (SuspendFunction2) fifth;
-                SuspendFunction2 activeSubtitle = (SuspendFunction2) sixth;
+                Function2 onClick = (Function2) fourth;
+                Function2 destructiveAccent = (Function2) fifth;
+                Function2 activeSubtitle = (Function2) sixth;
                 ValueHandler selectedAccent = (ValueHandler) seventh;
                 ThemeValues2 labelStyle = (ThemeValues2) eighth;
                 DefaultComposer composer = (DefaultComposer) result;
@@ -98,11 +102,11 @@ public final class OfflineMapLambda implements SuspendFunction2 {
             }
             default: {
                 String primaryLabel = (String) first;
-                Action4 onPrimary = (Action4) second;
+                Function0 onPrimary = (Function0) second;
                 String secondaryLabel = (String) third;
-                Action4 onSecondary = (Action4) fourth;
+                Function0 onSecondary = (Function0) fourth;
                 String address = (String) fifth;
-                Action4 onClearAddress = (Action4) sixth;
+                Function0 onClearAddress = (Function0) sixth;
                 String heading = (String) seventh;
                 String addressPlaceholder = (String) eighth;
                 DefaultComposer composer = (DefaultComposer) result;
@@ -190,7 +194,7 @@ public final class OfflineMapLambda implements SuspendFunction2 {
                         transitionSpec = new MotionTransition(motionSpec, 0);
                         composer.updateRememberedValue(transitionSpec);
                     }
-                    DatabaseUtils2.animatedContent(contentState, null, (ResultCallback2) transitionSpec, null, "address", null,
+                    DatabaseUtils2.animatedContent(contentState, null, (Function1) transitionSpec, null, "address", null,
                             IntUtils.rememberLambda(-455087278, new ContentLambda17(2, address, addressPlaceholder), composer), composer, 1597440, 42);
                     composer.end(true);
                     // Both branches open a replace group with its own key so the slot layout stays

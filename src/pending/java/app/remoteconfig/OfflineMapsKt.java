@@ -23,9 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OfflineMapsKt {
-    public static final void showRegionItem(final Modifier4 modifier, final ContinentNode item, final Action4 content, Composer composer, final int changed) {
+    public static final void showRegionItem(final Modifier4 modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
         modifier.getClass();
         content.getClass();
         Composer2 composer2 = (Composer2)composer;
@@ -56,7 +60,7 @@ public abstract class OfflineMapsKt {
      * Shows the regions the user has downloaded as a list, with five confirmation dialogs driven
      * by remembered flags. It shows an empty-state message when regions is empty.
      */
-    public static final void showRegionList(final List regions, final MapInitUiState regionState, final ResultCallback2 onItemAction, final Action4 hotel, final Action4 joinStatus, Composer composer2, final int changed) {
+    public static final void showRegionList(final List regions, final MapInitUiState regionState, final Function1 onItemAction, final Function0 hotel, final Function0 joinStatus, Composer composer2, final int changed) {
         regionState.getClass();
         onItemAction.getClass();
         hotel.getClass();
@@ -138,13 +142,13 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(title$delegate, 10);
                         composer3.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss = (Action4)dismissValue;
+                    Function0 onDismiss = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
                         cancelValue = new StateSetterLambda(title$delegate, 15);
                         composer3.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel = (Action4)cancelValue;
+                    Function0 onCancel = (Function0)cancelValue;
                     // The confirm action is rebuilt when the region instance changes or when the
                     // onItemAction slot reports changed (0x380 masks that slot, 0x100 means
                     // changed). Otherwise the remembered lambda would call a stale callback.
@@ -157,7 +161,7 @@ public abstract class OfflineMapsKt {
                     // Each confirm lambda receives its own flag state so it can close its dialog.
                     // The dismiss and cancel setters are remembered once because they only capture
                     // that state.
-                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Action4)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceableGroup(false);
                 }
                 else {
@@ -176,20 +180,20 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(requestOptionsState, 16);
                         composer3.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss1 = (Action4)dismissValue;
+                    Function0 onDismiss1 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
                         cancelValue = new StateSetterLambda(requestOptionsState, 17);
                         composer3.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel1 = (Action4)cancelValue;
+                    Function0 onCancel1 = (Function0)cancelValue;
                     boolean invalid = (bits & 0x380) == 0x100 | composer3.changedInstance(region);
                     Object confirmValue = composer3.rememberedValue();
                     if(invalid || confirmValue == obj) {
                         confirmValue = new DialogActionLambda(onItemAction, region, requestOptionsState, 4);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Action4)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceableGroup(false);
                 }
                 else {
@@ -208,13 +212,13 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(placeholderRes$delegate, 18);
                         composer3.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss2 = (Action4)dismissValue;
+                    Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
                         cancelValue = new StateSetterLambda(placeholderRes$delegate, 19);
                         composer3.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel2 = (Action4)cancelValue;
+                    Function0 onCancel2 = (Function0)cancelValue;
                     // The download confirmation also captures context, so a new context
                     // invalidates it as well.
                     boolean invalid = composer3.changedInstance(context) | (bits & 0x380) == 0x100 | composer3.changedInstance(region);
@@ -223,7 +227,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DownloadActionLambda(context, onItemAction, region, placeholderRes$delegate, 1);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Action4)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceableGroup(false);
                 }
                 else {
@@ -241,13 +245,13 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(notSupportedImages, 20);
                         composer3.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss3 = (Action4)dismissValue;
+                    Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
                         cancelValue = new StateSetterLambda(notSupportedImages, 11);
                         composer3.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel3 = (Action4)cancelValue;
+                    Function0 onCancel3 = (Function0)cancelValue;
                     boolean invalid = (bits & 0x380) == 0x100 | composer3.changedInstance(region);
                     Object confirmValue = composer3.rememberedValue();
                     if(invalid || confirmValue == obj) {
@@ -256,7 +260,7 @@ public abstract class OfflineMapsKt {
                     }
                     // The last argument is 5 here rather than 1, and the animation argument is
                     // null. The remove and stop dialogs are shown without an animation.
-                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Action4)confirmValue), composer3, 113246256, 5);
+                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer3, 113246256, 5);
                     composer3.endReplaceableGroup(false);
                 }
                 else {
@@ -274,13 +278,13 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(deleteMessages, 12);
                         composer3.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss4 = (Action4)dismissValue;
+                    Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
                         cancelValue = new StateSetterLambda(deleteMessages, 13);
                         composer3.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel4 = (Action4)cancelValue;
+                    Function0 onCancel4 = (Function0)cancelValue;
                     // The regionState slot check short-circuits: once its bits say changed,
                     // changedInstance is not consulted.
                     boolean invalid = composer3.changedInstance(region) | (bits & 0x380) == 0x100 | ((bits & 0x70) == 0x20 || composer3.changedInstance(regionState));
@@ -289,7 +293,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new RegionDownloadAction(onItemAction, region, regionState, deleteMessages, 0);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Action4)confirmValue), composer3, 113246256, 5);
+                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer3, 113246256, 5);
                     composer3.endReplaceableGroup(false);
                 }
                 else {
@@ -346,7 +350,7 @@ public abstract class OfflineMapsKt {
                     composer3.updateRememberedValue(mapRegionHandler);
                     handlerValue = mapRegionHandler;
                 }
-                ResultCallback2 onItemAction2 = (ResultCallback2)handlerValue;
+                Function1 onItemAction2 = (Function1)handlerValue;
                 Object adapterValue = composer3.rememberedValue();
                 if(adapterValue == obj) {
                     adapterValue = new MapFunctionAdapter(25);
@@ -354,7 +358,7 @@ public abstract class OfflineMapsKt {
                 }
                 // regionState's slot is shifted from bits 4..6 into bits 10..12 to match its
                 // position in RegionList.
-                RegionSelectorUi.RegionList(items, onItemAction2, ((ResultCallback2)adapterValue), regionState, false, null, composer3, 0x7180 | bits << 6 & 0x1C00, 0x60);
+                RegionSelectorUi.RegionList(items, onItemAction2, ((Function1)adapterValue), regionState, false, null, composer3, 0x7180 | bits << 6 & 0x1C00, 0x60);
                 // This closes the column node opened above. The following call closes the
                 // non-empty branch group.
                 composer3.endReplaceableGroup(true);
@@ -394,7 +398,7 @@ public abstract class OfflineMapsKt {
      * Builds the browsable region catalog: a search bar, then either search results, the user's
      * regions with history, or a grid of continents.
      */
-    public static final void showRegionCatalog(final RegionSearchQuery searchQuery, final RegionCatalog catalog, final OfflineBundlesState regionListState, final MapInitUiState regionState, final ResultCallback2 onItemAction, final Action4 hotel, final Action4 joinStatus, Composer composer, final int changed) {
+    public static final void showRegionCatalog(final RegionSearchQuery searchQuery, final RegionCatalog catalog, final OfflineBundlesState regionListState, final MapInitUiState regionState, final Function1 onItemAction, final Function0 hotel, final Function0 joinStatus, Composer composer, final int changed) {
         searchQuery.getClass();
         regionListState.getClass();
         regionState.getClass();
@@ -550,7 +554,7 @@ public abstract class OfflineMapsKt {
                 handlerValue = new MapRegionHandler(context, regionState, onItemAction, hotel, joinStatus, showSettings$delegate, imageLoading, imageScale, appTheme, themeType, stopDialogState, 0);
                 composer2.updateRememberedValue(handlerValue);
             }
-            ResultCallback2 onBundleAction = (ResultCallback2)handlerValue;
+            Function1 onBundleAction = (Function1)handlerValue;
             // Selection depends on density, so a density change rebuilds the callback.
             boolean selectInvalid = (bits & 0xE) == 4 | composer2.changed(localDensity) | (bits & 0x380) == 0x100 | composer2.changedInstance(regions);
             Object selectValue = composer2.rememberedValue();
@@ -558,7 +562,7 @@ public abstract class OfflineMapsKt {
                 selectValue = new LambdaDispatcher2(searchQuery, localDensity, regionListState, regions, 8);
                 composer2.updateRememberedValue(selectValue);
             }
-            ResultCallback2 onRegionSelected = (ResultCallback2)selectValue;
+            Function1 onRegionSelected = (Function1)selectValue;
             RegionNode selectedRegion = (RegionNode)showSettings$delegate.getValue();
             // Dialogs appear only while a region is selected. The flags alone do not show
             // anything.
@@ -580,20 +584,20 @@ public abstract class OfflineMapsKt {
                         object11 = new StateSetterLambda(imageLoading, 4);
                         composer2.updateRememberedValue(object11);
                     }
-                    Action4 onDismiss = (Action4)object11;
+                    Function0 onDismiss = (Function0)object11;
                     Object object12 = composer2.rememberedValue();
                     if(object12 == object2) {
                         object12 = new StateSetterLambda(imageLoading, 5);
                         composer2.updateRememberedValue(object12);
                     }
-                    Action4 onCancel = (Action4)object12;
+                    Function0 onCancel = (Function0)object12;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000;
                     Object confirmValue = composer2.rememberedValue();
                     if(invalid || confirmValue == object2) {
                         confirmValue = new DialogActionLambda(selectedRegion, onItemAction, imageLoading, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Action4)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceableGroup(false);
                 }
                 else {
@@ -612,20 +616,20 @@ public abstract class OfflineMapsKt {
                         object13 = new StateSetterLambda(imageScale, 6);
                         composer2.updateRememberedValue(object13);
                     }
-                    Action4 onDismiss1 = (Action4)object13;
+                    Function0 onDismiss1 = (Function0)object13;
                     Object object14 = composer2.rememberedValue();
                     if(object14 == object2) {
                         object14 = new StateSetterLambda(imageScale, 7);
                         composer2.updateRememberedValue(object14);
                     }
-                    Action4 onCancel1 = (Action4)object14;
+                    Function0 onCancel1 = (Function0)object14;
                     boolean invalid = (bits & 0xE000) == 0x4000 | composer2.changedInstance(selectedRegion);
                     Object confirmValue = composer2.rememberedValue();
                     if(invalid || confirmValue == object2) {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, imageScale, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Action4)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceableGroup(false);
                 }
                 else {
@@ -644,20 +648,20 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(appTheme, 8);
                         composer2.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss2 = (Action4)dismissValue;
+                    Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
                         cancelValue = new StateSetterLambda(appTheme, 9);
                         composer2.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel2 = (Action4)cancelValue;
+                    Function0 onCancel2 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(context) | (bits & 0xE000) == 0x4000 | composer2.changedInstance(selectedRegion);
                     Object confirmValue = composer2.rememberedValue();
                     if(invalid || confirmValue == object2) {
                         confirmValue = new DownloadActionLambda(context, onItemAction, selectedRegion, appTheme, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Action4)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceableGroup(false);
                 }
                 else {
@@ -675,20 +679,20 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(themeType, 14);
                         composer2.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss3 = (Action4)dismissValue;
+                    Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
                         cancelValue = new StateSetterLambda(themeType, 21);
                         composer2.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel3 = (Action4)cancelValue;
+                    Function0 onCancel3 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000;
                     Object confirmValue = composer2.rememberedValue();
                     if(invalid || confirmValue == object2) {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, themeType, 5);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Action4)confirmValue), composer2, 113246256, 5);
+                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer2, 113246256, 5);
                     composer2.endReplaceableGroup(false);
                 }
                 else {
@@ -706,20 +710,20 @@ public abstract class OfflineMapsKt {
                         dismissValue = new StateSetterLambda(stopDialogState, 22);
                         composer2.updateRememberedValue(dismissValue);
                     }
-                    Action4 onDismiss4 = (Action4)dismissValue;
+                    Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
                         cancelValue = new StateSetterLambda(stopDialogState, 23);
                         composer2.updateRememberedValue(cancelValue);
                     }
-                    Action4 onCancel4 = (Action4)cancelValue;
+                    Function0 onCancel4 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000 | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState));
                     Object confirmValue = composer2.rememberedValue();
                     if(invalid || confirmValue == object2) {
                         confirmValue = new RegionDownloadAction(onItemAction, selectedRegion, regionState, stopDialogState, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Action4)confirmValue), composer2, 113246256, 5);
+                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer2, 113246256, 5);
                     composer2.endReplaceableGroup(false);
                 }
                 else {
@@ -775,7 +779,7 @@ public abstract class OfflineMapsKt {
             }
             // bits & 0xE passes on only searchQuery's slot, which is the first parameter of the
             // search bar.
-            SurfaceComposables.renderSearchBar(searchQuery, customTextSelectionColors0, ((Action4)queryChangeValue), composer2, bits & 0xE);
+            SurfaceComposables.renderSearchBar(searchQuery, customTextSelectionColors0, ((Function0)queryChangeValue), composer2, bits & 0xE);
             // This closes the padded box around the search bar.
             composer2.endReplaceableGroup(true);
             // A non-blank query switches to the results list. Whitespace-only counts as blank and
@@ -802,7 +806,7 @@ public abstract class OfflineMapsKt {
                     clickValue = new ContentClickHandler(filter, searchQuery, context, regionState, onBundleAction, onRegionSelected, 3);
                     composer2.updateRememberedValue(clickValue);
                 }
-                IntUtils.lazyColumn(chimeChannel$default, sheetState, errorLabel, cursorBlinkJob, null, null, false, null, ((ResultCallback2)clickValue), composer2, 6, 0x1E8);
+                IntUtils.lazyColumn(chimeChannel$default, sheetState, errorLabel, cursorBlinkJob, null, null, false, null, ((Function1)clickValue), composer2, 6, 0x1E8);
                 composer2.endReplaceableGroup(false);
             }
             else {
@@ -912,7 +916,7 @@ public abstract class OfflineMapsKt {
                                     itemClickValue = new TaskInvoker(25, regionListState, continent);
                                     composer2.updateRememberedValue(itemClickValue);
                                 }
-                                OfflineMapsKt.showRegionItem(itemModifier, continent, ((Action4)itemClickValue), composer2, 0x40);
+                                OfflineMapsKt.showRegionItem(itemModifier, continent, ((Function0)itemClickValue), composer2, 0x40);
                                 composer2.endReplaceableGroup(false);
                             }
                             else {
@@ -963,7 +967,7 @@ public abstract class OfflineMapsKt {
      * Decides what a tap on a region does. The checks run in a fixed order: active, selected,
      * update available, pending, then the download rules. The first match wins and returns.
      */
-    public static final void handleDownloadClick(Context context, MapInitUiState regionState, RegionNode region, ResultCallback2 onDownloadDetailsOpen, ResultCallback2 onProgress, ResultCallback2 onBundleAction, ResultCallback2 onNavigate, ResultCallback2 onCancelSubscription, ResultCallback2 onBundleAction2, Action4 onBundleAction3, Action4 onNavigate2) {
+    public static final void handleDownloadClick(Context context, MapInitUiState regionState, RegionNode region, Function1 onDownloadDetailsOpen, Function1 onProgress, Function1 onBundleAction, Function1 onNavigate, Function1 onCancelSubscription, Function1 onBundleAction2, Function0 onBundleAction3, Function0 onNavigate2) {
         List list = regionState.pendingList;
         boolean isSelected = ObjectEquality.areEqual(regionState.selectedCode, region.getCode());
         List list2 = regionState.activeList;

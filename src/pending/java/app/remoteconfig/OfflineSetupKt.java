@@ -7,6 +7,9 @@ import android.text.format.Formatter;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry point for the offline-map setup screen, together with the skip confirmation
@@ -15,7 +18,7 @@ import java.util.List;
 public abstract class OfflineSetupKt {
 
     public static final void showOfflineSetup(
-            MapInitUiState mapInitUiState, ResultCallback2 callback, String message, Composer composer, int flags) {
+            MapInitUiState mapInitUiState, Function1 callback, String message, Composer composer, int flags) {
         mapInitUiState.getClass();
         callback.getClass();
         Composer2 composerImpl = (Composer2) composer;
@@ -55,7 +58,7 @@ public abstract class OfflineSetupKt {
             // The skip-alert flag is saveable, so an open dialog survives configuration changes
             // and process recreation.
             MutableState skipAlertState = (MutableState) Preconditions6.rememberSaveable(
-                            inputs, (Action4) rememberedValue, composerImpl, 48);
+                            inputs, (Function0) rememberedValue, composerImpl, 48);
             List list = mapInitUiState.items;
             // There is something to show as a download when there is a title, or any pending or
             // failed item.
@@ -83,14 +86,14 @@ public abstract class OfflineSetupKt {
                 rememberedValue3 = new TransitLabelContent(downloadingLabel, 13, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue3;
+            Function2 suspendFunction2 = (Function2) rememberedValue3;
             boolean changed2 = composerImpl.changed(downloadLabel);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
                 rememberedValue4 = new OfflineLabelAction(downloadLabel, 19);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ResultCallback2 downloadAction = (ResultCallback2) rememberedValue4;
+            Function1 downloadAction = (Function1) rememberedValue4;
             String cancelLabel = StringResources.stringResource(
                             composerImpl, R.string.onboard_setup_offline_cancel);
             String downloadedLabel = StringResources.stringResource(
@@ -99,7 +102,7 @@ public abstract class OfflineSetupKt {
                             suspendFunction2, downloadAction, cancelLabel, downloadedLabel, 994);
             long contentColor = ColorUtils.toColor(
                             ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).color);
-            ComposableContent2 composableLambda = null;
+            Function2 composableLambda = null;
             // The icon slot is filled only in two-pane layouts; otherwise null is passed, and the
             // empty replace group keeps group structure the same in both branches.
             if (windowSizeClass.twoPane) {
@@ -132,14 +135,14 @@ public abstract class OfflineSetupKt {
                     rememberedValue5 = new StateUpdateAction3(callback, skipAlertState, 7);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Action4 action4 = (Action4) rememberedValue5;
+                Function0 action4 = (Function0) rememberedValue5;
                 boolean changed4 = composerImpl.changed(skipAlertState);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue6 == empty) {
                     rememberedValue6 = new ToggleAction(skipAlertState, 25);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                showSkipAlert(action4, (Action4) rememberedValue6, composerImpl, 0);
+                showSkipAlert(action4, (Function0) rememberedValue6, composerImpl, 0);
                 composerImpl.endReplaceGroup(false);
             } else {
                 // An empty group keeps the slot table aligned when the dialog is hidden.
@@ -161,7 +164,7 @@ public abstract class OfflineSetupKt {
      * Confirmation dialog shown when the user skips the offline download; onDismiss serves both
      * the download button and outside dismissal.
      */
-    public static final void showSkipAlert(Action4 onSkip, Action4 onDismiss, Composer composer, int flags) {
+    public static final void showSkipAlert(Function0 onSkip, Function0 onDismiss, Composer composer, int flags) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(857264347);
         // onSkip uses bits 2/4 and onDismiss bits 16/32; mask 19 with value 18 means both are

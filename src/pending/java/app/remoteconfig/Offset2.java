@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class Offset2 implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Offset2 implements Function1 {
     public final int kind;
     public final ParamHolder measurer;
 

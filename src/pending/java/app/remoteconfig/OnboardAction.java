@@ -6,17 +6,19 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A callback whose kind picks which onboarding preferences to write before onComplete runs;
  * onComplete always runs last.
  */
-public final class OnboardAction implements Action4 {
+public final class OnboardAction implements Function0 {
     public final Context context;
     public final int kind;
-    public final Action4 onComplete;
+    public final Function0 onComplete;
 
-    public OnboardAction(Context context, Action4 onComplete, int i) {
+    public OnboardAction(Context context, Function0 onComplete, int i) {
         this.kind = i;
         this.context = context;
         this.onComplete = onComplete;

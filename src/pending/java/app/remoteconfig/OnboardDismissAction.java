@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import kotlin.Unit;
 
 /**
  * kind picks what is recorded before onComplete runs. onComplete is always the last step.

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Content of the onboarding 'Next' / 'Get Started' button: a label followed by an icon
-public final class OnboardNavigationContent implements TriFunction {
+public final class OnboardNavigationContent implements Function3 {
 	// True, if last page
 	public final boolean lastPage;
 

@@ -4,6 +4,10 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Onboarding setup steps (map style, routes, download) and the scaffold that hosts them, built
@@ -28,7 +32,7 @@ public abstract class OnboardSetupScreens {
      * an unknown size label falls back to "regular". Renders through the shared step layout.
      */
     public static final void setupMapStep(final String str, final MapStepState mapStepState,
-                                     final ResultCallback2 onSelect, final Action4 onNext,
+                                     final Function1 onSelect, final Function0 onNext,
                                      final Composer composer, final int i) {
         final Composer2 composer2 = (Composer2) composer;
         composer2.startGroup(884247799);
@@ -107,7 +111,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue = new TextCallback(str2, 26);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier4 clipped = ClipModifierKt.withSemantics(modifier42, false, (ResultCallback2) rememberedValue);
+            Modifier4 clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
             BoxAlignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.compoundKeyHash);
@@ -170,8 +174,8 @@ public abstract class OnboardSetupScreens {
      * Download step: runs the toggle effect keyed on the view type and pause flag,
      * shows the initialize view where needed and renders the download status UI.
      */
-    public static final void setupContent(final String str, final SpacerState spacerState, final ResultCallback2 onDownloadToggle,
-                                     final boolean initiallyPaused, final Action4 onNext, final Composer composer, final int i) {
+    public static final void setupContent(final String str, final SpacerState spacerState, final Function1 onDownloadToggle,
+                                     final boolean initiallyPaused, final Function0 onNext, final Composer composer, final int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startGroup(86594138);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
@@ -198,7 +202,7 @@ public abstract class OnboardSetupScreens {
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Keyed on view type and pause flag: changing either cancels and restarts the effect.
-            StringResources.launchedEffect(kind, initiallyPaused, (SuspendFunction2) rememberedValue, composer2);
+            StringResources.launchedEffect(kind, initiallyPaused, (Function2) rememberedValue, composer2);
             ContentViewType initMainContent = spacerState.viewType;
             ContentViewType uiStep4 = ContentViewType.VIEW_TYPE_INITIALIZE;
             // While initializing, or paused on the bundle list, the state is copied with its view
@@ -218,8 +222,8 @@ public abstract class OnboardSetupScreens {
     /**
      * Routes step built on the shared step layout, without the side slot.
      */
-    public static final void setupRoutesStep(final String str, final RoutePreferences travelPreferences, final ResultCallback2 onRouteToggled,
-                                        final Action4 onNext, final Composer composer, final int i) {
+    public static final void setupRoutesStep(final String str, final RoutePreferences travelPreferences, final Function1 onRouteToggled,
+                                        final Function0 onNext, final Composer composer, final int i) {
         final Composer2 composer2 = (Composer2) composer;
         composer2.startGroup(442306376);
         int dirty = i | (composer2.changed(str) ? 4 : 2)
@@ -246,9 +250,9 @@ public abstract class OnboardSetupScreens {
      * centered flag.
      */
     public static final void setupScreenLayout(final String str, final String str2, final String str3, final FlowLayout flowLayout,
-                                          final ComposableContent2 actions, final SuspendFunction3 aside, final boolean centered,
-                                          final ComposableContent2 body, final Composer composer, final int i, final int i2) {
-        SuspendFunction3 asideSlot;
+                                          final Function2 actions, final Function3 aside, final boolean centered,
+                                          final Function2 body, final Composer composer, final int i, final int i2) {
+        Function3 asideSlot;
         Composer2 composer2 = (Composer2) composer;
         composer2.startGroup(-48596671);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
@@ -298,7 +302,7 @@ public abstract class OnboardSetupScreens {
      * saved state, handles back presses, and shows a top bar with back, progress and
      * the step counter above the animated step content.
      */
-    public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final ResultCallback2 onMapSelect, final RoutePreferences selectedRoutes, final ResultCallback2 onRouteToggled, final SpacerState content, final ResultCallback2 onDownloadToggle, final ViewBinder seattleTypeRoute, final Action4 onMapStepFinish, final Action4 onSetupContentFinish, final Action4 onLaunchApp, final Composer composer, final int i) {
+    public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final Function1 onMapSelect, final RoutePreferences selectedRoutes, final Function1 onRouteToggled, final SpacerState content, final Function1 onDownloadToggle, final ViewBinder seattleTypeRoute, final Function0 onMapStepFinish, final Function0 onSetupContentFinish, final Function0 onLaunchApp, final Composer composer, final int i) {
         Composer2 composerStartRestartGroup = (Composer2) composer;
         composerStartRestartGroup.startGroup(-111282002);
         int $dirty1 = i | (composerStartRestartGroup.changed(wizardStep.ordinal()) ? 4 : 2)
@@ -328,14 +332,14 @@ public abstract class OnboardSetupScreens {
             }
             // Saved state survives configuration change and process recreation, so the step is not
             // reset by rotation.
-            MutableState mutableState = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Action4) rememberedValue, composerStartRestartGroup, 0);
+            MutableState mutableState = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Function0) rememberedValue, composerStartRestartGroup, 0);
             Object rememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (rememberedValue2 == function0) {
                 rememberedValue2 = new SpecFactory(11);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Holds the "set up later" flag; its initial value is created once and never re-keyed.
-            MutableState mutableState2 = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Action4) rememberedValue2, composerStartRestartGroup, 48);
+            MutableState mutableState2 = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Function0) rememberedValue2, composerStartRestartGroup, 48);
             int segmentsTotal = ComposeState.entries.count();
             // Step counter is 1-based: the first step of 3 shows 1 of 3 and progress 1/3 ≈ 0.33.
             int segmentsFilled = ((ComposeState) mutableState.getValue()).ordinal() + 1;
@@ -347,7 +351,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue3 = new ActionDispatcher(onMapStepFinish, onRouteToggled, mutableState);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ResultCallback2 advanceStep = (ResultCallback2) rememberedValue3;
+            Function1 advanceStep = (Function1) rememberedValue3;
             boolean changed2 = composerStartRestartGroup.changed(mutableState) | composerStartRestartGroup.changed(mutableState2)
                     | ($dirty1 & 1879048192) == 536870912;
             Object rememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -355,7 +359,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue4 = new PreviousStepAction(onSetupContentFinish, mutableState, mutableState2);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            Action4 goBack = (Action4) rememberedValue4;
+            Function0 goBack = (Function0) rememberedValue4;
             // Back is handled here only past the first step and while "set up later" is not set.
             boolean showPrevious = ((ComposeState) mutableState.getValue()).ordinal() > 0 && !((Boolean) mutableState2.getValue()).booleanValue();
             boolean changed3 = composerStartRestartGroup.changed(goBack);
@@ -364,7 +368,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue5 = new ActionWrapper(4, goBack);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            DimensionPresets.toggle(0, 0, composerStartRestartGroup, (Action4) rememberedValue5, showPrevious);
+            DimensionPresets.toggle(0, 0, composerStartRestartGroup, (Function0) rememberedValue5, showPrevious);
             ComposeState currentStep = (ComposeState) mutableState.getValue();
             boolean changed4 = composerStartRestartGroup.changed(mutableState);
             Object rememberedValue6 = composerStartRestartGroup.rememberedValue();
@@ -373,7 +377,7 @@ public abstract class OnboardSetupScreens {
                 composerStartRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // Restarts whenever the current step changes.
-            StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (SuspendFunction2) rememberedValue6);
+            StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier4 modifierFillMaxSize = PaddingUtils.fillMaxSize;
             Modifier4 modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette), BasicShapes.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
@@ -426,7 +430,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue7 = new StateUpdateAction3(advanceStep, mutableState2, 13);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            RemoteConfigComposables2.stepTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Action4) rememberedValue7, composerStartRestartGroup, 0, 25);
+            RemoteConfigComposables2.stepTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Function0) rememberedValue7, composerStartRestartGroup, 0, 25);
             composerStartRestartGroup.endReplaceableGroup(true);
             ComposeState stepState3 = (ComposeState) mutableState.getValue();
             WeightNodeElement weightElement0 = new WeightNodeElement(1.0f, true);
@@ -438,7 +442,7 @@ public abstract class OnboardSetupScreens {
             }
             // Animates between steps keyed on the current step; the transition spec is rebuilt
             // only when seattleTypeRoute changes.
-            DatabaseUtils2.animatedContent(stepState3, weightElement0, (ResultCallback2) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
+            DatabaseUtils2.animatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
             composerStartRestartGroup.endReplaceableGroup(true);
         }
         ComposerScopeUtils restartScope = composerStartRestartGroup.endRestartGroup();

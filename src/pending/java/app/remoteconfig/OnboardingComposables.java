@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding flow composables.
@@ -165,7 +166,7 @@ public abstract class OnboardingComposables {
         } else {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer);
             String appName = StringResources.getString(composer, R.string.app_name);
-            ComposableContent2 titleContent;
+            Function2 titleContent;
             // The title is built only in two-pane mode. The empty replaceable group in the other
             // branch keeps group keys stable when the window size class flips.
             if (windowSizeClass.twoPane) {

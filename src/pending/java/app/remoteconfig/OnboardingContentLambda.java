@@ -23,9 +23,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
-public final class OnboardingContentLambda implements SuspendFunction2 {
+public final class OnboardingContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -37,7 +40,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
      * This constructor always selects kind 16, the info card. The label is stored in fourth and
      * the click action in fifth, which matches the field reads in renderInfoCard.
      */
-    public OnboardingContentLambda(String title, CardIcon icon, String subtitle, Action4 onClick, String label) {
+    public OnboardingContentLambda(String title, CardIcon icon, String subtitle, Function0 onClick, String label) {
         kind = 16;
         this.first = title;
         this.second = icon;
@@ -91,7 +94,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
             }
             // The expanded flag is kept with rememberSaveable, so it survives configuration
             // changes. Its toggle lambda is rebuilt only when the state object itself changes.
-            MutableState expanded = (MutableState) SaveableKt.rememberSaveable(inputs, (Action4) initializer, composer, 48);
+            MutableState expanded = (MutableState) SaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
             String benefitsTitle = ComposeResources.stringResource(composer, R.string.text_benefits_title);
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean stateChanged = composer.changed(expanded);
@@ -100,7 +103,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                 onToggle = new ToggleStateLambda(expanded, 7);
                 composer.updateRememberedValue(onToggle);
             }
-            OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Action4) onToggle, null, booleanValue);
+            OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
             OnboardingComposables.benefitsList((Boolean) expanded.getValue(), null, composer, 384);
             composer.end(true);
         } else {
@@ -151,7 +154,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                 onClick = new RestoreClickLambda(0, onRestore);
                 composer.updateRememberedValue(onClick);
             }
-            IapComposables.textButton(0, restoreText, composer, (Action4) onClick, null);
+            IapComposables.textButton(0, restoreText, composer, (Function0) onClick, null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +166,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
         String title = (String) this.first;
         CardIcon icon = (CardIcon) this.second;
         String subtitle = (String) this.third;
-        Action4 onClick = (Action4) this.fifth;
+        Function0 onClick = (Function0) this.fifth;
         String label = (String) this.fourth;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -183,8 +186,8 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
         TransitListState listState = (TransitListState) this.first;
         List lines = (List) this.second;
         Function1 onSelect = (Function1) this.third;
-        Action4 onBack = (Action4) this.fifth;
-        Action4 onClose = (Action4) this.fourth;
+        Function0 onBack = (Function0) this.fifth;
+        Function0 onClose = (Function0) this.fourth;
         Composer composerParam = (Composer) p1;
         ((Integer) p2).getClass();
         TransitComposables.linesList(listState, lines, onSelect, onBack, onClose, composerParam, RecomposeFlags.updateChangedFlags(9));
@@ -315,7 +318,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(firstClick);
             }
             ItemActions itemActions;
-            BasicComposables.secondaryButton((Action4) clickWrapper.invoke((Action4) firstClick), rowScope.weight(1.0F, true), false, null, null, null, null,
+            BasicComposables.secondaryButton((Function0) clickWrapper.invoke((Function0) firstClick), rowScope.weight(1.0F, true), false, null, null, null, null,
                     ComposableLambdas.remember(1419816500, new ActionItemButtonLambda(itemActions = actions, item, 0), composer), composer, 805306368, 508);
             boolean itemChangedAgain = composer.changedInstance(item);
             Object secondClick = composer.rememberedValue();
@@ -323,7 +326,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                 secondClick = new ActionItemClickLambda(item, 1);
                 composer.updateRememberedValue(secondClick);
             }
-            BasicComposables.primaryButton((Action4) clickWrapper.invoke((Action4) secondClick), rowScope.weight(1.0F, true), false, null, null, null, null, null,
+            BasicComposables.primaryButton((Function0) clickWrapper.invoke((Function0) secondClick), rowScope.weight(1.0F, true), false, null, null, null, null, null,
                     ComposableLambdas.remember(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
             composer.end(true);
             composer.end(true);
@@ -413,7 +416,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
     private final Object renderHeaderBar(Object p1, Object p2) {
         String title = (String) this.first;
         String subtitle = (String) this.second;
-        Action4 onBack = (Action4) this.fifth;
+        Function0 onBack = (Function0) this.fifth;
         Modifier modifier = (Modifier) this.third;
         ComposableLambda actions = (ComposableLambda) this.fourth;
         Composer composerParam = (Composer) p1;
@@ -443,7 +446,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         CardIcon icon = (CardIcon) second;
                         Context context = (Context) third;
                         WeatherResponse response = (WeatherResponse) fourth;
-                        Action4 onMore = (Action4) fifth;
+                        Function0 onMore = (Function0) fifth;
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
@@ -524,7 +527,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                                 canScrollValue = new ScrollPredicateLambda(28);
                                 barComposer.updateRememberedValue(canScrollValue);
                             }
-                            Action4 canScroll = (Action4) canScrollValue;
+                            Function0 canScroll = (Function0) canScrollValue;
                             boolean keysChanged = barComposer.changed(appBarState) | barComposer.changed(canScroll);
                             Object behaviorValue = barComposer.rememberedValue();
                             if (keysChanged || behaviorValue == empty) {
@@ -549,7 +552,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         ComposableLambda header = (ComposableLambda) first;
                         ComposableLambda body = (ComposableLambda) second;
                         ComposableLambda footer = (ComposableLambda) third;
-                        Action4 onClose = (Action4) fifth;
+                        Function0 onClose = (Function0) fifth;
                         SectionStyle style = (SectionStyle) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
@@ -559,10 +562,10 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                 case 3:
                     {
                         ContentPanelState panelState = (ContentPanelState) first;
-                        Action4 onDismiss = (Action4) fifth;
-                        Action4 onPrimary = (Action4) second;
-                        Action4 onSecondary = (Action4) third;
-                        Action4 onTertiary = (Action4) fourth;
+                        Function0 onDismiss = (Function0) fifth;
+                        Function0 onPrimary = (Function0) second;
+                        Function0 onSecondary = (Function0) third;
+                        Function0 onTertiary = (Function0) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
                         PanelComposables.panel(panelState, onDismiss, onPrimary, onSecondary, onTertiary, composerParam, RecomposeFlags.updateChangedFlags(9));
@@ -573,8 +576,8 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         LauncherActivity activity = (LauncherActivity) first;
                         LauncherState launcherState = (LauncherState) second;
                         LauncherNavigator navigator = (LauncherNavigator) third;
-                        Action4 onContinue = (Action4) fifth;
-                        Action4 onSkip = (Action4) fourth;
+                        Function0 onContinue = (Function0) fifth;
+                        Function0 onSkip = (Function0) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
                         LauncherComposables.launcherContent(activity, launcherState, navigator, onContinue, onSkip, composerParam, RecomposeFlags.updateChangedFlags(197169));
@@ -585,8 +588,8 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         List regions = (List) first;
                         RegionDownloadState downloadState = (RegionDownloadState) second;
                         Function1 onRegionAction = (Function1) third;
-                        Action4 onBack = (Action4) fifth;
-                        Action4 onDone = (Action4) fourth;
+                        Function0 onBack = (Function0) fifth;
+                        Function0 onDone = (Function0) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
                         RegionComposables.regionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
@@ -598,7 +601,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         String imageUrl = (String) second;
                         String title = (String) third;
                         String subtitle = (String) fourth;
-                        Action4 onAqiClick = (Action4) fifth;
+                        Function0 onAqiClick = (Function0) fifth;
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
@@ -661,7 +664,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                     }
                 case 7:
                     {
-                        Action4 onTrailingClick = (Action4) fifth;
+                        Function0 onTrailingClick = (Function0) fifth;
                         ItemColors colors = (ItemColors) first;
                         List highlights = (List) second;
                         String query = (String) third;
@@ -905,7 +908,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                                 }
                                 // Each row receives its index and the list size, presumably so the
                                 // first and last rows can be styled differently.
-                                ComposeResources.regionRow(regionName, sizeText, rowStatus, (Action4) onClick, savedIndex, size, rowModifier, rowStyle, composer, 1572864);
+                                ComposeResources.regionRow(regionName, sizeText, rowStatus, (Function0) onClick, savedIndex, size, rowModifier, rowStyle, composer, 1572864);
                                 iterator = savedIterator;
                                 regions = regionList;
                                 index = followingIndex;
@@ -955,8 +958,8 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                     {
                         String title = (String) first;
                         CardIcon icon = (CardIcon) second;
-                        Action4 onClick = (Action4) fifth;
-                        Action4 onContentClick = (Action4) third;
+                        Function0 onClick = (Function0) fifth;
+                        Function0 onContentClick = (Function0) third;
                         String label = (String) fourth;
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
@@ -975,7 +978,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                     {
                         MapScreenState mapState = (MapScreenState) first;
                         Function1 onEvent = (Function1) second;
-                        Action4 onClose = (Action4) fifth;
+                        Function0 onClose = (Function0) fifth;
                         MapView view = (MapView) third;
                         MapController controller = (MapController) fourth;
                         Composer composerParam = (Composer) p1;
@@ -1091,7 +1094,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                                     onClick = new PlanSelectLambda(0, details, onSelect);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                IapComposables.planOption(title, formattedPrice, selected, (Action4) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
+                                IapComposables.planOption(title, formattedPrice, selected, (Function0) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
                                         1572864, 0);
                                 index = nextIndex;
                             }
@@ -1138,7 +1141,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                                 onClick = new PurchaseClickLambda(18, onPurchase);
                                 composer.updateRememberedValue(onClick);
                             }
-                            OnboardingComposables.purchaseButton(buttonText, (Action4) onClick, null, null, null, null, false, buttonStyle, composer, 0, 124);
+                            OnboardingComposables.purchaseButton(buttonText, (Function0) onClick, null, null, null, null, false, buttonStyle, composer, 0, 124);
                             // The trial note is shown only when it is non-empty, and it must not
                             // be null, because length() is called on it directly.
                             if (trialNote.length() > 0) {
@@ -1174,7 +1177,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                         MutableState sizeState = (MutableState) second;
                         ComposableLambda content = (ComposableLambda) third;
                         OverlayContent overlay = (OverlayContent) fourth;
-                        Action4 onDismiss = (Action4) fifth;
+                        Function0 onDismiss = (Function0) fifth;
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
@@ -1236,7 +1239,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
                     {
                         String title = (String) first;
                         String body = (String) second;
-                        SuspendFunction2 actions = (SuspendFunction2) third;
+                        Function2 actions = (Function2) third;
                         String iconUrl = (String) fourth;
                         String sourceName = (String) fifth;
                         Composer composerParam = (Composer) p1;
@@ -1346,7 +1349,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
      * In this constructor and the next one, flags is accepted but never stored; the action always
      * lands in the fifth field.
      */
-    public OnboardingContentLambda(Object firstValue, Object secondValue, Object thirdValue, Action4 action, Object fourthValue, int flags, int kind) {
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Object thirdValue, Function0 action, Object fourthValue, int flags, int kind) {
         this.kind = kind;
         first = firstValue;
         second = secondValue;
@@ -1355,7 +1358,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
         fourth = fourthValue;
     }
 
-    public OnboardingContentLambda(Object firstValue, Object secondValue, Action4 action, Object thirdValue, Object fourthValue, int flags, int kind) {
+    public OnboardingContentLambda(Object firstValue, Object secondValue, Function0 action, Object thirdValue, Object fourthValue, int flags, int kind) {
         this.kind = kind;
         first = firstValue;
         second = secondValue;
@@ -1373,7 +1376,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
         fifth = fifthValue;
     }
 
-    public OnboardingContentLambda(String title, CardIcon icon, Action4 onClick, Action4 onContentClick, String label) {
+    public OnboardingContentLambda(String title, CardIcon icon, Function0 onClick, Function0 onContentClick, String label) {
         kind = 9;
         this.first = title;
         this.second = icon;
@@ -1386,7 +1389,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
      * flags is ignored here too; onDismiss is stored in fifth, and the three other actions fill
      * second through fourth in order.
      */
-    public OnboardingContentLambda(ContentPanelState panelState, Action4 onDismiss, Action4 onPrimary, Action4 onSecondary, Action4 onTertiary, int flags) {
+    public OnboardingContentLambda(ContentPanelState panelState, Function0 onDismiss, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, int flags) {
         kind = 3;
         this.first = panelState;
         this.fifth = onDismiss;
@@ -1395,7 +1398,7 @@ public final class OnboardingContentLambda implements SuspendFunction2 {
         this.fourth = onTertiary;
     }
 
-    public OnboardingContentLambda(Action4 onTrailingClick, ItemColors colors, List highlights, String query, String label) {
+    public OnboardingContentLambda(Function0 onTrailingClick, ItemColors colors, List highlights, String query, String label) {
         kind = 7;
         this.fifth = onTrailingClick;
         this.first = colors;

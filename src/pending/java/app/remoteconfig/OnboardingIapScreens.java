@@ -5,6 +5,8 @@ import com.belrarix.iap.ProductInfoData;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screens for the premium onboarding purchase flow. Each method follows the composer protocol: it
@@ -17,7 +19,7 @@ public abstract class OnboardingIapScreens {
      * purchase bar and the pager. The model, purchase callback and close callback must not be
      * null.
      */
-    public static final void PremiumOnboardingScreen(OnboardingModel model, ResultCallback2 onPurchase, Action4 onClose, UiComposer composer, int changed) {
+    public static final void PremiumOnboardingScreen(OnboardingModel model, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
         model.getClass();
         onPurchase.getClass();
         onClose.getClass();
@@ -44,7 +46,7 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0.
-            DynamicSizeState pagerState = PagerStates.rememberPagerState(0, (Action4) pageCount, comp, 0, 3);
+            DynamicSizeState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCount, comp, 0, 3);
             Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
                 // Fallback page shown until the real product data arrives.
@@ -106,7 +108,7 @@ public abstract class OnboardingIapScreens {
                     rememberedSetter = new StateSetterLambda(option, 12);
                     comp.updateRememberedValue(rememberedSetter);
                 }
-                ResultCallback2 onOptionSelected = (ResultCallback2) rememberedSetter;
+                Function1 onOptionSelected = (Function1) rememberedSetter;
                 int shifted = dirty << 12;
                 // The flags are shifted 12 bits so that onPurchase and onClose land on the bit
                 // fields PremiumOnboardingContent expects for its sixth and seventh arguments. The
@@ -146,7 +148,7 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, ResultCallback2 onOptionSelected, ResultCallback2 onPurchase, Action4 onClose, UiComposer composer, int changed) {
+    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
@@ -323,7 +325,7 @@ public abstract class OnboardingIapScreens {
                     rememberedClick = new PurchaseSummaryLambda(onPurchase, option, 0);
                     comp.updateRememberedValue(rememberedClick);
                 }
-                PurchaseSummary(currentPage, option, (Action4) rememberedClick, comp, dirty >> 6 & 0x70 | 0x48);
+                PurchaseSummary(currentPage, option, (Function0) rememberedClick, comp, dirty >> 6 & 0x70 | 0x48);
                 comp.end(false);
             } else if (isFlat) {
                 comp.startReplaceGroup(1231546163);
@@ -434,7 +436,7 @@ public abstract class OnboardingIapScreens {
     /**
      * Single-column page used by the pager: the illustration, an 8 dp gap, then the details.
      */
-    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, ResultCallback2 onOptionSelected, UiComposer composer, int changed) {
+    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
         onOptionSelected.getClass();
         UiComposerImpl comp = (UiComposerImpl) composer;
         comp.startRestartGroup(-515345589);
@@ -477,7 +479,7 @@ public abstract class OnboardingIapScreens {
      * The page may be null; the benefits block is then left out. Bit 8 and bit 0x200 switch page
      * and option comparison from equality to instance comparison.
      */
-    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, ResultCallback2 onOptionSelected, UiComposer composer, int changed) {
+    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         comp.startRestartGroup(1608595758);
         int dirty;
@@ -539,7 +541,7 @@ public abstract class OnboardingIapScreens {
      * The page, option and click callback must not be null. The button is disabled once the page's
      * product is owned.
      */
-    public static final void PurchaseSummary(LocationState page, ValueState option, Action4 onClick, UiComposer composer, int changed) {
+    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, UiComposer composer, int changed) {
         page.getClass();
         option.getClass();
         onClick.getClass();

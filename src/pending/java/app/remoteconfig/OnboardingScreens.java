@@ -4,6 +4,9 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -67,9 +70,9 @@ public abstract class OnboardingScreens {
                 remembered = new BranchingFunction(pagerState, index, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action4 pageAction = (Action4) remembered;
-            ComposableContent2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
-            ComposableContent2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
+            Function0 pageAction = (Function0) remembered;
+            Function2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
+            Function2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
             NodeFactory nodeFactory = ComposerNode.FACTORY;
             // Both branches open a replace group with its own key, so switching layout mode drops
@@ -171,7 +174,7 @@ public abstract class OnboardingScreens {
      * Whole onboarding screen. onFinish handles both skip and the last page's primary button;
      * onBack goes to the top bar.
      */
-    public static final void OnboardingScreenContent(final Action4 onFinish, final Action4 onBack, UiComposer composer, final int changed) {
+    public static final void OnboardingScreenContent(final Function0 onFinish, final Function0 onBack, UiComposer composer, final int changed) {
         // Fails fast when either callback is null.
         onFinish.getClass();
         onBack.getClass();
@@ -190,7 +193,7 @@ public abstract class OnboardingScreens {
             }
             // Pager starts on page 0; the remembered provider is created once and supplies the
             // page count.
-            DynamicSizeState pagerState = PagerComponents.rememberPagerState(0, (Action4) remembered, composerImpl, 384, 3);
+            DynamicSizeState pagerState = PagerComponents.rememberPagerState(0, (Function0) remembered, composerImpl, 384, 3);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = StringResources.rememberScope(composerImpl);
@@ -211,10 +214,10 @@ public abstract class OnboardingScreens {
                 rememberedEffect = new ScreenTrackingCoroutine(2, null, 6);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            SuspendFunction2 effect = (SuspendFunction2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             // Keyed on Unit, so the tracking effect starts once on entry and is not restarted on
             // recomposition.
-            StringResources.launchedEffect(UnitValue.INSTANCE, composerImpl, effect);
+            StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effect);
             // The system back handler is enabled only from page 1 onward, so back on the first
             // page reaches the host.
             boolean canGoBack = pagerState.currentPage() > 0;
@@ -226,7 +229,7 @@ public abstract class OnboardingScreens {
                 rememberedBack = new ScopedPagerAction(6, scope, pagerState);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            DimensionPresets.backHandler(0, 0, composerImpl, (Action4) rememberedBack, canGoBack);
+            DimensionPresets.backHandler(0, 0, composerImpl, (Function0) rememberedBack, canGoBack);
             FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
             WeakHashMap insetsByView = ViewBinder.insetsByView;
             InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
@@ -275,7 +278,7 @@ public abstract class OnboardingScreens {
             RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
             Modifier2 emptyModifier = Modifier2.INSTANCE;
             Modifier4 pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
-            ComposableContent2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
+            Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
             HorizontalAlignment barAlignment = BoundsPresets.pageHorizontalAlignment;
@@ -315,7 +318,7 @@ public abstract class OnboardingScreens {
                 rememberedClick = new LabelPageClick(isLastPage, onFinish, scope, pagerState);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            CacheFactory.button((Action4) rememberedClick, colors, buttonModifier, false, null, null, null, buttonPadding, IntUtils.composableLambda(-1247858817, new OnboardNavigationContent(buttonHeight, isLastPage), composerImpl), composerImpl, 805306368,
+            CacheFactory.button((Function0) rememberedClick, colors, buttonModifier, false, null, null, null, buttonPadding, IntUtils.composableLambda(-1247858817, new OnboardNavigationContent(buttonHeight, isLastPage), composerImpl), composerImpl, 805306368,
                     376);
             // Closes the bottom bar row first, then the outer screen column.
             composerImpl.end(true);

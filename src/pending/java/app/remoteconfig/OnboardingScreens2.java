@@ -4,13 +4,15 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreens2 {
     /**
      * Draws a three-slide pager with a skip button, a page indicator and a continue button.
      * onFinish is passed only to the restarter, never used here.
      */
-    public static final void OnboardingFlow(Action4 onSkip, Action4 onFinish, Composer composer, int i) {
+    public static final void OnboardingFlow(Function0 onSkip, Function0 onFinish, Composer composer, int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1275420580);
         // Bit pair 0x6 records whether onSkip changed: 4 means changed, 2 means unchanged. Bits
@@ -34,7 +36,7 @@ public abstract class OnboardingScreens2 {
                 pageCount = new PageCountLambda(slides, 0);
                 composer2.updateRememberedValue(pageCount);
             }
-            ScreenController pagerState = LazyLayoutUtils.rememberPagerState(0, (Action4) pageCount, composer2, 0, 3);
+            ScreenController pagerState = LazyLayoutUtils.rememberPagerState(0, (Function0) pageCount, composer2, 0, 3);
             Object scope = composer2.rememberedValue();
             // The coroutine scope is remembered once and never rebuilt, so continue clicks launch
             // into the same scope across recompositions.
@@ -42,7 +44,7 @@ public abstract class OnboardingScreens2 {
                 scope = StringResources.rememberCoroutineScope(composer2);
                 composer2.updateRememberedValue(scope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             FlowLayout layout = RemoteConfigComposables2.rememberWindowLayout(composer2);
             Modifier4 background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
@@ -125,7 +127,7 @@ public abstract class OnboardingScreens2 {
                 composer2.updateRememberedValue(continueLambda);
                 onContinue = continueLambda;
             }
-            RemoteConfigComposables2.PrimaryButton(continueText, (Action4) onContinue, null, null, null, null, false, layout, composer2, 0, 124);
+            RemoteConfigComposables2.PrimaryButton(continueText, (Function0) onContinue, null, null, null, null, false, layout, composer2, 0, 124);
             // Closes the box node, then the column node, matching the two startReusableNode calls.
             composer2.end(true);
             composer2.end(true);

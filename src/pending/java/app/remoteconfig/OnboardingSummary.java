@@ -13,9 +13,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OnboardingSummary {
-    public static final void SummaryContent(Action4 header, Action4 subheader, Action4 editLabel, Composer composer, int changed) {
+    public static final void SummaryContent(Function0 header, Function0 subheader, Function0 editLabel, Composer composer, int changed) {
         DefaultComposer $composer = (DefaultComposer) composer;
         $composer.startRestartGroup(1819210396);
         // Each parameter gets a two-bit changed flag: 4, 32 or 256 when changed, 2, 16 or 128 when
@@ -140,9 +143,9 @@ public abstract class OnboardingSummary {
                 effect = new SuspendLambdaCase2(header, subheader, null, 10);
                 $composer.updateRememberedValue(effect);
             }
-            StringResources.launchedEffect(Unit.INSTANCE, $composer, (SuspendFunction2) effect);
+            StringResources.launchedEffect(Unit.INSTANCE, $composer, (Function2) effect);
             long background = ColorUtils.background(((ThemeValues) $composer.consume(SharedStateKt.LocalContentSpec)).colors);
-            ComposableContent2 sidePane;
+            Function2 sidePane;
             // Both branches open a replace group with a distinct key so the slot table matches in
             // either layout.
             if (layoutState.twoPane) {

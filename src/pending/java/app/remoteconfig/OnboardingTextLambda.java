@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding and settings title texts; kind selects the string resources drawn, and every branch
  * passes the same action.
  */
-public final class OnboardingTextLambda implements SuspendFunction2 {
+public final class OnboardingTextLambda implements Function2 {
     public final FlowLayout action;
     public final int kind;
 
@@ -15,9 +17,9 @@ public final class OnboardingTextLambda implements SuspendFunction2 {
         this.action = flowLayout;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         Composer composer = (Composer) obj;
         switch (i2) {

@@ -1,16 +1,19 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call on the owner. It stores the resumed result and re-enters the
  * owner's state machine.
  */
-public final class OwnerSuspendContinuation extends Continuation2 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public int label;
     public Object result;
     public Flow state;
 
-    public OwnerSuspendContinuation(final SuspendOwner owner, final Continuation2 completion) {
+    public OwnerSuspendContinuation(final SuspendOwner owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
-public final class PaddingUpdater extends SuspendBlock implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PaddingUpdater extends SuspendBlock implements Function2 {
     public final ScreenDensity density;
     public final boolean isStart;
     public final Direction layoutDirection;
@@ -25,8 +29,8 @@ public final class PaddingUpdater extends SuspendBlock implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope2) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope) obj, (TaskContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
         paddingUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +40,7 @@ public final class PaddingUpdater extends SuspendBlock implements SuspendFunctio
         // This throws if the resumed value carries a failure, before any padding is touched.
         ResultUtils.checkResult(obj);
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.stateFlow.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (routeMapOverlay != null) {
             ScreenDensity density = this.density;
             int i = 0;

@@ -1,21 +1,24 @@
 package app.remoteconfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards a value to the block when the page is already current; otherwise
  * launches a scroll of the pager state to that page.
  * The kind parameter selects the value type handled.
  */
-public final class PageChangeHandler implements ResultCallback2 {
+public final class PageChangeHandler implements Function1 {
     public final int kind;
     public final int page;
     public final int currentPage;
-    public final ResultCallback2 block;
-    public final CoroutineScope2 scope;
+    public final Function1 block;
+    public final CoroutineScope scope;
     public final ScreenController pagerState;
 
-    public PageChangeHandler(int page, int currentPage, ResultCallback2 block, CoroutineScope2 scope, ScreenController pagerState, int kind) {
+    public PageChangeHandler(int page, int currentPage, Function1 block, CoroutineScope scope, ScreenController pagerState, int kind) {
         this.kind = kind;
         this.page = page;
         this.currentPage = currentPage;
@@ -30,8 +33,8 @@ public final class PageChangeHandler implements ResultCallback2 {
         Object result = Unit.INSTANCE;
 
         ScreenController pagerState = this.pagerState;
-        CoroutineScope2 scope = this.scope;
-        ResultCallback2 block = this.block;
+        CoroutineScope scope = this.scope;
+        Function1 block = this.block;
         int currentPage = this.currentPage;
         int page = this.page;
 

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PagerComponents {
 
@@ -87,7 +90,7 @@ public abstract class PagerComponents {
             String title,
             String subtitle,
             boolean titleOnly,
-            Action4 buttons,
+            Function0 buttons,
             int stepCount,
             int iconOrder,
             Modifier4 statusStyle,
@@ -119,7 +122,7 @@ public abstract class PagerComponents {
             int stepFlags = dirty >> 12;
             ResolvedStyle style = RouteTypes.resolveStyle(stepCount, iconOrder, composerImpl,
                     stepFlags & 0x70 | (stepFlags & 0xe | 0xc00));
-            ComposableContent2 statusContent;
+            Function2 statusContent;
             // Status content is needed only for a label or a non-empty selectedIndex. Both
             // branches open a distinct replace group, so slot positions stay stable when this
             // switches.
@@ -141,7 +144,7 @@ public abstract class PagerComponents {
             if (subtitle2.length() <= 0) {
                 subtitle2 = null;
             }
-            ComposableContent2 detailContent;
+            Function2 detailContent;
             if (subtitle2 == null) {
                 composerImpl.startReplaceGroup(1042250217);
                 composerImpl.endGroup(false);
@@ -152,9 +155,9 @@ public abstract class PagerComponents {
                         new TransitLabelContent(subtitle2, 24, (byte) 0), composerImpl);
                 composerImpl.endGroup(false);
             }
-            ComposableContent2 buttonsContent = ComposableLambda2.composableLambda(1300640128,
+            Function2 buttonsContent = ComposableLambda2.composableLambda(1300640128,
                     new ContentLambda(titleOnly, 5, (byte) 0), composerImpl);
-            ComposableContent2 subtitleContent = ComposableLambda2.composableLambda(-1055516407,
+            Function2 subtitleContent = ComposableLambda2.composableLambda(-1055516407,
                     new TransitLabelContent(title, 25, (byte) 0), composerImpl);
             // Shifting by 6 lines up the titleOnly and buttons flags with the scaffold's first two
             // parameter slots.
@@ -244,7 +247,7 @@ public abstract class PagerComponents {
                 remembered = new PageLabelLambda(label, 22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier4 labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (ResultCallback2) remembered);
+            Modifier4 labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
             RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -360,7 +363,7 @@ public abstract class PagerComponents {
      */
     public static final void actionSheet(
             IconSource label,
-            Action4 content,
+            Function0 content,
             Modifier4 modifier,
             String contentDescription,
             UiComposer composer,

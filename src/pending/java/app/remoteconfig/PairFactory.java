@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds an enter/exit animation pair from the two specs. Which branch runs depends on kind.
  */
-public final class PairFactory implements ResultCallback2 {
+public final class PairFactory implements Function1 {
 
     public final int kind;
 

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class PairedAction implements SuspendFunction2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PairedAction implements Function2
 {
 	public final int mode;
 	public final TransitNavState target;

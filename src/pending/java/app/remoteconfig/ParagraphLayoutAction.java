@@ -1,12 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one layout call so it can be replayed with a composer.
  */
-public final class ParagraphLayoutAction implements SuspendFunction2 {
+public final class ParagraphLayoutAction implements Function2 {
     public final boolean enabled;
-    public final Action4 colorSource;
-    public final ComposableContent2 brushSpec;
+    public final Function0 colorSource;
+    public final Function2 brushSpec;
     public final TextStyle fontStyle;
     public final Observer lineSpacing;
     public final float fontScale;
@@ -15,12 +19,12 @@ public final class ParagraphLayoutAction implements SuspendFunction2 {
     public final long outlineOffset;
     public final Modifier4 shadowSpec;
     public final boolean underlined;
-    public final ComposableContent2 strikethroughSpec;
+    public final Function2 strikethroughSpec;
     public final SessionScope decorationSpec;
     public final int flags;
     public final int mask;
 
-    public ParagraphLayoutAction(boolean enabledFlag, Action4 color, ComposableContent2 brush, TextStyle style, Observer composableSlot, float alpha, long lineHeight, long textSize, long x, Modifier4 shadow, boolean enabled, ComposableContent2 position, SessionScope painter, int mask, int size) {
+    public ParagraphLayoutAction(boolean enabledFlag, Function0 color, Function2 brush, TextStyle style, Observer composableSlot, float alpha, long lineHeight, long textSize, long x, Modifier4 shadow, boolean enabled, Function2 position, SessionScope painter, int mask, int size) {
         this.enabled = enabledFlag;
         this.colorSource = color;
         this.brushSpec = brush;

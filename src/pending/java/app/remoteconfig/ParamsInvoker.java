@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for ParamsView.render so the call can be repeated later. The changed
  * argument passed to invoke is ignored.
@@ -27,6 +29,6 @@ public final class ParamsInvoker implements BinaryFunction {
         // Bit 0 is always set before update. For example, changedFlags 0 becomes 1.
         int flags = RecomposeFlags.update(changedFlags | 1);
         ParamsView.render(divider, enabled, this.leading, onClick, style, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

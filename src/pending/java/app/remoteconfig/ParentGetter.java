@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ViewParent.getParent, used to walk up the view tree.
  */
-public final class ParentGetter extends FunctionAdapter implements ResultCallback2 {
+public final class ParentGetter extends FunctionAdapter implements Function1 {
     public static final ParentGetter PARENT_GETTER = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     public ParentGetter(int i, Class cls, String str, String str2, int i2) {

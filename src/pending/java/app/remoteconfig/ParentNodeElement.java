@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that carries the parent getter into a ShapeNode.
  */
 final class ParentNodeElement extends ModifierNodeElement2 {
-  public final ResultCallback2 getter;
+  public final Function1 getter;
 
-  public ParentNodeElement(ResultCallback2 getter) {
+  public ParentNodeElement(Function1 getter) {
     this.getter = getter;
   }
 

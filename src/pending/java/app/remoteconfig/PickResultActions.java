@@ -6,11 +6,13 @@ import android.net.Uri;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.TilePickResultBottomView;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 saves a place, any other kind dials a phone number; both return Unit.
  */
-public final class PickResultActions implements ResultCallback2 {
+public final class PickResultActions implements Function1 {
     public final int kind;
     public final TilePickResultBottomView view;
 

@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -41,9 +43,9 @@ public abstract class PlaceComposables {
 	);
 
 	public static final void ActionRow(Modifier modifier, AbstractMarker actionType, boolean primaryEnabled,
-			NoArgFunction onPrimaryClick, NoArgFunction onRouteClick, boolean saved, NoArgFunction onSaveClick,
-			NoArgFunction onShareClick, NoArgFunction onCallClick, NoArgFunction onWebsiteClick,
-			NoArgFunction onMoreClick, Composer composer, int changed) {
+			Function0 onPrimaryClick, Function0 onRouteClick, boolean saved, Function0 onSaveClick,
+			Function0 onShareClick, Function0 onCallClick, Function0 onWebsiteClick,
+			Function0 onMoreClick, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1895969124);
 		int dirty;
@@ -190,7 +192,7 @@ public abstract class PlaceComposables {
 		}
 	}
 
-	public static final void StickyHeader(int changed, String title, Composer composer, NoArgFunction onClose,
+	public static final void StickyHeader(int changed, String title, Composer composer, Function0 onClose,
 			Modifier modifier) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-475640707);
@@ -214,7 +216,7 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void PlaceHeader(String title, String category, String address, boolean addressLoading,
-			String rating, String priceRange, Boolean openNow, boolean loading, NoArgFunction onClose,
+			String rating, String priceRange, Boolean openNow, boolean loading, Function0 onClose,
 			Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1208951748);
@@ -446,8 +448,8 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void PlaceDetailsSheet(MapUiState uiState, LocationDetails details, boolean expanded,
-			NoArgFunction onExpand, NoArgFunction onCollapse, OneArgFunction onDrag, SheetPosition sheetPosition,
-			NoArgFunction onDismiss, OneArgFunction onEvent, Composer composer, int changed, int defaults) {
+			Function0 onExpand, Function0 onCollapse, OneArgFunction onDrag, SheetPosition sheetPosition,
+			Function0 onDismiss, OneArgFunction onEvent, Composer composer, int changed, int defaults) {
 		PlaceLoadState loadState = details.loadState;
 		String name = details.name;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -523,7 +525,7 @@ public abstract class PlaceComposables {
 					dismissValue = new EmptyActionLambda(6);
 					composerImpl.updateRememberedValue(dismissValue);
 				}
-				onDismiss = (NoArgFunction) dismissValue;
+				onDismiss = (Function0) dismissValue;
 			}
 			String attentionTitle = StringResources.getString(composerImpl, R.string.text_Title_Attention);
 			String deleteMessage = StringResources.getString(composerImpl, R.string.delete_saved_location);
@@ -564,7 +566,7 @@ public abstract class PlaceComposables {
 				pageCountValue = new PageCountLambda(tabs, 4);
 				composerImpl.updateRememberedValue(pageCountValue);
 			}
-			DefaultPagerState pagerState = PagerStates.rememberPagerState(0, (NoArgFunction) pageCountValue, composerImpl,
+			DefaultPagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl,
 					6, 2);
 			Object sheetHeightValue = composerImpl.rememberedValue();
 			if (sheetHeightValue == empty) {
@@ -662,7 +664,7 @@ public abstract class PlaceComposables {
 				resetEffectValue = new ScrollResetEffect(expanded, scrollState, null);
 				composerImpl.updateRememberedValue(resetEffectValue);
 			}
-			StringResources.launchedEffect(expandedKey, composerImpl, (TwoArgFunction) resetEffectValue);
+			StringResources.launchedEffect(expandedKey, composerImpl, (Function2) resetEffectValue);
 			float headerHeightPx = density.toPx(PlaceComposables.headerHeight);
 			UpdatedState onCollapseState = androidx.compose.runtime.e.f(onCollapse, composerImpl);
 			UpdatedState onDragState = androidx.compose.runtime.e.f(onDrag, composerImpl);
@@ -695,7 +697,7 @@ public abstract class PlaceComposables {
 				textProviderValue = new PlaceTextProvider(10, details);
 				composerImpl.updateRememberedValue(textProviderValue);
 			}
-			NoArgFunction textProvider = (NoArgFunction) textProviderValue;
+			Function0 textProvider = (Function0) textProviderValue;
 			// The event label is the address only when the address is non-blank and the category
 			// equals the name, ignoring case. In every other case it falls back to the name.
 			// Example: name "Paris", category "paris", address "France" gives "France"; category
@@ -719,7 +721,7 @@ public abstract class PlaceComposables {
 				primaryValue = new PlaceEventLambda(onEvent, details, eventLabel, 0);
 				composerImpl.updateRememberedValue(primaryValue);
 			}
-			NoArgFunction primaryAction = (NoArgFunction) primaryValue;
+			Function0 primaryAction = (Function0) primaryValue;
 			boolean onEventChanged = onEventBits == 67108864;
 			boolean secondaryChanged = (detailsBits == 32 || composerImpl.changedInstance(details)) | onEventChanged
 					| composerImpl.changed(eventLabel);
@@ -728,14 +730,14 @@ public abstract class PlaceComposables {
 				secondaryValue = new PlaceEventLambda(onEvent, details, eventLabel, 1);
 				composerImpl.updateRememberedValue(secondaryValue);
 			}
-			NoArgFunction secondaryAction = (NoArgFunction) secondaryValue;
+			Function0 secondaryAction = (Function0) secondaryValue;
 			boolean textActionChanged = onEventBits == 67108864 | composerImpl.changed(textProvider);
 			Object textActionValue = composerImpl.rememberedValue();
 			if (textActionChanged || textActionValue == empty) {
 				textActionValue = new TextEventLambda(onEvent, textProvider, 2);
 				composerImpl.updateRememberedValue(textActionValue);
 			}
-			NoArgFunction textAction = (NoArgFunction) textActionValue;
+			Function0 textAction = (Function0) textActionValue;
 			int detailsActionChanged = (onEventBits == 67108864 ? 1 : 0)
 					| (detailsBits != 32 && !composerImpl.changedInstance(details) ? 0 : 1);
 			Object detailsActionValue = composerImpl.rememberedValue();
@@ -743,7 +745,7 @@ public abstract class PlaceComposables {
 				detailsActionValue = new PlaceActionLambda(onEvent, details, 1);
 				composerImpl.updateRememberedValue(detailsActionValue);
 			}
-			NoArgFunction detailsAction = (NoArgFunction) detailsActionValue;
+			Function0 detailsAction = (Function0) detailsActionValue;
 			Boolean loadingKey = isLoading;
 			Boolean addressLoadingKey = details.addressLoading;
 			// The events effect is keyed on sheet position, loading and address-loading. Its
@@ -760,7 +762,7 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(eventsEffectValue);
 			}
 			StringResources.launchedEffectMultiKey(sheetPosition, loadingKey, addressLoadingKey,
-					(TwoArgFunction) eventsEffectValue, composerImpl);
+					(Function2) eventsEffectValue, composerImpl);
 			ComposableLambdaImpl actionsContent = ComposeFunctions.composableLambda(1478242817,
 					new PlaceActionsContent(uiState, isLoading, primaryAction, secondaryAction, details, textAction, onEvent,
 							textProvider, attentionTitle, deleteMessage, detailsAction),
@@ -834,7 +836,7 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(closeValue);
 			}
 			PlaceHeader(headerName, category, address, addressLoading, rating, priceRange, openNow, isLoading,
-					(NoArgFunction) closeValue, composerImpl, 0);
+					(Function0) closeValue, composerImpl, 0);
 			Object actionsSizeValue = composerImpl.rememberedValue();
 			if (actionsSizeValue == empty) {
 				actionsSizeValue = new CombinedSizeLambda(actionsOffset, actionsHeight, 0);
@@ -912,7 +914,7 @@ public abstract class PlaceComposables {
 					headerCloseValue = new EventLambda(18, onEvent);
 					composerImpl.updateRememberedValue(headerCloseValue);
 				}
-				NoArgFunction onHeaderClose = (NoArgFunction) headerCloseValue;
+				Function0 onHeaderClose = (Function0) headerCloseValue;
 				Modifier headerBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 				boolean scrollClickChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(scrollState);
 				Object scrollClickValue = composerImpl.rememberedValue();
@@ -921,7 +923,7 @@ public abstract class PlaceComposables {
 					composerImpl.updateRememberedValue(scrollClickValue);
 				}
 				Modifier clickableHeader = LayoutUtils.clickable(headerBase, null, null, false, null, null,
-						(NoArgFunction) scrollClickValue, 28);
+						(Function0) scrollClickValue, 28);
 				Object headerSizeValue = composerImpl.rememberedValue();
 				if (headerSizeValue == empty) {
 					headerSizeValue = new SizeChangedLambda(stickyHeaderHeight, 1);

@@ -8,6 +8,10 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for the place details and save-place screens: UI state assembly, the bottom
@@ -53,14 +57,14 @@ public abstract class PlaceComposables2 {
     public static final void showSavePlacesScreen(
         ComposeView composeView,
         FontState contentSpec,
-        Action4 onCancel,
-        Action4 onClose,
-        Action4 actionEdit,
-        ResultCallback2 onPickLocation,
-        Action4 actionSearch,
-        ResultCallback2 onPickFromSearch,
-        Action4 actionCenter,
-        Action4 actionAdd
+        Function0 onCancel,
+        Function0 onClose,
+        Function0 actionEdit,
+        Function1 onPickLocation,
+        Function0 actionSearch,
+        Function1 onPickFromSearch,
+        Function0 actionCenter,
+        Function0 actionAdd
     ) {
         SavePlacesScreen screen =
             new SavePlacesScreen(
@@ -77,7 +81,7 @@ public abstract class PlaceComposables2 {
             );
         // Calling setContent again replaces whatever the view showed before. The integer is the
         // content lambda's group key and must stay stable.
-        composeView.setContent(new ComposableContent2(screen, true, -841366334));
+        composeView.setContent(new Function2(screen, true, -841366334));
     }
 
     /**
@@ -87,15 +91,15 @@ public abstract class PlaceComposables2 {
      */
     public static final void PlaceSaveSheet(
         LocationDetailsUiState uiState,
-        Action4 categoryLabel,
-        Action4 categorySelected,
-        Action4 categoryIcon,
-        Action4 name,
-        ResultCallback2 configureSheet,
-        Action4 content,
-        ResultCallback2 codeEditorActivity,
-        Action4 search,
-        Action4 categorySearchCallback,
+        Function0 categoryLabel,
+        Function0 categorySelected,
+        Function0 categoryIcon,
+        Function0 name,
+        Function1 configureSheet,
+        Function0 content,
+        Function1 codeEditorActivity,
+        Function0 search,
+        Function0 categorySearchCallback,
         Composer composer,
         int $dirty1,
         int $defaultsDirty
@@ -142,8 +146,8 @@ public abstract class PlaceComposables2 {
             $dirty |= composer2.changedInstance(categorySearchCallback) ? 536870912 : 268435456;
         }
 
-        Action4 onCategorySelected;
-        Action4 onCategorySearch;
+        Function0 onCategorySelected;
+        Function0 onCategorySearch;
         // The body is skipped only when every slot reports "unchanged" and the composer allows
         // skipping. 306783378 is the pattern in which all slots hold their "unchanged" bit.
         if (composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
@@ -165,7 +169,7 @@ public abstract class PlaceComposables2 {
                 confirmValueChange = new ActionDispatcher3(8);
                 composer2.updateRememberedValue(confirmValueChange);
             }
-            ResultCallback2 resultCallback2 = (ResultCallback2) confirmValueChange;
+            Function1 resultCallback2 = (Function1) confirmValueChange;
             // The sheet can only take the Hidden, PartiallyExpanded and Expanded states listed
             // here.
             AnimationState scaffoldState = ReflectionUtil.rememberSheetHolder(
@@ -209,7 +213,7 @@ public abstract class PlaceComposables2 {
                 composer2.updateRememberedValue(showNetworkDialogFn);
             }
             // The effect is keyed on isVisible, so it restarts each time visibility flips.
-            ResourceResolver.LaunchedEffect(onLocationResult, composer2, (SuspendFunction2) showNetworkDialogFn);
+            ResourceResolver.LaunchedEffect(onLocationResult, composer2, (Function2) showNetworkDialogFn);
 
             SheetValue sheetTargetValue = scaffoldState.sheetState.currentValue();
             // 234881024 masks the slot for search. The value 67108864 means that callback changed,
@@ -223,13 +227,13 @@ public abstract class PlaceComposables2 {
             }
             // This effect restarts whenever the sheet's current value changes, for example after
             // the user drags the sheet.
-            ResourceResolver.LaunchedEffect(sheetTargetValue, composer2, (SuspendFunction2) onAnimateToTarget);
+            ResourceResolver.LaunchedEffect(sheetTargetValue, composer2, (Function2) onAnimateToTarget);
 
             SizeSpec sheetSize = DpUtils.sizeOf(24f, 24f, 12);
             ComposableLambda3Key themeKey = ThemeLocals.localTheme;
             long sheetBackground = ((ThemeValues) composer2.consume(themeKey)).colors.surface;
             long sheetContentColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
-            UnitValue placeShown = null;
+            Unit placeShown = null;
 
             // The trailing integers are packed change and default flags for sheetScaffold's
             // parameters. They must stay in step with the argument list.
@@ -334,7 +338,7 @@ public abstract class PlaceComposables2 {
                         onSavePlaceSheetDismissed = new StateSupplier(showLocationDialogState, 27);
                         composer2.updateRememberedValue(onSavePlaceSheetDismissed);
                     }
-                    Action4 onSavePlaceSheetDismissed2 = (Action4) onSavePlaceSheetDismissed;
+                    Function0 onSavePlaceSheetDismissed2 = (Function0) onSavePlaceSheetDismissed;
 
                     // 458752 masks the slot for configureSheet. The confirm lambda is rebuilt only
                     // when that callback changed.
@@ -348,14 +352,14 @@ public abstract class PlaceComposables2 {
                     SaveHelper.SavePlaceSheet(
                         savePlacesModel,
                         onSavePlaceSheetDismissed2,
-                        (ResultCallback2) onSavePlaceSheetConfirmed,
+                        (Function1) onSavePlaceSheetConfirmed,
                         composer2,
                         48
                     );
                     composer2.endGroup(false);
                     // This marks that the save sheet was shown. When it stays null, the fallback
                     // below runs.
-                    placeShown = UnitValue.INSTANCE;
+                    placeShown = Unit.INSTANCE;
                 }
                 // No coordinates to save: tell the user and close the dialog
                 if (placeShown == null) {
@@ -385,7 +389,7 @@ public abstract class PlaceComposables2 {
                 }
 
                 Surfaces.alertDialog(
-                    (Action4) onOpenSettings,
+                    (Function0) onOpenSettings,
                     IntUtils.composableLambda(
                         -1673524895,
                         new ComposeContentLambda6(6, content, showNetworkDialogState),
@@ -452,15 +456,15 @@ public abstract class PlaceComposables2 {
      */
     public static final void PlaceSheetContent(
         Modifier4 modifier,
-        Action4 title,
-        Action4 icon,
-        Action4 description,
-        Action4 onClick,
+        Function0 title,
+        Function0 icon,
+        Function0 description,
+        Function0 onClick,
         boolean isEnabled,
-        Action4 content,
-        Action4 placeholder,
-        Action4 actionText,
-        Action4 width,
+        Function0 content,
+        Function0 placeholder,
+        Function0 actionText,
+        Function0 width,
         Composer composer,
         int changed
     ) {
@@ -487,7 +491,7 @@ public abstract class PlaceComposables2 {
                 sheetContent = lambda;
             }
             IntUtils.Surface(padded, null, null, arrangement, alignment, null, false, null,
-                    (ResultCallback2) sheetContent, composer2, 221184, 462);
+                    (Function1) sheetContent, composer2, 221184, 462);
             // This value is stored for the restart lambda in place of the caller's modifier.
             modifier2 = modifier3;
         } else {
@@ -508,7 +512,7 @@ public abstract class PlaceComposables2 {
         int changed,
         String title,
         Composer composer,
-        Action4 onClose,
+        Function0 onClose,
         Modifier4 modifier4)
     {
         Composer2 composer2 = (Composer2) composer;
@@ -630,7 +634,7 @@ public abstract class PlaceComposables2 {
         String secondaryText,
         String tertiaryText,
         boolean isSaved,
-        Action4 onEdit,
+        Function0 onEdit,
         Composer composer,
         int changed) {
         HorizontalArrangement startArrangement = Alignment2.start;

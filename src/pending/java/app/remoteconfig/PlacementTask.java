@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three lookahead layout steps on the measure delegate, picked by mode.
  */
-public final class PlacementTask implements Action4 {
+public final class PlacementTask implements Function0 {
     public final int mode;
     public final NodeMeasureDelegate delegate;
 
@@ -18,7 +21,7 @@ public final class PlacementTask implements Action4 {
     public final Object invoke() {
         EventBuffer placedForAlignment = null;
         LayoutRunner parentScope = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeMeasureDelegate measureDelegate = this.delegate;
 
         // Mode 0 lays out the children, mode 1 measures, and any other value places this node.

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
    public final SelectionGestureListener gestureState;

@@ -1,17 +1,19 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PointerLayoutContent implements SuspendFunction2 {
+public final class PointerLayoutContent implements Function2 {
     public final StrokeStyle alignment;
     public final long color;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Modifier2 modifier;
     public final Observer shape;
     public final float width;
     public final float borderWidth;
 
-    public PointerLayoutContent(Modifier2 modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, SuspendFunction2 suspendFunction2) {
+    public PointerLayoutContent(Modifier2 modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, Function2 suspendFunction2) {
         this.modifier = modifier2;
         this.shape = shapeWithBorder;
         this.color = backgroundColor;
@@ -31,7 +33,7 @@ public final class PointerLayoutContent implements SuspendFunction2 {
         int lowBit = flags & 1;
         Composer2 composer2 = (Composer2) composer0;
         boolean shouldRun = composer2.shouldRun(lowBit, changed);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // The background color is adjusted from the color and the width before it is applied
             // with the shape and the border.

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class PointerTapHandler implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PointerTapHandler implements Function1 {
     public final MapState dragHandler;
     public final FocusRequesterState focusRequester;
     public final f85 layoutResult;

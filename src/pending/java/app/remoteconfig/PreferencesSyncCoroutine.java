@@ -6,18 +6,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class serving four suspend lambdas; label selects which arguments are used and which
  * body runs.
  */
-public final class PreferencesSyncCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class PreferencesSyncCoroutine extends SuspendLambda implements Function3 {
 
     public Object argA;
     public Object argB;
     public final int label;
 
-    public PreferencesSyncCoroutine(CoroutineScope2 scope, ConfigHost sdkConnection, Continuation completion) {
+    public PreferencesSyncCoroutine(CoroutineScope scope, ConfigHost sdkConnection, Continuation completion) {
         super(3, completion);
         this.label = 0;
         this.argA = scope;
@@ -31,7 +36,7 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Sus
         switch (i) {
             case 0:
                 // Case 0 runs on a fresh instance and returns Unit, not the body's result.
-                new PreferencesSyncCoroutine((CoroutineScope2) this.argA, (ConfigHost) this.argB, (Continuation) obj3).invokeSuspend(unit);
+                new PreferencesSyncCoroutine((CoroutineScope) this.argA, (ConfigHost) this.argB, (Continuation) obj3).invokeSuspend(unit);
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj2;
@@ -59,7 +64,7 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Sus
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argA;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.argA;
             ConfigHost sdkConnection = (ConfigHost) this.argB;
             CoroutineBuilders.launch(coroutineScope2, null, null, new UserInputFetchJob(sdkConnection, null, 0), 3);
             return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment implements CacheEntryMarker {
     public PromoState promoState;
@@ -65,7 +66,7 @@ public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment imp
 
         ContentLambda10 lambda10 = new ContentLambda10(9, this);
 
-        composeView.setContent(new ComposableContent2(lambda10, true, -258573521));
+        composeView.setContent(new Function2(lambda10, true, -258573521));
 
         return composeView;
     }

@@ -1,19 +1,23 @@
 package app.remoteconfig;
 
-public final class PreviousStepAction implements Action4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PreviousStepAction implements Function0 {
     public final MutableState flag;
-    public final Action4 onDone;
+    public final Function0 onDone;
     public final int kind;
     public final MutableState state;
 
-    public PreviousStepAction(Action4 onDone, MutableState state, MutableState flag) {
+    public PreviousStepAction(Function0 onDone, MutableState state, MutableState flag) {
         this.kind = 1;
         this.onDone = onDone;
         this.state = state;
         this.flag = flag;
     }
 
-    public PreviousStepAction(MutableState state, MutableState flag, Action4 onDone) {
+    public PreviousStepAction(MutableState state, MutableState flag, Function0 onDone) {
         this.kind = 0;
         this.state = state;
         this.flag = flag;
@@ -24,7 +28,7 @@ public final class PreviousStepAction implements Action4 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ContentHolder((ContentFunction) this.state.getValue(), (ResultCallback2) this.flag.getValue(), ((Number) this.onDone.invoke()).intValue());
+                return new ContentHolder((ContentFunction) this.state.getValue(), (Function1) this.flag.getValue(), ((Number) this.onDone.invoke()).intValue());
             default:
                 // Step back while not on the first step and not locked; otherwise finish.
                 if (((ComposeState) this.state.getValue()).ordinal() > 0 && !((Boolean) this.flag.getValue()).booleanValue()) {

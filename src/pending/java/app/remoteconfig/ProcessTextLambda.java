@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 public final class ProcessTextLambda implements FiveArgLambda {
     public final int mode;

@@ -3,13 +3,15 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileScreens {
     /**
      * Each parameter sets a pair of flag bits: the higher bit when the composer reports a change,
      * the lower one when it does not.
      */
-    public static final void ProfileAppBar(final DisplayMode displayMode, final ResultCallback2 resultCallback2, final Action4 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+    public static final void ProfileAppBar(final DisplayMode displayMode, final Function1 resultCallback2, final Function0 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
         displayMode.getClass();
         resultCallback2.getClass();
         action4.getClass();
@@ -31,7 +33,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void ProfileMenu(final boolean z, final ResultCallback2 resultCallback2, final Action4 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+    public static final void ProfileMenu(final boolean z, final Function1 resultCallback2, final Function0 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
         resultCallback2.getClass();
         action4.getClass();
         Composer2 composerImplStartRestartGroup = (Composer2) composer;
@@ -52,67 +54,67 @@ public abstract class ProfileScreens {
                 offlineMapsAction = new CallbackAction(29, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(offlineMapsAction);
             }
-            List firstSection = CollectionUtils.listOf(new ProfileMenuItemData[] {savedPlaces, new ProfileMenuItemData(BenefitIcons.offlineMapsIcon, AccentColor.Blue, R.string.text_title_OfflineMaps, (Action4) offlineMapsAction)});
+            List firstSection = CollectionUtils.listOf(new ProfileMenuItemData[] {savedPlaces, new ProfileMenuItemData(BenefitIcons.offlineMapsIcon, AccentColor.Blue, R.string.text_title_OfflineMaps, (Function0) offlineMapsAction)});
             Object compassAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || compassAction == empty) {
                 compassAction = new ProfileMenuAction(1, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(compassAction);
             }
-            ProfileMenuItemData compass = new ProfileMenuItemData(BenefitIcons.compassIcon, AccentColor.Red, R.string.compass, (Action4) compassAction);
+            ProfileMenuItemData compass = new ProfileMenuItemData(BenefitIcons.compassIcon, AccentColor.Red, R.string.compass, (Function0) compassAction);
             Object shareLocationAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || shareLocationAction == empty) {
                 shareLocationAction = new ProfileMenuAction(2, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(shareLocationAction);
             }
-            ProfileMenuItemData shareLocation = new ProfileMenuItemData(BenefitIcons.shareLocationIcon, AccentColor.Green, R.string.share_my_location, (Action4) shareLocationAction);
+            ProfileMenuItemData shareLocation = new ProfileMenuItemData(BenefitIcons.shareLocationIcon, AccentColor.Green, R.string.share_my_location, (Function0) shareLocationAction);
             Object pairDeviceAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || pairDeviceAction == empty) {
                 pairDeviceAction = new ProfileMenuAction(3, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(pairDeviceAction);
             }
-            List secondSection = CollectionUtils.listOf(new ProfileMenuItemData[] {compass, shareLocation, new ProfileMenuItemData(BenefitIcons.pairDeviceIcon, AccentColor.Violet, R.string.pair_device, (Action4) pairDeviceAction)});
+            List secondSection = CollectionUtils.listOf(new ProfileMenuItemData[] {compass, shareLocation, new ProfileMenuItemData(BenefitIcons.pairDeviceIcon, AccentColor.Violet, R.string.pair_device, (Function0) pairDeviceAction)});
             Object communityAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || communityAction == empty) {
                 communityAction = new ProfileMenuAction(4, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(communityAction);
             }
-            ProfileMenuItemData community = new ProfileMenuItemData(BenefitIcons.communityIcon, AccentColor.Pink, R.string.community, (Action4) communityAction);
+            ProfileMenuItemData community = new ProfileMenuItemData(BenefitIcons.communityIcon, AccentColor.Pink, R.string.community, (Function0) communityAction);
             Object feedbackAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || feedbackAction == empty) {
                 feedbackAction = new ProfileMenuAction(5, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(feedbackAction);
             }
-            List thirdSection = CollectionUtils.listOf(new ProfileMenuItemData[] {community, new ProfileMenuItemData(R.drawable.omn_ic_feedback, AccentColor.Orange, R.string.send_feedback, (Action4) feedbackAction)});
+            List thirdSection = CollectionUtils.listOf(new ProfileMenuItemData[] {community, new ProfileMenuItemData(R.drawable.omn_ic_feedback, AccentColor.Orange, R.string.send_feedback, (Function0) feedbackAction)});
             Object trackerAppAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || trackerAppAction == empty) {
                 trackerAppAction = new ProfileMenuAction(6, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(trackerAppAction);
             }
-            ProfileMenuItemData trackerApp = new ProfileMenuItemData(BenefitIcons.trackerAppIcon, AccentColor.Teal, R.string.vm_tracker_app, (Action4) trackerAppAction);
+            ProfileMenuItemData trackerApp = new ProfileMenuItemData(BenefitIcons.trackerAppIcon, AccentColor.Teal, R.string.vm_tracker_app, (Function0) trackerAppAction);
             Object mapsApiAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || mapsApiAction == empty) {
                 mapsApiAction = new ProfileMenuAction(7, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(mapsApiAction);
             }
-            ProfileMenuItemData mapsApi = new ProfileMenuItemData(BenefitIcons.mapsApiIcon, AccentColor.Indigo, R.string.vm_maps_api, (Action4) mapsApiAction);
+            ProfileMenuItemData mapsApi = new ProfileMenuItemData(BenefitIcons.mapsApiIcon, AccentColor.Indigo, R.string.vm_maps_api, (Function0) mapsApiAction);
             Object moreAppsAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || moreAppsAction == empty) {
                 moreAppsAction = new ProfileMenuAction(8, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(moreAppsAction);
             }
-            List fourthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {trackerApp, mapsApi, new ProfileMenuItemData(R.drawable.omn_ic_apps, AccentColor.Cyan, R.string.more_apps, (Action4) moreAppsAction)});
+            List fourthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {trackerApp, mapsApi, new ProfileMenuItemData(R.drawable.omn_ic_apps, AccentColor.Cyan, R.string.more_apps, (Function0) moreAppsAction)});
             Object settingsAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || settingsAction == empty) {
                 settingsAction = new ProfileMenuAction(9, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(settingsAction);
             }
-            ProfileMenuItemData settings = new ProfileMenuItemData(BenefitIcons.settingsIcon, null, R.string.settings, (Action4) settingsAction);
+            ProfileMenuItemData settings = new ProfileMenuItemData(BenefitIcons.settingsIcon, null, R.string.settings, (Function0) settingsAction);
             Object deleteAccountAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || deleteAccountAction == empty) {
                 deleteAccountAction = new ProfileMenuAction(0, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(deleteAccountAction);
             }
-            List fifthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {settings, new ProfileMenuItemData(BenefitIcons.deleteAccountIcon, null, R.string.delete_account, (Action4) deleteAccountAction)});
+            List fifthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {settings, new ProfileMenuItemData(BenefitIcons.deleteAccountIcon, null, R.string.delete_account, (Function0) deleteAccountAction)});
             String title = StringResources.stringResource(composerImplStartRestartGroup, R.string.omn_profile_title);
             // Non-short-circuit | evaluates every changed() call, keeping the composer's slot
             // reads in order.
@@ -125,7 +127,7 @@ public abstract class ProfileScreens {
             }
             // Passes the modifier's change bits (0x1c00) through with fixed flags for the other
             // arguments.
-            ScreenSections.screenLayout(title, null, "", modifier4, null, null, (ResultCallback2) content, composerImplStartRestartGroup, i3 & 0x1c00 | 0x1b0, 112);
+            ScreenSections.screenLayout(title, null, "", modifier4, null, null, (Function1) content, composerImplStartRestartGroup, i3 & 0x1c00 | 0x1b0, 112);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -137,7 +139,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void ProfileCard(boolean z, DisplayMode displayMode, ResultCallback2 resultCallback2, Action4 action4, float f, ResultCallback2 resultCallback22, boolean z2, final ResultCallback2 resultCallback23, final Action4 action42, Modifier4 modifier4, Modifier4 modifier42, ComposeContext composer, final int i) {
+    public static final void ProfileCard(boolean z, DisplayMode displayMode, Function1 resultCallback2, Function0 action4, float f, Function1 resultCallback22, boolean z2, final Function1 resultCallback23, final Function0 action42, Modifier4 modifier4, Modifier4 modifier42, ComposeContext composer, final int i) {
         displayMode.getClass();
         resultCallback2.getClass();
         action4.getClass();
@@ -169,7 +171,7 @@ public abstract class ProfileScreens {
                 objRememberedValue = new DefaultAction(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ResultCallback2 resultCallback24 = (ResultCallback2) objRememberedValue;
+            Function1 resultCallback24 = (Function1) objRememberedValue;
             SlideProvider slideProvider = new SlideProvider(1, resultCallback24);
             EffectBuilder effectBuilder = new EffectBuilder(new TransitionData(null, new SlideSpec(borderSpec, slideProvider), null, null, null, 125)).build(BrushFactory.solidBrush(colorState.foreground(), 2));
             MotionSpec edgeSpec = colorState.edgeSpec();
@@ -178,7 +180,7 @@ public abstract class ProfileScreens {
                 objRememberedValue2 = new DefaultAction(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            ResultCallback2 resultCallback25 = (ResultCallback2) objRememberedValue2;
+            Function1 resultCallback25 = (Function1) objRememberedValue2;
             SlideProvider slideProvider2 = new SlideProvider(3, resultCallback25);
             FloatEffectBuilder floatEffectBuilder = new FloatEffectBuilder(new TransitionData(null, new SlideSpec(edgeSpec, slideProvider2), null, null, null, 125)).build(BrushFactory.solidFloat(colorState.background(), 2));
             SearchFilter searchFilter = BoundsPresets.CENTER_ALIGNED;
@@ -254,7 +256,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void ScreenBackground(final Action4 action4, ComposeContext composer, final int i) {
+    public static final void ScreenBackground(final Function0 action4, ComposeContext composer, final int i) {
         Composer2 composerImplStartRestartGroup = (Composer2) composer;
         composerImplStartRestartGroup.startRestartGroup(1598079272);
         int i2 = i | (composerImplStartRestartGroup.changedInstance(action4) ? 4 : 2);

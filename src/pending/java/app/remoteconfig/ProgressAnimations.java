@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ProgressAnimations {
    /**
     * Cubic easing curves shared by the dot and keyframe animations.
@@ -101,7 +103,7 @@ public abstract class ProgressAnimations {
             onDraw = drawLambda;
          }
 
-         CanvasKt.Canvas(mod, (ResultCallback2) onDraw, realComposer, 0);
+         CanvasKt.Canvas(mod, (Function1) onDraw, realComposer, 0);
       } else {
          realComposer.skipToGroupEnd();
       }
@@ -199,7 +201,7 @@ public abstract class ProgressAnimations {
             onDraw = drawLambda;
          }
 
-         CanvasKt.Canvas(mod, (ResultCallback2) onDraw, realComposer, 0);
+         CanvasKt.Canvas(mod, (Function1) onDraw, realComposer, 0);
       } else {
          realComposer.skipToGroupEnd();
       }

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content drawn either as a compact padded clipped box or as an icon, a spacer and a
  * message text.
  */
-public final class ProgressIndicatorContent implements SuspendFunction3 {
+public final class ProgressIndicatorContent implements Function3 {
 
   public final float size;
   public final boolean isCompact;
@@ -44,7 +47,7 @@ public final class ProgressIndicatorContent implements SuspendFunction3 {
         rememberedValue = new ModifierLambda(4);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CacheFactory.drawBox(ClipModifierKt.clip(padded, false, (ResultCallback2) rememberedValue), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, null, composerImpl, 0, 4);
+      CacheFactory.drawBox(ClipModifierKt.clip(padded, false, (Function1) rememberedValue), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, null, composerImpl, 0, 4);
       composerImpl.endGroup(false);
     } else {
       composerImpl.startGroup(1941720986);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Progress animator whose draw node reads a fraction clamped to the range 0 to 1.
  */
@@ -7,12 +9,12 @@ public final class ProgressSliderState
     extends AbstractProgressAnimator {
 
     public ComposableContent fractionProvider;
-    public ResultCallback2 styleSpec;
+    public Function1 styleSpec;
     public float progress;
     public final float[] clampedPair;
     public final CachedDrawNode updateJob;
 
-    public ProgressSliderState(float animDuration, float f2, float f3, float f4, long j, long j2, ComposableContent composableContent, ResultCallback2 resultCallback2, StrokeStyle strokeStyle, StrokeStyle strokeStyle2) {
+    public ProgressSliderState(float animDuration, float f2, float f3, float f4, long j, long j2, ComposableContent composableContent, Function1 resultCallback2, StrokeStyle strokeStyle, StrokeStyle strokeStyle2) {
         super(j, j2, strokeStyle, strokeStyle2, f2, f3, f4);
         this.fractionProvider = composableContent;
         this.styleSpec = resultCallback2;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ProgressValueProvider implements Action4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressValueProvider implements Function0 {
     public final int kind;
     public final ProgressSource source;
 

@@ -11,13 +11,15 @@ import com.belrarix.iap.PricingPhases;
 import com.belrarix.iap.ProductInfoData;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PurchaseOfferComposables {
     /**
      * Bits 2/4 and 16/32 of the flags record whether offerDetails and resultCallback2 changed.
      * When neither changed and the low bit is clear, the group is skipped.
      */
-    public static final void OfferDetailsContent(final OfferDetails offerDetails, final ResultCallback2 resultCallback2, ComposerApi composer, final int i) {
+    public static final void OfferDetailsContent(final OfferDetails offerDetails, final Function1 resultCallback2, ComposerApi composer, final int i) {
         String evaluateStringResource;
         String description;
         Composer2 composer2 = (Composer2) composer;
@@ -129,7 +131,7 @@ public abstract class PurchaseOfferComposables {
      * Each parameter has a two-bit change slot: str 16/32, str2 128/256, z 1024/2048,
      * resultCallback2 8192/16384. A slot the caller already filled is kept, not recomputed.
      */
-    public static final void OfferInfoCard(Modifier4 modifier4, String str, String str2, boolean z, ResultCallback2 resultCallback2, ComposerApi composer, final int i) {
+    public static final void OfferInfoCard(Modifier4 modifier4, String str, String str2, boolean z, Function1 resultCallback2, ComposerApi composer, final int i) {
         int i2;
         str.getClass();
         resultCallback2.getClass();
@@ -159,7 +161,7 @@ public abstract class PurchaseOfferComposables {
                 remembered = new CallbackLambda(1, resultCallback2);
                 composer2.updateRememberedValue(remembered);
             }
-            Action4 onClick = (Action4) remembered;
+            Function0 onClick = (Function0) remembered;
             String billingText;
             // True means a subscription, so recurring-billing text is shown. False means a
             // one-time purchase.
@@ -185,7 +187,7 @@ public abstract class PurchaseOfferComposables {
         }
     }
 
-    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String str2, final boolean z, final ProductInfoData productInfoData, final ResultCallback2 resultCallback2, final Action4 action4, ComposerApi composer, final int i) {
+    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String str2, final boolean z, final ProductInfoData productInfoData, final Function1 resultCallback2, final Function0 action4, ComposerApi composer, final int i) {
         snapshotStateList.getClass();
         resultCallback2.getClass();
         action4.getClass();
@@ -206,7 +208,7 @@ public abstract class PurchaseOfferComposables {
                 remembered = new ValueLambda(23, action4);
                 composer2.updateRememberedValue(remembered);
             }
-            AlertDialogComposables.show((Action4) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new DialogContentLambda(windowSizeClass, offerDetails, resultCallback2, action4, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
+            AlertDialogComposables.show((Function0) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new DialogContentLambda(windowSizeClass, offerDetails, resultCallback2, action4, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
             // A non-null str2 opens a second alert dialog with str2 as its message. Null shows
             // nothing extra, but the branch still keeps an empty group so group positions stay
             // stable.
@@ -221,7 +223,7 @@ public abstract class PurchaseOfferComposables {
                     remembered2 = new ValueLambda(24, action4);
                     composer2.updateRememberedValue(remembered2);
                 }
-                Action4 action42 = (Action4) remembered2;
+                Function0 action42 = (Function0) remembered2;
                 ComposableContent buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
                 ComposableContent messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);

@@ -14,6 +14,8 @@ import com.belrarix.iap.ProductInfoData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -40,7 +42,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = ComposerSentinel.EMPTY;
         Modifier2 modifier = Modifier2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
         // ComposableBlock.
         switch (this.switchId) {
@@ -116,7 +118,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
             case 1: {
                 OfflineBundlesState bundlesState = (OfflineBundlesState) this.first;
                 IntStateHolder expandState = (IntStateHolder) this.second;
-                ResultCallback2 onItemClick = (ResultCallback2) this.third;
+                Function1 onItemClick = (Function1) this.third;
                 MapInitUiState mapInitUiState = (MapInitUiState) this.fourth;
                 ArrayList supportDialogText = (ArrayList) this.fifth;
                 UiComposer composer = (UiComposer) composerArg;
@@ -157,7 +159,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         itemCallback = new ItemCallbackLambda(10, onItemClick);
                         composerImpl.updateRememberedValue(itemCallback);
                     }
-                    ResultCallback2 rememberedItemCallback = (ResultCallback2) itemCallback;
+                    Function1 rememberedItemCallback = (Function1) itemCallback;
                     boolean stateChanged = composerImpl.changedInstance(bundlesState);
                     Object bundleCallback = composerImpl.rememberedValue();
                     // This uses changedInstance, which compares by identity, so a new bundlesState
@@ -166,7 +168,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         bundleCallback = new BundleCallbackLambda(28, bundlesState);
                         composerImpl.updateRememberedValue(bundleCallback);
                     }
-                    RegionSelectorUi.showRegions(regionList, rememberedItemCallback, (ResultCallback2) bundleCallback,
+                    RegionSelectorUi.showRegions(regionList, rememberedItemCallback, (Function1) bundleCallback,
                             mapInitUiState, false, null, composerImpl, 4096, 112);
                     // The see more / see less toggle is hidden when supportDialogText has exactly
                     // one entry or when the expand value is 3.
@@ -240,7 +242,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 Context context = (Context) this.second;
                 OfferDetails selectedOffer = (OfferDetails) this.third;
                 String savingPercentage = (String) this.fourth;
-                ResultCallback2 onOfferSelected = (ResultCallback2) this.fifth;
+                Function1 onOfferSelected = (Function1) this.fifth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;
@@ -394,7 +396,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 ProductInfoData productInfo = (ProductInfoData) this.second;
                 OfferDetails selectedOffer = (OfferDetails) this.third;
                 Context context = (Context) this.fourth;
-                ResultCallback2 onOfferSelected = (ResultCallback2) this.fifth;
+                Function1 onOfferSelected = (Function1) this.fifth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step that puts four measured children at their precomputed offsets.
  */
-public final class QuadSlotPlacement implements ResultCallback2 {
+public final class QuadSlotPlacement implements Function1 {
     public final ParamHolder $contentA;
     public final int $contentAX;
     public final int $contentAY;

@@ -1,16 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A read-only animated value. Every read first pushes the current transition segment into the
  * delegate.
  */
 public final class ReadOnlyDelegate implements FontState {
     public final WorkItem delegate;
-    public ResultCallback2 keyGetter;
+    public Function1 keyGetter;
     public final TransitionHolder stateHolder;
-    public ResultCallback2 valueGetter;
+    public Function1 valueGetter;
 
-    public ReadOnlyDelegate(TransitionHolder transitionHolder, WorkItem workItem, ResultCallback2 resultCallback2, ResultCallback2 resultCallback22) {
+    public ReadOnlyDelegate(TransitionHolder transitionHolder, WorkItem workItem, Function1 resultCallback2, Function1 resultCallback22) {
         this.stateHolder = transitionHolder;
         this.delegate = workItem;
         this.valueGetter = resultCallback2;

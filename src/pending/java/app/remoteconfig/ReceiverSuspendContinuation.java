@@ -1,15 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's handler on resume and always reports suspension to its
  * caller.
  */
-public final class ReceiverSuspendContinuation extends Continuation2 {
+public final class ReceiverSuspendContinuation extends ContinuationImpl {
     public final ReceiverOwner owner;
     public Object result;
     public int label;
 
-    public ReceiverSuspendContinuation(final ReceiverOwner receiverOwner, final Continuation2 continuation) {
+    public ReceiverSuspendContinuation(final ReceiverOwner receiverOwner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiverOwner;
     }

@@ -1,16 +1,18 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that wraps the model in a RecentPlaceEvent for onSelect. Both kinds do the same.
  */
 public final class RecentPlaceClickAction implements ComposableContent {
    public final int kind;
-   public final ResultCallback2 onSelect;
+   public final Function1 onSelect;
    public final RecentPlacesSearchModel model;
 
-   public RecentPlaceClickAction(ResultCallback2 onSelect, RecentPlacesSearchModel model, int kind) {
+   public RecentPlaceClickAction(Function1 onSelect, RecentPlacesSearchModel model, int kind) {
       this.kind = kind;
       this.onSelect = onSelect;
       this.model = model;
@@ -21,7 +23,7 @@ public final class RecentPlaceClickAction implements ComposableContent {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       RecentPlacesSearchModel model = this.model;
-      ResultCallback2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       switch (kind) {
          case 0:
             onSelect.invoke(new RecentPlaceEvent(model));

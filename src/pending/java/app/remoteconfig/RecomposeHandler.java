@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reruns a renderer with the captured arguments. kind 0 calls renderPrimary; any other kind calls
  * renderSecondary.

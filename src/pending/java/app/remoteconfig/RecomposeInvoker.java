@@ -1,19 +1,21 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeInvoker implements SuspendFunction2 {
+public final class RecomposeInvoker implements Function2 {
     public final int index;
     public final List items;
     public final StateHolder stateHolder;
     public final CallbackList callbacks;
-    public final SuspendFunction2 parentInvoker;
+    public final Function2 parentInvoker;
     public final Modifier4 sizing;
     public final boolean enabled;
     public final int flagsValue;
     public final int lastFlag;
 
-    public RecomposeInvoker(List list, StateHolder stateHolder, CallbackList callbackList, SuspendFunction2 suspendFunction2, Modifier4 modifier4, boolean z, int i, int i2, int i3) {
+    public RecomposeInvoker(List list, StateHolder stateHolder, CallbackList callbackList, Function2 suspendFunction2, Modifier4 modifier4, boolean z, int i, int i2, int i3) {
         this.index = i3;
         this.items = list;
         this.stateHolder = stateHolder;
@@ -25,7 +27,7 @@ public final class RecomposeInvoker implements SuspendFunction2 {
         this.lastFlag = i2;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
@@ -39,6 +41,6 @@ public final class RecomposeInvoker implements SuspendFunction2 {
                 SearchResultsUi.showSortOptions(this.items, this.stateHolder, this.callbacks, this.parentInvoker, this.sizing, this.enabled, composer2, ComposeUtils.updateChangedFlags(this.flagsValue | 1), this.lastFlag);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four
@@ -30,11 +35,11 @@ public final class RecomposeLambda implements Function2 {
     public final Object capture3;
 
     /**
-     * Fixes switchId at 14, so these captures must match the icon-row body: UiState, Action4,
+     * Fixes switchId at 14, so these captures must match the icon-row body: UiState, Function0,
      * ClickHandler and String in that order. The MutableState argument is accepted but never
      * stored.
      */
-    public RecomposeLambda(UiState iconState, Action4 onNavigate, ClickHandler handler, String navRoute, MutableState state) {
+    public RecomposeLambda(UiState iconState, Function0 onNavigate, ClickHandler handler, String navRoute, MutableState state) {
         this.switchId = 14;
         this.capture0 = iconState;
         this.capture1 = onNavigate;
@@ -50,7 +55,7 @@ public final class RecomposeLambda implements Function2 {
     private final Object renderUnitPreferences(Object composer, Object propsRef) {
         RoutePreferences preferences = (RoutePreferences) this.capture0;
         String[] distanceUnits = (String[]) this.capture1;
-        ResultCallback2 onChange = (ResultCallback2) this.capture2;
+        Function1 onChange = (Function1) this.capture2;
         String[] tempUnits = (String[]) this.capture3;
         Composer2 composer2 = (Composer2) composer;
         int flags = (Integer) propsRef;
@@ -117,7 +122,7 @@ public final class RecomposeLambda implements Function2 {
                 distHandler = new ValueCallback2(26, onChange);
                 composer2.updateRememberedValue(distHandler);
             }
-            ResultCallback2 distCb = (ResultCallback2) distHandler;
+            Function1 distCb = (Function1) distHandler;
             RemoteConfigComposables2.unitSelector(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
             int tempIcon = IconKind.temperatureIcon;
             String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
@@ -135,7 +140,7 @@ public final class RecomposeLambda implements Function2 {
                 tempHandler = new ValueCallback2(27, onChange);
                 composer2.updateRememberedValue(tempHandler);
             }
-            RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (ResultCallback2) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
             composer2.end(true);
             return Unit.INSTANCE;
@@ -229,7 +234,7 @@ public final class RecomposeLambda implements Function2 {
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
                         // renders.
-                        ComposableContent2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (ScreenController) this.capture1, (ViewContext) this.capture2, (DialogContentView) this.capture3, frag, 1), composer);
+                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (ScreenController) this.capture1, (ViewContext) this.capture2, (DialogContentView) this.capture3, frag, 1), composer);
                         ColorUtils.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
                         return Unit.INSTANCE;
                     }
@@ -241,7 +246,7 @@ public final class RecomposeLambda implements Function2 {
             case 1:
                 Modifier4 modifier = (Modifier4) this.capture0;
                 MutableState selectedFlag = (MutableState) this.capture1;
-                ComposableContent2 flagHost = (ComposableContent2) this.capture2;
+                Function2 flagHost = (Function2) this.capture2;
                 Factory3 flagContent = (Factory3) this.capture3;
                 Composer2 composer2 = (Composer2) obj;
                 int versionInt2 = ((Integer) obj2).intValue();
@@ -254,7 +259,7 @@ public final class RecomposeLambda implements Function2 {
                         toggleKey = new StateSetter(selectedFlag, 1);
                         composer2.updateRememberedValue(toggleKey);
                     }
-                    Modifier4 clickArea = ModifierExtensions.withCallback(modifier, (ResultCallback2) toggleKey);
+                    Modifier4 clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
                     RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.compoundKeyHash);
                     ComposerSlot rowProbe = composer2.currentLocalMap();
@@ -281,16 +286,16 @@ public final class RecomposeLambda implements Function2 {
                         dismissKey = new StateSupplier(selectedFlag, 1);
                         composer2.updateRememberedValue(dismissKey);
                     }
-                    flagContent.content((Action4) dismissKey, composer2, 6);
+                    flagContent.content((Function0) dismissKey, composer2, 6);
                     composer2.end(true);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                Action4 primaryAction = (Action4) this.capture0;
+                Function0 primaryAction = (Function0) this.capture0;
                 ContributeData contributeState = (ContributeData) this.capture1;
-                Action4 cancelAction = (Action4) this.capture2;
+                Function0 cancelAction = (Function0) this.capture2;
                 FontState submittingFlag = (MutableState) this.capture3;
                 Composer2 composer3 = (Composer2) obj;
                 int versionInt3 = ((Integer) obj2).intValue();
@@ -308,9 +313,9 @@ public final class RecomposeLambda implements Function2 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                Action4 onSearch = (Action4) this.capture0;
-                Action4 onBackClick = (Action4) this.capture1;
-                Action4 onResetFundButtonClicked = (Action4) this.capture2;
+                Function0 onSearch = (Function0) this.capture0;
+                Function0 onBackClick = (Function0) this.capture1;
+                Function0 onResetFundButtonClicked = (Function0) this.capture2;
                 DialogState dialogState = (DialogState) this.capture3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -320,7 +325,7 @@ public final class RecomposeLambda implements Function2 {
                 MapIconRenderer.content(onSearch, onBackClick, onResetFundButtonClicked, dialogState, composer4, ComposeUtils.changedFlags(55));
                 return Unit.INSTANCE;
             case 4:
-                Action4 onClick = (Action4) this.capture0;
+                Function0 onClick = (Function0) this.capture0;
                 Float progressTask = (Float) this.capture1;
                 Modifier4 modifier2 = (Modifier4) this.capture2;
                 String replaceCtx = (String) this.capture3;
@@ -331,8 +336,8 @@ public final class RecomposeLambda implements Function2 {
             case 5:
                 String countryCode = (String) this.capture0;
                 List countries = (List) this.capture1;
-                Action4 goToOnboarding = (Action4) this.capture2;
-                ResultCallback2 openUrl = (ResultCallback2) this.capture3;
+                Function0 goToOnboarding = (Function0) this.capture2;
+                Function1 openUrl = (Function1) this.capture3;
                 Composer2 composer6 = (Composer2) obj;
                 int versionInt4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(versionInt4 & 1, (versionInt4 & 3) != 2)) {
@@ -383,7 +388,7 @@ public final class RecomposeLambda implements Function2 {
             case 6:
                 OfflineState offlineState = (OfflineState) this.capture0;
                 DynamicSizeState size = (DynamicSizeState) this.capture1;
-                ResultCallback2 onPlanClick = (ResultCallback2) this.capture2;
+                Function1 onPlanClick = (Function1) this.capture2;
                 MutableState revealedState = (MutableState) this.capture3;
                 Composer2 composer7 = (Composer2) obj;
                 int versionInt5 = ((Integer) obj2).intValue();
@@ -441,7 +446,7 @@ public final class RecomposeLambda implements Function2 {
                                 onDismiss = new StateUpdateAction3(onPlanClick, revealedState, 3);
                                 composer7.updateRememberedValue(onDismiss);
                             }
-                            OnboardingIapScreens.planOffer(selected, offerState, (Action4) onDismiss, composer7, 72);
+                            OnboardingIapScreens.planOffer(selected, offerState, (Function0) onDismiss, composer7, 72);
                             composer7.end(false);
                         } else {
                             composer7.startReplaceGroup(282206229);
@@ -464,7 +469,7 @@ public final class RecomposeLambda implements Function2 {
                 composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                Action4 onInternetCallback = (Action4) this.capture0;
+                Function0 onInternetCallback = (Function0) this.capture0;
                 Modifier4 outerModifier = (Modifier4) this.capture1;
                 PrefetchScheduler lifecycle = (PrefetchScheduler) this.capture2;
                 SearchCoroutine purpose = (SearchCoroutine) this.capture3;
@@ -473,10 +478,10 @@ public final class RecomposeLambda implements Function2 {
                 TaskInvoker2.content(onInternetCallback, outerModifier, lifecycle, purpose, composer8, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                Action4 onSignInWithGoogle = (Action4) this.capture0;
-                Action4 onSignInWithApple = (Action4) this.capture1;
-                Action4 onSignInWithPhone = (Action4) this.capture2;
-                Action4 onSignInWithEmail = (Action4) this.capture3;
+                Function0 onSignInWithGoogle = (Function0) this.capture0;
+                Function0 onSignInWithApple = (Function0) this.capture1;
+                Function0 onSignInWithPhone = (Function0) this.capture2;
+                Function0 onSignInWithEmail = (Function0) this.capture3;
                 Composer2 composer9 = (Composer2) obj;
                 int versionInt6 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(versionInt6 & 1, (versionInt6 & 3) != 2)) {
@@ -517,8 +522,8 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 DisplayMode navigate = (DisplayMode) this.capture0;
-                ResultCallback2 onAuthSuccess = (ResultCallback2) this.capture1;
-                Action4 onOfflineMapsClick = (Action4) this.capture2;
+                Function1 onAuthSuccess = (Function1) this.capture1;
+                Function0 onOfflineMapsClick = (Function0) this.capture2;
                 Modifier4 modifier3 = (Modifier4) this.capture3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -526,16 +531,16 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 MainMapUiState uiState = (MainMapUiState) this.capture0;
-                ResultCallback2 modeOverride = (ResultCallback2) this.capture1;
-                Flow2 sheetVisibility = (Flow2) this.capture2;
-                Action4 onDismiss2 = (Action4) this.capture3;
+                Function1 modeOverride = (Function1) this.capture1;
+                Flow sheetVisibility = (Flow) this.capture2;
+                Function0 onDismiss2 = (Function0) this.capture3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LocationOverlayKt.overlay(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 ArrayList unitOptions = (ArrayList) this.capture0;
-                ResultCallback2 configClickHandler = (ResultCallback2) this.capture1;
+                Function1 configClickHandler = (Function1) this.capture1;
                 Modifier4 scrollModifier = (Modifier4) this.capture2;
                 ThemeValues2 remoteConfigStates = (ThemeValues2) this.capture3;
                 Composer composer12 = (Composer) obj;
@@ -571,14 +576,14 @@ public final class RecomposeLambda implements Function2 {
                         composer14.updateRememberedValue(downloadFn);
                         downloadAction = downloadFn;
                     }
-                    BundleUtils.iconButton((Action4) downloadAction, null, false, null, null, RouteTypes.downloadContent, composer14, 1572864, 62);
+                    BundleUtils.iconButton((Function0) downloadAction, null, false, null, null, RouteTypes.downloadContent, composer14, 1572864, 62);
                     return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
                 UiState iconState = (UiState) this.capture0;
-                Action4 onNavigate = (Action4) this.capture1;
+                Function0 onNavigate = (Function0) this.capture1;
                 ClickHandler handler = (ClickHandler) this.capture2;
                 String navRoute = (String) this.capture3;
                 Composer2 composer15 = (Composer2) obj;
@@ -644,7 +649,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 SignInProvider provider = (SignInProvider) this.capture0;
-                Action4 onProviderClick = (Action4) this.capture1;
+                Function0 onProviderClick = (Function0) this.capture1;
                 Modifier4 buttonModifier = (Modifier4) this.capture2;
                 String buttonLabel = (String) this.capture3;
                 Composer composer16 = (Composer) obj;
@@ -652,10 +657,10 @@ public final class RecomposeLambda implements Function2 {
                 OnboardComponents.signInButton(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
                 return Unit.INSTANCE;
             case 16:
-                Action4 onBackTap = (Action4) this.capture0;
+                Function0 onBackTap = (Function0) this.capture0;
                 BorderShape selectedCountry = (BorderShape) this.capture1;
                 String countryNotFoundMessage = (String) this.capture2;
-                Action4 onContactSupport = (Action4) this.capture3;
+                Function0 onContactSupport = (Function0) this.capture3;
                 Composer2 composer17 = (Composer2) obj;
                 int flags16 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
@@ -690,7 +695,7 @@ public final class RecomposeLambda implements Function2 {
                     }
                     // The title is limited to one line and clipped with the given overflow mode,
                     // taking the remaining row width between the two icon buttons.
-                    ComposeRuntime.text(countryNotFoundMessage, PaddingModifier2.semantics(labelBlock, false, (ResultCallback2) visibleActionerFunc), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, label, composer17, 0, 24960, 110584);
+                    ComposeRuntime.text(countryNotFoundMessage, PaddingModifier2.semantics(labelBlock, false, (Function1) visibleActionerFunc), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, label, composer17, 0, 24960, 110584);
                     BundleUtils.iconButton(onContactSupport, null, false, null, null, FuncHolder.supportContent, composer17, 1572864, 62);
                     composer17.end(true);
                     return Unit.INSTANCE;
@@ -699,24 +704,24 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 SearchErrorState oldItem = (SearchErrorState) this.capture0;
-                Action4 dismissAction = (Action4) this.capture1;
-                Action4 retryAction = (Action4) this.capture2;
-                Action4 navigateAction = (Action4) this.capture3;
+                Function0 dismissAction = (Function0) this.capture1;
+                Function0 retryAction = (Function0) this.capture2;
+                Function0 navigateAction = (Function0) this.capture3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchResultsUi.errorContent(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
                 return Unit.INSTANCE;
             case 18:
                 MainMapCommonUiState commonraw = (MainMapCommonUiState) this.capture0;
-                Action4 onTopSpacerHeightChange = (Action4) this.capture1;
-                ResultCallback2 onPlaceSelected = (ResultCallback2) this.capture2;
+                Function0 onTopSpacerHeightChange = (Function0) this.capture1;
+                Function1 onPlaceSelected = (Function1) this.capture2;
                 Modifier4 modifier4 = (Modifier4) this.capture3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchSheetKt.sheet(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 19:
-                Action4 onPurchaseClick = (Action4) this.capture0;
+                Function0 onPurchaseClick = (Function0) this.capture0;
                 String price = (String) this.capture1;
                 String title = (String) this.capture2;
                 String description = (String) this.capture3;
@@ -733,7 +738,7 @@ public final class RecomposeLambda implements Function2 {
                     }
                     // The sheet lists price, title, description and the recurring-billing notice,
                     // in that order.
-                    IapComposablesKt.purchaseSheet(ctaText, (Action4) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
+                    IapComposablesKt.purchaseSheet(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
@@ -768,7 +773,7 @@ public final class RecomposeLambda implements Function2 {
                         onShare = new ShareLambda(13, skip, dialog);
                         composer21.updateRememberedValue(onShare);
                     }
-                    Action4 fail = (Action4) onShare;
+                    Function0 fail = (Function0) onShare;
                     boolean updateShare2 = composer21.changedInstance(dialog);
                     Object referrerString = composer21.rememberedValue();
                     if (updateShare2 || referrerString == dispatchHook) {
@@ -777,21 +782,21 @@ public final class RecomposeLambda implements Function2 {
                         referrerString = new ShareActions(dialog, 0);
                         composer21.updateRememberedValue(referrerString);
                     }
-                    Action4 onWatchRoutesClick = (Action4) referrerString;
+                    Function0 onWatchRoutesClick = (Function0) referrerString;
                     boolean updateDialog = composer21.changedInstance(dialog);
                     Object addToLocationsManuallyAction = composer21.rememberedValue();
                     if (updateDialog || addToLocationsManuallyAction == dispatchHook) {
                         addToLocationsManuallyAction = new ShareActions(dialog, 1);
                         composer21.updateRememberedValue(addToLocationsManuallyAction);
                     }
-                    Action4 onAddToLocationsManuallyAction = (Action4) addToLocationsManuallyAction;
+                    Function0 onAddToLocationsManuallyAction = (Function0) addToLocationsManuallyAction;
                     boolean observeNavigation = composer21.changedInstance(dialog);
                     Object payload = composer21.rememberedValue();
                     if (observeNavigation || payload == dispatchHook) {
                         payload = new ShareActions(dialog, 2);
                         composer21.updateRememberedValue(payload);
                     }
-                    PromotionComposables.content(progress, maxProgress, 0, isAdsFetched, isFetchingInProgress, onVideoWatched, fail, onWatchRoutesClick, onAddToLocationsManuallyAction, (Action4) payload, composer21, 0, 4);
+                    PromotionComposables.content(progress, maxProgress, 0, isAdsFetched, isFetchingInProgress, onVideoWatched, fail, onWatchRoutesClick, onAddToLocationsManuallyAction, (Function0) payload, composer21, 0, 4);
                     return Unit.INSTANCE;
                 }
                 composer21.skipToGroupEnd();
@@ -819,7 +824,7 @@ public final class RecomposeLambda implements Function2 {
                     action = new CaptureAction(vm, fragment, refreshTriggered, 1);
                     composer22.updateRememberedValue(action);
                 }
-                ResultCallback2 onSimulateResult = (ResultCallback2) action;
+                Function1 onSimulateResult = (Function1) action;
                 boolean i12 = composer22.changedInstance(fragment);
                 Object passFlag = composer22.rememberedValue();
                 if (i12 || passFlag == dispatchFrame) {
@@ -828,13 +833,13 @@ public final class RecomposeLambda implements Function2 {
                     passFlag = new UiActionTask(0, fragment, ComposeDialogFragment.class, "dismiss", "dismiss()V", 0, 4);
                     composer22.updateRememberedValue(passFlag);
                 }
-                Alignment2.purchasePromotion(show, selectedItem, inventoryKey, onSimulateResult, (Action4) ((BoundFunction) passFlag), composer22, 64);
+                Alignment2.purchasePromotion(show, selectedItem, inventoryKey, onSimulateResult, (Function0) ((BoundFunction) passFlag), composer22, 64);
                 return Unit.INSTANCE;
             case 22:
                 return renderUnitPreferences(obj, obj2);
             case 23:
                 SavePlacesModel savePlacesModel = (SavePlacesModel) this.capture0;
-                ResultCallback2 onContinue = (ResultCallback2) this.capture1;
+                Function1 onContinue = (Function1) this.capture1;
                 FontState selectedLocationFlow = (MutableState) this.capture2;
                 MutableState holeDetected = (MutableState) this.capture3;
                 Composer2 composer23 = (Composer2) obj;
@@ -851,7 +856,7 @@ public final class RecomposeLambda implements Function2 {
                         composer23.updateRememberedValue(saveTask);
                         onPlaceSaved = saveTask;
                     }
-                    ToolbarRenderer.saveButton(nextButtonWrapContext, (Action4) onPlaceSaved, null, showPathName, false, composer23, 0, 20);
+                    ToolbarRenderer.saveButton(nextButtonWrapContext, (Function0) onPlaceSaved, null, showPathName, false, composer23, 0, 20);
                     return Unit.INSTANCE;
                 }
                 composer23.skipToGroupEnd();
@@ -860,7 +865,7 @@ public final class RecomposeLambda implements Function2 {
                 String wrapContext = (String) this.capture0;
                 SavedPlacesType replaceTarget = (SavedPlacesType) this.capture1;
                 SavedPlacesType wrapperClass = (SavedPlacesType) this.capture2;
-                ResultCallback2 moveUnitTo = (ResultCallback2) this.capture3;
+                Function1 moveUnitTo = (Function1) this.capture3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SavedPlaceComposables.typeSelector(wrapContext, replaceTarget, wrapperClass, moveUnitTo, composer24, ComposeUtils.changedFlags(3121));
@@ -868,8 +873,8 @@ public final class RecomposeLambda implements Function2 {
             case 25:
                 String replaceTarget2 = (String) this.capture0;
                 SetupStep config = (SetupStep) this.capture1;
-                ResultCallback2 onSelectionChanged = (ResultCallback2) this.capture2;
-                Action4 trackingHelper = (Action4) this.capture3;
+                Function1 onSelectionChanged = (Function1) this.capture2;
+                Function0 trackingHelper = (Function0) this.capture3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 OnboardSetupScreens.unitStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
@@ -877,8 +882,8 @@ public final class RecomposeLambda implements Function2 {
             case 26:
                 String urlBuilder = (String) this.capture0;
                 RoutePreferences preferences2 = (RoutePreferences) this.capture1;
-                ResultCallback2 coroutineExecutor = (ResultCallback2) this.capture2;
-                Action4 pageStep = (Action4) this.capture3;
+                Function1 coroutineExecutor = (Function1) this.capture2;
+                Function0 pageStep = (Function0) this.capture3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 OnboardSetupScreens.preferencesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
@@ -904,7 +909,7 @@ public final class RecomposeLambda implements Function2 {
                         String s = lineWrapper.line.name();
                         wrapContext2 = s.length() == 0 ? null : s;
                     }
-                    ComposableContent2 action2 = null;
+                    Function2 action2 = null;
                     // A trailing action lambda exists only for the lines state; the other branch
                     // still opens an empty group to keep slot positions stable.
                     if (event instanceof LinesState) {

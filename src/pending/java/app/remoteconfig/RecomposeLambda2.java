@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class RecomposeLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda2 implements Function2 {
   public final boolean expanded;
   public final int dirty;
   public final HeaderContent headers;
@@ -17,11 +20,11 @@ public final class RecomposeLambda2 implements SuspendFunction2 {
     this.dirty = i;
   }
 
-  @Override // app.remoteconfig.SuspendFunction2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     int parseInt = ((Integer) obj2).intValue();
     int i = ComposeUtils.updateChangedFlags(this.dirty | 1);
     SessionComposables.render(this.scope, this.state, this.headers, this.expanded, this.id, (UiComposer) obj, i);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

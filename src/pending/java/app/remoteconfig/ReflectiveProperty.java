@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ReflectiveProperty extends PropertyRef implements SemanticsKeyArray, ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ReflectiveProperty extends PropertyRef implements SemanticsKeyArray, Function1 {
    public ReflectiveProperty(Class owner, String name, String signature, int flags) {
       super(CallableDefaults.NO_RECEIVER, owner, name, signature, flags);
    }

@@ -3,12 +3,14 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.Tiles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one piece of a region row. Kind 0 shows the first tile's file size, and any other kind
  * shows a delete icon.
  */
-public final class RegionActionLambda implements SuspendFunction2 {
+public final class RegionActionLambda implements Function2 {
     public final int kind;
     public final RegionNode region;
 
@@ -21,7 +23,7 @@ public final class RegionActionLambda implements SuspendFunction2 {
     public final Object invoke(Object arg, Object arg2) {
         // Every kind other than 0 falls through to the delete icon branch.
         int selected = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean predicate = false;
         RegionNode region = this.region;
         switch (selected) {

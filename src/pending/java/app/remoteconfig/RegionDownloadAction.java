@@ -1,19 +1,22 @@
 package app.remoteconfig;
 
 import com.belrarix.bundle_downloader.region.RegionNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same: request the download for the region with the current progress type,
  * then clear the downloading flag.
  */
-public final class RegionDownloadAction implements Action4 {
+public final class RegionDownloadAction implements Function0 {
     public final int kind;
-    public final ResultCallback2 onDownload;
+    public final Function1 onDownload;
     public final RegionNode node;
     public final MapInitUiState state;
     public final MutableState downloading;
 
-    public RegionDownloadAction(ResultCallback2 resultCallback2, RegionNode regionNode, MapInitUiState mapInitUiState, MutableState mutableState, int i) {
+    public RegionDownloadAction(Function1 resultCallback2, RegionNode regionNode, MapInitUiState mapInitUiState, MutableState mutableState, int i) {
         this.kind = i;
         this.onDownload = resultCallback2;
         this.node = regionNode;
@@ -28,7 +31,7 @@ public final class RegionDownloadAction implements Action4 {
         MutableState mutableState = this.downloading;
         MapInitUiState mapInitUiState = this.state;
         RegionNode regionNode = this.node;
-        ResultCallback2 resultCallback2 = this.onDownload;
+        Function1 resultCallback2 = this.onDownload;
         switch (i) {
             case 0:
                 resultCallback2.invoke(new ProgressAction(regionNode, mapInitUiState.progressType));

@@ -12,6 +12,7 @@ import com.belrarix.bundle_downloader.api.RegionApi;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class RegionSelectDialog extends BaseDialogFragment {
     public ArrayList regions;
@@ -49,7 +50,7 @@ public final class RegionSelectDialog extends BaseDialogFragment {
         }
         ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
         // The integer is a fixed key for the composable lambda and must not change between builds.
-        composeView.setContent(new ComposableContent2(new RecomposeLambda(dialog, this, composeView, activityMain, 0), true, -767214574));
+        composeView.setContent(new Function2(new RecomposeLambda(dialog, this, composeView, activityMain, 0), true, -767214574));
         dialog.setContentView(composeView);
         return dialog;
     }

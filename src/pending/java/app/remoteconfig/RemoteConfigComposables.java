@@ -5,10 +5,13 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RemoteConfigComposables {
 
-    public static final void expandableTagList(ArrayList tags, ResultCallback2 onTagClick, Modifier4 modifier,
+    public static final void expandableTagList(ArrayList tags, Function1 onTagClick, Modifier4 modifier,
             int collapsedCount, UiComposer composer, int changed, int defaults) {
         List visibleTags = tags;
         ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
@@ -75,7 +78,7 @@ public abstract class RemoteConfigComposables {
             }
             // The expanded flag survives recomposition and saved-state restore. It is keyed by no
             // inputs, so a new tags list does not reset it.
-            ObservableValue expanded = (ObservableValue) SaveableState.rememberSaveable(saveKeys, (Action4) remembered, impl, 48);
+            ObservableValue expanded = (ObservableValue) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
             // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
             // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
             // and nine show seven plus the toggle.
@@ -186,7 +189,7 @@ public abstract class RemoteConfigComposables {
                             onClick = new BaseFunction(cell, 1, visibleTags, onTagClick);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChipRenderer.render(tag, (Action4) onClick, chipModifier, 2, impl, 3456, 0);
+                        ChipRenderer.render(tag, (Function0) onClick, chipModifier, 2, impl, 3456, 0);
                         impl.end(false);
                     } else {
                         impl.startReplaceGroup(1946079664);
@@ -198,7 +201,7 @@ public abstract class RemoteConfigComposables {
                             onToggle = new SearchStateAction(expanded, 10);
                             impl.updateRememberedValue(onToggle);
                         }
-                        ChipRenderer.render(toggleChip, (Action4) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
+                        ChipRenderer.render(toggleChip, (Function0) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
                                 384, 8);
                         impl.end(false);
                     }
@@ -238,7 +241,7 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void accentActionButton(int iconRes, int changed, int defaults, String actionLabel, String subLabel,
-            UiComposer composer, Action4 onClick, Modifier4 modifier, AccentColor accent) {
+            UiComposer composer, Function0 onClick, Modifier4 modifier, AccentColor accent) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(-425391650);
         // Every tracked parameter is compared on each call, whatever bits the caller passed. The
@@ -269,7 +272,7 @@ public abstract class RemoteConfigComposables {
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
             IconButtonRenderer.button(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
                     containerColor, 0L, 0.0F, 0.0F, null, null,
-                    ComposableContent2.rememberLambda(-1615560343,
+                    Function2.rememberLambda(-1615560343,
                             new ActionButtonContent(iconRes, accent, actualSubLabel, actionLabel, 1), impl),
                     impl, dirtyAll >> 9 & 0xe, 996);
         } else {
@@ -283,14 +286,14 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void iconTitleSubtitle(int iconRes, int changed, String title, String subtitle, UiComposer composer,
-            Action4 onClick, Modifier4 modifier) {
+            Function0 onClick, Modifier4 modifier) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(-557057979);
         // The constant 0x180 and 0x36000 ORed in here mark their slots as static, so those slots
         // are never compared.
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | 0x180
                 | (impl.changedInt(iconRes) ? 2048 : 1024) | 0x36000;
-        Action4 actualOnClick;
+        Function0 actualOnClick;
         Modifier4 actualModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             impl.startDefaults();
@@ -310,7 +313,7 @@ public abstract class RemoteConfigComposables {
                     remembered = new SpecFactory(7);
                     impl.updateRememberedValue(remembered);
                 }
-                actualOnClick = (Action4) remembered;
+                actualOnClick = (Function0) remembered;
                 actualModifier = empty;
             }
             impl.endDefaults();
@@ -387,9 +390,9 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void titleListItem(String title, ResultCallback2 onClick, Action4 trailingContent,
-            Action4 leadingContent, Modifier4 modifier, String subtitle, Action4 secondaryAction,
-            ResultCallback2 secondaryCallback, ItemShape shape, long containerColor, UiComposer composer, int changed) {
+    public static final void titleListItem(String title, Function1 onClick, Function0 trailingContent,
+            Function0 leadingContent, Modifier4 modifier, String subtitle, Function0 secondaryAction,
+            Function1 secondaryCallback, ItemShape shape, long containerColor, UiComposer composer, int changed) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(752474818);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)
@@ -424,7 +427,7 @@ public abstract class RemoteConfigComposables {
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
             IconButtonRenderer.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     CornerShapes.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
-                    ComposableContent2.rememberLambda(1926483847,
+                    Function2.rememberLambda(1926483847,
                             new SearchBarContent(trailingContent, title, secondaryAction, primarySpec, secondarySpec,
                                     labelState, colors, secondaryCallback, shape, onClick, subtitle, leadingContent),
                             impl),
@@ -439,8 +442,8 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void selectableField(int iconRes, String text, Action4 onClick, int firstOption, int secondOption,
-            Modifier4 modifier, AccentColor accent, String supportingText, Action4 onTrailingClick,
+    public static final void selectableField(int iconRes, String text, Function0 onClick, int firstOption, int secondOption,
+            Modifier4 modifier, AccentColor accent, String supportingText, Function0 onTrailingClick,
             ComposableSlot trailingContent, UiComposer composer, int changed, int defaults) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(-973262478);
@@ -497,7 +500,7 @@ public abstract class RemoteConfigComposables {
             dirtyAll = (changed & 0x30000000) == 0
                     ? dirty | (impl.changedInstance(trailingContent) ? 536870912 : 268435456) : dirty;
         }
-        Action4 actualOnTrailingClick;
+        Function0 actualOnTrailingClick;
         ComposableSlot actualTrailingContent;
         // 0x12492493 checks bit 0 and the low bit of all ten parameter pairs. 306783378 is the
         // value when every pair is "unchanged".
@@ -533,7 +536,7 @@ public abstract class RemoteConfigComposables {
                 supportingContent = null;
             } else {
                 impl.startReplaceGroup(862411852);
-                supportingContent = ComposableContent2.rememberLambda(-257094584,
+                supportingContent = Function2.rememberLambda(-257094584,
                         new TextContent(actualSupportingText, 16), impl);
                 impl.end(false);
             }
@@ -549,7 +552,7 @@ public abstract class RemoteConfigComposables {
                     trailingButton = null;
                 } else {
                     impl.startReplaceGroup(862533589);
-                    trailingButton = ComposableContent2.rememberLambda(1989275153,
+                    trailingButton = Function2.rememberLambda(1989275153,
                             new IconSlot(actualOnTrailingClick, 3, (byte) 0), impl);
                     impl.end(false);
                 }
@@ -561,9 +564,9 @@ public abstract class RemoteConfigComposables {
                 trailing = actualTrailingContent;
             }
             ListItemRenderer.listItem(onClick, options, modifier, false,
-                    ComposableContent2.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
+                    Function2.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
                     trailing, supportingContent, null, palette, null, null,
-                    ComposableContent2.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
+                    Function2.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
                     dirtyAll >> 6 & 0xe | 0x6000 | shifted & 0x380, 196608, 30536);
         } else {
             impl.skipToGroupEnd();
@@ -578,7 +581,7 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void optionPickerSheet(int iconRes, String title, ArrayList options, int selectedIndex,
-            boolean expanded, Action4 onClick, Action4 onDismiss, ResultCallback2 onSelect, Modifier4 modifier,
+            boolean expanded, Function0 onClick, Function0 onDismiss, Function1 onSelect, Modifier4 modifier,
             UiComposer composer, int changed) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(-1539085362);
@@ -610,8 +613,8 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            StoredLambda titleContent = ComposableContent2.rememberLambda(902072327, new TextContent(title, 20), impl);
-            StoredLambda iconContent = ComposableContent2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
+            StoredLambda titleContent = Function2.rememberLambda(902072327, new TextContent(title, 20), impl);
+            StoredLambda iconContent = Function2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
             CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
@@ -624,7 +627,7 @@ public abstract class RemoteConfigComposables {
             ChipComposables.dropdownChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
                     null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
             LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableContent2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
+                    Function2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
                             impl),
                     impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
             impl.end(true);
@@ -667,7 +670,7 @@ public abstract class RemoteConfigComposables {
             }
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
-            Modifier4 rowModifier = SemanticsModifier.semantics(modifier, true, (ResultCallback2) remembered);
+            Modifier4 rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
                     centerVertically, impl, 54);
@@ -702,7 +705,7 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void sectionHeader(int changed, int defaults, String title, String actionLabel,
-            UiComposer composer, Action4 onAction, Modifier4 modifier) {
+            UiComposer composer, Function0 onAction, Modifier4 modifier) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(1668476154);
         int dirty = changed | (impl.changed(title) ? 4 : 2);
@@ -728,7 +731,7 @@ public abstract class RemoteConfigComposables {
         }
         int actionDefault = defaults & 8;
         int dirtyAll;
-        Action4 actualOnAction;
+        Function0 actualOnAction;
         if (actionDefault != 0) {
             dirtyAll = dirtyLabel | 0xc00;
             actualOnAction = onAction;
@@ -752,7 +755,7 @@ public abstract class RemoteConfigComposables {
                     remembered = new SpecFactory(6);
                     impl.updateRememberedValue(remembered);
                 }
-                actualOnAction = (Action4) remembered;
+                actualOnAction = (Function0) remembered;
             }
             // Minimum height 40, with start padding 8 and top padding 12. The flag value 12 marks
             // the end and bottom arguments as defaults.
@@ -787,12 +790,12 @@ public abstract class RemoteConfigComposables {
                 impl.updateRememberedValue(semanticsBlock);
             }
             TextRendererCompose.text(title,
-                    SemanticsModifier.semantics(weightModifier, false, (ResultCallback2) semanticsBlock), textColor, 0L,
+                    SemanticsModifier.semantics(weightModifier, false, (Function1) semanticsBlock), textColor, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);
                 ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
-                        ComposableContent2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
+                        Function2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
                 impl.end(false);
             } else {
@@ -809,7 +812,7 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void labelChip(int changed, String label, UiComposer composer, Action4 onClick,
+    public static final void labelChip(int changed, String label, UiComposer composer, Function0 onClick,
             Modifier4 modifier) {
         ActiveComposer impl = (ActiveComposer) composer;
         impl.startRestartGroup(-1185466064);
@@ -820,8 +823,8 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             ChipComposables.simpleChip(onClick,
-                    ComposableContent2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
-                    ComposableContent2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
+                    Function2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
+                    Function2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
                     null, null, null, null, impl, dirty & 0x70 | 0xc00d86);
             // The empty modifier is kept for the restart block, so later restarts stay consistent
             // with what was drawn.

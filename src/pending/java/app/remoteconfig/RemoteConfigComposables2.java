@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier4 modifier, float size, String contentDescription, ComposerBase composer,
@@ -76,7 +77,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered2 = new AnimatedOffsetLambda(scale, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (ResultCallback2) remembered2);
+            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered2);
             ShortEncoder tokens = ShapePresets.INSTANCE;
             // Circular background that scales in behind the logo
             IconRenderer.box(ColorScheme2.background(layered, background,
@@ -757,7 +758,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered3 = new AnimatedOffsetLambda(progress, 0);
                 comp.updateRememberedValue(remembered3);
             }
-            ResultCallback2 layerBlock = (ResultCallback2) remembered3;
+            Function1 layerBlock = (Function1) remembered3;
             Modifier2 base = Modifier2.INSTANCE;
             Modifier4 layered = PlacedModifier.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
@@ -1211,7 +1212,7 @@ public abstract class RemoteConfigComposables2 {
                     remembered1 = new SemanticsLambda(description, 9);
                     comp.updateRememberedValue(remembered1);
                 }
-                Modifier4 semantics = SemanticsModifier.semantics(barWidth, false, (ResultCallback2) remembered1);
+                Modifier4 semantics = SemanticsModifier.semantics(barWidth, false, (Function1) remembered1);
                 resultProgressDescription = description;
                 ProgressIndicators.linearProgress(progressValue, semantics, 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F,
                         0.0F, comp, 0, 2044);
@@ -1294,7 +1295,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new SemanticsLambda(contentDescription, 10);
                 comp.updateRememberedValue(remembered);
             }
-            Modifier4 semantics = SemanticsModifier.semantics(resultModifier, true, (ResultCallback2) remembered);
+            Modifier4 semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
             HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
@@ -1332,7 +1333,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawSelectionListItem(int iconRes, String title, List options, int selectedIndex,
-            ResultCallback2 onSelect, int position, int count, Modifier4 modifier, List optionLabels, String subtitle,
+            Function1 onSelect, int position, int count, Modifier4 modifier, List optionLabels, String subtitle,
             ComposerBase composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
@@ -1476,7 +1477,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered4 = new AnimatedOffsetLambda(pulse, 2);
                 comp.updateRememberedValue(remembered4);
             }
-            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (ResultCallback2) remembered4);
+            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered4);
             boolean pulseChanged2 = comp.changedInstance(pulse);
             Object remembered5 = comp.rememberedValue();
             if (pulseChanged2 || remembered5 == empty) {
@@ -1500,7 +1501,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered6 = new AnimatedOffsetLambda(iconScale, 3);
                 comp.updateRememberedValue(remembered6);
             }
-            IconComposables.icon(iconRes, null, PlacedModifier.graphicsLayer(iconSize, (ResultCallback2) remembered6),
+            IconComposables.icon(iconRes, null, PlacedModifier.graphicsLayer(iconSize, (Function1) remembered6),
                     tint, comp, 48, 0);
             comp.endGroup(true);
         } else {
@@ -1540,7 +1541,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawToggleListItem(int iconRes, String title, boolean checked,
-            ResultCallback2 onCheckedChange, int position, int count, Modifier4 modifier, ComposerBase composer,
+            Function1 onCheckedChange, int position, int count, Modifier4 modifier, ComposerBase composer,
             int changed) {
         title.getClass();
         onCheckedChange.getClass();
@@ -1578,7 +1579,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawOptionListItem(int iconRes, String title, List options, int selectedIndex,
-            ResultCallback2 onSelect, int position, Modifier4 modifier, String subtitle, ComposerBase composer,
+            Function1 onSelect, int position, Modifier4 modifier, String subtitle, ComposerBase composer,
             int changed) {
         title.getClass();
         onSelect.getClass();
@@ -1619,7 +1620,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawSliderSetting(String label, String valueText, float value,
-            ResultCallback2 onValueChange, Modifier4 modifier, int steps, ComposerBase composer, int changed,
+            Function1 onValueChange, Modifier4 modifier, int steps, ComposerBase composer, int changed,
             int defaults) {
         label.getClass();
         valueText.getClass();
@@ -1704,7 +1705,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             SliderComposables.slider(value, onValueChange,
-                    SemanticsModifier.semantics(sliderModifier, false, (ResultCallback2) remembered), false, null, steps,
+                    SemanticsModifier.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
                     null, null, comp, dirty3 >> 6 & 0x7e | dirty3 & 0x70000);
             comp.endGroup(true);
             resultModifier = base;

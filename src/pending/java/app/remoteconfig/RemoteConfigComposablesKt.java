@@ -8,6 +8,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a

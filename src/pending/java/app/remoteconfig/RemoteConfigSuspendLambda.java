@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend lambdas taking one argument; {@code kind} selects which body runs. */
 public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2 {

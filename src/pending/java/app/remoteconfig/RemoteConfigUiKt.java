@@ -4,6 +4,9 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RemoteConfigUiKt {
 
@@ -12,7 +15,7 @@ public abstract class RemoteConfigUiKt {
      * runs the content inside it. The size and modifier arguments are overwritten before use, but
      * the passed values are still handed to the restart lambda.
      */
-    public static final void Frame(float size, int flags, ComposableContent2 content, ComposerHandle composer, Modifier4 modifier) {
+    public static final void Frame(float size, int flags, Function2 content, ComposerHandle composer, Modifier4 modifier) {
         Composer2 impl = (Composer2) composer;
         impl.startGroup(1972385349);
 
@@ -75,7 +78,7 @@ public abstract class RemoteConfigUiKt {
      * theme defaults to padding of 16 on the 2-axis when not supplied.
      */
     public static final void ItemListPanel(ArrayList list, int index,
-                                           ResultCallback2 onSelect, Modifier4 modifier, ThemeValues2 itemTheme,
+                                           Function1 onSelect, Modifier4 modifier, ThemeValues2 itemTheme,
                                            ComposerHandle composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if onSelect is null.
         onSelect.getClass();
@@ -152,7 +155,7 @@ public abstract class RemoteConfigUiKt {
                 impl.updateRememberedValue(cachedLambda);
             }
             IntUtils.lazyList(fillMod, scrollState, theme, arrangement, null, null,
-                    false, null, (ResultCallback2) cachedLambda, impl, 0, 488);
+                    false, null, (Function1) cachedLambda, impl, 0, 488);
         } else {
             impl.skipToGroupEnd();
             theme = itemTheme;
@@ -168,7 +171,7 @@ public abstract class RemoteConfigUiKt {
      * Button for one mode whose container and content colors animate between the active and the
      * muted palette entries as selected flips.
      */
-    public static final void ModeSwitcher(ModeData modeData, boolean selected, Action4 onSelect,
+    public static final void ModeSwitcher(ModeData modeData, boolean selected, Function0 onSelect,
                                           ComposerHandle composer, int changed) {
         Composer2 impl = (Composer2) composer;
         impl.startGroup(-1397261035);
@@ -208,10 +211,10 @@ public abstract class RemoteConfigUiKt {
                 cachedRule = new FlagActionLambda(selected, modeData);
                 impl.updateRememberedValue(cachedRule);
             }
-            ResultCallback2 onClickHandler = (ResultCallback2) cachedRule;
+            Function1 onClickHandler = (Function1) cachedRule;
 
             Modifier4 clipped = ClipModifierKt.semantics(buttonMod, false, onClickHandler);
-            ComposableContent2 labelContent =
+            Function2 labelContent =
                     IntUtils.composableLambda(1378304234, new ComposeContentLambda2(modeData, selected, 8), impl);
 
             // Shifting by 6 and masking with 14 moves onSelect's slot into position 0, the slot
@@ -237,7 +240,7 @@ public abstract class RemoteConfigUiKt {
      */
     public static final void AlertDialog(String title, String subtitle, String body,
                                          Modifier4 modifier, List actions,
-                                         ComposableContent2 content, ComposerHandle composer, int changed) {
+                                         Function2 content, ComposerHandle composer, int changed) {
         // Fails fast with a NullPointerException if body is null, before any composer group is
         // opened.
         body.getClass();
@@ -268,11 +271,11 @@ public abstract class RemoteConfigUiKt {
                 cached = new SpecFactory(1);
                 impl.updateRememberedValue(cached);
             }
-            Action4 onDismiss = (Action4) cached;
+            Function0 onDismiss = (Function0) cached;
 
-            ComposableContent2 bodyContent =
+            Function2 bodyContent =
                     IntUtils.composableLambda(-699202915, new TransitContentLambda(body, actions, content, 12), impl);
-            ComposableContent2 headerContent =
+            Function2 headerContent =
                     IntUtils.composableLambda(1093427368, new SectionContent(title, subtitle, 2), impl);
 
             modifier2 = Modifier2.DEFAULT;
@@ -337,7 +340,7 @@ public abstract class RemoteConfigUiKt {
      * onClick can trigger recomposition.
      */
     public static final void TextButton(int style, String label, ComposerHandle composer,
-                                        Action4 onClick, Modifier4 modifier) {
+                                        Function0 onClick, Modifier4 modifier) {
         label.getClass();
         onClick.getClass();
         Composer2 impl = (Composer2) composer;
@@ -350,7 +353,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier4 dividerMod;
         if (impl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            ComposableContent2 labelContent =
+            Function2 labelContent =
                     IntUtils.composableLambda(-1921448739, new TitleLambda(label, 12), impl);
 
             // A replaceable group keeps the slot-table layout stable for the button call. It must
@@ -414,7 +417,7 @@ public abstract class RemoteConfigUiKt {
                 profile = new StyleLambda(4);
                 impl.updateRememberedValue(profile);
             }
-            ResultCallback2 justify = (ResultCallback2) profile;
+            Function1 justify = (Function1) profile;
             Modifier4 alignedMod = ClipModifierKt.semantics(labelMod, false, justify);
 
             ComposeRuntime.text(text, alignedMod, textColor, 0L, null, 0L, null, null,
@@ -433,7 +436,7 @@ public abstract class RemoteConfigUiKt {
      * Outlined counterpart of TextButton. It passes the same flag layout to the button call.
      */
     public static final void SecondaryButton(int style, String label, ComposerHandle composer,
-                                             Action4 onClick, Modifier4 modifier) {
+                                             Function0 onClick, Modifier4 modifier) {
         label.getClass();
         onClick.getClass();
         Composer2 impl = (Composer2) composer;
@@ -450,7 +453,7 @@ public abstract class RemoteConfigUiKt {
             ButtonColorSet cs = Dimens.colors(impl);
             PaddingSpec contentSpec = Dimens.textPadding;
 
-            ComposableContent2 labelContent =
+            Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
 
             Modifier2 mod2 = Modifier2.DEFAULT;
@@ -475,7 +478,7 @@ public abstract class RemoteConfigUiKt {
      * entirely.
      */
     public static final void ConfirmDialog(String title, int actions, int content,
-                                           Action4 onDismiss, ComposableContent2 icon,
+                                           Function0 onDismiss, Function2 icon,
                                            Modifier4 modifier, String positiveLabel,
                                            String negativeLabel, boolean visible,
                                            ComposerHandle composer, int changed) {
@@ -506,8 +509,8 @@ public abstract class RemoteConfigUiKt {
                     PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
 
-            ComposableContent2 dismissBtn = null;
-            ComposableContent2 confirmBtn;
+            Function2 dismissBtn = null;
+            Function2 confirmBtn;
             // Each branch opens its own replaceable group with a distinct key. Toggling between
             // null and non-null then swaps groups instead of misaligning the slots that follow.
             if (positiveLabel == null) {
@@ -529,7 +532,7 @@ public abstract class RemoteConfigUiKt {
                 impl.endGroup(false);
             }
 
-            ComposableContent2 headerContent =
+            Function2 headerContent =
                     IntUtils.composableLambda(-254168317, new StringLambda(title, 7), impl);
 
             ModalSheet.dialog(visible, onDismiss, spec, modifier, false, icon,
@@ -563,7 +566,7 @@ public abstract class RemoteConfigUiKt {
             long textColor = ((ThemeValues) impl.consume(labelSpec)).colors.surface;
             long bg = ((ThemeValues) impl.consume(labelSpec)).colors.onSurface;
 
-            ComposableContent2 content =
+            Function2 content =
                     IntUtils.composableLambda(1900246104, new StringLambda(text, 8), impl);
 
             IconButtonRenderer.surface(null, ((ThemeValues) impl.consume(labelSpec)).shapes.card,
@@ -583,7 +586,7 @@ public abstract class RemoteConfigUiKt {
      * Full-width, 44-unit-high clickable card showing detail and subtitle.
      */
     public static final void InfoCard(int style, String subtitle, String detail,
-                                      ComposerHandle composer, Action4 onClick, Modifier4 modifier) {
+                                      ComposerHandle composer, Function0 onClick, Modifier4 modifier) {
         subtitle.getClass();
         detail.getClass();
         onClick.getClass();
@@ -610,7 +613,7 @@ public abstract class RemoteConfigUiKt {
             Modifier2 mod2 = Modifier2.DEFAULT;
             Modifier4 clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
 
-            ComposableContent2 labelContent =
+            Function2 labelContent =
                     IntUtils.composableLambda(1246170541, new SectionContent(detail, subtitle, 3), impl);
 
             IconButtonRenderer.clickableSurface(onClick, clickMod, false, cardShape, containerColor,
@@ -786,7 +789,7 @@ public abstract class RemoteConfigUiKt {
                 lineContent = new ItemPosLambda(list, lineArgb, 2);
                 impl.updateRememberedValue(lineContent);
             }
-            ResultCallback2 onDraw = (ResultCallback2) lineContent;
+            Function1 onDraw = (Function1) lineContent;
             DrawingCanvas.canvas(fillMod, onDraw, impl, 0);
             // Wraps the loop so a change in the number of rows is handled by this group and not by
             // its siblings.

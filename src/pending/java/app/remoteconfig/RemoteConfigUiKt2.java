@@ -4,6 +4,8 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI pieces for the remote-config screens. Each function opens a restart group, skips
@@ -15,7 +17,7 @@ public abstract class RemoteConfigUiKt2 {
     * Draws a card holding a fixed six-colour palette. selectedIndex marks the chosen entry, and
     * onSelect receives the selection.
     */
-   public static final void colorPaletteCard(int selectedIndex, int changed, ComposerHandle composer, ResultCallback2 onSelect) {
+   public static final void colorPaletteCard(int selectedIndex, int changed, ComposerHandle composer, Function1 onSelect) {
       onSelect.getClass();
       Composer2 composerImpl = (Composer2)composer;
       composerImpl.startRestartGroup(172803653);
@@ -63,7 +65,7 @@ public abstract class RemoteConfigUiKt2 {
     * Full screen scaffold with a top bar, two bottom actions and scrollable content driven by
     * state. Events from the content go to onEvent.
     */
-   public static final void businessSharedScreen(BusinessSharedUiState state, ResultCallback2 onEvent, Action4 onFirstAction, Action4 onSecondAction, Action4 onTopBarAction, ComposerHandle composer, int changed) {
+   public static final void businessSharedScreen(BusinessSharedUiState state, Function1 onEvent, Function0 onFirstAction, Function0 onSecondAction, Function0 onTopBarAction, ComposerHandle composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onFirstAction.getClass();
@@ -196,7 +198,7 @@ public abstract class RemoteConfigUiKt2 {
             composerImpl.updateRememberedValue(iconButtonAction);
          }
 
-         CacheFactory.iconButton((Action4)iconButtonAction, null, false, null, null, null, NoOpAction.INSTANCE, composerImpl, 805306374, 510);
+         CacheFactory.iconButton((Function0)iconButtonAction, null, false, null, null, null, NoOpAction.INSTANCE, composerImpl, 805306374, 510);
          // Closes the header row.
          composerImpl.endNode(true);
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
@@ -223,7 +225,7 @@ public abstract class RemoteConfigUiKt2 {
             composerImpl.updateRememberedValue(tileAction);
          }
 
-         Modifier4 clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Action4)tileAction, 15);
+         Modifier4 clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
          ComposeLayoutDirection tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalsMap tileBoxLocals = composerImpl.currentLocals();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Schedules one launch when invoked, then closes the closer it was given.
@@ -29,6 +30,6 @@ public final class ResolveInfoLauncher implements OneArgFunction {
         // TimeDelay of seconds.
         scheduler.scheduleLaunch(this.$context, this.$resolveInfo, Boolean.valueOf(this.$isAutoLaunch), this.$packageLabel, new TimeDelay(this.$timeDelayInSeconds));
         resourceCloser.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that re-renders the dropdown with the captured arguments.
  */
 public final class RestartableCallback implements dj2 {
-    public final ResultCallback2 content;
+    public final Function1 content;
     public final List items;
     public final boolean requestFocusOnAnchor;
     public final int selectedIndex;
@@ -18,7 +19,7 @@ public final class RestartableCallback implements dj2 {
     public final int changed1;
     public final boolean enabled;
 
-    public RestartableCallback(List items, int selectedIndex, ResultCallback2 content, Modifier4 textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
+    public RestartableCallback(List items, int selectedIndex, Function1 content, Modifier4 textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.content = content;

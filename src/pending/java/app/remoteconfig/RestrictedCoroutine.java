@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends CoroutineImpl {
 
 	@Override

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for MapSearchViewModel.continueLoad, keeping the result and label across
  * suspension.

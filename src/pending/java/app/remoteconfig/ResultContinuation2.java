@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation used by drainPending. It keeps the resumed result and the state-machine label
  * between suspensions.
  */
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PendingQueueViewModel this$0;
 
-    public ResultContinuation2(PendingQueueViewModel pendingQueueViewModel, Continuation2 continuation) {
+    public ResultContinuation2(PendingQueueViewModel pendingQueueViewModel, ContinuationImpl continuation) {
         super(continuation);
         this$0 = pendingQueueViewModel;
     }

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the results filter sheet. It draws a scrolling column with a title row and
@@ -16,17 +20,17 @@ import java.util.regex.Pattern;
  * Each optional section opens its own replaceable group even when it draws nothing, so the group
  * layout stays the same between recompositions.
  */
-public final class ResultsFilterContent implements SuspendFunction3 {
+public final class ResultsFilterContent implements Function3 {
     public final List sortOptions;
     public final List distanceOptions;
     public final boolean savedOnly;
     public final List kinds;
     public final int sectionIndex;
-    public final SuspendFunction2 onApply;
+    public final Function2 onApply;
     public final MutableState distanceState;
     public final MutableState sortState;
 
-    public ResultsFilterContent(List sortOptions, List distanceOptions, boolean savedOnly, List kinds, int sectionIndex, SuspendFunction2 onApply, MutableState distanceState, MutableState sortState) {
+    public ResultsFilterContent(List sortOptions, List distanceOptions, boolean savedOnly, List kinds, int sectionIndex, Function2 onApply, MutableState distanceState, MutableState sortState) {
         this.sortOptions = sortOptions;
         this.distanceOptions = distanceOptions;
         this.savedOnly = savedOnly;
@@ -105,7 +109,7 @@ public final class ResultsFilterContent implements SuspendFunction3 {
                 rememberedValue = new Easing(14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeRuntime.drawText(title, ClipModifierKt.modifierWith(weight, false, (ResultCallback2) rememberedValue), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            ComposeRuntime.drawText(title, ClipModifierKt.modifierWith(weight, false, (Function1) rememberedValue), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             Object rememberedValue2 = composerImpl.rememberedValue();
             MutableState distanceState = this.distanceState;
             MutableState sortState = this.sortState;
@@ -168,7 +172,7 @@ public final class ResultsFilterContent implements SuspendFunction3 {
                     rememberedValue3 = new ResultsSelectionCallback(list, sortState, 0);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                IconResources.dropdown(options, selectedIndex, (ResultCallback2) rememberedValue3, null, false, null, false, 0L, composerImpl, 0, 248);
+                IconResources.dropdown(options, selectedIndex, (Function1) rememberedValue3, null, false, null, false, 0L, composerImpl, 0, 248);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1089981426);
@@ -235,7 +239,7 @@ public final class ResultsFilterContent implements SuspendFunction3 {
                     rememberedValue4 = new ResultsSelectionCallback(list2, distanceState, 1);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                RemoteConfigComposables2.slider(stringResource, distanceText, f, (ResultCallback2) rememberedValue4, null, list2.size() - 1, composerImpl, 0, 16);
+                RemoteConfigComposables2.slider(stringResource, distanceText, f, (Function1) rememberedValue4, null, list2.size() - 1, composerImpl, 0, 16);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1088851538);
@@ -254,7 +258,7 @@ public final class ResultsFilterContent implements SuspendFunction3 {
                     rememberedValue5 = new SavedToggleCallback(distanceState, 3);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                RemoteConfigComposables2.toggleRow(savedIcon, stringResource3, savedOnly, (ResultCallback2) rememberedValue5, 0, 1, null, composerImpl, 224256);
+                RemoteConfigComposables2.toggleRow(savedIcon, stringResource3, savedOnly, (Function1) rememberedValue5, 0, 1, null, composerImpl, 224256);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1088342642);
@@ -279,7 +283,7 @@ public final class ResultsFilterContent implements SuspendFunction3 {
             PaddingValues defaultPadding = ThemeHolder.defaultPadding;
             ThemeColors colors = ThemeHolder.buttonColors(composerImpl);
             Modifier4 buttonModifier = PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F);
-            SuspendFunction2 onApply = this.onApply;
+            Function2 onApply = this.onApply;
             // Rebuilt when onApply changes. It captures onApply and both states.
             boolean changed3 = composerImpl.changed(onApply);
             Object rememberedValue9 = composerImpl.rememberedValue();

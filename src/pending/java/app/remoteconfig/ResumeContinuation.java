@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspend call that resumes through AdConfig.delay.
  */

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final FlingDecayAdapter owner;
     public Object result;
     public long resultCount;
     public int state;
 
-    public ResumeContinuation3(FlingDecayAdapter flingDecayAdapter, Continuation2 completion) {
+    public ResumeContinuation3(FlingDecayAdapter flingDecayAdapter, ContinuationImpl completion) {
         super(completion);
         this.owner = flingDecayAdapter;
     }

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resumeAnimation. The fields hold locals across suspension points.
  */
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public boolean flag;
     public Object first;
     public ErrorHolder firstError;
@@ -15,7 +18,7 @@ public final class ResumeContinuation4 extends Continuation2 {
     public RgbEncoder encoder;
     public CoroutineContext context;
 
-    public ResumeContinuation4(AnimationOwner animationOwner, Continuation2 continuation) {
+    public ResumeContinuation4(AnimationOwner animationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animationOwner;
     }

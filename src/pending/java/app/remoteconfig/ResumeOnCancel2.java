@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bridges a result callback to a continuation; only errors resume it.
  */
 public final class ResumeOnCancel2 extends ResultCallback4 {
     public CoroutineContinuation2 continuation;
-    public ResultCallback2 handle;
+    public Function1 handle;
 
     @Override
     public final void onError(Throwable th) {

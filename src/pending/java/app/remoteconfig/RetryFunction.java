@@ -1,22 +1,25 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ConfigDialog call so the call can be replayed with the same values.
  */
-public final class RetryFunction implements SuspendFunction2 {
+public final class RetryFunction implements Function2 {
     public final String $hint;
-    public final Action4 $onRetry;
+    public final Function0 $onRetry;
     public final int $payload;
     public final int $requestId;
     public final AccentColor $session;
     public final Modifier4 $theme;
     public final int $this_roomDb;
     public final int $this_roomDb$delegate$inlined;
-    public final SuspendFunction2 $title;
+    public final Function2 $title;
     public final String $typeHint;
     public final int $version;
 
-    public RetryFunction(int i, String str, String str2, int i2, int i3, Action4 action4, Modifier4 modifier4, AccentColor accentColor, SuspendFunction2 suspendFunction2, int i4, int i5) {
+    public RetryFunction(int i, String str, String str2, int i2, int i3, Function0 action4, Modifier4 modifier4, AccentColor accentColor, Function2 suspendFunction2, int i4, int i5) {
         this.$this_roomDb = i;
         this.$typeHint = str;
         this.$hint = str2;
@@ -30,7 +33,7 @@ public final class RetryFunction implements SuspendFunction2 {
         this.$this_roomDb$delegate$inlined = i5;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         uw0 composer = (uw0) obj;
         ((Integer) obj2).getClass();

@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
-public final class RetryingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public final MutexCounterSource owner;
     public Flow state;
     public Object result;
     public int label;
     public boolean started;
 
-    public RetryingContinuation(MutexCounterSource mutexCounterSource, Continuation2 continuation2) {
+    public RetryingContinuation(MutexCounterSource mutexCounterSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = mutexCounterSource;
     }

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Each instance runs one of three ride-state checks, picked by kind. None of them suspends, so
  * each finishes in a single pass.
@@ -9,7 +13,7 @@ public final class RideStateCoroutine extends SuspendLambdaBase implements Funct
     public final RideViewModel rideViewModel;
     public final MutableValue rideStateFlow;
 
-    public RideStateCoroutine(RideViewModel rideViewModel, MutableValue rideStateFlow, Continuation2 continuation, int i) {
+    public RideStateCoroutine(RideViewModel rideViewModel, MutableValue rideStateFlow, ContinuationImpl continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.rideViewModel = rideViewModel;
@@ -17,7 +21,7 @@ public final class RideStateCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
         // The copy keeps kind, so a recreated coroutine runs the same branch as the one it came
         // from.
         switch (this.kind) {
@@ -33,7 +37,7 @@ public final class RideStateCoroutine extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchScope coroutineScope = (LaunchScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        ContinuationImpl continuation = (ContinuationImpl) obj2;
         switch (this.kind) {
             case 0:
                 // A fresh instance is created and run at once. The result is always Unit, whatever

@@ -1,21 +1,25 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda that forwards its captured fields to BundleBuilder.render; only the first invoke
  * argument varies per call.
  */
-public final class RouteContentLambda implements SuspendFunction3 {
+public final class RouteContentLambda implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean expanded;
     public final TaskDispatcher state;
     public final SessionScope callbacks;
-    public final SuspendFunction2 leadingContent;
-    public final SuspendFunction2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final Observer shape;
     public final ColorsSpec colors;
 
-    public RouteContentLambda(String title, boolean enabled, boolean expanded, TaskDispatcher state, SessionScope callbacks, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, Observer shape, ColorsSpec colors) {
+    public RouteContentLambda(String title, boolean enabled, boolean expanded, TaskDispatcher state, SessionScope callbacks, Function2 leadingContent, Function2 trailingContent, Observer shape, ColorsSpec colors) {
         this.title = title;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -29,7 +33,7 @@ public final class RouteContentLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SuspendFunction2 content = (SuspendFunction2) obj;
+        Function2 content = (Function2) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.RouteDetailsScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that sends a call to the route details screen; kind 0 zooms in, 1 zooms out, and any
  * other value builds the back-pressed callback.
  */
-public final class RouteDetailsGetter implements Action4 {
+public final class RouteDetailsGetter implements Function0 {
     public final int kind;
     public final RouteDetailsScreen screen;
 

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 delivers route instructions to the continuation. Any other type resumes it with Unit and
  * ignores the cause.
  */
-public final class RouteDisplayCallback implements ResultCallback2 {
+public final class RouteDisplayCallback implements Function1 {
     public final int type;
     public final CoroutineContinuation2 continuation;
 

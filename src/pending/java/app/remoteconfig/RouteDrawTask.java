@@ -21,12 +21,17 @@ import java.util.List;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that redraws the route overlay from one snapshot of captured state. It handles
  * three cases in turn: a full journey, a single highlighted line, or a set of nearby-line points.
  */
-public final class RouteDrawTask extends SuspendLambda implements SuspendFunction2 {
+public final class RouteDrawTask extends SuspendLambda implements Function2 {
     public final boolean $showLabels;
     public final TransitJourney $routeData;
     public final String $colorHex;
@@ -70,9 +75,9 @@ public final class RouteDrawTask extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine is run synchronously, and its result is discarded in favour of Unit.
-        RouteDrawTask routeDrawTask = (RouteDrawTask) create((CoroutineScope2) obj, (Continuation) obj2);
-        routeDrawTask.invokeSuspend(Unit.a);
-        return Unit.a;
+        RouteDrawTask routeDrawTask = (RouteDrawTask) create((CoroutineScope) obj, (Continuation) obj2);
+        routeDrawTask.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -86,7 +91,7 @@ public final class RouteDrawTask extends SuspendLambda implements SuspendFunctio
             // Label mode only clears the overlay, and it takes precedence over every other input.
             if (this.$showLabels) {
                 routeMapOverlay.reset();
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
                 int i = this.$colorValue;
                 boolean z = false;
@@ -407,7 +412,7 @@ public final class RouteDrawTask extends SuspendLambda implements SuspendFunctio
                     OverlayRefreshTask overlayRefreshTask = routeMapOverlay.hideLayerTask;
                     handler.removeCallbacks(overlayRefreshTask);
                     handler.postDelayed(overlayRefreshTask, 300L);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;
                 RouteHighlight routeHighlight = this.$highlight;
@@ -547,13 +552,13 @@ public final class RouteDrawTask extends SuspendLambda implements SuspendFunctio
                         // bottom sheet.
                         int iV = IntUtils.roundToInt(density.L(mapView.getHeight() / 2));
                         routeMapOverlay.fitBounds(ListUtils.plus(arrayList10, list7), 40, 40, 40, iV + 24, 500, false);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     routeMapOverlay.reset();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

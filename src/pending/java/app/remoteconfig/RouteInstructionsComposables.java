@@ -11,6 +11,8 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable renderers for the route instruction list, its card wrapper and the elevation panel,
@@ -23,7 +25,7 @@ public abstract class RouteInstructionsComposables {
      * otherwise the composer is asked and sets 4/2-style changed or unchanged bits. Bit 32 of i2
      * means modifier2 was defaulted.
      */
-    public static final void RenderRouteElements(RoutePreview routePreview, ResultCallback2 resultCallback2, float f, Observer observer, Modifier4 modifier, Modifier4 modifier2, Composer composer, int i, int i2) {
+    public static final void RenderRouteElements(RoutePreview routePreview, Function1 resultCallback2, float f, Observer observer, Modifier4 modifier, Modifier4 modifier2, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1314809112);
@@ -163,7 +165,7 @@ public abstract class RouteInstructionsComposables {
      * Shows the instruction list either inside a fixed-width card (when observer2 is given) or
      * full size with an elevation panel anchored at the bottom.
      */
-    public static final void RenderRouteCard(RoutePreview routePreview, ResultCallback2 resultCallback2, Observer2 observer2, Composer composer, int i, int i2) {
+    public static final void RenderRouteCard(RoutePreview routePreview, Function1 resultCallback2, Observer2 observer2, Composer composer, int i, int i2) {
         RouteInstructionsDisplay routeInstructionDisplay = routePreview.routeInstructionDisplay;
         int maneuverIndex = routePreview.maneuverIndex;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -227,7 +229,7 @@ public abstract class RouteInstructionsComposables {
             }
             // Keyed on the maneuver index: the scroll effect restarts each time the current
             // maneuver changes.
-            Effects.launched(maneuverKey, composerImpl, (SuspendFunction2) scrollEffect);
+            Effects.launched(maneuverKey, composerImpl, (Function2) scrollEffect);
             boolean stateChanged = composerImpl.changed(scrollState) | composerImpl.changed(maneuverState);
             int callbackFlags = flags & 112;
             boolean callbackChanged = callbackFlags == 32 | stateChanged;
@@ -239,7 +241,7 @@ public abstract class RouteInstructionsComposables {
             }
             // Keyed on scrollState, so this effect keeps running across maneuver changes and reads
             // the index through maneuverState instead.
-            Effects.launched(scrollState, composerImpl, (SuspendFunction2) stateEffect);
+            Effects.launched(scrollState, composerImpl, (Function2) stateEffect);
             List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
             WindowInfoValue windowInfo = (WindowInfoValue) composerImpl.consume(WindowLocals.LOCAL_WINDOW_INFO);
             RouteRequest request = routePreview.request;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RouteInstructionsContent implements Function2 {
   public final int mode;

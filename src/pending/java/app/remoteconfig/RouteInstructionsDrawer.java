@@ -1,18 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that re-invokes SectionLabel with the captured arguments.
  */
-public final class RouteInstructionsDrawer implements SuspendFunction2 {
+public final class RouteInstructionsDrawer implements Function2 {
     public final int index;
     public final String title;
-    public final Action4 shape;
+    public final Function0 shape;
     public final Modifier4 modifier;
     public final boolean enabled;
     public final int start;
     public final int end;
 
-    public RouteInstructionsDrawer(int i, int i2, int i3, String title, Action4 action4, Modifier4 modifier4, boolean z) {
+    public RouteInstructionsDrawer(int i, int i2, int i3, String title, Function0 action4, Modifier4 modifier4, boolean z) {
         this.index = i;
         this.title = title;
         this.shape = action4;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for RouteInstructionsView.render so the call can be repeated later with the
@@ -36,6 +37,6 @@ public final class RouteInstructionsInvoker implements BinaryFunction {
         // defaultFlags is passed through untouched.
         int flags = RecomposeFlags.update(changedFlags | 1);
         RouteInstructionsView.render(state, collapsed, this.route, maxMetersPerGroup, onToggleCollapsed, routeDistanceMeters, renderAccessibleDescription, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

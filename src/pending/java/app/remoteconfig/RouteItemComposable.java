@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one route item row: background, title, animation, value with suffix and a mini chart.
@@ -15,9 +17,9 @@ public final class RouteItemComposable implements QuadFunction {
 
     public final List items;
 
-    public final ResultCallback2 content;
+    public final Function1 content;
 
-    public RouteItemComposable(int groupKey, int groupCount, String str, List list, ResultCallback2 resultCallback) {
+    public RouteItemComposable(int groupKey, int groupCount, String str, List list, Function1 resultCallback) {
         this.items = list;
         this.suffix = str;
         this.groupKey = groupKey;
@@ -114,7 +116,7 @@ public final class RouteItemComposable implements QuadFunction {
             int itemValue = item.value;
             Modifier4 size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Modifier4 modifier4 = PaddingUtils.size(size, 36.0f);
-            ResultCallback2 content = this.content;
+            Function1 content = this.content;
             int groupKey = this.groupKey;
             WeatherScreensKt.showMiniChart(groupKey, itemValue, groupKey, this.groupCount, modifier4, content, composer, 0);
             composer.startReplaceableGroup(765408760);
@@ -124,6 +126,6 @@ public final class RouteItemComposable implements QuadFunction {
             composer.endGroup(false);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable row renderer for three lists, picked by kind: 0 draws avatar credits, 1 draws
@@ -36,7 +39,7 @@ public final class RouteItemContent implements Function4 {
         // instance serves each list as a lazy item lambda.
         int kind = this.kind;
         ComposerFactory setCompositeKeyHash = ComposerNode.nodeFactory;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         LockObject lockObject = CoroutineSingletons.empty;
         Object bitmaps = this.bitmaps;
@@ -157,7 +160,7 @@ public final class RouteItemContent implements Function4 {
                         firstAction = new AvatarCreditAction(uriHandler, credit, 0);
                         composer2Impl.updateRememberedValue(firstAction);
                     }
-                    CacheFactory.button((Action4) firstAction, null, false, null, null, null, CreditButtonContent.linkContent, composer2Impl, 805306368, 510);
+                    CacheFactory.button((Function0) firstAction, null, false, null, null, null, CreditButtonContent.linkContent, composer2Impl, 805306368, 510);
                     boolean secondChanged = composer2Impl.changedInstance(uriHandler) | composer2Impl.changedInstance(credit);
                     Object secondAction = composer2Impl.rememberedValue();
                     if (secondChanged || secondAction == lockObject) {
@@ -166,7 +169,7 @@ public final class RouteItemContent implements Function4 {
                         secondAction = new AvatarCreditAction(uriHandler, credit, 1);
                         composer2Impl.updateRememberedValue(secondAction);
                     }
-                    CacheFactory.button((Action4) secondAction, null, false, null, null, null, IntUtils.rememberLambda(-268491259, new ComposeLambda4(1, credit), composer2Impl), composer2Impl, 805306368, 510);
+                    CacheFactory.button((Function0) secondAction, null, false, null, null, null, IntUtils.rememberLambda(-268491259, new ComposeLambda4(1, credit), composer2Impl), composer2Impl, 805306368, 510);
                     // Closes the buttons row, the outer column and the item group together.
                     StringBuilderUtils.endNodes(composer2Impl, true, true, false);
                 }
@@ -176,7 +179,7 @@ public final class RouteItemContent implements Function4 {
                 int itemIndex2 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composer;
                 int changedFlags2 = ((Number) int_or_changed).intValue();
-                ResultCallback2 resultCallback2 = (ResultCallback2) bitmaps;
+                Function1 resultCallback2 = (Function1) bitmaps;
                 int i2 = changedFlags2;
                 if ((changedFlags2 & 6) == 0) {
                     i2 = changedFlags2 | (((Composer2) composer3).changed(columnScope2) ? 4 : 2);
@@ -229,7 +232,7 @@ public final class RouteItemContent implements Function4 {
                     }
                     // The label list may be shorter than the items; getOrNull gives null for
                     // indices without a label.
-                    SwitchRenderer.render(fieldText, (ResultCallback2) onValueChange, hint, (String) ListUtils.getOrNull(itemIndex2, ((SwitchState) state).labels), IntUtils.rememberLambda(2042122188, new ContentLambda2(2, dimension), composer2Impl2), composer2Impl2, 24576, 0);
+                    SwitchRenderer.render(fieldText, (Function1) onValueChange, hint, (String) ListUtils.getOrNull(itemIndex2, ((SwitchState) state).labels), IntUtils.rememberLambda(2042122188, new ContentLambda2(2, dimension), composer2Impl2), composer2Impl2, 24576, 0);
                     composer2Impl2.endGroup(false);
                 }
                 return unit;
@@ -277,14 +280,14 @@ public final class RouteItemContent implements Function4 {
                     // getClass() forces a NullPointerException if the license name is null.
                     licenseName.getClass();
                     Modifier4 rowModifier = PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f);
-                    ResultCallback2 onSelect = (ResultCallback2) bitmaps;
+                    Function1 onSelect = (Function1) bitmaps;
                     boolean selectChanged = composer2Impl3.changed(onSelect) | (((i3 & 112) ^ 48) > 32 && composer2Impl3.changedInt(itemIndex3) || (i3 & 48) == 32);
                     Object onClick = composer2Impl3.rememberedValue();
                     if (selectChanged || onClick == lockObject) {
                         onClick = new IndexCallbackAction(onSelect, itemIndex3, 3);
                         composer2Impl3.updateRememberedValue(onClick);
                     }
-                    ComposeRuntime.text(licenseName, PaddingModifier2.paddingAll(CacheFactory.clickable(rowModifier, false, null, null, ResultKt.wrapOnClick((Action4) onClick, composer2Impl3), 15), 16.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2Impl3.consume(SharedStateKt.LocalContentSpec)).typography.itemTextStyle, composer2Impl3, 0, 0, 131068);
+                    ComposeRuntime.text(licenseName, PaddingModifier2.paddingAll(CacheFactory.clickable(rowModifier, false, null, null, ResultKt.wrapOnClick((Function0) onClick, composer2Impl3), 15), 16.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2Impl3.consume(SharedStateKt.LocalContentSpec)).typography.itemTextStyle, composer2Impl3, 0, 0, 131068);
                     // A divider follows every entry except the last one, so with 3 licenses only
                     // indices 0 and 1 get one.
                     if (itemIndex3 < ((LicensesState) state).licenses.size() - 1) {

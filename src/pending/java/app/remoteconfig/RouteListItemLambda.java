@@ -4,6 +4,8 @@ import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item content: variant 0 draws a saved place, any other variant draws a saved route;
@@ -13,10 +15,10 @@ public final class RouteListItemLambda implements Function4 {
     public final int variant;
     public final List items;
     public final List ids;
-    public final ResultCallback2 onItemClick;
+    public final Function1 onItemClick;
     public final Modifier4 modifier;
 
-    public RouteListItemLambda(List items, List ids, ResultCallback2 onItemClick, Modifier4 modifier, int variant) {
+    public RouteListItemLambda(List items, List ids, Function1 onItemClick, Modifier4 modifier, int variant) {
         this.variant = variant;
         this.items = items;
         this.ids = ids;
@@ -32,7 +34,7 @@ public final class RouteListItemLambda implements Function4 {
         List items = this.items;
         // 4 marks the scope as changed, 2 as unchanged, in the low bits of the change flags.
         int changedBit = 4;
-        ResultCallback2 callback = this.onItemClick;
+        Function1 callback = this.onItemClick;
         EmptyMarker emptyMarker = CoroutineSingletons.EMPTY;
         boolean enabled = true;
         switch(variant) {

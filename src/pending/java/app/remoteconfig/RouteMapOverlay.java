@@ -55,6 +55,7 @@ import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws search results, route indicators, the destination pin and the transit leg line on the map
@@ -117,7 +118,7 @@ public final class RouteMapOverlay {
 
     public final Context context;
     public final MapController mapController;
-    public final ResultCallback2 resultCallback;
+    public final Function1 resultCallback;
     public final ArrayList searchResultMarkers;
     public final ArrayList tempMarkers;
     public final DispatcherScope coroutineScope;
@@ -138,7 +139,7 @@ public final class RouteMapOverlay {
     public final ArrayList transitMarkers;
     public final LinkedHashMap extraMarkers;
 
-    public RouteMapOverlay(Context context, MapController mapController, ResultCallback2 resultCallback, StateSupplier state) {
+    public RouteMapOverlay(Context context, MapController mapController, Function1 resultCallback, StateSupplier state) {
         this.context = context;
         this.mapController = mapController;
         this.resultCallback = resultCallback;
@@ -1191,7 +1192,7 @@ public final class RouteMapOverlay {
         mapController.addMarker(spec, callback);
     }
 
-    public final void addIndicatorMarker(LngLat position, BitmapDrawable icon, int sizeDp, ResultCallback2 onAdded) {
+    public final void addIndicatorMarker(LngLat position, BitmapDrawable icon, int sizeDp, Function1 onAdded) {
         MarkerSpec spec = new MarkerSpec();
         spec.icon = icon;
         spec.position = position;
@@ -1394,7 +1395,7 @@ public final class RouteMapOverlay {
         RouteCount primaryRoute = getDirections().getPrimaryRoute();
         int primaryIndex = primaryRoute != null ? primaryRoute.getPrimaryRouteIndex() : 0;
         RouteInstructionsDisplay routeInstructions = response.getRouteInstructions();
-        ResultCallback2 callback = this.resultCallback;
+        Function1 callback = this.resultCallback;
         if (routeInstructions != null) {
             callback.invoke(new RouteReadyEvent(routeInstructions, requestJson, responseStr, primaryIndex, getRouteSummaries()));
             return;

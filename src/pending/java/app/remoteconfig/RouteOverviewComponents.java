@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for the route overview sheet: the mode selector, route titles row,
@@ -48,7 +51,7 @@ public abstract class RouteOverviewComponents {
      * known to be same or different, and the bits in defaults mark parameters to replace with
      * their defaults.
      */
-    public static final void extractNativeLibs(RouteDetails route, ResultCallback2 onIntent, UiModifier modifier,
+    public static final void extractNativeLibs(RouteDetails route, Function1 onIntent, UiModifier modifier,
             Location location, boolean isNavigating, boolean showLoadingState, ComposerApi composer, int changed,
             int defaults) {
         String selectedMode = route.mode;
@@ -151,7 +154,7 @@ public abstract class RouteOverviewComponents {
                 loadEffect = new LoadTransitRoutesEffect(null, transitViewModel, isTransitActive);
                 composerState.updateRememberedValue(loadEffect);
             }
-            StringResolver.launchedEffect(transitKey, composerState, (SuspendFunction2) loadEffect);
+            StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
             UiModifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
             UiModifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
                     WindowInsetsAccess.current(composerState).navigationBars);
@@ -242,7 +245,7 @@ public abstract class RouteOverviewComponents {
                     modeChangeAction = new ActionDispatcher(modes, selectedItem, onIntent, 2);
                     composerState.updateRememberedValue(modeChangeAction);
                 }
-                RemoteConfigUiKt.modeSelector(items, selectedIndex, (ResultCallback2) modeChangeAction, null, null,
+                RemoteConfigUiKt.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
                         composerState, 0, 24);
                 List waypoints = route.waypoints;
                 long departureTime = route.departureTime;
@@ -252,7 +255,7 @@ public abstract class RouteOverviewComponents {
                     showSheetAction = new SearchStateAction(isSheetVisible, 8);
                     composerState.updateRememberedValue(showSheetAction);
                 }
-                routeTitles(waypoints, departureTime, onIntent, isTransit, (Action4) showSheetAction,
+                routeTitles(waypoints, departureTime, onIntent, isTransit, (Function0) showSheetAction,
                         ComposeUtils.paddingSymmetric(baseModifier, 16.0F, 4.0F), composerState,
                         dirty << 3 & 0x380 | 0x6000);
                 CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 8.0F));
@@ -273,7 +276,7 @@ public abstract class RouteOverviewComponents {
                     transitionSpecValue = new TransitionSpecFactory(effectsSpec, spatialSpec, 3);
                     composerState.updateRememberedValue(transitionSpecValue);
                 }
-                ResultCallback2 transitionSpec = (ResultCallback2) transitionSpecValue;
+                Function1 transitionSpec = (Function1) transitionSpecValue;
                 Object contentKeyValue = composerState.rememberedValue();
                 // The key selector is remembered once and decides when animatedContent treats a
                 // new routeState as different content.
@@ -281,7 +284,7 @@ public abstract class RouteOverviewComponents {
                     contentKeyValue = new RouteStateKeySelector(5);
                     composerState.updateRememberedValue(contentKeyValue);
                 }
-                ResultCallback2 contentKey = (ResultCallback2) contentKeyValue;
+                Function1 contentKey = (Function1) contentKeyValue;
                 RouteContentComposable routeContent = new RouteContentComposable(route, onIntent, isNavigating,
                         transitViewModel, stopsByLatLng);
                 CoilRequest.animatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
@@ -308,13 +311,13 @@ public abstract class RouteOverviewComponents {
                     applyValue = new TransitOptionsApplyAction(onIntent, isSheetVisible, 4);
                     composerState.updateRememberedValue(applyValue);
                 }
-                ResultCallback2 applyAction = (ResultCallback2) applyValue;
+                Function1 applyAction = (Function1) applyValue;
                 Object dismissValue = composerState.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new SearchStateAction(isSheetVisible, 9);
                     composerState.updateRememberedValue(dismissValue);
                 }
-                Action4 dismissAction = (Action4) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 CustomMapStyle.showError(transitOptions, applyAction, dismissAction, composerState, 392);
                 composerState.endGroup(false);
             } else {
@@ -339,7 +342,7 @@ public abstract class RouteOverviewComponents {
      * value changes.
      */
     public static final void RouteTurnInstruction(RouteInstructionsState instructionsState, String travelMode,
-            ResultCallback2 onDirectionsModeChange, ComposerApi composer, int changed) {
+            Function1 onDirectionsModeChange, ComposerApi composer, int changed) {
         RouteInstructionsDisplay routeInstructionsDisplay = instructionsState.display;
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(-1754241377);
@@ -391,7 +394,7 @@ public abstract class RouteOverviewComponents {
                 scrollEffect = new ScrollToInstructionEffect(instructionsState, listState, itemOffset, null);
                 composerState.updateRememberedValue(scrollEffect);
             }
-            StringResolver.launchedEffect(scrollTarget, composerState, (SuspendFunction2) scrollEffect);
+            StringResolver.launchedEffect(scrollTarget, composerState, (Function2) scrollEffect);
             // Only bottom padding of 16 is applied. The mask 7 defaults start, top and end.
             PaddingValuesRef contentPadding = ComposeUtils.paddingValues(0.0F, 0.0F, 16.0F, 7);
             FillModifier fillModifier = PaddingUtils.fillMaxSize;
@@ -406,7 +409,7 @@ public abstract class RouteOverviewComponents {
                 composerState.updateRememberedValue(listContent);
             }
             IntUtils.lazyColumn(fillModifier, listState, contentPadding, null, null, null, false, null,
-                    (ResultCallback2) listContent, composerState, 6, 504);
+                    (Function1) listContent, composerState, 6, 504);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -420,8 +423,8 @@ public abstract class RouteOverviewComponents {
      * Row holding the departure chip, a flexible spacer and three icon buttons. departureTime of
      * -1 means no time is set.
      */
-    public static final void routeTitles(List list, long departureTime, ResultCallback2 intentCallback,
-            boolean isTransit, Action4 onDepartureClick, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void routeTitles(List list, long departureTime, Function1 intentCallback,
+            boolean isTransit, Function0 onDepartureClick, UiModifier modifier, ComposerApi composer, int changed) {
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(1969774428);
         int dirty;
@@ -514,7 +517,7 @@ public abstract class RouteOverviewComponents {
                 chipAction = new ChipClickAction(isTransit, onDepartureClick, intentCallback, 6);
                 composerState.updateRememberedValue(chipAction);
             }
-            TransitChipRow.assistChip((Action4) chipAction, null, false, RouteOverviewSingletons.chipLabel,
+            TransitChipRow.assistChip((Function0) chipAction, null, false, RouteOverviewSingletons.chipLabel,
                     labelStyle, chipColors, null, null, null, null, composerState, 24624);
             CacheFactory.spacer(composerState, new WeightModifier(1.0F, true));
             int listBits = dirty & 0xe;
@@ -527,7 +530,7 @@ public abstract class RouteOverviewComponents {
                 firstAction = new ListActionCallback(intentCallback, list, 0);
                 composerState.updateRememberedValue(firstAction);
             }
-            ComposeNodes.iconButton((Action4) firstAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) firstAction, ColorMath.iconButtonColors(composerState), null, false,
                     null, RouteOverviewSingletons.firstButtonIcon, composerState, 1572864);
             // Also depends on departureTime's bits (0x70 == 32), because the action captures the
             // time.
@@ -538,7 +541,7 @@ public abstract class RouteOverviewComponents {
                 departureAction = new DepartureTimeAction(hasDepartureTime, intentCallback, departureTime);
                 composerState.updateRememberedValue(departureAction);
             }
-            ComposeNodes.iconButton((Action4) departureAction, ColorMath.iconButtonColors(composerState), null,
+            ComposeNodes.iconButton((Function0) departureAction, ColorMath.iconButtonColors(composerState), null,
                     false, null,
                     IntUtils.rememberComposableLambda(1109200661, new IndicatorConfig(hasDepartureTime, 6, (byte) 0),
                             composerState),
@@ -550,7 +553,7 @@ public abstract class RouteOverviewComponents {
                 secondAction = new ListActionCallback(intentCallback, list, 1);
                 composerState.updateRememberedValue(secondAction);
             }
-            ComposeNodes.iconButton((Action4) secondAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) secondAction, ColorMath.iconButtonColors(composerState), null, false,
                     null, RouteOverviewSingletons.secondButtonIcon, composerState, 1572864);
             composerState.endGroup(true);
         } else {
@@ -568,7 +571,7 @@ public abstract class RouteOverviewComponents {
      * there is more than one option.
      */
     public static final void RouteInstructionsContent(RouteInstructionsState instructionsState,
-            ResultCallback2 onInstructionSelected, ComposerApi composer, int changed) {
+            Function1 onInstructionSelected, ComposerApi composer, int changed) {
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(271006628);
         int dirty = changed | (composerState.changedInstance(instructionsState) ? 4 : 2)
@@ -595,7 +598,7 @@ public abstract class RouteOverviewComponents {
                 pageCountValue = new PageCountProvider(summaries, 6);
                 composerState.updateRememberedValue(pageCountValue);
             }
-            PagerStateRef pagerState = PagerStates.rememberPagerState(initialPage, (Action4) pageCountValue,
+            PagerStateRef pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCountValue,
                     composerState, 0, 2);
             Object scopeValue = composerState.rememberedValue();
             if (scopeValue == empty) {
@@ -614,7 +617,7 @@ public abstract class RouteOverviewComponents {
                 scrollEffect = new ScrollToPageEffect(pagerState, initialPage, null, 1);
                 composerState.updateRememberedValue(scrollEffect);
             }
-            StringResolver.launchedEffect(pageKey, composerState, (SuspendFunction2) scrollEffect);
+            StringResolver.launchedEffect(pageKey, composerState, (Function2) scrollEffect);
             boolean selectionInputsChanged = composerState.changed(pagerState) | composerState.changed(pageState)
                     | composerState.changedInstance(summaries) | composerState.changed(currentOnSelected);
             Object selectionEffect = composerState.rememberedValue();
@@ -624,7 +627,7 @@ public abstract class RouteOverviewComponents {
             }
             // Keyed on pagerState alone, so page-change tracking survives changes to the
             // summaries.
-            StringResolver.launchedEffect(pagerState, composerState, (SuspendFunction2) selectionEffect);
+            StringResolver.launchedEffect(pagerState, composerState, (Function2) selectionEffect);
             // index of the route with the smallest duration
             Iterator fastestIterator = CollectionUtils.indices(summaries).iterator();
             IndexIterator fastestProgress = (IndexIterator) fastestIterator;

@@ -4,19 +4,21 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes which route slot the user is filling from the current point list and reports the
  * filled points plus that slot to the callback.
  */
 public final class RoutePointsCollector implements ComposableContent {
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final int limit;
     public final int pointCount;
     public final ValueState pointsSource;
     public final RoutePointData routePoint;
 
-    public RoutePointsCollector(RoutePointData routePointData, int i, int i2, ResultCallback2 resultCallback2, ValueState valueState) {
+    public RoutePointsCollector(RoutePointData routePointData, int i, int i2, Function1 resultCallback2, ValueState valueState) {
         this.routePoint = routePointData;
         this.limit = i;
         this.pointCount = i2;
@@ -74,6 +76,6 @@ public final class RoutePointsCollector implements ComposableContent {
             }
         }
         this.callback.invoke(new RouteSegment2(filledPoints, routeType));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable route settings: four avoid/prefer rows followed by the unit pickers.
@@ -11,14 +13,14 @@ public abstract class RoutePreferencesPanel {
    public static final List distanceUnits = ListFactory.asList(new String[]{"km", "mi"});
    public static final List temperatureUnits = ListFactory.asList(new String[]{"celsius", "fahrenheit"});
 
-   public static final void RouteOptions(RoutePreferences preferences, ResultCallback2 onChange, SuspendFunction2 footer, ComposeContext composer, int changed, int defaults) {
+   public static final void RouteOptions(RoutePreferences preferences, Function1 onChange, Function2 footer, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startRestartGroup(-280681152);
       // Builds the dirty mask: 4 or 2 in bits 1–2 for preferences, 32 or 16 for onChange, combined
       // with the caller's bits.
       int dirty = (composerImpl.changed(preferences) ? 4 : 2) | changed | (composerImpl.changedInstance(onChange) ? 32 : 16);
       int footerDefault = defaults & 4;
-      SuspendFunction2 content;
+      Function2 content;
       if (footerDefault != 0) {
          // 384 marks footer as a default, so its change check is skipped and NO_OP is substituted
          // below.
@@ -59,7 +61,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateValue(highwayCallback);
          }
 
-         RouteOptionItem highwayItem = new RouteOptionItem(highwayIcon, highwayLabel, highway, highwayValues, (ResultCallback2)highwayCallback);
+         RouteOptionItem highwayItem = new RouteOptionItem(highwayIcon, highwayLabel, highway, highwayValues, (Function1)highwayCallback);
          int tollsIcon = IconKind.TOLLS;
          int tollsLabel = R.string.text_tolls;
          String tolls = preferences.tolls;
@@ -73,7 +75,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateValue(tollsCallback);
          }
 
-         RouteOptionItem tollsItem = new RouteOptionItem(tollsIcon, tollsLabel, tolls, tollsValues, (ResultCallback2)tollsCallback);
+         RouteOptionItem tollsItem = new RouteOptionItem(tollsIcon, tollsLabel, tolls, tollsValues, (Function1)tollsCallback);
          int ferryIcon = IconKind.FERRY;
          int ferryLabel = R.string.text_ferry;
          String ferry = preferences.ferry;
@@ -85,7 +87,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateValue(ferryCallback);
          }
 
-         RouteOptionItem ferryItem = new RouteOptionItem(ferryIcon, ferryLabel, ferry, ferryValues, (ResultCallback2)ferryCallback);
+         RouteOptionItem ferryItem = new RouteOptionItem(ferryIcon, ferryLabel, ferry, ferryValues, (Function1)ferryCallback);
          int livingStreetIcon = IconKind.LIVING_STREET;
          int livingStreetLabel = R.string.text_living_street;
          String livingStreet = preferences.livingStreet;
@@ -97,7 +99,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateValue(livingStreetCallback);
          }
 
-         List items = ListFactory.asList(new RouteOptionItem[]{highwayItem, tollsItem, ferryItem, new RouteOptionItem(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (ResultCallback2)livingStreetCallback)});
+         List items = ListFactory.asList(new RouteOptionItem[]{highwayItem, tollsItem, ferryItem, new RouteOptionItem(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});
          RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(-1149446806, new ComposeContentLambda6(21, items, routeOptions), composerImpl), null);
          // Passes footer's two change bits, shifted down from bits 7–8 to bits 1–2.
          content.invoke(composerImpl, dirty >> 6 & 14);

@@ -22,13 +22,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance holds six untyped slots and a kind tag, and invoke picks the screen fragment for
  * that kind and casts the slots to the types it needs. A slot's meaning therefore depends on the
  * kind, and the constructor that built the instance must match the kind the caller expects.
  */
-public final class RouteScreenContent implements SuspendFunction2 {
+public final class RouteScreenContent implements Function2 {
 
     public final int kind;
     public final Object first, second, third, fourth, fifth, sixth;
@@ -79,7 +83,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
      * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
      * reads them from those same slots, in the order issueItem expects.
      */
-    public RouteScreenContent(FeedbackIssue issue, String title, List issues, ResultCallback2 onCheckedChange, Modifier4 modifier, String description, int unused) {
+    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier4 modifier, String description, int unused) {
         kind = 3;
         this.fourth = issue;
         this.first = title;
@@ -111,7 +115,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
         Modifier2 modifier2 = Modifier2.EMPTY;
         LockObject lockObject = ComposerSentinels.EMPTY;
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
         Object obj1 = this.second;
         Object obj2 = this.fifth;
@@ -224,7 +228,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 List savedPoints = (List) obj4;
                 LegState legState = (LegState) obj3;
                 ScrollListState listState = (ScrollListState) obj2;
-                ResultCallback2 action = (ResultCallback2) obj1;
+                Function1 action = (Function1) obj1;
                 MutableValue pointsState = (MutableValue) obj;
                 int changed = (Integer) p2;
                 BoxAlignment topStart = BoundsPresets.TOP_START;
@@ -279,7 +283,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         itemsContent = new TaskDispatcher3(points = pointsState, leg, action, 15);
                         composer.updateRememberedValue(itemsContent);
                     }
-                    IntUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (ResultCallback2) itemsContent, composer, 6, 508);
+                    IntUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) itemsContent, composer, 6, 508);
                     boolean active = leg.isActive();
                     PointType emptyType = PointType.PLACE_EMPTY;
                     if (active) {
@@ -335,7 +339,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                                 offsetLambda = new ScrollLambda2(26, leg);
                                 composer.updateRememberedValue(offsetLambda);
                             }
-                            Modifier4 offsetModifier = OffsetModifiers.offset(cardModifier, (ResultCallback2) offsetLambda).then(new ShapeRadius(10.0F));
+                            Modifier4 offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
                             MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap cardLocals = composer.currentCompositionLocalScope();
@@ -357,13 +361,13 @@ public final class RouteScreenContent implements SuspendFunction2 {
                                 onClick = new ToggleAction(29);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Action4 onCardClick = (Action4) onClick;
+                            Function0 onCardClick = (Function0) onClick;
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == lockObject) {
                                 onDismiss = new ComposerFactory(0);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            RouteStepUi.stepCard(stepItem, false, null, true, true, onCardClick, (Action4) onDismiss, composer, 1797168, 4);
+                            RouteStepUi.stepCard(stepItem, false, null, true, true, onCardClick, (Function0) onDismiss, composer, 1797168, 4);
                             composer.endGroup(true);
                             // endGroup(true) closes the card box node, and endGroup(false) closes
                             // the replace group opened at the range check.
@@ -447,7 +451,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onCancel = new ActionInvoker(15, action);
                         composer.updateRememberedValue(onCancel);
                     }
-                    Action4 cancelAction = (Action4) onCancel;
+                    Function0 cancelAction = (Function0) onCancel;
                     ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                     BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
                     ThemeColors applyColors = Dimens.colors(composer);
@@ -459,7 +463,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onApply = new StateUpdateAction3(action, points, 2);
                         composer.updateRememberedValue(onApply);
                     }
-                    BoundsPresets2.button((Action4) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
+                    BoundsPresets2.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
                     composer.endGroup(true);
                     // These close the button row and then the outer column.
                     composer.endGroup(true);
@@ -471,13 +475,13 @@ public final class RouteScreenContent implements SuspendFunction2 {
             case 3: {
                 Modifier4 contentBlockKey = (Modifier4) obj;
                 BaseComposer composer = (BaseComposer) p1;
-                ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (ResultCallback2) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Modifier4 contentBlockKey = (Modifier4) obj;
                 BaseComposer composer = (BaseComposer) p1;
-                TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Action4) obj2, (ResultCallback2) obj1, contentBlockKey, composer,
+                TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
                         ComposeUtils.updateChangedFlags(9));
                 return unit;
             }
@@ -485,8 +489,8 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 String selected = (String) obj5;
                 Object selectedValue = selected;
                 List options = (List) obj4;
-                ResultCallback2 onSelect = (ResultCallback2) obj3;
-                Action4 onClear = (Action4) obj2;
+                Function1 onSelect = (Function1) obj3;
+                Function0 onClear = (Function0) obj2;
                 MutableValue selectedIndexState = (MutableValue) obj1;
                 List helpItems = (List) obj;
                 int changed = (Integer) p2;
@@ -531,14 +535,14 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onPick = new LaunchAction(onSelect, onClear, selectedIndexState, 0);
                         composer.updateRememberedValue(onPick);
                     }
-                    Action4 pickAction = (Action4) onPick;
+                    Function0 pickAction = (Function0) onPick;
                     boolean clearChanged = composer.changed(onSelect) | composer.changed(onClear);
                     Object onReset = composer.rememberedValue();
                     if (clearChanged || onReset == lockObject) {
                         onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
                         composer.updateRememberedValue(onReset);
                     }
-                    IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Action4) onReset, composer, 0);
+                    IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
                     ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     WeightNodeElement weight = new WeightNodeElement(1.0F, false);
@@ -550,7 +554,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         transition = new FlowMapper(shapes, 0);
                         composer.updateRememberedValue(transition);
                     }
-                    DatabaseUtils2.animatedContent(currentIndex, weight, (ResultCallback2) transition, null, "issue help", null,
+                    DatabaseUtils2.animatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
                             IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
                     composer.endGroup(true);
                 } else {
@@ -562,8 +566,8 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 LanguageFilter suggestedFilter = (LanguageFilter) obj5;
                 Locale locale = (Locale) obj4;
                 LanguageFilter allFilter = (LanguageFilter) obj3;
-                ResultCallback2 onLocaleSelected = (ResultCallback2) obj2;
-                Action4 onContinue = (Action4) obj1;
+                Function1 onLocaleSelected = (Function1) obj2;
+                Function0 onContinue = (Function0) obj1;
                 FlowLayout buttonModifier = (FlowLayout) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
@@ -580,7 +584,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         composer.updateRememberedValue(localeAction);
                         onClick = localeAction;
                     }
-                    DropdownRenderer.primaryButton(continueLabel, (Action4) onClick, null, null, null, null, false, buttonModifier, composer, 0, 124);
+                    DropdownRenderer.primaryButton(continueLabel, (Function0) onClick, null, null, null, null, false, buttonModifier, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -588,10 +592,10 @@ public final class RouteScreenContent implements SuspendFunction2 {
             }
             case 7: {
                 Iterable suggestedLanguages = (List) obj5;
-                ResultCallback2 filter = (ResultCallback2) obj4;
+                Function1 filter = (Function1) obj4;
                 LanguageFilter languageFilter = (LanguageFilter) obj3;
-                ResultCallback2 onSelect = (ResultCallback2) obj2;
-                ResultCallback2 onExpand = (ResultCallback2) obj1;
+                Function1 onSelect = (Function1) obj2;
+                Function1 onExpand = (Function1) obj1;
                 Iterable allLanguages = (List) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
@@ -638,11 +642,11 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                Action4 onResult = (Action4) obj5;
+                Function0 onResult = (Function0) obj5;
                 Context context = (Context) obj4;
                 LauncherCallback launcherCallback = (LauncherCallback) obj3;
                 String[] permissions = (String[]) obj2;
-                Action4 onGranted = (Action4) obj1;
+                Function0 onGranted = (Function0) obj1;
                 PermissionRequestState requestState = (PermissionRequestState) obj;
                 String permission = (String) p1;
                 boolean granted = (Boolean) p2;
@@ -672,7 +676,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 BaseComposer composer = (BaseComposer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
-                RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (ComposableContent2) obj, composer,
+                RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
@@ -680,7 +684,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 ScrollListState listState = (ScrollListState) obj5;
                 FlingSpec flingSpec = (FlingSpec) obj4;
                 List steps = (List) obj3;
-                ResultCallback2 onStepAction = (ResultCallback2) obj2;
+                Function1 onStepAction = (Function1) obj2;
                 IndexedStep currentStep = (IndexedStep) obj1;
                 RouteStyle style = (RouteStyle) obj;
                 int changed = (Integer) p2;
@@ -733,7 +737,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onClose = new ClickAction2(6, onStepAction);
                         composer.updateRememberedValue(onClose);
                     }
-                    BundleUtils.iconButton((Action4) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
+                    BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
                     CompositionLocalKey theme = LocalContentSpec.THEME;
                     TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
@@ -749,7 +753,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         headingSemantics = new ClipAction(6);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (ResultCallback2) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
+                    ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (Function1) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                             0, titleStyle, composer, 0, 24960, 110588);
                     composer.endGroup(true);
                     Modifier4 stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
@@ -760,7 +764,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         stepsContent = new ListAction(18, steps);
                         composer.updateRememberedValue(stepsContent);
                     }
-                    IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (ResultCallback2) stepsContent, composer, 6, 428);
+                    IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
                     Modifier4 footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.compoundKeyHash);
@@ -803,7 +807,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onPrevious = new ClickAction2(7, onStepAction);
                         composer.updateRememberedValue(onPrevious);
                     }
-                    BundleUtils.outlinedIconButton((Action4) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
+                    BundleUtils.outlinedIconButton((Function0) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
                     boolean hasNext = stepIndex < steps.size() - 1;
                     ButtonColorSet nextColors = ColorMath.iconButtonColors(composer);
                     boolean nextChanged = composer.changed(onStepAction);
@@ -812,7 +816,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                         onNext = new ClickAction2(8, onStepAction);
                         composer.updateRememberedValue(onNext);
                     }
-                    BundleUtils.outlinedIconButton((Action4) onNext, nextColors, null, hasNext, border, PrimitiveResources.NEXT_ICON, composer, 1572864, 36);
+                    BundleUtils.outlinedIconButton((Function0) onNext, nextColors, null, hasNext, border, PrimitiveResources.NEXT_ICON, composer, 1572864, 36);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -842,7 +846,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
         ObservableValue offsetX = (ObservableValue) this.third;
         ObservableValue offsetY = (ObservableValue) this.fourth;
         ObservableValue movableKey = (ObservableValue) this.fifth;
-        ComposableContent2 content = (ComposableContent2) this.second;
+        Function2 content = (Function2) this.second;
         SheetContentScope scope = (SheetContentScope) this.sixth;
         int dirty = (Integer) p2;
         boolean skip = (dirty & 3) != 2;
@@ -855,7 +859,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 onPositioned = new StateLambda(sizeState, 14);
                 composer.updateRememberedValue(onPositioned);
             }
-            ResultCallback2 positionCallback = (ResultCallback2) onPositioned;
+            Function1 positionCallback = (Function1) onPositioned;
             Modifier2 modifier2 = Modifier2.EMPTY;
             Modifier4 outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
             BoxAlignment topStart = BoundsPresets.TOP_START;
@@ -889,7 +893,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 layoutLambda = new OffsetLambda(offsetX, offsetY, 1);
                 composer.updateRememberedValue(layoutLambda);
             }
-            Modifier4 innerModifier = DrawModifiers.layout(modifier2, (ResultCallback2) layoutLambda);
+            Modifier4 innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
             MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap innerLocals = composer.currentCompositionLocalScope();
@@ -913,7 +917,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -929,7 +933,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
         TransitAlert alert = (TransitAlert) this.third;
         Context context = (Context) this.fourth;
         DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
-        ResultCallback2 onAction = (ResultCallback2) this.second;
+        Function1 onAction = (Function1) this.second;
         ObservableValue showDetails = (MutableValue) this.sixth;
         int dirty = (Integer) p2;
         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
@@ -1064,7 +1068,7 @@ public final class RouteScreenContent implements SuspendFunction2 {
                     onDetails = new ClickAction2(28, onAction);
                     composer.updateRememberedValue(onDetails);
                 }
-                Action4 detailsAction = (Action4) onDetails;
+                Function0 detailsAction = (Function0) onDetails;
                 ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                 BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
                 composer.endGroup(false);
@@ -1079,13 +1083,13 @@ public final class RouteScreenContent implements SuspendFunction2 {
                 onStart = new ClickAction2(29, onAction);
                 composer.updateRememberedValue(onStart);
             }
-            RemoteConfigUiKt.primaryAction(0, startLabel, composer, (Action4) onStart, null);
+            RemoteConfigUiKt.primaryAction(0, startLabel, composer, (Function0) onStart, null);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1096,9 +1100,9 @@ public final class RouteScreenContent implements SuspendFunction2 {
         WeatherResponse response = (WeatherResponse) this.first;
         SheetController sheetController = (SheetController) this.third;
         Context context = (Context) this.fourth;
-        Action4 onClose = (Action4) this.fifth;
+        Function0 onClose = (Function0) this.fifth;
         WeatherActions weatherActions = (WeatherActions) this.second;
-        Action4 onRefresh = (Action4) this.sixth;
+        Function0 onRefresh = (Function0) this.sixth;
         int state = (Integer) p2;
         boolean skip = (state & 3) != 2;
         int initialTimeLabel = state & 1;
@@ -1129,6 +1133,6 @@ public final class RouteScreenContent implements SuspendFunction2 {
         } else {
             finalComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

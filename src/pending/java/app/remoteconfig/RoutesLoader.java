@@ -12,8 +12,13 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RoutesLoader extends SuspendLambda implements SuspendFunction2 {
+public final class RoutesLoader extends SuspendLambda implements Function2 {
     public final TimetableClient timetableApi;
     public final Region2 agency;
     public final String lines;
@@ -40,7 +45,7 @@ public final class RoutesLoader extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation, so one instance is never
         // resumed twice.
-        return ((RoutesLoader) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RoutesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,17 +1,18 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state of validateAndSavePlace between resumes.
  */
-public final class SavePlacesContinuation extends Continuation2 {
+public final class SavePlacesContinuation extends ContinuationImpl {
     public SavePlacesModel L$0;
     public int label;
     public final MapSearchViewModel owner;
     public Object result;
 
-    public SavePlacesContinuation(MapSearchViewModel owner, Continuation2 completion) {
+    public SavePlacesContinuation(MapSearchViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

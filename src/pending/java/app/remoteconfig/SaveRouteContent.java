@@ -1,13 +1,17 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveRouteContent implements SuspendFunction2 {
+public final class SaveRouteContent implements Function2 {
     public final int classId;
-    public final ResultCallback2 onAction;
+    public final Function1 onAction;
     public final SavedRouteState state;
 
-    public SaveRouteContent(SavedRouteState state, ResultCallback2 onAction) {
+    public SaveRouteContent(SavedRouteState state, Function1 onAction) {
         this.classId = 1;
         this.state = state;
         this.onAction = onAction;
@@ -18,7 +22,7 @@ public final class SaveRouteContent implements SuspendFunction2 {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerConstants.EMPTY;
-        ResultCallback2 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         SavedRouteState state = this.state;
         switch (classId) {
             case 0: {
@@ -36,7 +40,7 @@ public final class SaveRouteContent implements SuspendFunction2 {
                         composer2.updateRememberedValue(onClick);
                     }
                     // The save button is enabled only while saving is possible and not already running.
-                    DialogButtons.textButton(string, (Action4) onClick, null, state.canSave && !state.saving, false, composer2, 0, 20);
+                    DialogButtons.textButton(string, (Function0) onClick, null, state.canSave && !state.saving, false, composer2, 0, 20);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +76,7 @@ public final class SaveRouteContent implements SuspendFunction2 {
                         onValueChange = new TextChangeLambda(28, onAction);
                         composer2.updateRememberedValue(onValueChange);
                     }
-                    SwitchRenderer.textField(str, (ResultCallback2) onValueChange, StringUtils.concat(StringResources.stringResource(composer2, R.string.text_SaveRoute_Hint_RouteName), "*"), state.routeNameError, null, composer2, 0, 16);
+                    SwitchRenderer.textField(str, (Function1) onValueChange, StringUtils.concat(StringResources.stringResource(composer2, R.string.text_SaveRoute_Hint_RouteName), "*"), state.routeNameError, null, composer2, 0, 16);
                     String pointsLabel = StringResources.stringResource(composer2, R.string.text_SaveRoute_route_points);
                     ComposeLocalKey composeLocalKey = SharedStateKt.LOCAL_THEME;
                     Content content = ((ThemeValues) composer2.consume(composeLocalKey)).typography.bodyText;
@@ -83,7 +87,7 @@ public final class SaveRouteContent implements SuspendFunction2 {
                         onPointsChange = new MultiActionLambda(1, state, onAction);
                         composer2.updateRememberedValue(onPointsChange);
                     }
-                    ComposableLambda.routePointList(null, null, null, null, null, null, false, null, (ResultCallback2) onPointsChange, composer2, 0, 511);
+                    ComposableLambda.routePointList(null, null, null, null, null, null, false, null, (Function1) onPointsChange, composer2, 0, 511);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -93,7 +97,7 @@ public final class SaveRouteContent implements SuspendFunction2 {
         }
     }
 
-    public SaveRouteContent(ResultCallback2 onAction, SavedRouteState state) {
+    public SaveRouteContent(Function1 onAction, SavedRouteState state) {
         this.classId = 0;
         this.onAction = onAction;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements ComposableFunction2 {
     public final boolean enabled;
     public final ComposableContent footer;
@@ -44,6 +46,6 @@ public final class ScaffoldContent implements ComposableFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ScaleAlphaApplier implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAlphaApplier implements Function1 {
     public final AnimatedValue2 alphaSource;
     public final float baseAlpha;
     public final AnimatedValue2 scaleSource;

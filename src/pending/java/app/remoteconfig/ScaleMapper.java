@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ScaleMapper extends BaseFunction implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleMapper extends BaseFunction implements Function1 {
 
     public final int kind;
 

@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier factory that adds selectable semantics for variant 0 and toggleable semantics for all
  * other variants, sharing one remembered interaction state.
  */
-public final class ScopedContentLambda implements SuspendFunction3 {
+public final class ScopedContentLambda implements Function3 {
    public final AccessibilityRole role;
    public final CallbackBase content;
    public final boolean selected;
@@ -39,7 +43,7 @@ public final class ScopedContentLambda implements SuspendFunction3 {
             InteractionState interactionState = (InteractionState)interaction;
             Modifier4 base = ModifierDefaults.applyModifier(Modifier2.INSTANCE, interactionState, this.indication);
             AccessibilityRole role = this.role;
-            Action4 action = (Action4)this.content;
+            Function0 action = (Function0)this.content;
             boolean selected = this.selected;
             boolean enabled = this.enabled;
             result = base.then(new LayoutNodeElement(selected, interactionState, null, enabled, role, action));
@@ -58,8 +62,8 @@ public final class ScopedContentLambda implements SuspendFunction3 {
             InteractionState interactionState = (InteractionState)interaction;
             Modifier4 base = ModifierDefaults.applyModifier(Modifier2.INSTANCE, interactionState, this.indication);
             AccessibilityRole role = this.role;
-            // Other variants need content to be a ResultCallback2, or this cast throws.
-            ResultCallback2 callback = (ResultCallback2)this.content;
+            // Other variants need content to be a Function1, or this cast throws.
+            Function1 callback = (Function1)this.content;
             boolean selected = this.selected;
             boolean enabled = this.enabled;
             result = base.then(new ToggleNodeElement(selected, interactionState, null, false, enabled, role, callback));

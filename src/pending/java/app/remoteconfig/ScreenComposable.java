@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ScreenContent.render with the captured arguments; super receives arity 2.
  */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for ScreenLayout.screen and forwards them unchanged on each invocation.
  */
@@ -28,6 +30,6 @@ public final class ScreenContent implements ContentLambda {
         // The incoming int is only unboxed. screen always gets the fixed flags from
         // ChangedFlags.update.
         ScreenLayout.screen(this.enabled, this.leadingIconProvider, this.scrollState, this.enabledZoomToEdges, this.sheetState, this.model, this.callbacks, (ComposeContext) obj, ChangedFlags.update(12583297));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

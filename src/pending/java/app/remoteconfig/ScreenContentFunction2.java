@@ -1,14 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captured arguments for restarting the screen-content composable when it recomposes.
  */
-public final class ScreenContentFunction2 implements SuspendFunction2 {
-    public final ComposableContent2 background;
-    public final ComposableContent2 foreground;
+public final class ScreenContentFunction2 implements Function2 {
+    public final Function2 background;
+    public final Function2 foreground;
     public final Modifier4 shape;
-    public final ComposableContent2 border;
-    public final SuspendFunction3 colors;
+    public final Function2 border;
+    public final Function3 colors;
     public final ColorScheme elevation;
     public final float strokeWidth;
     public final WorkSpecContext padding;
@@ -16,7 +20,7 @@ public final class ScreenContentFunction2 implements SuspendFunction2 {
     public final ThemeValues2 modifier;
     public final int changedFlags;
 
-    public ScreenContentFunction2(ComposableContent2 background, ComposableContent2 foreground, Modifier4 shape, ComposableContent2 border, SuspendFunction3 colors, ColorScheme elevation, float strokeWidth, WorkSpecContext padding, TextStyle textStyle, ThemeValues2 modifier, int changedFlags) {
+    public ScreenContentFunction2(Function2 background, Function2 foreground, Modifier4 shape, Function2 border, Function3 colors, ColorScheme elevation, float strokeWidth, WorkSpecContext padding, TextStyle textStyle, ThemeValues2 modifier, int changedFlags) {
         this.background = background;
         this.foreground = foreground;
         this.shape = shape;

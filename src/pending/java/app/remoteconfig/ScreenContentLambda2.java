@@ -2,12 +2,14 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$FastMatchItemKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small composable bodies in one class. The field picks which one invoke runs. Each
  * body takes a Composer and a packed Integer of change flags, and returns Unit.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
 
     // Selects which composable body invoke renders.
     public final int field;

@@ -7,13 +7,18 @@ import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class holds up to three captured values and a case index, and invoke switches on that index
  * to run the matching composable body. The field names do not fix a meaning; each case casts the
  * three values to its own types.
  */
-public final class ScreenContentLambda3 implements SuspendFunction2 {
+public final class ScreenContentLambda3 implements Function2 {
     // Selects which body invoke runs for the captured values.
     public final int caseIndex;
     public final Object capturedSecond;
@@ -24,7 +29,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * Fixes the case index at 11. The context is stored as the second value and the content as the
      * first, and case 11 reads them back in that order.
      */
-    public ScreenContentLambda3(Context context, Action4 content, FlowLayoutSpec flowLayout) {
+    public ScreenContentLambda3(Context context, Function0 content, FlowLayoutSpec flowLayout) {
         caseIndex = 11;
         this.capturedSecond = context;
         this.capturedFirst = content;
@@ -54,14 +59,14 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * capturedThird and the third as capturedFirst, so callers must match the case that reads
      * them.
      */
-    public ScreenContentLambda3(Object second, Object third, Action4 first, int flags, int caseIndex) {
+    public ScreenContentLambda3(Object second, Object third, Function0 first, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedSecond = second;
         this.capturedThird = third;
         this.capturedFirst = first;
     }
 
-    public ScreenContentLambda3(Object second, Action4 first, Object third, int flags, int caseIndex) {
+    public ScreenContentLambda3(Object second, Function0 first, Object third, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedSecond = second;
         this.capturedFirst = first;
@@ -72,7 +77,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * Both action parameters land in different slots. The first goes to capturedFirst and the
      * second to capturedSecond, while the leading Object becomes capturedThird.
      */
-    public ScreenContentLambda3(Object third, Action4 first, Action4 second, int flags, int caseIndex) {
+    public ScreenContentLambda3(Object third, Function0 first, Function0 second, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedThird = third;
         this.capturedFirst = first;
@@ -83,7 +88,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * Fixes the case index at 3. The view model is stored third and the second content second,
      * which is how case 3 casts them.
      */
-    public ScreenContentLambda3(Action4 content, ContributeViewModel viewModel, Action4 secondContent, int flags) {
+    public ScreenContentLambda3(Function0 content, ContributeViewModel viewModel, Function0 secondContent, int flags) {
         caseIndex = 3;
         this.capturedFirst = content;
         this.capturedThird = viewModel;
@@ -94,14 +99,14 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * Fixes the case index at 18. The display mode is stored second, the callback third and the
      * content first.
      */
-    public ScreenContentLambda3(DisplayMode displayMode, ResultCallback2 callback, Action4 content) {
+    public ScreenContentLambda3(DisplayMode displayMode, Function1 callback, Function0 content) {
         caseIndex = 18;
         this.capturedSecond = displayMode;
         this.capturedThird = callback;
         this.capturedFirst = content;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Fields are copied into locals once, so each case works from the same snapshot.
         int caseIndex = this.caseIndex;
@@ -112,14 +117,14 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
         LockObject lockObject = EmptySentinel.marker;
         Modifier2 companion = Modifier2.companion;
         ComposerFactory composerFactory = ComposerNode.factory;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
         switch (caseIndex) {
             case 0: {
-                Action4 content = (Action4) capturedFirst;
-                Action4 content2 = (Action4) capturedSecond;
+                Function0 content = (Function0) capturedFirst;
+                Function0 content2 = (Function0) capturedSecond;
                 ColumnScopeRef scope = (ColumnScopeRef) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 // These wrapper cases run a composable again with a fixed changed mask. The number
@@ -130,7 +135,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 1: {
                 Modifier4 modifier = (Modifier4) capturedFirst;
                 StateHolder mutableState = (StateHolder) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 // The two low bits of changed equal 2 only when nothing changed. In any other
                 // state the body has to run.
@@ -145,7 +150,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         remembered = new StateSetter(mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier4 callbackModifier = CanvasComposables.withStateCallback(modifier, (ResultCallback2) remembered);
+                    Modifier4 callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
@@ -193,16 +198,16 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                Action4 content = (Action4) capturedFirst;
+                Function0 content = (Function0) capturedFirst;
                 ContributeViewModel viewModel = (ContributeViewModel) capturedThird;
-                Action4 content2 = (Action4) capturedSecond;
+                Function0 content2 = (Function0) capturedSecond;
                 ComposerApi composer = (ComposerApi) obj;
                 ReflectionUtil.contributeContent(content, viewModel, content2, composer, ComposeUtils.changedFlags(65));
                 return unit;
             }
             case 4: {
-                ResultCallback2 callback = (ResultCallback2) capturedFirst;
-                Flow2 deviceViewModel = (Flow2) capturedSecond;
+                Function1 callback = (Function1) capturedFirst;
+                Flow deviceViewModel = (Flow) capturedSecond;
                 ContributionPrefill prefill = (ContributionPrefill) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 IconResources.prefillContent(callback, deviceViewModel, prefill, composer, ComposeUtils.changedFlags(513));
@@ -227,14 +232,14 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 6: {
                 RouteMarker routeMarker = (RouteMarker) capturedFirst;
                 UrlLauncher urlLauncher = (UrlLauncher) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 content = (Function2) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 RouteMarkerComposables.routeMarkerContent(routeMarker, urlLauncher, content, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 7: {
-                Action4 content = (Action4) capturedFirst;
-                SuspendFunction2 function2 = (SuspendFunction2) capturedSecond;
+                Function0 content = (Function0) capturedFirst;
+                Function2 function2 = (Function2) capturedSecond;
                 Modifier4 modifier = (Modifier4) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 ContributeUi.ContributeScreen(content, function2, modifier, composer, ComposeUtils.changedFlags(1));
@@ -243,22 +248,22 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 8: {
                 Modifier4 modifier = (Modifier4) capturedFirst;
                 MapState mapState = (MapState) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 content = (Function2) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 PaddingModifier2.mapStateContent(modifier, mapState, content, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
             case 9: {
                 NavigationStatus status = (NavigationStatus) capturedThird;
-                Action4 action = (Action4) capturedFirst;
-                Action4 action2 = (Action4) capturedSecond;
+                Function0 action = (Function0) capturedFirst;
+                Function0 action2 = (Function0) capturedSecond;
                 ComposerApi composer = (ComposerApi) obj;
                 NavigationComposables.NavigationHudComposable(status, action, action2, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 10: {
                 PagerStateHolder pagerState = (PagerStateHolder) capturedFirst;
-                ResultCallback2 callback = (ResultCallback2) capturedSecond;
+                Function1 callback = (Function1) capturedSecond;
                 Modifier4 modifier = (Modifier4) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 PagerComposables.pagerContent(pagerState, callback, modifier, composer, ComposeUtils.changedFlags(1));
@@ -266,7 +271,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 11: {
                 Context context = (Context) capturedSecond;
-                Action4 onComplete = (Action4) capturedFirst;
+                Function0 onComplete = (Function0) capturedFirst;
                 FlowLayoutSpec flowLayout = (FlowLayoutSpec) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
@@ -281,9 +286,9 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 12: {
-                Action4 action = (Action4) capturedFirst;
-                Action4 action2 = (Action4) capturedSecond;
-                Action4 onOpenSettings = (Action4) capturedThird;
+                Function0 action = (Function0) capturedFirst;
+                Function0 action2 = (Function0) capturedSecond;
+                Function0 onOpenSettings = (Function0) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 OnboardingSummary.summaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
@@ -299,7 +304,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 14: {
                 UiState uiState = (UiState) capturedSecond;
                 ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
-                Action4 action = (Action4) capturedFirst;
+                Function0 action = (Function0) capturedFirst;
                 ComposerApi composer = (ComposerApi) obj;
                 ComposeScreens.thankDevelopersScreen(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
@@ -307,31 +312,31 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 15: {
                 UiState uiState = (UiState) capturedSecond;
                 AdContentState onAdContentState = (AdContentState) capturedThird;
-                Action4 action = (Action4) capturedFirst;
+                Function0 action = (Function0) capturedFirst;
                 ComposerApi composer = (ComposerApi) obj;
                 ComposeScreens.adContentScreen(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 16: {
                 String htmlContent = (String) capturedThird;
-                Action4 onIframeReady = (Action4) capturedFirst;
-                Action4 onPageReady = (Action4) capturedSecond;
+                Function0 onIframeReady = (Function0) capturedFirst;
+                Function0 onPageReady = (Function0) capturedSecond;
                 ComposerApi composer = (ComposerApi) obj;
                 IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 17: {
                 CompassViewModel viewModel = (CompassViewModel) capturedSecond;
-                Action4 action = (Action4) capturedFirst;
-                SuspendFunction2 callback = (SuspendFunction2) capturedThird;
+                Function0 action = (Function0) capturedFirst;
+                Function2 callback = (Function2) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 ContributeScreenKt.ContributeScreen(viewModel, action, callback, composer, ComposeUtils.changedFlags(9));
                 return unit;
             }
             case 18: {
                 DisplayMode currentMode = (DisplayMode) capturedSecond;
-                ResultCallback2 onModeSelected = (ResultCallback2) capturedThird;
-                Action4 action = (Action4) capturedFirst;
+                Function1 onModeSelected = (Function1) capturedThird;
+                Function0 action = (Function0) capturedFirst;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer2 composer = (Composer2) obj;
@@ -345,7 +350,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         remembered = new ThemeChangeLambda(11, onModeSelected);
                         composer.updateRememberedValue(remembered);
                     }
-                    ParcelReader.modeTab(mapSelected, (Action4) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
+                    ParcelReader.modeTab(mapSelected, (Function0) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
                     // The middle tab is never shown as selected. It uses the captured action
                     // directly, with nothing remembered.
                     ParcelReader.modeTab(false, action, ModeTabResources.middleTabIcon, ModeTabResources.middleTabLabel, null, false, null, composer, 3462);
@@ -356,7 +361,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         remembered2 = new ThemeChangeLambda(12, onModeSelected);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ParcelReader.modeTab(profileSelected, (Action4) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);
+                    ParcelReader.modeTab(profileSelected, (Function0) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,22 +426,22 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 20: {
                 Modifier4 modifier = (Modifier4) capturedSecond;
                 ContinentNode continent = (ContinentNode) capturedThird;
-                Action4 action = (Action4) capturedFirst;
+                Function0 action = (Function0) capturedFirst;
                 ComposerApi composer = (ComposerApi) obj;
                 OfflineMapsKt.showRegionItem(modifier, continent, action, composer, ComposeUtils.changedFlags(65));
                 return unit;
             }
             case 21: {
                 LocationStatus status = (LocationStatus) capturedSecond;
-                Action4 onBannerTapped = (Action4) capturedFirst;
+                Function0 onBannerTapped = (Function0) capturedFirst;
                 Modifier4 modifier = (Modifier4) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 RemoteConfigComposablesKt.LocationStatusText(status, onBannerTapped, modifier, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
             case 22: {
-                Action4 onSelect = (Action4) capturedFirst;
-                Action4 onReset = (Action4) capturedSecond;
+                Function0 onSelect = (Function0) capturedFirst;
+                Function0 onReset = (Function0) capturedSecond;
                 Modifier4 modifier = (Modifier4) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 SelectionComposables.selectResetRow(onSelect, onReset, modifier, composer, ComposeUtils.changedFlags(55));
@@ -495,7 +500,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         remembered = new ThemeSelectionLambda(selectedTheme, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultCallback2 onThemeClick = (ResultCallback2) remembered;
+                    Function1 onThemeClick = (Function1) remembered;
                     // The random-theme and custom-colors handlers are rebuilt whenever their
                     // listener instance changes.
                     boolean listenerChanged = composer.changedInstance(onThemeSelected);
@@ -504,14 +509,14 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         remembered2 = new DispatchInvoker(17, onThemeSelected);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action4 onRandomClick = (Action4) remembered2;
+                    Function0 onRandomClick = (Function0) remembered2;
                     boolean dispatcherChanged = composer.changedInstance(onCustomColorsClick);
                     Object remembered3 = composer.rememberedValue();
                     if (dispatcherChanged || remembered3 == lockObject) {
                         remembered3 = new TaskInvoker(27, onCustomColorsClick, selectedTheme);
                         composer.updateRememberedValue(remembered3);
                     }
-                    LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Action4) remembered3, composer, 384);
+                    LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -521,7 +526,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 25: {
                 Modifier4 modifier = (Modifier4) capturedFirst;
                 NodeValue layout = (NodeValue) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer2 composer = (Composer2) obj;
@@ -554,9 +559,9 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 26: {
-                SuspendFunction2 leading = (SuspendFunction2) capturedFirst;
-                SuspendFunction2 trailing = (SuspendFunction2) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 leading = (Function2) capturedFirst;
+                Function2 trailing = (Function2) capturedSecond;
+                Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer2 composer = (Composer2) obj;
@@ -596,7 +601,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             case 27: {
                 Modifier4 modifier = (Modifier4) capturedFirst;
                 String message = (String) capturedSecond;
-                SuspendFunction2 action = (SuspendFunction2) capturedThird;
+                Function2 action = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer2 composer = (Composer2) obj;
@@ -634,7 +639,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             default: {
                 DrawHost drawHost = (DrawHost) capturedFirst;
                 PaintSpec paintSpec = (PaintSpec) capturedSecond;
-                ComposableContent2 content = (ComposableContent2) capturedThird;
+                Function2 content = (Function2) capturedThird;
                 ComposerApi composer = (ComposerApi) obj;
                 BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
                 return unit;

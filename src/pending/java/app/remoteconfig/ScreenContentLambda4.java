@@ -22,13 +22,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda body shared by several call sites; caseIndex picks the body and fixes how
  * primary and secondary are cast, so a caller must pair each index with the matching argument
  * types or the cast throws.
  */
-public final class ScreenContentLambda4 implements SuspendFunction3 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -84,7 +88,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     nextSlot3 = new MultiActionLambda(13, mutableState, sessionScope);
                     composerImpl.updateValue(nextSlot3);
                 }
-                StringResources.observeEffect(sessionScope, (ResultCallback2) nextSlot3, composerImpl);
+                StringResources.observeEffect(sessionScope, (Function1) nextSlot3, composerImpl);
                 // Non-short-circuit OR is needed because each changed call also consumes its own
                 // comparison slot; using || would skip those reads and desynchronise the slot
                 // table.
@@ -101,7 +105,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 return onPointerTap;
             case 1:
                 ThemeSelectionState themeSelectionState = (ThemeSelectionState) primaryValue;
-                ResultCallback2 resultCallback2 = (ResultCallback2) secondaryValue;
+                Function1 resultCallback2 = (Function1) secondaryValue;
                 ModifierExtensions modifierExtensions = (ModifierExtensions) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -121,7 +125,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                             nextSlot5 = new SelectionCallback(3, resultCallback2);
                             composerImpl2.updateValue(nextSlot5);
                         }
-                        ResultCallback2 resultCallback22 = (ResultCallback2) nextSlot5;
+                        Function1 resultCallback22 = (Function1) nextSlot5;
                         boolean changed4 = composerImpl2.changed(resultCallback2);
                         Object nextSlot6 = composerImpl2.nextSlot();
                         if (changed4 || nextSlot6 == lockObject) {
@@ -156,7 +160,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                         nextSlot8 = new SelectionCallback(3, resultCallback2);
                         composerImpl3.updateValue(nextSlot8);
                     }
-                    ResultCallback2 resultCallback23 = (ResultCallback2) nextSlot8;
+                    Function1 resultCallback23 = (Function1) nextSlot8;
                     boolean changed7 = composerImpl3.changed(resultCallback2);
                     Object nextSlot9 = composerImpl3.nextSlot();
                     if (changed7 || nextSlot9 == lockObject) {
@@ -403,7 +407,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 return unit;
             case 7:
                 TransitDetailState transitDetailState = (TransitDetailState) primaryValue;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) secondaryValue;
+                Function2 suspendFunction2 = (Function2) secondaryValue;
                 ColumnScope columnScope3 = (ColumnScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();

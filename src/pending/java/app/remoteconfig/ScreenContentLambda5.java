@@ -7,12 +7,17 @@ import com.belrarix.search.VMSearchData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with many shapes, picked by kind; each constructor stores its values in
  * fixed argument slots that the matching case reads back.
  */
-public final class ScreenContentLambda5 implements SuspendFunction2 {
+public final class ScreenContentLambda5 implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +33,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
     /**
      * Kind 4: a column with a choice list and an optional detail link.
      */
-    public ScreenContentLambda5(List items, List kinds, int i, ResultCallback2 onKindClick, String str, MarkerInterface5 content) {
+    public ScreenContentLambda5(List items, List kinds, int i, Function1 onKindClick, String str, MarkerInterface5 content) {
         this.kind = 4;
         this.arg1 = items;
         this.arg2 = kinds;
@@ -42,7 +47,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
      * Kind 6: the navigation request goes into arg2 and the other values fill arg1, arg3 and arg4
      * to arg5; keep this in line with case 6.
      */
-    public ScreenContentLambda5(BorderShape structure, ColorState navigatingTo, SpacingSet loadingState, SheetDismissal onDismiss, ComposableContent2 navigationRequest, int i) {
+    public ScreenContentLambda5(BorderShape structure, ColorState navigatingTo, SpacingSet loadingState, SheetDismissal onDismiss, Function2 navigationRequest, int i) {
         this.kind = 6;
         this.arg1 = structure;
         this.arg3 = navigatingTo;
@@ -55,7 +60,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
     /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
-    public ScreenContentLambda5(SheetState sheetState, ComposableContent2 content, LoadController loadController, Modifier4 modifier, ComposableContent2 extraContent, int i) {
+    public ScreenContentLambda5(SheetState sheetState, Function2 content, LoadController loadController, Modifier4 modifier, Function2 extraContent, int i) {
         this.kind = 0;
         this.arg1 = sheetState;
         this.arg2 = content;
@@ -65,7 +70,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
         this.changedFlags = i;
     }
 
-    public ScreenContentLambda5(List items, Set selected, ResultCallback2 onKindClick, Modifier4 modifier, SuspendFunction3 content, int i) {
+    public ScreenContentLambda5(List items, Set selected, Function1 onKindClick, Modifier4 modifier, Function3 content, int i) {
         this.kind = 3;
         this.arg1 = items;
         this.arg2 = selected;
@@ -79,7 +84,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
      * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
      * argument, without adding the force bit.
      */
-    public ScreenContentLambda5(Modifier4 modifier, Observer observer, StyleSpec spec, StyleOptions options, SuspendFunction3 content, int i, int changedFlags) {
+    public ScreenContentLambda5(Modifier4 modifier, Observer observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
         this.kind = 2;
         this.arg5 = modifier;
         this.arg1 = observer;
@@ -123,30 +128,30 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 makes the re-entered call recompose instead of skipping.
-                ViewModelScopes.content((SheetState) this.arg1, (ComposableContent2) this.arg2, (LoadController) this.arg4, (Modifier4) this.arg5, (ComposableContent2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (LoadController) this.arg4, (Modifier4) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RemoteConfigUiKt2.content((BusinessSharedUiState) this.arg1, (ResultCallback2) this.arg2, (Action4) this.arg3, (Action4) this.arg4, (Action4) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                RemoteConfigUiKt2.content((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 2 passes fixed flags to the first parameter and the stored value unchanged
                 // to the second.
-                IconImage.container((Modifier4) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (SuspendFunction3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
+                IconImage.container((Modifier4) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (ResultCallback2) this.arg3, (Modifier4) this.arg5, (SuspendFunction3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier4) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 4: {
                 Composer composer5 = (Composer) obj;
                 List kinds = (List) this.arg1;
                 List choices = (List) this.arg2;
-                ResultCallback2 onKindClick = (ResultCallback2) this.arg3;
+                Function1 onKindClick = (Function1) this.arg3;
                 String str = (String) this.arg4;
                 MarkerInterface5 content = (MarkerInterface5) this.arg5;
                 int intValue = (Integer) obj2;
@@ -191,7 +196,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                             remembered = new ChoiceDetailAction(content, 1);
                             composer6.updateRememberedValue(remembered);
                         }
-                        DetailLink.render(str, null, (ResultCallback2) remembered, null, "choice detail", null, CanvasKt.STYLE, composer6, 1597440, 42);
+                        DetailLink.render(str, null, (Function1) remembered, null, "choice detail", null, CanvasKt.STYLE, composer6, 1597440, 42);
                         composer6.end(false);
                     } else {
                         composer6.startReplaceGroup(697196326);
@@ -207,19 +212,19 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
             case 5:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (ResultCallback2) this.arg3, (Action4) this.arg4, (Modifier4) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Modifier4) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SharedStateKt.MapSheetContent((BorderShape) this.arg1, (ColorState) this.arg3, (SpacingSet) this.arg4, (SheetDismissal) this.arg5, (ComposableContent2) this.arg2, composer8, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SharedStateKt.MapSheetContent((BorderShape) this.arg1, (ColorState) this.arg3, (SpacingSet) this.arg4, (SheetDismissal) this.arg5, (Function2) this.arg2, composer8, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 7: {
                 Composer composer9 = (Composer) obj;
                 BorderShape structure = (BorderShape) this.arg1;
                 VMSearchData data = (VMSearchData) this.arg2;
                 MarkerInterface6 place = (MarkerInterface6) this.arg3;
-                ResultCallback2 onAction = (ResultCallback2) this.arg4;
+                Function1 onAction = (Function1) this.arg4;
                 LngLat lngLat = (LngLat) this.arg5;
                 int intValue7 = (Integer) obj2;
                 // Same skip test as kind 4: only the low two bits are checked.
@@ -346,7 +351,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         remembered = new PlaceAction(onAction, lngLat, data, 0);
                         composer10.updateRememberedValue(remembered);
                     }
-                    ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Action4) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
+                    ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
                     int startIcon = IconKind.START_ICON;
                     String startLabel = StringResources.stringResource(composer10, R.string.start);
                     Modifier4 modifier22 = rowScope.weight(1.0f, true);
@@ -356,7 +361,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         remembered2 = new PlaceAction(onAction, lngLat, data, 1);
                         composer10.updateRememberedValue(remembered2);
                     }
-                    ConfigComposablesKt.ActionButton(startIcon, startLabel, (Action4) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
+                    ConfigComposablesKt.ActionButton(startIcon, startLabel, (Function0) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
                     composer10.end(true);
                     // Closes the button row, then the outer column.
                     composer10.end(true);
@@ -368,12 +373,12 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
             case 8:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchResultsUi.showFilterChips((List) this.arg1, (FilterSet) this.arg2, (SortOrder) this.arg3, (SuspendFunction2) this.arg4, (Action4) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SearchResultsUi.showFilterChips((List) this.arg1, (FilterSet) this.arg2, (SortOrder) this.arg3, (Function2) this.arg4, (Function0) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 9: {
                 Composer composer12 = (Composer) obj;
                 ArrayList options = (ArrayList) this.arg1;
-                SuspendFunction2 onSelect = (SuspendFunction2) this.arg2;
+                Function2 onSelect = (Function2) this.arg2;
                 List sortOptions = (List) this.arg3;
                 SortOrder sortOrder = (SortOrder) this.arg4;
                 MutableState mutableState = (MutableState) this.arg5;
@@ -395,13 +400,13 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         remembered3 = new SearchStateAction(mutableState, 0);
                         composer13.updateRememberedValue(remembered3);
                     }
-                    Action4 action4 = (Action4) remembered3;
+                    Function0 action4 = (Function0) remembered3;
                     Object remembered4 = composer13.rememberedValue();
                     if (remembered4 == lockObject) {
                         remembered4 = new SearchStateAction(mutableState, 1);
                         composer13.updateRememberedValue(remembered4);
                     }
-                    Action4 action42 = (Action4) remembered4;
+                    Function0 action42 = (Function0) remembered4;
                     boolean changed3 = composer13.changed(onSelect) | composer13.changedInstance(sortOptions) | composer13.changedInstance(sortOrder);
                     Object remembered5 = composer13.rememberedValue();
                     if (changed3 || remembered5 == lockObject) {
@@ -410,7 +415,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     }
                     // Nothing is emitted when the body skips, so the state read above is not taken
                     // on skipped passes.
-                    RemoteConfigComposables.optionsSheet(iconResFor2, str2, options, index, booleanValue, action4, action42, (ResultCallback2) remembered5, null, composer13, 1769472);
+                    RemoteConfigComposables.optionsSheet(iconResFor2, str2, options, index, booleanValue, action4, action42, (Function1) remembered5, null, composer13, 1769472);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -419,17 +424,17 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
             case 10:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchSheetKt.RecentAndNearbyTabs((MainMapCommonUiState) this.arg1, (TabState) this.arg2, (Action4) this.arg3, (ResultCallback2) this.arg4, (ResultCallback2) this.arg5, composer14, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SearchSheetKt.RecentAndNearbyTabs((MainMapCommonUiState) this.arg1, (TabState) this.arg2, (Function0) this.arg3, (Function1) this.arg4, (Function1) this.arg5, composer14, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 11:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemRenderer.renderItems((List) this.arg1, (ThemeEntry) this.arg2, (ResultCallback2) this.arg3, (Action4) this.arg4, (Action4) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ItemRenderer.renderItems((List) this.arg1, (ThemeEntry) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 12:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChoiceSheet.show((List) this.arg1, (String) this.arg2, (String) this.arg3, (ResultCallback2) this.arg4, (Action4) this.arg5, composer16, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ChoiceSheet.show((List) this.arg1, (String) this.arg2, (String) this.arg3, (Function1) this.arg4, (Function0) this.arg5, composer16, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 Composer composer17 = (Composer) obj;

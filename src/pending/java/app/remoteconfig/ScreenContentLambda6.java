@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a transport type: variant 0 shows its mode name as text, any other value
  * shows its icon.
@@ -16,7 +18,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransportType transportType = this.transportType;
         switch (i) {
             case 0:

@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.FreeDriveScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two camera actions chosen by type at construction.
  */
-public final class ScreenInvoker implements Action4 {
+public final class ScreenInvoker implements Function0 {
     public final int type;
     public final FreeDriveScreen screen;
 

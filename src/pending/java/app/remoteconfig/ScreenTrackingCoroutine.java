@@ -4,12 +4,15 @@ import android.view.Choreographer;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class carries fourteen coroutine bodies, chosen by variant; create must keep the variant or
  * the copy runs another body.
  */
-public final class ScreenTrackingCoroutine extends da7 implements SuspendFunction2 {
+public final class ScreenTrackingCoroutine extends da7 implements Function2 {
     public final int variant;
 
     public ScreenTrackingCoroutine(int i, r21 continuation, int i2) {
@@ -53,39 +56,39 @@ public final class ScreenTrackingCoroutine extends da7 implements SuspendFunctio
         }
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The receiver casts must match what each variant is launched with, or a
         // ClassCastException follows; only variant 0 returns its body's result.
         switch (this.variant) {
             case 0:
-                return ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
             case 1:
-                ((ScreenTrackingCoroutine) create((Flow2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((Flow) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 2:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 3:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 4:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 5:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 6:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 7:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 8:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 9:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 10:
                 ((ScreenTrackingCoroutine) create((SendChannelScope) obj, (r21) obj2)).invokeSuspend(u28.a);
@@ -94,10 +97,10 @@ public final class ScreenTrackingCoroutine extends da7 implements SuspendFunctio
                 ((ScreenTrackingCoroutine) create((wa2) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             case 12:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
             default:
-                ((ScreenTrackingCoroutine) create((CoroutineScope2) obj, (r21) obj2)).invokeSuspend(u28.a);
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
                 return u28.a;
         }
     }

@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.NavigationScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zoom action for the navigation screen: actionId 0 zooms out and any other value zooms in.
  */
-public final class ScreenValueSupplier implements Action4 {
+public final class ScreenValueSupplier implements Function0 {
     public final int actionId;
     public final NavigationScreen this$0;
 

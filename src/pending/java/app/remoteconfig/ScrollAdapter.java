@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dismissible and enabled default to true unless an implementation overrides them.
  */
@@ -14,7 +16,7 @@ public interface ScrollAdapter {
 
     boolean isVisible();
 
-    Object animate(UserInputMode userInputMode, SuspendFunction2 block, ContinuationImpl continuation);
+    Object animate(UserInputMode userInputMode, Function2 block, ContinuationImpl continuation);
 
     float scale(float f);
 }

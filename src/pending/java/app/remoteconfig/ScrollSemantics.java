@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollSemantics extends NodeInstance implements SemanticsProvider {
     public ComposableContent context;
     public ScrollMetrics scrollState;
@@ -45,12 +47,12 @@ public final class ScrollSemantics extends NodeInstance implements SemanticsProv
 
         ScrollActionLambda overscrollRange = this.overscrollRange;
         if (overscrollRange != null) {
-            ResultCallback2 callback = new ResultCallback2(null, overscrollRange);
+            Function1 callback = new Function1(null, overscrollRange);
             semantics.set(SemanticsActions.overscrollActionKey, callback);
         }
 
         ScrollValueLambda scroll = new ScrollValueLambda(this, 2);
-        ResultCallback2 callback2 = new ResultCallback2(null, new FunctionAdapter(26, scroll));
+        Function1 callback2 = new Function1(null, new FunctionAdapter(26, scroll));
         semantics.set(SemanticsActions.indexedActionKey, callback2);
 
         ScrollInfo info = this.scrollState.scrollInfo();

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ScrollableFlowState extends BaseState implements RemoteConfigMarker2 {
     public final CachedDrawNode stateFlow;

@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a search bar row: leading placeholder, a weighted text field with hint, and
  * a trailing clear or voice button.
  */
-public final class SearchBarContent implements SuspendFunction2 {
+public final class SearchBarContent implements Function2 {
     public final ComposableContent placeholder;
     public final String query;
     public final ComposableContent voiceContent;
@@ -12,17 +16,17 @@ public final class SearchBarContent implements SuspendFunction2 {
     public final MarkerInterface5 onVoiceClick;
     public final TextFieldStateHolder searchState;
     public final BorderShape colors;
-    public final ResultCallback2 onSearch;
+    public final Function1 onSearch;
     public final FocusRequesterState shape;
-    public final ResultCallback2 onQueryChange;
+    public final Function1 onQueryChange;
     public final String hint;
     public final ComposableContent trailingIcon;
 
     public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
                             MarkerInterface5 onClearClick, MarkerInterface5 onVoiceClick,
                             TextFieldStateHolder searchState, BorderShape colors,
-                            ResultCallback2 onSearch, FocusRequesterState shape,
-                            ResultCallback2 onQueryChange, String hint, ComposableContent trailingIcon) {
+                            Function1 onSearch, FocusRequesterState shape,
+                            Function1 onQueryChange, String hint, ComposableContent trailingIcon) {
         this.placeholder = placeholder;
         this.query = query;
         this.voiceContent = voiceContent;
@@ -118,7 +122,7 @@ public final class SearchBarContent implements SuspendFunction2 {
             TextStyleSpec textFieldStyle = TextStyleSpec.copy(baseTextStyle, textColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
             SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.cursorColor);
             KeyboardOptionsSpec imeOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
-            ResultCallback2 search = this.onSearch;
+            Function1 search = this.onSearch;
 
             // The keyboard-action callback is cached across recompositions and rebuilt only when
             // the search callback or the state holder changes identity.
@@ -130,13 +134,13 @@ public final class SearchBarContent implements SuspendFunction2 {
                 rememberedSearch = new SearchFieldCallback(search, state);
                 composer2.updateRememberedValue(rememberedSearch);
             }
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(47, (ResultCallback2) rememberedSearch);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(47, (Function1) rememberedSearch);
 
             Modifier4 fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
             Modifier4 finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
 
             boolean changedText = composer2.changed(state);
-            ResultCallback2 queryChange = this.onQueryChange;
+            Function1 queryChange = this.onQueryChange;
             boolean changedQuery = composer2.changed(queryChange);
             Object rememberedTextChange = composer2.rememberedValue();
             // The value-change callback depends on both the state holder and the query callback,
@@ -147,7 +151,7 @@ public final class SearchBarContent implements SuspendFunction2 {
             }
 
             TextFieldLayout.textField(
-                    textValue, (ResultCallback2) rememberedTextChange, finalFieldMod, false, textFieldStyle,
+                    textValue, (Function1) rememberedTextChange, finalFieldMod, false, textFieldStyle,
                     imeOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
                     IntUtils.composableLambda(284410158,
                             new SearchHintContent(state, themeColors, this.hint, 1),
@@ -184,7 +188,7 @@ public final class SearchBarContent implements SuspendFunction2 {
             }
 
             DatabaseUtils2.trailingButton(
-                    buttonType, null, (ResultCallback2) rememberedTrailingAction, null, "search end", null,
+                    buttonType, null, (Function1) rememberedTrailingAction, null, "search end", null,
                     IntUtils.composableLambda(55682893,
                             new ContentLambda17(9, this.trailingIcon, contentRef),
                             composer2),
@@ -198,6 +202,6 @@ public final class SearchBarContent implements SuspendFunction2 {
             composer2.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable body per variant index; invoke switches on that index, and any value above

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.SearchLocationResultBottomView;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import kotlin.Unit;
 
 /**
  * One function object holding two behaviours chosen by variant: 0 saves a place, any other value
@@ -23,7 +24,7 @@ public final class SearchResultActions implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchLocationResultBottomView searchLocationResultBottomView = this.view;
         switch (i) {
             case 0:

@@ -10,12 +10,14 @@ import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several search-screen events; callbackId, fixed at construction, picks
  * the handler and what type obj is cast to.
  */
-public final class SearchResultHandler implements ResultCallback2 {
+public final class SearchResultHandler implements Function1 {
     public final int callbackId;
     public final VMAutocompleteViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class SearchResultHandler implements ResultCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VMAutocompleteViewModel viewModel = this.viewModel;
         switch (this.callbackId) {
             case 0: {

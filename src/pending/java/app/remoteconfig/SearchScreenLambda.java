@@ -7,12 +7,15 @@ import android.location.Location;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of the search screen: the surface (kind 0), its content (kind 1)
  * and the autocomplete search screen entry (kind 2).
  */
-public final class SearchScreenLambda implements SuspendFunction2 {
+public final class SearchScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 is the surface, 1 is its content, 2 delegates to the
      * autocomplete screen.
@@ -32,14 +35,14 @@ public final class SearchScreenLambda implements SuspendFunction2 {
     public final Object contextOrQuery;
     public final boolean expanded;
     public final boolean loading;
-    public final Action4 leadingContent;
+    public final Function0 leadingContent;
     public final ActionAction2 onSearch;
-    public final Action4 trailingContent;
-    public final Action4 bodyContent;
+    public final Function0 trailingContent;
+    public final Function0 bodyContent;
     public final int topPadding;
     public final int bottomPadding;
 
-    public SearchScreenLambda(VMAutocompleteViewModel model, Location location, String query, boolean expanded, boolean loading, Action4 leadingContent, ActionAction2 onSearch, Action4 trailingContent, Action4 bodyContent, int topPadding,
+    public SearchScreenLambda(VMAutocompleteViewModel model, Location location, String query, boolean expanded, boolean loading, Function0 leadingContent, ActionAction2 onSearch, Function0 trailingContent, Function0 bodyContent, int topPadding,
             int bottomPadding) {
         kind = 2;
         this.viewModel = model;
@@ -58,7 +61,7 @@ public final class SearchScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 root = Modifier2.INSTANCE;
         Object contextOrQuery = this.contextOrQuery;
         Object locationOrContent = this.locationOrContent;
@@ -66,8 +69,8 @@ public final class SearchScreenLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    Action4 outerContent = (Action4) viewModel;
-                    Action4 innerContent = (Action4) locationOrContent;
+                    Function0 outerContent = (Function0) viewModel;
+                    Function0 innerContent = (Function0) locationOrContent;
                     Context context = (Context) contextOrQuery;
                     ComposerHandle handle = (ComposerHandle) composer;
                     int changedFlags = (Integer) changed;
@@ -96,8 +99,8 @@ public final class SearchScreenLambda implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    Action4 outerContent = (Action4) viewModel;
-                    Action4 innerContent = (Action4) locationOrContent;
+                    Function0 outerContent = (Function0) viewModel;
+                    Function0 innerContent = (Function0) locationOrContent;
                     Context context = (Context) contextOrQuery;
                     ComposerHandle handle = (ComposerHandle) composer;
                     int changedFlags = (Integer) changed;
@@ -198,8 +201,8 @@ public final class SearchScreenLambda implements SuspendFunction2 {
                         }
                         // ── content slot (caller's composable) ───────────────────────
                         boolean expanded = this.expanded;
-                        Action4 leadingContent = this.leadingContent;
-                        Action4 bodyContent = this.bodyContent;
+                        Function0 leadingContent = this.leadingContent;
+                        Function0 bodyContent = this.bodyContent;
                         // Expanded shows the leading and trailing content with the top padding.
                         // Collapsed shows only the body content with the bottom padding.
                         if (expanded) {
@@ -290,7 +293,7 @@ public final class SearchScreenLambda implements SuspendFunction2 {
     /**
      * The kind argument sets the branch. The surface branch passes 1 when it builds its content.
      */
-    public SearchScreenLambda(boolean expanded, int topPadding, Action4 leadingContent, Action4 trailingContent, int bottomPadding, Action4 bodyContent, Action4 outerContent, Action4 innerContent, boolean loading, Context context,
+    public SearchScreenLambda(boolean expanded, int topPadding, Function0 leadingContent, Function0 trailingContent, int bottomPadding, Function0 bodyContent, Function0 outerContent, Function0 innerContent, boolean loading, Context context,
             ActionAction2 onSearch, int kind) {
         this.kind = kind;
         this.expanded = expanded;

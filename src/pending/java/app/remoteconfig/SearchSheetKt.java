@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
@@ -38,10 +41,10 @@ public abstract class SearchSheetKt {
      * then animates between pages.
      */
     public static final void SearchSheet(VMAutocompleteViewModel model, MapUiState mapUiState, SearchSheetPage page,
-            boolean requestFocus, ComposableContent onClose, ComposableContent onBack, ResultCallback2 onResult,
+            boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult,
             BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
-            boolean isSearchMode, String searchText, ResultCallback2 onSearchTextChange, Modifier2 modifier,
-            ComposableContent2 header, Composer composer, int changed) {
+            boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier2 modifier,
+            Function2 header, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(540816315);
         int dirty;
@@ -163,7 +166,7 @@ public abstract class SearchSheetKt {
                 voiceCallback = new VoiceResultCallback(model, 0);
                 impl.updateRememberedValue(voiceCallback);
             }
-            ResultLauncher launcher = StringResources.rememberLauncher(contract, (ResultCallback2) voiceCallback, impl);
+            ResultLauncher launcher = StringResources.rememberLauncher(contract, (Function1) voiceCallback, impl);
             // The voice effect captures every value listed here. Any of them changing rebuilds it
             // so it never calls a stale launcher, context or string.
             boolean voiceInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
@@ -204,9 +207,9 @@ public abstract class SearchSheetKt {
                     impl.updateRememberedValue(dismissSlot);
                 }
                 ComposableContent onDismiss = (ComposableContent) dismissSlot;
-                ComposableContent2 confirmButton = ComposeUtils.composableLambda(1524726065,
+                Function2 confirmButton = ComposeUtils.composableLambda(1524726065,
                         new DialogConfirmButton(dialogMessage, 4), impl);
-                ComposableContent2 messageText = ComposeUtils.composableLambda(-1984107892,
+                Function2 messageText = ComposeUtils.composableLambda(-1984107892,
                         new DialogMessageText(message, 2), impl);
                 EditTarget.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
                         null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
@@ -219,7 +222,7 @@ public abstract class SearchSheetKt {
                 submitSlot = new SheetCallbacks(model, keyboardController, focusHandle, 28);
                 impl.updateRememberedValue(submitSlot);
             }
-            ResultCallback2 onSubmit = (ResultCallback2) submitSlot;
+            Function1 onSubmit = (Function1) submitSlot;
             // Errors are shown only while the result list is hidden, so a list and an error never
             // appear together.
             boolean resultListVisible = ((AutocompleteUiState) uiState.getValue()).isResultListVisible();
@@ -240,7 +243,7 @@ public abstract class SearchSheetKt {
                 selectSlot = new ResultSelectCallback(21, model, pendingSelection);
                 impl.updateRememberedValue(selectSlot);
             }
-            ResultCallback2 onSelect = (ResultCallback2) selectSlot;
+            Function1 onSelect = (Function1) selectSlot;
             SelectedResult selected = (SelectedResult) pendingSelection.getValue();
             boolean selectEffectInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
                     | impl.changed(currentOnResultAction);
@@ -268,7 +271,7 @@ public abstract class SearchSheetKt {
             }
             // The page ordinal slot is shifted from bits 7-9 down to bits 1-3 because page is the
             // first argument of animatedPage.
-            PageTransitions.animatedPage(page, fillWidth, (ResultCallback2) transitionSlot, null, "search sheet page", null,
+            PageTransitions.animatedPage(page, fillWidth, (Function1) transitionSlot, null, "search sheet page", null,
                     ComposeUtils.composableLambda(-2035891381,
                     new SheetPageContent(mapUiState, model, onClose, keyboardController, focusHandle, isSearchMode,
                             searchText, onSearchTextChange, resultListVisible, onBack, uiState, header, onSubmit,
@@ -293,8 +296,8 @@ public abstract class SearchSheetKt {
      * suggestion list and 2 is map picking. Any other ordinal throws.
      */
     public static final void RouteModeContent(SearchSheetPage page, MapUiState mapUiState,
-            SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, ResultCallback2 onItemClick,
-            ResultCallback2 onEvent, Composer composer, int changed) {
+            SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick,
+            Function1 onEvent, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(990606752);
         int dirty;
@@ -364,7 +367,7 @@ public abstract class SearchSheetKt {
      * from the loader's pageId and passes the callbacks down into SearchSheet.
      */
     public static final void AutocompleteScreen(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
-            SheetController searchUiState, ResultCallback2 onEvent, ConfigHost configHost, Composer composer,
+            SheetController searchUiState, Function1 onEvent, ConfigHost configHost, Composer composer,
             int changed, int defaults) {
         // These three must be non-null. getClass throws NullPointerException before any
         // composition starts.
@@ -428,7 +431,7 @@ public abstract class SearchSheetKt {
             }
             BiCallback controllerEffect = (BiCallback) controllerSlot;
             // Keyed on a constant, so this effect launches once per entry into composition.
-            StringResources.launchedEffect(UnitValue.INSTANCE, impl, controllerEffect);
+            StringResources.launchedEffect(Unit.INSTANCE, impl, controllerEffect);
             String apiKey = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.search_api_key);
             boolean searchChanged = impl.changed(searchSuggestionLoader.search);
             Object configSlot = impl.rememberedValue();
@@ -586,7 +589,7 @@ public abstract class SearchSheetKt {
                 resultSlot = new SheetStateCallback(onEvent, focusRequested, 2);
                 impl.updateRememberedValue(resultSlot);
             }
-            ResultCallback2 onResult = (ResultCallback2) resultSlot;
+            Function1 onResult = (Function1) resultSlot;
             int actionInvalid = eventBits == 2048 ? 1 : 0;
             Object actionSlot = impl.rememberedValue();
             if (actionInvalid != 0 || actionSlot == empty) {
@@ -618,7 +621,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(textSlot);
             }
             SearchSheet(model, mapUiState, page, booleanValue, onClose, onBack, onResult, onResultAction, onStartEvent,
-                    onEndEvent, isSearchMode, searchText, (ResultCallback2) textSlot, new WeightModifier(1.0F, true),
+                    onEndEvent, isSearchMode, searchText, (Function1) textSlot, new WeightModifier(1.0F, true),
                     ComposeUtils.composableLambda(-411973177,
                             new SheetHeaderContent(mapUiState, searchSuggestionLoader, onEvent, focusRequested), impl),
                     impl, VMAutocompleteViewModel.$stable | 0x40 | dirty1 << 3 & 0x70);
@@ -637,7 +640,7 @@ public abstract class SearchSheetKt {
      * Row with "your location" and "choose on map" buttons that share the width equally.
      */
     public static final void CurrentLocationRow(MapUiState mapUiState, ComposableContent onChooseOnMap,
-            ResultCallback2 onEvent, Modifier2 modifier, Composer composer, int changed) {
+            Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-618551251);
         // Every slot is compared here, regardless of what the caller reported in `changed`.
@@ -722,9 +725,9 @@ public abstract class SearchSheetKt {
      * is active.
      */
     public static final void RoutePointsList(List routePoints, RouteEditState routeState, String startFallback,
-            ResultCallback2 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
+            Function1 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
             ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusHandle focusHandle,
-            boolean isSearchActive, String searchText, ResultCallback2 onModeSelected, Composer composer, int changed) {
+            boolean isSearchActive, String searchText, Function1 onModeSelected, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(578560573);
         int dirty = changed | (impl.changed(routePoints) ? 4 : 2) | (impl.changedInstance(routeState) ? 32 : 16)
@@ -1017,7 +1020,7 @@ public abstract class SearchSheetKt {
                     selectSlot = new ModeSelectCallback(onModeSelected, modes, 2);
                     impl.updateRememberedValue(selectSlot);
                 }
-                RouteWidgets.modeSelector(options, selectedIndex, (ResultCallback2) selectSlot,
+                RouteWidgets.modeSelector(options, selectedIndex, (Function1) selectSlot,
                         Paddings.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, impl, 0, 16);
                 impl.end(false);
             } else {
@@ -1041,7 +1044,7 @@ public abstract class SearchSheetKt {
      * Pill-shaped text entry for the route point being chosen. It has a 2dp primary border, a
      * height of 44 and full width.
      */
-    public static final void RouteEmptyEntry(String text, ResultCallback2 onTextChange, ComposableContent onChooseOnMap,
+    public static final void RouteEmptyEntry(String text, Function1 onTextChange, ComposableContent onChooseOnMap,
             ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusHandle focusHandle,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1135,7 +1138,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(semanticsSlot);
             }
             // The title is limited to 1 line with overflow mode 2.
-            Texts.text(title, Semantics.semantics(textModifier, false, (ResultCallback2) semanticsSlot), textColor, 0L,
+            Texts.text(title, Semantics.semantics(textModifier, false, (Function1) semanticsSlot), textColor, 0L,
                     null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, dirty & 0xe, 24960, 110584);
             impl.end(true);
         } else {
@@ -1197,7 +1200,7 @@ public abstract class SearchSheetKt {
      * Body content that fades in and out with isRouteMode, using the theme's medium motion.
      */
     public static final void SearchBody(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints,
-            VMAutocompleteViewModel model, ResultCallback2 onSubmit, ComposableContent onStartEvent,
+            VMAutocompleteViewModel model, Function1 onSubmit, ComposableContent onStartEvent,
             ComposableContent onEndEvent, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-721053333);
@@ -1246,7 +1249,7 @@ public abstract class SearchSheetKt {
      * Two-page pager with recent and nearby tabs. It reports scrolling changes through onEvent.
      */
     public static final void RecentAndNearbyTabs(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
-            ComposableContent onDismiss, ResultCallback2 onItemClick, ResultCallback2 onEvent, Composer composer,
+            ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-535062153);
@@ -1307,7 +1310,7 @@ public abstract class SearchSheetKt {
                 pageSlot = content;
             }
             ComposeUtils.horizontalPager(fillSize, pagerState, contentPadding, null, null, null, false, null,
-                    (ResultCallback2) pageSlot, impl, 6, 504);
+                    (Function1) pageSlot, impl, 6, 504);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchStateAction implements Action4 {
+public final class SearchStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,13 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SearchThisAreaButton {
     /**
      * Bit 2 in defaults means the modifier was omitted, in which case it becomes the empty
      * Modifier.
      */
-    public static final void SearchThisAreaBar(final ResultCallback2 callback, Modifier2 modifier, Composer composer, int changed, final int defaults) {
+    public static final void SearchThisAreaBar(final Function1 callback, Modifier2 modifier, Composer composer, int changed, final int defaults) {
         // Fails fast with a NullPointerException if callback is null.
         callback.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,18 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes the section composable with the captured arguments on recomposition.
-public final class SectionComposable implements SuspendFunction2 {
+public final class SectionComposable implements Function2 {
     public final SectionState state;
     public final boolean enabled;
     public final Modifier4 modifier;
     public final boolean visible;
     public final boolean selected;
-    public final Action4 onClick;
-    public final Action4 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public SectionComposable(SectionState state, boolean enabled, Modifier4 modifier, boolean visible, boolean selected, Action4 onClick, Action4 onLongClick, int changedFlags, int changedFlagsExtra) {
+    public SectionComposable(SectionState state, boolean enabled, Modifier4 modifier, boolean visible, boolean selected, Function0 onClick, Function0 onLongClick, int changedFlags, int changedFlagsExtra) {
         this.state = state;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -34,6 +38,6 @@ public final class SectionComposable implements SuspendFunction2 {
         // Captured arguments are passed back unchanged, with only the flags recomputed, so the
         // restarted call matches the first.
         SectionComposables.render(this.state, this.enabled, this.modifier, this.visible, this.selected, this.onClick, this.onLongClick, composer, i2, this.changedFlagsExtra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

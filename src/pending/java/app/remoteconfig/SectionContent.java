@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda class for several section layouts; kind selects the layout and title and
  * subtitle are its text.
  */
-public final class SectionContent implements SuspendFunction2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -15,7 +19,7 @@ public final class SectionContent implements SuspendFunction2 {
         this.subtitle = str2;
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         String subtitle = this.subtitle;
@@ -178,7 +182,7 @@ public final class SectionContent implements SuspendFunction2 {
                         }
                         // The semantics modifier exposes the title and subtitle together, while
                         // only the subtitle text is drawn, limited to one line.
-                        StringRenderer.render(currentSubtitle, SemanticsModifier.semantics(modifier, false, (ResultCallback2) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
+                        StringRenderer.render(currentSubtitle, SemanticsModifier.semantics(modifier, false, (Function1) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
                                 24960, 110584);
                         composer2.end(true);
                     } else {

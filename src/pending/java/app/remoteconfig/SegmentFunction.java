@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 /** @noinspection unused*/
-public final class SegmentFunction extends FunctionAdapter implements SuspendFunction2 {
+public final class SegmentFunction extends FunctionAdapter implements Function2 {
     /**
      * Function reference used to create semaphore segments, with arity 2: segment id and previous
      * segment.

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class SelectableItemLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectableItemLambda implements Function2 {
     public final Modifier4 modifier;
     public final boolean isSelected;
     public final boolean isEnabled;

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds handle info for a start or end selection handle and publishes it under SelectionKey.
  */
-public final class SelectionAnchorsCallback implements ResultCallback2 {
+public final class SelectionAnchorsCallback implements Function1 {
     public final TimeSource anchors;
     public final boolean startHandle;
     public final boolean endHandle;

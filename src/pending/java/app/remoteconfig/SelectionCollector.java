@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Collects selection events, keeps a stack of open items and animates the sheet toward the top
@@ -34,7 +35,7 @@ public final class SelectionCollector implements ValueCollector {
         host.eventSink.accept(request);
       }
     }
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ArrayList<Event> pendingItems = this.pendingItems;
     BooleanHolder owner = this.owner;
     if (request instanceof DefaultOptions) {

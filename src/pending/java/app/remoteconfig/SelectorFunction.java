@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving three behaviours chosen by kind; the meaning of first, second and
  * third depends on kind.
  */
-public final class SelectorFunction extends BaseFunction implements ResultCallback2 {
+public final class SelectorFunction extends BaseFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * Serializes the unit value through a delegate; decoding ignores the decoded result and always
  * returns the singleton.
@@ -10,7 +12,7 @@ public final class SerializerHolder2 implements ValueSerializer {
 
     @Override
     public final void encode(ValueSink encoder, Object value) {
-        UnitValue value2 = (UnitValue) value;
+        Unit value2 = (Unit) value;
         this.delegate.encode(encoder, value2);
     }
 
@@ -18,7 +20,7 @@ public final class SerializerHolder2 implements ValueSerializer {
     public final Object decode(ValueSource2 decoder) {
         // The delegate's decode is still called so that it consumes the encoded input.
         this.delegate.decode(decoder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

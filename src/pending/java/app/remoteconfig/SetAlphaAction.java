@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets draw alpha, forcing full opacity while visible.
  */
-public final class SetAlphaAction implements ResultCallback2 {
+public final class SetAlphaAction implements Function1 {
     public final float alpha;
     public final boolean visible;
 

@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class SettingsComposables {
     /**
@@ -161,9 +162,9 @@ public abstract class SettingsComposables {
                 rememberedEffect = new LiveUpdatesEffect(context, state, 4);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            // The effect key is the constant UnitValue.INSTANCE, so it never changes between
+            // The effect key is the constant Unit.INSTANCE, so it never changes between
             // compositions.
-            CommonUtils.runEffect(UnitValue.INSTANCE, null, (ValueMapper) rememberedEffect, composer, 6);
+            CommonUtils.runEffect(Unit.INSTANCE, null, (ValueMapper) rememberedEffect, composer, 6);
             int omn_ic_notifications_active = R.drawable.omn_ic_notifications_active;
             AccentColor accent = AccentColor.Amber;
             String title = ResourceUtils.stringResource(composer, R.string.settings_live_updates);

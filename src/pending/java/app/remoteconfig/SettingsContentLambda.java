@@ -2,8 +2,10 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsContentLambda implements SuspendFunction2 {
+public final class SettingsContentLambda implements Function2 {
     public final int mode;
     public final SettingsState viewModel;
     public final JVSettingsActivity activity;
@@ -18,7 +20,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JVSettingsActivity activity = this.activity;
         SettingsState viewModel = this.viewModel;
         ComposerApi composer = (ComposerApi) p1;

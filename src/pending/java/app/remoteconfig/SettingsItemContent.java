@@ -1,26 +1,29 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one settings card: a header row with title, optional subtitle and toggle, then an action
  * row with buttons.
  */
-public final class SettingsItemContent implements SuspendFunction2 {
+public final class SettingsItemContent implements Function2 {
     public final BorderShape colors;
-    public final ResultCallback2 action;
+    public final Function1 action;
     public final String contentDescription;
     public final String title;
-    public final Action4 icon;
+    public final Function0 icon;
     public final List items;
     public final String subtitle;
     public final boolean selected;
     public final String iconDescription;
-    public final Action4 trailingIcon;
+    public final Function0 trailingIcon;
     public final String trailingText;
     public final int iconRes;
 
-    public SettingsItemContent(ResultCallback2 action, boolean selected, BorderShape colors, String title, String subtitle, String contentDescription, int iconRes, String iconDescription, Action4 icon, Action4 trailingIcon, String trailingText, List items) {
+    public SettingsItemContent(Function1 action, boolean selected, BorderShape colors, String title, String subtitle, String contentDescription, int iconRes, String iconDescription, Function0 icon, Function0 trailingIcon, String trailingText, List items) {
         this.action = action;
         this.selected = selected;
         this.colors = colors;
@@ -135,7 +138,7 @@ public final class SettingsItemContent implements SuspendFunction2 {
             }
             // Closes the text column node.
             composer.endGroup(true);
-            ResultCallback2 resultCallback2 = this.action;
+            Function1 resultCallback2 = this.action;
             // The toggle is shown only when an action callback exists; otherwise an empty group
             // stands in its place.
             if (resultCallback2 != null) {
@@ -143,7 +146,7 @@ public final class SettingsItemContent implements SuspendFunction2 {
                 // The toggle is nudged 10 right and 6 up from its slot.
                 Modifier4 toggleModifier = ModifierOffsets.offset(base, 10.0F, -6.0F);
                 boolean isSelected = this.selected;
-                ComposableContent2 toggleContent = IntUtils.lambda(471147070, new IconContentLambda(this.contentDescription, isSelected, colors, 9), composer);
+                Function2 toggleContent = IntUtils.lambda(471147070, new IconContentLambda(this.contentDescription, isSelected, colors, 9), composer);
                 BundleUtils.toggleButton(isSelected, resultCallback2, toggleModifier, false, null, null, toggleContent, composer, 12583296);
                 composer.endGroup(false);
             } else {
@@ -170,7 +173,7 @@ public final class SettingsItemContent implements SuspendFunction2 {
             // The primary button always appears and shares row width equally with the optional
             // trailing button.
             ConfigComposablesKt.actionButton(this.iconRes, this.iconDescription, this.icon, primaryWeight, ButtonStyle.Tonal, null, composer, 24576, 32);
-            Action4 action4 = this.trailingIcon;
+            Function0 action4 = this.trailingIcon;
             String text;
             // The trailing button needs both an icon and a text; if either is null, only an empty
             // group is emitted.
@@ -188,7 +191,7 @@ public final class SettingsItemContent implements SuspendFunction2 {
             for (RouteKey routeKey : (List<RouteKey>) this.items) {
                 int labelRes = ((Number) routeKey.first).intValue();
                 String label = (String) routeKey.second;
-                Action4 onClick = (Action4) routeKey.third;
+                Function0 onClick = (Function0) routeKey.third;
                 SpacingSet spacingSet = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).spacing;
                 ColorPair buttonColors = spacingSet.buttonColors;
                 // Button colors are computed once and cached on the spacing set for later items

@@ -5,9 +5,11 @@ import android.content.Context;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SetupScreenKt {
-  public static final void SetupScreen(String title, Action2 onBackOverride, Action4 content,
+  public static final void SetupScreen(String title, Action2 onBackOverride, Function0 content,
       Action2 onComplete, boolean showBackOnLastStep, boolean showStepProgress,
       Composer composer, int changed) {
     Composer2 composer2 = (Composer2) composer;
@@ -45,7 +47,7 @@ public abstract class SetupScreenKt {
         rememberedScope = StringResources.rememberCoroutineScope(composer2);
         composer2.updateRememberedValue(rememberedScope);
       }
-      CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+      CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
       Object rememberedFinishing = composer2.rememberedValue();
       if (rememberedFinishing == empty) {
         rememberedFinishing = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -58,7 +60,7 @@ public abstract class SetupScreenKt {
         rememberedFinish = new Handle2(29, context, setupState);
         composer2.updateRememberedValue(rememberedFinish);
       }
-      Action4 finishAction = (Action4) rememberedFinish;
+      Function0 finishAction = (Function0) rememberedFinish;
       // The mask value 7168 picks the onComplete bits, and 2048 there means onComplete changed.
       boolean completeChanged = composer2.changedInstance(coroutineScope) | (dirty & 7168) == 2048 | composer2.changedInstance(setupState) | composer2.changed(finishAction);
       Object rememberedComplete = composer2.rememberedValue();
@@ -66,7 +68,7 @@ public abstract class SetupScreenKt {
         rememberedComplete = new FinishSetupLambda(coroutineScope, onComplete, setupState, finishAction, finishing, 7);
         composer2.updateRememberedValue(rememberedComplete);
       }
-      Action4 completeAction = (Action4) rememberedComplete;
+      Function0 completeAction = (Function0) rememberedComplete;
       int contentFlags = dirty & 896;
       // A contentFlags value of 256 means the content lambda changed, which forces a new back
       // handler.
@@ -76,7 +78,7 @@ public abstract class SetupScreenKt {
         rememberedBack = new StepNavigationLambda(context, setupState, content, 2);
         composer2.updateRememberedValue(rememberedBack);
       }
-      Action4 backAction = (Action4) rememberedBack;
+      Function0 backAction = (Function0) rememberedBack;
       MeasurePolicy measurePolicy = IconRenderer.rememberBoxMeasurePolicy(BoundsPresets.TOP_START, false);
       int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
       PersistentHashMap localMap = composer2.currentCompositionLocalMap();

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable splash shown while map data is set up: a full-screen box with a centred logo, title
@@ -216,7 +218,7 @@ public abstract class SetupScreenKt {
                 transition = new ProgressStepCallback(contentTransform, 2);
                 composerImpl.updateRememberedValue(transition);
             }
-            DatabaseUtils2.animatedContent(stepLabel, null, (ResultCallback2) transition, null, "map setup step", null,
+            DatabaseUtils2.animatedContent(stepLabel, null, (Function1) transition, null, "map setup step", null,
                     FloatPairCache.stepContent, composerImpl, 1597440, 42);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(base, 12.0f));
             // A complete state always draws a full determinate bar; before that, a determinate bar
@@ -229,7 +231,7 @@ public abstract class SetupScreenKt {
                     progressSupplier = new ValueSupplier(animatedProgress, 3);
                     composerImpl.updateRememberedValue(progressSupplier);
                 }
-                Action4 progressAction = (Action4) progressSupplier;
+                Function0 progressAction = (Function0) progressSupplier;
                 Modifier4 barModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
                 Object stopIndicator = composerImpl.rememberedValue();
                 // The stop indicator callback has no inputs, so it is created once and kept.
@@ -237,7 +239,7 @@ public abstract class SetupScreenKt {
                     stopIndicator = new MapFunctionAdapter(24);
                     composerImpl.updateRememberedValue(stopIndicator);
                 }
-                ResultCallback2 stopCallback = (ResultCallback2) stopIndicator;
+                Function1 stopCallback = (Function1) stopIndicator;
                 modifier = base;
                 ProgressIndicators.linear(progressAction, barModifier, 0L, 0L, null, null, 0.0f, 0.0f, stopCallback, 0.0f,
                         0.0f, composerImpl, 100663344, 1788);
@@ -252,7 +254,7 @@ public abstract class SetupScreenKt {
                         progressSupplier = new ValueSupplier(animatedProgress, 4);
                         composerImpl.updateRememberedValue(progressSupplier);
                     }
-                    ProgressIndicators.linear((Action4) progressSupplier, PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L,
+                    ProgressIndicators.linear((Function0) progressSupplier, PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L,
                             null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 48, 2044);
                     composerImpl.end(false);
                 } else {

@@ -9,6 +9,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 
 import java.util.Calendar;
+import kotlin.Unit;
 
 public final class ShareActions implements ComposableContent {
     public final int actionId;

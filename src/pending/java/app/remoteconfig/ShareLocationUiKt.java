@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShareLocationUiKt {
 
@@ -44,7 +45,7 @@ public abstract class ShareLocationUiKt {
                 effect = new EffectLambda(shareViewModel, collectAsState, null, 7);
                 composer.updateRememberedValue(effect);
             }
-            EffectsUi.launchedEffect(value, composer, (TwoArgFunction) effect);
+            EffectsUi.launchedEffect(value, composer, (Function2) effect);
             String title = ScreenAndIds.stringResource(composer, R.string.share_my_location);
             String subtitle = ScreenAndIds.stringResource(composer, R.string.tools_share_subtitle);
             int hostBits = dirty & 112;
@@ -67,7 +68,7 @@ public abstract class ShareLocationUiKt {
                 action = new DispatchLambda3(shareViewModel, collectAsState, host, 19);
                 composer.updateRememberedValue(action);
             }
-            ScreenAndIds.toolScreen(title, subtitle, onBackAction, backLabel, hostContent, null, (TwoArgFunction) action, composer, 24576, 32);
+            ScreenAndIds.toolScreen(title, subtitle, onBackAction, backLabel, hostContent, null, (Function2) action, composer, 24576, 32);
         }
         // The restart block re-runs this function with the same arguments and the caller's
         // original flags.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SharedStateKt {
     /**
      * Starts false by default; MapSheet flips it to true for its subtree so nested sheets reuse
@@ -12,7 +14,7 @@ public abstract class SharedStateKt {
      * A null argument means inherit that part from the enclosing ThemeValues; this only happens
      * when a sheet is already in scope.
      */
-    public static final void MapSheet(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, ComposableContent2 composableContent2, Composer composer, int changed) {
+    public static final void MapSheet(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1317329884);
         // Each parameter takes two bits: the higher bit marks changed, the lower marks unchanged,
@@ -90,7 +92,7 @@ public abstract class SharedStateKt {
         }
     }
 
-    public static final void MapSheetContent(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, ComposableContent2 composableContent2, Composer composer, int changed) {
+    public static final void MapSheetContent(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(904511636);
         int dirty;
@@ -150,7 +152,7 @@ public abstract class SharedStateKt {
      * In defaults, bit 4 means typeSet was omitted; spacingSet always comes from the enclosing
      * theme, which is why its bits are forced to 16.
      */
-    public static final void MapSheetDefaults(BorderShape borderShape, SpacingSet spacingSet, TypeSet typeSet, ComposableContent2 composableContent2, Composer composer, int changed, int defaults) {
+    public static final void MapSheetDefaults(BorderShape borderShape, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-449719819);
         int dirty = (composerImpl.changed(borderShape) ? 4 : 2) | changed | 16

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the sheet's anchor offsets from the top of the layout; with a layout of 800, a peek of
  * 100 and a sheet of 500, PartiallyExpanded is 700, Hidden is 800 and Expanded is 300.
  */
-public final class SheetAnchorUpdater implements ResultCallback2 {
+public final class SheetAnchorUpdater implements Function1 {
     public final float sheetHeight;
     public final float peekHeight;
     public final SyncWorker sheetState;
@@ -52,6 +55,6 @@ public final class SheetAnchorUpdater implements ResultCallback2 {
         if (hasExpanded) {
             observer2.add(SheetPosition.Expanded, layout - sheet);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class SheetAnchorsLambda implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SheetAnchorsLambda implements Function1 {
     public final float offset;
     public final float peekHeight;
     public final SyncWorker sheetState;
@@ -25,6 +28,6 @@ public final class SheetAnchorsLambda implements ResultCallback2 {
         if (this.offset != 0.0f) {
             sheetAnchors.anchor(SheetAnchorValue.Expanded, Math.max(0.0f, this.peekHeight - this.offset));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bottom-sheet drag handle composable and the helpers that create and remember the sheet
@@ -22,7 +24,7 @@ public abstract class SheetDefaults {
      * Lays out a full-width box whose only child is a tooltip box. The tooltip text is the
      * drag-handle description string.
      */
-    public static final void DragHandle(Modifier4 modifier4, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+    public static final void DragHandle(Modifier4 modifier4, Function2 suspendFunction2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1361920385);
         // Composer change mask: 4 or 2 marks whether modifier4 changed, 32 or 16 marks whether
@@ -74,9 +76,9 @@ public abstract class SheetDefaults {
      * means the callback was omitted, so a default ValueMapper is remembered once per composition
      * slot.
      */
-    public static final CoroutineSingletons rememberSheetState(int i, int i2, Set set, Composer composer, ResultCallback2 resultCallback2, SheetState sheetState) {
+    public static final CoroutineSingletons rememberSheetState(int i, int i2, Set set, Composer composer, Function1 resultCallback2, SheetState sheetState) {
         Set set2;
-        ResultCallback2 resultCallback22;
+        Function1 resultCallback22;
         if ((i2 & 2) != 0) {
             set2 = ArrayUtilsKt.toSet(new SheetState[]{SheetState.Hidden, SheetState.PartiallyExpanded, SheetState.Expanded});
         } else {
@@ -89,7 +91,7 @@ public abstract class SheetDefaults {
                 objQ = new ValueMapper(8);
                 composerImpl.updateRememberedValue(objQ);
             }
-            resultCallback22 = (ResultCallback2) objQ;
+            resultCallback22 = (Function1) objQ;
         } else {
             resultCallback22 = resultCallback2;
         }
@@ -102,7 +104,7 @@ public abstract class SheetDefaults {
      * Remembers two density-based converters, then a saveable state keyed by the set, the callback
      * and the flag from bit 32 of i2.
      */
-    public static final CoroutineSingletons createSheetState(int i, int i2, Set set, Composer composer, ResultCallback2 resultCallback2, SheetState sheetState) {
+    public static final CoroutineSingletons createSheetState(int i, int i2, Set set, Composer composer, Function1 resultCallback2, SheetState sheetState) {
         boolean zD;
         boolean zC;
         boolean zC2 = (i2 & 32) != 0;

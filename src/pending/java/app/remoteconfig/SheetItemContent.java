@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function object that renders one of many small slot contents, chosen by index. Each branch takes
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * a ButtonScope draw an icon, a spacer and a label, or just a label. A few take a ColumnScope or a
  * ThemeValues2 instead, so the first argument's type must match the index.
  */
-public final class SheetItemContent implements SuspendFunction3 {
+public final class SheetItemContent implements Function3 {
     public final int index;
 
     /**

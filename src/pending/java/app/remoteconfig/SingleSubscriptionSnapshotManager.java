@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSubscriptionSnapshotManager extends AbstractHolder {
     public Object currentSnapshot;
     public Object pendingSnapshot;
@@ -66,7 +68,7 @@ public final class SingleSubscriptionSnapshotManager extends AbstractHolder {
     }
 
     @Override
-    public final ResultCallback2 createNodeSpec(SnapshotKey watchSpec) {
+    public final Function1 createNodeSpec(SnapshotKey watchSpec) {
         SnapshotKey current = this.subscription;
         // Only one subscription is allowed. Re-requesting an equal key is accepted, but a
         // different key is an illegal state.

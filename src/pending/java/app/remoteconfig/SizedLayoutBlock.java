@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout that fills the incoming constraints and places its child with a fixed offset.
  */
-public final class SizedLayoutBlock implements SuspendFunction3 {
+public final class SizedLayoutBlock implements Function3 {
     public final long offset;
 
     public SizedLayoutBlock(long j) {

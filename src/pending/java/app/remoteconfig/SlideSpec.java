@@ -1,18 +1,20 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value pair describing a slide transition: an offset function and the animation spec that drives
  * it.
  */
 public final class SlideSpec {
-    public final ResultCallback2 slideOffset;
+    public final Function1 slideOffset;
     public final MarkerInterface5 animationSpec;
 
     /**
      * The constructor takes the spec first and the offset second, which is the reverse of the
      * field order.
      */
-    public SlideSpec(MarkerInterface5 markerInterface5, ResultCallback2 resultCallback2) {
+    public SlideSpec(MarkerInterface5 markerInterface5, Function1 resultCallback2) {
         this.slideOffset = resultCallback2;
         this.animationSpec = markerInterface5;
     }

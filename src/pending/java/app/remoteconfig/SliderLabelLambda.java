@@ -1,17 +1,23 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SliderLabelLambda
-implements SuspendFunction3 {
+implements Function3 {
     public final boolean rangeEnabled;
     public final TaskScope shapeProvider;
-    public final ComposableContent2 shapeSpec;
+    public final Function2 shapeSpec;
     public final ConfigHost sliderState;
     public final MarkerInterface5 trackColors;
     public final float trackEnd;
     public final float trackStart;
     public final float windowInset;
 
-    public SliderLabelLambda(ConfigHost configHost, MarkerInterface5 markerInterface5, TaskScope taskScope, boolean bl, float f, float f2, float f3, ComposableContent2 composableContent2) {
+    public SliderLabelLambda(ConfigHost configHost, MarkerInterface5 markerInterface5, TaskScope taskScope, boolean bl, float f, float f2, float f3, Function2 composableContent2) {
         this.sliderState = configHost;
         this.trackColors = markerInterface5;
         this.shapeProvider = taskScope;
@@ -66,7 +72,7 @@ implements SuspendFunction3 {
                 thumbValue = thumbState;
             }
             // The remembered state is invoked on every composition that is not skipped.
-            StringResources.invokeAction((Action4)thumbValue, composer2);
+            StringResources.invokeAction((Function0)thumbValue, composer2);
             boolean stateChanged = composer2.changed(sliderState);
             MarkerInterface5 trackColors = this.trackColors;
             boolean colorsChanged = stateChanged | composer2.changed(trackColors);
@@ -101,14 +107,14 @@ implements SuspendFunction3 {
                     dragValue = new DispatchFunction(23, sliderState);
                     composer2.updateRemembered(dragValue);
                 }
-                DragStateHolder dragState = DragHelper.rememberDrag((ResultCallback2)dragValue, composer2);
+                DragStateHolder dragState = DragHelper.rememberDrag((Function1)dragValue, composer2);
                 boolean startChanged = composer2.changedInstance(shapeProvider) | composer2.changed(sliderState);
                 Object startValue = composer2.rememberedValue();
                 if (startChanged || startValue == empty) {
                     startValue = new PreferencesSyncCoroutine(shapeProvider, sliderState, null);
                     composer2.updateRemembered(startValue);
                 }
-                SuspendFunction3 onDragStarted = (SuspendFunction3)startValue;
+                Function3 onDragStarted = (Function3)startValue;
                 // The stop handler also depends on trackColors, so it is rebuilt when those
                 // colours change, unlike the start handler.
                 boolean stopChanged = composer2.changedInstance(shapeProvider) | composer2.changed(sliderState) | composer2.changedInstance(trackColors);
@@ -117,7 +123,7 @@ implements SuspendFunction3 {
                     stopValue = new LaunchProgressLambda(shapeProvider, sliderState, trackColors, null);
                     composer2.updateRemembered(stopValue);
                 }
-                modifier = DragHelper.pointerInput(drawModifier, dragState, onDragStarted, (SuspendFunction3)stopValue, 156);
+                modifier = DragHelper.pointerInput(drawModifier, dragState, onDragStarted, (Function3)stopValue, 156);
                 composer2.endGroup(false);
             } else {
                 composer2.startGroup(130590955);
@@ -130,7 +136,7 @@ implements SuspendFunction3 {
                 offsetValue = new FloatCaptureLambda(6, thumbPosition);
                 composer2.updateRemembered(offsetValue);
             }
-            Modifier offsetModifier = PaddingUtils.weight(LayoutModifiers.clipWith(companion, (ResultCallback2)offsetValue), 1.0f);
+            Modifier offsetModifier = PaddingUtils.weight(LayoutModifiers.clipWith(companion, (Function1)offsetValue), 1.0f);
             // Negative remaining width is clamped to 0 before it becomes a width, so the width is
             // never negative.
             float remaining = maxWidth - thumbPosition;

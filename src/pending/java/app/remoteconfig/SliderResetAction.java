@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Resets a slider to a target configuration and progress. The flag chooses whether the stored
  * frame time is also cleared.
  */
-public final class SliderResetAction extends SuspendLambda implements ResultCallback2 {
+public final class SliderResetAction extends SuspendLambda implements Function1 {
     public final SnapScrollAnimator sliderState;
     public final Keyframe2 targetValue;
     public final float progress;

@@ -1,14 +1,17 @@
 package app.remoteconfig;
 
-public final class SliderSnapAction implements ResultCallback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderSnapAction implements Function1 {
     public final int mode;
     public final ChildScope slider;
-    public final ResultCallback2 onChange;
+    public final Function1 onChange;
 
     /**
      * Mode 0 animates to the value; any other mode clamps, snaps and reports the result.
      */
-    public SliderSnapAction(ChildScope childScope, ResultCallback2 resultCallback2, int i) {
+    public SliderSnapAction(ChildScope childScope, Function1 resultCallback2, int i) {
         this.mode = i;
         this.slider = childScope;
         this.onChange = resultCallback2;
@@ -17,7 +20,7 @@ public final class SliderSnapAction implements ResultCallback2 {
     @Override
     public final Object invoke(Object firstValue) {
         int mode = this.mode;
-        ResultCallback2 resultCallback2 = this.onChange;
+        Function1 resultCallback2 = this.onChange;
         ChildScope childScope = this.slider;
         // The argument must be a Float, or the cast throws ClassCastException.
         float floatValue = ((Float) firstValue).floatValue();

@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class SourceChannelFlow extends ChannelFlow
 {
-    public final Flow2 source;
+    public final Flow source;
 
-    public SourceChannelFlow(final Flow2 source, final CoroutineContext coroutineContext, final int capacity, final OverflowStrategy overflowStrategy) {
+    public SourceChannelFlow(final Flow source, final CoroutineContext coroutineContext, final int capacity, final OverflowStrategy overflowStrategy) {
         super(coroutineContext, capacity, overflowStrategy);
         this.source = source;
     }

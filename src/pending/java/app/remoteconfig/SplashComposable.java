@@ -3,12 +3,16 @@ package app.remoteconfig;
 import android.webkit.WebView;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with five bodies chosen by kind; arg and flag mean something different in
  * each.
  */
-public final class SplashComposable implements SuspendFunction3 {
+public final class SplashComposable implements Function3 {
     public final Object arg;
     public final boolean flag;
     public final int kind;
@@ -73,7 +77,7 @@ public final class SplashComposable implements SuspendFunction3 {
                         viewFactory = new WebViewProvider(0, webView);
                         c.updateRememberedValue(viewFactory);
                     }
-                    ComposerSlot.androidView((ResultCallback2) viewFactory, fill, null, c, 48, 4);
+                    ComposerSlot.androidView((Function1) viewFactory, fill, null, c, 48, 4);
                     // When flag is set a 64 dp progress indicator with the loading label is drawn
                     // centred above the web view.
                     if (z) {
@@ -89,7 +93,7 @@ public final class SplashComposable implements SuspendFunction3 {
                             label = new LabelSemantics(loading, 8);
                             c.updateRememberedValue(label);
                         }
-                        CacheFactory.progressIndicator(Semantics.semantics(indicatorModifier, false, (ResultCallback2) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
+                        CacheFactory.progressIndicator(Semantics.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-481865091);
@@ -102,7 +106,7 @@ public final class SplashComposable implements SuspendFunction3 {
                 return unit;
             }
             case 1: {
-                Action4 content = (Action4) arg;
+                Function0 content = (Function0) arg;
                 Modifier4 modifier = (Modifier4) obj;
                 ((Integer) obj3).getClass();
                 Composer2 c2 = (Composer2) ((Composer) obj2);
@@ -116,7 +120,7 @@ public final class SplashComposable implements SuspendFunction3 {
                     draw = new TintedDraw(color, content, z);
                     c2.updateRememberedValue(draw);
                 }
-                Modifier4 result = FloatUtil.drawBehind(modifier, (ResultCallback2) draw);
+                Modifier4 result = FloatUtil.drawBehind(modifier, (Function1) draw);
                 c2.end(false);
                 return result;
             }
@@ -172,7 +176,7 @@ public final class SplashComposable implements SuspendFunction3 {
                 return unit;
             }
             case 3: {
-                ResultCallback2 content2 = (ResultCallback2) arg;
+                Function1 content2 = (Function1) arg;
                 ColumnScope scope = (ColumnScope) obj;
                 int intValue3 = (Integer) obj3;
                 scope.getClass();
@@ -194,7 +198,7 @@ public final class SplashComposable implements SuspendFunction3 {
                             action = new DeferredAction(10, content2);
                             composer.updateRememberedValue(action);
                         }
-                        ProfileScreens.screen((Action4) action, composer, 0);
+                        ProfileScreens.screen((Function0) action, composer, 0);
                         composer.end(false);
                     }
                 } else {

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SplashLayout {
     /**
      * Splash screen that animates the logo from its starting bounds to the target bounds and fades
      * in title and footer.
      */
-    public static final void render(Action4 content, Action4 topBar, Composer composer, int i) {
+    public static final void render(Function0 content, Function0 topBar, Composer composer, int i) {
         content.getClass();
         topBar.getClass();
         Composer2 c = (Composer2) composer;
@@ -63,7 +66,7 @@ public abstract class SplashLayout {
                 c.updateRememberedValue(animation);
             }
             // The effect is keyed on the starting region, so a new region restarts the animation.
-            StringResources.launchEffect(currentRegion, c, (SuspendFunction2) animation);
+            StringResources.launchEffect(currentRegion, c, (Function2) animation);
             FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
             BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
@@ -87,7 +90,7 @@ public abstract class SplashLayout {
                 backgroundLayer = new ProgressLayer(top, 5);
                 c.updateRememberedValue(backgroundLayer);
             }
-            IconRenderer.box(ColorScheme2.background(ComposerScope2.withLayer(fill, (ResultCallback2) backgroundLayer), background, BuildersKt.RECTANGLE), c, 0);
+            IconRenderer.box(ColorScheme2.background(ComposerScope2.withLayer(fill, (Function1) backgroundLayer), background, BuildersKt.RECTANGLE), c, 0);
             // Without a starting region only the background is drawn and the logo, title and
             // footer are left out.
             if (currentRegion != null) {
@@ -113,7 +116,7 @@ public abstract class SplashLayout {
                     placement = new DispatchingFunction(6, packedPair);
                     c.updateRememberedValue(placement);
                 }
-                ResultCallback2 place = (ResultCallback2) placement;
+                Function1 place = (Function1) placement;
                 Modifier2 companion = Modifier2.INSTANCE;
                 // Logo size follows the interpolated rect, converted from pixels to dp with the
                 // current density.
@@ -130,14 +133,14 @@ public abstract class SplashLayout {
                     titleBounds = new BoundsLambda(8, currentRegion, left);
                     c.updateRememberedValue(titleBounds);
                 }
-                Modifier4 titleModifier = PlacementModifiers.place(modifier, (ResultCallback2) titleBounds);
+                Modifier4 titleModifier = PlacementModifiers.place(modifier, (Function1) titleBounds);
                 boolean leftChanged = c.changedInstance(left);
                 Object titleLayer = c.rememberedValue();
                 if (leftChanged || titleLayer == emptyMarker) {
                     titleLayer = new ProgressLayer(left, 6);
                     c.updateRememberedValue(titleLayer);
                 }
-                TextRenderer.text(appName, ComposerScope2.withLayer(titleModifier, (ResultCallback2) titleLayer), j, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
+                TextRenderer.text(appName, ComposerScope2.withLayer(titleModifier, (Function1) titleLayer), j, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
                 SearchFilter bottomCenter = BoundsPresets.BOTTOM_CENTER;
@@ -150,7 +153,7 @@ public abstract class SplashLayout {
                     footerLayer = new ProgressLayer(right, 7);
                     c.updateRememberedValue(footerLayer);
                 }
-                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, ComposerScope2.withLayer(footerModifier, (ResultCallback2) footerLayer));
+                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, ComposerScope2.withLayer(footerModifier, (Function1) footerLayer));
                 c.end(false);
             } else {
                 c.startReplaceGroup(111798578);

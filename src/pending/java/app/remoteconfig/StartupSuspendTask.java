@@ -21,8 +21,15 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartupSuspendTask extends SuspendLambda implements SuspendFunction2 {
+public final class StartupSuspendTask extends SuspendLambda implements Function2 {
     public final int taskId;
     public final Object input;
 
@@ -52,7 +59,7 @@ public final class StartupSuspendTask extends SuspendLambda implements SuspendFu
             case 6:
                 return new StartupSuspendTask((AppInitializer) input, continuation, 6);
             case 7:
-                return new StartupSuspendTask((ResultCallback2) input, continuation, 7);
+                return new StartupSuspendTask((Function1) input, continuation, 7);
             case 8:
                 return new StartupSuspendTask((RouteData) input, continuation, 8);
             case 9:
@@ -74,9 +81,9 @@ public final class StartupSuspendTask extends SuspendLambda implements SuspendFu
             case 17:
                 return new StartupSuspendTask((RouteOption) input, continuation, 17);
             case 18:
-                return new StartupSuspendTask((SuspendFunction2) input, continuation, 18);
+                return new StartupSuspendTask((Function2) input, continuation, 18);
             case 19:
-                return new StartupSuspendTask((Action4) input, continuation, 19);
+                return new StartupSuspendTask((Function0) input, continuation, 19);
             case 20:
                 return new StartupSuspendTask((WeatherRepository) input, continuation, 20);
             case 21:
@@ -86,57 +93,57 @@ public final class StartupSuspendTask extends SuspendLambda implements SuspendFu
         }
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         int taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 0:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
                 return ((StartupSuspendTask) create((Payload) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 12:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 13:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
                 return ((StartupSuspendTask) create((CachedConfig) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 18:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 19:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 20:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 21:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((StartupSuspendTask) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -203,7 +210,7 @@ public final class StartupSuspendTask extends SuspendLambda implements SuspendFu
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(result);
-                ResultCallback2 resultCallback2 = (ResultCallback2) input;
+                Function1 resultCallback2 = (Function1) input;
                 resultCallback2.invoke(new IndexEvent(0));
                 resultCallback2.invoke(ClearEvent.INSTANCE);
                 return unit;
@@ -328,14 +335,14 @@ public final class StartupSuspendTask extends SuspendLambda implements SuspendFu
                 ResultKt.throwOnFailure(result);
                 TripTracker tripTracker2 = TransitSimulator.activeTrip;
                 if (tripTracker2 != null) {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) input;
+                    Function2 suspendFunction2 = (Function2) input;
                     TransitSimulator transitSimulator2 = TransitSimulator.INSTANCE;
                     TransitSimulator.update(tripTracker2, (List) suspendFunction2.invoke(tripTracker2, new Long(System.currentTimeMillis())));
                 }
                 return unit;
             case 19:
                 ResultKt.throwOnFailure(result);
-                ((Action4) input).invoke();
+                ((Function0) input).invoke();
                 return unit;
             case 20:
                 ResultKt.throwOnFailure(result);

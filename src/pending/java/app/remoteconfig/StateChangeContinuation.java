@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs one pass of state-based callbacks. create() copies every captured value so each run starts
  * fresh.
  */
-public final class StateChangeContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class StateChangeContinuation extends SuspendLambda implements Function2 {
     public final ViewState $viewState;
     public final boolean $disabled;
     public final LocationDetails $scope;
@@ -35,14 +40,14 @@ public final class StateChangeContinuation extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateChangeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StateChangeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the callback for the current view state, then the closing callback.
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.y(obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ViewState viewState = this.$viewState;
         // Nothing runs, not even onDone, when the state is null, the scope is disabled or the
         // location is already handled.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Writes each emitted value into the state; every variant behaves the same.
  */
@@ -13,7 +15,7 @@ public final class StateFlowCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, ContinuationImpl continuation) {
         switch (this.variant) {
             case 0:
                 this.state.setValue(value);

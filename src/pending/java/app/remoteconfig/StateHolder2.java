@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder2 extends NodeInstance implements ListenerRegistrar {
-    public ResultCallback2 onChange;
+    public Function1 onChange;
     public NodeState state;
 
     @Override

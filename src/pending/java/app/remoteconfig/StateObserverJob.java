@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block with three behaviours chosen by kind; each call of create copies the kind so the
  * restarted block does the same work.
  */
-public final class StateObserverJob extends SuspendBlock implements SuspendFunction2 {
+public final class StateObserverJob extends SuspendBlock implements Function2 {
     public final int kind;
     public final MainMapUiState controller;
     public final ObservableState state;
@@ -41,7 +44,7 @@ public final class StateObserverJob extends SuspendBlock implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (kind) {
@@ -60,7 +63,7 @@ public final class StateObserverJob extends SuspendBlock implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainMapUiState controller = this.controller;
         ObservableState state = this.state;
         switch (kind) {

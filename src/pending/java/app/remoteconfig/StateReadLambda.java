@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * One class for three lambdas; variant picks the body and captured is cast to the type that body
  * expects.

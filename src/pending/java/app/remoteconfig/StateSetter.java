@@ -6,12 +6,14 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many call sites; the variant picks which action runs, so renumbering
  * variants changes behaviour at every construction site.
  */
-public final class StateSetter implements ResultCallback2 {
+public final class StateSetter implements Function1 {
     public final int variant;
     public final MutableState state;
 
@@ -85,7 +87,7 @@ public final class StateSetter implements ResultCallback2 {
             case 10:
                 Float value = (Float) obj;
                 value.getClass();
-                ((ResultCallback2) mutableState.getValue()).invoke(value);
+                ((Function1) mutableState.getValue()).invoke(value);
                 return unit;
             case 11:
                 // Keeps the upper 32 bits of the packed value; for packed 0x0000000A_00000014 this

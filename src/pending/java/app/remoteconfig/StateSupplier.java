@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One supplier class serving many lambdas; index selects the behaviour and source is the state it
@@ -191,7 +193,7 @@ public final class StateSupplier implements ComposableContent {
 
             case 21:
 
-                return new ResultHolder((ResultCallback2) this.source.getValue());
+                return new ResultHolder((Function1) this.source.getValue());
 
             case 22:
 
@@ -200,7 +202,7 @@ public final class StateSupplier implements ComposableContent {
 
             case 23:
 
-                return new ChannelSession((ResultCallback2) this.source.getValue());
+                return new ChannelSession((Function1) this.source.getValue());
 
             case 24:
 

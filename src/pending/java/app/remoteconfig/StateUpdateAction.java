@@ -1,15 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 stores the value in state and forwards it to callback, skipping either one when it is
  * null. Any other kind registers a listener.
  */
-public final class StateUpdateAction implements ResultCallback2 {
+public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final ObservedValue state;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
 
-    public StateUpdateAction(ObservedValue state, ResultCallback2 callback, int kind) {
+    public StateUpdateAction(ObservedValue state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -18,7 +21,7 @@ public final class StateUpdateAction implements ResultCallback2 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        ResultCallback2 callback = this.callback;
+        Function1 callback = this.callback;
         ObservedValue state = this.state;
         switch (kind) {
             case 0: {

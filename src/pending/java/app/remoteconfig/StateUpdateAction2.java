@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action that ends an interaction: it marks the state inactive, stores the final position and then
  * notifies the current callback.
@@ -27,7 +30,7 @@ public final class StateUpdateAction2 implements ComposableContent {
         state.getState().positionY = this.positionY;
         // The callback is read when the action runs, not when it is built, so a replaced callback
         // is the one used; a null callback is skipped.
-        ResultCallback2 callback = this.callbackSource.holder.getCallback();
+        Function1 callback = this.callbackSource.holder.getCallback();
         if (callback != null) {
             callback.invoke(state.getState());
         }

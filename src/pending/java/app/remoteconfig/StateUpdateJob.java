@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
  * owner to its updates.
  */
-public final class StateUpdateJob extends SuspendLambda implements TwoArgFunction {
+public final class StateUpdateJob extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final ScreenStateHolder owner;

@@ -1,9 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Applies padding to the route overlay once per launch; it never suspends.
  */
-public final class StateUpdateLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
     public final boolean isLoading;
     public final boolean isVisible;
     public final boolean isCompact;
@@ -29,7 +35,7 @@ public final class StateUpdateLambda extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy straight away, so invoke always returns Unit.
-        StateUpdateLambda state = (StateUpdateLambda) create((CoroutineScope2) obj, (Continuation) obj2);
+        StateUpdateLambda state = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         state.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,12 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one value from the state, with variant choosing how the value is converted.
  */
-public final class StateValueGetter implements Action4 {
+public final class StateValueGetter implements Function0 {
    public final int variant;
    public final FontState state;
 

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a single string callback to a three-argument one: kind 0, 1 or other places the text in
  * the first, second or third position and leaves the rest null.
  */
-public final class StringCallbackAdapter implements ResultCallback2 {
+public final class StringCallbackAdapter implements Function1 {
     public final int kind;
     public final ComposeFunction callback;
 
@@ -15,7 +18,7 @@ public final class StringCallbackAdapter implements ResultCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String text = (String) obj;
         switch (this.kind) {
             case 0:

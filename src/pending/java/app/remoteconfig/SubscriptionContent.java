@@ -3,12 +3,16 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for the subscription screens; variant chooses which section is drawn, and
  * both constructors only differ in argument order.
  */
-public final class SubscriptionContent implements SuspendFunction2 {
+public final class SubscriptionContent implements Function2 {
    public final int variant;
    public final UiState viewModel;
    public final ThankDevelopersAction controller;
@@ -30,7 +34,7 @@ public final class SubscriptionContent implements SuspendFunction2 {
       int variant = this.variant;
       EmptyMarker empty = ComposerMarkers.EMPTY;
       UiState viewModel = this.viewModel;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             int flags = (Integer) o1;
@@ -51,7 +55,7 @@ public final class SubscriptionContent implements SuspendFunction2 {
                   composer.updateRememberedValue(reference);
                   remembered = reference;
                }
-               ComposeScreens.AdOptionsDialog(title, state, notPremium, null, null, (ResultCallback2) (FunctionRef) remembered, composer, 27648);
+               ComposeScreens.AdOptionsDialog(title, state, notPremium, null, null, (Function1) (FunctionRef) remembered, composer, 27648);
             } else {
                composer.skipToGroupEnd();
             }
@@ -89,7 +93,7 @@ public final class SubscriptionContent implements SuspendFunction2 {
                boolean enabled = !(Boolean) ((MutableLocationState) viewModel.thankDeveloperState).getValue();
                PaddingSpec padding = ButtonStyles.contentPadding;
                ButtonColorSet colors = ButtonStyles.colors(composer);
-               ButtonComposables.button((Action4) onBuy, colors, null, enabled, null, null, null,
+               ButtonComposables.button((Function0) onBuy, colors, null, enabled, null, null, null,
                        IntUtils.rememberComposableLambda(-1910209712, new ButtonContent(5, viewModel), composer), composer,
                        805306368, 500);
             } else {
@@ -120,7 +124,7 @@ public final class SubscriptionContent implements SuspendFunction2 {
                boolean notPremium = !(Boolean) ((MutableLocationState) premiumState).getValue();
                // A single feature line describing recurring billing.
                List features = CollectionUtils.listOf(StringResources.stringResource(composer, R.string.on_board_iap_recurring_billing_text));
-               IapComposablesKt.featureList(buttonText, (Action4) onBuy, features, null, notPremium, false, composer, 196608, 8);
+               IapComposablesKt.featureList(buttonText, (Function0) onBuy, features, null, notPremium, false, composer, 196608, 8);
             } else {
                composer.skipToGroupEnd();
             }

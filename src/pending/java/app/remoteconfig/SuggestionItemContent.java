@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SuggestionItemContent implements Function4 {
     public final List<StopInfo> items;
@@ -10,9 +12,9 @@ public final class SuggestionItemContent implements Function4 {
     public final Store2 highlight;
     public final TransitLine indicatorStyle;
     public final long color;
-    public final ResultCallback2 onSelect;
+    public final Function1 onSelect;
 
-    public SuggestionItemContent(List<StopInfo> items, List<Store2> selections, List<DimensionBounds2> options, Store2 highlight, TransitLine indicatorStyle, long color, ResultCallback2 onSelect) {
+    public SuggestionItemContent(List<StopInfo> items, List<Store2> selections, List<DimensionBounds2> options, Store2 highlight, TransitLine indicatorStyle, long color, Function1 onSelect) {
         this.items = items;
         this.selections = selections;
         this.options = options;

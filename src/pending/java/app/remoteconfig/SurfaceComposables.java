@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points that follow the restart-group pattern: each call opens a group, skips
@@ -9,7 +11,7 @@ import com.ne.services.android.navigation.testapp.R;
  */
 public abstract class SurfaceComposables {
 
-    public static final void renderSurface(SurfaceMode surfaceMode, ResultCallback2 resultCallback2, Composer composer, int i) {
+    public static final void renderSurface(SurfaceMode surfaceMode, Function1 resultCallback2, Composer composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-10451254);
         // Each parameter gets its own bit slot: 4 or 2 for surfaceMode in bits 1-2, 32 or 16 for
@@ -65,7 +67,7 @@ public abstract class SurfaceComposables {
                 remembered1 = focusEffect;
             }
             // The effect is keyed on the focus value, so it restarts whenever focus flips.
-            StringResources.launchEffect(focused, composerImpl, (SuspendFunction2) remembered1);
+            StringResources.launchEffect(focused, composerImpl, (Function2) remembered1);
             String query = searchBarState.getQuery();
             boolean z2 = stateChanged == 4;
             Object remembered2 = composerImpl.rememberedValue();
@@ -73,7 +75,7 @@ public abstract class SurfaceComposables {
                 remembered2 = new ClickLambda(5, searchBarState);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ResultCallback2 resultCallback2 = (ResultCallback2) remembered2;
+            Function1 resultCallback2 = (Function1) remembered2;
             if (stateChanged != 4) {
                 z = false;
             }

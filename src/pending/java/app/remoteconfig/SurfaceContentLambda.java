@@ -1,22 +1,26 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred content that calls SurfaceComposables.content with the captured arguments. The flags
  * constructor argument is not stored.
  */
 public final class SurfaceContentLambda implements TwoArgCallback {
-    public final Action4 action;
+    public final Function0 action;
     public final Modifier4 modifier;
     public final long contentColor;
     public final long backgroundColor;
     public final StrokeStyle primaryStyle;
     public final StrokeStyle secondaryStyle;
     public final float tonalElevation;
-    public final ResultCallback2 onTap;
+    public final Function1 onTap;
     public final float startValue;
     public final float endValue;
 
-    public SurfaceContentLambda(Action4 action, Modifier4 modifier, long contentColor, long backgroundColor, StrokeStyle primaryStyle, StrokeStyle secondaryStyle, float tonalElevation, ResultCallback2 onTap, float startValue, float endValue, int flags) {
+    public SurfaceContentLambda(Function0 action, Modifier4 modifier, long contentColor, long backgroundColor, StrokeStyle primaryStyle, StrokeStyle secondaryStyle, float tonalElevation, Function1 onTap, float startValue, float endValue, int flags) {
         this.action = action;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -37,6 +41,6 @@ public final class SurfaceContentLambda implements TwoArgCallback {
         // only checked for null.
         int changed = ComposeFlags.updateChanged(49);
         SurfaceComposables.content(action, modifier, this.contentColor, backgroundColor, primaryStyle, secondaryStyle, tonalElevation, onTap, this.startValue, endValue, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

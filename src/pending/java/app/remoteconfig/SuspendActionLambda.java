@@ -1,21 +1,25 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a composable body that forwards the captured arguments to
  * SearchResultsUi.showResultsList.
  */
-public final class SuspendActionLambda implements TwoArgFunction {
+public final class SuspendActionLambda implements Function2 {
 
     public final int mode;
     public final boolean flag;
     public final SearchScope scope;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final AbstractMarker2 target;
 
     /**
      * arity is not stored. mode picks the switch branch, but both branches behave the same.
      */
-    public SuspendActionLambda(int arity, int mode, ResultCallback2 callback, SearchScope scope, AbstractMarker2 target, boolean wrappedChoice) {
+    public SuspendActionLambda(int arity, int mode, Function1 callback, SearchScope scope, AbstractMarker2 target, boolean wrappedChoice) {
         this.mode = mode;
         this.flag = wrappedChoice;
         this.scope = scope;
@@ -26,7 +30,7 @@ public final class SuspendActionLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int thisValue = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (thisValue) {
             case 0:
                 {

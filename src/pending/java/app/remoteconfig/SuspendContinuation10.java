@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for MapSearchViewModel.loadLocationData.
-public final class SuspendContinuation10 extends Continuation2 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapSearchViewModel stateMachine;
 
-    public SuspendContinuation10(MapSearchViewModel vm, Continuation2 completion) {
+    public SuspendContinuation10(MapSearchViewModel vm, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = vm;
     }

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation12 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object resultHolder;
     public Object lastResult;
     public int label;
     public final SuspendDelegate delegate;
 
-    public SuspendContinuation12(SuspendDelegate delegate, Continuation2 continuation) {
+    public SuspendContinuation12(SuspendDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

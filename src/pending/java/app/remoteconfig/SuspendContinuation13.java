@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation13 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
   public SpilledState spilled;
   public Object result;
   public int resultValue;
   public final DataLoader owner;
 
-  public SuspendContinuation13(DataLoader owner, Continuation2 continuation) {
+  public SuspendContinuation13(DataLoader owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ElementState.run. The saved fields hold its state across a suspension.
  */

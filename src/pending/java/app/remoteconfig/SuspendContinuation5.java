@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EventDispatcher owner;
 
-   public SuspendContinuation5(EventDispatcher owner, Continuation2 completion) {
+   public SuspendContinuation5(EventDispatcher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for EventFlow.collectEvents, keeping the values it needs across suspension.
  */
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public EventFlow config;
     public PendingTimestamp callback;
     public EventSubscriber manager;

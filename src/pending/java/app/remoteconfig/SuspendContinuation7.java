@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public ThrowingHandler source;
     public Object value;
     public int label;

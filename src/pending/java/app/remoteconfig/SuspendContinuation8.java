@@ -1,14 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of animateBy between resumptions.
  */
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final OffsetAnimator this$0;
     public Object result;
 
-    public SuspendContinuation8(OffsetAnimator offsetAnimator, Continuation2 continuation2) {
+    public SuspendContinuation8(OffsetAnimator offsetAnimator, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = offsetAnimator;
     }

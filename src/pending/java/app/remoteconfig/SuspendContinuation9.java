@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds state across suspension points for the owner's suspend function.
  */
-public final class SuspendContinuation9 extends Continuation2 {
+public final class SuspendContinuation9 extends ContinuationImpl {
 
   public Object arg1;
 
@@ -21,7 +24,7 @@ public final class SuspendContinuation9 extends Continuation2 {
 
   public final ContinuationOwner owner;
 
-  public SuspendContinuation9(final ContinuationOwner owner, final Continuation2 completion) {
+  public SuspendContinuation9(final ContinuationOwner owner, final ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,9 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Each instance runs as one of four cases selected by caseIndex, with 3 for the default branch.
  */
-public final class SuspendLambdaCase extends SuspendLambda implements SuspendFunction3 {
+public final class SuspendLambdaCase extends SuspendLambda implements Function3 {
     public final int caseIndex;
 
     public SuspendLambdaCase(int i, Continuation continuation, int i2) {
@@ -16,7 +21,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements SuspendFun
         // Each case builds a fresh instance with the same caseIndex and runs it right away, so no
         // state carries over between calls.
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The argument is unboxed but never read, so a wrong type still fails here with a
@@ -47,7 +52,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Throws if the resumed value carries a failure, before any result is returned.

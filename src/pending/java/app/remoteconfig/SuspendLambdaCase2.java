@@ -24,12 +24,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class that serves many unrelated call sites; caseId picks which body runs,
  * and receiver and argument hold that body's two captured values, whose types depend on the case.
  */
-public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendLambdaCase2 extends SuspendLambda implements Function2 {
     public final int caseId;
     public Object receiver;
     public final Object argument;
@@ -38,14 +44,14 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
      * Builds case 24 only; unlike the general constructors, the callback goes into argument and
      * the view model into receiver.
      */
-    public SuspendLambdaCase2(ResultCallback2 resultCallback2, MapResolutionViewModel mapResolutionViewModel, Continuation continuation) {
+    public SuspendLambdaCase2(Function1 resultCallback2, MapResolutionViewModel mapResolutionViewModel, Continuation continuation) {
         super(2, continuation);
         caseId = 24;
         argument = resultCallback2;
         receiver = mapResolutionViewModel;
     }
 
-    @Override // app.remoteconfig.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         // Each case copies its captured values into a fresh instance bound to the new completion,
         // so a lambda can be started more than once without sharing state.
@@ -62,9 +68,9 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return lambda;
             }
             case 3:
-                return new SuspendLambdaCase2((CoroutineScope2) this.receiver, (SyncWorker) this.argument, completion, 3);
+                return new SuspendLambdaCase2((CoroutineScope) this.receiver, (SyncWorker) this.argument, completion, 3);
             case 4:
-                return new SuspendLambdaCase2((ResultCallback2) this.receiver, (String) this.argument, completion, 4);
+                return new SuspendLambdaCase2((Function1) this.receiver, (String) this.argument, completion, 4);
             case 5: {
                 SuspendLambdaCase2 lambda = new SuspendLambdaCase2((JobHolder) this.argument, completion, 5);
                 lambda.receiver = value;
@@ -121,7 +127,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
             case 24:
                 // Arguments are passed in swapped order because the case-24 constructor stores
                 // them swapped; passing receiver first would invert the fields.
-                return new SuspendLambdaCase2((ResultCallback2) this.argument, (MapResolutionViewModel) this.receiver, completion);
+                return new SuspendLambdaCase2((Function1) this.argument, (MapResolutionViewModel) this.receiver, completion);
             case 25:
                 return new SuspendLambdaCase2((ConfigSource) this.receiver, (FocusRequesterState) this.argument, completion, 25);
             case 26:
@@ -142,93 +148,93 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
         }
     }
 
-    @Override // app.remoteconfig.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         // Most cases discard the body's result and return Unit; cases 5, 6 and 28 return it
         // because their bodies produce a Boolean.
         switch (this.caseId) {
             case 0:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 ((SuspendLambdaCase2) create((RemoteConfigBase) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((SuspendLambdaCase2) create((TypedValue2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 // Case 22's body always throws, so this line is never reached.
                 throw null;
             case 23:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ((SuspendLambdaCase2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 return ((SuspendLambdaCase2) create((AutocompleteUiState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -238,7 +244,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
         }
     }
 
-    @Override // app.remoteconfig.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Each case first rethrows a failure carried in result before touching any captured value.
         switch (this.caseId) {
@@ -304,11 +310,11 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 3:
                 ExceptionUtilsKt.throwOnFailure(result);
-                CoroutineBuilders.launch$default((CoroutineScope2) this.receiver, null, null, new SyncLambda((SyncWorker) this.argument, null, 17), 3);
+                CoroutineBuilders.launch$default((CoroutineScope) this.receiver, null, null, new SyncLambda((SyncWorker) this.argument, null, 17), 3);
                 return Unit.INSTANCE;
             case 4:
                 ExceptionUtilsKt.throwOnFailure(result);
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.receiver;
+                Function1 resultCallback2 = (Function1) this.receiver;
                 if (resultCallback2 != null) {
                     // The callback receives true when a string was supplied and false when it was
                     // null.
@@ -317,7 +323,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 5:
                 ExceptionUtilsKt.throwOnFailure(result);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 JobHolder jobHolder = (JobHolder) this.argument;
                 // The previous job is taken out and the slot cleared in one step, so only this
                 // call hands it to the replacement lambda.
@@ -415,7 +421,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 11:
                 ExceptionUtilsKt.throwOnFailure(result);
-                CoroutineContext2 coroutineContext = ((CoroutineScope2) this.receiver).getCoroutineContext();
+                CoroutineContext2 coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) this.argument;
                 try {
                     // the block may throw InterruptedException without declaring it
@@ -467,7 +473,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 15:
                 ExceptionUtilsKt.throwOnFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleBinding lifecycleBinding = (LifecycleBinding) this.argument;
                 StateCallbacks stateCallbacks = lifecycleBinding.lifecycle;
                 // Starts the callbacks only once the lifecycle has reached at least INITIALIZED;
@@ -527,7 +533,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 22:
                 ExceptionUtilsKt.throwOnFailure(result);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 throw null;
             case 23:
                 ExceptionUtilsKt.throwOnFailure(result);
@@ -548,7 +554,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 24:
                 ExceptionUtilsKt.throwOnFailure(result);
-                ((ResultCallback2) this.argument).invoke(((MutableLocationState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
+                ((Function1) this.argument).invoke(((MutableLocationState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
                 return Unit.INSTANCE;
             case 25:
                 ExceptionUtilsKt.throwOnFailure(result);

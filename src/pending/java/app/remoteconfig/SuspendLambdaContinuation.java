@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final GtfsRoutesClient owner;
     public String name;
     public long timestamp;
@@ -8,7 +10,7 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendLambdaContinuation(GtfsRoutesClient gtfsRoutesClient, Continuation2 continuation) {
+    public SuspendLambdaContinuation(GtfsRoutesClient gtfsRoutesClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gtfsRoutesClient;
     }

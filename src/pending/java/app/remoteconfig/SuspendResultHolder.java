@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultHolder extends ContinuationImpl {
     public TaskHandle L$0;
     public Object result;

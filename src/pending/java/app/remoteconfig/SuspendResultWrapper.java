@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource owner;
 
-    public SuspendResultWrapper(ResultSource resultSource, Continuation2 continuation) {
+    public SuspendResultWrapper(ResultSource resultSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultSource;
     }

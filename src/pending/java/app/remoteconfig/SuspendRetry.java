@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for animateFling: setting the sign bit of label tells animateFling it is resuming
  * rather than starting fresh.

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int savedIndex;
     public PendingValue pendingValue;
     public Object result;

@@ -1,18 +1,22 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended owner.execute call. label tracks the resume point and the
  * other fields carry values across suspension.
  */
-public final class SuspendedCall extends Continuation2 {
+public final class SuspendedCall extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public ErrorHolder request;
-    public Action4 session;
+    public Function0 session;
     public long timeoutMillis;
 
-    public SuspendedCall(SuspendOwner suspendOwner, Continuation2 completion) {
+    public SuspendedCall(SuspendOwner suspendOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }

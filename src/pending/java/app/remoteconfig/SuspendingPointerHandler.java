@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer input handler that detects taps with one of two GestureLambda variants, chosen by kind.
  */
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
-    public final Action4 block;
+    public final Function0 block;
     public final int kind;
 
-    public SuspendingPointerHandler(int kind, Action4 block) {
+    public SuspendingPointerHandler(int kind, Function0 block) {
         this.kind = kind;
         this.block = block;
     }
@@ -23,7 +25,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 Object result = GestureDetectors.detectTaps(scope, null, new GestureLambda(12, this.block), continuation, 7);
                 // Passes the suspension marker through unchanged so the coroutine can resume;
                 // otherwise it returns Unit and discards the result.
-                return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

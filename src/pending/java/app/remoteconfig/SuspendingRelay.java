@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendingRelay extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRelay extends ContinuationImpl {
     public Object argument;
     public Object state;
     public Flow collector;
@@ -9,7 +11,7 @@ public final class SuspendingRelay extends Continuation2 {
     public long timeout;
     public int label;
 
-    public SuspendingRelay(RouteRepositoryImpl routeRepositoryImpl, Continuation2 continuation) {
+    public SuspendingRelay(RouteRepositoryImpl routeRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = routeRepositoryImpl;
     }

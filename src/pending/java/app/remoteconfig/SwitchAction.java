@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class SwitchAction implements ComposableContent {
 

@@ -1,18 +1,23 @@
 package app.remoteconfig;
 
-public final class SwitchableLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SwitchableLambda implements Function2 {
     public final Object content;
     public final ButtonPalette colors;
-    public final SuspendFunction3 action;
+    public final Function3 action;
     public final int defaultFlags;
     public final boolean enabled;
     public final int kind;
     public final int changed;
-    public final Action4 scope;
+    public final Function0 scope;
     public final Modifier4 style;
     public final ThemeValues2 shape;
 
-    public SwitchableLambda(Action4 scope, ThemeColors tagBlock, Modifier4 modifier, boolean z, ButtonPalette buttonColors, ThemeValues2 shapeModel, ComposableContent2 actionBlock, int i, int i2) {
+    public SwitchableLambda(Function0 scope, ThemeColors tagBlock, Modifier4 modifier, boolean z, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function2 actionBlock, int i, int i2) {
         this.kind = 0;
         this.scope = scope;
         this.content = tagBlock;
@@ -25,7 +30,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
         this.defaultFlags = i2;
     }
 
-    public SwitchableLambda(Action4 scope, Modifier4 labelModel, boolean z, StateObserver actionImplBlock, ButtonPalette buttonColors, ThemeValues2 shapeModel, SuspendFunction3 suspendableBlock, int i, int i2) {
+    public SwitchableLambda(Function0 scope, Modifier4 labelModel, boolean z, StateObserver actionImplBlock, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function3 suspendableBlock, int i, int i2) {
         this.kind = 1;
         this.scope = scope;
         this.style = labelModel;
@@ -43,7 +48,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
         int changedFlags;
         int changedFlags2;
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (i != 0) {
             StateObserver observer = (StateObserver) this.content;
             ComposerHandle composer = (ComposerHandle) obj;
@@ -53,7 +58,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
             return unit;
         }
         ThemeColors themeColors = (ThemeColors) this.content;
-        ComposableContent2 composableContent2 = (ComposableContent2) this.action;
+        Function2 composableContent2 = (Function2) this.action;
         ComposerHandle composer2 = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -39,6 +39,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class runs one of eighteen coroutine bodies, chosen by kind. The three fields hold each
@@ -80,7 +86,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 4:
                 return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (Context) this.thirdArg, (MutableState) this.firstArg, continuation, 4);
             case 5:
-                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (AnimationState) this.secondArg, (ResultCallback2) this.thirdArg, continuation, 5);
+                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (AnimationState) this.secondArg, (Function1) this.thirdArg, continuation, 5);
             case 6:
                 return new SwitchedSuspendLambda((Signal) this.firstArg, (MapSearchViewModel) this.secondArg, (Location) this.thirdArg, continuation, 6);
             case 7:
@@ -92,11 +98,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 9:
                 return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequesterState) this.secondArg, (ActionListenerRef) this.thirdArg, continuation, 9);
             case 10:
-                return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (ResultCallback2) this.thirdArg, continuation, 10);
+                return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
             case 11:
                 return new SwitchedSuspendLambda((Keyframe2) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 11);
             case 12:
-                return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (ResultCallback2) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
+                return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
                 return new SwitchedSuspendLambda((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 13);
             case 14:
@@ -114,7 +120,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (kind) {
             case 0:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((SwitchedSuspendLambda) create((PageLoader) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -122,31 +128,31 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 2:
                 // These kinds return their body's result, while the others discard it and return
                 // Unit.
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 Boolean value = (Boolean) obj;
@@ -154,18 +160,18 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ((SwitchedSuspendLambda) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SwitchedSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -199,7 +205,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 2: {
                     Aliases.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     GestureSource source = (GestureSource) this.secondArg;
                     SelectionGestureListener listener = (SelectionGestureListener) this.thirdArg;
@@ -247,7 +253,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultCallback2 callback = (ResultCallback2) this.thirdArg;
+                    Function1 callback = (Function1) this.thirdArg;
                     Aliases.throwOnFailure(result);
                     LayerNode layer = ((MainMapUiState) this.firstArg).layer;
                     if (layer instanceof RouteDetails) {
@@ -376,7 +382,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return found != null ? found.getRouteId() : null;
                 }
                 case 8: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     Aliases.throwOnFailure(result);
                     Context context = (Context) this.secondArg;
                     ImageTarget target = (ImageTarget) this.thirdArg;
@@ -421,7 +427,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     // selected one.
                     if (sizeState.currentIndex() != ((TransitRoute) this.secondArg).selectedIndex) {
                         int index = sizeState.currentIndex();
-                        ((ResultCallback2) this.thirdArg).invoke(new PoiFocusEvent(index));
+                        ((Function1) this.thirdArg).invoke(new PoiFocusEvent(index));
                     }
                     return Unit.INSTANCE;
                 }
@@ -520,7 +526,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         // current index, which avoids repeat callbacks while scrolling stays on
                         // one item.
                         if (index != ((Number) ((MutableState) this.firstArg).getValue()).intValue()) {
-                            ((ResultCallback2) this.thirdArg).invoke(new IndexSelected(index));
+                            ((Function1) this.thirdArg).invoke(new IndexSelected(index));
                         }
                     }
                     return Unit.INSTANCE;

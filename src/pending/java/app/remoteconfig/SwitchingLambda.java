@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
-public final class SwitchingLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingLambda implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -11,7 +16,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
     public final Object sixth;
     public final int bits;
 
-    public SwitchingLambda(Action4 first, WeatherData second, Action4 fifth, Action4 third, Action4 sixth, boolean flag, Action4 fourth, int bits) {
+    public SwitchingLambda(Function0 first, WeatherData second, Function0 fifth, Function0 third, Function0 sixth, boolean flag, Function0 fourth, int bits) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -23,7 +28,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Action4 first, Modifier4 second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, SuspendFunction2 fourth, int bits) {
+    public SwitchingLambda(Function0 first, Modifier4 second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, Function2 fourth, int bits) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -35,7 +40,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier4 second, ChildScope first, boolean flag, ResultCallback2 fifth, SessionScope sixth, ComposableContent2 third, ComposableContent2 fourth, int bits) {
+    public SwitchingLambda(Modifier4 second, ChildScope first, boolean flag, Function1 fifth, SessionScope sixth, Function2 third, Function2 fourth, int bits) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -47,7 +52,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier4 second, Action4 first, boolean flag, Observer fifth, ButtonColors third, SessionScope sixth, SuspendFunction2 fourth, int bits) {
+    public SwitchingLambda(Modifier4 second, Function0 first, boolean flag, Observer fifth, ButtonColors third, SessionScope sixth, Function2 fourth, int bits) {
         this.kind = 0;
         this.second = second;
         this.first = first;
@@ -74,11 +79,11 @@ public final class SwitchingLambda implements SuspendFunction2 {
         switch (kind) {
             default: {
                 Modifier4 modifier = (Modifier4) second;
-                Action4 action = (Action4) first;
+                Function0 action = (Function0) first;
                 Observer observer = (Observer) fifth;
                 ButtonColors colors = (ButtonColors) third;
                 SessionScope sessionScope = (SessionScope) sixth;
-                SuspendFunction2 content = (SuspendFunction2) fourth;
+                Function2 content = (Function2) fourth;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = ComposeUtils.updateChangedFlags(bits | 1);
@@ -88,10 +93,10 @@ public final class SwitchingLambda implements SuspendFunction2 {
             case 2: {
                 Modifier4 modifier = (Modifier4) second;
                 ChildScope childScope = (ChildScope) first;
-                ResultCallback2 callback = (ResultCallback2) fifth;
+                Function1 callback = (Function1) fifth;
                 SessionScope sessionScope = (SessionScope) sixth;
-                ComposableContent2 content = (ComposableContent2) third;
-                ComposableContent2 trailingContent = (ComposableContent2) fourth;
+                Function2 content = (Function2) third;
+                Function2 trailingContent = (Function2) fourth;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = ComposeUtils.updateChangedFlags(bits | 1);
@@ -99,12 +104,12 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                Action4 action = (Action4) first;
+                Function0 action = (Function0) first;
                 Modifier4 modifier = (Modifier4) second;
                 ButtonStyle style = (ButtonStyle) fifth;
                 ButtonColors colors = (ButtonColors) third;
                 BorderStroke borderStroke = (BorderStroke) sixth;
-                SuspendFunction2 content = (SuspendFunction2) fourth;
+                Function2 content = (Function2) fourth;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = ComposeUtils.updateChangedFlags(bits | 1);
@@ -113,12 +118,12 @@ public final class SwitchingLambda implements SuspendFunction2 {
             }
             case 3: 
         }
-        Action4 firstAction = (Action4) first;
+        Function0 firstAction = (Function0) first;
         WeatherData weatherData = (WeatherData) second;
-        Action4 secondAction = (Action4) fifth;
-        Action4 thirdAction = (Action4) third;
-        Action4 fourthAction = (Action4) sixth;
-        Action4 fifthAction = (Action4) fourth;
+        Function0 secondAction = (Function0) fifth;
+        Function0 thirdAction = (Function0) third;
+        Function0 fourthAction = (Function0) sixth;
+        Function0 fifthAction = (Function0) fourth;
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         int changed = ComposeUtils.updateChangedFlags(bits | 1);

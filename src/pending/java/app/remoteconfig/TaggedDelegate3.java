@@ -56,6 +56,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import okhttp3.internal.dns.DnsQuery;
 import okhttp3.internal.dns.Question;
 import okhttp3.internal.dns.RealDnsCache;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, TaskContinuation, ha5, CancelListener, UpdateListener, ComponentCreator, DnsQuery.Factory, RouteSelectionListener, Mapper, NavigationEndListener, GuardedSection {
     public final Object primary;
@@ -166,8 +168,8 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
 
     @Override
     public void onFailure(Exception exc) {
-        ResultCallback2 resultCallback2 = (ResultCallback2) this.primary;
-        Action4 action4 = (Action4) this.secondary;
+        Function1 resultCallback2 = (Function1) this.primary;
+        Function0 action4 = (Function0) this.secondary;
         // A resolvable error is passed on as an IntentSenderRequest so the caller can launch the
         // resolution UI. Any other failure runs the fallback action.
         if (exc instanceof ResolvableApiException) {
@@ -464,7 +466,7 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
     @Override
     public void onNavigationEnd() {
         NavigationEndReason[] reasons = (NavigationEndReason[]) this.primary;
-        ResultCallback2 resultCallback2 = (ResultCallback2) ((tv4) this.secondary).getValue();
+        Function1 resultCallback2 = (Function1) ((tv4) this.secondary).getValue();
         // Only the first element is read. A null reason defaults to ByYou.
         NavigationEndReason reason = reasons[0];
         if (reason == null) {

@@ -1,6 +1,12 @@
 package app.remoteconfig;
 
-public final class TaggedInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TaggedInvoker implements Function2 {
     public final int kind;
     public final int firstInt;
     public final Object second;
@@ -8,7 +14,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
     public final Object first;
     public final int secondInt;
 
-    public TaggedInvoker(int firstInt, Modifier4 second, String third, Action4 first, int mask, int secondInt) {
+    public TaggedInvoker(int firstInt, Modifier4 second, String third, Function0 first, int mask, int secondInt) {
         this.kind = 12;
         this.firstInt = firstInt;
         this.second = second;
@@ -24,23 +30,23 @@ public final class TaggedInvoker implements SuspendFunction2 {
         int secondInt = this.secondInt;
         int firstInt = this.firstInt;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         switch (kind) {
             case 0: {
-                Action4 action = (Action4) first;
+                Function0 action = (Function0) first;
                 OptionsHolder optionsHolder = (OptionsHolder) second;
-                ComposableContent2 content = (ComposableContent2) third;
+                Function2 content = (Function2) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 ContentHelper.show(action, optionsHolder, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
             }
             case 1: {
-                ResultCallback2 callback = (ResultCallback2) first;
+                Function1 callback = (Function1) first;
                 Modifier4 modifier = (Modifier4) second;
-                ResultCallback2 secondCallback = (ResultCallback2) third;
+                Function1 secondCallback = (Function1) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 LoadState.show(callback, modifier, secondCallback, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
@@ -49,7 +55,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             case 2: {
                 Modifier4 modifier = (Modifier4) first;
                 LongRangeCalculator calculator = (LongRangeCalculator) second;
-                SuspendFunction3 function = (SuspendFunction3) third;
+                Function3 function = (Function3) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 ModifierComposables.show(modifier, calculator, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
@@ -57,7 +63,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             }
             case 3: {
                 LayoutSpec layout = (LayoutSpec) first;
-                ResultCallback2 callback = (ResultCallback2) second;
+                Function1 callback = (Function1) second;
                 RenderState renderState = (RenderState) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
@@ -66,7 +72,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             }
             case 4: {
                 InfoState infoState = (InfoState) second;
-                ComposableContent2 content = (ComposableContent2) third;
+                Function2 content = (Function2) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
@@ -104,8 +110,8 @@ public final class TaggedInvoker implements SuspendFunction2 {
             }
             case 8: {
                 RoutePreferences routePreferences = (RoutePreferences) first;
-                ResultCallback2 callback = (ResultCallback2) second;
-                SuspendFunction2 function = (SuspendFunction2) third;
+                Function1 callback = (Function1) second;
+                Function2 function = (Function2) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 RoutePreferencesPanel.RouteOptions(routePreferences, callback, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
@@ -113,7 +119,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             }
             case 9: {
                 RoutePreview routePreview = (RoutePreview) first;
-                ResultCallback2 callback = (ResultCallback2) second;
+                Function1 callback = (Function1) second;
                 RenderState renderState = (RenderState) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
@@ -123,7 +129,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             case 10: {
                 String text = (String) first;
                 Modifier4 modifier = (Modifier4) second;
-                ComposableContent2 content = (ComposableContent2) third;
+                Function2 content = (Function2) third;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 IapComposablesKt.header(text, modifier, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
@@ -142,7 +148,7 @@ public final class TaggedInvoker implements SuspendFunction2 {
             default: {
                 Modifier4 modifier = (Modifier4) second;
                 String text = (String) third;
-                Action4 action = (Action4) first;
+                Function0 action = (Function0) first;
                 ComposerState composerState = (ComposerState) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(1);

@@ -9,25 +9,28 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TapCallback implements Action4 {
+public final class TapCallback implements Function0 {
     public final int kind;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public TapCallback(ResultCallback2 callback, MutableState state, int kind) {
+    public TapCallback(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         ConfirmEvent confirmEvent = ConfirmEvent.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        ResultCallback2 resultCallback2 = this.callback;
+        Function1 resultCallback2 = this.callback;
         switch (kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A gesture detector for taps. A tap is recognized once every pointer of a press has been
@@ -21,7 +22,7 @@ public class TapGestureDetector extends BaseClickableNode {
             boolean interactive,
             String label,
             SemanticRole role,
-            Action4 onClick
+            Function0 onClick
     ) {
         super(sessionScope, nodeFactory, enabled, interactive, label, role, onClick);
     }

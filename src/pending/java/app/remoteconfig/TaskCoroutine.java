@@ -27,8 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
     public final int caseIndex;
     public final Object target;
 
@@ -82,9 +85,9 @@ public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunc
             case 18:
                 return new TaskCoroutine((ConnectionChoice) target, continuation, 18);
             case 19:
-                return new TaskCoroutine((TwoArgFunction) target, continuation, 19);
+                return new TaskCoroutine((Function2) target, continuation, 19);
             case 20:
-                return new TaskCoroutine((NoArgFunction) target, continuation, 20);
+                return new TaskCoroutine((Function0) target, continuation, 20);
             case 21:
                 return new TaskCoroutine((ChangeNotifier) target, continuation, 21);
             case 22:
@@ -97,7 +100,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 9, 13, 15 and the default return the body's result. All others return unit,
         // whatever their body returns. The casts only check the receiver's type, since create does
         // not use it.
@@ -138,7 +141,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object object) {
         int caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (caseIndex) {
             case 0:
@@ -402,7 +405,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunc
                 ResultChecks.throwOnFailure(object);
                 TripState trip = TripTracker.currentTrip;
                 if (trip != null) {
-                    TwoArgFunction function = (TwoArgFunction) target;
+                    Function2 function = (Function2) target;
                     TripTracker tracker = TripTracker.INSTANCE;
                     long currentTimeMillis = System.currentTimeMillis();
                     // The function receives the current trip and the current time, and must return
@@ -413,7 +416,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements TwoArgFunc
             }
             case 20: {
                 ResultChecks.throwOnFailure(object);
-                ((NoArgFunction) target).invoke();
+                ((Function0) target).invoke();
                 return unit;
             }
             case 21:

@@ -22,12 +22,14 @@ import java.util.Objects;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by caseId on target; the caller must pass a target whose
  * type matches the cast for that case, or invoke throws ClassCastException.
  */
-public final class TaskDispatcher2 implements Action4 {
+public final class TaskDispatcher2 implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -75,7 +77,7 @@ public final class TaskDispatcher2 implements Action4 {
                 case 11:
                     return ((Iterable) this.target).iterator();
                 case 12:
-                    Action4 action4 = ((ClickableElement) this.target).onClick;
+                    Function0 action4 = ((ClickableElement) this.target).onClick;
                     if (action4 != null) {
                         action4.invoke();
                     }

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small callbacks chosen by id, each reading its three captured objects from
@@ -28,7 +33,7 @@ import java.util.concurrent.CancellationException;
  * pass objects of exactly the types its id expects. Otherwise the cast in invoke throws
  * ClassCastException.
  */
-public final class TaskDispatcher3 implements ResultCallback2
+public final class TaskDispatcher3 implements Function1
 {
     public final int id;
     public final Object first;
@@ -37,7 +42,7 @@ public final class TaskDispatcher3 implements ResultCallback2
 
     @Override
     public final Object invoke(Object inputs) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (id) {
             case 28: {
@@ -92,7 +97,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             case 26: {
                 String label = (String) this.first;
                 ConfigSource sheetState = (ConfigSource) this.second;
-                CoroutineScope2 scope = (CoroutineScope2) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 ResultCallback5 semantics = (ResultCallback5) inputs;
 
                 NavigationHelper.setLabel(semantics, label);
@@ -178,7 +183,7 @@ public final class TaskDispatcher3 implements ResultCallback2
                 return result;
             }
             case 24: {
-                Action4 currentPickerLocation = (Action4) this.first;
+                Function0 currentPickerLocation = (Function0) this.first;
                 ParamHolder tempPlaceData = (ParamHolder) this.second;
                 ScrollRange bounds = (FloatRange) this.third;
                 LayoutRunner placeScope = (LayoutRunner) inputs;
@@ -217,8 +222,8 @@ public final class TaskDispatcher3 implements ResultCallback2
                 return new CleanupTask(localMapController, booleans, tempContext, 4);
             }
             case 22: {
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
-                ResultCallback2 overlay = (ResultCallback2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function1 overlay = (Function1) this.second;
                 ConfigSource sheetState = (ConfigSource) this.third;
                 CategoryBase overlayItem = (CategoryBase) inputs;
 
@@ -270,7 +275,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             case 20: {
                 LifecycleHost owner = (LifecycleHost) this.first;
                 ChildSource view = (ChildSource) this.second;
-                ResultCallback2 callback = (ResultCallback2) this.third;
+                Function1 callback = (Function1) this.third;
                 CoroutineContinuation cont = (CoroutineContinuation) inputs;
 
                 ErrorHolder errorHolder = new ErrorHolder();
@@ -284,7 +289,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             case 19: {
                 LifecycleHost owner = (LifecycleHost) this.first;
                 LifecycleSource view = (LifecycleSource) this.second;
-                ResultCallback2 callback = (ResultCallback2) this.third;
+                Function1 callback = (Function1) this.third;
                 CoroutineContinuation cont = (CoroutineContinuation) inputs;
 
                 ErrorHolder errorHolder = new ErrorHolder();
@@ -362,7 +367,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             case 17: {
                 FocusNode currentFocus = (FocusNode) this.first;
                 FocusRoot root = (FocusRoot) this.second;
-                ResultCallback2 onFound = (ResultCallback2) this.third;
+                Function1 onFound = (Function1) this.third;
                 FocusNode focusRequester = (FocusNode) inputs;
 
                 boolean foundNextFocus = false;
@@ -396,7 +401,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             case 15: {
                 ProducerState permissionMap = (MutableValue) this.first;
                 CameraScrollController state = (CameraScrollController) this.second;
-                ResultCallback2 onActivityResult = (ResultCallback2) this.third;
+                Function1 onActivityResult = (Function1) this.third;
                 FutureHelpers getSlotReusePolicy = (FutureHelpers) inputs;
                 getSlotReusePolicy.getClass();
 
@@ -410,7 +415,7 @@ public final class TaskDispatcher3 implements ResultCallback2
                 ItemLambda invoke = new ItemLambda(
                         permissionList, state, permissionMap, onActivityResult, 1
                 );
-                ComposableContent2 begin = new ComposableContent2(invoke, true, 2039820996);
+                Function2 begin = new Function2(invoke, true, 2039820996);
 
                 ((ChannelSession) getSlotReusePolicy).sendItems(invokeResult, same, getKey, begin);
                 return result;
@@ -531,8 +536,8 @@ public final class TaskDispatcher3 implements ResultCallback2
                         KeyFunction key = new KeyFunction(12, clockSheetSheetItem);
 
                         // Items at level 0 get no body content.
-                        ComposableContent2 body = clockSheetSheetItem.level == 0 ? null :
-                                new ComposableContent2(
+                        Function2 body = clockSheetSheetItem.level == 0 ? null :
+                                new Function2(
                                         new ComposeLambda4(0, clockSheetSheetItem), true, -1930700965
                                 );
                         ContentBuilder.item(
@@ -759,9 +764,9 @@ public final class TaskDispatcher3 implements ResultCallback2
                         demoAppPresenter.view.showBusinessManagement();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -794,11 +799,11 @@ public final class TaskDispatcher3 implements ResultCallback2
                     scrollJob.cancelInternal(cancellation);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CompletionState addProjectSheetFragment = (CompletionState) this.first;
-                Action4 authenticate = (Action4) this.second;
+                Function0 authenticate = (Function0) this.second;
                 LauncherActivity launcherActivity = (LauncherActivity) this.third;
                 Throwable error = (Throwable) inputs;
 
@@ -809,7 +814,7 @@ public final class TaskDispatcher3 implements ResultCallback2
                     Preferences.setAppShareContentSelected(launcherActivity, null);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FloatHolder totalSize = (FloatHolder) this.first;
@@ -834,7 +839,7 @@ public final class TaskDispatcher3 implements ResultCallback2
             }
             case 4: {
                 String currentPlace = (String) this.first;
-                CoroutineScope2 selected = (CoroutineScope2) this.second;
+                CoroutineScope selected = (CoroutineScope) this.second;
                 LoadController locateMenuButtonItem = (LoadController) this.third;
                 ResultCallback5 navigationSheetContentView = (ResultCallback5) inputs;
                 ActionFunction2 previewListenerMap = new ActionFunction2(11, selected, locateMenuButtonItem);
@@ -842,7 +847,7 @@ public final class TaskDispatcher3 implements ResultCallback2
                 return result;
             }
             case 3: {
-                CoroutineScope2 dialogFactory = (CoroutineScope2) this.first;
+                CoroutineScope dialogFactory = (CoroutineScope) this.first;
                 MutableValue factory = (MutableValue) this.second;
                 LoadController prepare = (LoadController) this.third;
                 LoadEvent loadEvent = (LoadEvent) inputs;
@@ -850,7 +855,7 @@ public final class TaskDispatcher3 implements ResultCallback2
                 return result;
             }
             case 2: {
-                ResultCallback2 state = (ResultCallback2) this.first;
+                Function1 state = (Function1) this.first;
                 MutableValue tempFilterMap = (MutableValue) this.second;
                 MutableValue pickEditor = (MutableValue) this.third;
                 TextSnapshot tempTaxiSnapshot = (TextSnapshot) inputs;

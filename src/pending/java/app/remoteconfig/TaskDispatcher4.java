@@ -31,6 +31,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small deferred tasks chosen by kind; target and argument are cast to whatever
@@ -438,7 +439,7 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             default:
                 BooleanHolder holder = (BooleanHolder) this.target;
-                Action4 action = (Action4) this.argument;
+                Function0 action = (Function0) this.argument;
                 if (holder.enabled) {
                     return;
                 }

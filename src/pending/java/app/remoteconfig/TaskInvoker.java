@@ -20,6 +20,8 @@ import kotlinx.serialization.json.internal.JsonException;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small actions chosen by kind, each reading its inputs from first and second.
@@ -50,7 +52,7 @@ public final class TaskInvoker implements Function0 {
      * Note the swap: the list item goes in second and the callback in first, matching how case 5
      * reads them.
      */
-    public TaskInvoker(ListItem listItem, ResultCallback2 resultCallback2) {
+    public TaskInvoker(ListItem listItem, Function1 resultCallback2) {
         this.kind = 5;
         this.second = listItem;
         this.first = resultCallback2;
@@ -71,7 +73,7 @@ public final class TaskInvoker implements Function0 {
         Object value;
         switch (this.kind) {
             case 0:
-                return FastMatchItemKt.dispatchMatch((ResultCallback2) this.first, (FastMatch) this.second);
+                return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);
             case 1:
                 ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedCalculation) this.second, SnapshotPolicy.NEVER_EQUAL);
                 return Unit.INSTANCE;
@@ -87,17 +89,17 @@ public final class TaskInvoker implements Function0 {
             case 5:
                 // An item with an empty list never reaches the callback.
                 if (!((ListItem) this.second).getItems().isEmpty()) {
-                    ((ResultCallback2) this.first).invoke((ListItem) this.second);
+                    ((Function1) this.first).invoke((ListItem) this.second);
                 }
                 return Unit.INSTANCE;
             case 6:
                 ((NodeCollector) this.first).add((NodeInstance) this.second);
                 return Unit.INSTANCE;
             case 7:
-                ((ResultCallback2) this.first).invoke(((TransitNearbyPlace) this.second).place);
+                ((Function1) this.first).invoke(((TransitNearbyPlace) this.second).place);
                 return Unit.INSTANCE;
             case 8:
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.first;
+                Function1 resultCallback2 = (Function1) this.first;
                 FoundPlaces foundPlaces = (FoundPlaces) this.second;
                 // Bus is the fallback when there are no places, the first place is null, or it has
                 // no stop.
@@ -111,7 +113,7 @@ public final class TaskInvoker implements Function0 {
                 resultCallback2.invoke(transportTypeTransportType);
                 return Unit.INSTANCE;
             case 9:
-                ((ResultCallback2) this.first).invoke((Departure) this.second);
+                ((Function1) this.first).invoke((Departure) this.second);
                 return Unit.INSTANCE;
             case 10:
                 return Http2Connection.ReaderRunnable.g((Http2Connection) this.first, (Http2Stream) this.second);
@@ -249,7 +251,7 @@ public final class TaskInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((ResultCallback2) this.first).invoke((CategoryBase) this.second);
+                ((Function1) this.first).invoke((CategoryBase) this.second);
                 return Unit.INSTANCE;
             case 20:
                 MainMapUiState mainMapUiState = (MainMapUiState) this.first;
@@ -261,7 +263,7 @@ public final class TaskInvoker implements Function0 {
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((AnimationState) this.second, null, 16), 3);
                 return Unit.INSTANCE;
             case 22:
-                ((ResultCallback2) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) ((WrapperHolder) this.second)).link));
+                ((Function1) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) ((WrapperHolder) this.second)).link));
                 return Unit.INSTANCE;
             case 23:
                 // requireOffset may throw; the failure is captured and the case returns null

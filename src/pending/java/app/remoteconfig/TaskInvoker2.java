@@ -31,8 +31,13 @@ import java.util.regex.Matcher;
 
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TaskInvoker2 implements Action4 {
+public final class TaskInvoker2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +53,7 @@ public final class TaskInvoker2 implements Action4 {
         switch (this.kind) {
             case 0:
                 OpenState openState = (OpenState) this.first;
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.second;
+                Function1 resultCallback2 = (Function1) this.second;
                 return new ConfigSource(openState, resultCallback2);
             case 1:
                 ConfigSource configSource = (ConfigSource) this.first;
@@ -78,7 +83,7 @@ public final class TaskInvoker2 implements Action4 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 DynamicSizeState dynamicSizeState = (DynamicSizeState) this.second;
                 CoroutineBuilders.launch(coroutineScope2, null, null, new ZoomStepContinuation(dynamicSizeState, null, 1), 3);
                 return Unit.INSTANCE;
@@ -86,7 +91,7 @@ public final class TaskInvoker2 implements Action4 {
                 return POIResultsScreen.createBackPressedCallback((CarContext) this.first, (POIResultsScreen) this.second);
             case 8:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
-                Action4 action4 = (Action4) this.second;
+                Function0 action4 = (Function0) this.second;
                 AlertDialogManager.getInstance().locationSettingAlert(launcherActivity);
                 action4.invoke();
                 return Unit.INSTANCE;
@@ -99,7 +104,7 @@ public final class TaskInvoker2 implements Action4 {
                 vMAutocompleteViewModel.onSuggestionChipRemoved((MatchedString) this.second);
                 return Unit.INSTANCE;
             case 11:
-                ((PendingAction) this.first).block = (SuspendFunction2) this.second;
+                ((PendingAction) this.first).block = (Function2) this.second;
                 return Unit.INSTANCE;
             case 12:
                 Context context = (Context) this.first;
@@ -156,20 +161,20 @@ public final class TaskInvoker2 implements Action4 {
                 ((ErrorHolder) this.first).error = ((ProviderHolder) this.second).provider.invoke();
                 return Unit.INSTANCE;
             case 18:
-                ResultCallback2 resultCallback22 = (ResultCallback2) this.second;
+                Function1 resultCallback22 = (Function1) this.second;
                 resultCallback22.invoke((SavedPlacesType) this.first);
                 return Unit.INSTANCE;
             case 19:
-                return SearchBarKt.invokeOnSuggestion((ResultCallback2) this.second, (MatchedString) this.first);
+                return SearchBarKt.invokeOnSuggestion((Function1) this.second, (MatchedString) this.first);
             case 20:
-                return SearchBarKt.invokeOnSortType((ResultCallback2) this.second, (SortType) this.first);
+                return SearchBarKt.invokeOnSortType((Function1) this.second, (SortType) this.first);
             case 21:
                 ImageState imageState = (ImageState) this.first;
-                ((ResultCallback2) this.second).invoke(imageState);
+                ((Function1) this.second).invoke(imageState);
                 return Unit.INSTANCE;
             case 22:
                 ComposeState composeState = (ComposeState) this.first;
-                ResultCallback2 resultCallback23 = (ResultCallback2) this.second;
+                Function1 resultCallback23 = (Function1) this.second;
                 resultCallback23.invoke(ComposeState.entries.get(composeState.ordinal() + 1));
                 return Unit.INSTANCE;
             case 23:
@@ -204,14 +209,14 @@ public final class TaskInvoker2 implements Action4 {
                 ParcelUtil.applyTextClassification((Context) this.first, (TextClassification) this.second);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
-                ResultCallback2 resultCallback24 = (ResultCallback2) this.second;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
+                Function1 resultCallback24 = (Function1) this.second;
                 CoroutineBuilders.launch(coroutineScope22, null, CoroutineStart.UNDISPATCHED, new SuspendAction(resultCallback24, null, 28), 1);
                 return Unit.INSTANCE;
         }
     }
 
-    public TaskInvoker2(int i, Object obj, ResultCallback2 resultCallback2) {
+    public TaskInvoker2(int i, Object obj, Function1 resultCallback2) {
         this.kind = i;
         this.second = resultCallback2;
         this.first = obj;

@@ -20,12 +20,14 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several no-argument actions on target, picked by type; the constructor caller must
  * pass a target of the class that type expects.
  */
-public final class TaskRunner implements Action4 {
+public final class TaskRunner implements Function0 {
     public final int type;
     public final Object target;
 

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured arguments for a deferred call to TextActionRow.render when the lambda is invoked.
  */
-public final class TextComposable implements ComposableContent2 {
-    public final Action4 colors;
+public final class TextComposable implements Function2 {
+    public final Function0 colors;
     public final boolean enabled;
     public final long endPadding;
     public final long fontSize;
@@ -17,12 +20,12 @@ public final class TextComposable implements ComposableContent2 {
      */
     public final int singleLine;
     public final long startPadding;
-    public final Action4 supportingColors;
+    public final Function0 supportingColors;
     public final String text;
     public final long topPadding;
 
-    public TextComposable(Modifier4 modifier, String text, Action4 colors, boolean enabled, long fontSize,
-            long topPadding, String hint, Action4 supportingColors, boolean readOnly, long startPadding,
+    public TextComposable(Modifier4 modifier, String text, Function0 colors, boolean enabled, long fontSize,
+            long topPadding, String hint, Function0 supportingColors, boolean readOnly, long startPadding,
             long endPadding, int singleLine, int maxLines) {
         this.modifier = modifier;
         this.text = text;

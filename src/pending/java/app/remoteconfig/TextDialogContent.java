@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dialog body: mode 0 draws an action surface and any other mode draws a labelled surface. Both
  * pass the same captured callbacks, using DialogActionLambda variant 0 or 1.
  */
-public final class TextDialogContent implements SuspendFunction2 {
+public final class TextDialogContent implements Function2 {
     public final DialogBuilder callbacks;
     public final int mode;
     public final MapCallback onAction;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps IME actions to handlers: onSearch for action 3, focus moves for 5 and 6, and hiding the
  * keyboard for 7.
@@ -27,7 +29,7 @@ public final class TextFieldImeHandler implements MarkerInterface {
     }
 
     public final boolean performImeAction(int imeActionFlag) {
-        ResultCallback2 handler;
+        Function1 handler;
         switch (imeActionFlag) {
             // Every action from 2 to 7 calls getKeyboardActions, so each of them fails if
             // keyboardActions is unset, even though only 3 uses a handler from it.

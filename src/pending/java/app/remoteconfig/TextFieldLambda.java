@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures Checkbox arguments so the composable can be re-invoked on recomposition.
  */
-public final class TextFieldLambda implements SuspendFunction2 {
+public final class TextFieldLambda implements Function2 {
     public final boolean enabled;
     public final float strokeWidth;
     public final Modifier4 colors;
@@ -14,13 +17,13 @@ public final class TextFieldLambda implements SuspendFunction2 {
     public final long startTimeMillis;
     public final long endTimeMillis;
     public final float progress;
-    public final SuspendFunction2 onChecked;
-    public final SuspendFunction2 onUnchecked;
-    public final ComposableContent2 modifier;
+    public final Function2 onChecked;
+    public final Function2 onUnchecked;
+    public final Function2 modifier;
     public final int flags;
     public final int changedFlags;
 
-    public TextFieldLambda(float strokeWidth, Modifier4 colors, SyncWorker shape, ComposableContent border, float alpha, boolean enabled, ColorSource contentColor, long startTimeMillis, long endTimeMillis, float progress, SuspendFunction2 onChecked, SuspendFunction2 onUnchecked, ComposableContent2 modifier, int flags, int changedFlags) {
+    public TextFieldLambda(float strokeWidth, Modifier4 colors, SyncWorker shape, ComposableContent border, float alpha, boolean enabled, ColorSource contentColor, long startTimeMillis, long endTimeMillis, float progress, Function2 onChecked, Function2 onUnchecked, Function2 modifier, int flags, int changedFlags) {
         this.strokeWidth = strokeWidth;
         this.colors = colors;
         this.shape = shape;
@@ -47,6 +50,6 @@ public final class TextFieldLambda implements SuspendFunction2 {
         int updatedFlags = ComposeUtils.updateChangedFlags(flags | 1);
         int updatedChangedFlags = ComposeUtils.updateChangedFlags(changedFlags);
         ParcelReader.Checkbox(strokeWidth, colors, shape, border, alpha, enabled, contentColor, startTimeMillis, endTimeMillis, progress, onChecked, onUnchecked, modifier, $composer, updatedFlags, updatedChangedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFieldStateHolder {
 
     public final MutableState state;
@@ -12,7 +14,7 @@ public final class TextFieldStateHolder {
         this.history = new PointerState();
     }
 
-    public final void updateValue(Snapshot snapshot, ResultCallback2 onValueChange) {
+    public final void updateValue(Snapshot snapshot, Function1 onValueChange) {
         String text = snapshot.annotatedString.text;
         // Compared before the state is replaced, so that a selection-only change is stored but
         // never recorded or reported.

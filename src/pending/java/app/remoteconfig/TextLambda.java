@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind, switched on at each invocation; the text is the only data, so the
  * kind alone decides the style, modifier, layout and which composable renders it.
  */
-public final class TextLambda implements SuspendFunction2 {
+public final class TextLambda implements Function2 {
     public final int kind;
     public final String text;
 

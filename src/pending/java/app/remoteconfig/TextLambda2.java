@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared composable body: kind 0 draws a row of text, a 4-unit spacer and a switch; any other kind
  * draws a Subtitle.
  */
-public final class TextLambda2 implements SuspendFunction2 {
+public final class TextLambda2 implements Function2 {
    public final int kind;
    public final String text;
    public final boolean enabled;
@@ -18,7 +21,7 @@ public final class TextLambda2 implements SuspendFunction2 {
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
       boolean shouldRun = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags;
       ComposerEngine engine;
       switch(kind) {

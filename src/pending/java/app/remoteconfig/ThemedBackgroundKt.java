@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThemedBackgroundKt {
-    public static final void ThemedBackground(Action4 content, Composer composer, int changed) {
+    public static final void ThemedBackground(Function0 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-318194000);
         int dirty = (composerImpl.changed(content) ? 4 : 2) | changed;

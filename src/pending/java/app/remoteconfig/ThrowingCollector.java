@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector whose every emit fails with the stored throwable.
  */

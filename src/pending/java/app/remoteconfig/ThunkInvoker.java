@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
-public final class ThunkInvoker implements Action4 {
-    public final int $r8$classId;
-    public final Action4 block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ThunkInvoker(int i, Action4 action4) {
+public final class ThunkInvoker implements Function0 {
+    public final int $r8$classId;
+    public final Function0 block;
+
+    public ThunkInvoker(int i, Function0 action4) {
         this.$r8$classId = i;
         this.block = action4;
     }

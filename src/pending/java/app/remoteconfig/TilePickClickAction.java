@@ -4,8 +4,10 @@ import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.TilePickResultBottomView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TilePickClickAction implements Action4 {
+public final class TilePickClickAction implements Function0 {
     public final int action;
     public final TilePickResultBottomView view;
 
@@ -17,7 +19,7 @@ public final class TilePickClickAction implements Action4 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TilePickResultBottomView bottomView = this.view;
         switch (i) {
             case 0: {

@@ -1,7 +1,11 @@
 package app.remoteconfig;
 
-public final class TimedContentLambda implements SuspendFunction2 {
-    public final Action4 source;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedContentLambda implements Function2 {
+    public final Function0 source;
     public final ContentStyle style;
     public final long startMillis;
     public final long endMillis;
@@ -9,7 +13,7 @@ public final class TimedContentLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final Modifier4 modifier;
 
-    public TimedContentLambda(Action4 source, Modifier4 modifier, boolean enabled, Observer shape, long startMillis, long endMillis, ContentStyle style, int s) {
+    public TimedContentLambda(Function0 source, Modifier4 modifier, boolean enabled, Observer shape, long startMillis, long endMillis, ContentStyle style, int s) {
         this.source = source;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the card shell and nests an index 1 instance as its content; both share the same
  * time state, so the inner row reads the live value.
  */
-public final class TimerCountdownLambda implements SuspendFunction2 {
+public final class TimerCountdownLambda implements Function2 {
     public final MutableLongState timeState;
     public final int index;
 

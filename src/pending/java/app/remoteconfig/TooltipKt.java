@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class TooltipKt {
     /**
      * Padding given as four values, 8 and 4 alternating, which reads as horizontal 8 and vertical
@@ -12,7 +14,7 @@ public abstract class TooltipKt {
      * unchanged or 10 for changed. The slot is skipped when the caller already set those bits in
      * i.
      */
-    public static final void TooltipSurface(TooltipState tooltipState, Modifier4 modifier4, float f, Observer observer, long j, long j2, ComposableContent2 composableContent2, Composer composer, int i) {
+    public static final void TooltipSurface(TooltipState tooltipState, Modifier4 modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-343758958);
         int dirty;
@@ -63,7 +65,7 @@ public abstract class TooltipKt {
             composer2.endDefaults();
             composer2.startReplaceGroup(-1719845879);
             composer2.endGroup(false);
-            ComposableContent2 content = IntUtils.composableLambda(-1573998995, new TooltipSurfaceContent(f, j, composableContent2), composer2);
+            Function2 content = IntUtils.composableLambda(-1573998995, new TooltipSurfaceContent(f, j, composableContent2), composer2);
             // Shifting by 9 moves the modifier, observer and color slots down to where the callee
             // expects them. The bit 12582912 marks the content lambda as stable.
             int shifted = dirty >> 9;
@@ -83,7 +85,7 @@ public abstract class TooltipKt {
      * Same dirty-bit scheme as the surface method. The elevation, style and two color slots are
      * marked "static" without comparison, because their defaults are filled in below.
      */
-    public static final void TooltipText(TooltipState tooltipState, String str, Modifier4 modifier4, float f, Observer observer, long j, long j2, ComposableContent2 composableContent2, Composer composer, int i) {
+    public static final void TooltipText(TooltipState tooltipState, String str, Modifier4 modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1931523930);
         int dirty;
@@ -156,7 +158,7 @@ public abstract class TooltipKt {
     /**
      * i2 bit 8 marks the modifier as omitted, and it then falls back to the empty modifier.
      */
-    public static final void AnimatedTooltip(TooltipPositionProvider positionProvider, ComposableContent2 composableContent2, LoadController loadController, Modifier4 modifier4, boolean z, SuspendFunction2 suspendFunction2, Composer composer, int i, int i2) {
+    public static final void AnimatedTooltip(TooltipPositionProvider positionProvider, Function2 composableContent2, LoadController loadController, Modifier4 modifier4, boolean z, Function2 suspendFunction2, Composer composer, int i, int i2) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-293753984);
         int dirty;
@@ -209,7 +211,7 @@ public abstract class TooltipKt {
                 composer2.updateRememberedValue(next2);
             }
             TooltipState tooltipState = (TooltipState) next2;
-            ComposableContent2 lambda = IntUtils.composableLambda(-23901870, new AnchorContent(tooltipText, suspendFunction2), composer2);
+            Function2 lambda = IntUtils.composableLambda(-23901870, new AnchorContent(tooltipText, suspendFunction2), composer2);
             Object next3 = composer2.rememberedValue();
             if (next3 == tooltipAnchor) {
                 next3 = androidx.compose.runtime.e.e(null);

@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class TopAppBarContent {
-    public static final void drawTopAppBar(Action4 leadingContent, Action4 trailingContent, UiComposer composer, int $changed) {
+    public static final void drawTopAppBar(Function0 leadingContent, Function0 trailingContent, UiComposer composer, int $changed) {
         int i;
         FlowLayout flowLayout;
         Composer2 startRestartGroup = (Composer2) composer;

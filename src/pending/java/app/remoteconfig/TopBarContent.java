@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the top bar, with two layouts chosen by kind.
  */
-public final class TopBarContent implements SuspendFunction2 {
+public final class TopBarContent implements Function2 {
     public final int kind;
     public final NavigationMarker viewModel;
 
@@ -18,7 +21,7 @@ public final class TopBarContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LockObject emptyValue = ComposerDefaults.EMPTY;
         switch (kind) {
             case 0: {
@@ -37,7 +40,7 @@ public final class TopBarContent implements SuspendFunction2 {
                         composer2.updateRememberedValue(delegate);
                         rememberedBack = delegate;
                     }
-                    Action4 onBack = (Action4) ((FunctionAdapter) rememberedBack);
+                    Function0 onBack = (Function0) ((FunctionAdapter) rememberedBack);
                     String backLabel = StringResources.getString(composer2, R.string.onboard_common_back);
                     String creditsLabel = StringResources.getString(composer2, R.string.nav_avatar_credits_short);
                     boolean creditsChanged = composer2.changedInstance(this.viewModel);
@@ -50,7 +53,7 @@ public final class TopBarContent implements SuspendFunction2 {
                         composer2.updateRememberedValue(delegate2);
                         rememberedCredits = delegate2;
                     }
-                    RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Action4) ((FunctionAdapter) rememberedCredits), composer2, 0, 121);
+                    RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionAdapter) rememberedCredits), composer2, 0, 121);
                 } else {
                     composer2.skipGroup();
                 }
@@ -71,7 +74,7 @@ public final class TopBarContent implements SuspendFunction2 {
                         composer4.updateRememberedValue(actionInvoker);
                         rememberedUnlock = actionInvoker;
                     }
-                    AvatarPickerUi.drawAccentBox(0, composer4, (Action4) ((FunctionAdapter) rememberedUnlock), PaddingModifier2.padding(Modifier2.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    AvatarPickerUi.drawAccentBox(0, composer4, (Function0) ((FunctionAdapter) rememberedUnlock), PaddingModifier2.padding(Modifier2.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer4.skipGroup();
                 }

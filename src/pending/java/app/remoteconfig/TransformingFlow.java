@@ -1,16 +1,20 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow that wraps source and routes every upstream value through transform; kind picks the
  * collector used.
  */
-public final class TransformingFlow implements Flow2 {
+public final class TransformingFlow implements Flow {
 
     public final int kind;
-    public final Flow2 source;
-    public final SuspendFunction2 transform;
+    public final Flow source;
+    public final Function2 transform;
 
-    public TransformingFlow(final Flow2 source, SuspendFunction2 transform, int kind) {
+    public TransformingFlow(final Flow source, Function2 transform, int kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;
@@ -19,10 +23,10 @@ public final class TransformingFlow implements Flow2 {
     @Override
     public final Object collect(FlowReceiver collector, ContinuationHandle c) {
         int kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        SuspendFunction2 functionObject = this.transform;
-        Flow2 source = this.source;
+        Function2 functionObject = this.transform;
+        Flow source = this.source;
         // Both branches return COROUTINE_SUSPENDED unchanged so the caller suspends too; any other
         // result means collection finished and Unit is returned.
         switch (kind){

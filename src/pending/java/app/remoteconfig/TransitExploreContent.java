@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body shared by four call sites; label picks the branch in invoke and each
@@ -46,7 +47,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         int variant = this.label;
         EmptyMarker empty = SlotConstants.EMPTY;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
         Object captured7 = this.captured7;
         Object captured6 = this.captured6;

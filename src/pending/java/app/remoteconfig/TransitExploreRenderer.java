@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 // Composable content lambdas of the transit screens; caseId picks the content to render.
 public final class TransitExploreRenderer implements TernaryFunction {
@@ -17,13 +18,13 @@ public final class TransitExploreRenderer implements TernaryFunction {
     /**
      * The first argument is never read. The third must be a non-null Integer, or unboxing throws.
      * The second must be a UiComposerImpl, or the cast throws. Every branch returns
-     * UnitValue.INSTANCE, whether it composed or skipped.
+     * Unit.INSTANCE, whether it composed or skipped.
      */
     @Override
     public final Object invoke(Object first, Object second, Object changedFlags) {
         int caseId = this.caseId;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Several cases have identical bodies under separate ids: 3, 5, 27 and default; 6 and 7;
         // 11, 15 and 19; 24 and 26. Editing one does not change its twins, so update them together
         // if they must stay alike.

@@ -3,9 +3,11 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas that each render the given label; the variant is chosen by index.
-public final class TransitLabelContent implements SuspendFunction2 {
+public final class TransitLabelContent implements Function2 {
 
     /**
      * Selects which body invoke runs; any value outside 0 to 28 falls through to the default

@@ -1,18 +1,22 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TransitLegsContent implements SuspendFunction3 {
+public final class TransitLegsContent implements Function3 {
     public final float weight;
     public final LineStyle lineStyle;
     public final NodeValue padding;
     public final boolean selected;
     public final LayerNode legs;
-    public final ResultCallback2 legsOrder;
+    public final Function1 legsOrder;
     public final boolean enabled;
-    public final ComposableContent2 content;
+    public final Function2 content;
 
-    public TransitLegsContent(float weight, LineStyle lineStyle, NodeValue padding, boolean selected, LayerNode legs, ResultCallback2 legsOrder, boolean enabled, ComposableContent2 content) {
+    public TransitLegsContent(float weight, LineStyle lineStyle, NodeValue padding, boolean selected, LayerNode legs, Function1 legsOrder, boolean enabled, Function2 content) {
         this.weight = weight;
         this.lineStyle = lineStyle;
         this.padding = padding;
@@ -87,7 +91,7 @@ public final class TransitLegsContent implements SuspendFunction3 {
                     effect = new NodeValueEffect(padding, null, 2);
                     composer2.updateRememberedValue(effect);
                 }
-                StringResources.launchedEffect(unit, composer2, (SuspendFunction2) effect);
+                StringResources.launchedEffect(unit, composer2, (Function2) effect);
                 this.content.Content(modifierBase, composer2, contentChanged);
                 composer2.endGroup(false);
             } else {

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 body shared by two unrelated composable lambdas; $r8$classId picks which one

@@ -2,9 +2,11 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Small composable bodies (labels, buttons, empty states) selected by switchIndex. */
-public final class TransitNavComposable2 implements SuspendFunction3 {
+public final class TransitNavComposable2 implements Function3 {
   /**
    * Chooses which body invoke renders: 0 to 28 have their own case, and any other value falls
    * through to the default OK label.

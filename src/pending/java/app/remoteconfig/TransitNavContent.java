@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Serves two composable bodies from one class: mode 0 draws a chip and mode 1 draws the transit
@@ -66,7 +67,7 @@ public final class TransitNavContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object dimens = this.dimens;
         boolean isDark = this.isDark;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Sheet content. It shows autocomplete when a route entry exists, otherwise the explore screen in
@@ -12,14 +13,14 @@ public final class TransitPlaceContent implements hj2 {
     public final MainMapUiState $content;
     public final boolean $isCompact;
     public final boolean $isSelected;
-    public final Flow2 $navigator;
+    public final Flow $navigator;
     public final Action2 $onPlaceClick;
     public final TransitViewModel $place;
     public final float $topPadding;
     public final tv4 $viewModelState;
     public final ConfigHost dataHandler;
 
-    public TransitPlaceContent(MainMapUiState mainMapUiState, Flow2 flow2, Action2 action2, ConfigHost configHost, boolean z, TransitViewModel transitViewModel, float f, boolean z2, tv4 mutableState) {
+    public TransitPlaceContent(MainMapUiState mainMapUiState, Flow flow2, Action2 action2, ConfigHost configHost, boolean z, TransitViewModel transitViewModel, float f, boolean z2, tv4 mutableState) {
         this.$content = mainMapUiState;
         this.$navigator = flow2;
         this.$onPlaceClick = action2;

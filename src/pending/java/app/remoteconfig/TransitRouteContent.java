@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Transit sheet content: shows the selected item when there is one, otherwise either the header or
@@ -45,7 +46,7 @@ public  final class TransitRouteContent implements ComposableFunction4 {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         // Untyped entry point that forwards to the typed invoke and always returns unit.
         invoke((AnimatedScope) o, (SelectedTransitItem) o2, (UiComposer) o3, (Integer) o4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void invoke(AnimatedScope scope, final SelectedTransitItem resource, final UiComposer composer, int flags) {

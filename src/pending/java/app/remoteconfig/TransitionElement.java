@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 final class TransitionElement extends ModifierNodeElement2 {
   public final TransitionMode mode;
   public final SessionScope sessionScope;
   public final NodeFactory nodeFactory;
   public final boolean enabled;
   public final SemanticsRole role;
-  public final Action4 onClick;
+  public final Function0 onClick;
 
   @Override
   public final boolean equals(Object obj) {
@@ -22,7 +24,7 @@ final class TransitionElement extends ModifierNodeElement2 {
     return this.mode == transitionElement.mode && ObjectEquality.equal(this.sessionScope, transitionElement.sessionScope) && ObjectEquality.equal(this.nodeFactory, transitionElement.nodeFactory) && this.enabled == transitionElement.enabled && this.role.equals(transitionElement.role) && this.onClick == transitionElement.onClick;
   }
 
-  public TransitionElement(TransitionMode transitionMode, SessionScope sessionScope, NodeFactory nodeFactory, boolean z, SemanticsRole role, Action4 onClick) {
+  public TransitionElement(TransitionMode transitionMode, SessionScope sessionScope, NodeFactory nodeFactory, boolean z, SemanticsRole role, Function0 onClick) {
     this.mode = transitionMode;
     this.sessionScope = sessionScope;
     this.nodeFactory = nodeFactory;
@@ -33,7 +35,7 @@ final class TransitionElement extends ModifierNodeElement2 {
 
   @Override // app.remoteconfig.ModifierNodeElement2
   public final NodeInstance createNode() {
-    Action4 lambda = this.onClick;
+    Function0 lambda = this.onClick;
     SessionScope flowInfo = this.sessionScope;
     NodeFactory nf = this.nodeFactory;
     boolean valueInclude = this.enabled;
@@ -54,7 +56,7 @@ final class TransitionElement extends ModifierNodeElement2 {
       node.mode = mode;
       FloatUtil.invalidate(node);
     }
-    Action4 lambda = this.onClick;
+    Function0 lambda = this.onClick;
     SessionScope flowInfo = this.sessionScope;
     NodeFactory nf = this.nodeFactory;
     boolean valueInclude = this.enabled;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lazily creates and keeps one animation delegate per holder.
  */
@@ -14,7 +16,7 @@ public final class TransitionHolder {
         this.state = androidx.compose.runtime.e.e(null);
     }
 
-    public final ReadOnlyDelegate update(ResultCallback2 valueGetter, Object target, FloatArrayBuffer targetBuffer, ResultCallback2 keyGetter) {
+    public final ReadOnlyDelegate update(Function1 valueGetter, Object target, FloatArrayBuffer targetBuffer, Function1 keyGetter) {
         ObservableState observableState = this.state;
         ReadOnlyDelegate readOnlyDelegate = (ReadOnlyDelegate) observableState.getValue();
         AnimationOwner animationOwner = this.owner;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translation callback that walks every semantics node and toggles its substituted text; all three
@@ -95,7 +96,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (ObjectEquality.areEqual(showing, Boolean.TRUE)) {
                                 CallbackHolder callbackHolder = (CallbackHolder) objectSet.get(TranslationKeys.SHOW_SUBSTITUTION);
                                 if (callbackHolder != null) {
-                                    ResultCallback2 action = (ResultCallback2) callbackHolder.action;
+                                    Function1 action = (Function1) callbackHolder.action;
                                     if (action != null) {
                                         Boolean valueOf = Boolean.FALSE;
                                         Boolean bool2 = (Boolean) action.invoke(valueOf);
@@ -145,7 +146,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (ObjectEquality.areEqual(showing, Boolean.FALSE)) {
                                 CallbackHolder callbackHolder = (CallbackHolder) objectSet.get(TranslationKeys.SHOW_SUBSTITUTION);
                                 if (callbackHolder != null) {
-                                    ResultCallback2 action = (ResultCallback2) callbackHolder.action;
+                                    Function1 action = (Function1) callbackHolder.action;
                                     if (action != null) {
                                         Boolean valueOf = Boolean.TRUE;
                                         Boolean bool2 = (Boolean) action.invoke(valueOf);

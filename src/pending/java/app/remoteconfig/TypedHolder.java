@@ -52,6 +52,8 @@ import javax.crypto.KeyGenerator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder whose meaning depends on `type`. Each interface method casts `payload` to the object
@@ -299,7 +301,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
      * Runs `block` with reads recorded for `owner`, then commits the recorded subscriptions. A
      * disposed manager (null payload) fails immediately.
      */
-    public Object runWithPromotedSubscriptions(WatchOwner owner, NoArgFunction block) {
+    public Object runWithPromotedSubscriptions(WatchOwner owner, Function0 block) {
         if ((SubscriptionManager) this.payload == null) {
             StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
@@ -521,7 +523,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         if (reason == 0) {
             throw null;
         }
-        ((TwoArgFunction) payload).invoke("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
+        ((Function2) payload).invoke("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
     }
 
     @Override
@@ -584,7 +586,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         if (reason == 0) {
             throw null;
         }
-        ((TwoArgFunction) payload).invoke("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
+        ((Function2) payload).invoke("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
     }
 
     @Override
@@ -641,7 +643,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         if (reason == 0) {
             throw null;
         }
-        ((TwoArgFunction) payload).invoke("android.permission.ACCESS_FINE_LOCATION", reason != 1);
+        ((Function2) payload).invoke("android.permission.ACCESS_FINE_LOCATION", reason != 1);
     }
 
     @Override

@@ -29,9 +29,12 @@ import java.time.LocalDate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Function reference that runs one of several UI actions, selected by actionId.
-public final class UiActionTask extends FunctionAdapter implements Action4 {
+public final class UiActionTask extends FunctionAdapter implements Function0 {
     /**
      * Selects which branch of invoke() runs; values 0 to 28 have their own case and any other
      * value falls through to the default branch.
@@ -285,7 +288,7 @@ public final class UiActionTask extends FunctionAdapter implements Action4 {
                 MultiCallbackListener multiCallbackListener = new MultiCallbackListener(24, settingsActivity5);
                 Runnable2 runnable22 = new Runnable2(settingsActivity5, 2);
                 ConsentAction consentAction = new ConsentAction(multiCallbackListener, consentRequired, runnable22, analyticsDisabled);
-                GeneralUtils.showFullScreenDialog(settingsActivity5, new ComposableContent2(consentAction, true, -1970818001));
+                GeneralUtils.showFullScreenDialog(settingsActivity5, new Function2(consentAction, true, -1970818001));
                 return unit;
             case 15:
                 SettingsActivity settingsActivity6 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
@@ -295,7 +298,7 @@ public final class UiActionTask extends FunctionAdapter implements Action4 {
                     String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
                     String string = settingsActivity6.getString(R.string.privacy_policy);
                     string.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity6, new ComposableContent2(new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27), true, 721960246));
+                    GeneralUtils.showFullScreenDialog(settingsActivity6, new Function2(new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27), true, 721960246));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
                     return unit;
                 }
@@ -307,7 +310,7 @@ public final class UiActionTask extends FunctionAdapter implements Action4 {
                     String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
                     String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
                     string2.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity7, new ComposableContent2(new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27), true, 721960246));
+                    GeneralUtils.showFullScreenDialog(settingsActivity7, new Function2(new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27), true, 721960246));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
                     return unit;
                 }

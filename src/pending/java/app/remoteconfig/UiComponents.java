@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 public abstract class UiComponents {
     /**
@@ -115,7 +116,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-            UiModifier withPointer = PointerInputModifiers.pointerInput(withSemantics, UnitValue.INSTANCE, handler);
+            UiModifier withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
             RoundedShape shape = Shapes.rounded(28.0F);
             CompositionKey themeKey = ThemeLocals.localTheme;
             SurfaceBox.surface(withPointer, shape, AccentColors.cardBackground(((ThemeValues) composerImpl.consume(themeKey)).colors), ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor, 0.0F, 6.0F, null,
@@ -175,7 +176,7 @@ public abstract class UiComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapBlock;
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
-            BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, UnitValue.INSTANCE, handler), composerImpl, 0);
+            BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             UiModifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
             BoxPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -291,7 +292,7 @@ public abstract class UiComponents {
                 TwoArgLambda effect = (TwoArgLambda) effectBlock;
                 // Keyed on Unit, so the effect starts once per composition and is not restarted by
                 // recomposition.
-                Effects.launched(UnitValue.INSTANCE, composerImpl, effect);
+                Effects.launched(Unit.INSTANCE, composerImpl, effect);
                 int omn_ic_star = R.drawable.omn_ic_star;
                 UiModifier starModifier = SizeModifiers.size(modifierCompanion, 32.0F);
                 boolean animatableChanged = composerImpl.changedInstance(animatable);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Node element whose create() copies every field into a fresh UpdatableNode and whose update()
@@ -10,16 +11,16 @@ public final class UpdatableElement extends ModifierNodeElement2 {
    public final AnnotatedText params;
    public final TextStyling theme;
    public final ElementShape shape;
-   public final ResultCallback2 border;
+   public final Function1 border;
    public final int width;
    public final boolean enabled;
    public final int minHeight;
    public final int maxHeight;
    public final List items;
-   public final ResultCallback2 start;
-   public final ResultCallback2 end;
+   public final Function1 start;
+   public final Function1 end;
 
-   public UpdatableElement(AnnotatedText params, TextStyling theme, ElementShape shape, ResultCallback2 border, int width, boolean enabled, int minHeight, int maxHeight, List items, ResultCallback2 start, ResultCallback2 end) {
+   public UpdatableElement(AnnotatedText params, TextStyling theme, ElementShape shape, Function1 border, int width, boolean enabled, int minHeight, int maxHeight, List items, Function1 start, Function1 end) {
       this.params = params;
       this.theme = theme;
       this.shape = shape;
@@ -195,15 +196,15 @@ public final class UpdatableElement extends ModifierNodeElement2 {
       int result = this.params.hashCode() * 31;
       int withTheme = HashCombiner.combine(this.theme, result, 31);
       int withShape = (this.shape.hashCode() + withTheme) * 31;
-      ResultCallback2 border = this.border;
+      Function1 border = this.border;
       int withBorder = (withShape + (border != null ? border.hashCode() : 0)) * 31;
       int withLines = ((BitHashing.hashBoolean(CodeUtils2.hashIntCombine(this.width, withBorder, 31), 31, this.enabled) + this.minHeight) * 31 + this.maxHeight) * 31;
       List items = this.items;
       int withItems = (withLines + (items != null ? items.hashCode() : 0)) * 31;
-      ResultCallback2 start = this.start;
+      Function1 start = this.start;
       // 29791 == 31 * 31 * 31
       int withStart = (withItems + (start != null ? start.hashCode() : 0)) * 29791;
-      ResultCallback2 end = this.end;
+      Function1 end = this.end;
       return withStart + (end != null ? end.hashCode() : 0);
    }
 }

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures arguments for a deferred NavigationInformation composable call.
  */
-public final class UpdateHandler implements SuspendFunction2 {
+public final class UpdateHandler implements Function2 {
     public final boolean followRoute;
     public final long interval;
     public final UpdateListener listener;

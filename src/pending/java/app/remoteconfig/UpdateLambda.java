@@ -1,10 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls one of three render functions chosen by kind, re-passing the arguments captured at
  * construction.
  */
-public final class UpdateLambda implements SuspendFunction2 {
+public final class UpdateLambda implements Function2 {
     public final int kind;
     /**
      * The meaning of these slots depends on kind; each constructor fills them in a different
@@ -14,19 +20,19 @@ public final class UpdateLambda implements SuspendFunction2 {
             subtitle,
             label,
             action;
-    public final Action4 block;
+    public final Function0 block;
     public final BaseFunction onFirst,
             onSecond;
     public final int startIndex;
     public final int endIndex;
 
     public UpdateLambda(LifecycleOwner title,
-                        Action4 block,
-                        Action4 subtitle,
-                        Action4 label,
-                        Action4 action,
-                        Action4 onFirst,
-                        Action4 onSecond,
+                        Function0 block,
+                        Function0 subtitle,
+                        Function0 label,
+                        Function0 action,
+                        Function0 onFirst,
+                        Function0 onSecond,
                         int startIndex,
                         int endIndex) {
         kind = 0;
@@ -42,12 +48,12 @@ public final class UpdateLambda implements SuspendFunction2 {
     }
 
     public UpdateLambda(String title,
-                        Action4 block,
+                        Function0 block,
                         String label,
                         Modifier4 action,
-                        Action4 subtitle,
-                        SuspendFunction2 onFirst,
-                        ResultCallback2 onSecond,
+                        Function0 subtitle,
+                        Function2 onFirst,
+                        Function1 onSecond,
                         int startIndex,
                         int endIndex) {
         kind = 1;
@@ -64,11 +70,11 @@ public final class UpdateLambda implements SuspendFunction2 {
 
     public UpdateLambda(String title,
                         String subtitle,
-                        Action4 block,
+                        Function0 block,
                         String label,
-                        ComposableContent2 action,
-                        SuspendFunction3 onFirst,
-                        SuspendFunction2 onSecond,
+                        Function2 action,
+                        Function3 onFirst,
+                        Function2 onSecond,
                         int startIndex,
                         int endIndex) {
         kind = 2;
@@ -94,12 +100,12 @@ public final class UpdateLambda implements SuspendFunction2 {
                 ((Integer) p2).getClass();
                 PaddingModifier2.render
                         ((LifecycleOwner) title,
-                                (Action4) block,
-                                (Action4) subtitle,
-                                (Action4) label,
-                                (Action4) action,
-                                (Action4) onFirst,
-                                (Action4) onSecond,
+                                (Function0) block,
+                                (Function0) subtitle,
+                                (Function0) label,
+                                (Function0) action,
+                                (Function0) onFirst,
+                                (Function0) onSecond,
                                 p0,
                                 ComposeUtils.updateFlags(startIndex | 1),
                                 endIndex);
@@ -109,12 +115,12 @@ public final class UpdateLambda implements SuspendFunction2 {
                 ((Integer) p2).getClass();
                 LoadState.render
                         ((String) title,
-                                (Action4) block,
+                                (Function0) block,
                                 (String) label,
                                 (Modifier4) action,
-                                (Action4) subtitle,
-                                (SuspendFunction2) onFirst,
-                                (ResultCallback2) onSecond,
+                                (Function0) subtitle,
+                                (Function2) onFirst,
+                                (Function1) onSecond,
                                 p02,
                                 ComposeUtils.updateFlags(startIndex | 1),
                                 endIndex);
@@ -126,11 +132,11 @@ public final class UpdateLambda implements SuspendFunction2 {
                 TextPromptDialog.render
                         ((String) title,
                                 (String) subtitle,
-                                (Action4) block,
+                                (Function0) block,
                                 (String) label,
-                                (ComposableContent2) action,
-                                (SuspendFunction3) onFirst,
-                                (SuspendFunction2) onSecond,
+                                (Function2) action,
+                                (Function3) onFirst,
+                                (Function2) onSecond,
                                 p03,
                                 ComposeUtils.updateFlags(startIndex | 1),
                                 endIndex);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UserAppFeedbackPageKt {
     public static final void UserAppFeedbackScreen(ComposeHost2 bindings, UserAppFeedbackActivity activity, Composer composer, int i) {
@@ -51,7 +52,7 @@ public abstract class UserAppFeedbackPageKt {
                 remembered = new FlowMapper(colorState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DatabaseUtils2.render(screenVisible, null, (ResultCallback2) remembered, null, "feedback page", null, ComposeHelpers.rememberLambda(-2090721596, new ContentLambda17(12, bindings, activity), composerImpl), composerImpl, 1597440, 42);
+            DatabaseUtils2.render(screenVisible, null, (Function1) remembered, null, "feedback page", null, ComposeHelpers.rememberLambda(-2090721596, new ContentLambda17(12, bindings, activity), composerImpl), composerImpl, 1597440, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,15 +1,18 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 1, from the two-argument constructor, forwards an Integer only when it differs from value.
  * Every other mode ignores the Boolean it receives and always sends value.
  */
-public final class ValueChangeFilter implements ResultCallback2 {
+public final class ValueChangeFilter implements Function1 {
     public final int mode;
     public final int value;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
 
-    public ValueChangeFilter(int value, ResultCallback2 callback) {
+    public ValueChangeFilter(int value, Function1 callback) {
         this.mode = 1;
         this.value = value;
         this.callback = callback;
@@ -20,7 +23,7 @@ public final class ValueChangeFilter implements ResultCallback2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int value = this.value;
-        ResultCallback2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0:
                 ((Boolean) p0).booleanValue();
@@ -39,7 +42,7 @@ public final class ValueChangeFilter implements ResultCallback2 {
         }
     }
 
-    public ValueChangeFilter(ResultCallback2 callback, int value, int mode) {
+    public ValueChangeFilter(Function1 callback, int value, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
-final class ValueNodeElement extends ModifierNodeElement2 {
-   public final ResultCallback2 value;
+import kotlin.jvm.functions.Function1;
 
-   public ValueNodeElement(ResultCallback2 value) {
+final class ValueNodeElement extends ModifierNodeElement2 {
+   public final Function1 value;
+
+   public ValueNodeElement(Function1 value) {
       this.value = value;
    }
 
@@ -17,7 +19,7 @@ final class ValueNodeElement extends ModifierNodeElement2 {
       } else if (!(other instanceof ValueNodeElement)) {
          return false;
       } else {
-         ResultCallback2 otherValue = ((ValueNodeElement)other).value;
+         Function1 otherValue = ((ValueNodeElement)other).value;
          return this.value == otherValue;
       }
    }

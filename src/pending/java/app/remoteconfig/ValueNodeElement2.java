@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier element holding one callback. Equality is identity of that callback, so a new lambda
  * instance forces an update.
  */
 final class ValueNodeElement2 extends ModifierNodeElement2 {
-    public final SuspendFunction3 value;
+    public final Function3 value;
 
-    public ValueNodeElement2(final SuspendFunction3 value) {
+    public ValueNodeElement2(final Function3 value) {
         this.value = value;
     }
 

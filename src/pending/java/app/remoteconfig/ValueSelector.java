@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueSelector {
-    public final ResultCallback2 condition;
+    public final Function1 condition;
     public final int falseValue;
     public final int noneValue;
     public final int trueValue;
 
-    public ValueSelector(int i, int i2, int i3, ResultCallback2 resultCallback2) {
+    public ValueSelector(int i, int i2, int i3, Function1 resultCallback2) {
         this.falseValue = i;
         this.trueValue = i2;
         this.noneValue = i3;

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 2 read the state's current value; every other kind calls computeValue.
  */
-public final class ValueSupplier implements NoArgFunction {
+public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind){

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes an interpolated value into a shared long holder when invoked.
  */
-public final class ValueUpdateAction implements Action4 {
+public final class ValueUpdateAction implements Function0 {
     public final LongRef target;
     public final PreferenceStore owner;
     public final Route transform;
@@ -18,7 +21,7 @@ public final class ValueUpdateAction implements Action4 {
         this.endValue = j2;
     }
 
-    @Override // app.remoteconfig.Action4
+    @Override // Function0
     public final Object invoke() {
         PreferenceStore owner = this.owner;
         Interpolator interpolator = owner.interpolator;

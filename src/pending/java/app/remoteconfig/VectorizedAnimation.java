@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VectorizedAnimation implements AnimationBase {
     public final long durationNanos;
     public final Object endValue;
@@ -17,7 +19,7 @@ public final class VectorizedAnimation implements AnimationBase {
         FloatArrayBuffer floatVector2 = (FloatArrayBuffer) twoWayConverterImpl.toVector.invoke(obj);
         this.initialVector = floatVector2;
         this.targetVector = AnimationVectors.copy(floatVector);
-        ResultCallback2 convertFromVector = twoWayConverterImpl.fromVector;
+        Function1 convertFromVector = twoWayConverterImpl.fromVector;
         FloatArrayBuffer floatArrayBuffer = this.state.targetVector;
         if (floatArrayBuffer == null) {
             floatArrayBuffer = floatVector2.copy();
@@ -87,7 +89,7 @@ public final class VectorizedAnimation implements AnimationBase {
         if (isFinishedFromNanos(j)) {
             return this.endValue;
         }
-        ResultCallback2 convertFromVector = this.converter.fromVector;
+        Function1 convertFromVector = this.converter.fromVector;
         AnimationState animationState = this.state;
         FloatArrayBuffer valueVector = animationState.valueVector;
         if (valueVector == null) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewStateAction implements NullaryFunction {
    public final int variant;

@@ -3,20 +3,24 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class WeatherComposable implements SuspendFunction3 {
+public final class WeatherComposable implements Function3 {
     public final Context context;
-    public final Action4 onClose;
-    public final ResultCallback2 onItemClick;
-    public final Action4 onRefresh;
-    public final Action4 onRetry;
-    public final Action4 onSettings;
+    public final Function0 onClose;
+    public final Function1 onItemClick;
+    public final Function0 onRefresh;
+    public final Function0 onRetry;
+    public final Function0 onSettings;
     public final boolean showDetails;
     public final String cityName;
     public final UnitSystem units;
     public final WeatherResponse weather;
 
-    public WeatherComposable(Context context, WeatherResponse weather, String cityName, Action4 onRefresh, Action4 onRetry, Action4 onSettings, Action4 onClose, ResultCallback2 onItemClick, UnitSystem units, boolean showDetails) {
+    public WeatherComposable(Context context, WeatherResponse weather, String cityName, Function0 onRefresh, Function0 onRetry, Function0 onSettings, Function0 onClose, Function1 onItemClick, UnitSystem units, boolean showDetails) {
         this.weather = weather;
         this.cityName = cityName;
         this.units = units;
@@ -58,7 +62,7 @@ public final class WeatherComposable implements SuspendFunction3 {
                 callback = new WeatherPanelCallback(this.context, this.weather, this.cityName, this.onRetry, this.onRefresh, this.onSettings, this.onClose, this.onItemClick, this.units, this.showDetails);
                 composer2.updateRememberedValue(callback);
             }
-            IntUtils.composeContent(modifier, null, contentPadding, arrangement, null, null, false, null, (ResultCallback2) callback, composer2, 0, 490);
+            IntUtils.composeContent(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) callback, composer2, 0, 490);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class WeatherContent2 implements Function2 {
   public final int mode;

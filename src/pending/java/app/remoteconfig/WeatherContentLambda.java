@@ -2,8 +2,10 @@ package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Weather;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WeatherContentLambda implements SuspendFunction2 {
+public final class WeatherContentLambda implements Function2 {
     public final int kind;
     public final WeatherResponse response;
 
@@ -16,7 +18,7 @@ public final class WeatherContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WeatherResponse weatherResponse = this.response;
         switch (this.kind) {
             case 0: {

@@ -14,18 +14,21 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class WeatherForecastContent implements ThreeArgFunction {
     public final int kind;
     public final WeatherState state;
     public final String temperatureUnit;
-    public final ResultCallback2 onStatus;
+    public final Function1 onStatus;
     public final boolean enabled;
-    public final Action4 firstAction;
-    public final Action4 secondAction;
-    public final Action4 onRefresh;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 onRefresh;
 
-    public WeatherForecastContent(WeatherState state, String temperatureUnit, ResultCallback2 onStatus, boolean enabled, Action4 firstAction, Action4 secondAction, Action4 onRefresh, int kind) {
+    public WeatherForecastContent(WeatherState state, String temperatureUnit, Function1 onStatus, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 onRefresh, int kind) {
         this.kind = kind;
         this.state = state;
         this.temperatureUnit = temperatureUnit;
@@ -78,7 +81,7 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                     }
                     List upcoming = ListUtils.drop(forecastList == null ? EmptyList.INSTANCE : forecastList, 1);
                     boolean showStatus = state.showStatus;
-                    Action4 onRefresh = this.onRefresh;
+                    Function0 onRefresh = this.onRefresh;
                     if (showStatus) {
                         composer2.startReplaceGroup(354466543);
                         if (statusText == null) {
@@ -203,16 +206,16 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                         composer2.startReplaceGroup(354518088);
                         boolean enabled = this.enabled;
                         boolean h = composer2.changed(enabled);
-                        Action4 firstAction = this.firstAction;
+                        Function0 firstAction = this.firstAction;
                         boolean g = h | composer2.changedInstance(firstAction);
-                        Action4 secondAction = this.secondAction;
+                        Function0 secondAction = this.secondAction;
                         boolean g2 = g | composer2.changedInstance(secondAction);
                         Object remembered = composer2.rememberedValue();
                         if (g2 || remembered == RememberedSentinel.EMPTY) {
                             remembered = new ConditionalAction(enabled, firstAction, secondAction, 2);
                             composer2.updateRememberedValue(remembered);
                         }
-                        CacheFactory.button((Action4) remembered, PaddingHelper.paddingWithDefaults(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 16.0f, 0.0f, 2), false, null, null, null, null,
+                        CacheFactory.button((Function0) remembered, PaddingHelper.paddingWithDefaults(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 16.0f, 0.0f, 2), false, null, null, null, null,
                                 IntUtils.wrap(-1091068879, new ComposableContent(2, enabled), composer2), composer2, 805306368, 508);
                         composer2.endGroup(false);
                     }

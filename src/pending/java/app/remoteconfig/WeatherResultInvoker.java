@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WeatherResultInvoker implements Action4 {
+public final class WeatherResultInvoker implements Function0 {
     public final int mode;
-    public final ResultCallback2 callback;
+    public final Function1 callback;
     public final WeatherResponse response;
 
-    public WeatherResultInvoker(ResultCallback2 resultCallback2, WeatherResponse weatherResponse, int i) {
+    public WeatherResultInvoker(Function1 resultCallback2, WeatherResponse weatherResponse, int i) {
         this.mode = i;
         this.callback = resultCallback2;
         this.response = weatherResponse;

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps the weather screen in the app theme; any other kind draws the page content that
@@ -49,7 +51,7 @@ public final class WeatherScreenContent implements Function2 {
                     boolean booleanValue = ((Boolean) remembered).booleanValue();
                     ColorScheme3 colorScheme3 = ColorScheme3.Brand;
                     // Reuses this class with kind 1 as the themed content.
-                    ComposableContent2 content = IntUtils.composableLambda(-606942434, new WeatherScreenContent(activity, 1), composerImpl);
+                    Function2 content = IntUtils.composableLambda(-606942434, new WeatherScreenContent(activity, 1), composerImpl);
                     ColorUtils.appTheme(booleanValue, colorScheme3, null, null, content, composerImpl, 24624, 12);
                 } else {
                     composerImpl.skipToGroupEnd();

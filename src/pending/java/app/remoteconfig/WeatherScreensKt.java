@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WeatherScreensKt {
     /**
@@ -29,10 +32,10 @@ public abstract class WeatherScreensKt {
             // rememberRouteState expects.
             RouteState routeState = RouteTypes.rememberRouteState(initialRoute, routeCount, composerImpl, routeFlags & 112 | (routeFlags & 14 | 3072));
             ScopeHolder scope = CollectionPreconditions.rememberScope(composerImpl);
-            ComposableContent2 titleContent = IntUtils.composableLambda(-505453839, new ContentLambda5(aqi, accent, 12), composerImpl);
-            ComposableContent2 updatedContent = IntUtils.composableLambda(779608690, new TextContent(updatedAt, 9, (byte) 0), composerImpl);
-            ComposableContent2 locationContent = IntUtils.composableLambda(-945233548, new TextContent(location, 10, (byte) 0), composerImpl);
-            ComposableContent2 summaryContent = IntUtils.composableLambda(908769478, new TextContent(summary, 11, (byte) 0), composerImpl);
+            Function2 titleContent = IntUtils.composableLambda(-505453839, new ContentLambda5(aqi, accent, 12), composerImpl);
+            Function2 updatedContent = IntUtils.composableLambda(779608690, new TextContent(updatedAt, 9, (byte) 0), composerImpl);
+            Function2 locationContent = IntUtils.composableLambda(-945233548, new TextContent(location, 10, (byte) 0), composerImpl);
+            Function2 summaryContent = IntUtils.composableLambda(908769478, new TextContent(summary, 11, (byte) 0), composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ScreenScaffold.scaffold(routeState, modifierCompanion, false, titleContent, updatedContent, locationContent, null, scope, null, null, summaryContent, composerImpl, 1600560, 48, 1700);
             resultModifier = modifierCompanion;
@@ -48,13 +51,13 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showLabeledIcon(int aqi, Modifier modifier, String label, Action4 onClick, Composer composer, int changed, int defaults) {
+    public static final void showLabeledIcon(int aqi, Modifier modifier, String label, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-561041987);
         int dirty = changed | (composerImpl.changed(aqi) ? 4 : 2) | 48 | (composerImpl.changed(label) ? 256 : 128);
         int onClickDefault = defaults & 8;
         int flags;
-        Action4 action;
+        Function0 action;
         // When onClick is defaulted, its change bits are forced to "static" (3072), and the action
         // is then treated as null.
         if (onClickDefault != 0) {
@@ -81,7 +84,7 @@ public abstract class WeatherScreensKt {
             }
             composerImpl.endDefaults();
             AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
-            ComposableContent2 labelContent = IntUtils.composableLambda(1370682942, new TextContent(label, 8, (byte) 0), composerImpl);
+            Function2 labelContent = IntUtils.composableLambda(1370682942, new TextContent(label, 8, (byte) 0), composerImpl);
             // A non-null action gives a clickable container. Otherwise a plain one is drawn. Each
             // branch is in its own replaceable group, so switching between them replaces the
             // subtree cleanly.
@@ -343,7 +346,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
             }
-            ProgressRenderer.drawProgress(barModifier, (ResultCallback2) rememberedValue, composerImpl, 0);
+            ProgressRenderer.drawProgress(barModifier, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -354,7 +357,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showForecastItem(String day, String temp, int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, String subtitle, String unit, ResultCallback2 onClick, Composer composer, int changed) {
+    public static final void showForecastItem(String day, String temp, int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, String subtitle, String unit, Function1 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(833240313);
         int dirty = changed | (composerImpl.changed(day) ? 4 : 2) | (composerImpl.changed(temp) ? 32 : 16) | (composerImpl.changed(minTemp) ? 2048 : 1024) | (composerImpl.changed(maxTemp) ? 16384 : 8192) | (composerImpl.changed(rangeMin) ? 131072 : 65536) | (composerImpl.changed(rangeMax) ? 1048576 : 524288) | 12582912 | (composerImpl.changed(subtitle) ? 67108864 : 33554432) | (composerImpl.changed(unit) ? 536870912 : 268435456);
@@ -459,7 +462,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showTemperatureChart(List entries, Modifier modifier, String unit, ResultCallback2 onPointClick, Composer composer, int changed, int defaults) {
+    public static final void showTemperatureChart(List entries, Modifier modifier, String unit, Function1 onPointClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-140403563);
         int dirty = changed | (composerImpl.changed(entries) ? 4 : 2);
@@ -516,7 +519,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            IntUtils.lazyRow(resultModifier, null, spacedBy, null, null, null, false, null, (ResultCallback2) rememberedValue, composerImpl, (flags >> 3) & 14, 506);
+            IntUtils.lazyRow(resultModifier, null, spacedBy, null, null, null, false, null, (Function1) rememberedValue, composerImpl, (flags >> 3) & 14, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -526,7 +529,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showSectionHeader(String title, String subtitle, Action4 icon, Modifier modifier, ComposableContent2 content, Composer composer, int changed) {
+    public static final void showSectionHeader(String title, String subtitle, Function0 icon, Modifier modifier, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2112646569);
         // 3072 marks modifier as static. Icon's change bits are shifted down as the click slot for
@@ -639,7 +642,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showMiniChart(int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, ResultCallback2 onClick, Composer composer, int changed) {
+    public static final void showMiniChart(int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1717096290);
         int dirty;
@@ -678,7 +681,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
             }
-            ProgressRenderer.drawProgress(chartModifier, (ResultCallback2) rememberedValue, composerImpl, 0);
+            ProgressRenderer.drawProgress(chartModifier, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -688,7 +691,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showCaption(Modifier modifier, String caption, ActionDispatcher action, ComposableContent2 content, Composer composer, int changed, int defaults) {
+    public static final void showCaption(Modifier modifier, String caption, ActionDispatcher action, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-778977414);
         // Or-ing 6 marks modifier as static for the change checks that follow.
@@ -873,7 +876,7 @@ public abstract class WeatherScreensKt {
                     rememberedValue = new SpacerLambda(resultDescription, 4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                animationModifier = SemanticsModifiers.semantics(modifier, false, (ResultCallback2) rememberedValue);
+                animationModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1296448526);
@@ -891,7 +894,7 @@ public abstract class WeatherScreensKt {
                     rememberedValue = new AnimatorLambda(animator, 6);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconResources.LottieAnimation(keyframe2, (Action4) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
+                IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1534983066);
@@ -901,7 +904,7 @@ public abstract class WeatherScreensKt {
                     rememberedValue = new ConstantLambda(6);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconResources.LottieAnimation(keyframe2, (Action4) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 48, 0, 131064);
+                IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 48, 0, 131064);
                 composerImpl.endGroup(false);
             }
         } else {

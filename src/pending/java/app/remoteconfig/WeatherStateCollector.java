@@ -3,6 +3,9 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Coord;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The case index picks which flow is collected; cases 1 to 3 differ only in the block mode passed

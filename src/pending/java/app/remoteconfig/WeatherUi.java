@@ -13,6 +13,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WeatherUi {
 
@@ -62,7 +65,7 @@ public abstract class WeatherUi {
     }
 
     /* 현재 시각 다음 정시부터 10시간의 시간대별 예보 차트와 버튼을 렌더링한다. */
-    public static final void HourlyForecast(final String temperatureUnit, final Action4 onRetry, Composer composer, final int changed) {
+    public static final void HourlyForecast(final String temperatureUnit, final Function0 onRetry, Composer composer, final int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1486201986);
         // Each parameter takes two bits: 4 or 2 for temperatureUnit, 32 or 16 for onRetry, meaning
@@ -145,7 +148,7 @@ public abstract class WeatherUi {
     }
 
     /* 같은 높이의 열 2개 행(2-column row)을 렌더링한다. */
-    public static final void TwoColumnRow(final ComposableContent2 left, final ComposableContent2 right, Composer composer, final int changed) {
+    public static final void TwoColumnRow(final Function2 left, final Function2 right, Composer composer, final int changed) {
         // 48 marks the modifier argument to each column as already known to the callee.
         Integer contentChanged = 48;
         Composer2 composer2 = (Composer2) composer;
@@ -197,7 +200,7 @@ public abstract class WeatherUi {
     }
 
     /* 제목 텍스트와 아이콘 버튼이 있는 행을 렌더링한다. */
-    public static final void TitleRow(final String title, final Action4 onAction, Composer composer, final int changed) {
+    public static final void TitleRow(final String title, final Function0 onAction, Composer composer, final int changed) {
         // These calls fail fast with a NullPointerException on null arguments, before any group is
         // started.
         title.getClass();
@@ -247,13 +250,13 @@ public abstract class WeatherUi {
 
     /* 그라디언트 배경 위에 날씨 콘텐츠를 렌더링한다. */
     public static final void WeatherContent(
-            final Action4 onRefresh,
+            final Function0 onRefresh,
             final WeatherHolder weatherData,
-            final Action4 onSearchLocation,
-            final Action4 onShowForecast,
-            final Action4 content,
+            final Function0 onSearchLocation,
+            final Function0 onShowForecast,
+            final Function0 content,
             final boolean isRefreshing,
-            final Action4 backgroundIcon,
+            final Function0 backgroundIcon,
             Composer composer,
             final int changed) {
         // Only these four arguments are checked for null; onRefresh and backgroundIcon may be null
@@ -323,7 +326,7 @@ public abstract class WeatherUi {
                     dismissAction = new PropertyValuesHolder(overlayRequested, overlayHandled, 5);
                     composer2.updateRememberedValue(dismissAction);
                 }
-                DialogHost.OverlayScaffold((Action4) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
+                DialogHost.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
                         0L, 0L, 0L, null, composer2, 1572918, 0, 16316);
                 composer2.end(false);
             } else {
@@ -338,7 +341,7 @@ public abstract class WeatherUi {
                 requestAction = new MediaFocusCallback(overlayRequested, 17);
                 composer2.updateRememberedValue(requestAction);
             }
-            ResultCallback2 resultCallback = (ResultCallback2) requestAction;
+            Function1 resultCallback = (Function1) requestAction;
             GradientSpec gradient = theme.gradient;
             BundleUtils.scaffold(FloatUtil.gradientBackground(Modifier2.instance, gradient, null), IntUtils.composableLambda(726793630, new RouteScreenContent(current, theme, context, onRefresh, weatherData, onShowForecast, 13), composer2), null, null,
                     null, 0, backgroundColor, 0L, null,
@@ -364,7 +367,7 @@ public abstract class WeatherUi {
     }
 
     /* 누르면 새로고침하는 텍스트와 새로고침 아이콘 행을 렌더링한다. */
-    public static final void RefreshButton(final String label, final Action4 onClick, Composer composer, final int changed) {
+    public static final void RefreshButton(final String label, final Function0 onClick, Composer composer, final int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1806914888);
         // label uses bits 4 and 2 and onClick uses bits 32 and 16.

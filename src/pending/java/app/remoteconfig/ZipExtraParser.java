@@ -4,8 +4,11 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ZipExtraParser implements SuspendFunction2 {
+public final class ZipExtraParser implements Function2 {
     public final Object action;
     public final Object dates;
     public final Object liveVehicle;
@@ -51,7 +54,7 @@ public final class ZipExtraParser implements SuspendFunction2 {
                 List stops = (List) liveVehicle;
                 TransitLiveVehicle vehicle = (TransitLiveVehicle) store;
                 Store2 state = (Store2) action;
-                Action4 onAction = (Action4) handler;
+                Function0 onAction = (Function0) handler;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = ComposeUtils.updateChangedFlags(262153);
@@ -98,7 +101,7 @@ public final class ZipExtraParser implements SuspendFunction2 {
         }
     }
 
-    public ZipExtraParser(TransitLine line, List trips, LocalDate date, ZoneId zoneId, List stops, TransitLiveVehicle vehicle, Store2 state, long time, Action4 onAction, int changed) {
+    public ZipExtraParser(TransitLine line, List trips, LocalDate date, ZoneId zoneId, List stops, TransitLiveVehicle vehicle, Store2 state, long time, Function0 onAction, int changed) {
         this.type = 0;
         this.reader = line;
         this.dates = trips;

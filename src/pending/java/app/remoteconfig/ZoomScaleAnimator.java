@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class ZoomScaleAnimator implements Action2 {
   public final int kind;
   public final Handle offsetProvider;

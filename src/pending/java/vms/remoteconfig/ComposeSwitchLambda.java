@@ -9,13 +9,17 @@ import com.belrarix.search.ui.compose.components.SearchBarKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument composable lambdas; kind picks the branch in invoke,
  * and target, extra and flags mean something different for each kind. A kind with no case of its
  * own falls to the default branch, which casts target to TransitNavState.
  */
-public final class ComposeSwitchLambda implements SuspendFunction2 {
+public final class ComposeSwitchLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -80,10 +84,10 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
     }
 
     /**
-     * The kind is fixed at 17, so invoke treats target as AdConfig and extra as ResultCallback2,
+     * The kind is fixed at 17, so invoke treats target as AdConfig and extra as Function1,
      * and i becomes the flags.
      */
-    public ComposeSwitchLambda(AdConfig config, ResultCallback2 callback, int i) {
+    public ComposeSwitchLambda(AdConfig config, Function1 callback, int i) {
         this.kind = 17;
         this.target = config;
         this.extra = callback;
@@ -97,7 +101,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         int kind = this.kind;
         Modifier2 modifierCompanion = Modifier2.Companion;
         EmptyValue empty = Composers.EMPTY;
-        Unit unit = Unit.UNIT_VALUE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
         Object target = this.target;
@@ -114,7 +118,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                Action4 content = (Action4) target;
+                Function0 content = (Function0) target;
                 String text = (String) extra;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -134,14 +138,14 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 2: {
                 ScaffoldState scaffoldState = (ScaffoldState) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentRenderer.render(scaffoldState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
-                ComposableContent2 content = (ComposableContent2) target;
+                Function2 content = (Function2) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Unlike the other branches, this one ORs 1 in after updateChangedFlags rather
@@ -151,7 +155,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 4: {
                 ElementState[] elementStateArr = (ElementState[]) target;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Function2 suspendFunction2 = (Function2) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 CacheUtils.renderElements(elementStateArr, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -159,7 +163,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 5: {
                 ElementState elementState = (ElementState) target;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Function2 suspendFunction2 = (Function2) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 CacheUtils.renderElement(elementState, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -167,7 +171,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 6: {
                 ContributionSheetState contributionSheetState = (ContributionSheetState) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 CardRenderer.render(contributionSheetState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -175,7 +179,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 7: {
                 Modifier4 modifier4 = (Modifier4) target;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) extra;
+                Function2 suspendFunction2 = (Function2) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Here flags is a data argument to drawAnimatedContent rather than a change mask,
@@ -220,7 +224,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 12: {
                 MapInitUiState mapInitUiState = (MapInitUiState) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 SliderRenderer.render(mapInitUiState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -268,7 +272,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 14: {
                 Map map = (Map) target;
-                Action4 content = (Action4) extra;
+                Function0 content = (Function0) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -283,8 +287,8 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 return unit;
             }
             case 16: {
-                Action4 action4 = (Action4) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function0 action4 = (Function0) target;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SheetScaffoldKt.SheetScaffold(action4, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -292,7 +296,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 17: {
                 AdConfig adConfig = (AdConfig) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 NearbyComposables.formatDistance(adConfig, resultCallback2, modifierCompanion, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -315,24 +319,24 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 20: {
                 SwitchState switchState = (SwitchState) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SwitchRenderer.render(switchState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 21:
-                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Action4) extra, flags, (Composer) p1, ((Integer) p2).intValue());
+                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Function0) extra, flags, (Composer) p1, ((Integer) p2).intValue());
             case 22: {
                 ImageState imageState = (ImageState) target;
-                Action4 action4 = (Action4) extra;
+                Function0 action4 = (Function0) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ImageRenderer.render(imageState, action4, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 23: {
-                ResultCallback2 resultCallback2 = (ResultCallback2) target;
+                Function1 resultCallback2 = (Function1) target;
                 String text = (String) extra;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -387,7 +391,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         themeCallback = new ThemeOptionHandler(0, resultCallback2);
                         composerImpl.updateRememberedValue(themeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(themeIcon, themeTitle, themeOptions, selectedTheme, (ResultCallback2) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
+                    RemoteConfigComposables2.drawLogoWithTitle(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
                     int textSizeIcon = OnboardIcons.textSize;
                     String textSizeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size);
                     List textSizeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_small),
@@ -402,7 +406,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         textSizeCallback = new IndexCallbackLambda(29, resultCallback2);
                         composerImpl.updateRememberedValue(textSizeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (ResultCallback2) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
+                    RemoteConfigComposables2.drawLogoWithTitle(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
                             14352384, 768);
                     // This closes the reusable node opened by startReusableNode above. Adding or
                     // removing a child between the two calls must keep the groups balanced.
@@ -414,7 +418,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 24: {
                 Bitmap bitmap = (Bitmap) target;
-                Action4 action4 = (Action4) extra;
+                Function0 action4 = (Function0) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BitmapRenderer.render(bitmap, action4, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -422,7 +426,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 25: {
                 TextStyle textStyle = (TextStyle) target;
-                ComposableContent2 content = (ComposableContent2) extra;
+                Function2 content = (Function2) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeRuntime.provideTextStyle(textStyle, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -430,7 +434,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 26: {
                 ItemState itemState = (ItemState) target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) extra;
+                Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ItemRenderer.render(itemState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));

@@ -1,11 +1,16 @@
 package vms.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the composable to call. owner, content and state are cast per branch, and flag is
  * passed straight through as a boolean argument. Any kind above 9 reaches the default list-row
  * branch.
  */
-public final class ComposeSwitchLambda2 implements SuspendFunction2 {
+public final class ComposeSwitchLambda2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object owner;
@@ -16,7 +21,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
      * The kind is fixed at 8, which expects a nullable LocationState, a callback and a
      * MutableState that holds a nullable ValueState.
      */
-    public ComposeSwitchLambda2(LocationState locationState, ResultCallback2 callback, boolean flag, MutableState mutableState) {
+    public ComposeSwitchLambda2(LocationState locationState, Function1 callback, boolean flag, MutableState mutableState) {
         this.kind = 8;
         this.owner = locationState;
         this.content = callback;
@@ -27,7 +32,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     /**
      * The int i is ignored; only kind selects the branch.
      */
-    public ComposeSwitchLambda2(Object obj, boolean flag, Action4 action, Object obj2, int i, int kind) {
+    public ComposeSwitchLambda2(Object obj, boolean flag, Function0 action, Object obj2, int i, int kind) {
         this.kind = kind;
         this.owner = obj;
         this.flag = flag;
@@ -47,7 +52,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
      * The kind is fixed at 5. The marker is stored in state and the action in content, which is
      * the order that branch 5 reads them back in.
      */
-    public ComposeSwitchLambda2(ListenerAdapter listenerAdapter, NavigationMarker marker, boolean flag, Action4 action, int i) {
+    public ComposeSwitchLambda2(ListenerAdapter listenerAdapter, NavigationMarker marker, boolean flag, Function0 action, int i) {
         this.kind = 5;
         this.owner = listenerAdapter;
         this.state = marker;
@@ -57,9 +62,9 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
 
     /**
      * This constructor stores the callback in owner, so it fits kinds such as 1 and 4 that cast
-     * owner to ResultCallback2.
+     * owner to Function1.
      */
-    public ComposeSwitchLambda2(boolean flag, ResultCallback2 callback, Object obj, Modifier4 modifier4, int i, int kind) {
+    public ComposeSwitchLambda2(boolean flag, Function1 callback, Object obj, Modifier4 modifier4, int i, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.owner = callback;
@@ -71,43 +76,43 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         boolean flag = this.flag;
-        Unit unit = Unit.UNIT_VALUE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                ContentRenderer.renderDialog((UnitState) owner, flag, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ContentRenderer.renderDialog((UnitState) owner, flag, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.ToggleSwitchRow(flag, (ResultCallback2) owner, (String) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Integer) p2).getClass();
-                IssueComposablesKt.OptionRow((String) owner, flag, (Action4) content, (Action4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                IssueComposablesKt.OptionRow((String) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 4:
                 ((Integer) p2).getClass();
-                ProfileScreens.render(flag, (ResultCallback2) owner, (Action4) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ProfileScreens.render(flag, (Function1) owner, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) p2).getClass();
-                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Action4) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Function0) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 6:
                 ((Integer) p2).getClass();
-                DialComposables.render((RouteState2) owner, flag, (Action4) content, (Action4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                DialComposables.render((RouteState2) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 7: {
                 ShapeHolder shapeHolder = (ShapeHolder) owner;
                 ColorState colorState = (ColorState) content;
-                ComposableContent2 composableContent = (ComposableContent2) state;
+                Function2 composableContent = (Function2) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) p1;
@@ -120,7 +125,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 8: {
                 LocationState locationState = (LocationState) owner;
-                ResultCallback2 callback = (ResultCallback2) content;
+                Function1 callback = (Function1) content;
                 MutableState mutableState = (MutableState) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
@@ -156,7 +161,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                                 rememberedValue = new StateUpdateAction3(callback, mutableState, 11);
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
-                            OnboardingIapScreens.PurchaseSummary(locationState, valueState, (Action4) rememberedValue, composerImpl, 72);
+                            OnboardingIapScreens.PurchaseSummary(locationState, valueState, (Function0) rememberedValue, composerImpl, 72);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-943281589);
@@ -188,7 +193,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                ComposableContent2 leadingContent = ListItemSlots.leadingContent;
+                Function2 leadingContent = ListItemSlots.leadingContent;
                 ShapeHolder shapeHolder = (ShapeHolder) owner;
                 String title = (String) content;
                 String subtitle = (String) state;

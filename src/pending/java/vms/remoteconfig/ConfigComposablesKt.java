@@ -2,6 +2,7 @@ package vms.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConfigComposablesKt {
    public static final void IconWithLabel(ButtonScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
@@ -60,7 +61,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ChipButton(int icon, int defaultMask, int changed, String label, Composer composer, NoArgFunction onClick, Modifier2 modifier, boolean selected) {
+   public static final void ChipButton(int icon, int defaultMask, int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier, boolean selected) {
       // getClass() throws NullPointerException on a null label or onClick, so both must be
       // non-null before composition starts.
       label.getClass();
@@ -221,7 +222,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void StyledActionButton(int icon, String label, NoArgFunction onClick, Modifier2 modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
+   public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier2 modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -319,7 +320,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void OutlinedTextButton(int changed, String label, Composer composer, NoArgFunction onClick, Modifier2 modifier) {
+   public static final void OutlinedTextButton(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
       onClick.getClass();
       label.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -350,14 +351,14 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void HeadingRow(int changed, String text, Composer composer, NoArgFunction onClick, Modifier2 modifier) {
+   public static final void HeadingRow(int changed, String text, Composer composer, Function0 onClick, Modifier2 modifier) {
       text.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1395119624);
       // 0xdb0 marks onClick, modifier and the remaining slot as static, so only a change in text
       // re-runs this row.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0xdb0;
-      NoArgFunction actualOnClick;
+      Function0 actualOnClick;
       Modifier2 actualModifier;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composerImpl.rememberedValue();
@@ -368,7 +369,7 @@ public abstract class ConfigComposablesKt {
             remembered = new EmptyClickLambda(24);
             composerImpl.updateRememberedValue(remembered);
          }
-         actualOnClick = (NoArgFunction) remembered;
+         actualOnClick = (Function0) remembered;
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // Applies 8 dp of top and bottom padding across the full width; the horizontal edges are
          // left alone.
@@ -887,8 +888,8 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ResultCard(String title, String subtitle, NoArgFunction onClick, String actionLabel, NoArgFunction onAction, int index, int icon, int count, Modifier2 modifier,
-         String secondaryLabel, NoArgFunction onSecondary, boolean expanded, String detail, OneArgFunction onSelect, List items, Composer composer, int changed) {
+   public static final void ResultCard(String title, String subtitle, Function0 onClick, String actionLabel, Function0 onAction, int index, int icon, int count, Modifier2 modifier,
+         String secondaryLabel, Function0 onSecondary, boolean expanded, String detail, OneArgFunction onSelect, List items, Composer composer, int changed) {
       onClick.getClass();
       actionLabel.getClass();
       onAction.getClass();
@@ -1032,7 +1033,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void CompactChip(int changed, String label, Composer composer, NoArgFunction onClick, Modifier2 modifier) {
+   public static final void CompactChip(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
       label.getClass();
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -22,6 +22,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
@@ -35,7 +38,7 @@ public abstract class MainMapScreen {
      * remembered value reads its slot in a fixed order, so adding, removing or reordering a
      * remember call shifts every later slot and corrupts the state held in it.
      */
-    public static final void LocationOverlayContent(MainMapUiState uiState, ResultCallback2 onAction, Flow2 events,
+    public static final void LocationOverlayContent(MainMapUiState uiState, Function1 onAction, Flow events,
             ComposableContent content, ComposerBase composerBase, int changed) {
         ComposerHandle composer = (ComposerHandle) composerBase;
         composer.startRestartGroup(495534347);
@@ -71,7 +74,7 @@ public abstract class MainMapScreen {
                 remembered = Effects.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope2 scope = (CoroutineScope2) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             int uiStateBits = dirty & 0xe;
             // This holds the latest uiState in a state object so that long-lived callbacks,
             // created once, still read the current value and not the one captured when they were
@@ -319,7 +322,7 @@ public abstract class MainMapScreen {
                         currentOnAction, 6);
                 composer.updateRememberedValue(remembered);
             }
-            ResultCallback2 selectionHandler = (ResultCallback2) remembered;
+            Function1 selectionHandler = (Function1) remembered;
             KClassRef layerClass = Reflection2.kotlinClass(layer.getClass());
             // uiState is treated as changed if the caller reported it changed (bits == 4) or if
             // the instance comparison says so. The same test recurs below for every lambda that
@@ -858,7 +861,7 @@ public abstract class MainMapScreen {
             }
             // The MapView is tied to the host lifecycle. The effect is disposed and rebuilt when
             // the lifecycle host or any captured input changes.
-            Effects.disposableEffect(lifecycleHost, (ResultCallback2) remembered, composer);
+            Effects.disposableEffect(lifecycleHost, (Function1) remembered, composer);
             // Bits 0x380 == 256 test whether events was reported changed.
             invalid = (dirty & 0x380) == 256 | composer.changedInstance(context) | composer.changedBoolean(isSearchLayer);
             invalid = invalid | composer.changed(homeTransitOverlayState);
@@ -984,7 +987,7 @@ public abstract class MainMapScreen {
                         locationSyncState, 7);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(lifecycleHost, (ResultCallback2) remembered, composer);
+            Effects.disposableEffect(lifecycleHost, (Function1) remembered, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -1646,7 +1649,7 @@ public abstract class MainMapScreen {
                 remembered = new DrawerLambda(mapControllerState, mapPausedFlag, context, 23);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(disposableController, (ResultCallback2) remembered, composer);
+            Effects.disposableEffect(disposableController, (Function1) remembered, composer);
             RideInfo activeRide;
             if (navigatingSession != null) {
                 TransitSession ridingSession = transitNavActive && navigatingSession.phase == TransitPhase.Ride
@@ -1738,7 +1741,7 @@ public abstract class MainMapScreen {
                 remembered = new FitLambda(paddingCallback, stopsProvider, waitStopsState, fitPendingState, 7);
                 composer.updateRememberedValue(remembered);
             }
-            ResultCallback2 fitAction = (ResultCallback2) remembered;
+            Function1 fitAction = (Function1) remembered;
             invalid = composer.changed(hasSelectedPoiState) | composer.changed(sessionState) | composer.changed(rerouteState);
             invalid = invalid | onActionBits == 32 | composer.changed(fitAction);
             invalid = invalid | composer.changed(currentLocationState);
@@ -2009,7 +2012,7 @@ public abstract class MainMapScreen {
                 remembered = new DrawerLambda(scope, onAction, drawerController, 22);
                 composer.updateRememberedValue(remembered);
             }
-            ResultCallback2 drawerAction = (ResultCallback2) remembered;
+            Function1 drawerAction = (Function1) remembered;
             invalid = composer.changedInstance(scope) | composer.changed(drawerController);
             invalid = invalid | composer.changedInstance(context);
             remembered = composer.rememberedValue();

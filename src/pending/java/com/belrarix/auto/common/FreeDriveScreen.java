@@ -33,9 +33,9 @@ import app.remoteconfig.MapAttachedEvent;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ScreenLifecycleObserver;
 import app.remoteconfig.SecureTokenStore;
-import app.remoteconfig.Unit;
 import app.remoteconfig.ValuePair;
 import app.remoteconfig.VisibleAreaInfo;
+import kotlin.Unit;
 
 /** Android auto screen of free drive. */
 public final class FreeDriveScreen extends Screen implements ScreenLifecycleObserver {
@@ -296,16 +296,16 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
     ownerState.headingMode = cameraMode;
     $this.neCarMap.setFollowMode(cameraMode);
     $this.invalidate();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit zoomOutOnScreen(final FreeDriveScreen $this) {
     $this.carCameraController.zoomOutAction();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit zoomInOnScreen(final FreeDriveScreen $this) {
     $this.carCameraController.zoomInAction();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

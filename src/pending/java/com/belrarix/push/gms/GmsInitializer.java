@@ -9,7 +9,7 @@ import app.remoteconfig.Initializer;
 import app.remoteconfig.SharedComponentCache;
 import app.remoteconfig.TokenRequester;
 import app.remoteconfig.TokenRequesterHolder;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
 
 /**
  * Startup initializer that registers the GMS [TokenRequester] in the shared

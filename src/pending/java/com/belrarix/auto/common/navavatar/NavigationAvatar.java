@@ -24,13 +24,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.remoteconfig.Action4;
 import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.Closeables;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.Failure;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ValuePair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the selected navigation avatar GLB from the assets and installs it
@@ -59,7 +59,7 @@ public final class NavigationAvatar {
      * Starts as a supplier that returns false, so every avatar outside the free set is locked
      * until setPremium is called.
      */
-    private static volatile Action4 isPremium;
+    private static volatile Function0 isPremium;
     
     private static final List<String> driveAvatars;
     
@@ -96,11 +96,11 @@ public final class NavigationAvatar {
         return false;
     }
 
-    public final Action4 isPremium() {
+    public final Function0 isPremium() {
         return isPremium;
     }
 
-    public final void setPremium(Action4 premium) {
+    public final void setPremium(Function0 premium) {
         isPremium = premium;
     }
 

@@ -28,11 +28,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import app.remoteconfig.Action4;
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.ListUtils;
 import app.remoteconfig.StringUtils;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base setup screen for map initialization and offline bundles.
@@ -57,12 +57,12 @@ public final class MapBaseSetupScreen extends Screen {
      * May be null; both Skip and Continue go through notifyCompleted, which checks for null before
      * invoking.
      */
-    private final Action4 onSetupCompleted;
+    private final Function0 onSetupCompleted;
 
     public MapBaseSetupScreen(
             @NonNull CarContext carContext,
             @NonNull MapSetupViewModel viewModel,
-            @Nullable Action4 onSetupCompleted
+            @Nullable Function0 onSetupCompleted
     ) {
         super(carContext);
         this.viewModel = viewModel;
@@ -309,7 +309,7 @@ public final class MapBaseSetupScreen extends Screen {
     private @NonNull Action createAction(
             @StringRes int titleResId,
             @NonNull CarColor backgroundColor,
-            @NonNull Action4 onClick
+            @NonNull Function0 onClick
     ) {
         return new Action.Builder()
                 .setTitle(getCarContext().getString(titleResId))

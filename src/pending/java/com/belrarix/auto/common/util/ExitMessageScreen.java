@@ -12,8 +12,8 @@ import androidx.car.app.model.Template;
 
 import com.belrarix.auto.common.R;
 
-import app.remoteconfig.Action4;
 import app.remoteconfig.BaseMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message screen with two buttons whose click handlers may be null, in which case the button does
@@ -24,15 +24,15 @@ public final class ExitMessageScreen extends Screen {
     private final String message;
     private final String negativeActionTitle;
     private final String positiveActionTitle;
-    private final Action4 negativeAction;
-    private final Action4 positiveAction;
+    private final Function0 negativeAction;
+    private final Function0 positiveAction;
 
     public ExitMessageScreen(@NonNull final CarContext carContext,
                              @NonNull final String message,
                              @NonNull final String positiveActionTitle,
                              @NonNull final String negativeActionTitle,
-                             @Nullable final Action4 negativeAction,
-                             @Nullable final Action4 positiveAction) {
+                             @Nullable final Function0 negativeAction,
+                             @Nullable final Function0 positiveAction) {
         super(carContext);
 
         this.message = message;
@@ -44,7 +44,7 @@ public final class ExitMessageScreen extends Screen {
 
     // Bits 0x10 and 0x20 of the mask replace the given actions with null.
     public ExitMessageScreen(CarContext carContext, String message, String positiveActionTitle,
-                             String negativeActionTitle, Action4 negativeAction, Action4 positiveAction,
+                             String negativeActionTitle, Function0 negativeAction, Function0 positiveAction,
                              int defaultsMask, BaseMarker marker) {
         // Bit 0x10 clears the negative action and bit 0x20 clears the positive action. The marker
         // argument is ignored.

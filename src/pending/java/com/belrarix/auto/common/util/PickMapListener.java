@@ -5,9 +5,9 @@ import com.lanvenor.nenativemap.PickOnMapListener;
 
 import java.util.HashMap;
 
-import app.remoteconfig.Action4;
 import app.remoteconfig.PickResult;
-import app.remoteconfig.ResultCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns map pick results into tile pick actions, with a predicate that decides whether picks are
@@ -15,18 +15,18 @@ import app.remoteconfig.ResultCallback2;
  */
 public final class PickMapListener implements PickOnMapListener {
 
-    private final ResultCallback2 setTilePickData;
-    private final ResultCallback2 onTilePickScreen;
-    private final Action4 onHideTilePickScreen;
-    private final Action4 onClearTilePick;
-    private final Action4 shouldHandlePick;
+    private final Function1 setTilePickData;
+    private final Function1 onTilePickScreen;
+    private final Function0 onHideTilePickScreen;
+    private final Function0 onClearTilePick;
+    private final Function0 shouldHandlePick;
 
     public PickMapListener(
-            ResultCallback2 setTilePickDataCallback,
-            ResultCallback2 onTilePickScreenCallback,
-            Action4 onHideTilePickScreenAction,
-            Action4 onClearTilePickAction,
-            Action4 shouldHandlePickLambda) {
+            Function1 setTilePickDataCallback,
+            Function1 onTilePickScreenCallback,
+            Function0 onHideTilePickScreenAction,
+            Function0 onClearTilePickAction,
+            Function0 shouldHandlePickLambda) {
         this.setTilePickData = setTilePickDataCallback;
         this.onTilePickScreen = onTilePickScreenCallback;
         this.onHideTilePickScreen = onHideTilePickScreenAction;

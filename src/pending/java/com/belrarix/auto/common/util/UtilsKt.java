@@ -43,7 +43,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.remoteconfig.AccessTokenConfig;
-import app.remoteconfig.Action4;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AreaBounds;
 import app.remoteconfig.CodeUtils2;
@@ -59,6 +58,7 @@ import app.remoteconfig.NumberParserKt;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.ValuePair;
+import kotlin.jvm.functions.Function0;
 
 public final class UtilsKt {
 
@@ -166,7 +166,7 @@ public final class UtilsKt {
     * Ten taps with less than one second between them turn on debug settings and call onEnabled. A
     * hint appears on the fifth tap, showing 10 - 5 = 5 taps remaining.
     */
-   public static final ParkedOnlyOnClickListener createDebugEnableTapListener(CarContext carContext, Action4 onEnabled) {
+   public static final ParkedOnlyOnClickListener createDebugEnableTapListener(CarContext carContext, Function0 onEnabled) {
       carContext.getClass();
       onEnabled.getClass();
 

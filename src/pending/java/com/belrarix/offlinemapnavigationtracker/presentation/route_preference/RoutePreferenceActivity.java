@@ -6,7 +6,6 @@ import com.ne.services.android.navigation.testapp.Utils;
 
 import app.remoteconfig.CacheEntryMarker;
 import app.remoteconfig.ComponentManager;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ContextListener;
 import app.remoteconfig.FragmentHostActivity;
 import app.remoteconfig.IconResources;
@@ -18,6 +17,7 @@ import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.ViewModelFactory2;
 import app.remoteconfig.ViewModelLazy;
 import app.remoteconfig.ViewModelProducer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen for route preferences; its dependency component is created lazily and released again in
@@ -92,7 +92,7 @@ public final class RoutePreferenceActivity extends FragmentHostActivity implemen
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         RouteContent routeContent = new RouteContent(this, 0);
-        RemoteConfigLauncher.setContent(this, new ComposableContent2(routeContent, true, -345806403));
+        RemoteConfigLauncher.setContent(this, new Function2(routeContent, true, -345806403));
     }
 
     @Override

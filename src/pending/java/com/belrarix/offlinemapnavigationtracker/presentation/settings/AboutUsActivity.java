@@ -7,7 +7,6 @@ import com.ne.services.android.navigation.testapp.Utils;
 import app.remoteconfig.AboutUsContent;
 import app.remoteconfig.CacheEntryMarker;
 import app.remoteconfig.ComponentManager;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ContextListener;
 import app.remoteconfig.FragmentHostActivity;
 import app.remoteconfig.IconResources;
@@ -15,6 +14,7 @@ import app.remoteconfig.LoadState;
 import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.ViewModelFactory2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static about screen with the same lazy component setup as the other injected activities.
@@ -70,7 +70,7 @@ public final class AboutUsActivity extends FragmentHostActivity implements Cache
         ThemeHelper.applyDarkTheme(this, LoadState.resolveDarkMode(this, (getResources().getConfiguration().uiMode & 0x30) == 0x20));
 
         AboutUsContent aboutUsContent = new AboutUsContent(this, 0);
-        RemoteConfigLauncher.setContent(this, new ComposableContent2(aboutUsContent, true, -970299150));
+        RemoteConfigLauncher.setContent(this, new Function2(aboutUsContent, true, -970299150));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.belrarix.auto.common.navavatar.NavigationAvatar;
 
 import app.remoteconfig.AnchorTypes;
 import app.remoteconfig.ChangeListener;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.ContentLambda10;
 import app.remoteconfig.ListenerAdapter;
@@ -21,6 +20,7 @@ import app.remoteconfig.MutableState;
 import app.remoteconfig.NavigationMarker;
 import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Avatar picker screen; its premium and selected states mirror the NavigationAvatar singleton and
@@ -67,7 +67,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         // avatar.
         refreshAvatarState();
         ContentLambda10 value = new ContentLambda10(6, this);
-        ComposableContent2 composableContent2 = new ComposableContent2(value, true, -1857842259);
+        Function2 composableContent2 = new Function2(value, true, -1857842259);
         // Only the night bits of uiMode are kept; 0x20 means the system is dark.
         int uiMode = getResources().getConfiguration().uiMode & 0x30;
         boolean isDark = false;
@@ -83,7 +83,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ThemeHelper.applyDarkTheme(this, isDark);
 
         ConfigLoader startContent = new ConfigLoader(this, composableContent2, 1);
-        RemoteConfigLauncher.setContent(this, new ComposableContent2(startContent, true, 1304182864));
+        RemoteConfigLauncher.setContent(this, new Function2(startContent, true, 1304182864));
 
         NavigationAvatar avatar = NavigationAvatar.INSTANCE;
         // Registered last, after the content exists; onDestroy removes it so the singleton does

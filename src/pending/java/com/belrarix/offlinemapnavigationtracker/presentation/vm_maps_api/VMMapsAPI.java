@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.e;
 
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.DefaultWebChromeClient;
 import app.remoteconfig.FragmentHostActivity;
 import app.remoteconfig.LoadState;
@@ -15,6 +14,7 @@ import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.VmWebViewClient;
 import app.remoteconfig.WebViewContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen WebView host; isLoading starts out true.
@@ -42,7 +42,7 @@ public final class VMMapsAPI extends FragmentHostActivity {
         this.webView = webView;
 
         WebViewContent webViewContent = new WebViewContent(webView, this, 0);
-        RemoteConfigLauncher.setContent(this, new ComposableContent2(webViewContent, true, 878386344));
+        RemoteConfigLauncher.setContent(this, new Function2(webViewContent, true, 878386344));
     }
 
     @Override

@@ -14,7 +14,6 @@ import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.AppContentLambda12;
 import app.remoteconfig.CacheEntryMarker;
 import app.remoteconfig.ComponentManager;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ContextListener;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CreationExtras;
@@ -43,6 +42,7 @@ import app.remoteconfig.ViewModelFactory2;
 import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ViewModelStore;
 import app.remoteconfig.WeatherUiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
@@ -221,7 +221,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
             }
 
             AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
-            RemoteConfigLauncher.setContent(this, new ComposableContent2(appContentLambda12, true, 238502708));
+            RemoteConfigLauncher.setContent(this, new Function2(appContentLambda12, true, 238502708));
 
         } else {
             Logger3.reportError("Local and anonymous classes can not be ViewModels");

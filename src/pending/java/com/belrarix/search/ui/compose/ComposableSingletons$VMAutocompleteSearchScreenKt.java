@@ -1,7 +1,6 @@
 package com.belrarix.search.ui.compose;
 
 import app.remoteconfig.ButtonScope;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.Composer;
 import app.remoteconfig.Composer2;
 import app.remoteconfig.CompositeEventListener;
@@ -9,11 +8,11 @@ import app.remoteconfig.Modifier2;
 import app.remoteconfig.ModifierExtensions;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.ScreenContentLambda;
-import app.remoteconfig.SuspendFunction2;
-import app.remoteconfig.SuspendFunction3;
 import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TransitNavComposable2;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the fixed composable lambdas of the autocomplete search screen, each created once and
@@ -27,11 +26,11 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
 
     static {
         TransitNavComposable2 content468948152 = new TransitNavComposable2(27);
-        lambda468948152 = new ComposableContent2(content468948152, false, 468948152);
+        lambda468948152 = new Function2(content468948152, false, 468948152);
         ScreenContentLambda contentMinus1259256628 = new ScreenContentLambda(26);
-        lambdaMinus1259256628 = new ComposableContent2(contentMinus1259256628, false, -1259256628);
+        lambdaMinus1259256628 = new Function2(contentMinus1259256628, false, -1259256628);
         TransitNavComposable2 content718184344 = new TransitNavComposable2(28);
-        lambda718184344 = new ComposableContent2(content718184344, false, 718184344);
+        lambda718184344 = new Function2(content718184344, false, 718184344);
     }
 
     /**
@@ -51,15 +50,15 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final SuspendFunction2 getLambda$_1259256628$searchui() {
+    public final Function2 getLambda$_1259256628$searchui() {
         return lambdaMinus1259256628;
     }
 
-    public final SuspendFunction3 getLambda$468948152$searchui() {
+    public final Function3 getLambda$468948152$searchui() {
         return lambda468948152;
     }
 
-    public final SuspendFunction3 getLambda$718184344$searchui() {
+    public final Function3 getLambda$718184344$searchui() {
         return lambda718184344;
     }
 

@@ -3,7 +3,6 @@ package com.belrarix.search.ui.compose.components;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.Composer;
 import app.remoteconfig.ComposerImpl;
 import app.remoteconfig.CompositeEventListener;
@@ -18,13 +17,13 @@ import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.ScreenContentLambda2;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
-import app.remoteconfig.SuspendFunction2;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambdas for the fast-match item, created once in the static
@@ -40,7 +39,7 @@ public final class ComposableSingletons$FastMatchItemKt {
         ScreenContentLambda2 content = new ScreenContentLambda2(4);
         // The integer is the key this lambda is registered under, and the getter name repeats it,
         // so change both together or neither.
-        fastMatchItemLambda = new ComposableContent2(content, false, -1912963565);
+        fastMatchItemLambda = new Function2(content, false, -1912963565);
     }
 
     // Draws an 18dp tinted icon inside a Box layout node.
@@ -82,13 +81,13 @@ public final class ComposableSingletons$FastMatchItemKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The getter name carries the registration key with its minus sign written as an underscore.
      */
-    public final SuspendFunction2 getLambda$_1912963565$searchui() {
+    public final Function2 getLambda$_1912963565$searchui() {
         return fastMatchItemLambda;
     }
 }

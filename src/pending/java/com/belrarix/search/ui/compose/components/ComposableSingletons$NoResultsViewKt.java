@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContentLambda;
 import app.remoteconfig.Composer;
 import app.remoteconfig.ComposerImpl;
@@ -29,15 +28,15 @@ import app.remoteconfig.PathRelativeVertical;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.SuspendFunction2;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
-import app.remoteconfig.Unit;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambda for the no-results view, created once in the static
@@ -52,7 +51,7 @@ public final class ComposableSingletons$NoResultsViewKt {
     static {
         ComposeContentLambda content = new ComposeContentLambda(5);
         // The key passed here must match the number in the getter name below.
-        noResultsViewLambda = new ComposableContent2(content, false, 265749670);
+        noResultsViewLambda = new Function2(content, false, 265749670);
     }
 
     // Draws the "Outlined.Report" icon (built once and cached) inside a Box layout node.
@@ -146,10 +145,10 @@ public final class ComposableSingletons$NoResultsViewKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final SuspendFunction2 getLambda$265749670$searchui() {
+    public final Function2 getLambda$265749670$searchui() {
         return noResultsViewLambda;
     }
 }

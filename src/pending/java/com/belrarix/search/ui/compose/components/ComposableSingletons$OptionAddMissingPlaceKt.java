@@ -3,7 +3,6 @@ package com.belrarix.search.ui.compose.components;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContentLambda;
 import app.remoteconfig.Composer;
 import app.remoteconfig.ComposerImpl;
@@ -21,15 +20,15 @@ import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.SuspendFunction2;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
-import app.remoteconfig.Unit;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambda for the add-missing-place option, created once in the static
@@ -46,7 +45,7 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         ComposeContentLambda content = new ComposeContentLambda(17);
         // This key must stay equal to the number in the getter name, where the minus sign is
         // written as an underscore.
-        optionAddMissingPlaceLambda = new ComposableContent2(content, false, -2145755020);
+        optionAddMissingPlaceLambda = new Function2(content, false, -2145755020);
     }
 
     // Draws the "Outlined.AddLocation" icon (built once and cached) inside a Box layout node.
@@ -125,10 +124,10 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final SuspendFunction2 getLambda$_2145755020$searchui() {
+    public final Function2 getLambda$_2145755020$searchui() {
         return optionAddMissingPlaceLambda;
     }
 }

@@ -4,7 +4,6 @@ import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContentLambda;
 import app.remoteconfig.Composer;
 import app.remoteconfig.ComposerImpl;
@@ -21,15 +20,15 @@ import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.SuspendFunction2;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
-import app.remoteconfig.Unit;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambda for the choose-on-map option, created once in the static
@@ -45,7 +44,7 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
     static {
         ComposeContentLambda content = new ComposeContentLambda(18);
         // This key is repeated in the getter name and must be changed along with it.
-        optionChooseOnMapLambda = new ComposableContent2(content, false, 1213881972);
+        optionChooseOnMapLambda = new Function2(content, false, 1213881972);
     }
 
     // Draws the "Outlined.Map" icon (built once and cached) inside a Box layout node.
@@ -131,10 +130,10 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final SuspendFunction2 getLambda$1213881972$searchui() {
+    public final Function2 getLambda$1213881972$searchui() {
         return optionChooseOnMapLambda;
     }
 }

@@ -2,7 +2,6 @@ package com.belrarix.search.ui.compose.components;
 
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.CanvasKt;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeSlotLambda;
 import app.remoteconfig.Composer;
 import app.remoteconfig.ComposerImpl;
@@ -14,14 +13,14 @@ import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SearchBarContentLambda;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.SuspendFunction2;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Unit;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ZipFilter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambdas for the search bar's back, sort, clear, voice and
@@ -47,15 +46,15 @@ public final class ComposableSingletons$SearchBarKt {
         ComposeSlotLambda backContent = new ComposeSlotLambda(29);
         // Each key here must match the number in its getter name, where a negative key is written
         // with an underscore.
-        searchBarLambda = new ComposableContent2(backContent, false, 123715269);
+        searchBarLambda = new Function2(backContent, false, 123715269);
         SearchBarContentLambda sortContent = new SearchBarContentLambda(0);
-        sortIconLambda = new ComposableContent2(sortContent, false, -1859816517);
+        sortIconLambda = new Function2(sortContent, false, -1859816517);
         SearchBarContentLambda clearContent = new SearchBarContentLambda(1);
-        clearIconLambda = new ComposableContent2(clearContent, false, -1826479255);
+        clearIconLambda = new Function2(clearContent, false, -1826479255);
         SearchBarContentLambda voiceContent = new SearchBarContentLambda(2);
-        voiceSearchIconLambda = new ComposableContent2(voiceContent, false, 2114152650);
+        voiceSearchIconLambda = new Function2(voiceContent, false, 2114152650);
         SearchBarContentLambda removeContent = new SearchBarContentLambda(3);
-        removeSuggestionIconLambda = new ComposableContent2(removeContent, false, -787055683);
+        removeSuggestionIconLambda = new Function2(removeContent, false, -787055683);
     }
 
     /**
@@ -72,7 +71,7 @@ public final class ComposableSingletons$SearchBarKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Sort icon, built once and cached.
@@ -119,7 +118,7 @@ public final class ComposableSingletons$SearchBarKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Cancel (clear) icon, built once and cached.
@@ -171,7 +170,7 @@ public final class ComposableSingletons$SearchBarKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Microphone icon, built once and cached.
@@ -217,7 +216,7 @@ public final class ComposableSingletons$SearchBarKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Clear icon tinted with the theme's accent color, built once and cached.
@@ -258,26 +257,26 @@ public final class ComposableSingletons$SearchBarKt {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final SuspendFunction2 getLambda$_1826479255$searchui() {
+    public final Function2 getLambda$_1826479255$searchui() {
         return clearIconLambda;
     }
 
-    public final SuspendFunction2 getLambda$_1859816517$searchui() {
+    public final Function2 getLambda$_1859816517$searchui() {
         return sortIconLambda;
     }
 
-    public final SuspendFunction2 getLambda$_787055683$searchui() {
+    public final Function2 getLambda$_787055683$searchui() {
         return removeSuggestionIconLambda;
     }
 
-    public final SuspendFunction2 getLambda$123715269$searchui() {
+    public final Function2 getLambda$123715269$searchui() {
         return searchBarLambda;
     }
 
-    public final SuspendFunction2 getLambda$2114152650$searchui() {
+    public final Function2 getLambda$2114152650$searchui() {
         return voiceSearchIconLambda;
     }
 }

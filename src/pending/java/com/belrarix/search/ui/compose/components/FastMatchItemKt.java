@@ -44,7 +44,6 @@ import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.RememberSentinel;
 import app.remoteconfig.RememberedValue;
-import app.remoteconfig.ResultCallback2;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.StringBuilderUtils;
@@ -54,14 +53,15 @@ import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FastMatchItemKt {
     /**
      * Draws one search match row: an icon, the highlighted title, an optional category chip and
      * subtitle, then a details arrow.
      */
-    public static final void FastMatchItem(FastMatch fastMatch, String str, ResultCallback2 onClick, Composer composer, int i) {
+    public static final void FastMatchItem(FastMatch fastMatch, String str, Function1 onClick, Composer composer, int i) {
         int dirty;
         fastMatch.getClass();
         str.getClass();
@@ -226,12 +226,12 @@ public final class FastMatchItemKt {
         return sb.append(Character.isLowerCase(charAt) ? IconResources.titlecase(charAt) : String.valueOf(charAt)).append(str.substring(1)).toString();
     }
 
-    public static final Unit fastMatchItemWithFlags(FastMatch match, String query, ResultCallback2 onClick, int i, Composer composer, int changedFlags) {
+    public static final Unit fastMatchItemWithFlags(FastMatch match, String query, Function1 onClick, int i, Composer composer, int changedFlags) {
         FastMatchItem(match, query, onClick, composer, ComposeUtils.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit dispatchMatch(ResultCallback2 onSelected, FastMatch match) {
+    public static final Unit dispatchMatch(Function1 onSelected, FastMatch match) {
         onSelected.invoke(match);
         return Unit.INSTANCE;
     }
@@ -259,7 +259,7 @@ public final class FastMatchItemKt {
             rememberedValue = new MutexLambda(3);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        TextRendererCompose.renderText(ListUtils.joinToString(words, " ", null, null, (ResultCallback2) rememberedValue, 30), PaddingModifier2.paddingSymmetric(Modifier2.Companion, 8.0f, 2.0f), ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.labelStyle, composerImpl, 48, 24960, 110584);
+        TextRendererCompose.renderText(ListUtils.joinToString(words, " ", null, null, (Function1) rememberedValue, 30), PaddingModifier2.paddingSymmetric(Modifier2.Companion, 8.0f, 2.0f), ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.labelStyle, composerImpl, 48, 24960, 110584);
         return Unit.INSTANCE;
     }
 }

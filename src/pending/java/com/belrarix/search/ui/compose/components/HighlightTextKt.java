@@ -16,7 +16,7 @@ import app.remoteconfig.SpanStyleSpec;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
 
 public final class HighlightTextKt {
     /**

@@ -31,7 +31,6 @@ import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.EmptyValue;
 import app.remoteconfig.AdConfig;
-import app.remoteconfig.Unit;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.Composer;
@@ -39,9 +38,10 @@ import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.Modifier4;
 import app.remoteconfig.ContainerHelpers;
-import app.remoteconfig.Action4;
 import app.remoteconfig.Composer2;
 import app.remoteconfig.RememberHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NoResultsViewKt {
 
@@ -51,9 +51,9 @@ public final class NoResultsViewKt {
             final boolean showAddMissingPlace,
             final boolean showNoResults,
             final boolean showChooseOnMap,
-            final Action4 onClick,
-            final Action4 onAddMissingPlaceClick,
-            final Action4 onChooseOnMapClick,
+            final Function0 onClick,
+            final Function0 onAddMissingPlaceClick,
+            final Function0 onChooseOnMapClick,
             Composer composer,
             final int changed
     ) {
@@ -153,7 +153,7 @@ public final class NoResultsViewKt {
                     }
                     // The width is filled before clickable and padding are applied, so the 16 dp
                     // padding sits inside the tappable area.
-                    Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Action4) clickAction, 15), 16.0f);
+                    Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
                     RangeKey rangeKey = BoundsPresets.centerVertically;
                     ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -223,7 +223,7 @@ public final class NoResultsViewKt {
         }
     }
 
-    public static final Unit onClick(Action4 action4) {
+    public static final Unit onClick(Function0 action4) {
         action4.invoke();
         return Unit.INSTANCE;
     }
@@ -234,9 +234,9 @@ public final class NoResultsViewKt {
             boolean z2,
             boolean z3,
             boolean z4,
-            Action4 action4,
-            Action4 action42,
-            Action4 action43,
+            Function0 action4,
+            Function0 action42,
+            Function0 action43,
             int i,
             Composer composer,
             int i2

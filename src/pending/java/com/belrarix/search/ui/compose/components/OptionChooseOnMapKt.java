@@ -23,7 +23,6 @@ import app.remoteconfig.ColumnState;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.EmptyValue;
-import app.remoteconfig.Unit;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.Composer;
@@ -31,14 +30,15 @@ import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.Modifier4;
 import app.remoteconfig.ContainerHelpers;
-import app.remoteconfig.Action4;
 import app.remoteconfig.Composer2;
 import app.remoteconfig.IndexedLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionChooseOnMapKt {
 
     public static final void OptionChooseOnMap(
-            final Action4 onClick,
+            final Function0 onClick,
             Composer composer,
             final int changed
     ) {
@@ -70,7 +70,7 @@ public final class OptionChooseOnMapKt {
             }
             // The padding is applied after clickable, so the tappable area includes the 16 dp
             // inset.
-            Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Action4) clickAction, 15), 16.0f);
+            Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
             RangeKey rangeKey = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -109,12 +109,12 @@ public final class OptionChooseOnMapKt {
         }
     }
 
-    public static final Unit onClick(Action4 action4) {
+    public static final Unit onClick(Function0 action4) {
         action4.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeOptionChooseOnMap(Action4 action4, int i, Composer composer, int i2) {
+    public static final Unit recomposeOptionChooseOnMap(Function0 action4, int i, Composer composer, int i2) {
         // OR-ing in 1 sets bit 0, forcing this restart to execute rather than skip.
         OptionChooseOnMap(action4, composer, ComposeUtils.updateChangedFlags(i | 1));
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.remoteconfig.Action4;
 import app.remoteconfig.ActionWrapper;
 import app.remoteconfig.AdConfig;
 import app.remoteconfig.Alignment2;
@@ -24,7 +23,6 @@ import app.remoteconfig.ChipWrapper;
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ColumnPolicies;
 import app.remoteconfig.ColumnState;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContentLambda11;
 import app.remoteconfig.ComposeContentLambda2;
 import app.remoteconfig.ComposeRuntime;
@@ -73,7 +71,6 @@ import app.remoteconfig.RangeKey;
 import app.remoteconfig.RemoteConfigSpec;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RememberedValue;
-import app.remoteconfig.ResultCallback2;
 import app.remoteconfig.RoundedShapes;
 import app.remoteconfig.ScopedContentLambda;
 import app.remoteconfig.SearchFilter;
@@ -91,11 +88,14 @@ import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeAccess;
 import app.remoteconfig.ThemeLocal;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Unit;
 import app.remoteconfig.WeightNodeElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchBarKt {
-    public static final void SearchBar(String query, String selectedRegion, boolean shouldShowAutocomplete, List<? extends MatchedString> suggestions, ResultCallback2 onQueryChange, Action4 onBack, Action4 onClear, Action4 onVoiceSearch, Action4 onRegionFilterClick, Action4 onSortFilterClick, ResultCallback2 onSortSelected, Action4 onSearchAction, boolean isSortingActive, Action4 onClearSort, SortType sortType, ResultCallback2 onSuggestionClick, boolean showAutocomplete, Action4 onStopAutocomplete, List<String> availableRegions, ResultCallback2 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, Composer composer, int changed, int changed1, int changed2) {
+    public static final void SearchBar(String query, String selectedRegion, boolean shouldShowAutocomplete, List<? extends MatchedString> suggestions, Function1 onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onRegionFilterClick, Function0 onSortFilterClick, Function1 onSortSelected, Function0 onSearchAction, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1 onSuggestionClick, boolean showAutocomplete, Function0 onStopAutocomplete, List<String> availableRegions, Function1 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, Composer composer, int changed, int changed1, int changed2) {
         int flags = changed;
         int flags1 = changed1;
         int flags2 = changed2;
@@ -217,7 +217,7 @@ public final class SearchBarKt {
         }
     }
 
-    public static final void SuggestionChip(MatchedString address, Action4 onClick, Composer composer, int changed) {
+    public static final void SuggestionChip(MatchedString address, Function0 onClick, Composer composer, int changed) {
         address.getClass();
         onClick.getClass();
         Composer2 composer2 = (Composer2) composer;
@@ -298,7 +298,7 @@ public final class SearchBarKt {
         }
     }
 
-    public static final Unit SearchBarContent(List suggestions, Action4 onBack, String query, boolean shouldFocus, Action4 onVoiceSearch, Action4 onClear, boolean isSortingActive, FocusRequesterState focusRequester, Action4 onSearchAction, ResultCallback2 onQueryChange, Action4 onRegionFilterClick, boolean showSortPanel, Action4 onClearSort, SortType sortType, ResultCallback2 onSortSelected, ResultCallback2 onSuggestionClick, Action4 onSearch, boolean shouldShowLoading, String selectedRegion, boolean showRegionPanel, Action4 onClearRegion, List availableRegions, ResultCallback2 onRegionSelected, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit SearchBarContent(List suggestions, Function0 onBack, String query, boolean shouldFocus, Function0 onVoiceSearch, Function0 onClear, boolean isSortingActive, FocusRequesterState focusRequester, Function0 onSearchAction, Function1 onQueryChange, Function0 onRegionFilterClick, boolean showSortPanel, Function0 onClearSort, SortType sortType, Function1 onSortSelected, Function1 onSuggestionClick, Function0 onSearch, boolean shouldShowLoading, String selectedRegion, boolean showRegionPanel, Function0 onClearRegion, List availableRegions, Function1 onRegionSelected, ModifierExtensions modifier, Composer composer, int changed) {
         modifier.getClass();
         // 17 masks bit 0 and slot 1's low bit, and 16 is the value when the scope argument is
         // unchanged and the call is not forced.
@@ -383,7 +383,7 @@ public final class SearchBarKt {
                 objektQ = new NoArgCallback(13, onSearchAction);
                 composer2.updateRememberedValue(objektQ);
             }
-            ResultCallback2 resultCallback2 = (ResultCallback2) objektQ;
+            Function1 resultCallback2 = (Function1) objektQ;
             KeyboardActionSet keyboardActions = new KeyboardActionSet(47, resultCallback2);
             SolidColorBrush cursorBrush = new SolidColorBrush(ThemeAccess.colorScheme(composer2).primary);
             TextFieldComposables.basicTextField(query, onQueryChange, modifierE2, false, false, TextStyle.copy(ThemeAccess.typography(composer2).bodyLarge, ThemeAccess.colorScheme(composer2).onSurface, 0L, null, null, 0L, 0L, null, 16777214), textFieldConfig,
@@ -493,7 +493,7 @@ public final class SearchBarKt {
                 composer2.updateRememberedValue(objektQ2);
             }
             // The whole row is clickable, not just the icon or the arrow.
-            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Action4) objektQ2, 15), 16.0f, 4.0f);
+            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
             ColumnState measurePolicyA3 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localMap6 = composer2.currentLocalMap();
@@ -617,7 +617,7 @@ public final class SearchBarKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit SuggestionChipWithFlags(MatchedString address, Action4 onClick, int changed, Composer composer, int force) {
+    public static final Unit SuggestionChipWithFlags(MatchedString address, Function0 onClick, int changed, Composer composer, int force) {
         // Setting bit 0 forces SuggestionChip to run again when its restart scope is invoked.
         SuggestionChip(address, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -626,20 +626,20 @@ public final class SearchBarKt {
     /**
      * The scope is only null-checked here and is not used otherwise.
      */
-    public static final Unit invokeWithScope(Action4 action, MarkerInterface scope) {
+    public static final Unit invokeWithScope(Function0 action, MarkerInterface scope) {
         scope.getClass();
         action.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final Unit SearchBarWithFlags(String query, String selectedRegion, boolean shouldShowAutocomplete, List suggestions, ResultCallback2 onQueryChange, Action4 onBack, Action4 onClear, Action4 onVoiceSearch, Action4 onRegionFilterClick, Action4 onSortFilterClick, ResultCallback2 onSortSelected, Action4 onSearchAction, boolean isSortingActive, Action4 onClearSort, SortType sortType, ResultCallback2 onSuggestionClick, boolean showAutocomplete, Action4 onStopAutocomplete, List availableRegions, ResultCallback2 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, int changed, int changed1, int changed2, Composer composer, int force) {
+    public static final Unit SearchBarWithFlags(String query, String selectedRegion, boolean shouldShowAutocomplete, List suggestions, Function1 onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onRegionFilterClick, Function0 onSortFilterClick, Function1 onSortSelected, Function0 onSearchAction, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1 onSuggestionClick, boolean showAutocomplete, Function0 onStopAutocomplete, List availableRegions, Function1 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, int changed, int changed1, int changed2, Composer composer, int force) {
         // Bit 0 is ORed into the first word only, and that bit is what shouldExecute reads as
         // "forced". The other two words are only normalised.
         SearchBar(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1), ComposeUtils.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 
-    public static final Unit SortTypeOptions(SortType sortType, ResultCallback2 onSortSelected, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit SortTypeOptions(SortType sortType, Function1 onSortSelected, ModifierExtensions modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer2 composer2 = (Composer2) composer;
@@ -650,7 +650,7 @@ public final class SearchBarKt {
             // Every SortType entry is listed in declaration order. The entry equal to sortType is
             // drawn as selected.
             for (SortType sortType2 : (Iterable<SortType>) SortType.getEntries()) {
-                ComposableContent2 itemContent = IntUtils.composableLambda(994072970, new ComposeContentLambda2(sortType2, sortType == sortType2, 9), composer2);
+                Function2 itemContent = IntUtils.composableLambda(994072970, new ComposeContentLambda2(sortType2, sortType == sortType2, 9), composer2);
                 // Each item's click action is rebuilt only when the callback or that entry's
                 // ordinal changes.
                 boolean flags2 = composer2.changed(onSortSelected) | composer2.changedInt(sortType2.ordinal());
@@ -659,7 +659,7 @@ public final class SearchBarKt {
                     la = new TaskInvoker2(20, sortType2, onSortSelected);
                     composer2.updateRememberedValue(la);
                 }
-                DropdownMenus.dropdownMenuItem(itemContent, (Action4) la, null, null, null, false, null, null, composer2, 6, 508);
+                DropdownMenus.dropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, composer2, 6, 508);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -706,17 +706,17 @@ public final class SearchBarKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeOnSortType(ResultCallback2 callback, SortType sortType) {
+    public static final Unit invokeOnSortType(Function1 callback, SortType sortType) {
         callback.invoke(sortType);
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeOnSuggestion(ResultCallback2 callback, MatchedString matchedString) {
+    public static final Unit invokeOnSuggestion(Function1 callback, MatchedString matchedString) {
         callback.invoke(matchedString);
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeNoArg(Action4 action) {
+    public static final Unit invokeNoArg(Function0 action) {
         action.invoke();
         return Unit.INSTANCE;
     }
@@ -732,7 +732,7 @@ public final class SearchBarKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeOnText(ResultCallback2 callback, String text) {
+    public static final Unit invokeOnText(Function1 callback, String text) {
         callback.invoke(text);
         return Unit.INSTANCE;
     }
@@ -741,7 +741,7 @@ public final class SearchBarKt {
      * Each address becomes one chip. Its click action is remembered per callback and per address
      * instance, so an unchanged chip keeps a stable handler.
      */
-    public static final Unit SuggestionChips(List addresses, ResultCallback2 onSuggestionClick, RemoteConfigSpec contentSpec, Composer composer, int changed) {
+    public static final Unit SuggestionChips(List addresses, Function1 onSuggestionClick, RemoteConfigSpec contentSpec, Composer composer, int changed) {
         contentSpec.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer2 composer2 = (Composer2) composer;
@@ -755,7 +755,7 @@ public final class SearchBarKt {
                 }
                 // Passing 0 leaves every slot unknown, so SuggestionChip compares both arguments
                 // itself.
-                SuggestionChip(matchedString, (Action4) la, composer2, 0);
+                SuggestionChip(matchedString, (Function0) la, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -767,20 +767,20 @@ public final class SearchBarKt {
      * Each string becomes one dropdown item, and its click passes that string to onItemClick. The
      * handler is rebuilt only when the callback or the string changes by equality.
      */
-    public static final Unit StringItemList(List items, ResultCallback2 onItemClick, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit StringItemList(List items, Function1 onItemClick, ModifierExtensions modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer2 composer2 = (Composer2) composer;
         if (composer2.shouldExecute(changed & 1, shouldRun)) {
             for (String str : (List<String>) items) {
-                ComposableContent2 itemContent = IntUtils.composableLambda(-93418280, new TextLabelContent(str, 14), composer2);
+                Function2 itemContent = IntUtils.composableLambda(-93418280, new TextLabelContent(str, 14), composer2);
                 boolean flags2 = composer2.changed(onItemClick) | composer2.changed(str);
                 Object la = composer2.rememberedValue();
                 if (flags2 || la == EmptySentinels.empty) {
                     la = new StringCallbackWrapper(4, str, onItemClick);
                     composer2.updateRememberedValue(la);
                 }
-                DropdownMenus.dropdownMenuItem(itemContent, (Action4) la, null, null, null, false, null, null, composer2, 6, 508);
+                DropdownMenus.dropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, composer2, 6, 508);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -58,7 +58,6 @@ import app.remoteconfig.Preconditions;
 import app.remoteconfig.RelativeLineTo;
 import app.remoteconfig.RestartLambda;
 import app.remoteconfig.RestartScope;
-import app.remoteconfig.ResultCallback2;
 import app.remoteconfig.RoundedShape;
 import app.remoteconfig.RowLayout;
 import app.remoteconfig.RowMeasurePolicy;
@@ -71,11 +70,12 @@ import app.remoteconfig.TextComponents;
 import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Unit;
 import app.remoteconfig.Updater;
 import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.VerticalAlignment;
 import app.remoteconfig.WeightModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchResultItemKt {
     /**
@@ -85,7 +85,7 @@ public final class SearchResultItemKt {
      * @param query The search query string
      * @param onItemClick Callback when item is clicked
      */
-    public static final void SearchResultItem(VMSearchData item, String query, ResultCallback2 onItemClick, Composer composer, int i) {
+    public static final void SearchResultItem(VMSearchData item, String query, Function1 onItemClick, Composer composer, int i) {
         item.getClass();
         query.getClass();
         onItemClick.getClass();
@@ -452,7 +452,7 @@ public final class SearchResultItemKt {
     /**
      * The click target passes the item captured at composition time to onItemClick.
      */
-    public static final Unit onItemClick$lambda$11$0$0(ResultCallback2 $onItemClick, VMSearchData $item) {
+    public static final Unit onItemClick$lambda$11$0$0(Function1 $onItemClick, VMSearchData $item) {
         $onItemClick.invoke($item);
         return Unit.INSTANCE;
     }
@@ -461,7 +461,7 @@ public final class SearchResultItemKt {
      * The changed flags get bit 1 set, which forces the restarted SearchResultItem to run its body
      * and not skip.
      */
-    public static final Unit SearchResultItemPreview$lambda$16$0(VMSearchData $item, String $query, ResultCallback2 $onItemClick,
+    public static final Unit SearchResultItemPreview$lambda$16$0(VMSearchData $item, String $query, Function1 $onItemClick,
             int $$changed, Composer $composer, int it) {
         SearchResultItem($item, $query, $onItemClick, $composer, ComposeUtils.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class SearchResultItemKt {
                 value$iv = new IndexedLambda(20);
                 $composer2.updateRememberedValue(value$iv);
             }
-            String humanized = CollectionUtils.joinToString(list, " ", null, null, (ResultCallback2) value$iv, 30);
+            String humanized = CollectionUtils.joinToString(list, " ", null, null, (Function1) value$iv, 30);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle captionStyle = ((ThemeValues) $composer2.consume(localTheme)).typography.captionStyle;
             TextComponents.text(humanized, PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F),

@@ -8,22 +8,22 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 
 import app.remoteconfig.CallbackDispatcher;
 import app.remoteconfig.Charsets;
-import app.remoteconfig.Continuation;
 import app.remoteconfig.CoroutineScope;
 import app.remoteconfig.DispatchingFunction;
 import app.remoteconfig.MainExecutor;
 import app.remoteconfig.Node;
 import app.remoteconfig.PendingTask;
 import app.remoteconfig.ResultKt;
-import app.remoteconfig.SuspendFunction2;
-import app.remoteconfig.SuspendLambda;
 import app.remoteconfig.TaskExecutor;
-import app.remoteconfig.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs an analytics event and asks a connected watch node to open its app.
  */
-public final class OpenWearAppCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class OpenWearAppCoroutine extends SuspendLambda implements Function2 {
     public final WearConnectionUtils this$0;
     public final Node $messageNode;
 

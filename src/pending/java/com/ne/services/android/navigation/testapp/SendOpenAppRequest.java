@@ -7,17 +7,17 @@ import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 
 import app.remoteconfig.CallbackExecutor;
-import app.remoteconfig.Continuation;
-import app.remoteconfig.Function2;
 import app.remoteconfig.MessageTask;
 import app.remoteconfig.RuntimeChecks;
 import app.remoteconfig.SuspendingLambda;
 import app.remoteconfig.TaskExecutors;
 import app.remoteconfig.TaskListener;
 import app.remoteconfig.TextCharsets;
-import app.remoteconfig.Unit;
 import app.remoteconfig.WearCallback;
 import app.remoteconfig.WearNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that logs an analytics event and then asks the connected wear node to open its

@@ -16,10 +16,10 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 
 import app.remoteconfig.ActivityCallback;
 import app.remoteconfig.ComponentHolder;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContentLambda9;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.LoadingWebViewClient;
+import kotlin.jvm.functions.Function2;
 
 public class DeleteAccountActivity extends BaseActivity {
     public WebView webView;
@@ -102,7 +102,7 @@ public class DeleteAccountActivity extends BaseActivity {
         // The onComplete callback is built before the composable that receives it.
         ActivityCallback onComplete = new ActivityCallback(21, this);
         ComposeContentLambda9 composable = new ComposeContentLambda9(18, bridge, onComplete);
-        ComposeScreensKt.applyActivityTheme(this, new ComposableContent2(composable, true, 2096056302));
+        ComposeScreensKt.applyActivityTheme(this, new Function2(composable, true, 2096056302));
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.JvManager;
 import app.remoteconfig.MutableLocationState;
@@ -23,6 +22,7 @@ import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.SettingsContentLambda;
 import app.remoteconfig.SettingsState;
 import app.remoteconfig.ThemeHelper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows junction-view settings and installed JV data versions, saving each toggle to preferences
@@ -98,13 +98,13 @@ public class JVSettingsActivity extends BaseActivity {
         SettingsState store = settingsStore;
         ((MutableLocationState) store.enabledState).setValue(Utils.getEnableJVPreference(this));
         ((MutableLocationState) store.continuingRoadState).setValue(Utils.getContinuingRoadJVPreference(this));
-        ComposableContent2 composable = new ComposableContent2(new SettingsContentLambda(store, this, 0, (byte) 0), true, -63407392);
+        Function2 composable = new Function2(new SettingsContentLambda(store, this, 0, (byte) 0), true, -63407392);
         // The night-mode bits of uiMode (mask 48) equal 32 when the system is in night mode.
         boolean isSystemDark = (getResources().getConfiguration().uiMode & 48) == 32;
         int theme = Utils.getTheme(this);
         // Theme 0 follows the system; 2 or 4 choose dark; any other value chooses light.
         ThemeHelper.applyTheme(this, theme == 0 ? isSystemDark : theme == 2 || theme == 4);
-        RemoteConfigLauncher.launch(this, new ComposableContent2(new ConfigLoader(this, composable, 1), true, 1304182864));
+        RemoteConfigLauncher.launch(this, new Function2(new ConfigLoader(this, composable, 1), true, 1304182864));
     }
 
     public void onEnabledChanged(boolean enabled) {

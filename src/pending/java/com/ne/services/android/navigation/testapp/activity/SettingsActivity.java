@@ -19,7 +19,6 @@ import java.util.List;
 import app.remoteconfig.AbstractMutableIntState;
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.CallbackAdapter3;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.Logger2;
 import app.remoteconfig.MapCallback;
@@ -32,6 +31,7 @@ import app.remoteconfig.SwipeStateHolder;
 import app.remoteconfig.TaggedDelegate2;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TransitContentLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen. Preference values live in Utils, and this activity mirrors them into
@@ -309,7 +309,7 @@ public class SettingsActivity extends BaseActivity {
         final TransitContentLambda content = new TransitContentLambda(this, initialUiState, controller,
                 17);
         {
-            final ComposableContent2 wrappedContent = new ComposableContent2(content, true,
+            final Function2 wrappedContent = new Function2(content, true,
                     -742161569);
 
             RemoteConfigLauncher.setContent(this, wrappedContent);

@@ -16,12 +16,12 @@ import java.util.Objects;
 import app.remoteconfig.BaseBottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.CancelableDialog;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeContainerView;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.ThemeChangeListener;
 import app.remoteconfig.ThemeSelectionContent;
 import app.remoteconfig.ThemeSheetShowListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet with Compose content for picking the app theme.
@@ -72,7 +72,7 @@ public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
         view.setViewCompositionStrategy(FlagDefaults.typeFive);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 
-        view.setContent(new ComposableContent2(sheetContent, true, 660799605));
+        view.setContent(new Function2(sheetContent, true, 660799605));
         return view;
     }
 

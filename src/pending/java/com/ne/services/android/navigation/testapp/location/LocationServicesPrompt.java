@@ -10,13 +10,13 @@ import com.google.android.gms.location.Priority;
 import java.util.Objects;
 
 import app.remoteconfig.AdRequest;
-import app.remoteconfig.Action4;
 import app.remoteconfig.MainExecutor;
 import app.remoteconfig.PendingTask2;
-import app.remoteconfig.ResultCallback2;
 import app.remoteconfig.TaggedCallback;
 import app.remoteconfig.TaggedDelegate3;
 import app.remoteconfig.TaggedListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that asks Play services to check location settings and shows the system dialog when
@@ -28,9 +28,9 @@ public final class LocationServicesPrompt {
 
     public final void request(
             final Activity activity,
-            ResultCallback2 onResult,
-            final Action4 onEnabled,
-            final Action4 onDisableFailed
+            Function1 onResult,
+            final Function0 onEnabled,
+            final Function0 onDisableFailed
     ) {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(onResult);

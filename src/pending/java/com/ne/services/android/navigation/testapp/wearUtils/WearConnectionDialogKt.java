@@ -3,11 +3,9 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AccentColor;
-import app.remoteconfig.Action4;
 import app.remoteconfig.BaseComposer;
 import app.remoteconfig.ClassReferences;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.Composer2;
@@ -31,6 +29,8 @@ import app.remoteconfig.ViewModelExtras;
 import app.remoteconfig.ViewModelFactory2;
 import app.remoteconfig.ViewTree;
 import app.remoteconfig.WearDialogs;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking wear devices; each function tracks per-parameter change bits so unchanged
@@ -38,7 +38,7 @@ import app.remoteconfig.WearDialogs;
  */
 public final class WearConnectionDialogKt {
     public static final void
-    WearConnectionDialog(WearConnectionViewModel viewModel, Action4 onDismiss, BaseComposer composer, int changedFlags, int defaultFlags) {
+    WearConnectionDialog(WearConnectionViewModel viewModel, Function0 onDismiss, BaseComposer composer, int changedFlags, int defaultFlags) {
         WearConnectionViewModel currentViewModel = viewModel;
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-436341519);
@@ -53,7 +53,7 @@ public final class WearConnectionDialogKt {
             dirty = changedFlags;
         }
         int dismissDefault = defaultFlags & 2;
-        Action4 currentOnDismiss;
+        Function0 currentOnDismiss;
         if (dismissDefault != 0) {
             // 0x30 marks onDismiss as static when its default is used, so it never forces
             // recomposition.
@@ -100,7 +100,7 @@ public final class WearConnectionDialogKt {
                         remembered = new DefaultCallbackLambda(5);
                         composer2.updateRememberedValue(remembered);
                     }
-                    currentOnDismiss = (Action4) remembered;
+                    currentOnDismiss = (Function0) remembered;
                 }
             }
             composer2.endDefaults();
@@ -119,7 +119,7 @@ public final class WearConnectionDialogKt {
                 composer2.updateRememberedValue(dismissCallback);
             }
             ComposableSingletons$WearConnectionDialogKt singletons = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
-            WearDialogs.alertDialog((Action4) dismissCallback, singletons.getLambda$_1388231255$app(), null,
+            WearDialogs.alertDialog((Function0) dismissCallback, singletons.getLambda$_1388231255$app(), null,
                     IntUtils.rememberLambda(-2078062745, new ConnectionContentLambda(currentViewModel, currentOnDismiss, nodesWithoutApp, nodesWithApp, 4), composer2),
                     singletons.getLambda$1871988806$app(), singletons.getLambda$1527073061$app(),
                     IntUtils.rememberLambda(1182157316, new ConnectionContentLambda(nodesWithoutApp, nodesWithApp, currentViewModel, selectedNodes, 5), composer2),
@@ -136,7 +136,7 @@ public final class WearConnectionDialogKt {
     }
 
     public static final void
-    ConnectionStatusRow(String title, int iconRes, boolean isSelected, Action4 onClick, Action4 onSecondaryClick, int leadingValue, int trailingValue, BaseComposer composer, int changedFlags, int defaultFlags) {
+    ConnectionStatusRow(String title, int iconRes, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, int leadingValue, int trailingValue, BaseComposer composer, int changedFlags, int defaultFlags) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(134043317);
         // Compose change-tracking bits for each parameter
@@ -191,7 +191,7 @@ public final class WearConnectionDialogKt {
             }
             int iconKind = IconKind.value;
             AccentColor accentColor = highlighted ? AccentColor.Violet : AccentColor.Amber;
-            ComposableContent2 content = IntUtils.rememberLambda(1685460422, new ContentLambda4(highlighted, onClick, isSelected, onSecondaryClick), composer2);
+            Function2 content = IntUtils.rememberLambda(1685460422, new ContentLambda4(highlighted, onClick, isSelected, onSecondaryClick), composer2);
             // The change bits are shifted to where render expects title, leadingValue and
             // trailingValue, e.g. title's 4 moves to 256.
             int shifted = dirty >> 6;

@@ -42,7 +42,6 @@ import app.remoteconfig.CalibrationDialogActions;
 import app.remoteconfig.CalibrationObserver;
 import app.remoteconfig.CalibrationState;
 import app.remoteconfig.ColorStandards;
-import app.remoteconfig.ComposableContent2;
 import app.remoteconfig.CompassContent;
 import app.remoteconfig.CompassListener;
 import app.remoteconfig.CompassMode;
@@ -64,6 +63,7 @@ import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ReverseGeocodeTask;
 import app.remoteconfig.StatusLevel;
 import app.remoteconfig.ThemeHelper;
+import kotlin.jvm.functions.Function2;
 
 @SuppressLint("NewApi")
 @AndroidEntryPoint
@@ -112,7 +112,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         viewState.setThirdInfo(defaultNA);
 
 
-        final ComposableContent2 composableContent = new ComposableContent2(new CompassContent(viewState, this), true, -204197631);
+        final Function2 composableContent = new Function2(new CompassContent(viewState, this), true, -204197631);
 
         // pick the dark or light look from the app theme setting, or from the system night mode in auto
         int theme = Utils.getTheme(this);
@@ -129,7 +129,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         // apply theme
         ThemeHelper.apply(this, darkTheme);
 
-        RemoteConfigLauncher.launch(this, new ComposableContent2(new ConfigLoader(this, composableContent), true, 1304182864));
+        RemoteConfigLauncher.launch(this, new Function2(new ConfigLoader(this, composableContent), true, 1304182864));
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -489,7 +489,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         calibrationDialog = new DialogBuilder(this)
                 .setIcon(R.drawable.omn_ic_compass_calibration, AccentColor.Red)
                 .setTitle(getString(R.string.calibration_title))
-                .setContent(new ComposableContent2(new CalibrationContent(calibrationBuffer), true, 1910695218))
+                .setContent(new Function2(new CalibrationContent(calibrationBuffer), true, 1910695218))
                 .setPositiveAction(null, getString(R.string.text_AlertOption_done))
                 .setOnDismissListener(onDismiss)
                 .show();
