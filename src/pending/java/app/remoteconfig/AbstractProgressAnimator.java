@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Node that animates progressValue in a loop while attached, and animates progressState toward
  * targets passed to setTarget.

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.future.FutureKt;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the

@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds two untyped slots; each interface method casts them to different types, so only the method

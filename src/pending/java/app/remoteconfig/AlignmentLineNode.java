@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Enlarges the measured node to the minimum interactive size while the node is attached, and

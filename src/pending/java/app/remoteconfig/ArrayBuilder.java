@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Arrays;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Growable array of non-null elements; needsCopy forces a copy before the next write.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Iterator over a map builder that fails on concurrent modification.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.lang.reflect.Field;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AtomicResumeContinuation extends AbstractContinuation {
 

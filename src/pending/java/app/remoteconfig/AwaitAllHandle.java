@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Await-all handler. The last successful child resumes with every result, and any failure resumes

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation extends CoroutineContinuation2 {
     public final Job job;

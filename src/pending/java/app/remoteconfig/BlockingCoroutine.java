@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
 public final class BlockingCoroutine extends CoroutineBase {
     public final Thread blockedThread;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action that sets the category; mode 0 picks HELPING_MAP, any other mode

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.ranges.ComparableRange;
+
 /**
  * The fixed closed range 0.7 to 2.5; every instance is equal because nothing varies between them.
  */

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation state for a suspended collect on flow.

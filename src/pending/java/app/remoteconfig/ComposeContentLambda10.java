@@ -29,6 +29,8 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeHost {
     /**

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Shared implementation of several three-argument callbacks. {@code mode} selects

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable lambdas of the app, chosen by {@code caseIndex}.

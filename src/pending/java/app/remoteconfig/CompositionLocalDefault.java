@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.belrarix.auto.common.MapBundleDetailsScreen;
 import com.belrarix.auto.common.MapScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared factory type whose default value depends on kind; cases 0, 1 and 5 throw so that

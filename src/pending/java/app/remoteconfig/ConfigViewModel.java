@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ConfigViewModel
 extends BaseViewModel {
     public final BillingRepository config;

@@ -5,6 +5,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose lambda with two bodies picked by kind; payload and callback change meaning with it, so

@@ -23,6 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument callback whose body is chosen by {@code kind}; {@code target} is the captured object.

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Bodies of several composable lambdas, picked by caseIndex.
 public final class ContentLambda17 implements Function4 {

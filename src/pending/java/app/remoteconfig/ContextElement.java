@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Variant 0 keys itself under ELEMENT_KEY, variant 1 under FIRST_ELEMENT, and any other variant is

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope that only wraps the given context.

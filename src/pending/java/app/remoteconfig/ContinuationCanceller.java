@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Job completion node that cancels the waiting continuation with the job's cancellation cause.
  */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base dispatcher that is also its own context element under the interceptor key.
  */

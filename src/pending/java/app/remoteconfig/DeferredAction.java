@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplier whose behavior is picked by kind. first, second and third are cast in each case, so

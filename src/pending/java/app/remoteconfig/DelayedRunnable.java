@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class DelayedRunnable extends DelayedTask {
   public final EventLoop eventLoop;
   public final CoroutineContinuation2 continuation;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingDispatcher extends CoroutineDispatcher {
 
     public static final DelegatingDispatcher instance = new DelegatingDispatcher();

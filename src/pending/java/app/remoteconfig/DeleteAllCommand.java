@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Replaces the whole buffer with empty text. It holds no state, so all instances are equal and
  * share one hash.

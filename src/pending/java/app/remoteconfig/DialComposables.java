@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingConfig;
 
 public abstract class DialComposables {
     public static CachedInstance cachedInstance;

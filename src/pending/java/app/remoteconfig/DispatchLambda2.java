@@ -19,6 +19,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 // Several small lambda bodies share this class; kind selects which one runs.
 public final class DispatchLambda2 implements Function0 {

@@ -30,6 +30,7 @@ import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One lambda body per kind, chosen by the kind value, with payload cast to the type that branch

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ErrorContinuation extends ContinuationImpl {
     public Object result;
     public int index;

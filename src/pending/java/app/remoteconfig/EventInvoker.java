@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EventInvoker implements Function0 {
     public final int kind;

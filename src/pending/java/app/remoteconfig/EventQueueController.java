@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Keeps a set of keyed entries, applying queued add and remove events under the holder's lock.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Failure handler that is given the coroutine context in which the throwable occurred.

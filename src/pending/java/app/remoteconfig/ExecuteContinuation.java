@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for SuspendingWorker.execute; result and label carry state between suspensions.
  */

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class FeatureMapper {
   public static final Set<String> landuseTags = ArrayConversions.toSet(new String[]{

@@ -5,6 +5,8 @@ import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Two Compose content lambdas in one class; mode 0 renders the new-feedback action button, any

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue

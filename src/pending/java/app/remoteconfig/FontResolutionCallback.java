@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FontResolutionCallback implements Function0 {
     public final int mode;

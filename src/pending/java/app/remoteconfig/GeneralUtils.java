@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class GeneralUtils {
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Mutable per-gesture working state; the -1 values mean no gesture has started yet.
  */

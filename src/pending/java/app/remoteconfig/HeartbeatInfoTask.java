@@ -11,6 +11,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class HeartbeatInfoTask implements Callable {
     public final int variant;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression implements ClosedRange {
     /**
      * first greater than last makes this empty; for example 1..0.

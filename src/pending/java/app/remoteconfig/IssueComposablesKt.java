@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for the issue-report flow: rendered HTML help text, the issue list, the

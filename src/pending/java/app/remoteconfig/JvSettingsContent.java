@@ -5,6 +5,8 @@ import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable body for the settings screen, with one class serving two layouts; kind 0 nests a kind

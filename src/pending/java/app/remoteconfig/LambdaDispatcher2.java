@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /** Runs one of several captured lambda bodies, chosen by {@code kind}. */
 public final class LambdaDispatcher2 implements Function1 {

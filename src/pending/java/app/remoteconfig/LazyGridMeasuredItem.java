@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One measured cell of a lazy grid: sizes, offsets and per-placeable animation state.

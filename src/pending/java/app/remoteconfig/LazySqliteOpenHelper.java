@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class LazySqliteOpenHelper implements SqliteOpenHelper {
    public final Context context;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value on first getValue() and then drops the initializer so it can be released.

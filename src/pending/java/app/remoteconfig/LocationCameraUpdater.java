@@ -6,6 +6,7 @@ import com.lanvenor.nenativemap.LngLat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, while the map is in follow mode, centers the camera once on the initial

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Case 0 draws the container and places case 1 inside it; every other caseIndex draws the map

@@ -28,6 +28,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 /*
  * ViewModel responsible for map initialization workflow.

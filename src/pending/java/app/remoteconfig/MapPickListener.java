@@ -7,6 +7,7 @@ import com.lanvenor.nenativemap.PickOnMapListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyMap;
 
 /**
  * Adapter for FeaturePickListener and PickOnMapListener to handle map interactions.

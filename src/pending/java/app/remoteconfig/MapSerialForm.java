@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class MapSerialForm implements Serializable {
     private static final long serialVersionUID = 0L;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.text.MatchGroupCollection;
 
 /**
  * One regex match over an input, with lazy access to its groups and a way to step to the next

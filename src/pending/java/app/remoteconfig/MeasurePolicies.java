@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One class holding several fixed measure policies picked by kind; the named constants cover kinds

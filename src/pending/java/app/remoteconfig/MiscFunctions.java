@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each kind is an unrelated mapping. The kind fixed at construction selects which one invoke

@@ -9,6 +9,7 @@ import androidx.work.impl.WorkerStoppedException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiCaseCallback implements Function1 {
   public final int kind;

@@ -16,6 +16,8 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Two unrelated callbacks share this class, chosen by mode: mode 0 comes from the ten-argument

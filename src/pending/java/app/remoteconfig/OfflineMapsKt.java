@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class OfflineMapsKt {
     public static final void showRegionItem(final Modifier4 modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one onboarding step. The step's ordinal 0, 1 or 2 picks the composable.

@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
 public final class OnboardingContentLambda implements Function2 {

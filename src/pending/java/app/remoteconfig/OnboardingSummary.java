@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class OnboardingSummary {
     public static final void SummaryContent(Function0 header, Function0 subheader, Function0 editLabel, Composer composer, int changed) {

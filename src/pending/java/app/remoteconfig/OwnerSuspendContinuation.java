@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for a suspending call on the owner. It stores the resumed result and re-enters the

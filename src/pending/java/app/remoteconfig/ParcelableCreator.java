@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.internal.ParcelableSparseArray;
 import com.google.android.material.stateful.ExtendableSavedState;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One creator class serves several Parcelable types, chosen by `type`: 0 is a state list, 1 is the

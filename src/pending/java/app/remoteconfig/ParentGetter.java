@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Function reference to ViewParent.getParent, used to walk up the view tree.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Immutable map: each put returns a new instance and leaves this one unchanged.

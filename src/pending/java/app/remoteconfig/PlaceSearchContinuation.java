@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaceSearchContinuation extends ContinuationImpl {
     public double F$0;

@@ -6,6 +6,7 @@ import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.belrarix.iap.OnPurchaseFinishedCallback;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // kind 0 reports to the billing repository, any other kind to the IAP helper.
 public final class PurchaseCallback implements OnPurchaseFinishedCallback {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push message value. Equality and hash cover title, body, data and isNotification. Title and body

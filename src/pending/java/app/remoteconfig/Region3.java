@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.belrarix.bundle_downloader.region.RegionNode;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Leaf region list item: children is always the shared empty list.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.collections.EmptyList;
 
 public final class Registry2 {
     public final HashSet nameSet;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedCoroutine extends CoroutineImpl {
 

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation for resumeAnimation. The fields hold locals across suspension points.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RetryingContinuation extends ContinuationImpl {
     public final MutexCounterSource owner;

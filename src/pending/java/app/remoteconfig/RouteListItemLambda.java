@@ -6,6 +6,7 @@ import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content: variant 0 draws a saved place, any other variant draws a saved route;

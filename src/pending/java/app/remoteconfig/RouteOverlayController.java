@@ -57,6 +57,8 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public final class RouteOverlayController {
 

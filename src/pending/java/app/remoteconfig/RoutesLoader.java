@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public final class RoutesLoader extends SuspendLambda implements Function2 {
     public final TimetableClient timetableApi;

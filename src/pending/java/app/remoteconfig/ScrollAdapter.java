@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Dismissible and enabled default to true unless an implementation overrides them.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ScrollSemantics extends NodeInstance implements SemanticsProvider {
     public ComposableContent context;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchContinuation extends ContinuationImpl {
     public Object result;

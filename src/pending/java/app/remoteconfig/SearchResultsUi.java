@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SearchThisAreaButton {
     /**

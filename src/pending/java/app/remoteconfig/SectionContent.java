@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class for several section layouts; kind selects the layout and title and

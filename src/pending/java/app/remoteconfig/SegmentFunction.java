@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.sync.SemaphoreSegment;
 
 /** @noinspection unused*/
 public final class SegmentFunction extends FunctionAdapter implements Function2 {

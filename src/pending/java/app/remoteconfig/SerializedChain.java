@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Serialized form of a combined coroutine context: the individual elements are stored, and

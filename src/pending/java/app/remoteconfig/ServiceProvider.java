@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Lazily builds one of three dependencies from the injector's instance and the wrapped provider;

@@ -10,6 +10,7 @@ import com.ne.services.android.navigation.testapp.preferences.Preferences;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareActions implements ComposableContent {
     public final int actionId;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public abstract class ShareLocationUiKt {
 

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareSavedRouteClick extends RouteModeBase {
     public final SaveRouteData route;

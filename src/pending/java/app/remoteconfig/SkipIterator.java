@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import kotlin.sequences.DropSequence;
 
 /**
  * Two iterators in one class, chosen by mode: mode 0 skips the first count elements of a

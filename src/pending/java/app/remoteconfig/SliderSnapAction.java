@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatRange;
 
 public final class SliderSnapAction implements Function1 {
     public final int mode;

@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class SplashLayout {
     /**

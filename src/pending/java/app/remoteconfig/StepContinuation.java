@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StepContinuation extends ContinuationImpl {
     public SearchSession L$0;
     public SearchEntry L$1;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function4;
 
 public final class SuggestionItemContent implements Function4 {
     public final List<StopInfo> items;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultHolder extends ContinuationImpl {
     public TaskHandle L$0;

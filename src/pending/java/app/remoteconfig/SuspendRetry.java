@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for animateFling: setting the sign bit of label tells animateFling it is resuming

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds twelve values; mode 1 fills them with shape parts, any other mode
  * with Compose state objects.

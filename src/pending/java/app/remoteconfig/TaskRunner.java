@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several no-argument actions on target, picked by type; the constructor caller must

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs text layout off the main thread inside its own nested mutable snapshot so state reads are

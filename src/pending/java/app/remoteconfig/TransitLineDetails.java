@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of one transit line's screen state; updates go through copy, and equals and

@@ -5,6 +5,9 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One Function2 body shared by two unrelated composable lambdas; $r8$classId picks which one

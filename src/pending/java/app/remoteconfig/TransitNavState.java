@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexingIterator;
 
 public final class TransitNavState {
 	public final TransitJourney journey;

@@ -32,6 +32,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 // Function reference that runs one of several UI actions, selected by actionId.
 public final class UiActionTask extends FunctionAdapter implements Function0 {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that saves the caller's thread context and restores it after resuming its continuation.

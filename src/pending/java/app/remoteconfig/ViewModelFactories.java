@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ViewModelFactories {
 
     public static final InitializerMap FACTORIES;

@@ -9,6 +9,7 @@ import com.ne.services.android.navigation.testapp.ViewModelComponentImpl;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelFactoryImpl implements ViewModelFactory2 {
     public final int mode;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class WeatherForecastContent implements ThreeArgFunction {
     public final int kind;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
 
 public abstract class WeatherUi {
 

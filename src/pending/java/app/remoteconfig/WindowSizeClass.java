@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 public final class WindowSizeClass {
     public static final int MIN_DP;

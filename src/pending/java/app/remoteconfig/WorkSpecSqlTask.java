@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Reads value as a different type per taskType: SqlStatement for the binding cases, SqlDatabase
