@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 public final class ActionSheetContent implements gj2 {
     public final int variant;
@@ -29,7 +30,7 @@ public final class ActionSheetContent implements gj2 {
                 } else {
                     composer3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 tf6 buttonScope = (tf6) scope;
@@ -48,7 +49,7 @@ public final class ActionSheetContent implements gj2 {
                 } else {
                     composer3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 tf6 buttonScope = (tf6) scope;
@@ -64,7 +65,7 @@ public final class ActionSheetContent implements gj2 {
                 } else {
                     composer3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tf6 buttonScope = (tf6) scope;
@@ -83,7 +84,7 @@ public final class ActionSheetContent implements gj2 {
                 } else {
                     composer3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
             default: {
                 tf6 buttonScope = (tf6) scope;
@@ -102,7 +103,7 @@ public final class ActionSheetContent implements gj2 {
                 } else {
                     composer3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -87,6 +87,7 @@ import java.util.concurrent.CancellationException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.Unit;
 
 /**
  * One adapter class serving many unrelated callback roles; the kind field selects the role and
@@ -712,7 +713,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
         int i2 = range.b;
         if (i <= i2) {
             while (true) {
-                ((q11) objectList.a[i]).b.resumeWith(u28.a);
+                ((q11) objectList.a[i]).b.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
-public final class ChainedContinuation extends b31 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public final xk5 owner;
     public int flags;
     public int labelState;
     public Object lastResult;
 
-    public ChainedContinuation(xk5 owner, b31 completion) {
+    public ChainedContinuation(xk5 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChannelCallback implements Function1 {
     public final int mode;
@@ -13,7 +14,7 @@ public final class ChannelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        u28 result = u28.a;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             // Mode 0 starts the gesture at the packed position; modes 1 and up both drag and then
             // consume the change.

@@ -1,16 +1,17 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state machine for ForwardingFlow.collect.
  */
-public final class CollectContinuation5 extends t21 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public final ForwardingFlow flow;
     public int label;
     public Object result;
 
-    public CollectContinuation5(ForwardingFlow flow, r21 completion) {
+    public CollectContinuation5(ForwardingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

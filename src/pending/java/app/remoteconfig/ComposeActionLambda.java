@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class ComposeActionLambda implements dj2 {
     public final int mode;
     public final dj2 content;
@@ -13,7 +15,7 @@ public final class ComposeActionLambda implements dj2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         uw0 composer = (uw0) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class ComputeContinuation extends b31 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComputeContinuation extends ContinuationImpl {
   public gl source;
   public g56 target;
   public float offsetX;
@@ -8,7 +11,7 @@ public final class ComputeContinuation extends b31 {
   public Object result;
   public int stateFlags;
 
-  public ComputeContinuation(z21 completion) {
+  public ComputeContinuation(Continuation completion) {
     super(completion);
   }
 

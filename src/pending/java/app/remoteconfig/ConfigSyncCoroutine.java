@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of four bodies chosen by kind: 0 launches a block on a scope, 1 reports a stream error,
@@ -17,7 +18,7 @@ public final class ConfigSyncCoroutine extends ac7 implements tj2 {
     public Object first;
     public Object second;
 
-    public ConfigSyncCoroutine(g61 scope, dl4 target, z21 completion) {
+    public ConfigSyncCoroutine(g61 scope, dl4 target, Continuation completion) {
         super(3, completion);
         this.kind = 0;
         this.first = scope;
@@ -30,12 +31,12 @@ public final class ConfigSyncCoroutine extends ac7 implements tj2 {
             case 0:
                 g61 scope = (g61) p1;
                 long offset = ((y95) p2).a;
-                z21 completion = (z21) p3;
+                Continuation completion = (Continuation) p3;
                 return new ConfigSyncCoroutine((g61) this.first, (dl4) this.second, completion).invokeSuspend(o48.a);
             case 1:
                 hb2 collector = (hb2) p1;
                 Throwable error = (Throwable) p2;
-                z21 errorCompletion = (z21) p3;
+                Continuation errorCompletion = (Continuation) p3;
                 ConfigSyncCoroutine errorCoroutine = new ConfigSyncCoroutine((kz5) this.second, errorCompletion);
                 // The error goes into first because the kind 1 constructor only sets second.
                 errorCoroutine.first = error;
@@ -43,14 +44,14 @@ public final class ConfigSyncCoroutine extends ac7 implements tj2 {
             case 2:
                 hz6 store = (hz6) p1;
                 dx4 state = (dx4) p2;
-                ConfigSyncCoroutine mergeCoroutine = new ConfigSyncCoroutine(3, (z21) p3, 2);
+                ConfigSyncCoroutine mergeCoroutine = new ConfigSyncCoroutine(3, (Continuation) p3, 2);
                 mergeCoroutine.first = store;
                 mergeCoroutine.second = state;
                 return mergeCoroutine.invokeSuspend(o48.a);
             default:
                 List list = (List) p1;
                 String text = (String) p2;
-                ConfigSyncCoroutine pairCoroutine = new ConfigSyncCoroutine(3, (z21) p3, 3);
+                ConfigSyncCoroutine pairCoroutine = new ConfigSyncCoroutine(3, (Continuation) p3, 3);
                 pairCoroutine.first = list;
                 pairCoroutine.second = text;
                 return pairCoroutine.invokeSuspend(o48.a);
@@ -167,7 +168,7 @@ public final class ConfigSyncCoroutine extends ac7 implements tj2 {
     /**
      * Used for kinds 2 and 3. The caller fills first and second after construction.
      */
-    public ConfigSyncCoroutine(int arity, z21 completion, int kind) {
+    public ConfigSyncCoroutine(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -175,7 +176,7 @@ public final class ConfigSyncCoroutine extends ac7 implements tj2 {
     /**
      * Kind 1 keeps the source in second. The error is set in first per call.
      */
-    public ConfigSyncCoroutine(kz5 source, z21 completion) {
+    public ConfigSyncCoroutine(kz5 source, Continuation completion) {
         super(3, completion);
         this.kind = 1;
         this.second = source;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements dj2 {
     public final int changed;
     public final String title;
@@ -25,14 +27,14 @@ public final class ContentLambda implements dj2 {
                 // OR-ing 1 into changed sets the lowest bit before the value is passed through
                 // i43.D.
                 ComposeScreensKt.SectionTitle(title, composer2, i43.D(changed | 1));
-                return u28.a;
+                return Unit.INSTANCE;
             case 1:
                 uw0 composer3 = composer;
                 ((Integer) obj2).getClass();
                 // Here the flags are a constant 1; the changed field is passed as the first
                 // argument instead.
                 OfflineMapsKt.showEmptyMessage(changed, title, composer3, i43.D(1));
-                return u28.a;
+                return Unit.INSTANCE;
             case 2:
                 uw0 composer4 = composer;
                 int intValue = ((Integer) obj2).intValue();
@@ -68,7 +70,7 @@ public final class ContentLambda implements dj2 {
                 } else {
                     impl.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 3:
                 uw0 composer6 = (uw0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -81,7 +83,7 @@ public final class ContentLambda implements dj2 {
                 } else {
                     impl3.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             default:
                 uw0 composer5 = (uw0) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -113,7 +115,7 @@ public final class ContentLambda implements dj2 {
                 } else {
                     impl2.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
         }
     }
 

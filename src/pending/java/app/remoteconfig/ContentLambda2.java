@@ -5,6 +5,7 @@ import android.view.SoundEffectConstants;
 
 import com.google.android.gms.internal.oss_licenses.zzv;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds one of five bodies chosen by kind; the cast applied to content and to both arguments
@@ -23,7 +24,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         boolean z = false;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
     public final FlowCollector2 owner;
@@ -8,7 +9,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public int stateLabel;
     public Object savedState;
 
-    public ContinuationImpl2(FlowCollector2 owner, r21 continuation) {
+    public ContinuationImpl2(FlowCollector2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,6 +9,7 @@ import java.util.UUID;
 import okhttp3.android.AndroidDns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.
@@ -68,7 +69,7 @@ public final class DefaultProvider implements Function0 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         // Off the main thread the choreographer is fetched by blocking on the main dispatcher
-                        MainDispatcher mainDispatcher = DispatcherRegistry.main;
+                        MainDispatcher mainDispatcher = Dispatchers.getMain();
                         choreographer = (Choreographer) BlockingRunner.run(MainDispatcherHolder.dispatcher, new DispatcherLambda(2, null, 0));
                     }
                     // The handler is always bound to the main looper, whichever thread builds the

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 /**
  * A single lambda class with two bodies chosen by kind: 0 sets scale, alpha and transform origin
  * on a draw scope, 1 handles a drag change. The generic fields hold different types per kind and
@@ -50,7 +52,7 @@ public final class FadeScaleBlock implements aj2 {
                 // The pivot is re-read from originSource on every call, so it follows later
                 // changes.
                 drawScope.v(((sm7) originSource.invoke()).a);
-                return u28.a;
+                return Unit.INSTANCE;
             default:
                 BooleanHolder booleanHolder = (BooleanHolder) this.cachedStarIcon;
                 BooleanHolder booleanHolder2 = (BooleanHolder) this.saved;
@@ -63,7 +65,7 @@ public final class FadeScaleBlock implements aj2 {
                 booleanHolder.enabled = true;
                 booleanHolder2.enabled = true;
                 dragHandler.onDrag(change, this.lastVisibilityState, pointerState);
-                return u28.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Unit;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
@@ -30,7 +31,7 @@ public final class FeedbackScreenContent implements Function2 {
     int kind = this.kind;
     LockObject lockObject = tw0.a;
     UserAppFeedbackActivity activity = this.activity;
-    u28 unit = u28.a;
+    Unit unit = Unit.INSTANCE;
     ComposeHost2 viewModel = this.viewModel;
     boolean active = false;
     switch (kind) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FloatActionInvoker implements Function2 {
     public final float amount;
@@ -18,6 +19,6 @@ public final class FloatActionInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // The recompose flag 1 is forced for this call.
         TransitComposablesKt.LeaveInLabel(this.amount, composer, ComposeUtils.updateChangedFlags(1));
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FlowCollectAction implements Function1 {
     public final ErrorHolder holder;
@@ -22,6 +23,6 @@ public final class FlowCollectAction implements Function1 {
         long val = ((Long)ts).longValue();
         Flow3 flow = (Flow3)holder.value;
         FloatPairCache.onFrame(flow, val, threshold, config, context, continuation);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

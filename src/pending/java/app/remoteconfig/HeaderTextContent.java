@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class serving two composables, chosen by $r8$classId. Id 0 is the line header and id 1 is
@@ -20,7 +21,7 @@ public final class HeaderTextContent implements dj2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         long j = this.$color;
         TransitLine transitLine = this.$item;
         switch (i) {

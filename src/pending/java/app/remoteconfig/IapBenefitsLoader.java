@@ -4,6 +4,8 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps billing state into the purchase promotion UI state each time billing emits.
@@ -12,13 +14,13 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
     public Object L$0;
     public final ConfigViewModel $viewModel;
 
-    public IapBenefitsLoader(ConfigViewModel configViewModel, r21 continuation) {
+    public IapBenefitsLoader(ConfigViewModel configViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = configViewModel;
     }
 
     @Override
-    public final r21 create(Object obj, r21 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IapBenefitsLoader iapBenefitsLoader = new IapBenefitsLoader(this.$viewModel, continuation);
         iapBenefitsLoader.L$0 = obj;
         return iapBenefitsLoader;
@@ -26,7 +28,7 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IapBenefitsLoader) create((BillingState) obj, (r21) obj2)).invokeSuspend(u28.a);
+        return ((IapBenefitsLoader) create((BillingState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -82,6 +84,6 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
             z2 = billingState.isBestPremiumLoading;
             str = purchasePromotionUiState.error;
         } while (!mutableStateFlow.g(value, new PurchasePromotionUiState(z2, locationState, str)));
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LayoutPlacer implements Function1 {
     public final ErrorHolder measurable;
@@ -173,6 +174,6 @@ public final class LayoutPlacer implements Function1 {
             }
         }
 
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

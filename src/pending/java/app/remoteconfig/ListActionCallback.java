@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sends a route-list action through onAction, with the kind picked by variant; unknown variants
@@ -20,7 +21,7 @@ public final class ListActionCallback implements yi2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         aj2 onAction = this.onAction;
         List list = this.list;
         switch (variant) {

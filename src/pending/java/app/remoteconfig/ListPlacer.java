@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListPlacer implements Function1 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ListPlacer implements Function1 {
                         index++;
                     }
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 1:
                 arrayList.get(((Number) obj).intValue());
                 break;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.lanvenor.nenativemap.LngLat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LocationCallbackAction implements Function0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class LocationCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         LocationDetails locationDetails = this.data;
         Function1 resultCallback2 = this.onResult;
         // Kind 0 reports name and position only; any other kind also reports the address, with

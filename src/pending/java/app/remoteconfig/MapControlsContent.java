@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 public final class MapControlsContent implements dj2 {
     public final int switchId;
     public final MapInitUiState controller;
@@ -22,7 +24,7 @@ public final class MapControlsContent implements dj2 {
             case 0: {
                 changed.getClass();
                 SetupScreenKt.SetupScreen(this.controller, composer, i43.D(9));
-                return u28.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = changed;
@@ -33,7 +35,7 @@ public final class MapControlsContent implements dj2 {
                 } else {
                     composer2.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue2 = changed;
@@ -44,7 +46,7 @@ public final class MapControlsContent implements dj2 {
                 } else {
                     composer2.Y();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A job that is always active and can never be cancelled or completed.
@@ -56,7 +57,7 @@ public final class NonCancellableJob extends x0 implements x53 {
     }
 
     @Override
-    public final Object n(t21 continuation) {
+    public final Object n(ContinuationImpl continuation) {
         // Joining is unsupported, because the job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }

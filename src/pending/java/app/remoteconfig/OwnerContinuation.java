@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state that fetch keeps across suspension points, so the call can resume where it
  * stopped.
  */
-public final class OwnerContinuation extends t21 {
+public final class OwnerContinuation extends ContinuationImpl {
     public LocalCacheStore savedOwner;
     public String     savedKey;
     public long       savedTimestamp;
@@ -14,7 +16,7 @@ public final class OwnerContinuation extends t21 {
 
 
 
-    public OwnerContinuation(LocalCacheStore localCache, t21 continuation) {
+    public OwnerContinuation(LocalCacheStore localCache, ContinuationImpl continuation) {
         super(continuation);
         this.owner = localCache;
     }

@@ -1,15 +1,16 @@
 package app.remoteconfig;
 
 import android.content.SharedPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrefsContinuation extends t21 {
+public final class PrefsContinuation extends ContinuationImpl {
     public String key;
     public SharedPreferences prefs;
     public Object result;
     public int label;
     public final WeatherRepository repository;
 
-    public PrefsContinuation(WeatherRepository repository, t21 completion) {
+    public PrefsContinuation(WeatherRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

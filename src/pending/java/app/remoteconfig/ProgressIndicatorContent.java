@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Button content drawn either as a compact padded clipped box or as an icon, a spacer and a
@@ -59,6 +60,6 @@ public final class ProgressIndicatorContent implements Function3 {
       TextRendererCompose.drawText(this.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070);
       composerImpl.endGroup(false);
     }
-    return u28.a;
+    return Unit.INSTANCE;
   }
 }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Compose-style screens for the in-app purchase flow, kept as static functions taking a composer
@@ -136,7 +137,7 @@ public abstract class PurchaseScreenKt {
                 composerImpl.o0(effectSlot);
             }
             dj2 effect = (dj2) effectSlot;
-            ox8.f(u28.a, composerImpl, effect);
+            ox8.f(Unit.INSTANCE, composerImpl, effect);
             boolean detailsChanged = composerImpl.i(details);
             Object offerSlot = composerImpl.Q();
             if (detailsChanged || offerSlot == empty) {

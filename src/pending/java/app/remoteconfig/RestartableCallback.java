@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-renders the dropdown with the captured arguments.
@@ -39,6 +40,6 @@ public final class RestartableCallback implements dj2 {
         // The low bit is set on changed so the re-render is marked as forced; changed1 is passed
         // unchanged.
         IconResources.render(this.items, this.selectedIndex, this.content, this.textModifier, this.enabled, this.summaryItems, this.requestFocusOnAnchor, this.textFieldWidth, composer, i43.D(this.changed | 1), this.changed1);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

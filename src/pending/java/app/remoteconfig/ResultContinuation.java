@@ -1,17 +1,18 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MapSearchViewModel.continueLoad, keeping the result and label across
  * suspension.
  */
-public final class ResultContinuation extends t21 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapSearchViewModel owner;
 
-    public ResultContinuation(MapSearchViewModel mapSearchViewModel, t21 completion) {
+    public ResultContinuation(MapSearchViewModel mapSearchViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = mapSearchViewModel;
     }

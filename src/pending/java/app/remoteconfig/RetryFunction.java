@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ConfigDialog call so the call can be replayed with the same values.
@@ -42,6 +43,6 @@ public final class RetryFunction implements Function2 {
         int flags = ComposeUtils.updateFlags(this.$payload | 1);
         int i = this.$this_roomDb$delegate$inlined;
         RemoteConfigComposablesKt.ConfigDialog(this.$this_roomDb, this.$typeHint, this.$hint, this.$version, this.$requestId, this.$onRetry, this.$theme, this.$session, this.$title, composer, flags, i);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import com.lanvenor.nenativemap.LngLat;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RouteFetchContinuation extends t21 {
+public final class RouteFetchContinuation extends ContinuationImpl {
     public List origin;
     public List destination;
     public yi2 originPlaceId;
@@ -18,7 +20,7 @@ public final class RouteFetchContinuation extends t21 {
     public Object result;
     public int label;
 
-    public RouteFetchContinuation(r21 continuation) {
+    public RouteFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
 
 /**
  * Renders the save action in one of two layouts chosen by kind: 0 draws a labelled action button,
@@ -60,7 +61,7 @@ public final class SaveActionContent implements gj2 {
                     composer.Y();
                 }
 
-                return u28.a;
+                return Unit.INSTANCE;
             default:
                 de3 scope2 = (de3) obj;
                 yj2 composer2 = (yj2) obj2;
@@ -156,7 +157,7 @@ public final class SaveActionContent implements gj2 {
                     composer2.Y();
                 }
 
-                return u28.a;
+                return Unit.INSTANCE;
         }
     }
 }

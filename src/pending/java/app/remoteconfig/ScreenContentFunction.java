@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final
 class ScreenContentFunction implements gj2 {
@@ -54,7 +55,7 @@ class ScreenContentFunction implements gj2 {
         gu1 injectedContent = fc3.S;
         lq4 empty = tw0.a;
         Object catalog = this.catalog;
-        u28 a = u28.a;
+        Unit a = Unit.INSTANCE;
         Object state = this.state;
         Object activity = this.activity;
         Object regions = this.regions;

@@ -5,6 +5,7 @@ import com.belrarix.auto.common.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single lambda class whose index chooses one of many composable bodies, so each content slot
@@ -26,7 +27,7 @@ public final class ScreenContentLambda implements dj2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.index;
         ur4 modifier2 = ur4.a;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         // Stays false, so in the ternary forms the skip test reduces to the plain mask check. The
         // result is the same as the cases that compare directly.
         boolean forced = false;

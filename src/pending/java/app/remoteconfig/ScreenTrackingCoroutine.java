@@ -7,6 +7,8 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries fourteen coroutine bodies, chosen by variant; create must keep the variant or
@@ -15,13 +17,13 @@ import kotlinx.coroutines.flow.Flow;
 public final class ScreenTrackingCoroutine extends da7 implements Function2 {
     public final int variant;
 
-    public ScreenTrackingCoroutine(int i, r21 continuation, int i2) {
+    public ScreenTrackingCoroutine(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }
 
     @Override
-    public final r21 create(Object obj, r21 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every copy is built with arity 2, and a variant above 12 falls to 13, so adding a case
         // means adding it here and in invokeSuspend.
         switch (this.variant) {
@@ -62,52 +64,52 @@ public final class ScreenTrackingCoroutine extends da7 implements Function2 {
         // ClassCastException follows; only variant 0 returns its body's result.
         switch (this.variant) {
             case 0:
-                return ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
+                return ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((ScreenTrackingCoroutine) create((Flow) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((Flow) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((ScreenTrackingCoroutine) create((SendChannelScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((SendChannelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((ScreenTrackingCoroutine) create((wa2) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((wa2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (r21) obj2)).invokeSuspend(u28.a);
-                return u28.a;
+                ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         // Each body first passes its input to dx8.y before doing any work.
         switch (this.variant) {
             case 0:

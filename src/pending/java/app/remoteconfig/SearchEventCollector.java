@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.belrarix.search.ui.compose.SearchEvent;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each SearchEvent by its type. Event types not listed fall through with no effect, and
@@ -30,7 +31,7 @@ public final class SearchEventCollector implements hb2 {
     }
 
     @Override
-    public final Object emit(Object obj, z21 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SearchEvent event = (SearchEvent) obj;
         boolean z = event instanceof SearchEvent.StartVoiceRecognition;
         Context context = this.context;

@@ -1,16 +1,18 @@
 package app.remoteconfig;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Accepts a result before or after the caller suspends and forwards it to delegate at most once.
  */
-public final class SingleResumeContinuation implements z21, i61 {
+public final class SingleResumeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater<SingleResumeContinuation, Object> RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
-    public final z21 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public SingleResumeContinuation(z21 delegate) {
+    public SingleResumeContinuation(Continuation delegate) {
         h61 suspended = h61.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Starting as suspended means the first resume is forwarded straight to delegate.
@@ -18,10 +20,10 @@ public final class SingleResumeContinuation implements z21, i61 {
     }
 
     @Override
-    public final i61 getCallerFrame() {
-        z21 delegate = this.delegate;
-        if (delegate instanceof i61) {
-            return (i61) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }

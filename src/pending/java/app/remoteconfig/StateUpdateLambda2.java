@@ -3,6 +3,8 @@ package app.remoteconfig;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateUpdateLambda2 extends oj2 implements dj2 {
     public final int kind;
@@ -16,7 +18,7 @@ public final class StateUpdateLambda2 extends oj2 implements dj2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         Object receiver = this.b;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ud2 oldState = (ud2) p1;
@@ -154,9 +156,9 @@ public final class StateUpdateLambda2 extends oj2 implements dj2 {
                 transitViewModel.loadSchedule(transitLine, ScheduleDay.Today, null);
                 return unit;
             case 3:
-                return ba6.i((z96) receiver, (aj2) p1, (r21) p2);
+                return ba6.i((z96) receiver, (aj2) p1, (Continuation) p2);
             case 4:
-                return ba6.i((z96) receiver, (aj2) p1, (r21) p2);
+                return ba6.i((z96) receiver, (aj2) p1, (Continuation) p2);
             default:
                 ScheduleDay day = (ScheduleDay) p1;
                 LocalDate date = (LocalDate) p2;

@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
-public final class SuspendCallState extends b31 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public int label;
     public Object result;
     public fc7 flow;
 
-    public SuspendCallState(z21 c) {
+    public SuspendCallState(Continuation c) {
         super(c);
     }
 

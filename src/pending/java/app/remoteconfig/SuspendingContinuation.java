@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendingContinuation extends b31 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object savedInput;
     public Object savedState;
     public AutoCloseable savedCloseable;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation extends b31 {
     public int switchingState;
     public final uv4 this$0;
 
-    public SuspendingContinuation(uv4 owner, b31 continuation) {
+    public SuspendingContinuation(uv4 owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

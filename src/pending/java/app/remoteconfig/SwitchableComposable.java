@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 // Composable content with two lines of text; the variant selects the layout.
 public final class SwitchableComposable implements dj2 {
     public final int $$switch;
@@ -19,7 +21,7 @@ public final class SwitchableComposable implements dj2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.$$switch;
-        u28 unit = u28.a;
+        Unit unit = Unit.INSTANCE;
         gu1 nodeFactory = fc3.S;
         ur4 modifier = ur4.a;
         ms0 content = this.content;

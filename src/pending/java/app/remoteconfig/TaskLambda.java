@@ -21,6 +21,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class TaskLambda implements yi2 {
     public final int kind;
@@ -55,11 +56,11 @@ public final class TaskLambda implements yi2 {
 
     @Override
     public final Object invoke() {
-        u28 handled = null;
+        Unit handled = null;
         switch (this.kind) {
             case 0:
                 ((yk1) this.first).e((yi2) this.second, (jk1) this.third, (pb3) this.fourth);
-                return u28.a;
+                return Unit.INSTANCE;
             case 1:
                 cy6 sheetState = (cy6) this.first;
                 y51 scope = (y51) this.third;
@@ -71,7 +72,7 @@ public final class TaskLambda implements yi2 {
                 } else {
                     yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 1), 3).G(new ConditionalInvoker(sheetState, onDismissRequest, 1));
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 2:
                 oe1 pagerState = (oe1) this.first;
                 List pages = (List) this.third;
@@ -82,7 +83,7 @@ public final class TaskLambda implements yi2 {
                 } else {
                     action.invoke();
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 3:
                 y51 scope2 = (y51) this.first;
                 tv4 showBusyOverlay = (tv4) this.third;
@@ -90,7 +91,7 @@ public final class TaskLambda implements yi2 {
                 yi2 onComplete = (yi2) this.second;
                 showBusyOverlay.setValue(false);
                 yl2.F(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).G(new ConditionalInvoker(sheetState2, onComplete, 2));
-                return u28.a;
+                return Unit.INSTANCE;
             case 4:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 y51 scope3 = (y51) this.third;
@@ -101,7 +102,7 @@ public final class TaskLambda implements yi2 {
                 Bundle analytics = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM Premium Opened");
                 analytics.getClass();
                 ShareHelperKt.logShareEvent("share", analytics);
-                return u28.a;
+                return Unit.INSTANCE;
             case 5:
                 y51 scope4 = (y51) this.first;
                 tv4 showInstalledDialog = (tv4) this.second;
@@ -109,7 +110,7 @@ public final class TaskLambda implements yi2 {
                 tv4 isLoading = (tv4) this.fourth;
                 showInstalledDialog.setValue(true);
                 yl2.F(scope4, null, null, new SheetStateLambda(sheetState4, null, 18), 3).G(new SheetHiddenCallback(sheetState4, isLoading, 1));
-                return u28.a;
+                return Unit.INSTANCE;
             case 6:
                 y51 scope5 = (y51) this.first;
                 tv4 showInstallErrorDialog = (tv4) this.second;
@@ -117,7 +118,7 @@ public final class TaskLambda implements yi2 {
                 aj2 onDismissRequest2 = (aj2) this.fourth;
                 showInstallErrorDialog.setValue(true);
                 yl2.F(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).G(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
-                return u28.a;
+                return Unit.INSTANCE;
             case 7:
                 FeedbackIssue feedback = (FeedbackIssue) this.first;
                 String details = (String) this.second;
@@ -127,7 +128,7 @@ public final class TaskLambda implements yi2 {
                 feedback.setDetails(details);
                 feedback.setSelection(null);
                 onSubmit.invoke(details);
-                return u28.a;
+                return Unit.INSTANCE;
             case 8:
                 yj2 composer = (yj2) this.first;
                 qi0 changes = (qi0) this.second;
@@ -154,7 +155,7 @@ public final class TaskLambda implements yi2 {
                             composer.o = previousInsertTable;
                             composer.v = previousInsertTracker;
                             changeListWriter.b = previousChanges;
-                            return u28.a;
+                            return Unit.INSTANCE;
                         } catch (Throwable innerError) {
                             changeListWriter.e = previousFlag;
                             throw innerError;
@@ -183,7 +184,7 @@ public final class TaskLambda implements yi2 {
                     animationState.e_2 = false;
                     animationState.f = true;
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 10:
                 aj2 onTermClick = (aj2) this.first;
                 List selection2 = (List) this.third;
@@ -193,7 +194,7 @@ public final class TaskLambda implements yi2 {
                 selected.getClass();
                 onTermClick.invoke(selected);
                 action2.invoke();
-                return u28.a;
+                return Unit.INSTANCE;
             case 11:
                 um6 scrollInfo = (um6) this.first;
                 n27 consumedScroll = (n27) this.second;
@@ -208,13 +209,13 @@ public final class TaskLambda implements yi2 {
                 String type = (String) this.fourth;
                 SavePlacesModel place = (SavePlacesModel) placeProvider.invoke();
                 onSave.invoke(new SavePlaceRequest(place, name2, type));
-                return u28.a;
+                return Unit.INSTANCE;
             case 13:
                 Context context = (Context) this.first;
                 MainMapUiState uiState = (MainMapUiState) this.second;
                 aj2 onMapEvent = (aj2) this.third;
                 q57 overlayState = (tv4) this.fourth;
-                u28 unit = u28.a;
+                Unit unit = Unit.INSTANCE;
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) overlayState.getValue();
                 CameraMode defaultMode = CameraMode.NONE;
                 Location currentUserLocation = uiState.common.currentLocation;
@@ -256,7 +257,7 @@ public final class TaskLambda implements yi2 {
                 showUpdateBtn.setValue(false);
                 onUpdate2.invoke(new RegionUpdateCheckAction(region));
                 isUpdating.setValue(null);
-                return u28.a;
+                return Unit.INSTANCE;
             case 15:
                 gr1 target = (gr1) this.first;
                 hi1 densityValue = (hi1) this.second;
@@ -265,7 +266,7 @@ public final class TaskLambda implements yi2 {
                 ((s27) target.c).setValue(densityValue);
                 target.d = container;
                 target.e_2 = fetchConfig;
-                return u28.a;
+                return Unit.INSTANCE;
             case 16:
                 TabItem tabItem = (TabItem) this.first;
                 TabState tabState = (TabState) this.third;
@@ -276,7 +277,7 @@ public final class TaskLambda implements yi2 {
                 } else {
                     onTabEvent.invoke(new SelectTabAction(0));
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 17:
                 RouteState2 routeState = (RouteState2) this.first;
                 Waypoints waypoints2 = (Waypoints) this.second;
@@ -285,7 +286,7 @@ public final class TaskLambda implements yi2 {
                 ((s27) routeState.waypointsState).setValue(waypoints2);
                 ((s27) routeState.snappedLatLngsState).setValue(snappedLatLngs2);
                 ((s27) routeState.snappedDistancesState).setValue(snappedDistances);
-                return u28.a;
+                return Unit.INSTANCE;
             case 18:
                 SavePlacesModel placeToSave = (SavePlacesModel) this.first;
                 aj2 onSave2 = (aj2) this.second;
@@ -294,7 +295,7 @@ public final class TaskLambda implements yi2 {
                 placeToSave.setNAME(m77.x0((String) placeNameState.getValue()).toString());
                 placeToSave.setTYPE(((SavedPlacesType) placeTypeState.getValue()).name());
                 onSave2.invoke(placeToSave);
-                return u28.a;
+                return Unit.INSTANCE;
             default:
                 mi8 updater = (mi8) this.first;
                 UUID id = (UUID) this.second;

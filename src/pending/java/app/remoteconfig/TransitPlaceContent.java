@@ -4,6 +4,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 
 import java.time.format.DateTimeFormatter;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Sheet content. It shows autocomplete when a route entry exists, otherwise the explore screen in
@@ -135,6 +136,6 @@ public final class TransitPlaceContent implements hj2 {
         } else {
             composerImpl.Y();
         }
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

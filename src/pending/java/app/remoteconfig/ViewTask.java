@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * One function type for several small tasks picked by variant; arg is a value, view id, resource
@@ -174,7 +175,7 @@ public final class ViewTask implements aj2 {
                     for (; offset < prefetchCount; offset++) {
                         prefetchScope.a(value + offset);
                     }
-                    return u28.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

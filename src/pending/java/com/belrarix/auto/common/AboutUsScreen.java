@@ -25,7 +25,7 @@ import com.belrarix.auto.common.util.UtilsKt;
 import java.util.Objects;
 
 import app.remoteconfig.ad1;
-import app.remoteconfig.u28;
+import kotlin.Unit;
 
 /**
  * Car app screen listing the version, privacy policy and terms rows.
@@ -165,19 +165,19 @@ public final class AboutUsScreen extends Screen {
         throw (T) thrown;
     }
 
-    private static final u28 onGetTemplate$lambda$0$1$0$0(AboutUsScreen this$0) {
+    private static final Unit onGetTemplate$lambda$0$1$0$0(AboutUsScreen this$0) {
         this$0.invalidate();
-        return u28.a;
+        return Unit.INSTANCE;
     }
 
-    private static final u28 onGetTemplate$lambda$0$1$1(AboutUsScreen this$0) {
+    private static final Unit onGetTemplate$lambda$0$1$1(AboutUsScreen this$0) {
         this$0.openLink("https://docs.example/privacypolicy.html", DOCUMENT_PRIVACY);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 
-    private static final u28 onGetTemplate$lambda$0$1$2(AboutUsScreen this$0) {
+    private static final Unit onGetTemplate$lambda$0$1$2(AboutUsScreen this$0) {
         this$0.openLink("https://docs.example/legal-terms.html", DOCUMENT_TERMS);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {

@@ -22,16 +22,13 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.remoteconfig.AppConstants;
-import app.remoteconfig.AppCoroutineScope;
 import app.remoteconfig.AppEventsActivator;
-import app.remoteconfig.BaseDispatcher;
 import app.remoteconfig.ClassBlocklist;
 import app.remoteconfig.ConstructorMarker;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.DebugMonitor;
 import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.DelegatedProperty;
-import app.remoteconfig.DispatcherRegistry;
 import app.remoteconfig.FacebookSdkCore;
 import app.remoteconfig.FacebookUserSettings;
 import app.remoteconfig.FloatUtil;
@@ -56,6 +53,9 @@ import app.remoteconfig.Store;
 import app.remoteconfig.SuccessResult;
 import app.remoteconfig.UserSetting;
 import app.remoteconfig.ValuePair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point; the instance is published through Companion before any other startup
@@ -100,8 +100,8 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
 
         // Startup work runs on the application-wide scope, which is not tied to any activity and
         // outlives screens.
-        AppCoroutineScope scope = NavigationApplicationKt.access$getApplicationScope$p();
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineScope scope = NavigationApplicationKt.access$getApplicationScope$p();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches the startup task on the default dispatcher so onCreate returns without waiting
         // for it.
         CoroutineBuilders.launch(scope, DefaultDispatcher.INSTANCE, null, new StartupSuspendTask(this, null, 11), 2);
@@ -209,7 +209,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
 
     public final void initPush() {
         Store store = getPushComponent();
-        AppCoroutineScope scope = NavigationApplicationKt.access$getApplicationScope$p();
+        CoroutineScope scope = NavigationApplicationKt.access$getApplicationScope$p();
         store.getClass();
         scope.getClass();
 

@@ -1,14 +1,14 @@
 package com.ne.services.android.navigation.testapp;
 
-import app.remoteconfig.AppCoroutineScope;
-import app.remoteconfig.BaseDispatcher;
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.CombinedScope;
 import app.remoteconfig.ContextUtils;
 import app.remoteconfig.DefaultDispatcher;
-import app.remoteconfig.DispatcherRegistry;
 import app.remoteconfig.JobHandle;
 import app.remoteconfig.ScopeFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the process-wide coroutine scope created once when the class loads.
@@ -18,15 +18,15 @@ public final class NavigationApplicationKt {
     public static final CombinedScope applicationScope;
 
     static {
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         JobHandle job = CollectionPreconditions.createHandler();
         // Default dispatcher plus its own job; that job is not bound to any lifecycle, so work in
         // this scope is cancelled only by cancelling it.
         applicationScope = ScopeFactory.createScope(ContextUtils.plus(dispatcher, job));
     }
 
-    public static final AppCoroutineScope access$getApplicationScope$p() {
+    public static final CoroutineScope access$getApplicationScope$p() {
         return applicationScope;
     }
 }
