@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionDispatcher4 implements Function1 {
     public final int actionId;
@@ -41,7 +42,7 @@ public final class ActionDispatcher4 implements Function1 {
                 final ScreenContent route = new ScreenContent(context, type);
                 // Each named route is registered with the graph in this order. Routes 0, 1 and 2
                 // of ScreenContent back brand, support and follow.
-                FutureHelpers.sendNamed(navGraph, "brand", new Function2(route, true, 1877535215), 2);
+                FutureHelpers.sendNamed(navGraph, "brand", ComposableLambdaKt.composableLambdaInstance(1877535215, true, route), 2);
 
                 FutureHelpers.sendNamed(navGraph, "about", IconPainter.aboutContent, 2);
                 FutureHelpers.sendNamed(navGraph, "vision", IconPainter.visionContent, 2);
@@ -49,10 +50,10 @@ public final class ActionDispatcher4 implements Function1 {
                 FutureHelpers.sendNamed(navGraph, "services", IconPainter.servicesContent, 2);
 
                 final ScreenContent route2 = new ScreenContent(context, 1);
-                FutureHelpers.sendNamed(navGraph, "support", new Function2(route2, true, -791915862), 2);
+                FutureHelpers.sendNamed(navGraph, "support", ComposableLambdaKt.composableLambdaInstance(-791915862, true, route2), 2);
 
                 final ScreenContent route3 = new ScreenContent(context, 2);
-                FutureHelpers.sendNamed(navGraph, "follow", new Function2(route3, true, 1417208619), 2);
+                FutureHelpers.sendNamed(navGraph, "follow", ComposableLambdaKt.composableLambdaInstance(1417208619, true, route3), 2);
 
                 return unit;
             case 1:

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A one-argument callback with two behaviours selected by kind, which the constructor used sets.
@@ -44,7 +45,7 @@ public final class ActionFunction implements Function1 {
                 IndexedKey indexedKey = new IndexedKey(27, keyProvider, list);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider(list, 22);
                 RouteItemComposable p = new RouteItemComposable(this.primary, this.secondary, text, list, callback);
-                Function2 content = new Function2(p, true, 802480018);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(802480018, true, p);
                 ((ChannelSession) listScope).addItems(size, indexedKey, contentTypeProvider, content);
                 return unit;
             default:

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fragment that builds its Compose UI through a component context and injects itself once, on the
@@ -92,7 +93,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         final ComposeView composeView = new ComposeView(context, 0);
         composeView.setViewCompositionStrategy(FlagDefaults.typeFive);
         final ComposeContentLambda9 content = new ComposeContentLambda9(7, this, composeView);
-        composeView.setContent(new Function2(content, true, 1895196760));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1895196760, true, content));
         return (View)composeView;
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on the map screen once the overlay is ready and centres the camera, first on the given
  * location and later on the network location.
  */
-public final class CameraLocationFollower extends SuspendLambda implements Function2 {
+public final class CameraLocationFollower extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MainMapUiState $holder;
   public final Location $location;
   public final Location $networkLocation;

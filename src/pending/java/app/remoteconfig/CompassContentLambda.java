@@ -5,6 +5,7 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CompassContentLambda implements Lambda2 {
     public final int type;
@@ -38,21 +39,21 @@ public final class CompassContentLambda implements Lambda2 {
                 // The target tab is added only in target mode with at least one target.
                 if (targetMode && !((List) ((MutableLocationState) compassState.targets).getValue()).isEmpty()) {
                     CompassTabLambda targetTab = new CompassTabLambda(compassState, compassActivity, 3);
-                    FutureHelpers.sendNamed(futureHelpers, "target", new Function2(targetTab, true, 205696677), 2);
+                    FutureHelpers.sendNamed(futureHelpers, "target", ComposableLambdaKt.composableLambdaInstance(205696677, true, targetTab), 2);
                 }
                 // The dial tab is omitted when the boolean argument is true.
                 if (!booleanValue) {
                     CompassTabLambda dialTab = new CompassTabLambda(compassState, compassActivity, 4);
-                    FutureHelpers.sendNamed(futureHelpers, "dial", new Function2(dialTab, true, 1510039438), 2);
+                    FutureHelpers.sendNamed(futureHelpers, "dial", ComposableLambdaKt.composableLambdaInstance(1510039438, true, dialTab), 2);
                 }
                 // Tabs are registered in this order after the optional target and dial tabs:
                 // direction, where, sensor.
                 DirectionTabLambda directionTab = new DirectionTabLambda(compassState, this.directionLabel, compassActivity, this.unitLabel);
-                FutureHelpers.sendNamed(futureHelpers, "direction", new Function2(directionTab, true, -1579048928), 2);
+                FutureHelpers.sendNamed(futureHelpers, "direction", ComposableLambdaKt.composableLambdaInstance(-1579048928, true, directionTab), 2);
                 ModelTabLambda whereTab = new ModelTabLambda(compassState, 1);
-                FutureHelpers.sendNamed(futureHelpers, "where", new Function2(whereTab, true, 61464137), 2);
+                FutureHelpers.sendNamed(futureHelpers, "where", ComposableLambdaKt.composableLambdaInstance(61464137, true, whereTab), 2);
                 CompassTabLambda sensorTab = new CompassTabLambda(compassState, compassActivity, 5);
-                FutureHelpers.sendNamed(futureHelpers, "sensor", new Function2(sensorTab, true, -365805592), 2);
+                FutureHelpers.sendNamed(futureHelpers, "sensor", ComposableLambdaKt.composableLambdaInstance(-365805592, true, sensorTab), 2);
                 return unit;
             }
             default: {

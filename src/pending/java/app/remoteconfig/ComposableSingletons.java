@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas built once at class load so every caller shares the same instances.
@@ -18,9 +19,9 @@ public abstract class ComposableSingletons {
     static {
         // The trailing int is the lambda's stable composition key; changing it discards remembered
         // state inside.
-        lambda1 = new Function2(new TransitNavComposable2(17), false, -510996951);
-        lambda2 = new Function2(new TransitNavComposable2(18), false, 672528911);
-        lambda3 = new Function2(new ScreenContentLambda(22), false, -1378168228);
-        lambda4 = new Function2(new TransitNavComposable2(19), false, -1572740918);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-510996951, false, new TransitNavComposable2(17));
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(672528911, false, new TransitNavComposable2(18));
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1378168228, false, new ScreenContentLambda(22));
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1572740918, false, new TransitNavComposable2(19));
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Shared two-argument lambda; switching_field selects which body runs. */
 public final class ComposeContentLambda9 implements Function2 {
@@ -237,7 +238,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 // policy.
                 ScopedConstraints constraints = new ScopedConstraints(layoutScope, it.value);
                 // Inner body 6 runs the block, receiving the scoped constraints as its receiver.
-                Function2 content2 = new Function2(new ComposeContentLambda9(6, block, constraints), true, -431986394);
+                Function2 content2 = ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ComposeContentLambda9(6, block, constraints));
                 return measurePolicy.measure(layoutScope, layoutScope.subcompose(unit, content2), it.value);
             case 6:
                 ComposableFunction3 function6 = (ComposableFunction3) first;

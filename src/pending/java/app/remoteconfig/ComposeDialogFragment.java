@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The dialog's whole content is drawn by a compose view built on the required context.
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), 0);
-        composeView.setContent(new Function2(new ContentLambda10(11, this), true, -784794057));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-784794057, true, new ContentLambda10(11, this)));
         return composeView;
     }
 

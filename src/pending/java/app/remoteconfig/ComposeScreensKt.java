@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI pieces for the feedback and web screens, plus helpers that save and restore field
@@ -667,6 +668,6 @@ public abstract class ComposeScreensKt {
         ThemeHelper.applyTheme(baseActivity, theme != 0 ? theme == 2 || theme == 4 : systemDark);
         // 16 is adjust-resize, so the soft keyboard resizes the content instead of covering it.
         baseActivity.getWindow().setSoftInputMode(16);
-        ContentSetter.setContent(baseActivity, new Function2(new ActivityContentLambda(baseActivity, content, 0), true, -939651684));
+        ContentSetter.setContent(baseActivity, ComposableLambdaKt.composableLambdaInstance(-939651684, true, new ActivityContentLambda(baseActivity, content, 0)));
     }
 }

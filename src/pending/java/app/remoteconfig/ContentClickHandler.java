@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class serving five unrelated handlers; kind picks the branch in invoke and fixes
@@ -143,7 +144,7 @@ public final class ContentClickHandler implements Function1 {
                 // held, so an empty list from an older query shows nothing.
                 if (state.results.isEmpty() && Equality.areEqual(state.query, queryHolder.getQuery())) {
                     EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
-                    ListContentScope.item(provider, "empty", new Function2(emptyContent, true, -415870896), 2);
+                    ListContentScope.item(provider, "empty", ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent), 2);
                 }
                 List results = state.results;
                 ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
@@ -151,7 +152,7 @@ public final class ContentClickHandler implements Function1 {
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8, keyLambda, results);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider(results, 2);
                 ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
-                Function2 content = new Function2(itemContent, true, 2039820996);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 ((ListContentBuilder) provider).items(size, itemKeyProvider, contentTypeProvider, content);
                 return unit;
             }

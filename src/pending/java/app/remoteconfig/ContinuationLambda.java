@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class holds three suspend lambdas chosen by kind; create() copies the kind and block and
  * stores the new receiver.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 block;
     public Object receiver;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CounterCoroutine extends SuspendLambda implements Function2
+public final class CounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final int kind;
 	public final CounterViewModel viewModel;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultCache {
     public static final Function2 DEFAULT_CACHE;
@@ -8,6 +9,6 @@ public abstract class DefaultCache {
     static {
         // 19 selects the content variant. The number passed on the next line is the group key.
         SheetItemContent content = new SheetItemContent(19);
-        DEFAULT_CACHE = new Function2(content, false, -2126561889);
+        DEFAULT_CACHE = ComposableLambdaKt.composableLambdaInstance(-2126561889, false, content);
     }
 }

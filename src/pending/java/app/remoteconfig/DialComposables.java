@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingConfig;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DialComposables {
     public static CachedInstance cachedInstance;
@@ -40,7 +41,7 @@ public abstract class DialComposables {
 
     static {
         ContentLambda body = new ContentLambda((byte) 0, 19);
-        EMPTY_CONTENT = new Function2(body, false, 210148896);
+        EMPTY_CONTENT = ComposableLambdaKt.composableLambdaInstance(210148896, false, body);
         DEFAULT_POOL = new SizedPool(8);
         LOCK = new Object();
     }

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mutable settings for a full-screen dialog; show can be called after any setters.
@@ -89,7 +90,7 @@ public final class DialogBuilder {
         ValueRef valueRef = new ValueRef();
         ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialogHost.getContext()), 0);
         MapOverlayLambda mapOverlayLambda = new MapOverlayLambda(this, dialogHost, valueRef, mapCallback, 0);
-        composeView.setContent(new Function2(mapOverlayLambda, true, 733357926));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(733357926, true, mapOverlayLambda));
         dialogHost.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
         Window window = dialogHost.getWindow();
         if (window != null) {

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type serves several unrelated actions; kind picks the branch in invoke, and first
@@ -207,7 +208,7 @@ public final class DispatchLambda4 implements Function1 {
                             lifecycle.addObserver(lifecycleHolder);
                         }
                     } else if (((LifecycleTracker) lifecycle).currentState.compareTo(LifecycleStage.CREATED) >= 0) {
-                        lifecycleHolder.composition.setContent(new Function2(new ContentLambda(lifecycleHolder, viewScope, composableContent2, 0), true, -1723985096));
+                        lifecycleHolder.composition.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, new ContentLambda(lifecycleHolder, viewScope, composableContent2, 0)));
                     }
                 }
                 return Unit.INSTANCE;

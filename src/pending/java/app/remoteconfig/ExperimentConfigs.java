@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ExperimentConfigs {
 
@@ -8,8 +9,8 @@ public abstract class ExperimentConfigs {
    * Two composable contents, picked by lambda index 24 and 25.
    */
   public static final Function2 primaryConfig =
-      new Function2(new ContentLambdas(24), false, 1642686850);
+      ComposableLambdaKt.composableLambdaInstance(1642686850, false, new ContentLambdas(24));
 
   public static final Function2 secondaryConfig =
-      new Function2(new ContentLambdas(25), false, -1795630303);
+      ComposableLambdaKt.composableLambdaInstance(-1795630303, false, new ContentLambdas(25));
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public interface FutureHelpers {
     /**
@@ -45,6 +46,6 @@ public interface FutureHelpers {
         // it in between.
         int i = logger4.count;
         EnvelopeWrapper envelopeWrapper = new EnvelopeWrapper(composableContent2, i);
-        channelSession.addEntry(null, new Function2(envelopeWrapper, true, -1588696110));
+        channelSession.addEntry(null, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, envelopeWrapper));
     }
 }

@@ -36,12 +36,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.collections.builders.MapBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GeneralUtils {
 
-    public static final Function2 composableNoFlag = new Function2(new IndexedContentLambda(21), false, -1974757547);
+    public static final Function2 composableNoFlag = ComposableLambdaKt.composableLambdaInstance(-1974757547, false, new IndexedContentLambda(21));
 
-    public static final Function2 composableWithFlag = new Function2(new IndexedBodyLambda(29), false, 1287926967);
+    public static final Function2 composableWithFlag = ComposableLambdaKt.composableLambdaInstance(1287926967, false, new IndexedBodyLambda(29));
 
     public static final PresetHolder zeroPool = new PresetHolder(0);
 
@@ -724,7 +725,7 @@ public abstract class GeneralUtils {
         }
         ComposeView composeView = new ComposeView(activity, 0);
         DialogContentLambda dialogContent = new DialogContentLambda(activity, dialog, content, 1);
-        composeView.setContent(new Function2(dialogContent, true, -1714328604));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1714328604, true, dialogContent));
         dialog.setContentView(composeView);
         dialog.show();
     }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * List entry under a non-null key; allItems always holds exactly first and second, in that order.
@@ -22,7 +23,7 @@ public final class KeyedListItem implements ListEntry {
         this.first = first;
         this.second = second;
         this.allItems = CollectionUtils.toList(new ItemSlot[]{first, second});
-        this.content = new Function2(new ContentLambda2(0, this), true, 23545953);
+        this.content = ComposableLambdaKt.composableLambdaInstance(23545953, true, new ContentLambda2(0, this));
     }
 
     @Override

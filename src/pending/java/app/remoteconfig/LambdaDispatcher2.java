@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Runs one of several captured lambda bodies, chosen by {@code kind}. */
 public final class LambdaDispatcher2 implements Function1 {
@@ -182,13 +183,13 @@ public final class LambdaDispatcher2 implements Function1 {
                 scope.getClass();
                 StatusContent statusContent = new StatusContent(status, formatter, context, 6);
                 // The status header is added before the per-item rows, so it appears first.
-                FutureHelpers.sendNamed(scope, null, new Function2(statusContent, true, -1737826822), 3);
+                FutureHelpers.sendNamed(scope, null, ComposableLambdaKt.composableLambdaInstance(-1737826822, true, statusContent), 3);
                 IndexedLambda keyLambda = new IndexedLambda(16);
                 int size = list.size();
                 ListKeyFactory keyFactory = new ListKeyFactory(4, keyLambda, list);
                 ListIndexLambda contentType = new ListIndexLambda(list, 0);
                 StatusItemContent itemContent = new StatusItemContent(list, list, formatter, context, 0);
-                Function2 content = new Function2(itemContent, true, 2039820996);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 ((ItemScopeImpl) scope).addItems(size, keyFactory, contentType, content);
                 return unit;
             }
@@ -464,7 +465,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     int size = firstItems.size();
                     ListIndexLambda contentType = new ListIndexLambda(firstItems, 10);
                     RouteListItemLambda itemContent = new RouteListItemLambda(firstItems, firstItems, onSelected, modifier, 0);
-                    Function2 content = new Function2(itemContent, true, 2039820996);
+                    Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                     ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 }
                 if (!secondItems.isEmpty()) {
@@ -472,7 +473,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     int size = secondItems.size();
                     ListIndexLambda contentType = new ListIndexLambda(secondItems, 11);
                     RouteListItemLambda itemContent = new RouteListItemLambda(secondItems, secondItems, onSelected, modifier, 1);
-                    Function2 content = new Function2(itemContent, true, 2039820996);
+                    Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                     ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 }
                 return unit;
@@ -488,16 +489,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 // before the fixed sections.
                 if ((Boolean) ((SnapshotState) (MutableState) viewModel.developerEnabled).getValue()) {
                     DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
-                    FutureHelpers.sendNamed(scope, "developer", new Function2(developer, true, 1804210468), 2);
+                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
                 }
                 SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
-                FutureHelpers.sendNamed(scope, "navigation", new Function2(navigation, true, -862286007), 2);
+                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
                 DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
-                FutureHelpers.sendNamed(scope, "map", new Function2(mapSection, true, -2050965248), 2);
+                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
                 SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
-                FutureHelpers.sendNamed(scope, "privacy", new Function2(privacy, true, -1928061311), 2);
+                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
                 SettingsScreenContent about = new SettingsScreenContent(actions, 5);
-                FutureHelpers.sendNamed(scope, "about", new Function2(about, true, -1805157374), 2);
+                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
                 return unit;
             }
             case 17: {
@@ -548,16 +549,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 FutureHelpers scope = (FutureHelpers) p;
                 scope.getClass();
                 JourneyHeaderContent header = new JourneyHeaderContent(style, stepMap, onClick, 7);
-                FutureHelpers.sendNamed(scope, "journeys", new Function2(header, true, 353256768), 2);
+                FutureHelpers.sendNamed(scope, "journeys", ComposableLambdaKt.composableLambdaInstance(353256768, true, header), 2);
                 FutureHelpers.sendNamed(scope, "steps-title", StepsTitle.CONTENT, 2);
                 List legs = journey.legs;
                 int size = legs.size();
                 ListIndexLambda contentType = new ListIndexLambda(legs, 19);
                 LegItemContent legContent = new LegItemContent(legs, stepMap, 1);
-                Function2 content = new Function2(legContent, true, 2039820996);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, legContent);
                 ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
                 ArriveContent arrive = new ArriveContent(23, journey);
-                FutureHelpers.sendNamed(scope, "arrive", new Function2(arrive, true, 1368529672), 2);
+                FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
                 return unit;
             }
         }

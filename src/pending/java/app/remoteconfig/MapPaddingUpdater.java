@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MapPaddingUpdater extends SuspendLambda implements Function2 {
+public final class MapPaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigHost headerState;
     public final Density density;
     public final AbstractMutableIntState paddingState;

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
  * firstArg, secondArg and thirdArg depends on that index, so create and invokeSuspend must cast
  * them the same way for each case.
  */
-public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object scope;
     public final Object firstArg;

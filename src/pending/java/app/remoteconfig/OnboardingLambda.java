@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three callbacks chosen by kind: 0 handles map picker expansion changes, 1 adds
@@ -118,12 +119,12 @@ public final class OnboardingLambda implements Function1 {
                 sections.getClass();
                 final ComposeContentLambda11 titleContent = new ComposeContentLambda11(11, route, content3);
                 // The title section is always added first, before any conditional section.
-                FutureHelpers.sendNamed(sections, null, new Function2(titleContent, true, -836301343), 3);
+                FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(-836301343, true, titleContent), 3);
 
                 // The path stats section appears only for PathMarker routes that have content.
                 if (route instanceof PathMarker && content != null) {
                     final ContentLambda18 pathStatsContent = new ContentLambda18(0, content);
-                    FutureHelpers.sendNamed(sections, null, new Function2(pathStatsContent, true, -997142573), 3);
+                    FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(-997142573, true, pathStatsContent), 3);
                 }
 
                 // When firstFlag is set, only the fixed indexed item follows the title and the
@@ -133,19 +134,19 @@ public final class OnboardingLambda implements Function1 {
                 } else {
                     if (content2 != null) {
                         final ContentLambda18 extraContent = new ContentLambda18(1, content2);
-                        FutureHelpers.sendNamed(sections, null, new Function2(extraContent, true, 1387871315), 3);
+                        FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(1387871315, true, extraContent), 3);
                     }
 
                     // Save, video and share are added in this order, which sets their order in the
                     // sheet.
                     final SaveActionContent saveActionContent = new SaveActionContent(this.secondFlag, content4, content5, 0);
-                    FutureHelpers.sendNamed(sections, null, new Function2(saveActionContent, true, 1236700390), 3);
+                    FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(1236700390, true, saveActionContent), 3);
 
                     final ContentLambda18 videoContent = new ContentLambda18(2, content6);
-                    FutureHelpers.sendNamed(sections, null, new Function2(videoContent, true, 1547714511), 3);
+                    FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(1547714511, true, videoContent), 3);
 
                     final ContentLambda18 shareContent = new ContentLambda18(3, content7);
-                    FutureHelpers.sendNamed(sections, null, new Function2(shareContent, true, 1960620718), 3);
+                    FutureHelpers.sendNamed(sections, null, ComposableLambdaKt.composableLambdaInstance(1960620718, true, shareContent), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -168,19 +169,19 @@ public final class OnboardingLambda implements Function1 {
                  * Language screen.
                  */
                 final LanguageScreenContent languageDestContent = new LanguageScreenContent(navHostController, this.firstFlag, this.secondFlag);
-                MapIconRenderer.addDestination(navGraph, "language_selection_screen", null, new Function2(languageDestContent, true, 1774012320), 254);
+                MapIconRenderer.addDestination(navGraph, "language_selection_screen", null, ComposableLambdaKt.composableLambdaInstance(1774012320, true, languageDestContent), 254);
 
                 /*
                  * Onboarding screen.
                  */
                 final NavigatorContentLambda onboardingDestContent = new NavigatorContentLambda(4, navHostController);
-                MapIconRenderer.addDestination(navGraph, "onboarding_screen", null, new Function2(onboardingDestContent, true, -630063223), 254);
+                MapIconRenderer.addDestination(navGraph, "onboarding_screen", null, ComposableLambdaKt.composableLambdaInstance(-630063223, true, onboardingDestContent), 254);
 
                 /*
                  * Permission flow screen.
                  */
                 final PairContentLambda permissionDestContent = new PairContentLambda(5, languageContent, navHostController);
-                MapIconRenderer.addDestination(navGraph, "permission_request_screen", null, new Function2(permissionDestContent, true, 1465772328), 254);
+                MapIconRenderer.addDestination(navGraph, "permission_request_screen", null, ComposableLambdaKt.composableLambdaInstance(1465772328, true, permissionDestContent), 254);
 
                 /*
                  * Setup screen.
@@ -190,28 +191,28 @@ public final class OnboardingLambda implements Function1 {
                 final SetupScreenContent setupDestContent = new SetupScreenContent(skipAuth, boundsPair, context, navHostController, permissionFlowContent);
                 // This call uses 252 where the other destinations use 254, and it is the only one
                 // that passes an argument list.
-                MapIconRenderer.addDestination(navGraph, "setup_screen?step={step}", setupNavArguments, new Function2(setupDestContent, true, -733359417), 252);
+                MapIconRenderer.addDestination(navGraph, "setup_screen?step={step}", setupNavArguments, ComposableLambdaKt.composableLambdaInstance(-733359417, true, setupDestContent), 252);
 
                 /*
                  * Map setup screen.
                  */
 
                 final SingleContentLambda mapSetupDestContent = new SingleContentLambda(1, permissionFlowContent);
-                MapIconRenderer.addDestination(navGraph, "map_setup_screen", null, new Function2(mapSetupDestContent, true, 1362476134), 254);
+                MapIconRenderer.addDestination(navGraph, "map_setup_screen", null, ComposableLambdaKt.composableLambdaInstance(1362476134, true, mapSetupDestContent), 254);
 
                 /*
                  * Onboarding purchase screen.
                  */
 
                 final SingleContentLambda onboardingPurchaseDestContent = new SingleContentLambda(2, onboardingSetupContent);
-                MapIconRenderer.addDestination(navGraph, "onboard_purchase_promotion_screen", null, new Function2(onboardingPurchaseDestContent, true, -836655611), 254);
+                MapIconRenderer.addDestination(navGraph, "onboard_purchase_promotion_screen", null, ComposableLambdaKt.composableLambdaInstance(-836655611, true, onboardingPurchaseDestContent), 254);
 
                 /*
                  * Get started screen.
                  */
 
                 final PairContentLambda getStartedDestContent = new PairContentLambda(6, context, getStartedContent);
-                MapIconRenderer.addDestination(navGraph, "onboard_get_started_screen", null, new Function2(getStartedDestContent, true, 1259179940), 254);
+                MapIconRenderer.addDestination(navGraph, "onboard_get_started_screen", null, ComposableLambdaKt.composableLambdaInstance(1259179940, true, getStartedDestContent), 254);
                 return Unit.INSTANCE;
             }
         }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable helpers for the place details and save-place screens: UI state assembly, the bottom
@@ -81,7 +82,7 @@ public abstract class PlaceComposables2 {
             );
         // Calling setContent again replaces whatever the view showed before. The integer is the
         // content lambda's group key and must stay stable.
-        composeView.setContent(new Function2(screen, true, -841366334));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-841366334, true, screen));
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single class serving four suspend lambdas; label selects which arguments are used and which
  * body runs.
  */
-public final class PreferencesSyncCoroutine extends SuspendLambda implements Function3 {
+public final class PreferencesSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Object argA;
     public Object argB;

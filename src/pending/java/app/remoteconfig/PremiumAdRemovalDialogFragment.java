@@ -15,6 +15,7 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment implements CacheEntryMarker {
     public PromoState promoState;
@@ -66,7 +67,7 @@ public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment imp
 
         ContentLambda10 lambda10 = new ContentLambda10(9, this);
 
-        composeView.setContent(new Function2(lambda10, true, -258573521));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-258573521, true, lambda10));
 
         return composeView;
     }

@@ -13,6 +13,7 @@ import com.belrarix.bundle_downloader.api.RegionApi;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RegionSelectDialog extends BaseDialogFragment {
     public ArrayList regions;
@@ -50,7 +51,7 @@ public final class RegionSelectDialog extends BaseDialogFragment {
         }
         ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
         // The integer is a fixed key for the composable lambda and must not change between builds.
-        composeView.setContent(new Function2(new RecomposeLambda(dialog, this, composeView, activityMain, 0), true, -767214574));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-767214574, true, new RecomposeLambda(dialog, this, composeView, activityMain, 0)));
         dialog.setContentView(composeView);
         return dialog;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend lambdas taking one argument; {@code kind} selects which body runs. */
-public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2 {
+public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int kind;
 

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
  * Coroutine body that redraws the route overlay from one snapshot of captured state. It handles
  * three cases in turn: a full journey, a single highlighted line, or a set of nearby-line points.
  */
-public final class RouteDrawTask extends SuspendLambda implements Function2 {
+public final class RouteDrawTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $showLabels;
     public final TransitJourney $routeData;
     public final String $colorHex;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
-public final class RoutesLoader extends SuspendLambda implements Function2 {
+public final class RoutesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimetableClient timetableApi;
     public final Region2 agency;
     public final String lines;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Resets a slider to a target configuration and progress. The flag chooses whether the stored
  * frame time is also cleared.
  */
-public final class SliderResetAction extends SuspendLambda implements Function1 {
+public final class SliderResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final SnapScrollAnimator sliderState;
     public final Keyframe2 targetValue;
     public final float progress;

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StartupSuspendTask extends SuspendLambda implements Function2 {
+public final class StartupSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object input;
 

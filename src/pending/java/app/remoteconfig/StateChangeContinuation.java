@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one pass of state-based callbacks. create() copies every captured value so each run starts
  * fresh.
  */
-public final class StateChangeContinuation extends SuspendLambda implements Function2 {
+public final class StateChangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewState $viewState;
     public final boolean $disabled;
     public final LocationDetails $scope;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
  * owner to its updates.
  */
-public final class StateUpdateJob extends SuspendLambda implements Function2 {
+public final class StateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final ScreenStateHolder owner;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies padding to the route overlay once per launch; it never suspends.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isLoading;
     public final boolean isVisible;
     public final boolean isCompact;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Each instance runs as one of four cases selected by caseIndex, with 3 for the default branch.
  */
-public final class SuspendLambdaCase extends SuspendLambda implements Function3 {
+public final class SuspendLambdaCase extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
     public SuspendLambdaCase(int i, Continuation continuation, int i2) {

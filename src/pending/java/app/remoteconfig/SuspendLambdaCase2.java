@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body class that serves many unrelated call sites; caseId picks which body runs,
  * and receiver and argument hold that body's two captured values, whose types depend on the case.
  */
-public final class SuspendLambdaCase2 extends SuspendLambda implements Function2 {
+public final class SuspendLambdaCase2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object receiver;
     public final Object argument;

@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single class runs one of eighteen coroutine bodies, chosen by kind. The three fields hold each
  * body's captured values, and their meaning differs per kind.
  */
-public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the lambda bodies below this instance runs.
     public final int kind;

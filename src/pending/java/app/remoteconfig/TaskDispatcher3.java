@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of many small callbacks chosen by id, each reading its three captured objects from
@@ -415,7 +416,7 @@ public final class TaskDispatcher3 implements Function1
                 ItemLambda invoke = new ItemLambda(
                         permissionList, state, permissionMap, onActivityResult, 1
                 );
-                Function2 begin = new Function2(invoke, true, 2039820996);
+                Function2 begin = ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke);
 
                 ((ChannelSession) getSlotReusePolicy).sendItems(invokeResult, same, getKey, begin);
                 return result;
@@ -537,9 +538,7 @@ public final class TaskDispatcher3 implements Function1
 
                         // Items at level 0 get no body content.
                         Function2 body = clockSheetSheetItem.level == 0 ? null :
-                                new Function2(
-                                        new ComposeLambda4(0, clockSheetSheetItem), true, -1930700965
-                                );
+                                ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeLambda4(0, clockSheetSheetItem));
                         ContentBuilder.item(
                                 sheetContent,
                                 key,

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fixed composable entries built once in the static block; each pairs one TransitNavComposable2
@@ -17,18 +18,18 @@ public abstract class ThemeKeys {
 
     static {
         TransitNavComposable2 transitNavComposable2 = new TransitNavComposable2(20);
-        keyOne = new Function2(transitNavComposable2, false, -1717801416);
+        keyOne = ComposableLambdaKt.composableLambdaInstance(-1717801416, false, transitNavComposable2);
         TransitNavComposable2 transitNavComposable22 = new TransitNavComposable2(21);
-        keyTwo = new Function2(transitNavComposable22, false, -2095781818);
+        keyTwo = ComposableLambdaKt.composableLambdaInstance(-2095781818, false, transitNavComposable22);
         TransitNavComposable2 transitNavComposable23 = new TransitNavComposable2(22);
-        keyThree = new Function2(transitNavComposable23, false, -1445528685);
+        keyThree = ComposableLambdaKt.composableLambdaInstance(-1445528685, false, transitNavComposable23);
         TransitNavComposable2 transitNavComposable24 = new TransitNavComposable2(23);
-        keyFour = new Function2(transitNavComposable24, false, -122970908);
+        keyFour = ComposableLambdaKt.composableLambdaInstance(-122970908, false, transitNavComposable24);
         TransitNavComposable2 transitNavComposable25 = new TransitNavComposable2(24);
-        keyFive = new Function2(transitNavComposable25, false, 949427339);
+        keyFive = ComposableLambdaKt.composableLambdaInstance(949427339, false, transitNavComposable25);
         TransitNavComposable2 transitNavComposable26 = new TransitNavComposable2(25);
-        keySix = new Function2(transitNavComposable26, false, -1615810754);
+        keySix = ComposableLambdaKt.composableLambdaInstance(-1615810754, false, transitNavComposable26);
         TransitNavComposable2 transitNavComposable27 = new TransitNavComposable2(26);
-        keySeven = new Function2(transitNavComposable27, false, 883194191);
+        keySeven = ComposableLambdaKt.composableLambdaInstance(883194191, false, transitNavComposable27);
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Function reference that runs one of several UI actions, selected by actionId.
 public final class UiActionTask extends FunctionAdapter implements Function0 {
@@ -290,7 +291,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
                 MultiCallbackListener multiCallbackListener = new MultiCallbackListener(24, settingsActivity5);
                 Runnable2 runnable22 = new Runnable2(settingsActivity5, 2);
                 ConsentAction consentAction = new ConsentAction(multiCallbackListener, consentRequired, runnable22, analyticsDisabled);
-                GeneralUtils.showFullScreenDialog(settingsActivity5, new Function2(consentAction, true, -1970818001));
+                GeneralUtils.showFullScreenDialog(settingsActivity5, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, consentAction));
                 return unit;
             case 15:
                 SettingsActivity settingsActivity6 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
@@ -300,7 +301,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
                     String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
                     String string = settingsActivity6.getString(R.string.privacy_policy);
                     string.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity6, new Function2(new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27), true, 721960246));
+                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27)));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
                     return unit;
                 }
@@ -312,7 +313,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
                     String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
                     String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
                     string2.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity7, new Function2(new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27), true, 721960246));
+                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27)));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
                     return unit;
                 }

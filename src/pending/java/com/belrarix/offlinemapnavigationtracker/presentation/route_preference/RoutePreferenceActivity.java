@@ -18,6 +18,7 @@ import app.remoteconfig.ViewModelFactory2;
 import app.remoteconfig.ViewModelLazy;
 import app.remoteconfig.ViewModelProducer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen for route preferences; its dependency component is created lazily and released again in
@@ -92,7 +93,7 @@ public final class RoutePreferenceActivity extends FragmentHostActivity implemen
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         RouteContent routeContent = new RouteContent(this, 0);
-        RemoteConfigLauncher.setContent(this, new Function2(routeContent, true, -345806403));
+        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(-345806403, true, routeContent));
     }
 
     @Override

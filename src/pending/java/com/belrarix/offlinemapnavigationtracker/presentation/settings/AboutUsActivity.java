@@ -15,6 +15,7 @@ import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.ViewModelFactory2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static about screen with the same lazy component setup as the other injected activities.
@@ -70,7 +71,7 @@ public final class AboutUsActivity extends FragmentHostActivity implements Cache
         ThemeHelper.applyDarkTheme(this, LoadState.resolveDarkMode(this, (getResources().getConfiguration().uiMode & 0x30) == 0x20));
 
         AboutUsContent aboutUsContent = new AboutUsContent(this, 0);
-        RemoteConfigLauncher.setContent(this, new Function2(aboutUsContent, true, -970299150));
+        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(-970299150, true, aboutUsContent));
     }
 
     @Override

@@ -21,6 +21,7 @@ import app.remoteconfig.NavigationMarker;
 import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Avatar picker screen; its premium and selected states mirror the NavigationAvatar singleton and
@@ -67,7 +68,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         // avatar.
         refreshAvatarState();
         ContentLambda10 value = new ContentLambda10(6, this);
-        Function2 composableContent2 = new Function2(value, true, -1857842259);
+        Function2 composableContent2 = ComposableLambdaKt.composableLambdaInstance(-1857842259, true, value);
         // Only the night bits of uiMode are kept; 0x20 means the system is dark.
         int uiMode = getResources().getConfiguration().uiMode & 0x30;
         boolean isDark = false;
@@ -83,7 +84,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ThemeHelper.applyDarkTheme(this, isDark);
 
         ConfigLoader startContent = new ConfigLoader(this, composableContent2, 1);
-        RemoteConfigLauncher.setContent(this, new Function2(startContent, true, 1304182864));
+        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
 
         NavigationAvatar avatar = NavigationAvatar.INSTANCE;
         // Registered last, after the content exists; onDestroy removes it so the singleton does

@@ -15,6 +15,7 @@ import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.VmWebViewClient;
 import app.remoteconfig.WebViewContent;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-screen WebView host; isLoading starts out true.
@@ -42,7 +43,7 @@ public final class VMMapsAPI extends FragmentHostActivity {
         this.webView = webView;
 
         WebViewContent webViewContent = new WebViewContent(webView, this, 0);
-        RemoteConfigLauncher.setContent(this, new Function2(webViewContent, true, 878386344));
+        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(878386344, true, webViewContent));
     }
 
     @Override

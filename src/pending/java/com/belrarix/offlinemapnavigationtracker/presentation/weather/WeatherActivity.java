@@ -43,6 +43,7 @@ import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ViewModelStore;
 import app.remoteconfig.WeatherUiState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
@@ -221,7 +222,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
             }
 
             AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
-            RemoteConfigLauncher.setContent(this, new Function2(appContentLambda12, true, 238502708));
+            RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
 
         } else {
             Logger3.reportError("Local and anonymous classes can not be ViewModels");

@@ -13,6 +13,7 @@ import app.remoteconfig.TransitNavComposable2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the fixed composable lambdas of the autocomplete search screen, each created once and
@@ -26,11 +27,11 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
 
     static {
         TransitNavComposable2 content468948152 = new TransitNavComposable2(27);
-        lambda468948152 = new Function2(content468948152, false, 468948152);
+        lambda468948152 = ComposableLambdaKt.composableLambdaInstance(468948152, false, content468948152);
         ScreenContentLambda contentMinus1259256628 = new ScreenContentLambda(26);
-        lambdaMinus1259256628 = new Function2(contentMinus1259256628, false, -1259256628);
+        lambdaMinus1259256628 = ComposableLambdaKt.composableLambdaInstance(-1259256628, false, contentMinus1259256628);
         TransitNavComposable2 content718184344 = new TransitNavComposable2(28);
-        lambda718184344 = new Function2(content718184344, false, 718184344);
+        lambda718184344 = ComposableLambdaKt.composableLambdaInstance(718184344, false, content718184344);
     }
 
     /**

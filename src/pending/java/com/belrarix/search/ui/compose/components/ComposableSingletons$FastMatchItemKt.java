@@ -24,6 +24,7 @@ import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambdas for the fast-match item, created once in the static
@@ -39,7 +40,7 @@ public final class ComposableSingletons$FastMatchItemKt {
         ScreenContentLambda2 content = new ScreenContentLambda2(4);
         // The integer is the key this lambda is registered under, and the getter name repeats it,
         // so change both together or neither.
-        fastMatchItemLambda = new Function2(content, false, -1912963565);
+        fastMatchItemLambda = ComposableLambdaKt.composableLambdaInstance(-1912963565, false, content);
     }
 
     // Draws an 18dp tinted icon inside a Box layout node.

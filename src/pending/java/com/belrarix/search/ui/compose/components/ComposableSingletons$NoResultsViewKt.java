@@ -37,6 +37,7 @@ import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambda for the no-results view, created once in the static
@@ -51,7 +52,7 @@ public final class ComposableSingletons$NoResultsViewKt {
     static {
         ComposeContentLambda content = new ComposeContentLambda(5);
         // The key passed here must match the number in the getter name below.
-        noResultsViewLambda = new Function2(content, false, 265749670);
+        noResultsViewLambda = ComposableLambdaKt.composableLambdaInstance(265749670, false, content);
     }
 
     // Draws the "Outlined.Report" icon (built once and cached) inside a Box layout node.

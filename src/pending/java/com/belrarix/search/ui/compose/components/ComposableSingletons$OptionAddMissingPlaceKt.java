@@ -29,6 +29,7 @@ import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambda for the add-missing-place option, created once in the static
@@ -45,7 +46,7 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         ComposeContentLambda content = new ComposeContentLambda(17);
         // This key must stay equal to the number in the getter name, where the minus sign is
         // written as an underscore.
-        optionAddMissingPlaceLambda = new Function2(content, false, -2145755020);
+        optionAddMissingPlaceLambda = ComposableLambdaKt.composableLambdaInstance(-2145755020, false, content);
     }
 
     // Draws the "Outlined.AddLocation" icon (built once and cached) inside a Box layout node.

@@ -29,6 +29,7 @@ import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambda for the choose-on-map option, created once in the static
@@ -44,7 +45,7 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
     static {
         ComposeContentLambda content = new ComposeContentLambda(18);
         // This key is repeated in the getter name and must be changed along with it.
-        optionChooseOnMapLambda = new Function2(content, false, 1213881972);
+        optionChooseOnMapLambda = ComposableLambdaKt.composableLambdaInstance(1213881972, false, content);
     }
 
     // Draws the "Outlined.Map" icon (built once and cached) inside a Box layout node.

@@ -21,6 +21,7 @@ import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ZipFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambdas for the search bar's back, sort, clear, voice and
@@ -46,15 +47,15 @@ public final class ComposableSingletons$SearchBarKt {
         ComposeSlotLambda backContent = new ComposeSlotLambda(29);
         // Each key here must match the number in its getter name, where a negative key is written
         // with an underscore.
-        searchBarLambda = new Function2(backContent, false, 123715269);
+        searchBarLambda = ComposableLambdaKt.composableLambdaInstance(123715269, false, backContent);
         SearchBarContentLambda sortContent = new SearchBarContentLambda(0);
-        sortIconLambda = new Function2(sortContent, false, -1859816517);
+        sortIconLambda = ComposableLambdaKt.composableLambdaInstance(-1859816517, false, sortContent);
         SearchBarContentLambda clearContent = new SearchBarContentLambda(1);
-        clearIconLambda = new Function2(clearContent, false, -1826479255);
+        clearIconLambda = ComposableLambdaKt.composableLambdaInstance(-1826479255, false, clearContent);
         SearchBarContentLambda voiceContent = new SearchBarContentLambda(2);
-        voiceSearchIconLambda = new Function2(voiceContent, false, 2114152650);
+        voiceSearchIconLambda = ComposableLambdaKt.composableLambdaInstance(2114152650, false, voiceContent);
         SearchBarContentLambda removeContent = new SearchBarContentLambda(3);
-        removeSuggestionIconLambda = new Function2(removeContent, false, -787055683);
+        removeSuggestionIconLambda = ComposableLambdaKt.composableLambdaInstance(-787055683, false, removeContent);
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that logs an analytics event and asks a connected watch node to open its app.
  */
-public final class OpenWearAppCoroutine extends SuspendLambda implements Function2 {
+public final class OpenWearAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WearConnectionUtils this$0;
     public final Node $messageNode;
 

@@ -20,6 +20,7 @@ import app.remoteconfig.ComposeContentLambda9;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.LoadingWebViewClient;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class DeleteAccountActivity extends BaseActivity {
     public WebView webView;
@@ -102,7 +103,7 @@ public class DeleteAccountActivity extends BaseActivity {
         // The onComplete callback is built before the composable that receives it.
         ActivityCallback onComplete = new ActivityCallback(21, this);
         ComposeContentLambda9 composable = new ComposeContentLambda9(18, bridge, onComplete);
-        ComposeScreensKt.applyActivityTheme(this, new Function2(composable, true, 2096056302));
+        ComposeScreensKt.applyActivityTheme(this, ComposableLambdaKt.composableLambdaInstance(2096056302, true, composable));
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -23,6 +23,7 @@ import app.remoteconfig.SettingsContentLambda;
 import app.remoteconfig.SettingsState;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows junction-view settings and installed JV data versions, saving each toggle to preferences
@@ -104,7 +105,7 @@ public class JVSettingsActivity extends BaseActivity {
         int theme = Utils.getTheme(this);
         // Theme 0 follows the system; 2 or 4 choose dark; any other value chooses light.
         ThemeHelper.applyTheme(this, theme == 0 ? isSystemDark : theme == 2 || theme == 4);
-        RemoteConfigLauncher.launch(this, new Function2(new ConfigLoader(this, composable, 1), true, 1304182864));
+        RemoteConfigLauncher.launch(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composable, 1)));
     }
 
     public void onEnabledChanged(boolean enabled) {

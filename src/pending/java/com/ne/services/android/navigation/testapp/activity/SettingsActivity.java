@@ -32,6 +32,7 @@ import app.remoteconfig.TaggedDelegate2;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TransitContentLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Settings screen. Preference values live in Utils, and this activity mirrors them into
@@ -309,8 +310,7 @@ public class SettingsActivity extends BaseActivity {
         final TransitContentLambda content = new TransitContentLambda(this, initialUiState, controller,
                 17);
         {
-            final Function2 wrappedContent = new Function2(content, true,
-                    -742161569);
+            final Function2 wrappedContent = ComposableLambdaKt.composableLambdaInstance(-742161569, true, content);
 
             RemoteConfigLauncher.setContent(this, wrappedContent);
         }

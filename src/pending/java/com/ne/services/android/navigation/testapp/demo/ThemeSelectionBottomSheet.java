@@ -22,6 +22,7 @@ import app.remoteconfig.ThemeChangeListener;
 import app.remoteconfig.ThemeSelectionContent;
 import app.remoteconfig.ThemeSheetShowListener;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet with Compose content for picking the app theme.
@@ -72,7 +73,7 @@ public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
         view.setViewCompositionStrategy(FlagDefaults.typeFive);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 
-        view.setContent(new Function2(sheetContent, true, 660799605));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(660799605, true, sheetContent));
         return view;
     }
 

@@ -4,6 +4,7 @@ import app.remoteconfig.ComposableFunction2;
 import app.remoteconfig.ComposableLambdaSwitch;
 import app.remoteconfig.ScreenContentLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the fixed Compose content pieces for the wear dialog, built once in the static block and
@@ -21,15 +22,15 @@ public final class ComposableSingletons$WearConnectionDialogKt {
 
         // The last argument is the stable key for each piece and the boolean is false for all
         // five; changing a key makes Compose treat it as new content.
-        lambda_1388231255 = new Function2(new ScreenContentLambda(27), false, -1388231255);
+        lambda_1388231255 = ComposableLambdaKt.composableLambdaInstance(-1388231255, false, new ScreenContentLambda(27));
 
-        lambda1871988806 = new Function2(new ScreenContentLambda(28), false, 1871988806);
+        lambda1871988806 = ComposableLambdaKt.composableLambdaInstance(1871988806, false, new ScreenContentLambda(28));
 
-        lambda1527073061 = new Function2(new ScreenContentLambda(29), false, 1527073061);
+        lambda1527073061 = ComposableLambdaKt.composableLambdaInstance(1527073061, false, new ScreenContentLambda(29));
 
-        lambda1527981065 = new Function2(new ComposableLambdaSwitch(0), false, 1527981065);
+        lambda1527981065 = ComposableLambdaKt.composableLambdaInstance(1527981065, false, new ComposableLambdaSwitch(0));
 
-        lambda1169056044 = new Function2(new ComposableLambdaSwitch(1), false, 1169056044);
+        lambda1169056044 = ComposableLambdaKt.composableLambdaInstance(1169056044, false, new ComposableLambdaSwitch(1));
     }
 
     public final ComposableFunction2 getLambda$_1388231255$app() {

@@ -11,6 +11,7 @@ import app.remoteconfig.ComposeHostView;
 import app.remoteconfig.DialogContentLambda;
 import app.remoteconfig.Logger3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the wear connection screen as Compose content inside a plain Dialog.
@@ -27,7 +28,7 @@ public final class WearConnectionDialogFragment extends BaseDialogFragment {
             // The ComposeHostView uses the dialog's own context, so it picks up the dialog's
             // theme.
             ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
-            composeView.setContent(new Function2(new DialogContentLambda(dialog, 1), true, 1496951865));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1496951865, true, new DialogContentLambda(dialog, 1)));
             dialog.setContentView(composeView);
 
             return dialog;

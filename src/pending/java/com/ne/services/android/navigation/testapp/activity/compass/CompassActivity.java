@@ -64,6 +64,7 @@ import app.remoteconfig.ReverseGeocodeTask;
 import app.remoteconfig.StatusLevel;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressLint("NewApi")
 @AndroidEntryPoint
@@ -112,7 +113,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         viewState.setThirdInfo(defaultNA);
 
 
-        final Function2 composableContent = new Function2(new CompassContent(viewState, this), true, -204197631);
+        final Function2 composableContent = ComposableLambdaKt.composableLambdaInstance(-204197631, true, new CompassContent(viewState, this));
 
         // pick the dark or light look from the app theme setting, or from the system night mode in auto
         int theme = Utils.getTheme(this);
@@ -129,7 +130,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         // apply theme
         ThemeHelper.apply(this, darkTheme);
 
-        RemoteConfigLauncher.launch(this, new Function2(new ConfigLoader(this, composableContent), true, 1304182864));
+        RemoteConfigLauncher.launch(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composableContent)));
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -489,7 +490,7 @@ public class CompassActivity extends BaseGlobalCompactActivity implements Locati
         calibrationDialog = new DialogBuilder(this)
                 .setIcon(R.drawable.omn_ic_compass_calibration, AccentColor.Red)
                 .setTitle(getString(R.string.calibration_title))
-                .setContent(new Function2(new CalibrationContent(calibrationBuffer), true, 1910695218))
+                .setContent(ComposableLambdaKt.composableLambdaInstance(1910695218, true, new CalibrationContent(calibrationBuffer)))
                 .setPositiveAction(null, getString(R.string.text_AlertOption_done))
                 .setOnDismissListener(onDismiss)
                 .show();
