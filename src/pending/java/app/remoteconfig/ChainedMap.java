@@ -6,6 +6,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Immutable node of a context chain: head is one element, tail is the rest, which is either
@@ -50,7 +51,7 @@ public final class ChainedMap implements CoroutineContext, Serializable {
     @Override
     public final CoroutineContext withoutBase(CoroutineContext context) {
         // Adding the empty context changes nothing, so this chain is returned as is.
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
         return (CoroutineContext) context.fold(this, new ComposableLambdaSwitch(10));
@@ -163,7 +164,7 @@ public final class ChainedMap implements CoroutineContext, Serializable {
         }
         // When the tail disappears entirely, the lone head stands as the whole context instead of
         // a one-sided node.
-        if (newTail == EmptyContext.INSTANCE) {
+        if (newTail == EmptyCoroutineContext.INSTANCE) {
             return headElement;
         }
         return new ChainedMap(headElement, newTail);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ComposableLambdaSwitch implements Invokable2 {
     public final int index;
@@ -184,7 +185,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
                 ContextElement element = (ContextElement) obj2;
                 TaskContext result = element;
                 TaskContext remaining = taskContext.removeKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When the context holds only this element, the element is returned by itself.
                 if (remaining != emptyContext) {
                     ContextInterceptor interceptor = (ContextInterceptor) remaining.find(TaggedPolicy.ONE);

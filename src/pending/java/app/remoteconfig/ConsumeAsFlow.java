@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Flow view over a single ReceiveChannel; when consume is set the channel may be collected only
@@ -34,7 +36,7 @@ public final class ConsumeAsFlow extends ChannelFlow {
     public ConsumeAsFlow(ReceiveChannel receiveChannel, boolean z) {
         // Capacity -3 marks "no buffer change requested", so collect and f can hand the channel
         // through directly instead of going through a producer.
-        this(receiveChannel, z, EmptyContext.INSTANCE, -3, OverflowStrategy.SUSPEND);
+        this(receiveChannel, z, EmptyCoroutineContext.INSTANCE, -3, OverflowStrategy.SUSPEND);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class ConsumeAsFlow extends ChannelFlow {
         Object o = ObjectEquality.emitAll(new SendAdapter(producerScope), this.channel, this.consume, continuation);
         // Any non-suspended result is folded into Unit so callers see either the suspend marker or
         // completion.
-        if (o != CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (o != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return o;
@@ -66,7 +68,7 @@ public final class ConsumeAsFlow extends ChannelFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.b;
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // With a custom capacity the base class builds the buffered producer; the direct path
         // below applies only to the default -3.
         if (i != -3) {

@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume holder for load: it stores the result and sets the sign bit on the label before calling
  * load again.
  */
-public final class CoroutineContinuation3 extends ContinuationBase {
+public final class CoroutineContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final TimetableClient client;
 
-    public CoroutineContinuation3(TimetableClient timetableClient, ContinuationBase continuation) {
+    public CoroutineContinuation3(TimetableClient timetableClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = timetableClient;
     }

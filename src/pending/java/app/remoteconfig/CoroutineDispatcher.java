@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Base dispatcher that is also its own context element under the interceptor key.
@@ -82,7 +83,7 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
         } else if (InterceptorKey.INSTANCE != key) {
             return context;
         }
-        context = EmptyContext.INSTANCE;
+        context = EmptyCoroutineContext.INSTANCE;
         return context;
     }
 }

@@ -3,12 +3,13 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three coroutine bodies share this class, chosen by kind: 0 clears stateFlow, 1 applies the
  * camera mode, and 2 resets search results.
  */
-public final class CoroutineLambda extends SuspendLambdaBase implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final RouteState state;

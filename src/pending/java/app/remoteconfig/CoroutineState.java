@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineState extends ContinuationImpl {
+public final class CoroutineSingletons extends ContinuationImpl {
 
 	public Object result;
 	public ErrorHolder owner;
@@ -16,7 +17,7 @@ public final class CoroutineState extends ContinuationImpl {
 		return ArrayUtils.collectSource(null, null, this);
 	}
 
-	public CoroutineState(ContinuationBase continuation) {
+	public CoroutineSingletons(ContinuationImpl continuation) {
 		super(continuation);
 	}
 }

@@ -10,6 +10,7 @@ import okhttp3.android.AndroidDns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.
@@ -69,7 +70,7 @@ public final class DefaultProvider implements Function0 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         // Off the main thread the choreographer is fetched by blocking on the main dispatcher
-                        MainDispatcher mainDispatcher = Dispatchers.getMain();
+                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         choreographer = (Choreographer) BlockingRunner.run(MainDispatcherHolder.dispatcher, new DispatcherLambda(2, null, 0));
                     }
                     // The handler is always bound to the main looper, whichever thread builds the

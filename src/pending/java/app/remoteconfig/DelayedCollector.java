@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector that forwards start and end events only while attached and only when a non-default
@@ -39,7 +40,7 @@ public final class DelayedCollector extends CollectorBase {
                     callback);
             // Propagates suspension so the caller resumes later instead of treating the step as
             // finished.
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
@@ -23,6 +24,6 @@ public final class DistinctUntilChangedFlow implements Flow {
         holder.value = StringResources.DEFAULT;
         Object collect = this.upstream.collect(new DistinctCollector(this, holder, flowCollector), continuation);
         // Collecting finishes with Unit unless the upstream suspended.
-        return collect == CoroutineSingletons2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

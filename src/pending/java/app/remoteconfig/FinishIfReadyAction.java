@@ -11,6 +11,8 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FinishIfReadyAction implements Function0 {
     public final int actionId;
@@ -65,7 +67,7 @@ public final class FinishIfReadyAction implements Function0 {
                 Context mContext = (Context) fifthArg;
                 ErrorHolder errorStateHolder = (ErrorHolder) sixthArg;
                 CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
-                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(MainDispatcher.INSTANCE), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
+                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getMain()), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
                 if (callback != null) {
                     callback.invoke(null);
                 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for collecting the state flow.
@@ -29,6 +30,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // Sets the sign bit of the state label
         this.state |= Integer.MIN_VALUE;
         this.stateFlow.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

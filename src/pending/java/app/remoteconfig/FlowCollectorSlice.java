@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorSlice
 extends FlowOperator {
@@ -26,7 +27,7 @@ extends FlowOperator {
         Object result = this.source.collect(flowCollector, continuation);
         // Any result that is not the suspension marker becomes Unit, so the value the source
         // returns is dropped.
-        if (result != CoroutineSingletons2.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
         return result;
     }
 

@@ -2,11 +2,12 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A two-argument suspend lambda that writes scope.apply(fraction) into target.value.
  */
-public final class FractionUpdateContinuation extends SuspendLambdaBase implements BiValueMapper {
+public final class FractionUpdateContinuation extends SuspendLambda implements BiValueMapper {
     public final float fraction;
     public Object receiver;
     public final FloatHolder target;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GestureHandler implements PointerInputEventHandler {
   public final int kind;
@@ -20,7 +21,7 @@ public final class GestureHandler implements PointerInputEventHandler {
       case 0:
         GestureSuspendFunction gestureSuspendFunction = new GestureSuspendFunction(this.firstState, this.secondState, this.thirdState, null, 3);
         Object objAwaitPointerEventScope = ((PointerInputScopeImpl) scope).awaitPointerEventScope(gestureSuspendFunction, continuation);
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker must be passed up unchanged, and any other result completes as
         // Unit.
         if (objAwaitPointerEventScope != coroutineSingletons2) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Turns each progress value into a launched coroutine that updates the state.
@@ -44,7 +45,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     public final Object invokeSuspend(final Object o)
     {
         final float progress = this.progress;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final MarkerInterface5 source = this.source;
         final ConfigHost state        = this.state;
         final FloatStateContinuation update = new FloatStateContinuation(state, progress, source, null, 1);

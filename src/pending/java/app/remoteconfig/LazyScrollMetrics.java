@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * ScrollMetrics backed by a LazyListState. reverseLayout flips the reported visible range.
@@ -49,7 +50,7 @@ public final class LazyScrollMetrics implements ScrollMetrics {
         ScrollToItemBlock block = new ScrollToItemBlock(lazyState, index, null, 0);
         Object result = lazyState.scroll(ScrollPriority.Default, block, continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

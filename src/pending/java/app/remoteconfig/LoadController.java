@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadController {
 
@@ -38,7 +39,7 @@ public final class LoadController {
         // from an older one.
         Object result = TypeAdapter.runScoped(new MutexTask(repo, mutatorMutex, block, null), continuation);
         // The suspended marker must be passed up unchanged for the coroutine to resume.
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

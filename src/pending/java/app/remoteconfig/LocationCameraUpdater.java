@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that, while the map is in follow mode, centers the camera once on the initial
  * location and later once on the first current location.
  */
-public final class LocationCameraUpdater extends SuspendLambdaBase implements Function2 {
+public final class LocationCameraUpdater extends SuspendLambda implements Function2 {
     public final Location $currentLocation;
     public final Location $initialLocation;
     public final MutableValue $initialized;

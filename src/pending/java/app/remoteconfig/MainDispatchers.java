@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatchers {
     public static final TaskDispatcher mainDispatcher = initMainDispatcher();
 
@@ -19,10 +22,10 @@ public abstract class MainDispatchers {
             dispatcher = DefaultDelay.instance;
         } else {
             BackgroundDispatcher background = BackgroundDispatchers.shared;
-            MainTaskDispatcher main = MainDispatcher.instance;
+            MainTaskDispatcher main = Dispatchers.getMain();
             dispatcher = main;
             MainTaskDispatcher nested = main.nested;
-            // Falls back to DefaultDelay when MainDispatcher.instance is null.
+            // Falls back to DefaultDelay when Dispatchers.getMain() is null.
             if (dispatcher == null) {
                 dispatcher = DefaultDelay.instance;
             }

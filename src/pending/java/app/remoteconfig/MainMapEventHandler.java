@@ -24,9 +24,11 @@ import com.belrarix.search.ui.R;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /** Handles the one-off events emitted for the main map screen. */
-public final class MainMapEventHandler extends SuspendLambdaBase implements Function2 {
+public final class MainMapEventHandler extends SuspendLambda implements Function2 {
     /**
      * The activity this handler acts on; every branch below reads from it or starts a screen from
      * it.
@@ -69,7 +71,7 @@ public final class MainMapEventHandler extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object obj) {
         MainMapEvent event = (MainMapEvent) this.L$0;
         // A failure passed in as the resume value is rethrown before any event is handled.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (event instanceof ViewModelActionEvent) {
             MainMapActivity mainMapActivity = this.this$0;
             int stability = MainMapActivity.stabilityFlags;

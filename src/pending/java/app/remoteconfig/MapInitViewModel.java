@@ -368,7 +368,7 @@ public final class MapInitViewModel extends BaseViewModel {
         // background the flow ends in the completed state.
         if (StorageUtils.isAppOnForeground(this.application)) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(MapInitViewModel.this), IoDispatchers.IO, null, new MapInitCoroutine(MapInitViewModel.this, null, 2), 2);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(MapInitViewModel.this), Dispatchers.getIO(), null, new MapInitCoroutine(MapInitViewModel.this, null, 2), 2);
         } else {
             this.showCompletedState();
         }

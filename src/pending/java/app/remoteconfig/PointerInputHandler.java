@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
    public final SelectionGestureListener gestureState;
@@ -16,6 +17,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerScope scope, Continuation continuation) {
       Object result = CoroutineUtilsKt.runInScope(new MultiTaskSuspendLambda(scope, this.gestureState, this.gestureCallback, null, 0), continuation);
-      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

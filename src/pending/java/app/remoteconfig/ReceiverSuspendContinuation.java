@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation that re-enters the owner's handler on resume and always reports suspension to its
@@ -25,6 +26,6 @@ public final class ReceiverSuspendContinuation extends ContinuationImpl {
         this.owner.handleResume(null, this);
         // Always reports suspension, whatever the handler returned, so the outcome arrives through
         // this continuation.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

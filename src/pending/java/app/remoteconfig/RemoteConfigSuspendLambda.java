@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /** Suspend lambdas taking one argument; {@code kind} selects which body runs. */
 public final class RemoteConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -123,49 +124,49 @@ public final class RemoteConfigSuspendLambda extends SuspendLambda implements Fu
          case 0:
             {
                LoadPair pair = (LoadPair) this.argument;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // True only when neither half of the pair is still pending.
                return !(pair.first instanceof PendingValue) && !(pair.second instanceof PendingValue) ? true : falseResult;
             }
          case 1:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return !((SessionState) this.argument instanceof TerminalState);
          case 2:
             {
                ScopeHolder holder = (ScopeHolder) this.argument;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return holder.scope.current != null ? true : falseResult;
             }
          case 3:
             {
                ScopeHolder holder = (ScopeHolder) this.argument;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return !(holder.scope.phase instanceof FinishedPhase);
             }
          case 4:
             {
                ScopeHolder holder = (ScopeHolder) this.argument;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return !(holder.scope.phase instanceof FinishedPhase);
             }
          case 5:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // True only once the service status is ShutDown.
             return (ServiceStatus) this.argument == ServiceStatus.ShutDown ? true : falseResult;
          case 6:
             {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + (String) this.argument);
                return Unit.INSTANCE;
             }
          case 7:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Returns true for every signal except START.
             return (SharingSignal) this.argument != SharingSignal.START ? true : falseResult;
          default:
             {
                PendingItem item = (PendingItem) this.argument;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // True when there is no pending item.
                return item == null ? true : falseResult;
             }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
 
@@ -19,6 +20,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // from its stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         SuspendRunner.run(null, null, this);
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

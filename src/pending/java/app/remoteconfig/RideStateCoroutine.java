@@ -3,12 +3,13 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each instance runs one of three ride-state checks, picked by kind. None of them suspends, so
  * each finishes in a single pass.
  */
-public final class RideStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RideStateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final RideViewModel rideViewModel;
     public final MutableValue rideStateFlow;

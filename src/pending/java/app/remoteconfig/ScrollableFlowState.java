@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollableFlowState extends BaseState implements RemoteConfigMarker2 {
     public final CachedDrawNode stateFlow;
@@ -92,7 +93,7 @@ public final class ScrollableFlowState extends BaseState implements RemoteConfig
         Object collect = this.flow.asFlow().collect(new OfferFlowCollector(5, arrayList, this), continuation);
         // If collection suspends, the suspension marker must be returned for the coroutine to
         // resume properly.
-        if (collect == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

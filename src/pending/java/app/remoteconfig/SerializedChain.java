@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serialized form of a combined coroutine context: the individual elements are stored, and
@@ -18,10 +19,10 @@ public final class SerializedChain implements Serializable {
     // Rebuilds the combined context by folding every element onto the empty context.
     private final Object readResolve() {
         CoroutineContext[] contexts = this.elements;
-        CoroutineContext emptyContext = EmptyContext.INSTANCE;
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         for (CoroutineContext element : contexts) {
-            // Adding onto EmptyContext in array order gives the same combination as adding the
-            // elements one by one; an empty array resolves to EmptyContext itself.
+            // Adding onto EmptyCoroutineContext in array order gives the same combination as adding the
+            // elements one by one; an empty array resolves to EmptyCoroutineContext itself.
             emptyContext = emptyContext.plus(element);
         }
         return emptyContext;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block with three behaviours chosen by kind; each call of create copies the kind so the
@@ -69,14 +70,14 @@ public final class StateObserverJob extends SuspendBlock implements Function2 {
         switch (kind) {
             case 0:
                 // Each branch first rethrows a failed result before touching the state.
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 clears the state unless the current screen is location details.
                 if (!(controller.currentScreen instanceof LocationDetails)) {
                     state.setValue((Object) null);
                 }
                 return unit;
             case 1:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 1 applies the current camera mode only when an overlay is present.
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) state.getValue();
                 if (routeMapOverlay != null) {
@@ -84,7 +85,7 @@ public final class StateObserverJob extends SuspendBlock implements Function2 {
                 }
                 return unit;
             default:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) state.getValue();
                 // The default kind clears the search key and route points only on the route screen
                 // and only when an overlay exists.

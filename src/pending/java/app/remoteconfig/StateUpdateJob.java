@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
@@ -69,7 +70,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     StateEvent event = (StateEvent) value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableValueFlow state = owner.state;
                     Object current;
                     // Retry until the copied state is stored without a concurrent change
@@ -79,7 +80,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Obj
             default:
                 {
                     TaskScope scope = (TaskScope) value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventFlow updates = owner.source.updates;
                     StateUpdateJob stateUpdateJob = new StateUpdateJob(owner, null, 0);
                     // Each update runs a kind 0 job, and the collection lives as long as the given

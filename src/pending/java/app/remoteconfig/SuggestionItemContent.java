@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuggestionItemContent implements Function4 {
     public final List<StopInfo> items;
@@ -150,7 +151,7 @@ public final class SuggestionItemContent implements Function4 {
             Object onClick = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when onSelect or the item changes, or on first
             // composition.
-            if (needsUpdate || onClick == CoroutineSingletons2.Empty) {
+            if (needsUpdate || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new kn(5, onSelect, stopInfo);
                 composerImpl.updateRememberedValue(onClick);
             }

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int labelBits;
     public final SuspendingTask owner;
     public TaskHandle savedParam;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public long savedLong;
     public Object suspendResult;
 
-    public SuspendContinuation(SuspendingTask owner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

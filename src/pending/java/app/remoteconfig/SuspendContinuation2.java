@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public final SuspendingTask owner;
     public int label;
 
-    public SuspendContinuation2(SuspendingTask owner, ContinuationBase continuation) {
+    public SuspendContinuation2(SuspendingTask owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

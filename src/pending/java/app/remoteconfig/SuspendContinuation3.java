@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public boolean pendingFlag;
 
@@ -12,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
 
     public final SuspendingWorker owner;
 
-    public SuspendContinuation3(SuspendingWorker worker, ContinuationBase continuation) {
+    public SuspendContinuation3(SuspendingWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = worker;
     }

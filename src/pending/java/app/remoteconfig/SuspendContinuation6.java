@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for EventFlow.collectEvents, keeping the values it needs across suspension.
@@ -27,6 +28,6 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         // of starting again.
         this.label |= Integer.MIN_VALUE;
         EventFlow.collectEvents(this.owner, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body class that serves many unrelated call sites; caseId picks which body runs,
@@ -249,7 +250,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
         // Each case first rethrows a failure carried in result before touching any captured value.
         switch (this.caseId) {
             case 0:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MapResolutionViewModel mapResolutionViewModel = (MapResolutionViewModel) this.receiver;
                 ((MutableLocationState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
                 Utils.setMapAppearanceValue(mapResolutionViewModel.context, (String) this.argument);
@@ -257,7 +258,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle);
                 return Unit.INSTANCE;
             case 1:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContributionPrefill contributionPrefill = (ContributionPrefill) this.receiver;
                 if (contributionPrefill != null) {
                     ContributeViewModel viewModel = (ContributeViewModel) this.argument;
@@ -295,7 +296,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 2:
                 ContributeViewModel contributeViewModel = (ContributeViewModel) this.argument;
                 RemoteConfigBase remoteConfigBase = (RemoteConfigBase) this.receiver;
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (remoteConfigBase instanceof BusyEvent) {
                     contributeViewModel.setBusy();
                 } else if (remoteConfigBase instanceof LocationEvent) {
@@ -309,11 +310,11 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 3:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineBuilders.launch$default((CoroutineScope) this.receiver, null, null, new SyncLambda((SyncWorker) this.argument, null, 17), 3);
                 return Unit.INSTANCE;
             case 4:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Function1 resultCallback2 = (Function1) this.receiver;
                 if (resultCallback2 != null) {
                     // The callback receives true when a string was supplied and false when it was
@@ -322,7 +323,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 5:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 JobHolder jobHolder = (JobHolder) this.argument;
                 // The previous job is taken out and the slot cleared in one step, so only this
@@ -338,14 +339,14 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Boolean.TRUE;
             case 6:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TypedValue2 typedValue2 = (TypedValue2) this.receiver;
                 Object other = this.argument;
                 // Holds only when the receiver is an int value; the argument is then cast without
                 // a check, so it must also be an int value or the cast throws.
                 return Boolean.valueOf((typedValue2 instanceof IntTypedValue) && ((IntTypedValue) typedValue2).value <= ((IntTypedValue) ((TypedValue2) other)).value);
             case 7:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable iterable = (List) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
                 ArrayList arrayList = new ArrayList();
@@ -407,20 +408,20 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 mutableState.setValue(reindexPoints);
                 return Unit.INSTANCE;
             case 8:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ObjectWrapper) this.receiver).observeForever((LiveDataObserver) this.argument);
                 return Unit.INSTANCE;
             case 9:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ObjectWrapper) this.receiver).removeObserver((ValueObserver) this.argument);
                 return Unit.INSTANCE;
             case 10:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ComposableContent) this.receiver).invoke();
                 ((ComposableContent) this.argument).invoke();
                 return Unit.INSTANCE;
             case 11:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineContext2 coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) this.argument;
                 try {
@@ -455,24 +456,24 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     throw ((CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e));
                 }
             case 12:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LanguageListHolder) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
                 return Unit.INSTANCE;
             case 13:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Language language = ((LanguageSelectionViewModel) this.receiver).selectedLanguage;
                 Log.i("LanguageSelectionViewModel", "Selected Language: ".concat(language.name));
                 Bundle languageBundle = AnalyticsConstants.getAnalyticsBundle("Choose Language(CL)", "CL applied", "CL to ".concat(language.name));
                 AnalyticsHelper.getInstance().logEvent("user_activity", languageBundle);
                 return Unit.INSTANCE;
             case 14:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 InputStateHolder inputStateHolder = (InputStateHolder) this.receiver;
                 ((MutableLocationState) inputStateHolder.queryState).setValue((String) this.argument);
                 ((MutableLocationState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleBinding lifecycleBinding = (LifecycleBinding) this.argument;
                 StateCallbacks stateCallbacks = lifecycleBinding.lifecycle;
@@ -485,14 +486,14 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 16:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((AnimationState) this.receiver).animation.getCurrentValue() == AnimationVisibility.Hidden) {
                     ((ComposableContent) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
             case 17:
                 MainMapActivity mainMapActivity = (MainMapActivity) this.receiver;
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState mainMapState = (MutableState) this.argument;
                 if (((MainMapUiState) mainMapState.getValue()).common.vmAdState instanceof NativeAdRenderer) {
                     NativeAdRenderer nativeAdRenderer = (NativeAdRenderer) ((MainMapUiState) mainMapState.getValue()).common.vmAdState;
@@ -508,35 +509,35 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 18:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.receiver;
                 String message = ((Exception) this.argument).getMessage();
                 // A fixed text stands in when the exception has no message.
                 mapSearchViewModel.dispatch(new LocationFailure(message == null ? "Failed to load details" : message));
                 return Unit.INSTANCE;
             case 19:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((MapSearchViewModel) this.receiver).dispatch(new SavedPlacesLoaded((Set) this.argument));
                 return Unit.INSTANCE;
             case 20:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((MapInitUiState) this.receiver).ready) {
                     ((ComposableContent) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
             case 21:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LocationPair locationPair = (LocationPair) this.receiver;
                 if (locationPair.isValid() && ((MutableLocationState) locationPair.valueState).getValue() != null) {
                     ((HapticController) this.argument).perform(16);
                 }
                 return Unit.INSTANCE;
             case 22:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 throw null;
             case 23:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList list = (ArrayList) this.receiver;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.argument;
                 int count = list.size();
@@ -553,34 +554,34 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 24:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function1) this.argument).invoke(((MutableLocationState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
                 return Unit.INSTANCE;
             case 25:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((ConfigSource) this.receiver).isEnabled()) {
                     FocusRequesterState.visitFocusChildren((FocusRequesterState) this.argument);
                 }
                 return Unit.INSTANCE;
             case 26:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Location location = ((MainMapCommonUiState) this.receiver).currentLocation;
                 if (location != null) {
                     ((VMAutocompleteViewModel) this.argument).setLocation(location);
                 }
                 return Unit.INSTANCE;
             case 27:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((VMAutocompleteViewModel) this.receiver).setDistanceUnit((String) this.argument);
                 return Unit.INSTANCE;
             case 28:
                 AutocompleteUiState autocompleteUiState = (AutocompleteUiState) this.receiver;
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True only when loading is finished and the results differ, by reference, from
                 // the snapshot's.
                 return Boolean.valueOf((autocompleteUiState.isLoading() || autocompleteUiState.getSearchResults() == ((SearchResultsSnapshot) this.argument).results) ? false : true);
             default:
-                ExceptionUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((RemoteConfigBase) this.receiver) instanceof HideSearchKeyboard) {
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
                 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
@@ -18,7 +19,7 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         value = ResultSource.load(this.owner, this);
-        if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultBox(value);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler that detects taps with one of two GestureLambda variants, chosen by kind.
@@ -25,7 +26,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 Object result = GestureDetectors.detectTaps(scope, null, new GestureLambda(12, this.block), continuation, 7);
                 // Passes the suspension marker through unchanged so the coroutine can resume;
                 // otherwise it returns Unit and discards the result.
-                return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

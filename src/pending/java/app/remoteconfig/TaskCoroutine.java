@@ -30,8 +30,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object target;
 
@@ -145,25 +147,25 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
         Object target = this.target;
         switch (caseIndex) {
             case 0:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((DeferredAction) target).run();
                 return unit;
             case 1: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 String tag = ConstraintLogging.TAG;
                 WorkSpecQueries workSpec = (WorkSpecQueries) target;
                 WorkLogger.get().log(tag, "Constraints changed for " + workSpec);
                 return unit;
             }
             case 2: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 FragmentManager parentFragmentManager = ((DismissibleFragment) target).getParentFragmentManager();
                 // pops the top entry of the back stack
                 parentFragmentManager.enqueueAction(new PopBackStackAction(parentFragmentManager, -1, 0), false);
                 return unit;
             }
             case 3: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Context context = ((NativeAdFragment) target).getContext();
                 if (context != null) {
                     VMAdsHelper.getInstance().loadNormalNativeAds(context);
@@ -171,7 +173,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 4: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 AppLocales.setApplicationLocales(LocaleTags.forLanguageTags((String) target));
                 LauncherActivity launcherContext = LauncherActivity.context;
                 // The launcher context must be set before a language change. Otherwise an
@@ -185,11 +187,11 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 5:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 AdsConsentLoader.getInstance().checkAdConsentInformationStatus((LauncherActivity) target);
                 return unit;
             case 6: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Application application = ((AppStartup) target).application;
                 int currentVersionCode = Preferences.getCurrentVersionCode(application);
                 int versionCode = Utils.getVersionCode(application);
@@ -214,14 +216,14 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 7: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ValueMapper mapper = (ValueMapper) target;
                 mapper.invoke(new ValueEvent(0));
                 mapper.invoke(PlainEvent.INSTANCE);
                 return unit;
             }
             case 8: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 WeatherResponse response = (WeatherResponse) target;
                 if (response != null) {
                     WeatherConditionStore store = WeatherConditionStore.INSTANCE;
@@ -261,7 +263,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 9: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 RouteProgress progress = (RouteProgress) target;
                 String geometryJson = progress.geometryJson;
                 int legIndex = progress.legIndex;
@@ -316,7 +318,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return profile;
             }
             case 10: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ContextInitializer initializer = ContextInitializer.INSTANCE;
                 Context context = (Context) target;
                 // Initializer failures are swallowed, and the coroutine still completes with unit.
@@ -326,11 +328,11 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 11:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((RefreshController) target).refresh(0);
                 return unit;
             case 12: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 NavigationApplication application = (NavigationApplication) target;
                 application.setupNE();
                 RegionApi.initialize(application);
@@ -342,23 +344,23 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 13: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ResultSlot slot = (ResultSlot) target;
                 // The result is stored in the slot and also returned as this coroutine's value.
                 return slot.result = ResultFactory.create(slot.input, slot.options);
             }
             case 14:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((PurchaseViewModel) target).dispatch(PurchaseAction.REFRESH);
                 return unit;
             case 15:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return (CachedState) target;
             case 16:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 17: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 File file = new File(((TransitCacheOwner) target).context.getCacheDir(), "transit");
                 FileTree fileTree = new FileTree(file);
                 IteratorBase iterator = new FileTreeIterator(fileTree);
@@ -379,7 +381,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 18: {
                 ConnectionChoice choice = (ConnectionChoice) target;
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 TripState trip = TripTracker.currentTrip;
                 if (trip != null) {
                     int index = choice.index;
@@ -402,7 +404,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 19: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 TripState trip = TripTracker.currentTrip;
                 if (trip != null) {
                     Function2 function = (Function2) target;
@@ -415,16 +417,16 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 20: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((Function0) target).invoke();
                 return unit;
             }
             case 21:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((ChangeNotifier) target).listener.notifyChanged();
                 return unit;
             case 22: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 StatefulViewModel viewModel = (StatefulViewModel) target;
                 // A load is started only while the UI state is not already loaded, so repeated
                 // calls do not reload loaded data.
@@ -434,7 +436,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             default:
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return zzw.zza((Application) target, R.raw.keep_third_party_licenses);
         }
     }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that wraps source and routes every upstream value through transform; kind picks the
@@ -24,7 +25,7 @@ public final class TransformingFlow implements Flow {
     public final Object collect(FlowReceiver collector, ContinuationHandle c) {
         int kind = this.kind;
         Object result = Unit.INSTANCE;
-        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Function2 functionObject = this.transform;
         Flow source = this.source;
         // Both branches return COROUTINE_SUSPENDED unchanged so the caller suspends too; any other

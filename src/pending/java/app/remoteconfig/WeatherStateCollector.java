@@ -6,6 +6,9 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The case index picks which flow is collected; cases 1 to 3 differ only in the block mode passed
@@ -64,24 +67,24 @@ public final class WeatherStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineDispatcher2 dispatcher = ThemeDefaults.defaultShapes;
-                Object result = CoroutineBuilders.withContext(MainDispatcher.instance, new WeatherSignalBlock((Signal) obj, this.viewModel, null, 0), continuation);
+                Object result = CoroutineBuilders.withContext(Dispatchers.getMain(), new WeatherSignalBlock((Signal) obj, this.viewModel, null, 0), continuation);
                 // Returns the suspend marker as it is so the coroutine can resume later; any other
                 // result means the block has finished.
-                if (result != CoroutineSingletons2.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result;
             case 2:
                 CoroutineDispatcher2 dispatcher2 = ThemeDefaults.defaultShapes;
-                Object result2 = CoroutineBuilders.withContext(MainDispatcher.instance, new WeatherSignalBlock((Signal) obj, this.viewModel, null, 1), continuation);
-                if (result2 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
+                Object result2 = CoroutineBuilders.withContext(Dispatchers.getMain(), new WeatherSignalBlock((Signal) obj, this.viewModel, null, 1), continuation);
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result2;
             default:
                 CoroutineDispatcher2 dispatcher3 = ThemeDefaults.defaultShapes;
-                Object result3 = CoroutineBuilders.withContext(MainDispatcher.instance, new WeatherSignalBlock((Signal) obj, this.viewModel, null, 2), continuation);
-                if (result3 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
+                Object result3 = CoroutineBuilders.withContext(Dispatchers.getMain(), new WeatherSignalBlock((Signal) obj, this.viewModel, null, 2), continuation);
+                if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result3;

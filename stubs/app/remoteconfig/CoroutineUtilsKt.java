@@ -1,0 +1,25 @@
+package app.remoteconfig;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for a class that R8 merged from kotlinx.coroutines.CoroutineScopeKt and
+ * kotlin.jvm.JvmClassMappingKt helpers; each member hands on to the real library.
+ */
+public final class CoroutineUtilsKt {
+
+    public static CoroutineScope createScope(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+    public static CoroutineScope scopeOf(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+    public static void cancel(CoroutineScope scope, CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
+    public static Object runInScope(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
+    public static Class getJavaClass(KClass type) { return JvmClassMappingKt.getJavaClass(type); }
+    public static Class toJavaClass(KClass type) { return JvmClassMappingKt.getJavaClass(type); }
+}
