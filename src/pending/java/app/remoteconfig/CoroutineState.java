@@ -1,9 +1,8 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineSingletons extends ContinuationImpl {
+public final class CoroutineState extends ContinuationImpl {
 
 	public Object result;
 	public ErrorHolder owner;
@@ -17,7 +16,7 @@ public final class CoroutineSingletons extends ContinuationImpl {
 		return ArrayUtils.collectSource(null, null, this);
 	}
 
-	public CoroutineSingletons(ContinuationImpl continuation) {
+	public CoroutineState(ContinuationImpl continuation) {
 		super(continuation);
 	}
 }
