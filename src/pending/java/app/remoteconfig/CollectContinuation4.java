@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector flowCollector;
-    public ValueCollector savedState;
+    public FlowCollector savedState;
 
     public CollectContinuation4(SuspendCollector stateFlowImpl, SuspendContinuation continuation) {
         super(continuation);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three coroutine bodies share this class, chosen by kind: 0 clears stateFlow, 1 applies the
  * camera mode, and 2 resets search results.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final RouteState state;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes a variant that chooses which row composable to draw; the argument order
@@ -30,13 +31,13 @@ public final class DelegateLambda implements Function2 {
                 // Each call passes updatedFlags(1) as fresh flags, ignoring any changed value
                 // given at construction.
                 WaitTimeCell.HourIcon(ComposeUtils.updatedFlags(1), this.state, this.icon, composer, this.modifier);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Arc4Random.IapBenefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserCommon.FeatureRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

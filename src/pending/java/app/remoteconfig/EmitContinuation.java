@@ -10,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl2 {
    public int label;
    public final EmittingCollector collector;
 
-   public EmitContinuation(EmittingCollector collector, ContinuationHandle completion) {
+   public EmitContinuation(EmittingCollector collector, Continuation completion) {
       this.collector = collector;
       super(completion);
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each progress value into a launched coroutine that updates the state.
@@ -16,7 +17,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     public              float            progress;
     public final        CoroutineScope  scope;
 
-    public LaunchProgressLambda(final CoroutineScope scope, final ConfigHost state, final MarkerInterface5 source, final ContinuationHandle continuation)
+    public LaunchProgressLambda(final CoroutineScope scope, final ConfigHost state, final MarkerInterface5 source, final Continuation continuation)
     {
         super(3, continuation);
         this.scope  = scope;
@@ -29,7 +30,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     {
         final CoroutineScope scope = (CoroutineScope) o;
         final float floatValue = ((Number) o2).floatValue();
-        final ContinuationHandle continuation = (ContinuationHandle)o3;
+        final Continuation continuation = (Continuation)o3;
         final ConfigHost state      = this.state;
         final MarkerInterface5  source = this.source;
         // A fresh instance is made on every call, so concurrent calls never share a progress

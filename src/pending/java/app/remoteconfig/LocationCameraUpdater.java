@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that, while the map is in follow mode, centers the camera once on the initial
  * location and later once on the first current location.
  */
-public final class LocationCameraUpdater extends SuspendLambda implements Function2 {
+public final class LocationCameraUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location $currentLocation;
     public final Location $initialLocation;
     public final MutableValue $initialized;

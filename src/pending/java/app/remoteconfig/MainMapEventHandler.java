@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /** Handles the one-off events emitted for the main map screen. */
-public final class MainMapEventHandler extends SuspendLambda implements Function2 {
+public final class MainMapEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The activity this handler acts on; every branch below reads from it or starts a screen from
      * it.

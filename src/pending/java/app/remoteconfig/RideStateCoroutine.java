@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Each instance runs one of three ride-state checks, picked by kind. None of them suspends, so
  * each finishes in a single pass.
  */
-public final class RideStateCoroutine extends SuspendLambda implements Function2 {
+public final class RideStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final RideViewModel rideViewModel;
     public final MutableValue rideStateFlow;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for RouteSuspendKt.runSuspend; result and label carry the outcome between
  * suspensions.
@@ -10,7 +12,7 @@ public final class RouteSuspendContinuation extends ContinuationImpl2 {
    public CoroutineOwner routeSource;
    public RouteRepository routeRepository;
 
-   public RouteSuspendContinuation(ContinuationHandle continuation) {
+   public RouteSuspendContinuation(Continuation continuation) {
       super(continuation);
    }
 

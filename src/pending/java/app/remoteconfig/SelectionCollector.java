@@ -2,12 +2,14 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects selection events, keeps a stack of open items and animates the sheet toward the top
  * item.
  */
-public final class SelectionCollector implements ValueCollector {
+public final class SelectionCollector implements FlowCollector {
   public final BooleanHolder owner;
   public final MapController host;
   public final ArrayList<Event> pendingItems;
@@ -24,7 +26,7 @@ public final class SelectionCollector implements ValueCollector {
   }
 
   @Override
-  public final Object emit(Object value, ContinuationHandle completion) {
+  public final Object emit(Object value, Continuation completion) {
     Event request = (Event) value;
     MapController host = this.host;
     // Screen callbacks are forwarded in addition to the stack handling below, not instead of it.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Applies contributed attributes to the shared UI state; a null argument keeps the current value.
@@ -50,6 +51,6 @@ public final class SettingsStateUpdater implements EightArgComposable {
                         accessibility == null ? it.accessibility : accessibility, amenities, it.notes,
                         parking == null ? it.parking : parking, payment == null ? it.payment : payment,
                         pets == null ? it.pets : pets, false, false, null, 536870911, 3968)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

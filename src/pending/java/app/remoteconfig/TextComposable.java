@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captured arguments for a deferred call to TextActionRow.render when the lambda is invoked.
@@ -50,6 +51,6 @@ public final class TextComposable implements Function2 {
         int flags = ComposeUtils.updatedFlags(singleLine | 1);
         TextActionRow.render(modifier, text, colors, enabled, fontSize, topPadding, hint, supportingColors, readOnly,
                 startPadding, endPadding, composer, flags, maxLines);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero, so an implementation that overrides nothing reports no elapsed time.
  */
@@ -12,11 +14,11 @@ public interface TimeSourceDefaults {
         return 0L;
     }
 
-    default Object sample(long nanos, ContinuationHandle cb) {
+    default Object sample(long nanos, Continuation cb) {
         return new ResultValue(0L);
     }
 
-    default Object sampleAt(long nanos, long rhs, ContinuationHandle cb) {
+    default Object sampleAt(long nanos, long rhs, Continuation cb) {
         return new ResultValue(0L);
     }
 }

@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation2(ValueCollector collector, ContinuationHandle continuation) {
+    public EmitContinuation2(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
