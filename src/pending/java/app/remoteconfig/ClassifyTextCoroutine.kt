@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 
 /** 文本分类 挂起回调处理器 */
 class ClassifyTextCoroutine(

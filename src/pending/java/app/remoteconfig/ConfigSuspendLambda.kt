@@ -20,6 +20,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class serves seventeen unrelated bodies, picked by caseId; receiver and

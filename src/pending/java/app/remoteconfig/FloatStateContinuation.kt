@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body shared by several suspend blocks; [caseIndex] selects the
@@ -11,23 +12,23 @@ class FloatStateContinuation private constructor(
     var value: Float,
     var source: Any?,
     val target: Any?,
-    continuation: r21?,
+    continuation: Continuation?,
 ) : da7(2, continuation), dj2 {
     var label = 0
 
-    constructor(value: Float, state: ro6, anchor: cx4, continuation: r21?) :
+    constructor(value: Float, state: ro6, anchor: cx4, continuation: Continuation?) :
         this(3, value, state, anchor, continuation)
 
-    constructor(source: Any?, value: Float, target: Any?, continuation: r21?, caseIndex: Int) :
+    constructor(source: Any?, value: Float, target: Any?, continuation: Continuation?, caseIndex: Int) :
         this(caseIndex, value, source, target, continuation)
 
-    constructor(density: hi1, state: tv4, continuation: r21?) :
+    constructor(density: hi1, state: tv4, continuation: Continuation?) :
         this(0, 0f, density, state, continuation)
 
-    constructor(owner: jy7, continuation: r21?) :
+    constructor(owner: jy7, continuation: Continuation?) :
         this(5, 0f, null, owner, continuation)
 
-    override fun create(arg: Any?, completion: r21): r21 = when (caseIndex) {
+    override fun create(arg: Any?, completion: Continuation): Continuation = when (caseIndex) {
         // Case 0 receives its fraction as the create argument, not from the stored value, so each
         // invocation uses the new number.
         0 -> FloatStateContinuation(source as hi1, target as tv4, completion).also {
@@ -43,9 +44,9 @@ class FloatStateContinuation private constructor(
     override fun invoke(arg: Any?, continuation: Any?): Any? = when (caseIndex) {
         0 -> {
             val frac = (arg as Number).toFloat()
-            (create(frac, continuation as r21) as FloatStateContinuation).invokeSuspend(u28.a)
+            (create(frac, continuation as Continuation) as FloatStateContinuation).invokeSuspend(Unit)
         }
-        else -> (create(arg as y51, continuation as r21) as FloatStateContinuation).invokeSuspend(u28.a)
+        else -> (create(arg as y51, continuation as Continuation) as FloatStateContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -69,7 +70,7 @@ class FloatStateContinuation private constructor(
                 if (prev == null || abs(rounded - prev) >= (source as hi1).n0(24f)) {
                     state.value = rounded
                 }
-                return u28.a
+                return Unit
             }
             1 -> {
                 when (label) {
@@ -83,7 +84,7 @@ class FloatStateContinuation private constructor(
                     1 -> dx8.y(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return u28.a
+                return Unit
             }
             2 -> {
                 when (label) {
@@ -97,7 +98,7 @@ class FloatStateContinuation private constructor(
                     1 -> dx8.y(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return u28.a
+                return Unit
             }
             3 -> {
                 val state = source as ro6
@@ -119,16 +120,16 @@ class FloatStateContinuation private constructor(
                     // resuming there finishes the block.
                     2 -> {
                         dx8.y(obj)
-                        return u28.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only a zero value moves the state to the given target.
-                if (offset != 0f) return u28.a
+                if (offset != 0f) return Unit
                 // Label 2 makes a resume after Q return at once instead of calling Q again.
                 label = 2
                 if (state.Q(target as cx4, this) == z51.COROUTINE_SUSPENDED) return z51.COROUTINE_SUSPENDED
-                return u28.a
+                return Unit
             }
             4 -> {
                 when (label) {
@@ -144,7 +145,7 @@ class FloatStateContinuation private constructor(
                     1 -> dx8.y(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return u28.a
+                return Unit
             }
             else -> {
                 val scope: y51
@@ -178,7 +179,7 @@ class FloatStateContinuation private constructor(
                         return z51.COROUTINE_SUSPENDED
                     }
                 }
-                return u28.a
+                return Unit
             }
         }
     }

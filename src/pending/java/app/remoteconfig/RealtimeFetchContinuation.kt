@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import com.lanvenor.nenativemap.LngLat
 import com.google.gson.JsonParser
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that fetches realtime data from the backend: the upcoming
@@ -12,18 +13,18 @@ import com.google.gson.JsonParser
 class RealtimeFetchContinuation(
     val repository: GtfsRoutesClient,
     val stopOrRouteId: String,
-    continuation: r21?,
+    continuation: Continuation?,
     val caseIndex: Int,
 ) : da7(1, continuation), aj2 {
     var label = 0
 
-    override fun create(completion: r21): r21 = when (caseIndex) {
+    override fun create(completion: Continuation): Continuation = when (caseIndex) {
         0 -> RealtimeFetchContinuation(repository, stopOrRouteId, completion, 0)
         else -> RealtimeFetchContinuation(repository, stopOrRouteId, completion, 1)
     }
 
     override fun invoke(arg: Any?): Any? =
-        (create(arg as r21) as RealtimeFetchContinuation).invokeSuspend(u28.a)
+        (create(arg as Continuation) as RealtimeFetchContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
         0 -> fetchStopUpdates(result)
