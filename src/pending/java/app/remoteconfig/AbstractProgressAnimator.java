@@ -59,7 +59,7 @@ public abstract class AbstractProgressAnimator extends ModifierNode {
             progressState = va;
         }
         if (attached && ((Number) ((MutableLocationState) va.valueState).getValue()).floatValue() != value) {
-            JobHandle running = progressAnimation;
+            Job running = progressAnimation;
             // Only start a new animation once the previous one has finished
             if (running == null || running.isCompleted()) {
                 progressAnimation = CoroutineBuilders.launch(getCoroutineScope(), null, null, new AnimateToTargetBlock(va, value, null, 0), 3);
@@ -71,7 +71,7 @@ public abstract class AbstractProgressAnimator extends ModifierNode {
      * Always cancels the previous loop first, so two loops never run on the same node at once.
      */
     public final void restartAnimation() {
-        JobHandle job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of many small actions chosen by kind; the meaning and runtime type of argument and
@@ -303,7 +304,7 @@ public final class ActionFunction2 implements Function0 {
                 } else {
                     // With no match the result has an empty path but still carries the composition
                     // data.
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return new SlotSearchResult(list, composer2.compositionData);
             case 20:

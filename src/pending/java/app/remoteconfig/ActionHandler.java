@@ -444,7 +444,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                                 }
                                 // The job is launched only after the state shows loading.
                                 // SubmitTask receives the form snapshot read before that update.
-                                viewModel.submitJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitTask(form, viewModel, activeMode, localDate, i3, null), 3);
+                                viewModel.submitJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitTask(form, viewModel, activeMode, localDate, i3, null), 3);
                             }
                         }
                     }

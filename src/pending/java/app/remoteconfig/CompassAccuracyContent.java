@@ -2,12 +2,13 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind. Kinds 0 and 1 take a scope and changed flags. Any other kind
  * renders AccuracySection with update(1) and ignores the flags.
  */
-public final class CompassAccuracyContent implements BinaryFunction {
+public final class CompassAccuracyContent implements Function2 {
     public final int kind;
     public final StateHolder stateHolder;
 

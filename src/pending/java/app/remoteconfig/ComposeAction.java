@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites, chosen by variant; every variant currently renders the
  * content the same way.
  */
-public final class ComposeAction implements BinaryFunction {
+public final class ComposeAction implements Function2 {
     public final int variant;
     public final ActionHandler handler;
     public final ComposableContent content;

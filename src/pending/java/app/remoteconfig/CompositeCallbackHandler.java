@@ -545,7 +545,7 @@ public final class CompositeCallbackHandler implements ChildBoundsCallback, MapC
     public boolean onSingleTapConfirmed(float f, float f2) {
         MapTapHandler tapHandler = (MapTapHandler) payload;
         // The tap is consumed here and the work runs in a coroutine.
-        CoroutineLauncher.launch(tapHandler.coroutineScope, null, null, new TapSuspendBlock(tapHandler, f, f2, null, 1), 3);
+        CoroutineBuilders.launch(tapHandler.coroutineScope, null, null, new TapSuspendBlock(tapHandler, f, f2, null, 1), 3);
         return true;
     }
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback class serving five unrelated handlers; kind picks the branch in invoke and fixes
@@ -89,7 +90,7 @@ public final class ContentClickHandler implements Function1 {
                 TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
                 // The share launch runs asynchronously on the main dispatcher, so the platform
                 // callback, dismissal and analytics below run before it finishes.
-                CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.main), null, null,
+                CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.getMain()), null, null,
                         new ShareLaunchTask(shareLauncher, sharePlatform, errorHolder, context, shareType, shareTarget, null, 1), 3);
                 if (onPlatformSelected != null) {
                     onPlatformSelected.invoke(sharePlatform);
@@ -126,7 +127,7 @@ public final class ContentClickHandler implements Function1 {
                     contributionType.setValue(Boolean.TRUE);
                     // The listener runs when the sync job completes, whether it succeeds, fails or
                     // is cancelled.
-                    CoroutineLauncher.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
+                    CoroutineBuilders.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
                             .invokeOnCompletion(new SyncListener(idManager, selectedItem, 0));
                 }
                 return unit;

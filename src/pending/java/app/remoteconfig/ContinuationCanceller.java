@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Job completion node that cancels the waiting continuation with the job's cancellation cause.
@@ -19,7 +20,7 @@ public final class ContinuationCanceller extends CancellationNode {
 
     @Override
     public void resumeWithException(Throwable throwable) {
-        JobHandle job = this.getJob();
+        Job job = this.getJob();
         CancellableContinuation cancellableContinuation = this.continuation;
         Throwable cause = cancellableContinuation.getCancellationCause(job);
         if (cancellableContinuation.isReusable()) {

@@ -71,7 +71,7 @@ public final class DefaultProvider implements Function0 {
                     } else {
                         // Off the main thread the choreographer is fetched by blocking on the main dispatcher
                         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                        choreographer = (Choreographer) BlockingRunner.run(MainDispatcherHolder.dispatcher, new DispatcherLambda(2, null, 0));
+                        choreographer = (Choreographer) BlockingRunner.run(Dispatchers.getMain(), new DispatcherLambda(2, null, 0));
                     }
                     // The handler is always bound to the main looper, whichever thread builds the
                     // dispatcher.

@@ -147,7 +147,7 @@ public final class DeferredAction implements Supplier {
                 return unit;
             }
             case 5:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new Block((Holder2) this.second, null, 28), 3).onCompletion(new Callback2((Holder2) this.second, (ValueMapper) this.third, 3));
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new Block((Holder2) this.second, null, 28), 3).onCompletion(new Callback2((Holder2) this.second, (ValueMapper) this.third, 3));
                 return unit;
             case 6: {
                 Anchor anchor = (Anchor) this.first;

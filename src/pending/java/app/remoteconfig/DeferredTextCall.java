@@ -3,8 +3,9 @@ package app.remoteconfig;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredTextCall implements BinaryFunction {
+public final class DeferredTextCall implements Function2 {
    public final int variant;
    public final CharSequence text;
    public final Modifier4 modifier;

@@ -4,6 +4,7 @@ import com.belrarix.auto.common.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a two-argument call to the callback; kind picks how the arguments are wrapped or
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class EventCallbackLambda implements Function2 {
 
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public EventCallbackLambda(int kind, OneArgFunction callback) {
+    public EventCallbackLambda(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class EventCallbackLambda implements Function2 {
         EmptySlot empty = SlotDefaults.EMPTY;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 {

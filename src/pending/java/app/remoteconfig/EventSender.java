@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a route point for the location under funName; variant 0 uses flag value 12, any other
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class EventSender implements ComposableContent {
     public final int variant;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final LocationDetails locationDetails;
     public final String funName;
 
-    public EventSender(UnaryFunction callback, LocationDetails locationDetails, String funName, int i) {
+    public EventSender(Function1 callback, LocationDetails locationDetails, String funName, int i) {
         this.variant = i;
         this.callback = callback;
         this.locationDetails = locationDetails;
@@ -24,7 +25,7 @@ public final class EventSender implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         String funName = this.funName;
         LocationDetails locationDetails = this.locationDetails;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.variant) {
             case 0:
                 callback.invoke(new SetRoutePoint(locationDetails.placeLngLat, funName, 12));

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws one icon in an accent color; variant picks which icon composable is
  * called and with what size arguments.
  */
-public final class IconSlotContent implements BinaryFunction {
+public final class IconSlotContent implements Function2 {
     public final int variant;
     public final AccentColor accent;
     public final int iconRes;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class IntMinFunction extends MethodReference implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinFunction extends MethodReference implements Function2 {
     /**
      * Shared instance wrapping a two-argument int min; arguments may be any Number and are
      * truncated to int.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures all arguments of one composable call so it can be rerun during recomposition with the
@@ -19,7 +20,7 @@ public final class LambdaComposable implements Function2 {
     public final float alpha;
     public final Function2 content;
     public final boolean enabled;
-    public final ThreeArgFunction interactionSource;
+    public final Function3 interactionSource;
     public final long durationMillis;
     public final long delayMillis;
     public final ComposeValue overlay;
@@ -27,7 +28,7 @@ public final class LambdaComposable implements Function2 {
     public final int count;
     public final int index;
 
-    public LambdaComposable(ComposeValue modifier, ShapeSpec shape, BorderSpec border, float width, float height, PaddingSpec padding, long minWidth, long maxWidth, float alpha, Function2 content, boolean enabled, ThreeArgFunction interactionSource, long durationMillis, long delayMillis, ComposeValue overlay, int flags, int count, int index) {
+    public LambdaComposable(ComposeValue modifier, ShapeSpec shape, BorderSpec border, float width, float height, PaddingSpec padding, long minWidth, long maxWidth, float alpha, Function2 content, boolean enabled, Function3 interactionSource, long durationMillis, long delayMillis, ComposeValue overlay, int flags, int count, int index) {
         this.modifier = modifier;
         this.shape = shape;
         this.border = border;

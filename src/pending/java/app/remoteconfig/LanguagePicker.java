@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -362,7 +363,7 @@ public abstract class LanguagePicker {
                     break;
                 }
             }
-            List fallbackSelection = best != null ? CollectionUtils.singletonList(best) : EmptyItems.INSTANCE;
+            List fallbackSelection = best != null ? CollectionUtils.singletonList(best) : EmptyList.INSTANCE;
             Iterable pinned = (Iterable) ListUtils.asIterable(fallbackSelection);
             Collection excluded = InsetsType.toCollection(pinned);
             List remaining;

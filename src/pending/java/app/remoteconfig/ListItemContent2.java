@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent2 implements QuadFunction {
+public final class ListItemContent2 implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final Function1 onSelect;

@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw step that paints the source over the content already drawn.
  */
-public final class MapDrawAction implements OneArgFunction {
+public final class MapDrawAction implements Function1 {
     public final PaintPainter source;
     public final long startTime;
     public final long endTime;

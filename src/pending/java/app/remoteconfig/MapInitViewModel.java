@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 
 /*
  * ViewModel responsible for map initialization workflow.
@@ -106,9 +107,9 @@ public final class MapInitViewModel extends BaseViewModel {
                     registerDownloadCallback(region);
                     MapInitUiState uiState = this.getUiState();
                     ArrayList<RegionNode> downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(application);
-                    List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : ImmutableEmptyList.INSTANCE;
+                    List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
-                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : ImmutableEmptyList.INSTANCE, null, null, null, 7423);
+                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
                     ((MutableStateImpl) this.uiState).setValue(updateQueueState);
                 } else {
                     // Another region is downloading, so this one joins the queue behind it instead
@@ -116,9 +117,9 @@ public final class MapInitViewModel extends BaseViewModel {
                     GarteLorMap.getInstance().addToDownloadQueue(application, region);
                     MapInitUiState uiState = this.getUiState();
                     ArrayList<RegionNode> downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(application);
-                    List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : ImmutableEmptyList.INSTANCE;
+                    List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
-                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : ImmutableEmptyList.INSTANCE, null, null, null, 7423);
+                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
                     ((MutableStateImpl) this.uiState).setValue(updateQueueState);
                 }
             } else {
@@ -157,9 +158,9 @@ public final class MapInitViewModel extends BaseViewModel {
                     // The lists are read again after the service starts, so the screen sees the
                     // state the service left behind.
                     ArrayList<RegionNode> updatedDownloadedRegions = StorageUtils.getInstance().getDownloadedRegions(application);
-                    List updatedDownloadedRegionsList = updatedDownloadedRegions != null ? updatedDownloadedRegions : ImmutableEmptyList.INSTANCE;
+                    List updatedDownloadedRegionsList = updatedDownloadedRegions != null ? updatedDownloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
-                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, updatedDownloadedRegionsList, downloadQueue != null ? downloadQueue : ImmutableEmptyList.INSTANCE, null, null, null, 7423);
+                    MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, updatedDownloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
                     ((MutableStateImpl) this.uiState).setValue(updateQueueState);
 
                 }
@@ -221,9 +222,9 @@ public final class MapInitViewModel extends BaseViewModel {
                         // An empty code means no region is downloading.
                         String code = downloadingRegion != null ? downloadingRegion : "";
                         ArrayList<RegionNode> downloadedRegions0 = StorageUtils.getInstance().getDownloadedRegions(application);
-                        List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : ImmutableEmptyList.INSTANCE;
+                        List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : EmptyList.INSTANCE;
                         ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
-                        MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, containingRegions, downloadedRegionsList, downloadQueue != null ? downloadQueue : ImmutableEmptyList.INSTANCE, null, null, null, 7206);
+                        MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, containingRegions, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7206);
                         ((MutableStateImpl) this.uiState).setValue(downloadRetryScreen);
                         // If a download is already running for one of these regions, the callback
                         // is attached again so its progress appears on the list.
@@ -243,9 +244,9 @@ public final class MapInitViewModel extends BaseViewModel {
                     MapInitViewType initViewType = MapInitViewType.VIEW_TYPE_BUNDLE_LIST;
                     String code = downloadingRegion != null ? downloadingRegion : "";
                     ArrayList<RegionNode> downloadedRegions0 = StorageUtils.getInstance().getDownloadedRegions(application);
-                    List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : ImmutableEmptyList.INSTANCE;
+                    List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
-                    MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, ImmutableEmptyList.INSTANCE, downloadedRegionsList, downloadQueue != null ? downloadQueue : ImmutableEmptyList.INSTANCE, null, null, null, 7206);
+                    MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, EmptyList.INSTANCE, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7206);
                     ((MutableStateImpl) this.uiState).setValue(downloadRetryScreen);
                 } else {
                     this.checkArabicVoiceInitialized();
@@ -495,7 +496,7 @@ public final class MapInitViewModel extends BaseViewModel {
                 GarteLorMap.getInstance().removeFromDownloadQueue(this.application, node);
                 MapInitUiState uiState = this.getUiState();
                 List queue = StorageUtils.getInstance().getDownloadQueue(this.application);
-                MapInitUiState nodeRemoveState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, queue == null ? ImmutableEmptyList.INSTANCE : queue, null, null, null, 7679);
+                MapInitUiState nodeRemoveState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, queue == null ? EmptyList.INSTANCE : queue, null, null, null, 7679);
                 ((MutableStateImpl) this.uiState).setValue(nodeRemoveState);
             }
         } else if (action.equals(MapInitSimpleAction.DISMISS_AVAILABLE_REGION_DIALOG)) {
@@ -602,9 +603,9 @@ public final class MapInitViewModel extends BaseViewModel {
         String code = downloadingRegion != null ? downloadingRegion : "";
         MapInitUiState uiState = this.getUiState();
         ArrayList<RegionNode> downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(this.application);
-        List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : ImmutableEmptyList.INSTANCE;
+        List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : EmptyList.INSTANCE;
         ArrayList<RegionNode> queue = StorageUtils.getInstance().getDownloadQueue(this.application);
-        List downloadQueue = queue != null ? queue : ImmutableEmptyList.INSTANCE;
+        List downloadQueue = queue != null ? queue : EmptyList.INSTANCE;
         MapInitUiState bundleUpdateScreen = MapInitUiState.copy(uiState, MapInitViewType.VIEW_TYPE_BUNDLE_UPDATE,null, null, ProgressType.NONE, 0, code, regions, downloadedRegionsList, downloadQueue, null,null,null, 7206);
         ((MutableStateImpl) this.uiState).setValue(bundleUpdateScreen);
     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header with an optional maps button. `showTitle` decides whether the button is emitted.
  */
-public final class MapScreenComposable implements ThreeArgFunction {
+public final class MapScreenComposable implements Function3 {
     public final Context context;
     public final int zoomLevel;
     public final int mapLayer;

@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose-style content lambda for the main map screen: the constructor captures every piece of
@@ -32,7 +33,7 @@ public final class NavigationMapScreen implements Function2 {
     public final SheetScaffoldState scaffoldState;
     public final ObservableValue peekFraction;
     public final UiModifier sidePanelModifier;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
     public final float startPadding;
     public final ScreenDensity density;
     public final SearchProvider searchProvider;
@@ -85,7 +86,7 @@ public final class NavigationMapScreen implements Function2 {
     public final int selectedIndex;
     public final ValueHolder selectedStep;
     public final MutableValue mapController;
-    public final OneArgFunction onRouteSelected;
+    public final Function1 onRouteSelected;
     public final boolean detailsEnabled;
     public final MutableValue navigationRequest;
     public final MutableValue navigationActive;
@@ -98,7 +99,7 @@ public final class NavigationMapScreen implements Function2 {
      */
     public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
             float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
-            ObservableValue peekFraction, UiModifier sidePanelModifier, OneArgFunction onAction, float startPadding,
+            ObservableValue peekFraction, UiModifier sidePanelModifier, Function1 onAction, float startPadding,
             ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
             Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableValue screenMode,
             float controlsPadding, MutableValue previousMode, boolean canGoBack, TransitViewModel viewModel,
@@ -113,7 +114,7 @@ public final class NavigationMapScreen implements Function2 {
             MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
             MutableValue selectedStop, StateHolder arrivalsState, Function0 onRefresh,
             ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableValue mapController,
-            OneArgFunction onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
+            Function1 onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
             MutableValue navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
             MutableValue mapPadding) {
         this.transitRoute = transitRoute;
@@ -270,7 +271,7 @@ public final class NavigationMapScreen implements Function2 {
                 placedCallback = new ValueSetter(sheetHeight, 5);
                 composer.updateRemembered(placedCallback);
             }
-            UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
+            UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (Function1) placedCallback);
             RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
             LocalKey colorsKey = ThemeLocals.colors;
             long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
@@ -332,7 +333,7 @@ public final class NavigationMapScreen implements Function2 {
                             contentModifier, headerModifier, bannerVisible, filterVisible, searchExpanded, routeEditing,
                             scaffoldState, suggestionsVisible, extraContentEnabled, extraContent, extraContentHeight,
                             sheetHeight, searchState), composer);
-            OneArgFunction onAction = this.onAction;
+            Function1 onAction = this.onAction;
             MapView mapView = this.mapView;
             Context context = this.context;
             float sidePanelWidth = this.sidePanelWidth;
@@ -380,7 +381,7 @@ public final class NavigationMapScreen implements Function2 {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
                     composer.updateRemembered(elevationLayer);
                 }
-                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (OneArgFunction) elevationLayer),
+                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (Function1) elevationLayer),
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
                         composer, 0);
                 composer.endGroup(false);
@@ -423,7 +424,7 @@ public final class NavigationMapScreen implements Function2 {
                     stepHandler = new StepSelectionLambda(density, selectedStep, 0);
                     composer.updateRemembered(stepHandler);
                 }
-                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (OneArgFunction) stepHandler),
+                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (Function1) stepHandler),
                         composer, 0);
                 composer.endGroup(false);
             } else {
@@ -480,7 +481,7 @@ public final class NavigationMapScreen implements Function2 {
                     requestHandler = new RequestLambda(21, request);
                     composer.updateRemembered(requestHandler);
                 }
-                OneArgFunction onRequest = (OneArgFunction) requestHandler;
+                Function1 onRequest = (Function1) requestHandler;
                 // Each input the navigation action captures is checked here, except
                 // onRouteSelected and the mutable holders, which are kept from the first time the
                 // action is built.
@@ -495,7 +496,7 @@ public final class NavigationMapScreen implements Function2 {
                     composer.updateRemembered(navigationAction);
                 }
                 NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
-                        (OneArgFunction) navigationAction, navigationOverlay, composer, 0);
+                        (Function1) navigationAction, navigationOverlay, composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -517,7 +518,7 @@ public final class NavigationMapScreen implements Function2 {
                 modeSelect = new ModeSelectLambda(screenMode, 18);
                 composer.updateRemembered(modeSelect);
             }
-            OneArgFunction onModeSelect = (OneArgFunction) modeSelect;
+            Function1 onModeSelect = (Function1) modeSelect;
             boolean modeActionChanged = composer.changed(screenMode) | composer.changed(onAction);
             Object modeAction = composer.rememberedValue();
             if (modeActionChanged || modeAction == empty) {
@@ -532,7 +533,7 @@ public final class NavigationMapScreen implements Function2 {
                 heightSetter = new ValueSetter(controlsHeight, 6);
                 composer.updateRemembered(heightSetter);
             }
-            OneArgFunction onControlsPlaced = (OneArgFunction) heightSetter;
+            Function1 onControlsPlaced = (Function1) heightSetter;
             MutableValue previousMode = this.previousMode;
             boolean toggleChanged = composer.changed(previousMode) | composer.changed(screenMode)
                     | composer.changed(onAction);
@@ -581,7 +582,7 @@ public final class NavigationMapScreen implements Function2 {
                 enterOffset = new OffsetLambda(17);
                 composer.updateRemembered(enterOffset);
             }
-            OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             TransitionDefaults defaultSpec = Transitions.defaultSpec;
             Map visibilityMap = Registries.visibilityMap;
             EnterAnim enterAnim = Transitions.slideIn(CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1),
@@ -591,7 +592,7 @@ public final class NavigationMapScreen implements Function2 {
                 exitOffset = new OffsetLambda(18);
                 composer.updateRemembered(exitOffset);
             }
-            OneArgFunction exitOffsetFunction = (OneArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             OffsetMapper exitMapper = new OffsetMapper(2, exitOffsetFunction);
             UiHelpers.animatedVisibility(promptVisible, null, enterAnim,

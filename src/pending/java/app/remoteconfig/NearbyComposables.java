@@ -9,6 +9,7 @@ import com.belrarix.search.ui.utils.Utils;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class NearbyComposables {
 
@@ -300,7 +301,7 @@ public abstract class NearbyComposables {
                 results = null;
             }
             // Loading and other non-result states fall back to an empty list.
-            List list = results == null ? EmptyItems.INSTANCE : results;
+            List list = results == null ? EmptyList.INSTANCE : results;
             String resultsTitle = StringResources.getString(composerImpl, R.string.nearby_results_title);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);

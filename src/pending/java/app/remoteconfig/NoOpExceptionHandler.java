@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Handler that never claims an exception, because it always returns false.
  */
@@ -9,7 +11,7 @@ public final class NoOpExceptionHandler extends AbstractExceptionHandler {
     return false;
   }
 
-  public NoOpExceptionHandler(JobHandle key) {
+  public NoOpExceptionHandler(Job key) {
     super(key);
   }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns store offer details into display rows with trial, introductory and recurring price texts.
@@ -39,7 +40,7 @@ public final class OfferMapper {
             // Offers without pricing phases are treated as empty, so all three searches find
             // nothing.
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             Iterator it2 = list.iterator();
             Object freePhase;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class OfflineBundlesState {
     public final MutableValueState title;
@@ -11,7 +12,7 @@ public final class OfflineBundlesState {
 
     public OfflineBundlesState() {
         this.title = androidx.compose.runtime.e.e("Download Offline Bundles");
-        this.items = androidx.compose.runtime.e.e(EmptyItems.INSTANCE);
+        this.items = androidx.compose.runtime.e.e(EmptyList.INSTANCE);
         this.history = new SnapshotStateList();
     }
 

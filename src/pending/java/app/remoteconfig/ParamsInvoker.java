@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ParamsView.render so the call can be repeated later. The changed
  * argument passed to invoke is ignored.
  */
-public final class ParamsInvoker implements BinaryFunction {
+public final class ParamsInvoker implements Function2 {
     public final boolean divider;
     public final ValueMapper enabled;
     public final boolean leading;

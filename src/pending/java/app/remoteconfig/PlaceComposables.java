@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -114,7 +116,7 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(content);
 			}
 			ComposeFunctions.lazyRow(rowModifier, null, contentPadding, arrangement, verticalAlignment, null, false, null,
-					(OneArgFunction) content, composerImpl, 196608, 458);
+					(Function1) content, composerImpl, 196608, 458);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -295,7 +297,7 @@ public abstract class PlaceComposables {
 			}
 			// The title is limited to 2 lines and carries fixed semantics from a remembered lambda
 			// that is created once.
-			TextViews.text(title, Semantics.semantics(emptyModifier, false, (OneArgFunction) semanticsValue), titleColor, 0L,
+			TextViews.text(title, Semantics.semantics(emptyModifier, false, (Function1) semanticsValue), titleColor, 0L,
 					null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, dirty & 0xe, 24960, 110584);
 			String categoryValue = category;
 			boolean showCategory;
@@ -448,8 +450,8 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void PlaceDetailsSheet(MapUiState uiState, LocationDetails details, boolean expanded,
-			Function0 onExpand, Function0 onCollapse, OneArgFunction onDrag, SheetPosition sheetPosition,
-			Function0 onDismiss, OneArgFunction onEvent, Composer composer, int changed, int defaults) {
+			Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetPosition sheetPosition,
+			Function0 onDismiss, Function1 onEvent, Composer composer, int changed, int defaults) {
 		PlaceLoadState loadState = details.loadState;
 		String name = details.name;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -687,7 +689,7 @@ public abstract class PlaceComposables {
 						tabRowOffset, stickyHeaderHeight);
 				composerImpl.updateRememberedValue(tabSelectValue);
 			}
-			OneArgFunction onTabSelected = (OneArgFunction) tabSelectValue;
+			Function1 onTabSelected = (Function1) tabSelectValue;
 			int detailsBits = dirty & 0x70;
 			// Bit pattern 32 in the details slot means the caller already reported the details as
 			// changed. Otherwise the instance is compared here.
@@ -778,7 +780,7 @@ public abstract class PlaceComposables {
 				sheetSizeValue = new SizeChangedLambda(sheetHeight, 3);
 				composerImpl.updateRememberedValue(sheetSizeValue);
 			}
-			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (OneArgFunction) sheetSizeValue);
+			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
 			BoxAlignment topStart = Alignments.TOP_START;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -844,14 +846,14 @@ public abstract class PlaceComposables {
 			}
 			// The action row reports its offset and height, which feed the bottom-bar elevation
 			// state. It is drawn inline here and reused inside the elevated bottom surface.
-			actionsContent.call(LayoutCallbacks.onSizeChanged(emptyModifier, (OneArgFunction) actionsSizeValue),
+			actionsContent.call(LayoutCallbacks.onSizeChanged(emptyModifier, (Function1) actionsSizeValue),
 					composerImpl, 54);
 			Object tabRowSizeValue = composerImpl.rememberedValue();
 			if (tabRowSizeValue == empty) {
 				tabRowSizeValue = new CombinedSizeLambda(tabRowOffset, tabRowHeight, 1);
 				composerImpl.updateRememberedValue(tabRowSizeValue);
 			}
-			Modifier tabRowModifier = LayoutCallbacks.onSizeChanged(emptyModifier, (OneArgFunction) tabRowSizeValue);
+			Modifier tabRowModifier = LayoutCallbacks.onSizeChanged(emptyModifier, (Function1) tabRowSizeValue);
 			PagerState pager;
 			// While loading, a skeleton tab row and skeleton list stand in for the pager. The
 			// pager state is still kept, so the current page survives the load.
@@ -930,7 +932,7 @@ public abstract class PlaceComposables {
 					composerImpl.updateRememberedValue(headerSizeValue);
 				}
 				StickyHeader(0, name, composerImpl, onHeaderClose,
-						LayoutCallbacks.onSizeChanged(clickableHeader, (OneArgFunction) headerSizeValue));
+						LayoutCallbacks.onSizeChanged(clickableHeader, (Function1) headerSizeValue));
 				composerImpl.endGroup(false);
 			} else {
 				composerImpl.startReplaceGroup(432867622);
@@ -946,7 +948,7 @@ public abstract class PlaceComposables {
 					tabsSizeValue = new SizeChangedLambda(tabRowHeight, 2);
 					composerImpl.updateRememberedValue(tabsSizeValue);
 				}
-				Modifier stickyTabsModifier = LayoutCallbacks.onSizeChanged(tabsBase, (OneArgFunction) tabsSizeValue);
+				Modifier stickyTabsModifier = LayoutCallbacks.onSizeChanged(tabsBase, (Function1) tabsSizeValue);
 				MeasurePolicy stickyTabsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 				int stickyTabsHash = Long.hashCode(composerImpl.compoundKeyHash);
 				CompositionLocalMap stickyTabsLocalMap = composerImpl.currentCompositionLocalMap();
@@ -991,7 +993,7 @@ public abstract class PlaceComposables {
 					layerValue = new ElevationLayerLambda(bottomBarElevation, 6);
 					composerImpl.updateRememberedValue(layerValue);
 				}
-				Surfaces.surface(GraphicsLayers.graphicsLayer(bottomModifier, (OneArgFunction) layerValue), null,
+				Surfaces.surface(GraphicsLayers.graphicsLayer(bottomModifier, (Function1) layerValue), null,
 						surfaceColor, 0L, 0.0F, 6.0F, null,
 						ComposeFunctions.composableLambda(645530163, new WrappedContentLambda(actionsContent, 5),
 								composerImpl),
@@ -1112,7 +1114,7 @@ public abstract class PlaceComposables {
 					CollectionUtils.throwIndexOverflow();
 					throw null;
 				}
-				((FourArgFunction) row).invoke(index, builtRows.getItemCount(), composerImpl, 0);
+				((Function4) row).invoke(index, builtRows.getItemCount(), composerImpl, 0);
 				index = nextIndex;
 			}
 			composerImpl.endGroup(false);
@@ -1253,7 +1255,7 @@ public abstract class PlaceComposables {
 		}
 	}
 
-	public static final void PlaceTabRow(Modifier modifier, List tabs, int selectedIndex, OneArgFunction onTabSelected,
+	public static final void PlaceTabRow(Modifier modifier, List tabs, int selectedIndex, Function1 onTabSelected,
 			Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1724736954);

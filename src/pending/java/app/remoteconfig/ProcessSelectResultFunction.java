@@ -1,10 +1,11 @@
 package app.remoteconfig;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 public final class ProcessSelectResultFunction
         extends FunctionReferenceBase
-        implements ThreeArgFunction {
+        implements Function3 {
 
     /**
      * Shared instance referring to ChannelBuffer.processResultSelectReceiveCatching with arity 3.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -132,7 +133,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     // An expand value of 1 shows only the first bundle, 2 shows all of them, and
                     // any other value shows none.
                     List regionList = expandValue != 1
-                            ? expandValue != 2 ? EmptyItems.INSTANCE : bundlesState.getItems()
+                            ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 
 public final class RemoteConfigManager2 {
     public final TokenRequester host;
@@ -52,7 +53,7 @@ public final class RemoteConfigManager2 {
         synchronized (animatedValue2.lock) {
             ((ArrayList) animatedValue2.events).add(configEvent);
             if (((PointerState) animatedValue2.pending).isEmpty()) {
-                pending = EmptyItems.INSTANCE;
+                pending = EmptyList.INSTANCE;
             } else {
                 pending = ListUtils.toList((PointerState) animatedValue2.pending);
                 ((PointerState) animatedValue2.pending).clear();

@@ -3,11 +3,12 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Schedules one launch when invoked, then closes the closer it was given.
  */
-public final class ResolveInfoLauncher implements OneArgFunction {
+public final class ResolveInfoLauncher implements Function1 {
     public final Context $context;
     public final boolean $isAutoLaunch;
     public final String $packageLabel;

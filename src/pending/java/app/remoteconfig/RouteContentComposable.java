@@ -3,8 +3,9 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function4;
 
-public final class RouteContentComposable implements FourArgFunction {
+public final class RouteContentComposable implements Function4 {
     public final RouteDetails navState;
     public final Action2 onAction;
     public final boolean offline;

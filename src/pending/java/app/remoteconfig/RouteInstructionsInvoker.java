@@ -2,23 +2,24 @@ package app.remoteconfig;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for RouteInstructionsView.render so the call can be repeated later with the
  * same values. The changed argument passed to invoke is ignored.
  */
-public final class RouteInstructionsInvoker implements BinaryFunction {
+public final class RouteInstructionsInvoker implements Function2 {
     public final RouteInstructionsState state;
     public final boolean collapsed;
     public final RouteInstructionsDisplay route;
     public final int maxMetersPerGroup;
     public final ValueMapper onToggleCollapsed;
     public final double routeDistanceMeters;
-    public final BinaryFunction renderAccessibleDescription;
+    public final Function2 renderAccessibleDescription;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RouteInstructionsInvoker(RouteInstructionsState state, boolean collapsed, RouteInstructionsDisplay route, int maxMetersPerGroup, ValueMapper onToggleCollapsed, double routeDistanceMeters, BinaryFunction renderAccessibleDescription, int changedFlags, int defaultFlags) {
+    public RouteInstructionsInvoker(RouteInstructionsState state, boolean collapsed, RouteInstructionsDisplay route, int maxMetersPerGroup, ValueMapper onToggleCollapsed, double routeDistanceMeters, Function2 renderAccessibleDescription, int changedFlags, int defaultFlags) {
         this.state = state;
         this.collapsed = collapsed;
         this.route = route;

@@ -3,11 +3,12 @@ package app.remoteconfig;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one route item row: background, title, animation, value with suffix and a mini chart.
  */
-public final class RouteItemComposable implements QuadFunction {
+public final class RouteItemComposable implements Function4 {
 
     public final int groupCount;
 

@@ -56,6 +56,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Draws search results, route indicators, the destination pin and the transit leg line on the map
@@ -146,9 +147,9 @@ public final class RouteMapOverlay {
         searchResultMarkers = new ArrayList<>();
         tempMarkers = new ArrayList<>();
         BackgroundDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        UiDispatcher mainDispatcher = Dispatchers.getMain();
         SupervisorHandle supervisor = JobFactory.supervisor();
-        coroutineScope = ScopeFactory.create(ContextCombiner.plus(mainDispatcher, supervisor));
+        coroutineScope = ScopeFactory.create(ContextUtils.plus(mainDispatcher, supervisor));
         routeFetcher = new MapListeners(mapController, coroutineScope, state);
         labelFactory = new LabelFactory(context, mapController);
         notFoundMessage = context.getString(R.string.text_not_findingroute);

@@ -59,6 +59,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class RouteOverlayController {
 
@@ -442,7 +443,7 @@ public final class RouteOverlayController {
         this.transitColor = 7829367;
         this.transitExtraMarkers = new ArrayList<>();
         this.iconCache = new LinkedHashMap<>();
-        this.searchResultPositions = EmptyItems.list;
+        this.searchResultPositions = EmptyList.INSTANCE;
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a transport type: variant 0 shows its mode name as text, any other value
  * shows its icon.
  */
-public final class ScreenContentLambda6 implements BinaryFunction {
+public final class ScreenContentLambda6 implements Function2 {
     public final int variant;
     public final TransportType transportType;
 

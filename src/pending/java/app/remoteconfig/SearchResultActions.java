@@ -7,12 +7,13 @@ import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.SearchLocationResultBottomView;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object holding two behaviours chosen by variant: 0 saves a place, any other value
  * dials a number.
  */
-public final class SearchResultActions implements UnaryFunction {
+public final class SearchResultActions implements Function1 {
     public final int variant;
     public final SearchLocationResultBottomView view;
 

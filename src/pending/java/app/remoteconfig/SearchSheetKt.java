@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
@@ -339,7 +340,7 @@ public abstract class SearchSheetKt {
                 } else {
                     impl.startReplaceGroup(-1509633437);
                     SuggestionListPage.render(searchSuggestionLoader.primaryItems,
-                            !mapUiState.routePoints.isEmpty() ? EmptyItems.INSTANCE : searchSuggestionLoader.secondaryItems,
+                            !mapUiState.routePoints.isEmpty() ? EmptyList.INSTANCE : searchSuggestionLoader.secondaryItems,
                             onEvent, impl, dirty >> 9 & 0x380);
                     impl.end(false);
                 }

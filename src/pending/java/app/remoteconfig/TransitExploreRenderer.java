@@ -2,9 +2,10 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas of the transit screens; caseId picks the content to render.
-public final class TransitExploreRenderer implements TernaryFunction {
+public final class TransitExploreRenderer implements Function3 {
     /**
      * Fixed at construction and never changed. Values outside 0..28 fall to the default branch,
      * which renders the same explore retry label as cases 3, 5 and 27.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class TransitMatcher {
     public static final List transitTypes = CommonUtils.listOfAll(new TransitMode[]{TransitMode.Rail, TransitMode.Metro, TransitMode.Tram, TransitMode.Ferry, TransitMode.Bus});
@@ -85,7 +86,7 @@ public abstract class TransitMatcher {
             if (groups != null) {
                 stopGroups = groups;
             } else {
-                stopGroups = EmptyItems.INSTANCE;
+                stopGroups = EmptyList.INSTANCE;
             }
             ArrayList stopIds = new ArrayList(CollectionSizes.sizeOrDefault(stopGroups, 10));
             Iterator it3 = stopGroups.iterator();

@@ -54,6 +54,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder whose meaning depends on `type`. Each interface method casts `payload` to the object
@@ -370,7 +372,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         // Re-read because promotion may have replaced the payload.
         SubscriptionManager manager = (SubscriptionManager) this.payload;
         manager.getClass();
-        OneArgFunction readObserver = manager.readObserverFor(owner);
+        Function1 readObserver = manager.readObserverFor(owner);
         StateSnapshot snapshot = SnapshotAccess.current().takeNested(readObserver);
         manager.beginWatch(owner);
         Object result;
@@ -398,7 +400,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         ArrayList result = new ArrayList<>();
         LazyGridModel model = (LazyGridModel) this.payload;
         StateSnapshot options = SnapshotScopes.currentOrNull();
-        OneArgFunction previousMapper = options != null ? options.readObserver() : null;
+        Function1 previousMapper = options != null ? options.readObserver() : null;
         // Layout reads here must not register as observed state. The previous scope is restored in
         // finally even if scheduling throws.
         StateSnapshot token = SnapshotScopes.enterNonObservable(options);
@@ -498,7 +500,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     public void release() {}
 
     @Override
-    public Object performFling(FlingScope scope, Float targetOffset, Float initialVelocity, OneArgFunction onFrame,
+    public Object performFling(FlingScope scope, Float targetOffset, Float initialVelocity, Function1 onFrame,
             SuspendContinuation continuation) {
         // Decay starts at 0 with the given velocity.
         float target = targetOffset.floatValue();
@@ -673,7 +675,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         // Retry until the state update is applied atomically.
         while (!state.compareAndSet(value = state.getValue(),
                 BillingUiState.copy((BillingUiState) value, null,
-                new SuccessResult(list == null ? EmptyItems.INSTANCE : list), null, null, false, false, false,
+                new SuccessResult(list == null ? EmptyList.INSTANCE : list), null, null, false, false, false,
                 false, null, null, false, 2045))) {}
         Log.i("BillingRepository",
                 "Subscription products fetched: " + String.valueOf(list != null ? Integer.valueOf(list.size()) : null));

@@ -4,8 +4,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewStateAction implements NullaryFunction {
+public final class ViewStateAction implements Function0 {
    public final int variant;
    public final ViewHost host;
 

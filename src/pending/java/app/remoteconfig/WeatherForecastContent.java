@@ -18,8 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
-public final class WeatherForecastContent implements ThreeArgFunction {
+public final class WeatherForecastContent implements Function3 {
     public final int kind;
     public final WeatherState state;
     public final String temperatureUnit;

@@ -3,6 +3,8 @@ package vms.remoteconfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ConfigComposablesKt {
    public static final void IconWithLabel(ButtonScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
@@ -134,7 +136,7 @@ public abstract class ConfigComposablesKt {
             scaleBlock = new LayerLambda(pressScale, 11);
             composerImpl.updateRememberedValue(scaleBlock);
          }
-         Modifier2 scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (OneArgFunction) scaleBlock);
+         Modifier2 scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (Function1) scaleBlock);
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
          int boxHashCode = Long.hashCode(composerImpl.compositeKeyHash);
          LocalScopeMap boxLocalMap = composerImpl.currentCompositionLocalScope();
@@ -170,7 +172,7 @@ public abstract class ConfigComposablesKt {
             }
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
-            Modifier2 badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (OneArgFunction) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
+            Modifier2 badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int badgeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalScopeMap badgeLocalMap = composerImpl.currentCompositionLocalScope();
@@ -401,7 +403,7 @@ public abstract class ConfigComposablesKt {
             semanticsBlock = new SemanticsLambda(22);
             composerImpl.updateRememberedValue(semanticsBlock);
          }
-         TextRendererCompose.text(text, SemanticsModifiers.semantics(weight, false, (OneArgFunction) semanticsBlock), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, dirty & 0xe, 0,
+         TextRendererCompose.text(text, SemanticsModifiers.semantics(weight, false, (Function1) semanticsBlock), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, dirty & 0xe, 0,
                131064);
          // The empty replace group keeps the trailing slot position stable.
          composerImpl.startReplaceGroup(1196339326);
@@ -535,7 +537,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void IconMessagePanel(int icon, String title, String message, Modifier2 modifier, ThreeArgFunction actions, Composer composer, int changed, int defaults) {
+   public static final void IconMessagePanel(int icon, String title, String message, Modifier2 modifier, Function3 actions, Composer composer, int changed, int defaults) {
       title.getClass();
       message.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -548,7 +550,7 @@ public abstract class ConfigComposablesKt {
       }
       int fullDirty = dirty | 0xc00;
       int actionsDefault = defaults & 0x10;
-      ThreeArgFunction actualActions;
+      Function3 actualActions;
       if (actionsDefault != 0) {
          fullDirty = dirty | 0x6c00;
          actualActions = actions;
@@ -889,7 +891,7 @@ public abstract class ConfigComposablesKt {
    }
 
    public static final void ResultCard(String title, String subtitle, Function0 onClick, String actionLabel, Function0 onAction, int index, int icon, int count, Modifier2 modifier,
-         String secondaryLabel, Function0 onSecondary, boolean expanded, String detail, OneArgFunction onSelect, List items, Composer composer, int changed) {
+         String secondaryLabel, Function0 onSecondary, boolean expanded, String detail, Function1 onSelect, List items, Composer composer, int changed) {
       onClick.getClass();
       actionLabel.getClass();
       onAction.getClass();
@@ -965,7 +967,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ChipRow(ArrayList items, int selectedIndex, OneArgFunction onSelect, Modifier2 modifier, ListScrollState state, Composer composer, int changed) {
+   public static final void ChipRow(ArrayList items, int selectedIndex, Function1 onSelect, Modifier2 modifier, ListScrollState state, Composer composer, int changed) {
       onSelect.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-448545135);
@@ -1022,7 +1024,7 @@ public abstract class ConfigComposablesKt {
          }
          // The item lambda captures the selection, so a stale lambda would draw the old selected
          // chip; that is why it is rebuilt above when any input changes.
-         ComposableSupport.lazyRow(rowModifier, actualState, contentPadding, arrangement, null, null, false, null, (OneArgFunction) itemsBlock, composerImpl, 0, 488);
+         ComposableSupport.lazyRow(rowModifier, actualState, contentPadding, arrangement, null, null, false, null, (Function1) itemsBlock, composerImpl, 0, 488);
       } else {
          composerImpl.skipToGroupEnd();
          actualState = state;

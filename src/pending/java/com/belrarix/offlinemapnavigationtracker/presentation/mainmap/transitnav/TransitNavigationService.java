@@ -36,7 +36,6 @@ import app.remoteconfig.ContextScope;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CoroutineFactory;
 import app.remoteconfig.Dimensions;
-import app.remoteconfig.EmptyItems;
 import app.remoteconfig.ExhaustiveWhen;
 import app.remoteconfig.HapticFeedbackHelper;
 import app.remoteconfig.IconKind;
@@ -70,6 +69,7 @@ import app.remoteconfig.TransitSimulator;
 import app.remoteconfig.TransitWalkLeg;
 import app.remoteconfig.ValuePair;
 import app.remoteconfig.WalkProgress;
+import kotlin.collections.EmptyList;
 
 public final class TransitNavigationService extends Service {
 
@@ -716,7 +716,7 @@ public final class TransitNavigationService extends Service {
       // empty list so the poll tasks launch only once, and so the first real key list still
       // differs and gets posted.
       if (lastNotificationTexts == null) {
-         lastNotificationTexts = EmptyItems.INSTANCE;
+         lastNotificationTexts = EmptyList.INSTANCE;
          PollTask firstTask = new PollTask(this, null, 0);
          ContextScope serviceScope = this.scope;
          CoroutineBuilders.launch(serviceScope, null, null, firstTask, 3);

@@ -133,7 +133,6 @@ import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ComponentHolder;
 import app.remoteconfig.ContextCompatHelper;
 import app.remoteconfig.ContributionBottomSheetFragment;
-import app.remoteconfig.CoroutineLauncher;
 import app.remoteconfig.DelayedCallRunnable;
 import app.remoteconfig.DelayedNavigationRunnable;
 import app.remoteconfig.DelayedSearchRunnable;
@@ -197,6 +196,7 @@ import app.remoteconfig.WeatherCallback;
 import app.remoteconfig.WeatherCardClickListener;
 import app.remoteconfig.WeatherLogger;
 import app.remoteconfig.WeatherRepository;
+import app.remoteconfig.CoroutineBuilders;
 
 /**
  * Hosts the main map screen: it owns the map, the bottom sheets and overlay views, and forwards
@@ -3086,7 +3086,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 WeatherRepository repository = weatherRepository;
                 DispatchFunction2 onWeatherResult = new DispatchFunction2(21, this);
                 TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, null, new SuspendTaskRunner(repository, onWeatherResult, null, 19), 3);
+                CoroutineBuilders.launch(ScopeFactory.create(DispatcherPool.background), null, null, new SuspendTaskRunner(repository, onWeatherResult, null, 19), 3);
             } else if (location != null) {
                 int distance = (int)Math.round(com.belrarix.search.ui.utils.Utils.distanceBetween(weatherResponse.getCoord().getLon().doubleValue(), weatherResponse.getCoord().getLat().doubleValue(), currentLocation.getLongitude(), currentLocation.getLatitude()));
                 if (distance > 10000) {

@@ -1,0 +1,15 @@
+package app.remoteconfig;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for a class that R8 merged from kotlin.math.MathKt and kotlin.ranges.RangesKt helpers;
+ * each member hands on to the real library.
+ */
+public final class MathUtils {
+
+    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+    public static int roundToInt(double value) { return MathKt.roundToInt(value); }
+    public static float clamp(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+}
