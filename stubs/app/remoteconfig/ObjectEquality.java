@@ -36,6 +36,10 @@ public final class ObjectEquality {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -53,6 +57,10 @@ public final class ObjectEquality {
     }
 
     public static void requireInitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality compares the key string, allowing null. toString returns the key itself.
  */

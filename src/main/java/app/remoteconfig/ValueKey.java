@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash code are both the wrapped int alone.
  */

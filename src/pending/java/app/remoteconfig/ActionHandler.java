@@ -225,12 +225,12 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                         }
                         // Reached only when connectionManager is null. The scope has already been
                         // cancelled and the session released at this point.
-                        ObjectsUtil.throwUninitialized("connectionManager");
+                        ObjectEquality.throwUninitialized("connectionManager");
                         throw null;
                     }
                     // Reached only when coroutineScope is null. Nothing has been torn down in that
                     // case.
-                    ObjectsUtil.throwUninitialized("coroutineScope");
+                    ObjectEquality.throwUninitialized("coroutineScope");
                     throw null;
                 }
                 case 10 -> {
@@ -313,7 +313,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                     IndexedAction indexedAction = new IndexedAction(24, settingsActivity2);
                     SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
                     ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
-                    ObjectsUtil.setContent(settingsActivity2, new TrackedComposable(content, true, -1970818001));
+                    ObjectEquality.setContent(settingsActivity2, new TrackedComposable(content, true, -1970818001));
                     return Unit.INSTANCE;
                 }
                 case 17 -> {
@@ -323,7 +323,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                     if (Utils.isInternetAvailable(settingsActivity3)) {
                         String string = settingsActivity3.getString(R.string.privacy_policy);
                         WebPageScreen PrivacyPolicyWebview = new WebPageScreen(settingsActivity3, "https://company.example/omn/privacypolicy.html", string, 28);
-                        ObjectsUtil.setContent(settingsActivity3, new TrackedComposable(PrivacyPolicyWebview, true, 721960246));
+                        ObjectEquality.setContent(settingsActivity3, new TrackedComposable(PrivacyPolicyWebview, true, 721960246));
                         SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
@@ -337,7 +337,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                     if (Utils.isInternetAvailable(settingsActivity4)) {
                         String string2 = settingsActivity4.getString(R.string.text_terms_tittle);
                         WebPageScreen TermsOfUseWebview = new WebPageScreen(settingsActivity4, "https://company.example/omn/legal-terms.html", string2, 28);
-                        ObjectsUtil.setContent(settingsActivity4, new TrackedComposable(TermsOfUseWebview, true, 721960246));
+                        ObjectEquality.setContent(settingsActivity4, new TrackedComposable(TermsOfUseWebview, true, 721960246));
                         SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
@@ -345,7 +345,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                     return Unit.INSTANCE;
                 }
                 case 19 -> {
-                    ObjectsUtil.setContent(((SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
+                    ObjectEquality.setContent(((SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 20 -> {

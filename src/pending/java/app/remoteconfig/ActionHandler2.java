@@ -156,7 +156,7 @@ public final class ActionHandler2 implements ValueMapper {
                             int next = index + 1;
                             Integer boxedDestId = destId;
                             controller.backStackIds.put(boxedDestId,
-                                    !ObjectsUtil.areEqual(ids.get(index), "") ? (String) ids.get(index) : null);
+                                    !ObjectEquality.areEqual(ids.get(index), "") ? (String) ids.get(index) : null);
                             index = next;
                         }
                     }

@@ -76,12 +76,12 @@ public final class AddBusinessPlaceUiState {
         }
         AddBusinessPlaceUiState other = (AddBusinessPlaceUiState) o;
         return placeName.equals(other.placeName) && category == other.category
-                && Equality.areEqual(address, other.address) && Equality.areEqual(location, other.location)
-                && Equality.areEqual(mapSnapshot, other.mapSnapshot) && workingHours.equals(other.workingHours)
+                && ObjectEquality.areEqual(address, other.address) && ObjectEquality.areEqual(location, other.location)
+                && ObjectEquality.areEqual(mapSnapshot, other.mapSnapshot) && workingHours.equals(other.workingHours)
                 && startedYear.equals(other.startedYear) && phoneNumber.equals(other.phoneNumber)
                 && website.equals(other.website) && description.equals(other.description)
                 && facebookLink.equals(other.facebookLink) && isLoading == other.isLoading
-                && isSubmitSuccess == other.isSubmitSuccess && Equality.areEqual(submitError, other.submitError);
+                && isSubmitSuccess == other.isSubmitSuccess && ObjectEquality.areEqual(submitError, other.submitError);
     }
 
     @Override

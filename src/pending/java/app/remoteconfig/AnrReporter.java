@@ -38,7 +38,7 @@ public abstract class AnrReporter {
                             String stack = array.toString();
                             // An identical stack is never reported twice in a row, and a report is
                             // stored only while the thread still looks stalled.
-                            if (!ObjectsUtil.equals(stack, lastReportedStack) && ThreadUtils.isStalled(thread)) {
+                            if (!ObjectEquality.equals(stack, lastReportedStack) && ThreadUtils.isStalled(thread)) {
                                 lastReportedStack = stack;
                                 ReportRecord.create(info.shortMsg, stack).store();
                             }

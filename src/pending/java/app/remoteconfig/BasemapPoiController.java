@@ -74,7 +74,7 @@ public final class BasemapPoiController implements StyleCallback {
             List<Layer> poiLayers = new ArrayList<>();
             for (Layer layer : symbolLayers) {
                 Layer.a();
-                if (ObjectsUtil.areEqual(layer.nativeGetSourceId(), "poi")) {
+                if (ObjectEquality.areEqual(layer.nativeGetSourceId(), "poi")) {
                     poiLayers.add(layer);
                 }
             }

@@ -59,7 +59,7 @@ public final class CallbackInvoker implements Supplier {
                     ArrayList list = new ArrayList<>();
                     // If action is not in the list, no break happens and every entry is kept.
                     for (Object item : value) {
-                        if (Equality.areEqual((StoreEntry) item, action)) {
+                        if (ObjectEquality.areEqual((StoreEntry) item, action)) {
                             break;
                         }
                         list.add(item);

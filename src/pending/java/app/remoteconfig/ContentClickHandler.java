@@ -143,7 +143,7 @@ public final class ContentClickHandler implements Function1 {
                 provider.getClass();
                 // The empty row appears only when there are no results for the query currently
                 // held, so an empty list from an older query shows nothing.
-                if (state.results.isEmpty() && Equality.areEqual(state.query, queryHolder.getQuery())) {
+                if (state.results.isEmpty() && ObjectEquality.areEqual(state.query, queryHolder.getQuery())) {
                     EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
                     ListContentScope.item(provider, "empty", ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent), 2);
                 }

@@ -34,7 +34,7 @@ public final class ContinuationCanceller extends CancellationNode {
                 Marker claimed = ContinuationMarkers.CLAIMED;
                 // A claimed continuation gets the cause stored in place of the marker. The CAS
                 // retries only while it stays claimed; otherwise the outer loop re-reads.
-                if (Equality.areEqual(state, claimed)) {
+                if (ObjectEquality.areEqual(state, claimed)) {
                     do {
                         if (UnsafeAccess.UNSAFE.compareAndSwapObject(dispatched, ReusableContinuation.STATE_OFFSET, claimed, cause)) {
                             return;

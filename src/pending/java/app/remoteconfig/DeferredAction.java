@@ -90,11 +90,11 @@ public final class DeferredAction implements Supplier {
                 // shape, size, layout direction and density.
                 Snapshot snapshot = Holder.SHARED_SNAPSHOT;
                 mapper.invoke(snapshot);
-                boolean sameShape = ObjectsUtil.areEqual(holder.shape, snapshot.shape);
+                boolean sameShape = ObjectEquality.areEqual(holder.shape, snapshot.shape);
                 boolean clipChanged = holder.clip != snapshot.clip;
                 WeatherSet weatherSet = snapshot.shape.resolve(snapshot.size, snapshot.layoutDirection, snapshot.density);
                 snapshot.outline = weatherSet;
-                boolean sameBounds = ObjectsUtil.areEqual(holder.bounds, weatherSet != null ? weatherSet.getBounds() : null);
+                boolean sameBounds = ObjectEquality.areEqual(holder.bounds, weatherSet != null ? weatherSet.getBounds() : null);
                 // resumeFlag is true whenever the resolved bounds differ from the stored ones.
                 resumeFlag.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash depend only on count, so a mutated counter changes its hash and must not be
  * kept in a hash set or map key.

@@ -1145,7 +1145,7 @@ public abstract class DialComposables {
             PersistentItems updated = builder.build();
             // An unchanged list is not written, and the block's result is returned without
             // notifying.
-            if (!Equality.areEqual(updated, current)) {
+            if (!ObjectEquality.areEqual(updated, current)) {
                 StateListRecord first = list.a;
                 SnapshotHandle snapshot;
                 boolean written;

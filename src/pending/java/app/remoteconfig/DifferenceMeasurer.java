@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Each side is the minuend's inset minus the subtrahend's, never below 0. Both are measured with
  * the same density and layout direction.
@@ -61,7 +62,7 @@ public final class DifferenceMeasurer implements EdgeInsets {
         DifferenceMeasurer other2 = (DifferenceMeasurer) other;
         // Order matters: (a - b) is not equal to (b - a), because each field is compared against
         // its own counterpart.
-        if (Equality.areEqual(other2.minuend, this.minuend) && Equality.areEqual(other2.subtrahend, this.subtrahend)) {
+        if (ObjectEquality.areEqual(other2.minuend, this.minuend) && ObjectEquality.areEqual(other2.subtrahend, this.subtrahend)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash depend only on the animator, so recomposing with the same animator updates
  * nothing.

@@ -322,7 +322,7 @@ public final class DispatchLambda3 implements Function2 {
                             int iconRes = ((Number) option.second).intValue();
                             String label = ResourceStrings.get(composer, ((Number) option.third).intValue());
                             // A chip is shown as selected when its mode matches showMap.
-                            boolean selected = Equality.same(showMap, isMap);
+                            boolean selected = ObjectEquality.same(showMap, isMap);
                             float defaultHeight = ChipDefaults.defaultHeight;
                             ChipColors colors = ChipDefaults.colors(BaseColors.transparent, palette.outlineColor, composer, 60);
                             CornerShape shape;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Holds an encoding name. Equality and the hash code depend on the name alone.
  */

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Error result carrying a non-null message. Equality and hash use only the message.
  */

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 public final class FailedResult2 extends GeneralUtils {
    /**
     * Equality uses identity on the reason, so two results are equal only with the same reason

@@ -15,7 +15,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Failure && Equality.areEqual(exception, ((Failure) other).exception)) {
+        if (other instanceof Failure && ObjectEquality.areEqual(exception, ((Failure) other).exception)) {
             return true;
         }
         return false;

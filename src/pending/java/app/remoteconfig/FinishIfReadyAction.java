@@ -110,7 +110,7 @@ public final class FinishIfReadyAction implements Function0 {
                 } else {
                     policyChanged = 0;
                 }
-                if (!Equality.same(derivedValue.mergeKey, mergePolicyAfter)) {
+                if (!ObjectEquality.same(derivedValue.mergeKey, mergePolicyAfter)) {
                     derivedValue.mergeKey = mergePolicyAfter;
                 } else {
                     changed = policyChanged;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash use the error text only; a null error throws in equals and hashCode.
  */

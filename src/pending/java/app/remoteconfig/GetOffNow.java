@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 public final class GetOffNow extends RideEvent {
 
     public final RideInfo ride;
@@ -22,7 +23,7 @@ public final class GetOffNow extends RideEvent {
                 return false;
             }
             GetOffNow getOffNow = (GetOffNow) obj;
-            if (!this.ride.equals(getOffNow.ride) || !ObjectsUtil.areEqual(this.stop, getOffNow.stop)) {
+            if (!this.ride.equals(getOffNow.ride) || !ObjectEquality.areEqual(this.stop, getOffNow.stop)) {
                 return false;
             }
             return true;

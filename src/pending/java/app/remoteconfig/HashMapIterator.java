@@ -29,7 +29,7 @@ public class HashMapIterator extends TrieIterator {
             final NodeStep nodeStep = path[n2];
             final Object[] buffer = trieNode.buffer;
             nodeStep.copyFrom(buffer, buffer.length, 0);
-            while (!ObjectsUtil.equals(path[n2].buffer[path[n2].bufferSize], o)) {
+            while (!ObjectEquality.equals(path[n2].buffer[path[n2].bufferSize], o)) {
                 path[n2].bufferSize += 2;
             }
             this.bufferSize = n2;

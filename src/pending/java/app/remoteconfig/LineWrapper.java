@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash come from line alone, so two wrappers around equal lines are interchangeable
  * as keys.

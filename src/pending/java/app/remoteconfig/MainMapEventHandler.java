@@ -84,7 +84,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
             // The repository is assigned after construction. An event that arrives before
             // assignment throws instead of starting a purchase.
             if (billingRepository == null) {
-                ObjectsUtil.throwUninitializedProperty("billingRepository");
+                ObjectEquality.throwUninitializedProperty("billingRepository");
                 throw null;
             }
             billingRepository.launchPurchase(mainMapActivity2, ((PurchaseEvent) event).productId, ((PurchaseEvent) event).offerToken);
@@ -93,7 +93,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
             PermissionsManager permissionsManager = mainMapActivity3.permissionsManager;
             // Same rule as billingRepository: it must be assigned before this event arrives.
             if (permissionsManager == null) {
-                ObjectsUtil.throwUninitializedProperty("permissionsManager");
+                ObjectEquality.throwUninitializedProperty("permissionsManager");
                 throw null;
             }
             permissionsManager.requestPermissions(mainMapActivity3, mainMapActivity3.permissionResultListener);

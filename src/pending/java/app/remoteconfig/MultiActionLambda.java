@@ -224,7 +224,7 @@ public final class MultiActionLambda implements Function1 {
                 GraphicPath highlightPath = null;
                 // The path is only built when the layout is for this same text; an old layout
                 // would give offsets into different text.
-                if (Equality.areEqual(text, layoutText)) {
+                if (ObjectEquality.areEqual(text, layoutText)) {
                     TextLayout currentLayout = (TextLayout) ((SnapshotValueHolder) layoutState).getValue();
                     if (currentLayout != null) {
                         ParagraphSet paragraphs = currentLayout.paragraphs;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Error for network failures. Equality and hashing use the message, which may be null, and the
  * cause.
@@ -27,7 +28,7 @@ public final class NetworkError extends AppError {
     public final boolean equals(Object obj) {
         NetworkError networkError;
         // cause must not be null, or equals and hashCode throw a NullPointerException.
-        if (this == obj || ((obj instanceof NetworkError) && ObjectsUtil.areEqual(this.message, (networkError = (NetworkError) obj).message) && this.cause.equals(networkError.cause))) {
+        if (this == obj || ((obj instanceof NetworkError) && ObjectEquality.areEqual(this.message, (networkError = (NetworkError) obj).message) && this.cause.equals(networkError.cause))) {
             return true;
         }
         return false;

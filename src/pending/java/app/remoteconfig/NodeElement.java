@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 final class NodeElement extends BaseNodeElement {
     public final ElementState state;
 
@@ -43,7 +44,7 @@ final class NodeElement extends BaseNodeElement {
             boolean areEqual;
             if (o instanceof NodeElement) {
                 ElementState otherState = ((NodeElement)o).state;
-                areEqual = ObjectsUtil.areEqual(this.state, otherState);
+                areEqual = ObjectEquality.areEqual(this.state, otherState);
             } else {
                 areEqual = false;
             }
@@ -54,7 +55,7 @@ final class NodeElement extends BaseNodeElement {
 
     @Override
     public int hashCode() {
-        // Requires a non-null state, while equals accepts null through ObjectsUtil.areEqual.
+        // Requires a non-null state, while equals accepts null through ObjectEquality.areEqual.
         return this.state.hashCode();
     }
 }

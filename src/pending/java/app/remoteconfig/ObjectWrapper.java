@@ -333,8 +333,8 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
       int length = pathData.length();
       int start;
       // Characters at or below space (32) are trimmed from both ends before scanning.
-      for (start = 0; start < length && ObjectsUtil.compare(pathData.charAt(start), 32) <= 0; start++) {}
-      for (; length > start && ObjectsUtil.compare(pathData.charAt(length - 1), 32) <= 0; length--) {}
+      for (start = 0; start < length && ObjectEquality.compare(pathData.charAt(start), 32) <= 0; start++) {}
+      for (; length > start && ObjectEquality.compare(pathData.charAt(length - 1), 32) <= 0; length--) {}
 
       int count = 0;
       while (start < length) {
@@ -363,7 +363,7 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
             int lower = cmd | 0x20;
             // 'z' and 'Z' take no arguments, so no numbers are read for them.
             if (lower != 122) {
-               for (; next < length && ObjectsUtil.compare(pathData.charAt(next), 32) <= 0; next++) {}
+               for (; next < length && ObjectEquality.compare(pathData.charAt(next), 32) <= 0; next++) {}
                boolean isArc = lower == 97;
                // count is reset for each command, so each command reads only its own numbers from
                // the buffer.
@@ -394,7 +394,7 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
                      }
                      count = newCount;
                   }
-                  for (; next < length && (ObjectsUtil.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
+                  for (; next < length && (ObjectEquality.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
                } while (next < length && !Float.isNaN(value));
             }
             float[] current = (float[]) holder.value;

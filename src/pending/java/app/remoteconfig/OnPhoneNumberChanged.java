@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Event carrying a new phone number. Equality and hash depend only on that number.
  */

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Overscroll glow colour and padding. Equality needs the same exact class.
  */

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Value wrapper around packed keyboard modifier bits. Equality and hashing depend only on
  * packedValue.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 final class ProxyElement extends NodeElement2 {
     public final ProxySource source;
 
@@ -22,7 +23,7 @@ final class ProxyElement extends NodeElement2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ProxyElement) {
-            return ObjectsUtil.areEqual(((ProxyElement) obj).source, this.source) && DefaultSpecs.PRIMARY.equals(DefaultSpecs.PRIMARY);
+            return ObjectEquality.areEqual(((ProxyElement) obj).source, this.source) && DefaultSpecs.PRIMARY.equals(DefaultSpecs.PRIMARY);
         } else {
             return false;
         }

@@ -38,15 +38,15 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                         // The first purchase matching a premium subscription product counts as
                         // success and stops the scan.
                         for (ProductPurchaseData data : (List<ProductPurchaseData>) list) {
-                            if (!Equality.areEqual(data.getProductId(),
+                            if (!ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_YEARLY_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_MONTHLY_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_ANNUAL_PREMIUM_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_SPECIAL_ANNUAL_PREMIUM_SUBSCRIPTION)) {
                                 // Products outside the premium subscription list are skipped; ad
                                 // removal does not count on this screen.
@@ -82,17 +82,17 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                         // Here ad removal also counts as a restorable purchase, unlike the
                         // onboarding branch.
                         for (ProductPurchaseData data : (List<ProductPurchaseData>) list) {
-                            if (!Equality.areEqual(data.getProductId(),
+                            if (!ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_YEARLY_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_PREMIUM_MONTHLY_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_ANNUAL_PREMIUM_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_SPECIAL_ANNUAL_PREMIUM_SUBSCRIPTION)
-                                    && !Equality.areEqual(data.getProductId(),
+                                    && !ObjectEquality.areEqual(data.getProductId(),
                                     IAPHelper.getInstance(application).SKU_IAB_AD_REMOVAL)) {
                                 continue;
                             }

@@ -101,7 +101,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsUtil.equals(((OfferDetails) candidate).getBasePlanId(), "yearly-prepaid"));
+            } while (!ObjectEquality.equals(((OfferDetails) candidate).getBasePlanId(), "yearly-prepaid"));
             offerDetails = (OfferDetails) candidate;
         } else {
             offerDetails = null;
@@ -125,7 +125,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 // A match on the offer id takes precedence, and tags are checked only when the id
                 // does not match. With no eligible id and no tag from Utils, no offer is eligible
                 // and only base plans can be chosen.
-                if (key != null && ObjectsUtil.equals(details.getOfferId(), key)) {
+                if (key != null && ObjectEquality.equals(details.getOfferId(), key)) {
                     eligibilityMatch = true;
                 } else if (key_Tag != null) {
                     List<String> offerTags = details.getOfferTags();

@@ -728,7 +728,7 @@ public final class RouteMapOverlay {
         boolean hasLabel = label != null && !BlankChecks.isBlank(label);
         String indicatorKey = color + "|" + iconRes + "|" + label + "|" + badge;
         ActiveRoute previous = activeRoute;
-        if (previous == null || !Equality.areEqual(previous.routeId, routeId)) {
+        if (previous == null || !ObjectEquality.areEqual(previous.routeId, routeId)) {
             previous = null;
         }
         Double progressDelta;
@@ -1585,7 +1585,7 @@ public final class RouteMapOverlay {
     }
 
     public final void updateActiveRoute(ActiveRoute route, LngLat target) {
-        if (Equality.areEqual(route.targetPosition, target)) {
+        if (ObjectEquality.areEqual(route.targetPosition, target)) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -490,7 +490,7 @@ public final class RouteOverlayController {
         VehicleTrack current = this.vehicleTrack;
         // A track of another category is not continued: its animation state is neither reused nor
         // copied.
-        if (current == null || !Equality.areEqual(current.category, category)) {
+        if (current == null || !ObjectEquality.areEqual(current.category, category)) {
             current = null;
         }
 
@@ -1104,7 +1104,7 @@ public final class RouteOverlayController {
             } else {
                 icon = this.weatherIcon;
             }
-            if (force || !Equality.areEqual(icon, appliedWeatherIcon) || !Boolean.valueOf(dark).equals(appliedNightMode)) {
+            if (force || !ObjectEquality.areEqual(icon, appliedWeatherIcon) || !Boolean.valueOf(dark).equals(appliedNightMode)) {
                 try {
                     WeatherHolder holder = mapController.m2;
                     MapController holderController = holder.controller;
@@ -1476,7 +1476,7 @@ public final class RouteOverlayController {
     public final void animateVehicle(VehicleTrack track, LngLat target) {
         // Re-aiming at the same target does nothing, so repeated equal updates do not restart the
         // glide.
-        if (Equality.areEqual(track.targetPosition, target)) {
+        if (ObjectEquality.areEqual(track.targetPosition, target)) {
             return;
         }
         long now = SystemClock.elapsedRealtime();

@@ -29,8 +29,8 @@ public final class RoutePoint2 {
                 RoutePoint2 p = (RoutePoint2) other;
                 // Name, position and stopId are dereferenced directly, so they must not be null.
                 return this.name.equals(p.name) && this.position.equals(p.position) &&
-                        Equality.areEqual(this.arrivesAt, p.arrivesAt) &&
-                        Equality.areEqual(this.departsAt, p.departsAt) &&
+                        ObjectEquality.areEqual(this.arrivesAt, p.arrivesAt) &&
+                        ObjectEquality.areEqual(this.departsAt, p.departsAt) &&
                         this.stopId.equals(p.stopId);
             }
             return false;

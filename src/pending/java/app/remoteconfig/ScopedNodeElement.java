@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Element for a ConfigNode. equals compares scope and state by identity, params by value, and
  * enabled directly.
@@ -25,7 +26,7 @@ final class ScopedNodeElement extends NodeElement {
             if (other instanceof ScopedNodeElement) {
                ScopedNodeElement that = (ScopedNodeElement)other;
                if (this.scope == that.scope
-                  && ObjectsUtil.areEqual(this.params, that.params)
+                  && ObjectEquality.areEqual(this.params, that.params)
                   && this.state == that.state
                   && this.enabled == that.enabled) {
                   result = true;

@@ -477,7 +477,7 @@ public abstract class SearchSheetKt {
             boolean hasRoute;
             // True only in search mode, with route points present and route editing not idle.
             if (!routeMode && !mapUiState.routePoints.isEmpty()
-                    && !Equality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
+                    && !ObjectEquality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
                 hasRoute = true;
             } else {
                 hasRoute = false;
@@ -751,7 +751,7 @@ public abstract class SearchSheetKt {
             } else {
                 // An unrecognised edit state logs and returns without emitting anything. That
                 // leaves the restart group unfinished for this pass.
-                if (!Equality.areEqual(routeState, RouteEditIdle.INSTANCE)) {
+                if (!ObjectEquality.areEqual(routeState, RouteEditIdle.INSTANCE)) {
                     ErrorLogger.unreachable();
                     return;
                 }
@@ -1382,7 +1382,7 @@ public abstract class SearchSheetKt {
             // VMSearchData keeps its name only when it is a suggestion, or a unified-search
             // "fast_match" section that has a state vector.
             if (data.getType() != AutocompleteResultType.TYPE_SUGGESTION && (!data.isUnifiedSearch()
-                    || !Equality.areEqual(data.getSectionType(), "fast_match") || data.getStateVectorForMatches() == null)) {
+                    || !ObjectEquality.areEqual(data.getSectionType(), "fast_match") || data.getStateVectorForMatches() == null)) {
                 primaryText = null;
             }
         } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Immutable group of six slots; equality and hash depend on all six, in order.
  */
@@ -16,12 +17,12 @@ public final class Sextet {
         if (this != object) {
             if (!(object instanceof Sextet)) return false;
             Sextet other = (Sextet) object;
-            if (!ObjectsUtil.equals(this.first, other.first)) return false;
-            if (!ObjectsUtil.equals(this.second, other.second)) return false;
-            if (!ObjectsUtil.equals(this.third, other.third)) return false;
-            if (!ObjectsUtil.equals(this.fourth, other.fourth)) return false;
-            if (!ObjectsUtil.equals(this.fifth, other.fifth)) return false;
-            if (!ObjectsUtil.equals(this.sixth, other.sixth)) return false;
+            if (!ObjectEquality.equals(this.first, other.first)) return false;
+            if (!ObjectEquality.equals(this.second, other.second)) return false;
+            if (!ObjectEquality.equals(this.third, other.third)) return false;
+            if (!ObjectEquality.equals(this.fourth, other.fourth)) return false;
+            if (!ObjectEquality.equals(this.fifth, other.fifth)) return false;
+            if (!ObjectEquality.equals(this.sixth, other.sixth)) return false;
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Shadow element: create builds a ShadowNode from these fields, and update copies only the changed
  * fields onto an existing node.
@@ -73,12 +74,12 @@ final class ShadowNodeElement extends NodeElement<ShadowNode> {
             DrawInvalidation.invalidate(drawNode);
         }
 
-        if (!Equality.areEqual(shadowNode.ambientBrush, this.ambientBrush)) {
+        if (!ObjectEquality.areEqual(shadowNode.ambientBrush, this.ambientBrush)) {
             shadowNode.ambientBrush = this.ambientBrush;
             drawNode.invalidateShadow();
         }
 
-        if (!Equality.areEqual(shadowNode.spotBrush, this.spotBrush)) {
+        if (!ObjectEquality.areEqual(shadowNode.spotBrush, this.spotBrush)) {
             shadowNode.spotBrush = this.spotBrush;
             drawNode.invalidateShadow();
         }

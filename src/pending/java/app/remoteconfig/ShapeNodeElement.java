@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Modifier element for a ShapeNode with a fixed alpha of 1.0. Equality depends only on the
  * identity of the shape.

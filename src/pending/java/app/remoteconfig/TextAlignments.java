@@ -12,9 +12,9 @@ public abstract class TextAlignments {
     Layout.Alignment leftAlignment = Layout.Alignment.ALIGN_NORMAL;
     Layout.Alignment rightAlignment = Layout.Alignment.ALIGN_NORMAL;
     for (Layout.Alignment alignment : Layout.Alignment.values()) {
-      if (ObjectsUtil.isEqual(alignment.name(), "ALIGN_LEFT")) {
+      if (ObjectEquality.isEqual(alignment.name(), "ALIGN_LEFT")) {
         leftAlignment = alignment;
-      } else if (ObjectsUtil.isEqual(alignment.name(), "ALIGN_RIGHT")) {
+      } else if (ObjectEquality.isEqual(alignment.name(), "ALIGN_RIGHT")) {
         rightAlignment = alignment;
       }
     }

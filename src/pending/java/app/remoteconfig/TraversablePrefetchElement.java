@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hashCode use only prefetchState, which keeps them consistent with each other.
  */
@@ -19,7 +20,7 @@ final class TraversablePrefetchElement extends NodeElement {
             return false;
         }
         TraversablePrefetchElement traversablePrefetchElement = (TraversablePrefetchElement) obj;
-        if (!ObjectsUtil.areEqual(this.prefetchState, traversablePrefetchElement.prefetchState)) {
+        if (!ObjectEquality.areEqual(this.prefetchState, traversablePrefetchElement.prefetchState)) {
             return false;
         }
         return true;

@@ -267,7 +267,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         LinkedHashMap<GenerationalId, RunToken> removed = new LinkedHashMap<>();
         for (Map.Entry<GenerationalId, RunToken> entry : entries.entrySet()) {
             RunToken value = entry.getValue();
-            if (Equality.areEqual(((GenerationalId) entry.getKey()).id, id)) {
+            if (ObjectEquality.areEqual(((GenerationalId) entry.getKey()).id, id)) {
                 removed.put((GenerationalId) entry.getKey(), (RunToken) value);
             }
         }

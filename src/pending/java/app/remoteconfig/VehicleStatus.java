@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Equality and hash cover stop, at and notSetOut. stop must be non-null because equals and
  * hashCode call it directly.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Modifier element whose equality decides whether the node is updated or recreated.
  */
@@ -28,7 +29,7 @@ final class VeilModifierElement extends ModifierNodeElement2 {
         }
         VeilModifierElement that = (VeilModifierElement) other;
         // transition and mutableTransformState compare by identity, the others by value.
-        return transition == that.transition && Equality.areEqual(veilAnimation, that.veilAnimation) && enter.equals(that.enter) && Equality.areEqual(exit, that.exit) && mutableTransformState == that.mutableTransformState;
+        return transition == that.transition && ObjectEquality.areEqual(veilAnimation, that.veilAnimation) && enter.equals(that.enter) && ObjectEquality.areEqual(exit, that.exit) && mutableTransformState == that.mutableTransformState;
     }
 
     @Override
