@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Stand-in for a class that R8 merged from kotlinx.coroutines.CoroutineScopeKt and
@@ -16,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class CoroutineUtilsKt {
 
-    public static CoroutineScope createScope(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
-    public static CoroutineScope scopeOf(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+    public static ContextScope createScope(CoroutineContext context) { return (ContextScope) CoroutineScopeKt.CoroutineScope(context); }
+    public static ContextScope scopeOf(CoroutineContext context) { return (ContextScope) CoroutineScopeKt.CoroutineScope(context); }
     public static void cancel(CoroutineScope scope, CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
     public static Object runInScope(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
     public static Class getJavaClass(KClass type) { return JvmClassMappingKt.getJavaClass(type); }

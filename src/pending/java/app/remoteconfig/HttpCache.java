@@ -12,6 +12,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class HttpCache {
     /**

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
     public final ContextScope scope;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Two unrelated callbacks share this class, chosen by mode: mode 0 comes from the ten-argument

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Runs one of several no-argument actions on target, picked by type; the constructor caller must

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 // Function reference that runs one of several UI actions, selected by actionId.
 public final class UiActionTask extends FunctionAdapter implements Function0 {

@@ -32,7 +32,6 @@ import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ColorStandards;
 import app.remoteconfig.ColorUtils2;
 import app.remoteconfig.ConstantsKt;
-import app.remoteconfig.ContextScope;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CoroutineFactory;
 import app.remoteconfig.Dimensions;
@@ -70,6 +69,7 @@ import app.remoteconfig.TransitWalkLeg;
 import app.remoteconfig.ValuePair;
 import app.remoteconfig.WalkProgress;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class TransitNavigationService extends Service {
 
