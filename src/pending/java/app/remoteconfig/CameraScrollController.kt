@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.CoroutineScope
 
 // ── Camera scroll ─────────────────────────────────────────────────────────────
-class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineScope2) -> Unit)?) {
+class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineScope) -> Unit)?) {
     val pointerIndex: MutableIntState = mutableIntStateOf(-1)
     val pendingIndex: MutableIntState = mutableIntStateOf(-1)
     val scrollIndex: MutableIntState = mutableIntStateOf(-1)

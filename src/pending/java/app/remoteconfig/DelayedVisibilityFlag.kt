@@ -3,9 +3,10 @@ package app.remoteconfig
 import androidx.compose.runtime.MutableState
 import java.time.OffsetDateTime
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
-class DelayedVisibilityFlag(private val kind: Int, private val visibility: MutableState<Any?>) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(vScope: CoroutineScope2) {
+class DelayedVisibilityFlag(private val kind: Int, private val visibility: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(vScope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Kind 0 shows the flag after 300 ms, kind 1 hides it after 5 seconds.

@@ -1,10 +1,11 @@
 package app.remoteconfig
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 // ── Half / full modes ─────────────────────────────────────────────────────────
-class HalfFullModeSwitcher(private val fullMode: Boolean, private val styleHolder: ConfigHost, private val isFull: Boolean, private val mode: MarkerInterface5, private val showPanel: Boolean, private val offsetX: Int, private val offsetY: Int, private val visibilityState: MutableState<Any?>) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(vScope: CoroutineScope2) {
+class HalfFullModeSwitcher(private val fullMode: Boolean, private val styleHolder: ConfigHost, private val isFull: Boolean, private val mode: MarkerInterface5, private val showPanel: Boolean, private val offsetX: Int, private val offsetY: Int, private val visibilityState: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(vScope: CoroutineScope) {
         if (fullMode) {
             // In full mode the sheet is switched between Full and Half with a 0 offset; the camera
             // offset is not touched.

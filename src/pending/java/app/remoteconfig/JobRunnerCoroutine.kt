@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the refresh work under the owner's mutex while marking the owner as refreshing,
@@ -13,7 +14,7 @@ class JobRunnerCoroutine(
     private val delayMillis: Long,
 ) {
 
-    lateinit var scope: CoroutineScope2
+    lateinit var scope: CoroutineScope
 
     suspend fun execute() {
         val signal = owner.refreshSignal

@@ -32,7 +32,7 @@ class LicenseLoaderCoroutine(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as CoroutineContinuation?
         return when (variant) {
@@ -48,7 +48,7 @@ class LicenseLoaderCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.instance
+        val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val subject = this.subject
         when (variant) {

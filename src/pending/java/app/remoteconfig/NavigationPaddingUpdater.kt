@@ -10,6 +10,7 @@ import com.ne.services.android.navigation.testapp.R
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment
 import kotlinx.coroutines.delay
 import org.maplibre.android.location.LocationComponentOptions
+import kotlinx.coroutines.CoroutineScope
 
 // ── Camera padding updater ────────────────────────────────
 
@@ -19,12 +20,12 @@ class NavigationPaddingUpdater(
     private val padded: BooleanArray,
     private val lastRecenterTimes: LongArray,
     private val userMoved: LongArray,
-    private val scope: (suspend (CoroutineScope2) -> Unit)?,
+    private val scope: (suspend (CoroutineScope) -> Unit)?,
     private val hideSpeedView: Boolean,
     private val bottomPadding: MutableIntState,
     private val visibleState: MutableState<Boolean?>
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(vScope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(vScope: CoroutineScope) {
         // getIdentifier returns 0 when the id is missing; the speed view step below is skipped in
         // that case.
         val speedViewId = context.getResources().getIdentifier("speedView", "id", context.getPackageName())

@@ -1,9 +1,11 @@
 package app.remoteconfig
 
+import kotlinx.coroutines.CoroutineScope
+
 // Kind 0 steps the pager back one page, kind 1 forward one page, any other kind runs a default-priority scroll.
-class PagerStepContinuation(private val kind: Int, private val pager: ScreenController) : suspend (CoroutineScope2) -> Any? {
+class PagerStepContinuation(private val kind: Int, private val pager: ScreenController) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
-    override suspend operator fun invoke(vScope: CoroutineScope2): Any? {
+    override suspend operator fun invoke(vScope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 // Stepping back only while the previous index is at least 0 keeps page 0 as the

@@ -155,7 +155,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Kind 4 returns the migrated data, kind 5 always yields Unit, and the other kinds
             // return whatever their block produced.
@@ -170,7 +170,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = sixth
         when (kind) {

@@ -138,14 +138,14 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
      * success value.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as CoroutineContinuation?
         return (create(coroutineScope, completion) as ToggleStateCoroutine).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.instance
+        val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -165,7 +165,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId) {
             // Every case follows the same pattern: the receiver becomes the copy's param where
             // create() sets it, and the continuation is passed through.
@@ -220,7 +220,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * its failure wrapped; throwOnFailure rethrows that failure at the resume point.
      */
     override fun invokeSuspend(previousResult: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = addressList
         when (caseId) {
