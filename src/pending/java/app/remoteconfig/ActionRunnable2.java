@@ -39,6 +39,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import kotlin.KotlinNullPointerException;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs one of many unrelated tasks chosen by kind. The types of first and second depend on kind.
@@ -254,7 +255,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 13:
-                ((CoroutineContinuation2) this.second).resumeOn((DispatcherHandle) this.first);
+                ((CancellableContinuationImpl) this.second).resumeOn((DispatcherHandle) this.first);
                 return;
             case 14:
                 this.runAndRelease();
@@ -266,10 +267,10 @@ public final class ActionRunnable2 implements Runnable {
                 Future future = (ResultFuture) this.first;
                 // A cancelled future cancels the continuation instead of resuming it.
                 if (future.isCancelled()) {
-                    ((CoroutineContinuation2) this.second).cancel(null);
+                    ((CancellableContinuationImpl) this.second).cancel(null);
                 } else {
                     try {
-                        ((CoroutineContinuation2) this.second).resumeWith(Listener.awaitResult(future));
+                        ((CancellableContinuationImpl) this.second).resumeWith(Listener.awaitResult(future));
                     } catch (ExecutionException executionException) {
                         // Resuming with the cause rather than the ExecutionException gives the
                         // continuation the original error. A null cause throws a
@@ -280,7 +281,7 @@ public final class ActionRunnable2 implements Runnable {
                             ObjectEquality.sanitizeStackTrace(exception, ObjectEquality.class.getName());
                             throw exception;
                         }
-                        ((CoroutineContinuation2) this.second).resumeWith(new Failure(cause));
+                        ((CancellableContinuationImpl) this.second).resumeWith(new Failure(cause));
                     }
                 }
                 return;

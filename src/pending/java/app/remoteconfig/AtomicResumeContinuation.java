@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.lang.reflect.Field;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -50,7 +51,7 @@ public final class AtomicResumeContinuation extends AbstractContinuation {
             } else {
                 // The caller is already suspended, so the result is forwarded through the
                 // intercepted delegate.
-                Continuation intercepted = IconImage.intercepted(delegate);
+                Continuation intercepted = IntrinsicsKt.intercepted(delegate);
                 SnapshotUtils.resumeWith(MapIconRenderer.unwrap(result), intercepted);
                 return;
             }

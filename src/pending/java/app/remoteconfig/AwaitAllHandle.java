@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Await-all handler. The last successful child resumes with every result, and any failure resumes
@@ -15,7 +16,7 @@ public final class AwaitAllHandle extends Handle {
     private volatile Object _disposer$volatile;
     public Listener4 handle;
     public final AwaitAllGroup group;
-    public final CoroutineContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     static {
         try {
@@ -26,7 +27,7 @@ public final class AwaitAllHandle extends Handle {
         }
     }
 
-    public AwaitAllHandle(AwaitAllGroup awaitAllGroup, CoroutineContinuation2 coroutineContinuation2) {
+    public AwaitAllHandle(AwaitAllGroup awaitAllGroup, CancellableContinuationImpl coroutineContinuation2) {
         super();
         this.group = awaitAllGroup;
         this.continuation = coroutineContinuation2;
@@ -40,7 +41,7 @@ public final class AwaitAllHandle extends Handle {
     @Override
     public final void onCompleted(Throwable th) {
         int i = 0;
-        CoroutineContinuation2 coroutineContinuation2 = this.continuation;
+        CancellableContinuationImpl coroutineContinuation2 = this.continuation;
         if (th != null) {
             ResumeToken token = coroutineContinuation2.tryResume(new CompletedExceptionally(th, false), null);
             // A null token means the continuation was already resumed, so the disposer is left

@@ -3,8 +3,9 @@ package app.remoteconfig;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class AwaitContinuation extends CoroutineContinuation2 {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final Job job;
 
     public AwaitContinuation(Continuation continuation, Job job) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Two-argument callback whose body is chosen by {@code kind}; {@code target} is the captured object.
@@ -508,7 +509,7 @@ public final class ContentLambda10 implements Function2 {
                     // runs while holder.c is held.
                     if (result != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((CoroutineContinuation2) result).resumeWith(unit);
+                        ((CancellableContinuationImpl) result).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,15 +3,16 @@ package app.remoteconfig;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges an OutcomeReceiver to a continuation; the atomic flag makes sure only the first outcome
  * resumes it.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final CoroutineContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationOutcomeReceiver(CoroutineContinuation2 coroutineContinuation2) {
+    public ContinuationOutcomeReceiver(CancellableContinuationImpl coroutineContinuation2) {
         super(false);
         this.continuation = coroutineContinuation2;
     }

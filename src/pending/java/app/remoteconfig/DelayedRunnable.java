@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DelayedRunnable extends DelayedTask {
   public final EventLoop eventLoop;
-  public final CoroutineContinuation2 continuation;
+  public final CancellableContinuationImpl continuation;
 
-  public DelayedRunnable(EventLoop eventLoop, long j, CoroutineContinuation2 coroutineContinuation2) {
+  public DelayedRunnable(EventLoop eventLoop, long j, CancellableContinuationImpl coroutineContinuation2) {
     super(j);
     this.eventLoop = eventLoop;
     this.continuation = coroutineContinuation2;

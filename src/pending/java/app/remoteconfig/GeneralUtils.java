@@ -37,6 +37,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.collections.builders.MapBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class GeneralUtils {
 
@@ -272,7 +274,7 @@ public abstract class GeneralUtils {
         }
         Job2[] jobArr = (Job2[]) list.toArray(new Job2[0]);
         JobGroup joinAll = new JobGroup(jobArr);
-        CoroutineContinuation2 resumedState = new CoroutineContinuation2(1, IconImage.intercepted(continuation));
+        CancellableContinuationImpl resumedState = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         resumedState.initCancellability();
         int jobCount = jobArr.length;
         AwaitAllHandle[] resultContainer = new AwaitAllHandle[jobCount];

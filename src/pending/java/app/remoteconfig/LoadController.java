@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LoadController {
 
@@ -13,7 +14,7 @@ public final class LoadController {
 
     public final MutatorMutex repository;
 
-    public CoroutineContinuation2 job;
+    public CancellableContinuationImpl job;
 
     public LoadController(MutatorMutex popup) {
         this.repository = popup;

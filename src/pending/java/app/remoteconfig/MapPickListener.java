@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Adapter for FeaturePickListener and PickOnMapListener to handle map interactions.
@@ -15,10 +16,10 @@ import kotlin.collections.EmptyMap;
 public final class MapPickListener implements FeaturePickListener, PickOnMapListener {
 
     public final BooleanHolder navigator;
-    public final CoroutineContinuation2 callbacks;
+    public final CancellableContinuationImpl callbacks;
     public final MapController mapController;
 
-    public MapPickListener(BooleanHolder navigator, CoroutineContinuation2 callbacks, MapController mapController) {
+    public MapPickListener(BooleanHolder navigator, CancellableContinuationImpl callbacks, MapController mapController) {
         this.navigator = navigator;
         this.callbacks = callbacks;
         this.mapController = mapController;

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.InputEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adapts the platform MeasurementManager callback API to suspending calls; each method hands off
@@ -53,7 +55,7 @@ public abstract class MeasurementWrapper extends FloatUtils {
      * returns Unit instead of the suspension marker.
      */
     public static Object registerSourceImpl(MeasurementWrapper measurementWrapper, Uri uri, InputEvent inputEvent, Continuation<? super Unit> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         // Cancellability is set up before the platform call, so a cancellation that arrives during
         // registration reaches the waiting continuation.
         coroutineContinuation2.initCancellability();
@@ -69,7 +71,7 @@ public abstract class MeasurementWrapper extends FloatUtils {
      * Same suspend-and-receive pattern as source registration, but without an input event.
      */
     public static Object registerTriggerImpl(MeasurementWrapper measurementWrapper, Uri uri, Continuation<? super Unit> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         coroutineContinuation2.initCancellability();
         measurementWrapper.measurementManager.registerTrigger(uri, new ce(2), new ContinuationOutcomeReceiver(coroutineContinuation2));
         Object p = coroutineContinuation2.getResult();
@@ -78,7 +80,7 @@ public abstract class MeasurementWrapper extends FloatUtils {
     }
 
     public static Object deleteRegistrationsImpl(MeasurementWrapper measurementWrapper, DeletionRequest deletionRequest, Continuation<? super Unit> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         coroutineContinuation2.initCancellability();
         MeasurementManager measurementManager = measurementWrapper.measurementManager;
         throw null;
@@ -95,14 +97,14 @@ public abstract class MeasurementWrapper extends FloatUtils {
     }
 
     public static Object registerWebSourceImpl(MeasurementWrapper measurementWrapper, RouteInstructionsBase routeInstructionsBase, Continuation<? super Unit> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         coroutineContinuation2.initCancellability();
         MeasurementManager measurementManager = measurementWrapper.measurementManager;
         throw null;
     }
 
     public static Object registerWebTriggerImpl(MeasurementWrapper measurementWrapper, WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         coroutineContinuation2.initCancellability();
         MeasurementManager measurementManager = measurementWrapper.measurementManager;
         throw null;
@@ -113,7 +115,7 @@ public abstract class MeasurementWrapper extends FloatUtils {
      * suspension marker or the status value reaches the caller.
      */
     public static Object fetchMeasurementStatus(MeasurementWrapper measurementWrapper, Continuation<? super Integer> frame) {
-        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(1, IconImage.intercepted(frame));
+        CancellableContinuationImpl coroutineContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         coroutineContinuation2.initCancellability();
         measurementWrapper.measurementManager.getMeasurementApiStatus(new ce(2), new ContinuationOutcomeReceiver(coroutineContinuation2));
         return coroutineContinuation2.getResult();

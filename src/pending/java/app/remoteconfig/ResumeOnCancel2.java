@@ -1,17 +1,18 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges a result callback to a continuation; only errors resume it.
  */
 public final class ResumeOnCancel2 extends ResultCallback4 {
-    public CoroutineContinuation2 continuation;
+    public CancellableContinuationImpl continuation;
     public Function1 handle;
 
     @Override
     public final void onError(Throwable th) {
-        CoroutineContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
             continuation.resumeWith(ResultKt.createFailure(th));
         }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Type 0 delivers route instructions to the continuation. Any other type resumes it with Unit and
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RouteDisplayCallback implements Function1 {
     public final int type;
-    public final CoroutineContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public RouteDisplayCallback(CoroutineContinuation2 coroutineContinuation2, int i) {
+    public RouteDisplayCallback(CancellableContinuationImpl coroutineContinuation2, int i) {
         this.type = i;
         this.continuation = coroutineContinuation2;
     }
@@ -21,7 +22,7 @@ public final class RouteDisplayCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        CoroutineContinuation2 coroutineContinuation2 = this.continuation;
+        CancellableContinuationImpl coroutineContinuation2 = this.continuation;
         switch (i) {
             case 0:
                 {

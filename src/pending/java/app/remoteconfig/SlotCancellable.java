@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class SlotCancellable implements Listener4 {
 
     public final EventFlow buffer;
     public final long index;
     public final Object item;
-    public final CoroutineContinuation2 job;
+    public final CancellableContinuationImpl job;
 
-    public SlotCancellable(EventFlow channelSlot, long index, Object item, CoroutineContinuation2 cancellableContinuation) {
+    public SlotCancellable(EventFlow channelSlot, long index, Object item, CancellableContinuationImpl cancellableContinuation) {
         this.buffer = channelSlot;
         this.index = index;
         this.item = item;

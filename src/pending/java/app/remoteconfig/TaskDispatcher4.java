@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs one of many small deferred tasks chosen by kind; target and argument are cast to whatever
@@ -408,7 +409,7 @@ public final class TaskDispatcher4 implements Runnable {
                 }
                 return;
             case 25:
-                ((CoroutineContinuation2) this.target).handleResult((Result2) this.argument);
+                ((CancellableContinuationImpl) this.target).handleResult((Result2) this.argument);
                 return;
             case 26:
                 TaskSource taskSource = (TaskSource) this.target;

@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class WaiterCancelHandler extends CompletionHandlerNode {
-    public final CoroutineContinuation2 owner;
+    public final CancellableContinuationImpl owner;
 
-    public WaiterCancelHandler(CoroutineContinuation2 owner) {
+    public WaiterCancelHandler(CancellableContinuationImpl owner) {
         this.owner = owner;
     }
 
