@@ -1,0 +1,14 @@
+// Stand-in for an invented name: the decompiled code reads the empty Modifier (Modifier.Companion)
+// as Modifier2.INSTANCE and under several other field names. This object is an empty Modifier that
+// hands every member on to Modifier.Companion.
+package app.remoteconfig
+
+import androidx.compose.ui.Modifier
+
+object Modifier2 : Modifier by Modifier {
+    @JvmField val EMPTY: Modifier2 = this
+    @JvmField val Companion: Modifier2 = this
+    @JvmField val DEFAULT: Modifier2 = this
+    @JvmField val Default: Modifier2 = this
+    @JvmField val instance: Modifier2 = this
+}

@@ -1,0 +1,38 @@
+// Stand-in for an invented name: the size modifiers of foundation-layout (size, width, height,
+// fillMax*, widthIn, heightIn) merged into one holder. Sizes arrive as plain floats (Dp values),
+// which Java can't hand to the real members, whose names are mangled for Dp; each member hands on
+// to the real modifier. A trailing mask marks the bounds that the caller left at their default.
+package app.remoteconfig
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object PaddingUtils {
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(bound(min, defaults and 1), bound(max, defaults and 2))
+
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
+
+    private fun bound(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else Dp(value)
+}
