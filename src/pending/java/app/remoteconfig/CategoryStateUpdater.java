@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Zero-argument action that sets the category; mode 0 picks HELPING_MAP, any other mode
  * MY_BUSINESS.

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Shared implementation of several three-argument callbacks. {@code mode} selects
@@ -86,7 +88,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -263,7 +265,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -285,7 +287,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                         second == null ? uiState.secondInput : second,
                         third == null ? uiState.thirdInput : third, false, false, false, null, null,
                         null, null, null, null, null, false, false, null, -469762049, 4095)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -376,7 +378,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -397,7 +399,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -416,7 +418,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -453,20 +455,20 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 // Releases the lock when the waiting caller is cancelled.
                 LockState lock = (LockState) payload;
                 Throwable cause = (Throwable) a1;
-                UnitValue value = (UnitValue) a2;
+                Unit value = (Unit) a2;
                 JobContext context = (JobContext) a3;
                 // The owner is cleared before unlock, so the lock no longer records an owner by
                 // the time it is released.
                 LockState.OWNER.set(lock, null);
                 lock.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -482,7 +484,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -504,7 +506,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -525,7 +527,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
             {
@@ -542,7 +544,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -562,7 +564,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -577,7 +579,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldCompose(changed & 1, dirty != 0);
                 if (!render) {
                     engine.skipGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
                 Object key = entry.key;
@@ -611,17 +613,17 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     engine.endGroup(false);
                     engine.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
             {
                 CancellableTask task = (CancellableTask) payload;
                 Throwable cause = (Throwable) a1;
-                UnitValue value = (UnitValue) a2;
+                Unit value = (Unit) a2;
                 JobContext context = (JobContext) a3;
                 // Cancellation cleanup: the payload task is cancelled whatever the cause is.
                 task.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
             {
@@ -700,7 +702,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
             {
@@ -782,7 +784,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -799,7 +801,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
             {
@@ -816,7 +818,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -833,7 +835,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
             {
@@ -885,7 +887,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -907,7 +909,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 } else {
                     engine.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.remoteconfig;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final FlowCollector2 owner;
     public Object lastResult;
     public int stateLabel;
     public Object savedState;
 
-    public ContinuationImpl2(FlowCollector2 owner, r21 continuation) {
+    public ContinuationImpl2(FlowCollector2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

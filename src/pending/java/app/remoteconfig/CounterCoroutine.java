@@ -1,6 +1,12 @@
 package app.remoteconfig;
 
-public final class CounterCoroutine extends SuspendLambda implements SuspendFunction2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final int kind;
 	public final CounterViewModel viewModel;

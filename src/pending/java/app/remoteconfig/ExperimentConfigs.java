@@ -1,13 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ExperimentConfigs {
 
   /**
    * Two composable contents, picked by lambda index 24 and 25.
    */
-  public static final ComposableContent2 primaryConfig =
-      new ComposableContent2(new ContentLambdas(24), false, 1642686850);
+  public static final Function2 primaryConfig =
+      ComposableLambdaKt.composableLambdaInstance(1642686850, false, new ContentLambdas(24));
 
-  public static final ComposableContent2 secondaryConfig =
-      new ComposableContent2(new ContentLambdas(25), false, -1795630303);
+  public static final Function2 secondaryConfig =
+      ComposableLambdaKt.composableLambdaInstance(-1795630303, false, new ContentLambdas(25));
 }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class FloatActionInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FloatActionInvoker implements Function2 {
     public final float amount;
 
     /**
@@ -16,6 +19,6 @@ public final class FloatActionInvoker implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The recompose flag 1 is forced for this call.
         TransitComposablesKt.LeaveInLabel(this.amount, composer, ComposeUtils.updateChangedFlags(1));
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

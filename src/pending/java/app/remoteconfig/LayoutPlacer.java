@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
-public final class LayoutPlacer implements ResultCallback2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LayoutPlacer implements Function1 {
     public final ErrorHolder measurable;
     public final LazyLayoutScope density;
     public final ParamHolder firstPlaceable;
@@ -171,6 +174,6 @@ public final class LayoutPlacer implements ResultCallback2 {
             }
         }
 
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ListPlacer implements ResultCallback2 {
+public final class ListPlacer implements Function1 {
     public final int kind;
     public final ArrayList placeables;
 
@@ -29,7 +31,7 @@ public final class ListPlacer implements ResultCallback2 {
                         index++;
                     }
                 }
-                return u28.a;
+                return Unit.INSTANCE;
             case 1:
                 arrayList.get(((Number) obj).intValue());
                 break;

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-renders the dropdown with the captured arguments.
  */
 public final class RestartableCallback implements dj2 {
-    public final ResultCallback2 content;
+    public final Function1 content;
     public final List items;
     public final boolean requestFocusOnAnchor;
     public final int selectedIndex;
@@ -18,7 +20,7 @@ public final class RestartableCallback implements dj2 {
     public final int changed1;
     public final boolean enabled;
 
-    public RestartableCallback(List items, int selectedIndex, ResultCallback2 content, Modifier4 textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
+    public RestartableCallback(List items, int selectedIndex, Function1 content, Modifier4 textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.content = content;
@@ -38,6 +40,6 @@ public final class RestartableCallback implements dj2 {
         // The low bit is set on changed so the re-render is marked as forced; changed1 is passed
         // unchanged.
         IconResources.render(this.items, this.selectedIndex, this.content, this.textModifier, this.enabled, this.summaryItems, this.requestFocusOnAnchor, this.textFieldWidth, composer, i43.D(this.changed | 1), this.changed1);
-        return u28.a;
+        return Unit.INSTANCE;
     }
 }

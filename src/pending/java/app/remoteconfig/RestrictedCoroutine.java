@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedCoroutine extends CoroutineImpl {
 
 	@Override
