@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,14 +30,14 @@ public final class OnboardNavigationContent implements Function3 {
 		final Object obj2,
 		final Object obj3
 	) {
-		final var scope = (ButtonScope)obj1;
+		final var scope = (RowScope)obj1;
 		final var composer = (Composer)obj2;
 		final int flags = ((Integer)obj3).intValue();
 		// The call only fails fast on a null scope; the scope itself is never used afterwards.
 		scope.getClass();
-		final var activeComposer = (ActiveComposer)composer;
+		final var activeComposer = (Composer)composer;
 		// Skip the content when the composer reports nothing to redraw
-		if(!activeComposer.shouldExecute(flags & 0b00001, (flags & 0b10001) != 0b10000)) {
+		if(!activeComposer.shouldExecute((flags & 0b10001) != 0b10000, flags & 0b00001)) {
 			activeComposer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
