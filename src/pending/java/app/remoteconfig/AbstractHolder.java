@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +97,7 @@ public abstract class AbstractHolder implements ValueSource, Requester, Lifecycl
 
     public void addIfEqual(int group, Object expected, SourceInfo sourceInfo, Object value) {
         // The entry is added only when expected is the EMPTY marker.
-        if (!ObjectEquality.equal(expected, ComposerSlots.EMPTY)) {
+        if (!ObjectEquality.equal(expected, Composer.Companion.getEmpty())) {
             return;
         }
         this.addEntry(group, sourceInfo, null);

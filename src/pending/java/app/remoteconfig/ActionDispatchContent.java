@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatchContent implements Function2 {
     public final int kind;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function0 action;
 
-    public ActionDispatchContent(Modifier4 modifier4, Function0 action4, int i) {
+    public ActionDispatchContent(Modifier modifier4, Function0 action4, int i) {
         // This constructor always sets kind 0, ignoring its int argument, so it always shows the
         // no-filters message.
         this.kind = 0;
@@ -25,7 +27,7 @@ public final class ActionDispatchContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier4 modifier4 = this.modifier;
+        Modifier modifier4 = this.modifier;
         Function0 action4 = this.action;
         Composer composer = (Composer) composerArg;
         switch (i) {
@@ -55,7 +57,7 @@ public final class ActionDispatchContent implements Function2 {
     /**
      * Use this constructor to choose any kind; the argument order differs from the other one.
      */
-    public ActionDispatchContent(Function0 action4, Modifier4 modifier4, int i, int i2) {
+    public ActionDispatchContent(Function0 action4, Modifier modifier4, int i, int i2) {
         this.kind = i2;
         this.action = action4;
         this.modifier = modifier4;

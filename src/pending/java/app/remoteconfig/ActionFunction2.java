@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.car.app.model.ItemList;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
@@ -254,7 +255,7 @@ public final class ActionFunction2 implements Function0 {
             case 19:
                 CompositionInspector inspector = (CompositionInspector) this.argument;
                 Object target = this.extra;
-                Composer2 composer2 = inspector.composer;
+                Composer composer2 = inspector.composer;
                 ValueCallback2 slots = composer2.slots;
                 SlotTableReader reader = slots.openReader();
                 GroupLocation location = null;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public final class ActionLambda implements Function3 {
                 // Throws a NullPointerException early if the scope is null, before any drawing
                 // starts.
                 ButtonScope.getClass();
-                Composer2 composer2 = (Composer2) Composer;
+                Composer composer2 = (Composer) Composer;
                 // Bit 0 of the flags and the 17 mask decide whether this group must recompose;
                 // when neither holds, the whole group is skipped and keeps its old output.
                 if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
@@ -41,10 +42,10 @@ public final class ActionLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ButtonScope ButtonScope2 = (ButtonScope) $this$BoxAnim;
-                Composer Composer2 = (Composer) object;
+                Composer Composer = (Composer) object;
                 int intValue2 = (Integer) object1;
                 ButtonScope2.getClass();
-                Composer2 composer22 = (Composer2) Composer2;
+                Composer composer22 = (Composer) Composer;
                 if (composer22.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ComposeRuntime.text(this.target.getYesOffText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
                 } else {

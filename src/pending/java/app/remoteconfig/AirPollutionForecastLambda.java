@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
 
@@ -33,12 +34,12 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
         switch (this.variant) {
             case 0: {
                 ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierExtensions.getClass();
                 // Mask 17 checks bits 0 and 4; the body is skipped when bits 0 and 4 equal 16 and
                 // shouldRender refuses.
-                if (((UiComposerImpl) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Starts with the list's size as capacity, or 10 if sizeOrDefault cannot find
                     // one.
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(this.list, 10));
@@ -60,26 +61,26 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                         Integer num = GeneralUtils.findMaxComponent(airPollutionList.getComponents()).level;
                         arrayList.add(new ValuePair(format, num));
                     }
-                    WeatherScreensKt.showAqiBarChart(arrayList, PaddingModifier2.symmetricPadding(Modifier2.EMPTY, 16.0f, 0.0f, 2), (UiComposerImpl) composer, 0);
+                    WeatherScreensKt.showAqiBarChart(arrayList, PaddingModifier2.symmetricPadding(Modifier2.EMPTY, 16.0f, 0.0f, 2), (Composer) composer, 0);
                 } else {
-                    ((UiComposerImpl) composer).skipToEnd();
+                    ((Composer) composer).skipToEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 CardColumnScope columnScope = (CardColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (((UiComposerImpl) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Builds a nested variant 0 lambda with the same context and list as the
                     // card's content.
-                    WeatherScreensKt.showSectionCard(null, ResourceStrings.load((UiComposerImpl) composer, R.string.air_next_hours), null,
-                            LambdaFactory.create(-1561581106, new AirPollutionForecastLambda(0, this.context, this.list), (UiComposerImpl) composer),
-                            (UiComposerImpl) composer, 24576, 13);
+                    WeatherScreensKt.showSectionCard(null, ResourceStrings.load((Composer) composer, R.string.air_next_hours), null,
+                            LambdaFactory.create(-1561581106, new AirPollutionForecastLambda(0, this.context, this.list), (Composer) composer),
+                            (Composer) composer, 24576, 13);
                 } else {
-                    ((UiComposerImpl) composer).skipToEnd();
+                    ((Composer) composer).skipToEnd();
                 }
 
                 return Unit.INSTANCE;

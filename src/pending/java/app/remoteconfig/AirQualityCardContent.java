@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,25 +28,25 @@ public final class AirQualityCardContent implements Function3 {
         switch (mode) {
             case 0: {
                 ModifierExtensions columnScope = (ModifierExtensions) p1;
-                ComposerApi composer = (ComposerApi) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 boolean hasFlags = (changed & 17) != 16;
                 int validBits = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 modifier4 = PaddingModifier2.paddingValues(modifier, 16.0f, 0.0f, 2);
+                    Modifier modifier4 = PaddingModifier2.paddingValues(modifier, 16.0f, 0.0f, 2);
                     ColumnArrangement arrangement = Alignment2.CENTER;
                     RangeValue rangeValue = BoundsPresets.DEFAULT_RANGE;
                     RememberedValue rememberedVal = RememberHelper.remember(arrangement, rangeValue, composerImpl, 0);
-                    long compoundHash = composerImpl.compoundKeyHash;
+                    long compoundHash = composerImpl.getCompoundKeyHash();
                     int hashVal = Long.hashCode(compoundHash);
-                    LocalScopeMap compositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier4 resolvedModifier = ModifierResolver.applyModifier(composerImpl, modifier4);
+                    LocalScopeMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ModifierResolver.applyModifier(composerImpl, modifier4);
                     ComposerDefaults.DEFAULT_MODIFIER.getClass();
                     composerImpl.startReusableNode();
-                    boolean isInserting = composerImpl.inserting;
+                    boolean isInserting = composerImpl.getInserting();
                     ComposerFactory nodeFactory = ComposerNode.CONSTRUCTOR;
                     if (isInserting) {
                         composerImpl.createNode(nodeFactory);
@@ -57,12 +59,12 @@ public final class AirQualityCardContent implements Function3 {
                     BundleUtils.endScope(composerImpl);
                     BundleUtils.set(resolvedModifier, composerImpl, RouteRequest4.KEY_3);
                     ColumnState columnState = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
-                    long compoundHash2 = composerImpl.compoundKeyHash;
+                    long compoundHash2 = composerImpl.getCompoundKeyHash();
                     int hashVal2 = Long.hashCode(compoundHash2);
-                    LocalScopeMap compositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                    Modifier4 resolvedModifier2 = ModifierResolver.applyModifier(composerImpl, modifier);
+                    LocalScopeMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier2 = ModifierResolver.applyModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -76,12 +78,12 @@ public final class AirQualityCardContent implements Function3 {
                     ComposeRuntime.text(valueStr, null, ThemeLocals.currentTypography(composerImpl).bodyStyle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     CacheFactory.spacer(composerImpl, PaddingUtils.paddingAll(modifier, 12.0f));
                     RememberedValue rememberedVal2 = RememberHelper.remember(new RemoteConfigComposables1(4.0f, true, new Logger3(15)), rangeValue, composerImpl, 0);
-                    long compoundHash3 = composerImpl.compoundKeyHash;
+                    long compoundHash3 = composerImpl.getCompoundKeyHash();
                     int hashVal3 = Long.hashCode(compoundHash3);
-                    LocalScopeMap compositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-                    Modifier4 resolvedModifier3 = ModifierResolver.applyModifier(composerImpl, modifier);
+                    LocalScopeMap compositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier3 = ModifierResolver.applyModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -134,13 +136,13 @@ public final class AirQualityCardContent implements Function3 {
             }
             default: {
                 CardContentScope cardScope = (CardContentScope) p1;
-                ComposerApi composer = (ComposerApi) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
                 boolean hasFlags = (changed & 17) != 16;
                 int validBits = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     WeatherScreensKt.showCaption(null, null, null, IntUtils.composableLambda(243265587, new AirQualityCardContent(reading, level, 0), composerImpl), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,16 +20,16 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer zero = 0;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TransitionSpec spec = TransitionDefaults.DEFAULT_SPEC;
             AnimationOwner animationOwner = this.state;
             boolean active = animationOwner.isActive();
             AbstractHolder holder = animationOwner.holder;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             Object body;
             if (!active) {
                 composer2.startReplaceGroup(1666573488);
@@ -44,10 +46,10 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
                     }
                     composer2.updateRememberedValue(body);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1666827533);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 body = holder.getBody();
             }
             Object obj3 = this.target;
@@ -65,7 +67,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             Object value = ((FontState) Q).getValue();
             composer2.startReplaceGroup(1378811975);
             float f3 = ObjectEquality.areEqual(value, obj3) ? 1.0f : 0.0f;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Float f4 = f3;
             boolean changed5 = composer2.changed(animationOwner);
             Q = composer2.rememberedValue();
@@ -75,7 +77,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             }
             SegmentState segment = (SegmentState) ((FontState) Q).getValue();
             composer2.startReplaceGroup(955869654);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             WorkItem k = DimensionPresets.animateChild(animationOwner, f2, f4, this.animationSpec, spec, composer2, 0);
             boolean g2 = composer2.changed(k);
             Q = composer2.rememberedValue();
@@ -84,14 +86,14 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
                 composer2.updateRememberedValue(Q);
             }
             Function1 restore = (Function1) Q;
-            Modifier4 materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
+            Modifier materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
             LayoutPolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalValueMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 composedModifier = InitializationStatus.materialize(composer2, materialized);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier composedModifier = InitializationStatus.materialize(composer2, materialized);
             ComposerDefaults.COMPANION.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.FACTORY);
             } else {
                 composer2.useNode();
@@ -102,7 +104,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             BundleUtils.finishNode(composer2);
             BundleUtils.set(composedModifier, composer2, RouteRequest4.SET_MODIFIER);
             SelectionContentSlot.INSTANCE.render(obj3, composer2, zero);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,15 +13,15 @@ public final class AnimatedSlotContent implements Function2 {
     public final float maxOffset;
     public final SlotAnimationState animationState;
     public final MainMapUiState content;
-    public final Modifier4 modifier;
-    public final Modifier4 outerModifier;
+    public final Modifier modifier;
+    public final Modifier outerModifier;
     public final MutableState expanded;
     public final MutableLocationState scrollState;
     public final MutableState visible;
     public final MutableState enabled;
     public final MutableState reset;
 
-    public AnimatedSlotContent(PixelDensity density, float maxOffset, SlotAnimationState animationState, MainMapUiState content, Modifier4 modifier, Modifier4 outerModifier, MutableState expanded, MutableLocationState scrollState, MutableState visible, MutableState enabled, MutableState reset) {
+    public AnimatedSlotContent(PixelDensity density, float maxOffset, SlotAnimationState animationState, MainMapUiState content, Modifier modifier, Modifier outerModifier, MutableState expanded, MutableLocationState scrollState, MutableState visible, MutableState enabled, MutableState reset) {
         this.density = density;
         this.maxOffset = maxOffset;
         this.animationState = animationState;
@@ -39,8 +41,8 @@ public final class AnimatedSlotContent implements Function2 {
         float f;
         Composer uw = (Composer) obj;
         int i1 = ((Integer) obj2).intValue();
-        ComposerState composer = (ComposerState) uw;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        Composer composer = (Composer) uw;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             WeakHashMap insetsCache = InsetsRegistry.instances;
             int i = InsetsHolders.current(composer).screen.bounds().height;
             float float1 = this.maxOffset;
@@ -79,7 +81,7 @@ public final class AnimatedSlotContent implements Function2 {
             Function0 yiVar = (Function0) v0;
             StringResources.sideEffect(yiVar, composer);
 
-            Modifier4 paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
+            Modifier paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
             Object scrollFunction = composer.rememberedValue();
             if (scrollFunction == ComposeSentinels.EMPTY) {
                 scrollFunction = new ScrollFunction(this.scrollState, 4);

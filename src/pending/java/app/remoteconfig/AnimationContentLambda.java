@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimationContentLambda extends BaseFunction implements LambdaFunction2 {
     public final AnimationOwner animationOwner;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function1 callback;
     public final MarkerInterface5 markerInterface;
     public final int flags;
 
 
-    public AnimationContentLambda(AnimationOwner animationOwner, Modifier4 modifier, MarkerInterface5 markerInterface, Function1 callback, int i) {
+    public AnimationContentLambda(AnimationOwner animationOwner, Modifier modifier, MarkerInterface5 markerInterface, Function1 callback, int i) {
         super(2);
         this.animationOwner = animationOwner;
         this.modifier = modifier;
@@ -26,7 +28,7 @@ public final class AnimationContentLambda extends BaseFunction implements Lambda
 
     @Override // app.remoteconfig.LambdaFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the call is flagged as changed, whatever the original flags were.
         int i = this.flags | 1;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.OffsetDateTime;
@@ -26,17 +27,17 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
         TransitJourney transitJourney = this.arrivalInfo;
         switch (this.switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) t1;
+                Composer composer = (Composer) t1;
                 int changedFlags = (Integer) t2;
                 boolean shouldRender = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     MutableState2 rowPolicy = RowBuilder.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -61,17 +62,17 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
                         ComposeRuntime.text(NavigationUiKt.formatTime(arrivalTime, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium, composerImpl, 0, 0, 131070);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The first endGroup closes the replace group and the second closes the row
                     // node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) t1;
+                Composer composer = (Composer) t1;
                 // The 9 is passed through updateChangedFlags rather than taken from the incoming
                 // flags, so this variant never skips on its own.
                 NavigationUiKt.transitSummary(transitJourney, composer, ComposeUtils.updateChangedFlags(9));

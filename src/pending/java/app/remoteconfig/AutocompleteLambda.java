@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 import com.belrarix.search.ui.compose.state.AutocompleteUiState;
@@ -54,7 +55,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          String monthlyText = (String)third;
          UiState uiState = (UiState)fourth;
          OptionsScope scope = (OptionsScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
@@ -102,7 +103,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
                // The select callback is rebuilt only when the callback or the period changes.
                boolean argsChanged = composer.changed(onSelect) | composer.changedInt(period);
                Object remembered = composer.rememberedValue();
-               if(argsChanged || remembered == ComposerDefaults.empty) {
+               if(argsChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new IntArgCallback(onSelect, period, 1);
                   composer.updateRememberedValue(remembered);
                }
@@ -121,7 +122,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          Function0 firstAction = (Function0)third;
          Function0 secondAction = (Function0)fourth;
          SectionScope scope = (SectionScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
 
@@ -82,14 +85,14 @@ public abstract class AvatarPickerUi {
     public static final void drawAvatarPicker(ListenerAdapter listenerAdapter, NavigationMarker navigationMarker, boolean showPreview, Function0 action4, Composer composer, int i) {
         listenerAdapter.getClass();
         action4.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(776999383);
         // Each parameter takes its own bit pair in the change mask: the higher bit means changed
         // and the lower means unchanged, so the group can be skipped when nothing changed.
-        int i2 = i | (composer2.changed(listenerAdapter) ? 4 : 2) | (composer2.changed(navigationMarker) ? 32 : 16) | (composer2.changedBoolean(showPreview) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024);
+        int i2 = i | (composer2.changed(listenerAdapter) ? 4 : 2) | (composer2.changed(navigationMarker) ? 32 : 16) | (composer2.changed(showPreview) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024);
         // With mask 1170 every one of the four parameters reported unchanged, so the body is
         // skipped unless the caller forces it through bit 0.
-        if (composer2.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             final FlowLayout flowLayout = RemoteConfigComposables2.rememberFlowLayout(composer2);
             Context context = (Context) composer2.consume(LocalContextHolder.localContext);
             // The avatar-to-bitmap map is built once per composition slot and reused on
@@ -155,11 +158,11 @@ public abstract class AvatarPickerUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the original arguments when only this
             // scope is invalidated.
-            scope.block = new AvatarPickerUpdate(listenerAdapter, navigationMarker, showPreview, action4, i);
+            scope.updateScope(new AvatarPickerUpdate(listenerAdapter, navigationMarker, showPreview, action4, i));
         }
     }
 
@@ -167,30 +170,30 @@ public abstract class AvatarPickerUi {
      * Lays out the avatar cards at full width inside a box; the map supplies the preview bitmap
      * for each avatar id.
      */
-    public static final void drawAvatarGrid(final ListenerAdapter listenerAdapter, final Map map, final NavigationMarker navigationMarker, final Modifier4 modifier4, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void drawAvatarGrid(final ListenerAdapter listenerAdapter, final Map map, final NavigationMarker navigationMarker, final Modifier modifier4, Composer composer, final int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1433764906);
         int i2 = (composer2.changed(listenerAdapter) ? 4 : 2) | i | (composer2.changed(map) ? 32 : 16) | (composer2.changed(navigationMarker) ? 256 : 128) | (composer2.changed(modifier4) ? 2048 : 1024);
-        if (composer2.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             LayoutContainers.box(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, ComposableLambdas.rememberLambda(637623852, new GridItemsContent(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(listenerAdapter, map, navigationMarker, modifier4, i, 12);
+            scope.updateScope(new RecomposeLambda(listenerAdapter, map, navigationMarker, modifier4, i, 12));
         }
     }
 
     /**
      * Draws one selectable avatar card, adding a primary-colour border when it is selected.
      */
-    public static final void drawAvatarItem(final String str, final Bitmap bitmap, final boolean selected, final boolean premium, final Function0 action4, Modifier4 modifier4, Composer composer, final int i) {
+    public static final void drawAvatarItem(final String str, final Bitmap bitmap, final boolean selected, final boolean premium, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
         String description;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(263745264);
-        int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(bitmap) ? 32 : 16) | (composer2.changedBoolean(selected) ? 256 : 128) | (composer2.changedBoolean(premium) ? 2048 : 1024) | (composer2.changedInstance(action4) ? 16384 : 8192) | (composer2.changed(modifier4) ? 131072 : 65536);
-        if (composer2.shouldExecute(1 & i2, (i2 & 74899) != 74898)) {
+        int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(bitmap) ? 32 : 16) | (composer2.changed(selected) ? 256 : 128) | (composer2.changed(premium) ? 2048 : 1024) | (composer2.changedInstance(action4) ? 16384 : 8192) | (composer2.changed(modifier4) ? 131072 : 65536);
+        if (composer2.shouldExecute((i2 & 74899) != 74898, 1 & i2)) {
             // Ids without a case in avatarNameRes fall back to the default name string.
             String name = StringResources.stringResource(composer2, avatarNameRes(str));
             if (premium) {
@@ -223,9 +226,9 @@ public abstract class AvatarPickerUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda5(str, bitmap, selected, premium, action4, modifier4, i);
+            scope.updateScope(new ComposeContentLambda5(str, bitmap, selected, premium, action4, modifier4, i));
         }
     }
 
@@ -234,7 +237,7 @@ public abstract class AvatarPickerUi {
      */
     public static final void drawAvatarPreview(final Map map, final Function0 action4, Composer composer, final int i) {
         int i2;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-738266001);
         // Bits 6 set means the caller already knows whether map changed; bit 8 selects an instance
         // comparison instead of equals.
@@ -246,26 +249,26 @@ public abstract class AvatarPickerUi {
         if ((i & 48) == 0) {
             i2 |= composer2.changedInstance(action4) ? 32 : 16;
         }
-        if (composer2.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             UrlLauncher urlLauncher = (UrlLauncher) composer2.consume(PlatformLocals.LocalUrlLauncher);
             SliderRenderer.render(action4, null, SliderRenderer.rememberState(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarPreviewUpdate(map, action4, i, 14);
+            scope.updateScope(new AvatarPreviewUpdate(map, action4, i, 14));
         }
     }
 
     /**
      * Draws a full-width amber-tinted card that invokes action4 on click.
      */
-    public static final void drawAccentBox(final int i, Composer composer, final Function0 action4, final Modifier4 modifier4) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void drawAccentBox(final int i, Composer composer, final Function0 action4, final Modifier modifier4) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(459695860);
         int i2 = (composer2.changedInstance(action4) ? 4 : 2) | i | (composer2.changed(modifier4) ? 32 : 16);
-        if (composer2.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             final OmnAccentRoles accent = ColorUtils.accentRoles(AccentColor.Amber, composer2);
             IconSizeSpec shape = DpUtils.cornerShape(16.0F);
             long container = accent.container;
@@ -273,9 +276,9 @@ public abstract class AvatarPickerUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatchContent(action4, modifier4, i, 2);
+            scope.updateScope(new ActionDispatchContent(action4, modifier4, i, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class BatchInvoker implements BinaryMapper {
 
     @Override
     public final Object invoke(Object composer0, Object changed) {
-        ComposeContext composer = (ComposeContext) composer0;
+        Composer composer = (Composer) composer0;
         ((Integer) changed).getClass();
 
         // A fixed constant goes through ChangedFlags.update. The incoming changed value only has

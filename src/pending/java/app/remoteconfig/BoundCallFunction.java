@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class BoundCallFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Changed flags are always recomputed from 1, not from the passed value.
         ComposeScreens.SettingsList(this.title, this.options, this.label, this.subLabel, this.enabled, this.visible, this.callback, this.width, this.height, composer, ComposeIntArgs.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class CachedValueMap implements CachedValueSource, EntryRenderer {
 
     @Override
     public final void renderEntry(Object key, Function2 scope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-858296452);
         int dirty;
         // Each parameter pair is set to changed (4, 32, 256) or unchanged (2, 16, 128) only when
@@ -97,13 +98,13 @@ public final class CachedValueMap implements CachedValueSource, EntryRenderer {
             dirty |= composerImpl.hasChanged(this) ? 256 : 128;
         }
         // Can skip only when bit 0 is clear and key, scope and this are all marked unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The delegate receives only the key and scope bits.
             this.delegate.renderEntry(key, scope, composerImpl, dirty & 0x7e);
             boolean changed = composerImpl.hasChanged(this) | composerImpl.hasChanged(key);
             Object value = composerImpl.rememberedValue();
             // Rebuilt when this map or the key changes.
-            if (changed || value == ComposerDefaults.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new CallbackAdapter4(27, this, key);
                 composerImpl.updateRememberedValue(value);
             }

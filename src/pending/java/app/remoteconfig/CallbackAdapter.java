@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +18,12 @@ public final class CallbackAdapter implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final boolean flag;
     public final int changed;
 
-    public CallbackAdapter(Function0 onClick, Modifier4 modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, Function2 content, int changed) {
+    public CallbackAdapter(Function0 onClick, Modifier modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, Function2 content, int changed) {
         // Variant 0 is the button render; the slot order here must match the casts in invoke case
         // 0.
         this.variant = 0;
@@ -36,7 +38,7 @@ public final class CallbackAdapter implements Function2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(PanelState panelState, Function1 callback, Modifier4 modifier, boolean flag, PanelColors colors, SessionScope scope, Function2 header, Function2 content, int changed) {
+    public CallbackAdapter(PanelState panelState, Function1 callback, Modifier modifier, boolean flag, PanelColors colors, SessionScope scope, Function2 header, Function2 content, int changed) {
         // Variant 2 falls to the default branch of invoke, so any variant other than 0 and 1 is
         // treated as a panel.
         this.variant = 2;
@@ -51,7 +53,7 @@ public final class CallbackAdapter implements Function2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(Function2 composable, Function0 action, Modifier4 modifier, Function2 content, Function2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
+    public CallbackAdapter(Function2 composable, Function0 action, Modifier modifier, Function2 content, Function2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
         // Variant 1 is the menu render; note composable goes in second and action in first, the
         // reverse of the parameter order.
         this.variant = 1;

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -93,7 +95,7 @@ public final class CaseLambda implements Function2 {
      * Always builds case 5, the bundle view; the slot order here must stay in step with the casts
      * in that case.
      */
-    public CaseLambda(Function0 first, TextParamBuilder second, Modifier4 third, boolean flag, TextParam fourth, Function2 fifth, int flags, int mask) {
+    public CaseLambda(Function0 first, TextParamBuilder second, Modifier third, boolean flag, TextParam fourth, Function2 fifth, int flags, int mask) {
         this.caseId = 5;
         this.first = first;
         this.second = second;
@@ -151,7 +153,7 @@ public final class CaseLambda implements Function2 {
                 String url = (String) first;
                 WebView webViewRef = (WebView) second;
                 Function0 webViewHost = (Function0) third;
-                Modifier4 modifier = (Modifier4) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Function2 extraPaddingInside = (Function2) fifth;
 
                 Composer composer3 = (Composer) p1;
@@ -175,7 +177,7 @@ public final class CaseLambda implements Function2 {
             }
             case 4: {
                 Function0 fillColor = (Function0) first;
-                Modifier4 modifier2 = (Modifier4) second;
+                Modifier modifier2 = (Modifier) second;
                 TextParam textParam = (TextParam) third;
                 RefreshObserver periodicRefreshBuilder = (RefreshObserver) fourth;
                 Function2 loadingProvider = (Function2) fifth;
@@ -189,7 +191,7 @@ public final class CaseLambda implements Function2 {
             case 5: {
                 Function0 fillColor2 = (Function0) first;
                 TextParamBuilder textParamBuilder = (TextParamBuilder) second;
-                Modifier4 modifier3 = (Modifier4) third;
+                Modifier modifier3 = (Modifier) third;
                 TextParam periodicInterval = (TextParam) fourth;
                 Function2 loadingProvider2 = (Function2) fifth;
 
@@ -203,7 +205,7 @@ public final class CaseLambda implements Function2 {
                 PanelModel panelModel = (PanelModel) first;
                 PanelConfig panelConfig = (PanelConfig) second;
                 PanelStyle panelStyle = (PanelStyle) third;
-                Modifier4 modifier4 = (Modifier4) fourth;
+                Modifier modifier4 = (Modifier) fourth;
                 Function2 content = (Function2) fifth;
 
                 Composer composer7 = (Composer) p1;

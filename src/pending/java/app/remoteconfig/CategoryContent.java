@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -19,13 +22,13 @@ public abstract class CategoryContent {
     public static final void CategoryList(
             Function1 onCategoryClick,
             Function0 content,
-            Modifier4 modifier,
+            Modifier modifier,
             uw0 composer,
             int changed) {
         // getClass() calls throw NullPointerException early when a required argument is null.
         onCategoryClick.getClass();
         content.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1638970599);
 
         // The argument-change bits for each parameter are packed into three-bit slots at bits 1, 4
@@ -34,14 +37,14 @@ public abstract class CategoryContent {
                 | (composer2.changedInstance(onCategoryClick) ? 4 : 2)
                 | (composer2.changedInstance(content) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
-        if (composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer2.shouldExecute((i & 0x93) != 146, i & 1)) {
             Context context = (Context) composer2.consume(AndroidLocals.localContext);
 
             boolean changedContext = composer2.changed(context);
             Object cachedCategories = composer2.rememberedValue();
             // The display list is rebuilt only when the Context changes, so labels follow locale
             // changes without rebuilding on every recomposition.
-            if (changedContext || cachedCategories == Composer4.Empty) {
+            if (changedContext || cachedCategories == Composer.Companion.getEmpty()) {
                 Iterable allCategories = PlaceCategories.mainCategories;
                 ArrayList withDistance = new ArrayList();
                 ArrayList withoutDistance = new ArrayList();
@@ -87,7 +90,7 @@ public abstract class CategoryContent {
                     | composer2.changedInstance(categoryList);
 
             Object onChipClick = composer2.rememberedValue();
-            if (changedActions || onChipClick == Composer4.Empty) {
+            if (changedActions || onChipClick == Composer.Companion.getEmpty()) {
                 onChipClick = new ActionDispatcher(categoryList, content, onCategoryClick, 0);
                 composer2.updateRememberedValue(onChipClick);
             }
@@ -106,11 +109,11 @@ public abstract class CategoryContent {
             composer2.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the original arguments when the scope
             // is invalidated.
-            scope.updateBlock = new TransitContentLambda(onCategoryClick, content, modifier, changed, 10);
+            scope.updateScope(new TransitContentLambda(onCategoryClick, content, modifier, changed, 10));
         }
     }
 
@@ -119,7 +122,7 @@ public abstract class CategoryContent {
     // ---------------------------------------------------------------------------------------------
     public static final void CategoryPicker(Function1 onCategoryClick, uw0 composer, int changed) {
         onCategoryClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1601935966);
 
         int i = changed;
@@ -129,7 +132,7 @@ public abstract class CategoryContent {
             i |= composer2.changedInstance(onCategoryClick) ? 4 : 2;
         }
 
-        if (composer2.shouldExecute((i & 0x0001), (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, (i & 0x0001))) {
             Context context = (Context) composer2.consume(AndroidLocals.localContext);
 
             ListScrollState streamConfig = ListScrollStates.remember(composer2);
@@ -137,7 +140,7 @@ public abstract class CategoryContent {
             Boolean streamValue = (Boolean) streamConfig.flagState.getValue();
             boolean changedStream = (i & 0x000E) == 4 | composer2.changed(streamConfig);
             Object streamEffect = composer2.rememberedValue();
-            if (changedStream || streamEffect == Composer4.Empty) {
+            if (changedStream || streamEffect == Composer.Companion.getEmpty()) {
                 streamEffect = new ListStateEffect(streamConfig, onCategoryClick, null, 1);
                 composer2.updateRememberedValue(streamEffect);
             }
@@ -146,7 +149,7 @@ public abstract class CategoryContent {
 
             boolean changedContext = composer2.changed(context);
             Object categoryGroups = composer2.rememberedValue();
-            if (changedContext || categoryGroups == Composer4.Empty) {
+            if (changedContext || categoryGroups == Composer.Companion.getEmpty()) {
                 Iterable allCategories = PlaceCategories.allCategories;
                 ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allCategories, 10));
                 for (CategoryGroup group : (Iterable<CategoryGroup>) allCategories) {
@@ -212,7 +215,7 @@ public abstract class CategoryContent {
             // The list content is rebuilt when the callback, the groups or the Context changes.
             boolean chipIndex = (i & 0x000E) == 4 | composer2.changedInstance(groupsList) | composer2.changedInstance(context);
             Object pinnedLabel2 = composer2.rememberedValue();
-            if (chipIndex || pinnedLabel2 == Composer4.Empty) {
+            if (chipIndex || pinnedLabel2 == Composer.Companion.getEmpty()) {
                 pinnedLabel2 = new CategoryGroupsContent(groupsList, context, onCategoryClick);
                 composer2.updateRememberedValue(pinnedLabel2);
             }
@@ -234,9 +237,9 @@ public abstract class CategoryContent {
             composer2.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(onCategoryClick, changed, 1);
+            scope.updateScope(new RestartLambda(onCategoryClick, changed, 1));
         }
     }
 

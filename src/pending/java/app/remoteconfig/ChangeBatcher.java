@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * skips are merged and written out only when a different kind of edit forces a flush.
  */
 public final class ChangeBatcher {
-    public final Composer2 composer;
+    public final Composer composer;
     public WriterSession writer;
     public final IntTripleStack slotTable;
     public int position;
@@ -20,7 +21,7 @@ public final class ChangeBatcher {
     public int pendingSource;
     public int pendingSkip;
 
-    public ChangeBatcher(Composer2 composer2, WriterSession writerSession) {
+    public ChangeBatcher(Composer composer2, WriterSession writerSession) {
         this.composer = composer2;
         this.writer = writerSession;
         this.slotTable = new IntTripleStack();

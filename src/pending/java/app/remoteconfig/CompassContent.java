@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
@@ -26,8 +27,8 @@ public final class CompassContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
-            case 0:return renderContent((ComposerImpl)p0, ((Integer)p1).intValue());
-            case 1:return renderTabs((ComposerImpl)p0, ((Integer)p1).intValue());
+            case 0:return renderContent((Composer)p0, ((Integer)p1).intValue());
+            case 1:return renderTabs((Composer)p0, ((Integer)p1).intValue());
             default:return renderRecomposed((Composer)p0, ((Integer)p1).intValue());
         }
     }
@@ -37,10 +38,10 @@ public final class CompassContent implements Function2 {
         this.state = state;
         this.activity = activity;
     }
-    private Object renderContent(ComposerImpl p0, int p1) {
+    private Object renderContent(Composer p0, int p1) {
         // Skips the body only when the caller reports no parameter changes and the composer allows
         // skipping; otherwise it renders.
-        if(!p0.shouldExecute(p1&1, (p1&3)!=2)) {
+        if(!p0.shouldExecute((p1&3)!=2, p1&1)) {
             p0.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -59,8 +60,8 @@ public final class CompassContent implements Function2 {
         return Unit.INSTANCE;
     }
     // Emits a padded full-width box node, then the two-tab selector inside it.
-    private Object renderTabs(ComposerImpl p0, int p1) {
-        if(!p0.shouldExecute(p1&1, (p1&3)!=2)) {
+    private Object renderTabs(Composer p0, int p1) {
+        if(!p0.shouldExecute((p1&3)!=2, p1&1)) {
             p0.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -69,15 +70,15 @@ public final class CompassContent implements Function2 {
         InsetsValue density = Closeables.current(p0).density;
         modifier = ModifierUtils.withContext(modifier, new WorkSpecContext(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
-        int hash = Long.hashCode(p0.compoundKeyHash);
-        PersistentHashMap locals = p0.currentLocals();
+        int hash = Long.hashCode(p0.getCompositeKeyHashCode());
+        PersistentHashMap locals = p0.getCurrentCompositionLocalMap();
         Modifier2 paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
         modifier = InitializationStatus.materialize(p0, paddedModifier);
         ComposerDefaults.INSTANCE.getClass();
         // Node creation must happen between startReusableNode and endNode; setters after this
         // apply to the node just created or reused.
         p0.startReusableNode();
-        if(p0.inserting) {
+        if(p0.getInserting()) {
             p0.createNode(ComposerNode.CONSTRUCTOR);
         }
         else {

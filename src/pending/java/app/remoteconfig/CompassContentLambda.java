@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
 import java.util.List;
@@ -57,14 +58,14 @@ public final class CompassContentLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // Bits 0b11 equal to 2 mean the inputs are unchanged, so the content may be
                 // skipped unless bit 0 forces it.
                 boolean shouldRun = (intValue & 3) != 2;
                 int force = 1 & intValue;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     CompositionLocalKey themeKey = SharedStateKt.LOCAL_THEME;
                     FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.enterSpec();
                     FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.exitSpec();
@@ -74,7 +75,7 @@ public final class CompassContentLambda implements Lambda2 {
                     // instance changes.
                     boolean specsChanged = composerImpl.changedInstance(enterSpec) | composerImpl.changedInstance(exitSpec);
                     Object transition = composerImpl.rememberedValue();
-                    if (specsChanged || transition == ComposerConstants.EMPTY) {
+                    if (specsChanged || transition == Composer.Companion.getEmpty()) {
                         transition = new TransitionSpecLambda(enterSpec, exitSpec, 0);
                         composerImpl.updateRememberedValue(transition);
                     }

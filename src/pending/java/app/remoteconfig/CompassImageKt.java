@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.graphics.Picture;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 /**
@@ -10,8 +11,8 @@ import com.ne.services.android.navigation.testapp.R;
  * source is empty, or a loading indicator while the picture is still null.
  */
 public abstract class CompassImageKt {
-    public static final void showCompassPicture(String source, float size, UiModifier modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showCompassPicture(String source, float size, UiModifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1435837679);
         // Bit value 4 marks the source as changed and 2 as unchanged; the remembered picture,
         // empty flag and loader are rebuilt only when bit 4 is set.
@@ -24,19 +25,19 @@ public abstract class CompassImageKt {
             // so enabled is never compared.
             flags = dirty | 0xd80;
         } else {
-            flags = dirtyWithSize | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+            flags = dirtyWithSize | (composerImpl.changed(enabled) ? 2048 : 1024);
         }
         UiModifier result;
         // 0x493 masks the param-change bits; if they equal 1170, nothing changed and the body can
         // be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             int sourceBits = flags & 0xe;
             Object rememberedPicture = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The remembered picture is reset whenever the source changes, so a new source never
             // shows the previous picture.
             if (sourceBits == 4 || rememberedPicture == empty) {
@@ -81,17 +82,17 @@ public abstract class CompassImageKt {
                     composerImpl.updateRememberedValue(draw);
                 }
                 CanvasComposables.canvas(sized, (Lambda1) draw, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if ((Boolean) emptyState.getValue()) {
                 composerImpl.startReplaceGroup(1462116644);
                 int icon = R.drawable.omn_ic_public;
                 long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors.iconTint;
                 IconImage.show(icon, null, SizeModifiers.squareSize(faded, size * 0.8F), tint, composerImpl, 48, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1155550703);
                 CacheFactory.loadingIndicator(composerImpl, SizeModifiers.squareSize(faded, 0.8F * size));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class CompassScreenContent implements Function3 {
         switch (caseId) {
             case 0: {
                 ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
@@ -47,7 +49,7 @@ public final class CompassScreenContent implements Function3 {
                 // Bits 0x11 equal to 16 means no parameter changed and the call may be skipped if
                 // the composer allows it.
                 condition = (changed & 0x11) != 16;
-                if (composer3.shouldExecute(changed & 1, condition)) {
+                if (composer3.shouldExecute(condition, changed & 1)) {
                     CompassActivity receiver = this.activity;
                     boolean keyChanged = composer3.changedInstance(receiver);
                     Object value = composer3.rememberedValue();
@@ -78,13 +80,13 @@ public final class CompassScreenContent implements Function3 {
             }
             case 1: {
                 ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
 
                 condition = (changed & 0x11) != 16;
-                if (composer3.shouldExecute(changed & 1, condition)) {
+                if (composer3.shouldExecute(condition, changed & 1)) {
                     int icon = IconKind.magneticFieldIcon;
                     String label = StringResources.stringResource(composer3, R.string.magnetic_field);
                     String labelText = (String) state.magneticField.getValue();
@@ -109,7 +111,7 @@ public final class CompassScreenContent implements Function3 {
                         composer3.startReplaceGroup(-24647984);
                         labelText2 = StringResources.stringResource(composer3, text.intValue());
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
 
                     CompassAccuracy accuracy2 = accuracy;
                     // A null accuracy maps to -1, which falls through to Status.Normal below.
@@ -150,7 +152,7 @@ public final class CompassScreenContent implements Function3 {
             }
             case 2: {
                 SizeScope scopeValue = (SizeScope) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
@@ -165,14 +167,14 @@ public final class CompassScreenContent implements Function3 {
                 // Mask 0x13 covers the scope bits too; 18 means unchanged scope and no other
                 // change, so the body may skip.
                 condition = (changed & 0x13) != 18;
-                if (composer3.shouldExecute(changed & 1, condition)) {
+                if (composer3.shouldExecute(condition, changed & 1)) {
                     // Square size: the smaller of the two bounds, capped at 400.
                     float w = scopeValue.getMaxWidth();
                     float h = scopeValue.getMaxHeight();
                     // Example: bounds 360 by 800 give 360; bounds 900 by 1000 give 400.
                     float minDim = Math.min(w, h);
                     float raw = Math.min(minDim, 400.0f);
-                    Modifier4 sized = PaddingUtils.size(modifier, raw);
+                    Modifier sized = PaddingUtils.size(modifier, raw);
                     CompassRendererHelper.compassView(state, activity, sized, composer3, 0, 0);
                     return unit;
                 } else {
@@ -182,16 +184,16 @@ public final class CompassScreenContent implements Function3 {
             }
             case 3: {
                 ColumnScope scopeValue = (ColumnScope) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
 
                 condition = (changed & 0x11) != 16;
-                if (composer3.shouldExecute(changed & 1, condition)) {
+                if (composer3.shouldExecute(condition, changed & 1)) {
                     // Case 0 is nested as the card's content, remembered under its own key.
                     CompassScreenContent inner = new CompassScreenContent(state, activity, 0);
-                    Composer2 ctx = composer3;
+                    Composer ctx = composer3;
                     ColorTokens.sectionCard(null, null, AutoCloseKt.rememberLambda(1075875061, inner, composer3), ctx, 0x186);
                     return unit;
                 } else {
@@ -201,24 +203,24 @@ public final class CompassScreenContent implements Function3 {
             }
             case 4: {
                 ColumnScope scopeValue = (ColumnScope) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
 
                 condition = (changed & 0x11) != 16;
-                if (composer3.shouldExecute(changed & 1, condition)) {
-                    Modifier4 base = PaddingUtils.fillFraction(modifier, 1.0f);
+                if (composer3.shouldExecute(condition, changed & 1)) {
+                    Modifier base = PaddingUtils.fillFraction(modifier, 1.0f);
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                    int hash = Long.hashCode(composer3.compoundKeyHash); // composite key hash
-                    PersistentHashMap attrs = composer3.currentLocalMap();
-                    Modifier4 composedModifier = InitializationStatus.materialize(composer3, base);
+                    int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
+                    PersistentHashMap attrs = composer3.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = InitializationStatus.materialize(composer3, base);
                     ComposerDefaults.COMPANION.getClass();
 
                     // A new layout node is created while inserting; otherwise the existing node is
                     // reused.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(ComposerNode.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -235,7 +237,7 @@ public final class CompassScreenContent implements Function3 {
                     CompassRendererHelper.compassView(state, activity, null, composer3, 0, 4);
 
                     // Closes the node group opened by startReusableNode.
-                    composer3.end(true);
+                    composer3.endNode();
                     return unit;
                 } else {
                     composer3.skipToGroupEnd();
@@ -244,13 +246,13 @@ public final class CompassScreenContent implements Function3 {
             }
             default: {
                 ColumnScope scopeValue = (ColumnScope) modifierExtensions;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
                 scopeValue.getClass();
 
                 condition = (changed & 0x11) != 16;
-                if (composer3.shouldExecute(changed & 1, condition)) {
+                if (composer3.shouldExecute(condition, changed & 1)) {
                     String sectionTitle = StringResources.stringResource(composer3, R.string.tools_section_sensor);
                     // Case 1 supplies the sensor card's content.
                     CompassScreenContent content = new CompassScreenContent(state, activity, 1);

@@ -43,6 +43,7 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
@@ -536,7 +537,7 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
     }
 
     @Override
-    public RequestResult createRequest(ComposerScope composerScope, Object value) {
+    public RequestResult createRequest(ScopeUpdateScope composerScope, Object value) {
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.first;
         if (coroutineScopeHolder == null) {
             coroutineScopeHolder = null;

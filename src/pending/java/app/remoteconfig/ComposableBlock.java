@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -45,13 +46,13 @@ public final class ComposableBlock implements Function3 {
                 ValueMapper onPrimary = (ValueMapper) this.action;
                 Supplier onSecondary = (Supplier) this.content;
                 AnimatedScope animatedScope = (AnimatedScope) scope;
-                ComposeContext buttonComposer = (ComposeContext) composer;
+                Composer buttonComposer = (Composer) composer;
                 int buttonFlags = (Integer) changed;
 
                 animatedScope.getClass();
                 // When shouldRun is false, skipRest keeps the previous output and nothing below is
                 // redrawn.
-                if (buttonComposer.shouldRun(buttonFlags & 1, (buttonFlags & 0x11) != 16)) {
+                if (buttonComposer.shouldExecute((buttonFlags & 0x11) != 16, buttonFlags & 1)) {
                     // The primary modifier is sized for one or two buttons; the secondary button
                     // takes slot 1.
                     int buttonCount = this.showSecondary ? 2 : 1;
@@ -64,16 +65,16 @@ public final class ComposableBlock implements Function3 {
                     if (showSecondary) {
                         // Both branches open and close a group under different keys, so the group
                         // structure stays balanced either way.
-                        buttonComposer.startGroup(-1147758411);
+                        buttonComposer.startReplaceGroup(-1147758411);
                         LayoutModifier secondaryModifier = LayoutModifiers.build(1, buttonCount, buttonComposer, 3078);
                         ButtonStyle secondaryStyle = ButtonStyles.defaults(buttonComposer);
                         Buttons.secondary(onSecondary, secondaryModifier, null, false, ButtonLambdas.lambda5,
                                 ButtonLambdas.lambda6, ButtonLambdas.lambda7, null, secondaryStyle, null, null,
                                 ButtonLambdas.lambda8, buttonComposer, 12804096, 196608, 30540);
-                        buttonComposer.endGroup(false);
+                        buttonComposer.endReplaceGroup();
                     } else {
-                        buttonComposer.startGroup(-1147015000);
-                        buttonComposer.endGroup(false);
+                        buttonComposer.startReplaceGroup(-1147015000);
+                        buttonComposer.endReplaceGroup();
                     }
 
                 } else {
@@ -87,11 +88,11 @@ public final class ComposableBlock implements Function3 {
                 ValueMapper onPrimary = (ValueMapper) this.action;
                 Supplier onSecondary = (Supplier) this.content;
                 RowArea rowArea = (RowArea) scope;
-                ComposeContext rowComposer = (ComposeContext) composer;
+                Composer rowComposer = (Composer) composer;
                 int rowFlags = (Integer) changed;
 
                 rowArea.getClass();
-                if (rowComposer.shouldRun(rowFlags & 1, (rowFlags & 0x11) != 16)) {
+                if (rowComposer.shouldExecute((rowFlags & 0x11) != 16, rowFlags & 1)) {
                     // Rebuilds the kind 0 block with this block's fields and remembers it under a
                     // fixed key.
                     Surfaces.show(null, null, LambdaMemo.remember(-1298433222, new ComposableBlock(this.showSecondary, this.initialValue, onPrimary, onSecondary, 0), rowComposer), rowComposer, 390);
@@ -111,15 +112,15 @@ public final class ComposableBlock implements Function3 {
                 // When bits 1–2 are unset, they are filled from the scope: 4 if it changed, 2 if
                 // not.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((ComposeContext) composer).hasChanged((Object) scope2) ? 4 : 2;
+                    changed2 |= ((Composer) composer).hasChanged((Object) scope2) ? 4 : 2;
                 }
                 // Skipping is allowed only when (changed2 & 0x13) is 18. Example: 18 may skip; 20
                 // gives 16 and always runs.
                 if ((changed2 & 0x13) == 18) {
                     showSecondaryValue = false;
                 }
-                ComposeContext rowComposer = (ComposeContext) composer;
-                if (rowComposer.shouldRun(changed2 & 1, showSecondaryValue)) {
+                Composer rowComposer = (Composer) composer;
+                if (rowComposer.shouldExecute(showSecondaryValue, changed2 & 1)) {
                     EmptyMarker empty = ComposerStatics.EMPTY;
                     // Remembered slots are read in a fixed order: selection state, toggle
                     // callback, select callback. Later compositions must read them in the same

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 
@@ -23,20 +24,20 @@ public final class ComposableContent implements ComposableFunction3 {
             case 0:
                 {
                     ComposableFunction2 composable = (ComposableFunction2) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     // If the caller passed no change bits for the composable, they are computed
                     // here: 4 means changed and 2 means unchanged.
                     if ((iIntValue & 6) == 0) {
-                        iIntValue |= ((UiComposerImpl) composer).changedInstance(composable) ? 4 : 2;
+                        iIntValue |= ((Composer) composer).changedInstance(composable) ? 4 : 2;
                     }
                     // When the masked bits equal 18, nothing changed and the group can be skipped
                     // if the composer allows it.
                     boolean changed = (iIntValue & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Every group started in this branch is ended in the same branch, apart from
                     // the renderContent path, which keeps the group balance as written.
-                    if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
                         if (showOnlyPreviewContent) {
                             composerImpl.startReplaceGroup(1067544797);
                             Color2 color2 = SharedStateKt.LocalContentSpec;
@@ -44,7 +45,7 @@ public final class ComposableContent implements ComposableFunction3 {
                                     ColorUtils.toArgb(((ThemeValues) composerImpl.consume(color2)).density), 0L, 0.0F, 3.0F, null,
                                     IntUtils.composableLambda(-95224747, new ContentLambda(7, composable), composerImpl),
                                     composerImpl, 12582912, 89);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1067976441);
                             BuilderUtil.renderContent(iIntValue & 0xe, composable, composerImpl, false);
@@ -56,23 +57,23 @@ public final class ComposableContent implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    UiComposer composer2 = (UiComposer) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     // Bits 0x11 equal to 16 mean no change. In that case the body may be skipped.
                     boolean changed = (iIntValue2 & 0x11) != 16;
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(iIntValue2 & 1, changed)) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.shouldExecute(changed, iIntValue2 & 1)) {
                         String label;
                         // The flag picks the button label: the grant-permission text or the OK
                         // text.
                         if (showOnlyPreviewContent) {
                             composerImpl2.startReplaceGroup(1407185457);
                             label = StringResources.stringResource(composerImpl2, R.string.text_grant_permission);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(1407289214);
                             label = StringResources.stringResource(composerImpl2, R.string.ok_label);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         }
                         TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                     } else {
@@ -82,11 +83,11 @@ public final class ComposableContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    UiComposer composer3 = (UiComposer) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int iIntValue3 = (Integer) obj3;
                     boolean changed = (iIntValue3 & 0x11) != 16;
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                    if (composerImpl3.shouldExecute(iIntValue3 & 1, changed)) {
+                    Composer composerImpl3 = (Composer) composer3;
+                    if (composerImpl3.shouldExecute(changed, iIntValue3 & 1)) {
                         // The icon and spacer come before the text only when the flag is false.
                         // The other branch opens an empty group so the group structure stays the
                         // same.
@@ -97,10 +98,10 @@ public final class ComposableContent implements ComposableFunction3 {
                             Modifier2 modifier = Modifier2.INSTANCE;
                             IconImage.Icon(icon, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl3, 48, 8);
                             CacheFactory.Spacer(composerImpl3, PaddingUtils.padding(modifier, Dimens.spacing));
-                            composerImpl3.endGroup(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(279831345);
-                            composerImpl3.endGroup(false);
+                            composerImpl3.endReplaceGroup();
                         }
                         TextComposables.Text(StringResources.stringResource(composerImpl3, R.string.load_upcoming_weather), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl3, 0, 0, 262142);

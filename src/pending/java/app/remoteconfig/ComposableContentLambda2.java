@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final long timeoutMillis;
     public final boolean clipEnabled;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final ShapeHolder shape;
 
-    public ComposableContentLambda2(long timeout, boolean clipEnabled, Modifier4 modifier, ShapeHolder shape) {
+    public ComposableContentLambda2(long timeout, boolean clipEnabled, Modifier modifier, ShapeHolder shape) {
         this.timeoutMillis = timeout;
         this.clipEnabled = clipEnabled;
         this.modifier = modifier;
@@ -18,29 +20,29 @@ public final class ComposableContentLambda2 implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean parametersChanged = (intValue & 3) != 2;
         int flags = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(flags, parametersChanged)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(parametersChanged, flags)) {
             long timeout = this.timeoutMillis;
             boolean clip = this.clipEnabled;
-            Modifier4 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ShapeHolder shape = this.shape;
             LockObject lockObject = CompositionMarkers.EMPTY;
             // 0x7FC000007FC00000: both packed halves are NaN
             if (timeout != 9205357640488583168L) {
                 composer2.startReplaceableGroup(3458246);
                 HorizontalArrangement end = clip ? ArrangementPresets.End : ArrangementPresets.Start;
-                Modifier4 modifier4SizeIn = PaddingUtils.sizeIn(modifier, PackedSize.widthOf(timeout), PackedSize.heightOf(timeout), 0.0f, 0.0f, 12);
+                Modifier modifier4SizeIn = PaddingUtils.sizeIn(modifier, PackedSize.widthOf(timeout), PackedSize.heightOf(timeout), 0.0f, 0.0f, 12);
                 ColumnState columnStateRememberStyle = StyleCache.rememberStyle(end, BoundsPresets.CENTER, composer2, 0);
-                int i = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap currentLocalMap = composer2.currentCompositionLocalMap();
-                Modifier4 modifier4MaterializeWithComposer = ModifierMaterializer.materialize(composer2, modifier4SizeIn);
+                int i = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalValuesMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier4MaterializeWithComposer = ModifierMaterializer.materialize(composer2, modifier4SizeIn);
                 ComposerDefaults.DefaultSetter.getClass();
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposerNode.Constructor);
                 } else {
                     composer2.useNode();
@@ -57,8 +59,8 @@ public final class ComposableContentLambda2 implements Function2 {
                     composer2.updateRememberedValue(objRememberedValue);
                 }
                 Alignment2.Box(Modifier2.Companion, (ComposableContent) objRememberedValue, clip, composer2, 6);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(4389176);
                 boolean changed2 = composer2.changed(shape);
@@ -68,7 +70,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Alignment2.Box(modifier, (ComposableContent) objRememberedValue2, clip, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

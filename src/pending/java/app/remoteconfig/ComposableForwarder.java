@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,11 +38,11 @@ public final class ComposableForwarder implements Invokable2 {
             // Both indices make the same call with identical arguments.
             case 0:
                 ((Integer) obj2).getClass();
-                ComposeScreens.AdOptionsDialog(this.title, this.config, this.enabled, this.subtitle, this.hint, this.modifier, (ComposerApi) obj, ComposeUtils.changedFlags(i2));
+                ComposeScreens.AdOptionsDialog(this.title, this.config, this.enabled, this.subtitle, this.hint, this.modifier, (Composer) obj, ComposeUtils.changedFlags(i2));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ComposeScreens.AdOptionsDialog(this.title, this.config, this.enabled, this.subtitle, this.hint, this.modifier, (ComposerApi) obj, ComposeUtils.changedFlags(i2));
+                ComposeScreens.AdOptionsDialog(this.title, this.config, this.enabled, this.subtitle, this.hint, this.modifier, (Composer) obj, ComposeUtils.changedFlags(i2));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.search.ui.utils.Utils;
 
 import java.util.ArrayList;
@@ -46,19 +47,19 @@ public final class ComposableItemRow implements Function4 {
                 // Low two bits of the caller's flags are zero only when the scope's state is
                 // unknown, so it is checked here.
                 if ((intValue2 & 6) == 0) {
-                    changedFlags = (((Composer2) composer).changed(column) ? 4 : i3) | intValue2;
+                    changedFlags = (((Composer) composer).changed(column) ? 4 : i3) | intValue2;
                 } else {
                     changedFlags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    changedFlags |= ((Composer2) composer).changedInt(intValue) ? 32 : i2;
+                    changedFlags |= ((Composer) composer).changedInt(intValue) ? 32 : i2;
                 }
                 // With every changed bit clear and the skip bit set, the masked value is 146 and
                 // the row may be skipped if the composer allows.
                 boolean z = (changedFlags & 147) != 146;
                 int i4 = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i4, z)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(z, i4)) {
                     // The index comes from the lazy list, so it must lie within this list; a
                     // shorter list throws.
                     NearbyPlace place = (NearbyPlace) list.get(intValue);
@@ -74,7 +75,7 @@ public final class ComposableItemRow implements Function4 {
                     NearbyComposables.PlaceItem(place, (Function0) remembered, ColumnScope.itemModifier(column, Modifier2.INSTANCE), composer2, 8);
                     // The replace group ends before returning so the group started above stays
                     // balanced.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -87,17 +88,17 @@ public final class ComposableItemRow implements Function4 {
                 int intValue4 = ((Number) obj4).intValue();
                 int changedFlags2;
                 if ((intValue4 & 6) == 0) {
-                    changedFlags2 = intValue4 | (((Composer2) composer3).changed(column2) ? 4 : i3);
+                    changedFlags2 = intValue4 | (((Composer) composer3).changed(column2) ? 4 : i3);
                 } else {
                     changedFlags2 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    changedFlags2 |= ((Composer2) composer3).changedInt(intValue3) ? 32 : i2;
+                    changedFlags2 |= ((Composer) composer3).changedInt(intValue3) ? 32 : i2;
                 }
                 boolean z2 = (changedFlags2 & 147) != 146;
                 int i5 = changedFlags2 & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(i5, z2)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(z2, i5)) {
                     String[] parts = new String[2];
                     TransitNearbyLine transitNearbyLine2 = (TransitNearbyLine) list.get(intValue3);
                     composer4.startReplaceGroup(-1928785181);
@@ -122,7 +123,7 @@ public final class ComposableItemRow implements Function4 {
                         composer4.updateRememberedValue(remembered2);
                     }
                     TransitExploreKt.LineItem(transitLine2, (Function0) remembered2, string2, composer4, 8, 0);
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -135,17 +136,17 @@ public final class ComposableItemRow implements Function4 {
                 int intValue6 = ((Number) obj4).intValue();
                 int changedFlags3;
                 if ((intValue6 & 6) == 0) {
-                    changedFlags3 = intValue6 | (((Composer2) composer5).changed(column3) ? 4 : i3);
+                    changedFlags3 = intValue6 | (((Composer) composer5).changed(column3) ? 4 : i3);
                 } else {
                     changedFlags3 = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    changedFlags3 |= ((Composer2) composer5).changedInt(intValue5) ? 32 : i2;
+                    changedFlags3 |= ((Composer) composer5).changedInt(intValue5) ? 32 : i2;
                 }
                 boolean z3 = (changedFlags3 & 147) != 146;
                 int i6 = changedFlags3 & 1;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldExecute(i6, z3)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(z3, i6)) {
                     TransitLine transitLine = (TransitLine) list.get(intValue5);
                     composer6.startReplaceGroup(-1984317954);
                     boolean changed3 = composer6.changed(resultCallback2) | composer6.changedInstance(transitLine);
@@ -157,7 +158,7 @@ public final class ComposableItemRow implements Function4 {
                     // No subtitle is passed here, unlike kind 1, which passes the joined stop and
                     // distance.
                     TransitExploreKt.LineItem(transitLine, (Function0) remembered3, null, composer6, 8, 4);
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
@@ -37,7 +39,7 @@ public final class ComposableLambda implements Function2 {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = UiNodeFactories.layoutNode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = ComposerDefaults.empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -57,8 +59,8 @@ public final class ComposableLambda implements Function2 {
                     // so the body may be skipped; bit 0 forces execution regardless.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A null start destination emits an empty replace group, so nothing is
                         // shown until the view model publishes a destination.
                         String value = (String) ((LocationState) ((LauncherViewModel) viewModelState.getValue()).startDestination).getValue();
@@ -66,7 +68,7 @@ public final class ComposableLambda implements Function2 {
                             // Each branch opens a replace group with its own key so the composer
                             // can tell the two shapes apart between recompositions.
                             composer.startReplaceGroup(-1109223514);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1109223513);
                             boolean languageScreen;
@@ -97,16 +99,16 @@ public final class ComposableLambda implements Function2 {
                                 composer.updateRememberedValue(dismissedFactory);
                             }
                             MutableState dismissedFlag = (MutableState) PreconditionsHelper.rememberSaveable(dismissedInputs, (ComposableContent) dismissedFactory, composer, 0);
-                            Modifier4 containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
+                            Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
                             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            Modifier4 materialized = ModifierHelper.materialize(composer, containerModifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
                             // startReusableNode, node creation or reuse, and the property updates
                             // must stay in this order; inserting means the node does not exist yet
                             // and must be created.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -169,15 +171,15 @@ public final class ComposableLambda implements Function2 {
                                     composer.updateRememberedValue(dismissValue);
                                 }
                                 LauncherDialogs.dialog(onDialogFlag, (ComposableContent) dismissValue, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1898262462);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the reusable box node, then the replace group opened for the
                             // non-null destination.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -202,15 +204,15 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier4 paddedModifier = DpUtils.padding(modifier, 16.0F);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier paddedModifier = DpUtils.padding(modifier, 16.0F);
                         ContainerStateHolder columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        Modifier4 materialized = ModifierHelper.materialize(composer, paddedModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -229,16 +231,16 @@ public final class ComposableLambda implements Function2 {
                             TextAppearance style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
                             TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1042398784);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Each list item is laid out in a full-width row spaced 12 dp apart, with
                         // onItemClick supplied through TransitLabelContent.
                         ContainerStateHolder2.row(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, new SpacedArrangement(12.0F, true, new Logger2(15)), null, 0, 0,
                                 IntUtils.composableLambda(1916437181, new TransitLabelContent(list, onItemClick, 0), composer), composer, 1572918, 56);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,8 +254,8 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Context context = (Context) composer.consume(AndroidLocals.localContext);
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
@@ -280,8 +282,8 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         int iconRes = IconKind.expandIcon;
                         int level = expansion.level();
                         // Level 0 gives "Expand", level 1 "Expand further", any other level
@@ -317,14 +319,14 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A present image resource shows the image; otherwise a 40 dp round
                         // surface shows the initials.
                         if (imageRes != null) {
                             composer.startReplaceGroup(-1709227986);
                             AvatarImages.image(imageRes, null, 0.0F, this.enabled, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1709125779);
                             OutlineShape round = ShapePresets.round;
@@ -333,7 +335,7 @@ public final class ComposableLambda implements Function2 {
                             long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
                             IconButtonRenderer.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
                                     IntUtils.composableLambda(25809551, new TextContentLambda(initials, 26, (byte) 0), composer), composer, 12582918, 112);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -348,8 +350,8 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The toggle callback is rebuilt only when a different state object is
                         // passed.
                         boolean stateChanged = composer.changed(checkedState);
@@ -376,8 +378,8 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         TextComposables.text(text.resolve(context, enabled), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
@@ -393,8 +395,8 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         int iconRes = IconKind.errorIcon;
                         long tint;
                         // The red accent group wraps a composable lookup; the else group is closed
@@ -402,10 +404,10 @@ public final class ComposableLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(1800774883);
                             tint = AccentPalette.resolve(AccentColor.Red, composer).color;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1800775470);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             tint = style.iconColor;
                         }
                         IconComposables.icon(iconRes, description, null, tint, composer, 0, 4);

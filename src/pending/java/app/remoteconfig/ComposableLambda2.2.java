@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableLambda2 implements Function2 {
     public final Function2 content;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function2 fallback;
     public final Function2 header;
     public final Function3 action;
@@ -23,7 +25,7 @@ public final class ComposableLambda2 implements Function2 {
 
     public ComposableLambda2(
         Function2 content,
-        Modifier4 modifier,
+        Modifier modifier,
         Function2 fallback,
         Function2 header,
         Function3 action,
@@ -55,7 +57,7 @@ public final class ComposableLambda2 implements Function2 {
      * changed is ignored; the captured flags are passed instead.
      */
     @Override public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
 
         // All captured arguments are forwarded in constructor order, with the composer inserted
         // after dimensionSpec.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
         // field the wrong type in either constructor fails here with ClassCastException.
         switch (kind) {
             case 0: {
-                final Modifier4 modifier4 = (Modifier4)first;
+                final Modifier modifier4 = (Modifier)first;
                 final ButtonSpec buttonSpec = (ButtonSpec)second;
                 final ButtonColorSet buttonColorSet = (ButtonColorSet)third;
                 final ThemeValues2 themeValues2 = (ThemeValues2)fourth;
@@ -70,7 +72,7 @@ public final class ComposableLambda2 implements Function2 {
                 final TextLayoutData textLayoutData = (TextLayoutData)sixth;
                 final ButtonShape shape = (ButtonShape)seventh;
                 final ValueHandler valueHandler = (ValueHandler)eighth;
-                final ComposerHandle composerHandle = (ComposerHandle)composer;
+                final Composer composerHandle = (Composer)composer;
                 // Setting bit 0 of changed before passing it on marks this call as a forced
                 // recomposition. The button path also passes defaults through changedBits, while
                 // the home path passes it unchanged.
@@ -86,7 +88,7 @@ public final class ComposableLambda2 implements Function2 {
                 final Function1 resultCallback3 = (Function1)sixth;
                 final Function0 action4 = (Function0)seventh;
                 final String s = (String)eighth;
-                final ComposerHandle composerHandle = (ComposerHandle)composer;
+                final Composer composerHandle = (Composer)composer;
                 HomeScreenKt.HomeContent(this.callback, adConfig, homeUiState, transitExploreState, this.flag, resultCallback2, suspendFunction2, resultCallback3, action4, s, composerHandle, ComposeUtils.changedBits(changed | 0x1), this.defaults);
                 return instance;
             }
@@ -97,7 +99,7 @@ public final class ComposableLambda2 implements Function2 {
      * Builds the button variant (kind 0). The callback goes last here, but first in the home
      * constructor.
      */
-    public ComposableLambda2(final Modifier4 first, final ButtonSpec second, final ButtonColorSet third, final ThemeValues2 fourth, final ButtonBorderSpec fifth, final boolean flag, final TextLayoutData sixth, final ButtonShape seventh, final ValueHandler eighth, final Function1 callback, final int changed, final int defaults) {
+    public ComposableLambda2(final Modifier first, final ButtonSpec second, final ButtonColorSet third, final ThemeValues2 fourth, final ButtonBorderSpec fifth, final boolean flag, final TextLayoutData sixth, final ButtonShape seventh, final ValueHandler eighth, final Function1 callback, final int changed, final int defaults) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class ComposableLambda3 implements Function2 {
     public final Function2 supportingContent;
     public final float weight;
     public final ThemeValues2 dimens;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     /**
      * flagsA and flagsB are passed through normalizeFlags on every call instead of being stored
      * normalized.
@@ -35,7 +37,7 @@ public final class ComposableLambda3 implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableLambda3(Modifier4 modifier, Handle style, long enterDuration, long exitDuration, long pollInterval, long timeout, Function2 leadingContent, TextStyle titleContent, Function2 nestedLambda, TextStyle subtitleContent, Function0 valueSpec, Shape shape, ColorScheme colors, int maxLines, boolean enabled, Function2 trailingContent, Function2 supportingContent, float weight, ThemeValues2 dimens, int flagsA, int flagsB) {
+    public ComposableLambda3(Modifier modifier, Handle style, long enterDuration, long exitDuration, long pollInterval, long timeout, Function2 leadingContent, TextStyle titleContent, Function2 nestedLambda, TextStyle subtitleContent, Function0 valueSpec, Shape shape, ColorScheme colors, int maxLines, boolean enabled, Function2 trailingContent, Function2 supportingContent, float weight, ThemeValues2 dimens, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.style = style;
         this.enterDuration = enterDuration;

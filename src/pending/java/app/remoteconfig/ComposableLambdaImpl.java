@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ public final class ComposableLambdaImpl
     public final ThemeValues2 density;
     public final Function2 content;
     public final int switchingId;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final ScreenController paddingValues;
     public final Placement shape;
     public final boolean autoSize;
@@ -22,7 +24,7 @@ public final class ComposableLambdaImpl
     public final int changedFlags;
     public final int changedFlags1;
 
-    public ComposableLambdaImpl(Modifier4 modifier, ScreenController paddingValues, ThemeValues2 density, Placement shape, boolean autoSize, TextLayoutData maxLines, int minLines, float scale, BoundsPresets fontSize, TimeSourceDefaults border, TextStyleSpec textStyle, LayoutConfig textAlign, Function2 content, int changedFlags, int changedFlags1) {
+    public ComposableLambdaImpl(Modifier modifier, ScreenController paddingValues, ThemeValues2 density, Placement shape, boolean autoSize, TextLayoutData maxLines, int minLines, float scale, BoundsPresets fontSize, TimeSourceDefaults border, TextStyleSpec textStyle, LayoutConfig textAlign, Function2 content, int changedFlags, int changedFlags1) {
         this.switchingId = 0;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -41,7 +43,7 @@ public final class ComposableLambdaImpl
         this.changedFlags1 = changedFlags1;
     }
 
-    public ComposableLambdaImpl(ScreenController paddingValues, Modifier4 modifier, ThemeValues2 density, BoundsPresets fontSize, int minLines, float scale, TextStyleSpec textStyle, Placement shape, boolean autoSize, TimeSourceDefaults border, LayoutConfig textAlign, TextLayoutData maxLines, Function2 content, int changedFlags, int changedFlags1) {
+    public ComposableLambdaImpl(ScreenController paddingValues, Modifier modifier, ThemeValues2 density, BoundsPresets fontSize, int minLines, float scale, TextStyleSpec textStyle, Placement shape, boolean autoSize, TimeSourceDefaults border, LayoutConfig textAlign, TextLayoutData maxLines, Function2 content, int changedFlags, int changedFlags1) {
         this.switchingId = 1;
         this.paddingValues = paddingValues;
         this.modifier = modifier;

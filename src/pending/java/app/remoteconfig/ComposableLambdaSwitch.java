@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
@@ -28,68 +30,68 @@ public final class ComposableLambdaSwitch implements Invokable2 {
             case 0: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer2 composer2 = (Composer2) ((ComposerApi) obj);
-                if (composer2.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer2 = (Composer) ((Composer) obj);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer2, R.string.misc_open_on_watch), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary, composer2, 0, 4);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 1: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer2 composer22 = (Composer2) ((ComposerApi) obj);
-                if (composer22.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer22 = (Composer) ((Composer) obj);
+                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.watch, StringResources.stringResource(composer22, R.string.misc_install_on_watch), null, 0L, composer22, 0, 12);
                 } else {
-                    composer22.skipGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 2: {
                 int changed = (Integer) obj2;
-                Composer2 composer23 = (Composer2) ((ComposerApi) obj);
-                if (composer23.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer23 = (Composer) ((Composer) obj);
+                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(StringResources.stringResource(composer23, R.string.weather_error_retry_alert), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    composer23.skipGroup();
+                    composer23.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 3: {
                 int changed = (Integer) obj2;
-                Composer2 composer24 = (Composer2) ((ComposerApi) obj);
-                if (composer24.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer24 = (Composer) ((Composer) obj);
+                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.back, StringResources.stringResource(composer24, R.string.onboard_common_back), null, 0L, composer24, 0, 12);
                 } else {
-                    composer24.skipGroup();
+                    composer24.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 4: {
                 int changed = (Integer) obj2;
-                Composer2 composer25 = (Composer2) ((ComposerApi) obj);
-                if (composer25.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer25 = (Composer) ((Composer) obj);
+                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.refresh, StringResources.stringResource(composer25, R.string.refresh), null, 0L, composer25, 0, 12);
                 } else {
-                    composer25.skipGroup();
+                    composer25.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 5: {
                 int changed = (Integer) obj2;
-                Composer2 composer26 = (Composer2) ((ComposerApi) obj);
+                Composer composer26 = (Composer) ((Composer) obj);
                 // This variant draws nothing; it only skips the group when there is nothing to
                 // render.
-                if (!composer26.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    composer26.skipGroup();
+                if (!composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer26.skipToGroupEnd();
                 }
                 return unit2;
             }
             // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
             case 6:
-                ((ComposerNode) ((ComposerDefaults) obj)).setModifier((Modifier4) obj2);
+                ((ComposerNode) ((ComposerDefaults) obj)).setModifier((Modifier) obj2);
                 return unit2;
             case 7: {
                 PersistentMapInterface persistentMapInterface = (PersistentMapInterface) obj2;
@@ -283,7 +285,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
             }
             case 24:
                 ((Integer) obj2).getClass();
-                PlaceComposables.RatingBar((ComposerApi) obj, ComposeUtils.changedFlags(1));
+                PlaceComposables.RatingBar((Composer) obj, ComposeUtils.changedFlags(1));
                 return unit2;
             case 25: {
                 ClosestStop closestStop = (ClosestStop) obj;
@@ -294,7 +296,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
             }
             case 26:
                 ((Integer) obj2).getClass();
-                ProfileScreens.AppHeader((ComposerApi) obj, ComposeUtils.changedFlags(1));
+                ProfileScreens.AppHeader((Composer) obj, ComposeUtils.changedFlags(1));
                 return unit2;
             case 27: {
                 ((Integer) obj).getClass();
@@ -314,14 +316,14 @@ public final class ComposableLambdaSwitch implements Invokable2 {
             }
             default: {
                 ((Integer) obj2).getClass();
-                Composer2 composer27 = (Composer2) ((ComposerApi) obj);
+                Composer composer27 = (Composer) ((Composer) obj);
                 // The start and end calls with this fixed key must stay balanced around reading
                 // the insets.
-                composer27.startGroup(-511854661);
+                composer27.startReplaceGroup(-511854661);
                 WeakHashMap weakHashMap = ViewBinder.cache;
                 InsetsValue insets = Closeables.current(composer27).insets;
                 PaddingInsets paddingInsets = new PaddingInsets(insets, 48);
-                composer27.endGroup(false);
+                composer27.endReplaceGroup();
                 return paddingInsets;
             }
         }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.io.BufferedReader;
@@ -33,11 +34,11 @@ public final class ComposableSwitchLambda implements Function3 {
 
     private Object transitRouteDetailsLabel(Object receiver, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Runs the body only when shouldCompose agrees. Otherwise skipToGroupEnd keeps the
         // composer's group structure consistent without emitting anything. Every case that ignores
         // its receiver uses this same 0x11 check.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             IconImage.icon(R.drawable.omn_ic_map, null, PaddingUtils.size(base, Dimens.iconSize), 0L, composer, 48, 8);
             Spacers.spacer(composer, PaddingUtils.size(base, Dimens.iconSpacing));
@@ -51,10 +52,10 @@ public final class ComposableSwitchLambda implements Function3 {
 
     private Object transitAllLinesHeader(Object receiver, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same change-flag check as the other receiver-less blocks; the header padding is start
         // 16, top 12, end 16, bottom 4.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SectionHeaders.header(0, 0, CacheFactory.stringResource(composer, R.string.route_transit_explore_all_lines),
                     composer, PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 4.0F));
         } else {
@@ -162,7 +163,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 {
                     ButtonScope scope = (ButtonScope) receiver;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When bits 6 are clear, the caller has not said whether the receiver changed.
                     // The composer is asked, and 4 (changed) or 2 (unchanged) is merged in before
                     // the skip test.
@@ -172,7 +173,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Receiver-taking cases test 0x13 instead of 0x11. The value 18 means the
                     // receiver is known unchanged (2) plus bit 16, which lets the block be
                     // skipped.
-                    if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         UiModifier modifier = scope.modifier();
                         String label = CacheFactory.stringResource(composer,
                                 R.string.on_board_iap_premium_subscription_prepaid_button);
@@ -190,8 +191,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 1:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.results_filters_clear_all),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -202,8 +203,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 2:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.results_filters_clear), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -214,8 +215,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 3:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.snap_feed_report), null, 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -226,8 +227,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 4:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.retry_label), null, 0L, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -238,8 +239,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 5:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer,
                                 com.belrarix.search.ui.R.string.add_missing_place), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -252,11 +253,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 {
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String note = CacheFactory.stringResource(composer, R.string.results_moved_note);
                         ContentSpecLocal local = SharedStateKt.localContentSpec;
                         TextStyleSpec style = ((ThemeValues) composer.consume(local)).typography.noteStyle;
@@ -275,8 +276,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 7:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.onboard_common_not_now), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -287,10 +288,10 @@ public final class ComposableSwitchLambda implements Function3 {
             case 8:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // This case emits no content. It only handles the skip path, so the composer
                     // still sees a valid group.
-                    if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -298,8 +299,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 9:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.ok_label), null, 0L, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -310,8 +311,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 10:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Progress bar fills the full width, with 24 horizontal and 4 vertical
                         // padding.
                         Div.progressBar(PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F,
@@ -324,8 +325,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 11:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RemoteConfigComposables.iconCaption(R.drawable.omn_ic_cloud_off,
                                 CacheFactory.stringResource(composer, R.string.search_offline_limited),
                                 PaddingModifiers.paddingSymmetric(base, 24.0F, 4.0F), 0L, composer, 0);
@@ -337,8 +338,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 12:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Renders the fixed benefitTextIds list from IapComposablesKt.
                         IapComposablesKt.BenefitList(IapComposablesKt.benefitTextIds, null, composer, 0);
                     } else {
@@ -349,8 +350,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 13:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.ok_label), null, 0L, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -361,8 +362,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 14:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconImage.icon(IconKind.buyPremium, null, PaddingUtils.size(base, Dimens.iconSize), 0L, composer,
                                 48, 8);
                         Spacers.spacer(composer, PaddingUtils.size(base, Dimens.iconSpacing));
@@ -377,8 +378,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 15:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.text_continue_with_ads), null,
                                 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261118);
@@ -390,8 +391,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 16:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconImage.icon(R.drawable.omn_ic_report, null, PaddingUtils.size(base, Dimens.iconSize), 0L,
                                 composer, 48, 8);
                         Spacers.spacer(composer, PaddingUtils.size(base, Dimens.iconSpacing));
@@ -407,8 +408,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 17:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconImage.icon(IconKind.retry, null, PaddingUtils.size(base, Dimens.iconSize), 0L, composer, 48,
                                 8);
                         Spacers.spacer(composer, PaddingUtils.size(base, Dimens.iconSpacing));
@@ -422,8 +423,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 18:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconImage.icon(R.drawable.omn_ic_add_circle, null, PaddingUtils.size(base, Dimens.iconSize), 0L,
                                 composer, 48, 8);
                         Spacers.spacer(composer, PaddingUtils.size(base, Dimens.iconSpacing));
@@ -438,13 +439,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 {
                     ContentLambda content = (ContentLambda) receiver;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((changed & 6) == 0) {
                         // The receiver here is a lambda, so changedInstance is used instead of
                         // changed.
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only the receiver's change bits (0xe) are forwarded to the content, not
                         // the outer skip bits.
                         content.invoke(composer, changed & 0xe);
@@ -457,20 +458,20 @@ public final class ComposableSwitchLambda implements Function3 {
                 {
                     Callback onBack = (Callback) receiver;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((changed & 6) == 0) {
                         // The ternary is inverted but gives the same flags as the other cases: 4
                         // when onBack changed, 2 when it did not.
                         changed |= !composer.changedInstance(onBack) ? 2 : 4;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Context context = (Context) composer.consume(AndroidLocals.localContext);
                         // Each rememberedValue read is paired with updateRememberedValue on first
                         // use. Slots are taken in call order, so these four reads must keep their
                         // order and must never be made conditional. Otherwise a later read would
                         // receive another slot's value.
                         Object licenses = composer.rememberedValue();
-                        SlotMarker empty = ComposerSlots.empty;
+                        SlotMarker empty = Composer.Companion.getEmpty();
                         if (licenses == empty) {
                             // Licences are parsed from raw resources only on the first
                             // composition. Later passes reuse the remembered list, even if it is
@@ -520,13 +521,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Failures.fail, and null is returned instead of Unit.
                 if (receiver == null) {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((changed & 6) == 0) {
                         // Change tracking is still done against null, to keep the flag layout the
                         // same as the other receiver cases.
                         changed |= composer.changed(null) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only the receiver bits are forwarded, as in case 19.
                         NullScopeContent.render(composer, changed & 0xe);
                     } else {
@@ -539,9 +540,9 @@ public final class ComposableSwitchLambda implements Function3 {
             case 22:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Emits nothing. This is the same skip-only body as case 8.
-                    if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -549,8 +550,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 23:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer,
                                 com.belrarix.auto.common.R.string.close), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
@@ -562,8 +563,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 24:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Styled with the theme's button typography, which is read during
                         // composition.
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.apply), null, 0L, 0L, null,
@@ -578,8 +579,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 25:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Sized with literal values instead of Dimens: an 18 icon and an 8-wide
                         // spacer. The icon call passes 432 where the Dimens-based rows pass 48.
                         IconImage.icon(R.drawable.omn_ic_departure_board, null, PaddingUtils.size(base, 18.0F), 0L,
@@ -599,8 +600,8 @@ public final class ComposableSwitchLambda implements Function3 {
             case 27:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Symmetric padding of 16 horizontal and 4 vertical. Case 28's header
                         // instead uses a top padding of 12.
                         SectionHeaders.header(0, 0,
@@ -616,8 +617,8 @@ public final class ComposableSwitchLambda implements Function3 {
             default:
                 {
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text(CacheFactory.stringResource(composer, R.string.route_transit_explore_retry),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -25,11 +26,11 @@ public final class ComposeAction implements BinaryFunction {
         ActionHandler actionHandler = this.handler;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 actionHandler.render(composableContent, composer, RecomposeFlags.update(7));
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 actionHandler.render(composableContent, composer2, RecomposeFlags.update(7));
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeActionWrapper implements Fn2 {
     public final int kind;
     public final String name;
@@ -20,15 +22,15 @@ public final class ComposeActionWrapper implements Fn2 {
         switch (this.kind) {
             case 0:
                 ((Integer) arg1).getClass();
-                PrimaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (UiComposer) arg0, this.owner);
+                PrimaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (Composer) arg0, this.owner);
                 return VoidResult.INSTANCE;
             case 1:
                 ((Integer) arg1).getClass();
-                SecondaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (UiComposer) arg0, this.owner);
+                SecondaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (Composer) arg0, this.owner);
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) arg1).getClass();
-                TertiaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (UiComposer) arg0, this.owner);
+                TertiaryLabel.render(ComposeFlags.updateChanged(this.flags | 1), this.changed, this.name, (Composer) arg0, this.owner);
                 return VoidResult.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposeBlock implements Function2 {
       int flags = this.flags;
       Function2 state = this.state;
       MapState modifier = this.modifier;
-      ComposerApi composer = (ComposerApi)obj;
+      Composer composer = (Composer)obj;
       ((Integer)obj2).intValue();
       switch(kind) {
          case 0:

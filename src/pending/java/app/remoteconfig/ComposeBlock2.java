@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -45,8 +47,8 @@ public final class ComposeBlock2 implements Function3 {
         int kind = this.variant;
         // Starting modifier for spacers and padding; variant 13 replaces it and returns it, so it
         // stays EMPTY whenever the conditions there fail.
-        Modifier4 baseModifier = Modifier2.EMPTY;
-        EmptySlot emptySlot = ComposerSlots.EMPTY;
+        Modifier baseModifier = Modifier2.EMPTY;
+        EmptySlot emptySlot = Composer.Companion.getEmpty();
         // Left null unless a branch sets it: variant 0 uses it as a "content was drawn" marker,
         // and variant 1 uses it to hold a runner found on the view.
         Object result = null;
@@ -65,30 +67,30 @@ public final class ComposeBlock2 implements Function3 {
                     Context context = (Context) third;
                     Function0 onEmpty = (Function0) fourth;
                     ThemeValues2 padding = (ThemeValues2) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
                     // When bits 1 and 2 are both clear, the caller gave no stability for padding,
                     // so it is compared here: 4 means changed, 2 means unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((Composer2) composerApi).changed(padding) ? 2 : changedFlag;
+                        intValue |= !((Composer) composerApi).changed(padding) ? 2 : changedFlag;
                     }
                     // The body may be skipped only when the masked bits equal 18 (0x10 | 0x2),
                     // which means padding was reported unchanged and bit 0 is clear; shouldExecute
                     // makes the final decision.
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A null status draws nothing here, which leaves result null and leads to
                         // the placeholder below.
                         if (status == null) {
                             // Each branch uses its own group key so the slot table stays aligned
                             // when status toggles between null and non-null.
-                            composer.startGroup(-819126187);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-819126187);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-819126186);
+                            composer.startReplaceGroup(-819126186);
                             ArrayList<BannerInstruction> upcomingBannerInstructions = status.getUpcomingBannerInstructions();
                             upcomingBannerInstructions.getClass();
                             // Only the first upcoming banner instruction is listed; an empty list
@@ -96,7 +98,7 @@ public final class ComposeBlock2 implements Function3 {
                             List list = ListUtils.take(upcomingBannerInstructions, 1);
                             // The list fills the available space but its width is capped at 720,
                             // and the caller's padding is applied on top.
-                            Modifier4 listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
+                            Modifier listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
                             // Insets add to the caller's padding: a top of 16 gives 24, and a
                             // bottom of 16 gives 40.
                             float top = padding.top() + 8.0F;
@@ -112,19 +114,19 @@ public final class ComposeBlock2 implements Function3 {
                                 composer.updateRememberedValue(content);
                             }
                             IntUtils.lazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 0, 490);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             result = unit;
                         }
                         // result is non-null only when the list branch ran, so the placeholder
                         // shows exactly when status was null.
                         if (result == null) {
-                            composer.startGroup(-816243248);
+                            composer.startReplaceGroup(-816243248);
                             // The placeholder receives onEmpty and is padded horizontally by 24.
                             NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingModifier2.pad(PaddingUtils.DEFAULT, padding), 24.0F, 0.0F, 2));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1497596947);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1497596947);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -134,13 +136,13 @@ public final class ComposeBlock2 implements Function3 {
             case 1:
                 {
                     PrefetchState prefetchState = (PrefetchState) first;
-                    Modifier4 modifier = (Modifier4) second;
+                    Modifier modifier = (Modifier) second;
                     ItemProvider itemProvider = (ItemProvider) third;
                     StateHolder stateHolder = (StateHolder) fourth;
                     SubcomposeHost host = (SubcomposeHost) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    Composer2 composer = (Composer2) composerApi;
+                    Composer composer = (Composer) composerApi;
                     // Remembered slots are read in a fixed order, and the factory must come before
                     // the state because the state's reuse policy wraps it.
                     Object factoryValue = composer.rememberedValue();
@@ -156,23 +158,23 @@ public final class ComposeBlock2 implements Function3 {
                     }
                     SubcomposeState subcomposeState = (SubcomposeState) stateValue;
                     if (prefetchState != null) {
-                        composer.startGroup(1743490539);
-                        composer.startGroup(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         PrefetchRunner runner;
                         // Under Robolectric no View is consumed; a plain runner is remembered once
                         // instead.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startGroup(1345548711);
+                            composer.startReplaceGroup(1345548711);
                             Object runnerValue = composer.rememberedValue();
                             if (runnerValue == emptySlot) {
                                 runnerValue = new SimplePrefetchRunner();
                                 composer.updateRememberedValue(runnerValue);
                             }
                             runner = (SimplePrefetchRunner) runnerValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1345729441);
+                            composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(LocalViews.VIEW);
                             boolean viewChanged = composer.changed(view);
                             Object runnerValue = composer.rememberedValue();
@@ -197,9 +199,9 @@ public final class ComposeBlock2 implements Function3 {
                                 composer.updateRememberedValue(runnerValue);
                             }
                             runner = (PrefetchRunner) runnerValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The effect restarts when any of these four keys changes.
                         Object[] keys = {prefetchState, factory, subcomposeState, runner};
                         boolean changed = composer.changed(prefetchState) | composer.changedInstance(factory) | composer.changedInstance(subcomposeState) | composer.changedInstance(runner);
@@ -209,16 +211,16 @@ public final class ComposeBlock2 implements Function3 {
                             composer.updateRememberedValue(effect);
                         }
                         StringResources.effect(keys, (Function1) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     // Read but never used in this branch.
                     int prefetchFlags = PrefetchDefaults.FLAGS;
                     if (prefetchState != null) {
                         // Only prefetch-enabled layouts get the traversal modifier.
-                        Modifier4 traversal = modifier.then(new TraversalModifier(prefetchState));
+                        Modifier traversal = modifier.then(new TraversalModifier(prefetchState));
                         if (traversal != null) {
                             modifier = traversal;
                         }
@@ -241,14 +243,14 @@ public final class ComposeBlock2 implements Function3 {
                     String detail = (String) third;
                     Function2 buttons = (Function2) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     // These bodies have no probed parameter, so only bits 0 and 4 are checked.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Item keys 0 and 1 are fixed, so their slots stay stable across
                         // recompositions.
                         RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-1931794930, new ScreenContentLambda3(title, message, detail, 2), composer), null);
@@ -266,18 +268,18 @@ public final class ComposeBlock2 implements Function3 {
                     Function3 body = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     ContentScope scope = (ContentScope) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same stability probing as variant 0, applied here to scope.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer2) composerApi).changed(scope) ? 4 : 2;
+                        intValue |= ((Composer) composerApi).changed(scope) ? 4 : 2;
                     }
                     // Skipping is possible only when the masked bits equal 18; alwaysTrue is
                     // simply true.
                     boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The label is produced by composing labelProvider, so it can differ
                         // between recompositions.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -301,13 +303,13 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onToggle = (Function1) third;
                     Function3 label = (Function3) fourth;
                     RemoteConfigSpec spec = (RemoteConfigSpec) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     spec.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Each item is expected to be a String; any other element type throws
                         // ClassCastException here.
                         for (String item : (Iterable<String>) items) {
@@ -337,13 +339,13 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 itemContent = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         int index = 0;
                         for (Object element : items) {
                             int nextIndex = index + 1;
@@ -357,7 +359,7 @@ public final class ComposeBlock2 implements Function3 {
                             Function2 text = IntUtils.composable(715557250, new ListItemLambda(itemContent, item), composer);
                             // The click lambda captures the index, so a change in an item's
                             // position rebuilds it.
-                            boolean changed = composer.changed(onSelect) | composer.changedInt(index);
+                            boolean changed = composer.changed(onSelect) | composer.changed(index);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptySlot) {
                                 onClick = new IndexedClickLambda(index, 1, onSelect, stateHolder);
@@ -378,13 +380,13 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onSelect = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         for (String item : (Iterable<String>) items) {
                             Function2 text = IntUtils.composable(-156810634, new TextLambda(item, 23, (byte) 0), composer);
                             // The lambda is rebuilt when the filter state, the item or the
@@ -416,13 +418,13 @@ public final class ComposeBlock2 implements Function3 {
                     Function0 onBack = (Function0) fourth;
                     Function1 onTap = (Function1) third;
                     LayoutScope scope = (LayoutScope) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         int isProfile;
                         // Only Profile mode gets the full-width surface background and the 720
                         // width cap on its content.
@@ -431,27 +433,27 @@ public final class ComposeBlock2 implements Function3 {
                         } else {
                             isProfile = 0;
                         }
-                        Modifier4 boxModifier;
+                        Modifier boxModifier;
                         if (isProfile != 0) {
-                            composer.startGroup(1171581397);
+                            composer.startReplaceGroup(1171581397);
                             boxModifier = Backgrounds.apply(PaddingUtils.fillFraction(baseModifier, 1.0F), ColorValues.of(((ThemeColors) composer.consume(ThemeLocals.COLORS)).surface), ShapeValues.DEFAULT_SHAPE);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1171583085);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1171583085);
+                            composer.endReplaceGroup();
                             boxModifier = baseModifier;
                         }
                         BoxLayoutPolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals
                         // before the node starts.
-                        Modifier4 materialized = InitializationStatus.materialize(composer, boxModifier);
+                        Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
                         ComposerDefaults.NODE_INFO.getClass();
                         composer.startNode();
                         // A node is created on first insertion; on later recompositions the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RemoteConfigComposables8.NODE_FACTORY);
                         } else {
                             composer.useNode();
@@ -476,7 +478,7 @@ public final class ComposeBlock2 implements Function3 {
                         }
                         DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (Function1) clickHandler), composer, 0);
                         // true closes the node that startNode opened.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -489,13 +491,13 @@ public final class ComposeBlock2 implements Function3 {
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Spacers of 24 surround the two fixed item slots.
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                         RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(213317368, new OnboardingTextLambda(flowLayout, 4), composer), null);
@@ -513,28 +515,28 @@ public final class ComposeBlock2 implements Function3 {
                     FlowLayout flowLayout = (FlowLayout) third;
                     Map map = (Map) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     // The probed scope bits feed the skip check below.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer2) composerApi).changed(scope) ? 4 : 2;
+                        intValue |= ((Composer) composerApi).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 8.0F));
                         RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
                         // The extra item (key 1) is shown only while the adapter state is false;
                         // keys 0 and 2 stay fixed either way.
                         if (!(Boolean) ((MutableLocationState) (StateHolder) adapter.state).getValue()) {
-                            composer.startGroup(291884560);
+                            composer.startReplaceGroup(291884560);
                             RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(292011412);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(292011412);
+                            composer.endReplaceGroup();
                         }
                         RemoteConfigComposables2.item(2, 390, composer, IntUtils.composable(275103565, new TransitContentLambda(adapter, map, marker, 0), composer), null);
                         boolean markerChanged = composer.changedInstance(marker);
@@ -563,16 +565,16 @@ public final class ComposeBlock2 implements Function3 {
                     Function2 content = (Function2) third;
                     ItemConfig itemConfig = (ItemConfig) fourth;
                     ColumnArea column = (ColumnArea) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer2) composerApi).changed(column) ? 4 : 2;
+                        intValue |= ((Composer) composerApi).changed(column) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // enabled is read at composition time and passed down as a captured value.
                         boolean enabled = itemState.enabled;
                         container.render(IntUtils.composable(-1314722873, new ColumnContentLambda(8, column, content, itemConfig, itemState, enabled), composer), composer, 54);
@@ -588,13 +590,13 @@ public final class ComposeBlock2 implements Function3 {
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
                     NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 12.0F));
                         RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-300975151, new OnboardingTextLambda(flowLayout, 6), composer), null);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
@@ -610,18 +612,18 @@ public final class ComposeBlock2 implements Function3 {
                     MainMapCommonUiState uiState = (MainMapCommonUiState) first;
                     Function0 hideButton = (Function0) fourth;
                     Function1 onSearch = (Function1) second;
-                    Modifier4 modifier = (Modifier4) third;
+                    Modifier modifier = (Modifier) third;
                     ColumnArea column = (ColumnArea) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer2) composerApi).changed(column) ? 4 : 2;
+                        intValue |= ((Composer) composerApi).changed(column) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The row is aligned within the column and padded 8 at the top.
                         SearchSheetKt.CurrentLocationRow(uiState, hideButton, onSearch, ColumnArea.alignIn(column, PaddingModifier2.padEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 8);
                     } else {
@@ -635,14 +637,14 @@ public final class ComposeBlock2 implements Function3 {
                     PickerHolder picker = (PickerHolder) second;
                     PixelSnapshot snapshot = (PixelSnapshot) third;
                     SphericalProjection projection = (SphericalProjection) fourth;
-                    Modifier4 modifier = (Modifier4) arg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Modifier modifier = (Modifier) arg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    Composer2 composer = (Composer2) composerApi;
+                    Composer composer = (Composer) composerApi;
                     // This group always closes before the return, whichever branch runs.
-                    composer.startGroup(-84507373);
+                    composer.startReplaceGroup(-84507373);
                     boolean enabled = (Boolean) composer.consume(LocalValues.ENABLED_FLAG);
-                    boolean enabledChanged = composer.changedBoolean(enabled);
+                    boolean enabledChanged = composer.changed(enabled);
                     // The holder is recreated whenever the enabled flag changes, so effects see a
                     // fresh holder.
                     Object holderValue = composer.rememberedValue();
@@ -657,7 +659,7 @@ public final class ComposeBlock2 implements Function3 {
                     // focus, the selection is collapsed and a color is present; otherwise the
                     // EMPTY modifier is returned.
                     if (((WindowSizeProvider) (WindowStatus) composer.consume(LocalValues.WINDOW_STATE)).isActive() && picker.hasFocus() && InteractionDispatcher2.isCollapsed(snapshot.value) && hasColor) {
-                        composer.startGroup(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         UniformChannel text = snapshot.text;
                         long value = snapshot.value;
                         // Keying on the selection value restarts the effect whenever the selection
@@ -677,18 +679,18 @@ public final class ComposeBlock2 implements Function3 {
                             composer.updateRememberedValue(handler);
                         }
                         baseModifier = FloatUtil.withHandler(modifier, (Function1) handler);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-705473241);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
             default:
                 // Variants above 13 all route to the no-results screen, using this field mapping.
                 return VMAutocompleteSearchScreenKt.showNoResults((VMAutocompleteViewModel) first, (Function0) fourth, (Function0) second, (StateHolder) third, (LayoutScope) arg,
-                        (ComposerApi) composerArg, ((Integer) changedArg).intValue());
+                        (Composer) composerArg, ((Integer) changedArg).intValue());
         }
     }
 

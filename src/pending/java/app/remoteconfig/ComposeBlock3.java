@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -46,8 +47,8 @@ public final class ComposeBlock3 implements Function3 {
             // is used in the default branch.
             boolean shouldRun = (changed & 0x11) != 16;
             int changedBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                // While flag is set or state is null, two placeholder items are shown instead of
                // options.
                if (!flag && state != null) {
@@ -85,17 +86,17 @@ public final class ComposeBlock3 implements Function3 {
 
                            composerImpl.startReplaceGroup(-1150842410);
                            title = StringResources.stringResource(composerImpl, R.string.text_onboard_purchase_monthly);
-                           composerImpl.end(false);
+                           composerImpl.endReplaceGroup();
                         } else {
                            composerImpl.startReplaceGroup(-1150846281);
                            title = StringResources.stringResource(composerImpl, R.string.text_onboard_purchase_annually);
-                           composerImpl.end(false);
+                           composerImpl.endReplaceGroup();
                         }
                      } else {
                         // Each branch opens its own replace group, even when empty, so the group
                         // structure stays stable across recompositions.
                         composerImpl.startReplaceGroup(-1150839002);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         title = option.title;
                      }
 
@@ -118,15 +119,15 @@ public final class ComposeBlock3 implements Function3 {
 
                            composerImpl.startReplaceGroup(-1150824326);
                            badge = StringResources.stringResource(composerImpl, R.string.text_onboard_purchase_basic_price);
-                           composerImpl.end(false);
+                           composerImpl.endReplaceGroup();
                         } else {
                            composerImpl.startReplaceGroup(-1150828170);
                            badge = StringResources.stringResource(composerImpl, R.string.text_onboard_purchase_popular);
-                           composerImpl.end(false);
+                           composerImpl.endReplaceGroup();
                         }
                      } else {
                         composerImpl.startReplaceGroup(-1315714398);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         badge = null;
                      }
 
@@ -148,12 +149,12 @@ public final class ComposeBlock3 implements Function3 {
                      index = nextIndex;
                   }
 
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceGroup(1047099071);
                   PurchaseOptionViews.placeholderItem(0, 54, composerImpl, null);
                   PurchaseOptionViews.placeholderItem(1, 54, composerImpl, null);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                composerImpl.skipToGroupEnd();
@@ -170,13 +171,13 @@ public final class ComposeBlock3 implements Function3 {
             if ((changed & 6) == 0) {
                // When the caller has not told whether scope changed, the composer decides and
                // marks bit 4 for changed or bit 2 for unchanged.
-               changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+               changed |= ((Composer) composer).changed(scope) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int changedBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                Modifier scrolling = SizeModifiers.heightIn(ReflectionUtil.verticalScroll(modifierRoot, scrollState, true), scope.getMaxHeight(), 0.0F, 2);
@@ -185,14 +186,14 @@ public final class ComposeBlock3 implements Function3 {
                int bottomSide = InsetSides.BOTTOM;
                Modifier padded = InsetsPadding.windowInsetsPadding(scrolling, new SidedInsets(navigationBars, 9));
                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                UiNode.companion.getClass();
                // Layout node setup. The node is created on first insert and reused on
                // recomposition. The policy, locals, key and modifier are set in this order.
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composerImpl.useNode();
@@ -211,14 +212,14 @@ public final class ComposeBlock3 implements Function3 {
                   TextStyleSpec style = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).styles.body;
                   Modifier routeModifier = PaddingModifiers.padding(InsetsPadding.windowInsetsPadding(modifierRoot, InsetsHolders.current(composerImpl).statusBars), 12.0F);
                   RouteInstructionsComposables.RenderRouteElements(preview, this.callback, 110.0F, style, routeModifier, null, composerImpl, 392, 32);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceGroup(-1779381394);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                }
 
                // Closes the node opened by startReusableNode.
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +14,13 @@ public final class ComposeBlockInvoker implements Function2 {
     public final InputOptions colors;
     public final NodeValue shape;
     public final long durationMillis;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function0 label;
     public final boolean enabled;
     public final int mask;
     public final int flags;
 
-    public ComposeBlockInvoker(boolean enabled, Function0 label, Modifier4 modifier, long durationMillis, NodeValue shape, InputOptions colors, StyleSpec textStyle, long timeoutMillis, float elevation, Function2 icon, int flags, int mask) {
+    public ComposeBlockInvoker(boolean enabled, Function0 label, Modifier modifier, long durationMillis, NodeValue shape, InputOptions colors, StyleSpec textStyle, long timeoutMillis, float elevation, Function2 icon, int flags, int mask) {
         super();
         this.enabled = enabled;
         this.label = label;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -26,14 +27,14 @@ public final class ComposeContent implements ComposeFunction {
             case 0:
                 {
                     ModifierExtensions scope = (ModifierExtensions) param1;
-                    UiComposer composer = (UiComposer) param2;
+                    Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     scope.getClass();
                     // Bits 0x11 equal to 16 means nothing changed and no forced pass, so the body
                     // may be skipped; any other combination renders.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    UiComposerImpl composer2 = (UiComposerImpl) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.shouldUpdate(forced, shouldRender)) {
                         ScrollPosition scrollPosition = AmbiguityWrapper.rememberScrollPosition(composer2);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -41,8 +42,8 @@ public final class ComposeContent implements ComposeFunction {
                         // three padding values as defaults.
                         Modifier2 columnModifier = PaddingHelper.withPadding(AmbiguityWrapper.alignedModifier(emptyModifier, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy measurePolicy = ColumnMeasure.rememberAlignment(AlarmScheduler.CENTER, AlignmentHorizontal.END, composer2, 0);
-                        int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                        LocalMap locals = composer2.currentLocals();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer2, columnModifier);
                         UiNode.COMPANION.getClass();
                         // Reusable node start must pair with the endGroup(true) at the end of this
@@ -50,7 +51,7 @@ public final class ComposeContent implements ComposeFunction {
                         composer2.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused and only the setters below update it.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(NodeConstructors.LAYOUT);
                         } else {
                             composer2.useNode();
@@ -75,9 +76,9 @@ public final class ComposeContent implements ComposeFunction {
                             while (iterator.hasNext()) {
                                 ContentSections.renderEntry((SectionEntry) iterator.next(), content, composer2, 0);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
 
                         // Divider inside the layout
                         ButtonState.render(PaddingHelper.paddingOnly(emptyModifier, 28.0F, 12.0F), 0.0F, 0L, composer2, 0, 6);
@@ -88,9 +89,9 @@ public final class ComposeContent implements ComposeFunction {
                         while (iterator.hasNext()) {
                             ContentSections.renderEntry((SectionEntry) iterator.next(), content, composer2, 0);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
 
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         // The skip path must still consume this group so later groups keep their
                         // positions.
@@ -101,14 +102,14 @@ public final class ComposeContent implements ComposeFunction {
             default:
                 {
                     Modifier2 modifier = (Modifier2) param1;
-                    UiComposer composer = (UiComposer) param2;
+                    Composer composer = (Composer) param2;
                     ((Integer) param3).getClass();
-                    UiComposerImpl composer2 = (UiComposerImpl) composer;
+                    Composer composer2 = (Composer) composer;
                     // Slots are read in a fixed order: state, animatable, effect, reader.
                     // Reordering or making one conditional would mismatch the stored slots.
                     composer2.startReplaceableGroup(759876635);
-                    Object stateSlot = composer2.nextSlot();
-                    SlotMarker empty = ComposerSlots.EMPTY;
+                    Object stateSlot = composer2.rememberedValue();
+                    SlotMarker empty = Composer.Companion.getEmpty();
                     // The EMPTY marker means first composition; the derived state is created once
                     // and then reused from the slot.
                     if (stateSlot == empty) {
@@ -116,7 +117,7 @@ public final class ComposeContent implements ComposeFunction {
                         composer2.updateSlot(stateSlot);
                     }
                     ObservableState state = (ObservableState) stateSlot;
-                    Object animatableSlot = composer2.nextSlot();
+                    Object animatableSlot = composer2.rememberedValue();
                     // The animatable starts at the state's colour at first composition; later
                     // state changes reach it only through the effect below.
                     if (animatableSlot == empty) {
@@ -130,7 +131,7 @@ public final class ComposeContent implements ComposeFunction {
                     }
                     ColorAnimatable animatable = (ColorAnimatable) animatableSlot;
                     boolean animatableChanged = composer2.changed(animatable);
-                    Object effectSlot = composer2.nextSlot();
+                    Object effectSlot = composer2.rememberedValue();
                     // The effect task is rebuilt whenever the animatable instance changes, so it
                     // never animates a stale object.
                     if (animatableChanged || effectSlot == empty) {
@@ -140,7 +141,7 @@ public final class ComposeContent implements ComposeFunction {
                     StringResolver.launchEffect(unit, composer2, (Lambda2) effectSlot);
                     AnimationStateHolder animationState = animatable.state;
                     boolean stateChanged = composer2.changedInstance(animationState);
-                    Object readerSlot = composer2.nextSlot();
+                    Object readerSlot = composer2.rememberedValue();
                     // The reader is rebuilt only when the animation state instance changes;
                     // otherwise the cached one is passed on.
                     if (stateChanged || readerSlot == empty) {
@@ -150,7 +151,7 @@ public final class ComposeContent implements ComposeFunction {
                     // The group ends after the content call so slots used inside it stay within
                     // this group.
                     Modifier2 result = (Modifier2) content.invoke((Lambda0) readerSlot);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     return result;
                 }
         }

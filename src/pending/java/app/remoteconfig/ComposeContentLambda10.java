@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.BannerSection;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -99,28 +101,28 @@ public final class ComposeContentLambda10 implements Function3 {
                     // composer and records the answer in the low bits: 4 means changed, 2 means
                     // unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composerBase).changed(insets) ? 2 : checkedFlag;
+                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
                     }
                     // The block can only be skipped when the masked flags equal 18, meaning the
                     // parameter is unchanged and recomposition is not forced. Any other pattern
                     // makes it run.
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
-                        Modifier4 padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, insets.top(), 0.0F, insets.bottom(), 5);
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, insets.top(), 0.0F, insets.bottom(), 5);
                         WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
                         InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
                         int vertical = ComposeConstants.SIDE_VERTICAL;
-                        Modifier4 outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
+                        Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode localMap = composer.currentLocalMap();
-                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, outerModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         // The first composition creates the column node. Later recompositions
                         // reuse the node already in the slot table.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -138,13 +140,13 @@ public final class ComposeContentLambda10 implements Function3 {
                         ModifierExtensions.finishSetup(composer);
                         ComposerKey setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
-                        Modifier4 boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
+                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
                         BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode boxLocalMap = composer.currentLocalMap();
-                        Modifier4 boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -159,7 +161,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // branches.
                         if (regions == null) {
                             composer.startReplaceGroup(-1313070603);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1313070602);
                             List regionList = ListUtils.toList(regions);
@@ -193,11 +195,11 @@ public final class ComposeContentLambda10 implements Function3 {
                                 composer.updateRememberedValue(secondRemembered);
                             }
                             RegionList.render(regionList, state, onEvent, onFirstAction, (ComposableContent) secondRemembered, composer, 64);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node opened above. The column node stays open until the
                         // final end(true).
-                        composer.end(true);
+                        composer.endNode();
                         DividerLine.render(PaddingModifier2.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                         Object hintRemembered = composer.rememberedValue();
                         // The hint lambda captures nothing, so it is created once and never
@@ -207,7 +209,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             composer.updateRememberedValue(hintRemembered);
                         }
                         LayoutHelpers.footer((Action2) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -224,22 +226,22 @@ public final class ComposeContentLambda10 implements Function3 {
                     int intValue = (Integer) changedArg;
                     insets.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composerBase).changed(insets) ? 2 : checkedFlag;
+                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
-                        Modifier4 scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
+                        Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
                         AlignmentLambda alignment = new AlignmentLambda(15);
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode localMap = composer.currentLocalMap();
-                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -255,15 +257,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         ComposerKey setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
-                        Modifier4 rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
+                        Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
                         LockObject arrangement = Alignment2.ARRANGE_BETWEEN;
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode rowLocalMap = composer.currentLocalMap();
-                        Modifier4 rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -278,11 +280,11 @@ public final class ComposeContentLambda10 implements Function3 {
                                 0, null, composer, 1597446, 0, 262058);
                         AlignmentLambda stepAlignment = new AlignmentLambda(15);
                         StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
-                        int stepsHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode stepsLocalMap = composer.currentLocalMap();
-                        Modifier4 stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
+                        int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode stepsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -300,8 +302,8 @@ public final class ComposeContentLambda10 implements Function3 {
                         ButtonGroup2.stepDot("4", true, false, composer, 438);
                         ButtonGroup2.stepDot("5", false, false, composer, 438);
                         // The first end closes the steps row and the second closes the header row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         RemoteConfigUiKt2.uploadCard("Business Logo", "Used in premium map marker preview", "Upload Logo",
                                 "Format: PNG/JPG, Size: 500px*500px with 1mb maximum", ObjectEquality.emptyList(), false, composer, 3510, 32);
                         RemoteConfigUiKt2.uploadCard("Cover Photo", "First image in place detail page", "Upload Cover Photo",
@@ -315,7 +317,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         RemoteConfigUiKt2.mediaToggle("Gallery", "Photos of food, interior, and experience", false, composer, 438);
                         RemoteConfigUiKt2.mediaToggle("Video", "Short clip showing your vibe and story", true, composer, 438);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 24.0F));
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -334,20 +336,20 @@ public final class ComposeContentLambda10 implements Function3 {
                     // decides whether it can be skipped.
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(skipFlag, changed)) {
-                        Modifier4 columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
                         AlignmentLambda alignment = new AlignmentLambda(15);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
                         HorizontalBias start = BoundsPresets.START;
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode localMap = composer.currentLocalMap();
-                        Modifier4 materialized = ComposerNodeHelper.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -364,11 +366,11 @@ public final class ComposeContentLambda10 implements Function3 {
                         ModifierExtensions.set(materialized, composer, setModifier);
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode headerLocalMap = composer.currentLocalMap();
-                        Modifier4 headerMaterialized = ComposerNodeHelper.materialize(composer, root);
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -385,11 +387,11 @@ public final class ComposeContentLambda10 implements Function3 {
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         SpacerState weighted = new SpacerState(weight, true);
                         IconBitmapSource textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
-                        int textHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode textLocalMap = composer.currentLocalMap();
-                        Modifier4 textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
+                        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode textLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -406,20 +408,20 @@ public final class ComposeContentLambda10 implements Function3 {
                         TypographyStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                         ComposeRuntime.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                                 131066);
-                        composer.end(true);
+                        composer.endNode();
                         // The close button sits after the weighted text column in the header row,
                         // so it is pushed to the end of the row.
                         ModifierExtensions.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
-                        composer.end(true);
+                        composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
-                        Modifier4 modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
+                        Modifier modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
                         AlignmentLambda modesAlignment = new AlignmentLambda(15);
                         StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
-                        int modesHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerNode modesLocalMap = composer.currentLocalMap();
-                        Modifier4 modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
+                        int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode modesLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -486,7 +488,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             // The toggle lambda is rebuilt when the selection flag or the mode
                             // changes. It captures both, so a stale lambda would flip the wrong
                             // state.
-                            boolean modeChanged = composer.changedBoolean(contains) | composer.changedInt(mode.ordinal());
+                            boolean modeChanged = composer.changed(contains) | composer.changed(mode.ordinal());
                             Object toggleRemembered = composer.rememberedValue();
                             if (modeChanged || toggleRemembered == emptyMarker) {
                                 toggleRemembered = new SelectLambda(contains, mode, options, 7);
@@ -499,8 +501,8 @@ public final class ComposeContentLambda10 implements Function3 {
                             float chipWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new SpacerState(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_access, composer, 0);
                         TransitAccess[] accessModes = new TransitAccess[2];
                         TransitAccess drive = TransitAccess.Drive;
@@ -574,7 +576,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             String preferenceTitle = StringResolver.stringResource(composer, titleId);
                             String preferenceDetail = StringResolver.stringResource(composer, detailId);
                             boolean isSelected = ((TransitOptions) options.getValue()).preference == preference;
-                            boolean preferenceChanged = composer.changedInt(preference.ordinal());
+                            boolean preferenceChanged = composer.changed(preference.ordinal());
                             Object preferenceRemembered = composer.rememberedValue();
                             if (preferenceChanged || preferenceRemembered == emptyMarker) {
                                 preferenceRemembered = new PreferenceSelectLambda(5, preference, options);
@@ -582,7 +584,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             }
                             ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, ComposableLambda.create(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String directTitle = StringResolver.stringResource(composer, R.string.route_transit_direct_only);
                         String directDetail = StringResolver.stringResource(composer, R.string.route_transit_direct_only_detail);
                         boolean directOnly = ((TransitOptions) options.getValue()).directOnly;
@@ -610,7 +612,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // keeps an empty group under its own key.
                         if (time == null) {
                             composer.startReplaceGroup(-787610389);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-787610388);
                             long longValue = time.longValue();
@@ -620,7 +622,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 composer.updateRememberedValue(timeRemembered);
                             }
                             ColorUtils2.timePicker(longValue, (Action2) timeRemembered, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean applyChanged = composer.changed(onApply);
                         Object applyRemembered = composer.rememberedValue();
@@ -632,7 +634,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         ButtonGroup.filledButton((ComposableContent) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 null, null, RouteContents.applyLabel, composer, 805306368, 508);
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -649,8 +651,8 @@ public final class ComposeContentLambda10 implements Function3 {
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(skipFlag, changed)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
                         String temperatureUnit = Utils.getTemperatureUnit(context);
                         String title = StringResolver.stringResource(composer, R.string.weather_title);
                         // A missing temperature is left out of the summary line rather than shown
@@ -699,8 +701,8 @@ public final class ComposeContentLambda10 implements Function3 {
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(skipFlag, changed)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
                                 ComposableLambda.create(-2092850947, new ActionDispatcher2(2, draft, socialContent), composer), composer, 384, 2);
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
@@ -802,8 +804,8 @@ public final class ComposeContentLambda10 implements Function3 {
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(skipFlag, changed)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
                         BannerInstruction bannerInstruction = status.getBannerInstruction();
                         BannerSection primary;
                         String type;
@@ -895,23 +897,23 @@ public final class ComposeContentLambda10 implements Function3 {
                     int intValue = (Integer) changedArg;
                     content.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerBase).changedInstance(content) ? 4 : unchangedFlag;
+                        intValue |= ((Composer) composerBase).changedInstance(content) ? 4 : unchangedFlag;
                     }
                     // The default block: the label chooses whether the placeholder text is drawn,
                     // then the wrapped content is always invoked with its own change bits.
                     boolean changed = (intValue & 0x13) == 18 ? false : trueValue;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(skipFlag, changed)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
                         // Show the placeholder only while the label is empty.
                         if (label.length() == 0) {
                             composer.startReplaceGroup(1583420707);
                             TypographyStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
                             ComposeRuntime.text(placeholder, null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1583766512);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Only the content's change bits (mask 0xe) are forwarded to it.
                         content.invoke(composer, intValue & 0xe);
@@ -934,8 +936,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             // Compact layouts use 12 of top space and others use 24. The placeholder is shown only
             // when the layout is not wide, with a size of 72 if compact or 104 otherwise.
             float topSpace = compact ? 12.0F : 24.0F;
@@ -945,10 +947,10 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.startReplaceGroup(-685558972);
                 RemoteConfigComposables2.placeholder(compact ? 72.0F : 104.0F, 0, 1, composer, null);
                 ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685425393);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
@@ -970,8 +972,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             composer.startReplaceGroup(-1504198042);
             // At most three entries are rendered inline. Each click lambda is keyed on both the
             // handler and the entry.
@@ -984,7 +986,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
                 ListEntryRow.render(entry, (ComposableContent) remembered, null, false, composer, 3080, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Entries beyond the first three are reached through the "see all" button.
             if (entries.size() > 3) {
                 composer.startReplaceGroup(614787303);
@@ -993,10 +995,10 @@ public final class ComposeContentLambda10 implements Function3 {
                 float minHeight = Dimens.minHeight;
                 ThemeKey padding = Dimens.contentPadding(minHeight);
                 ButtonGroup.outlinedButton(onSeeAll, colors, SizeModifier.heightIn(Modifier2.INSTANCE, minHeight, 0.0F, 2), false, null, null, null, padding, ListContentSlots.seeMore, composer, 805306368, 376);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(615233765);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1014,8 +1016,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
             RemoteConfigComposables2.section(2, 390, composer, StaticSections.divider, null);
@@ -1025,18 +1027,18 @@ public final class ComposeContentLambda10 implements Function3 {
                     && !(Boolean) ((ObservableState) state.isDone).getValue()) {
                 composer.startReplaceGroup(-1189945489);
                 RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(917121803, new SectionRowLambda(controller, state, 1), composer), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1188180132);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) ((ObservableState) state.hasFooter).getValue()) {
                 composer.startReplaceGroup(-1188109390);
                 RemoteConfigComposables2.section(4, 390, composer, ComposableLambda.create(1610059842, new FooterLambda(20, controller), composer), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187269476);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
         } else {
@@ -1055,8 +1057,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
             RemoteConfigComposables2.section(2, 390, composer, StaticSections.footer, null);
@@ -1076,13 +1078,13 @@ public final class ComposeContentLambda10 implements Function3 {
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
         }
         boolean fallback = false;
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(729452568, new SectionHeaderLambda(layout, 1), composer), null);
@@ -1111,8 +1113,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             // Null or blank address and detail are skipped. The openNow line appears whenever the
             // value is non-null and shows open or closed text.
             if (address != null && !StringUtils.isBlank(address)) {
@@ -1121,7 +1123,7 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.startReplaceGroup(572530848);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (openNow != null) {
                 composer.startReplaceGroup(1126848774);
                 ConfigComposablesKt.statusLine(openNow, StringResolver.stringResource(composer, openNow.booleanValue() ? R.string.place_open_now : R.string.place_closed), null, null, composer,
@@ -1129,7 +1131,7 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.startReplaceGroup(572638976);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (detail != null && !StringUtils.isBlank(detail)) {
                 composer.startReplaceGroup(1126852585);
                 int icon = NavigationIcons.defaultIcon;
@@ -1137,7 +1139,7 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.startReplaceGroup(572729248);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1154,8 +1156,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             LocalKey themeKey = SharedStateKt.localTheme;
             ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
@@ -1164,7 +1166,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // Only the horizontal and bottom sides of the IME insets are applied.
             int sides = ComposeConstants.SIDE_HORIZONTAL | 0x10;
             WorkSpecContext limited = new WorkSpecContext(insets, sides);
-            Modifier4 modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(ColorStandards.applyInsets(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(ColorStandards.applyInsets(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == CoroutineSingletons.EMPTY) {
                 remembered = new DismissLambda(offset, 1);
@@ -1189,8 +1191,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int nextIndex = 0;
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Iterator iterator = regions.iterator();
             while (true) {
                 int position = nextIndex;
@@ -1235,25 +1237,25 @@ public final class ComposeContentLambda10 implements Function3 {
         int intValue = (Integer) changedArg;
         constraints.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             // One column per 104 units of width, never fewer than three.
             int columns = (int) (constraints.maxWidth() / 104.0F);
             if (columns < 3) {
                 columns = 3;
             }
             IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerNode localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier4 materialized = ComposerNodeHelper.materialize(composer, modifier);
+            Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1274,12 +1276,12 @@ public final class ComposeContentLambda10 implements Function3 {
                 rowIndex++;
                 List row = (List) rowObject;
                 StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode rowLocalMap = composer.currentLocalMap();
-                Modifier4 rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1302,7 +1304,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     }
                     Bitmap bitmap = (Bitmap) bitmaps.get(name);
                     boolean isSelected = ObjectEquality.areEqual(name, (String) ((ObservableState) (MutableState) selection.selectedName).getValue());
-                    boolean avatarChanged = composer.changedBoolean(locked) | composer.changedInstance(handler) | composer.changed(name);
+                    boolean avatarChanged = composer.changed(locked) | composer.changedInstance(handler) | composer.changed(name);
                     Object remembered = composer.rememberedValue();
                     if (avatarChanged || remembered == CoroutineSingletons.EMPTY) {
                         remembered = new SelectLambda(locked, handler, name, 3);
@@ -1314,7 +1316,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     }
                     AvatarTile.render(name, bitmap, isSelected, locked, onClick, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1562267605);
                 // Fill the last row with spacers so tiles keep the same width.
                 int missing = columns - row.size();
@@ -1324,11 +1326,11 @@ public final class ComposeContentLambda10 implements Function3 {
                     }
                     ButtonGroup.spacer(composer, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1344,24 +1346,24 @@ public final class ComposeContentLambda10 implements Function3 {
         int intValue = (Integer) changedArg;
         column.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(column) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(column) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier4 iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
+            Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
             ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
                     composer, 8, 120);
-            Modifier4 textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
+            Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
             LocalKey themeKey = SharedStateKt.localTheme;
             TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
-            Modifier4 buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
+            Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
             FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
             ShapeSpec shape = DpUtils.roundedShape(25.0F);
@@ -1386,31 +1388,31 @@ public final class ComposeContentLambda10 implements Function3 {
         ComposableContent onDismiss = (ComposableContent) this.f$0;
         SheetContentState sheet = (SheetContentState) this.f$1;
         FlowLayout layout = (FlowLayout) this.f$2;
-        Modifier4 modifierArg = (Modifier4) receiver;
+        Modifier modifierArg = (Modifier) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         modifierArg.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(modifierArg) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(modifierArg) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             boolean dismissChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             if (dismissChanged || remembered == CoroutineSingletons.EMPTY) {
                 remembered = new ClickLambda(8, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
+            Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerNode localMap = composer.currentLocalMap();
-            Modifier4 materialized = ComposerNodeHelper.materialize(composer, clickable);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1423,7 +1425,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
             RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compact && !layout.wide ? 160.0F : 420.0F, composer, 0, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1440,20 +1442,20 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier4 fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            Modifier4 columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerNode localMap = composer.currentLocalMap();
-            Modifier4 materialized = ComposerNodeHelper.materialize(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1465,7 +1467,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
             String title = route.name;
             boolean saved = route.isSaved;
-            Modifier4 headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
             Boolean savedValue = saved;
             // Three header callbacks and the route action all wrap onAction, each in its own
             // remembered slot. Their order must not change.
@@ -1502,17 +1504,17 @@ public final class ComposeContentLambda10 implements Function3 {
             if (route.loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1386638952);
                 ProgressBar.linear(PaddingModifier2.paddingXY(SizeModifier.fillMaxWidth(modifier, 1.0F), 32.0F, 12.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1386864787);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (extras != null) {
                 composer.startReplaceGroup(1386933824);
                 List items = extras.items;
                 LabelResolver labels = route.labels;
                 PageTracker pager = route.pager;
-                Modifier4 ratingsModifier = PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier ratingsModifier = PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 boolean ratingChanged = composer.changed(onAction);
                 Object ratingRemembered = composer.rememberedValue();
                 if (ratingChanged || ratingRemembered == emptyMarker) {
@@ -1520,20 +1522,20 @@ public final class ComposeContentLambda10 implements Function3 {
                     composer.updateRememberedValue(ratingRemembered);
                 }
                 DetailSections.ratings(items, labels, pager, (Function2) ratingRemembered, ratingsModifier, true, composer, 197120, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1387334995);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (route.showActions) {
                 composer.startReplaceGroup(1387391322);
                 ActionRow.render(onAction, PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1387507603);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1550,30 +1552,30 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             screen.getClass();
             // An empty group is left at the start to keep the key structure before the two
             // optional buttons.
             composer.startReplaceGroup(-230931017);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (screen.showFirst) {
                 composer.startReplaceGroup(-230880983);
                 ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onFirst, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.firstIcon, composer, 805306368, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-230652265);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (screen.showSecond) {
                 composer.startReplaceGroup(-230593985);
                 ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onSecond, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.secondIcon, composer, 805306368, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-230324905);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1592,8 +1594,8 @@ public final class ComposeContentLambda10 implements Function3 {
         boolean fallback = false;
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             // The expand lambda is told whether the pager has moved off the first page.
             boolean firstPage = pager.currentPage() == 0 ? true : fallback;
             content.render(ComposableLambda.create(-1089813140, new ExpandLambda(!firstPage, expanded, pager), composer), composer, 54);
@@ -1606,18 +1608,18 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderFooterButton(Object receiver, Object composerArg, Object changedArg) {
         FooterData footer = (FooterData) this.f$0;
         Action2 onClick = (Action2) this.f$1;
-        Modifier4 modifierValue = (Modifier4) this.f$2;
+        Modifier modifierValue = (Modifier) this.f$2;
         DensityScope scope = (DensityScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             FooterButton.render(footer.label, onClick, DensityScope.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1635,8 +1637,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
@@ -1667,8 +1669,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
@@ -1692,8 +1694,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             boolean titleChanged = composer.changed(onClick);
             Object titleRemembered = composer.rememberedValue();
             LockObject emptyMarker = CoroutineSingletons.EMPTY;
@@ -1716,7 +1718,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
-        Modifier4 modifierValue = (Modifier4) this.f$0;
+        Modifier modifierValue = (Modifier) this.f$0;
         ArrayList saved = (ArrayList) this.f$1;
         ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
         DensityScope scope = (DensityScope) receiver;
@@ -1724,24 +1726,24 @@ public final class ComposeContentLambda10 implements Function3 {
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             String title = StringResources2.resolve(composer, R.string.tab_saved);
-            Modifier4 itemModifier = DensityScope.animateItem(scope, modifierValue);
+            Modifier itemModifier = DensityScope.animateItem(scope, modifierValue);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
             // null.
             if (!saved.isEmpty()) {
                 composer.startReplaceGroup(-1277716027);
                 action = StringResolver.stringResource(composer, R.string.search_sheet_see_all);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-954441851);
-                composer.end(false);
+                composer.endReplaceGroup();
                 action = null;
             }
             RemoteConfigComposables.sectionHeader(0, 0, title, action, composer, onSeeAll, itemModifier);
@@ -1752,20 +1754,20 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderPlacesChip(Object receiver, Object composerArg, Object changedArg) {
-        Modifier4 first = (Modifier4) this.f$0;
-        Modifier4 second = (Modifier4) this.f$1;
+        Modifier first = (Modifier) this.f$0;
+        Modifier second = (Modifier) this.f$1;
         ToggleLambda onClick = (ToggleLambda) this.f$2;
         DensityScope scope = (DensityScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, DensityScope.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
@@ -1783,12 +1785,12 @@ public final class ComposeContentLambda10 implements Function3 {
         int intValue = (Integer) changedArg;
         onBack.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerBase).changedInstance(onBack) ? 4 : 2;
+            intValue |= ((Composer) composerBase).changedInstance(onBack) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Object loadingRemembered = composer.rememberedValue();
             LockObject emptyMarker = CoroutineSingletons.EMPTY;
             // The loading flag starts as true and persists across recompositions. The WebClient is
@@ -1819,18 +1821,18 @@ public final class ComposeContentLambda10 implements Function3 {
             WebView view = (WebView) viewRemembered;
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
             ShapeStyle shape = Shapes.RECTANGLE;
-            Modifier4 backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
+            Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
-            Modifier4 insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
+            Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerNode localMap = composer.currentLocalMap();
-            Modifier4 materialized = ComposerNodeHelper.materialize(composer, insetModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1843,7 +1845,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
             // 0x1c00), the slot for WebViewScreen's fourth parameter.
             WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1860,8 +1862,8 @@ public final class ComposeContentLambda10 implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(1137476361, new FormHeaderLambda(3, title, layout), composer), null);

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.SortType;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -113,9 +115,9 @@ public final class ComposeContentLambda11 implements Function3 {
         // body may call skipToGroupEnd instead of running.
         int tag = this.tag;
         ComposerFactory nodeFactory = ComposerNode.nodeFactory;
-        Modifier4 emptyModifier = Modifier2.INSTANCE;
+        Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
-        EmptyMarker empty = ComposerSentinels.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         boolean changedFlag = true;
         Object second = this.second;
@@ -126,25 +128,25 @@ public final class ComposeContentLambda11 implements Function3 {
                 Bitmap bitmap = (Bitmap) first;
                 Function0 onPhotoAction = (Function0) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 // The 0x11 mask checks the skip bit together with the "unchanged" bit of the scope
                 // parameter. The scope is not read here, so only its stability matters.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
-                    Modifier4 materialized = ModifierHelper.materialize(composer, fillWidth);
+                    Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
                     // A node is created only during the first insertion. On later compositions the
                     // existing node is reused, and only the setters below update its properties.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -160,7 +162,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ContributeUi.photoPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
                     // This closes the node opened by startNode above. Leaving it out would
                     // unbalance the composer's group stack.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,11 +172,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 TextLayoutDirection layoutDirection = (TextLayoutDirection) first;
                 Function2 content = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The supplied layout direction is given to the content through a composition
                     // local, so everything inside content reads it instead of the ambient value.
                     CacheUtils.provide(LocalValues.layoutDirection.provides(layoutDirection), content, composer, 8);
@@ -187,20 +189,20 @@ public final class ComposeContentLambda11 implements Function3 {
                 BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
                 Function3 onLinkChanged = (Function3) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Logger3 alignment = new Logger3(15);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
-                    Modifier4 materialized = ModifierHelper.materialize(composer, emptyModifier);
+                    Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -250,7 +252,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         composer.updateRememberedValue(onYoutubeChange);
                     }
                     FormRowUi.textField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,12 +262,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
                 EightArgComposable onAttributeChanged = (EightArgComposable) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int verifiedIcon = R.drawable.omn_ic_verified;
                     String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
                     boolean womenOwned = businessSharedUiState.womenOwned;
@@ -309,26 +311,26 @@ public final class ComposeContentLambda11 implements Function3 {
                 Function1 onModeSelected = (Function1) first;
                 ScaffoldState scaffoldState = (ScaffoldState) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
                     // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
                     // sheet content clears the system bar.
-                    Modifier4 padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     WeakHashMap insetsCache = WeakMapHolder.insetsCache;
-                    Modifier4 insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
+                    Modifier insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
-                    Modifier4 materialized = ModifierHelper.materialize(composer, insetPadded);
+                    Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -346,21 +348,21 @@ public final class ComposeContentLambda11 implements Function3 {
                     Color2 themeLocal = LocalContentSpec.theme;
                     TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.titleStyle;
                     long titleColor = ((ThemeValues) composer.current(themeLocal)).colors.textPrimary;
-                    Modifier4 titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object titleSemantics = composer.rememberedValue();
                     if (titleSemantics == empty) {
                         titleSemantics = new SemanticsConfigurer(0);
                         composer.updateRememberedValue(titleSemantics);
                     }
                     ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                    Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
+                    Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
                     Logger3 alignment = new Logger3(15);
                     RowPolicy rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(12.0f, true, alignment), BoundsPresets.alignCenterVertically, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder rowLocalMap = composer.localMap();
-                    Modifier4 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -379,7 +381,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         // The remembered click is keyed on the mode's ordinal as well as the
                         // callback. Without the ordinal, each row could keep a lambda captured for
                         // another mode.
-                        boolean modeChanged = composer.changed(onModeSelected) | composer.changedInt(mode.ordinal());
+                        boolean modeChanged = composer.changed(onModeSelected) | composer.changed(mode.ordinal());
                         Object onModeClick = composer.rememberedValue();
                         if (modeChanged || onModeClick == empty) {
                             onModeClick = new ActionFunction2(16, onModeSelected, mode);
@@ -389,13 +391,13 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     // The first endGroup closes the replace group for the loop, and the second
                     // closes the row node. The column node is closed after the apply button.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     ButtonShape defaultShape = Dimens.defaultShape;
                     ThemeColors buttonColors = Dimens.colors(composer);
                     float minHeight = Dimens.minHeight;
                     ButtonShape shape = Dimens.roundedShape(minHeight);
-                    Modifier4 buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
+                    Modifier buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
                     // The apply action captures the whole scaffoldState, so it is rebuilt when
                     // that instance changes and not only when the callback does.
                     boolean applyChanged = composer.changed(onModeSelected) | composer.changedInstance(scaffoldState);
@@ -405,7 +407,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         composer.updateRememberedValue(onApply);
                     }
                     CacheFactory.button((Function0) onApply, buttonColors, buttonModifier, false, null, null, null, shape, AnimationSpecs.applyLabel, composer, 805306368, 376);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,12 +417,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 Function1 buildMenu = (Function1) first;
                 ContextMenuColors colors = (ContextMenuColors) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // The menu scope is remembered once, and its items are cleared and rebuilt on
                     // every recomposition. Without the clear, items would pile up on each pass.
                     Object cached = composer.rememberedValue();
@@ -440,12 +442,12 @@ public final class ComposeContentLambda11 implements Function3 {
             case 6: {
                 NavEntryHolder holder = (NavEntryHolder) first;
                 NavEntry entry = (NavEntry) second;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Tag 6 does not read obj, so the scope argument is ignored here.
                     holder.content.render(entry, composer, 0);
                 } else {
@@ -457,12 +459,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 Function0 onCancel = (Function0) second;
                 Function0 onConfirm = (Function0) first;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     boolean cancelChanged = composer.changed(onCancel);
                     Object cancelAction = composer.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
@@ -490,12 +492,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 String label = (String) first;
                 FontState rotation = (FontState) second;
                 ButtonScope buttonScope = (ButtonScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     CacheFactory.spacer(composer, PaddingUtils.width(emptyModifier, Dimens.iconSpacing));
                     // The dropdown arrow is rotated by the current value of the rotation state.
@@ -511,10 +513,10 @@ public final class ComposeContentLambda11 implements Function3 {
                 UiState uiState = (UiState) first;
                 ContentState2 contentState2 = (ContentState2) second;
                 CollectionState collectionState = (CollectionState) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 collectionState.getClass();
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 boolean stateChanged = composer.changedInstance(collectionState);
                 Object callback = composer.rememberedValue();
                 if (stateChanged || callback == empty) {
@@ -528,12 +530,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 UiState uiState = (UiState) first;
                 FlowLayout flowLayout = (FlowLayout) second;
                 Marker20 marker20 = (Marker20) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 marker20.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // When the layout is not compact, the illustration height is capped at 180 dp.
                     // Compact layouts leave it unbounded.
                     ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.isCompact ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
@@ -546,12 +548,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
                 Function0 onClick = (Function0) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ButtonComposables.button(PlaceComposables.label(abstractMarker2), PlaceComposables.icon(abstractMarker2, composer), onClick, null, BoundsPresets2.Primary, null, composer, 24576, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -562,21 +564,21 @@ public final class ComposeContentLambda11 implements Function3 {
                 FlowLayout flowLayout = (FlowLayout) first;
                 String appName = (String) second;
                 Marker20 marker20 = (Marker20) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 marker20.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     RangeValue centerHorizontally = BoundsPresets.alignCenterHorizontally;
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 materialized = ModifierHelper.materialize(composer, modifier);
+                    Modifier materialized = ModifierHelper.materialize(composer, modifier);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -594,7 +596,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ComposeRuntime.text(appName, null, ((ThemeValues) composer.current(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
                     ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -622,13 +624,13 @@ public final class ComposeContentLambda11 implements Function3 {
                 Map map = (Map) first;
                 UrlLauncher urlLauncher = (UrlLauncher) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
-                    Modifier4 listModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2);
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    Modifier listModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2);
                     boolean argsChanged = composer.changedInstance(map) | composer.changedInstance(urlLauncher);
                     Object listContent = composer.rememberedValue();
                     // The lazy list content is remembered against both the map and the launcher
@@ -647,14 +649,14 @@ public final class ComposeContentLambda11 implements Function3 {
                 BiFunctionCallback leading = (BiFunctionCallback) first;
                 BiFunctionCallback trailing = (BiFunctionCallback) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Integer noFlags = 0;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Each slot uses a different replace-group key for null and non-null, so
                     // showing or hiding leading or trailing content does not shift the slots that
                     // follow.
@@ -666,14 +668,14 @@ public final class ComposeContentLambda11 implements Function3 {
                         // possibly changed.
                         leading.invoke(composer, noFlags);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (trailing == null) {
                         composer.startReplaceGroup(795415272);
                     } else {
                         composer.startReplaceGroup(-112888775);
                         trailing.invoke(composer, noFlags);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -683,12 +685,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 Function1 onFirstAction = (Function1) first;
                 Context context = (Context) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(changed & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     boolean callbackChanged = composer.changed(onFirstAction);
                     Object firstClick = composer.rememberedValue();
                     if (callbackChanged || firstClick == empty) {
@@ -720,21 +722,21 @@ public final class ComposeContentLambda11 implements Function3 {
             case 17: {
                 OnboardingPageSpec pageSpec = (OnboardingPageSpec) first;
                 FlowLayout flowLayout = (FlowLayout) second;
-                Modifier4 modifier = (Modifier4) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 modifier.getClass();
                 // When the caller has not yet decided whether the modifier changed (bits 1–2 are
                 // 0), that is checked here. 4 means changed and 2 means the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : sameFlag;
+                    changed |= ((Composer) uiComposer).changed(modifier) ? 4 : sameFlag;
                 }
                 // Mask 0x13 adds the modifier's change bits to the skip check. The value 18 means
                 // the modifier is the same and no other parameter changed.
                 boolean shouldRun = (changed & 0x13) == 18 ? false : changedFlag;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     String title = StringResources.string(composer, pageSpec.titleRes);
                     // The modifier's change bits are shifted left by 3 to 0x70, the position of
                     // onboardingPage's second parameter.
@@ -748,16 +750,16 @@ public final class ComposeContentLambda11 implements Function3 {
                 Function1 onDismiss = (Function1) first;
                 TaskScope taskScope = (TaskScope) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) uiComposer).changed(columnScope) ? 4 : 2;
+                    changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     boolean argsChanged = composer.changed(onDismiss) | composer.changedInstance(taskScope);
                     Object onChange = composer.rememberedValue();
                     if (argsChanged || onChange == empty) {
@@ -774,19 +776,19 @@ public final class ComposeContentLambda11 implements Function3 {
                 Iterable iterable = (List) first;
                 FilterStateHolder filterHolder = (FilterStateHolder) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     for (String label : (Iterable<String>) iterable) {
                         // Each chip recomputes whether its label is selected from the current
                         // filter state. The toggle is then remembered against that flag and the
                         // label.
                         boolean contains = ((FilterState) filterHolder.getValue()).selected.contains(label);
-                        boolean chipChanged = composer.changedBoolean(contains) | composer.changed(label);
+                        boolean chipChanged = composer.changed(contains) | composer.changed(label);
                         Object onToggle = composer.rememberedValue();
                         if (chipChanged || onToggle == empty) {
                             onToggle = new MutableStateHolder(contains, label, filterHolder);
@@ -806,18 +808,18 @@ public final class ComposeContentLambda11 implements Function3 {
                 return resolveSwipeTarget(obj, obj2, obj3);
             case 21: {
                 Function1 onSelect = (Function1) first;
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) uiComposer).changed(columnScope) ? 4 : sameFlag;
+                    changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : sameFlag;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldCompose(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     boolean callbackChanged = composer.changed(onSelect);
                     Object forwarded = composer.rememberedValue();
                     if (callbackChanged || forwarded == empty) {
@@ -833,19 +835,19 @@ public final class ComposeContentLambda11 implements Function3 {
             case 22:
                 // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
                 // each helper expects.
-                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnContentScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 23:
-                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier4) obj, (UiComposer) obj2, (Integer) obj3);
+                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
             case 24:
-                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (AnimatedValue2) this.second, (Marker20) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (AnimatedValue2) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
-                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
-                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (BiFunctionCallback) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (BiFunctionCallback) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 // The default branch covers every tag outside 0 to 28. It sets a typeface span
                 // over [start, end) of the Spannable.
@@ -891,12 +893,12 @@ public final class ComposeContentLambda11 implements Function3 {
      * The banner text is read through Context.getString, not through the composer's resources, so
      * it does not follow composition-local configuration.
      */
-    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnContentScope columnScope, UiComposer uiComposer, int changed) {
+    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnContentScope columnScope, Composer uiComposer, int changed) {
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldCompose(skipBit, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             String text = context.getString(categoryGroup.info.nameRes);
             text.getClass();
             UiHelpers.bannerText(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
@@ -911,12 +913,12 @@ public final class ComposeContentLambda11 implements Function3 {
      * with its ClickableState. The old state's back-reference is cleared first, so a replaced
      * state no longer points at this node.
      */
-    private final Object linkNode$lambda$8(Function1 onClick, ClickableState clickableState, Modifier4 modifier, UiComposer uiComposer, Integer changed) {
+    private final Object linkNode$lambda$8(Function1 onClick, ClickableState clickableState, Modifier modifier, Composer uiComposer, Integer changed) {
         changed.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startReplaceGroup(374375707);
         Object cached = composer.rememberedValue();
-        if (cached == ComposerSentinels.empty) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new LinkNode();
             composer.updateRememberedValue(cached);
         }
@@ -930,38 +932,38 @@ public final class ComposeContentLambda11 implements Function3 {
         if (clickableState != null) {
             clickableState.node = linkNode;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return linkNode;
     }
 
-    private static final Object drawTitleAndSubtitle$lambda$11(String title, String subtitle, RemoteConfigSpec remoteConfigSpec, UiComposer uiComposer, int changed) {
+    private static final Object drawTitleAndSubtitle$lambda$11(String title, String subtitle, RemoteConfigSpec remoteConfigSpec, Composer uiComposer, int changed) {
         remoteConfigSpec.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldCompose(skipBit, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             // A null title or subtitle still opens and closes an empty group with its own key.
             // This keeps the slot structure the same whether or not the text is shown.
             if (title == null) {
                 composer.startReplaceGroup(-133352162);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-133352161);
                 Color2 themeLocal = LocalContentSpec.theme;
                 TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
                 ComposeRuntime.text(title, null, ((ThemeValues) composer.current(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
                         0, 130554);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (subtitle == null) {
                 composer.startReplaceGroup(-132885395);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132885394);
                 Color2 themeLocal = LocalContentSpec.theme;
                 TextStyleSpec subtitleStyle = ((ThemeValues) composer.current(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
                 ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.current(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -969,18 +971,18 @@ public final class ComposeContentLambda11 implements Function3 {
         return VoidResult.INSTANCE;
     }
 
-    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, AnimatedValue2 animatedValue2, Marker20 marker20, UiComposer uiComposer, int changed) {
+    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, AnimatedValue2 animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
         marker20.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldCompose(skipBit, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             int illustration = R.drawable.omn_illus_premium;
             boolean compact = flowLayout.isCompact;
-            Modifier4 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
             // in both axes by the animated value.
-            Modifier4 sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
+            Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
             float scale = ((Number) animatedValue2.currentValue()).floatValue();
             ComposeScreens.illustration(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
         } else {
@@ -989,12 +991,12 @@ public final class ComposeContentLambda11 implements Function3 {
         return VoidResult.INSTANCE;
     }
 
-    private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, UiComposer uiComposer, int changed) {
+    private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, Composer uiComposer, int changed) {
         modifierExtensions.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldCompose(skipBit, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             RoutePreferencesPanel.render(routePreferences, onChange, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1002,20 +1004,20 @@ public final class ComposeContentLambda11 implements Function3 {
         return VoidResult.INSTANCE;
     }
 
-    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, BiFunctionCallback content, UiComposer uiComposer, int changed) {
+    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, BiFunctionCallback content, Composer uiComposer, int changed) {
         // Only the content parameter is checked for change here. It is forwarded to invokeContent
         // using the low bits (0xe) of changed.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) uiComposer).changedInstance(content) ? 4 : 2;
+            changed |= ((Composer) uiComposer).changedInstance(content) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldCompose(skipBit, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             MarkerInterface5 alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
             boolean clickChanged = composer.changed(null) | composer.changedInstance(clickableState2);
             Object cachedClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new ClickAction(26, clickableState2);
                 composer.updateRememberedValue(cachedClick);
@@ -1030,7 +1032,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             AnimatedValue2 alpha = (AnimatedValue2) cachedAlpha;
             Boolean alphaKey = true;
-            boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(true) | composer.changedInstance(alphaSpec) | composer.changed(onClick);
+            boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(true) | composer.changedInstance(alphaSpec) | composer.changed(onClick);
             Object alphaEffect = composer.rememberedValue();
             if (alphaChanged || alphaEffect == empty) {
                 // Only the alpha effect receives onClick. The true key means each effect launches
@@ -1049,7 +1051,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             AnimatedValue2 scale = (AnimatedValue2) cachedScale;
             Boolean scaleKey = true;
-            boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(true) | composer.changedInstance(scaleSpec);
+            boolean scaleChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
             Object scaleEffect = composer.rememberedValue();
             if (scaleChanged || scaleEffect == empty) {
                 scaleEffect = new LocationTrackingFlow(scale, true, scaleSpec, null);
@@ -1062,22 +1064,22 @@ public final class ComposeContentLambda11 implements Function3 {
             float scaleX = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
             float scaleY = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
             float alphaValue = ((Number) ((MutableLocationState) alphaState.value).getValue()).floatValue();
-            Modifier4 layered = PaddingModifier.graphicsLayer(Modifier2.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, 0.0f, 0.0f, null, false, 1048568);
-            boolean trueChanged = composer.changedBoolean(true);
+            Modifier layered = PaddingModifier.graphicsLayer(Modifier2.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, 0.0f, 0.0f, null, false, 1048568);
+            boolean trueChanged = composer.changed(true);
             boolean semanticsChanged = composer.changed(null) | trueChanged | composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new DescriptionSemantics(2, description, true);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier4 withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
+            Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ElementHolder localMap = composer.localMap();
-            Modifier4 materialized = ModifierHelper.materialize(composer, withSemantics);
+            Modifier materialized = ModifierHelper.materialize(composer, withSemantics);
             NodeCompanionHolder.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.nodeFactory);
             } else {
                 composer.useNode();

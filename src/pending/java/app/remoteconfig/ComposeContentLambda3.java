@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -68,10 +69,10 @@ public final class ComposeContentLambda3 implements Function3 {
         final String title = (String) s;
         final FlowLayout layout = (FlowLayout) data;
         final int flags = (Integer) o3;
-        final Composer2 composer = (Composer2) o2;
+        final Composer composer = (Composer) o2;
         // Bit 0 is passed as the change flag; the node renders unless the low bits are exactly
         // 0x10, otherwise composition is skipped.
-        if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
           final UiModifier previewModifier = layout.expanded
               ? PaddingUtils.FILL
@@ -87,8 +88,8 @@ public final class ComposeContentLambda3 implements Function3 {
         final List list = (List) s;
         final Function1 cb = (Function1) data;
         final int flags = (Integer) o3;
-        final Composer2 composer = (Composer2) o2;
-        if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+        final Composer composer = (Composer) o2;
+        if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           // Here limit is the selected position handed to the option list.
           OptionList.render(list, null, cb, limit, composer, 0);
         } else {
@@ -100,8 +101,8 @@ public final class ComposeContentLambda3 implements Function3 {
         final List list = (List) data;
         final String label = (String) s;
         final int flags = (Integer) o3;
-        final Composer2 composer2 = (Composer2) o2;
-        if (composer2.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+        final Composer composer2 = (Composer) o2;
+        if (composer2.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           Number n3 = null;
           if (list != null) {
             // Here limit is an index into the optional icon list; a missing list or out-of-range
@@ -111,14 +112,14 @@ public final class ComposeContentLambda3 implements Function3 {
           if (n3 == null) {
             // Both branches open a group with distinct keys so the composer keeps the icon and
             // no-icon layouts apart.
-            composer2.startGroup(1745973508);
-            composer2.endGroup(false);
+            composer2.startReplaceGroup(1745973508);
+            composer2.endReplaceGroup();
           }
           else {
-            composer2.startGroup(1745973509);
+            composer2.startReplaceGroup(1745973509);
             IconImage.render(n3.intValue(), null, PaddingUtils.size(modifier, Dimens.iconSize), 0L, composer2, 48, 8);
             CacheFactory.spacer(composer2, PaddingUtils.size(modifier, Dimens.iconSpacing));
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
           }
           // The label is limited to 2 lines.
           ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer2, 0, 24960, 240638);
@@ -132,8 +133,8 @@ public final class ComposeContentLambda3 implements Function3 {
         final ArrayList list2 = (ArrayList) s;
         final Function1 onConfirmAction = (Function1) data;
         final int flags = (Integer) o3;
-        final Composer2 composer4 = (Composer2) o2;
-        if (composer4.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+        final Composer composer4 = (Composer) o2;
+        if (composer4.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           int index = 0;
           final int size = list2.size();
           int position = 0;
@@ -151,9 +152,9 @@ public final class ComposeContentLambda3 implements Function3 {
             final Function2 s4 = IntUtils.composableLambda(317036931, new LabelContentLambda(s3, 15), composer4);
             // The remembered callback is rebuilt only when the action or index changes, so a row
             // keeps the same callback across recompositions.
-            final boolean changed = composer4.changedObject(onConfirmAction) | composer4.changedInt(index);
+            final boolean changed = composer4.changed(onConfirmAction) | composer4.changed(index);
             Object callback = composer4.rememberedValue();
-            if (changed || callback == ComposerDefaults.EMPTY) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
               callback = new IntArgCallback(onConfirmAction, index, 4);
               composer4.updateRememberedValue(callback);
             }
@@ -171,8 +172,8 @@ public final class ComposeContentLambda3 implements Function3 {
         final Function1 cb = (Function1) data;
         final String label = (String) s;
         final int flags = (Integer) o3;
-        final Composer2 composer6 = (Composer2) o2;
-        if (composer6.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
+        final Composer composer6 = (Composer) o2;
+        if (composer6.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           // Adds 24 of vertical space above the toggle section.
           CacheFactory.spacer(composer6, PaddingUtils.height(modifier, 24.0f));
           // Here limit is forwarded to the toggle row together with its callback and label.

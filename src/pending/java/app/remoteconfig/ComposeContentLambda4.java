@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -80,8 +81,8 @@ public final class ComposeContentLambda4 implements Function2 {
             // so rendering can be skipped.
             boolean shouldRender = (intValue & 3) != 2;
             int forceFlag = 1 & intValue;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                 Preconditions5.stringResource(composerImpl, R.string.default_error_message);
                 // Enforces a minimum size of 280 by 56 on the field, whatever size the caller
                 // passes.

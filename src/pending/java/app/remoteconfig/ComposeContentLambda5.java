@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda5 implements Function2 {
     /**
      * Kind 2: one avatar item. The trailing int parameter is not stored.
      */
-    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Function0 action4, Modifier4 modifier4, int i) {
+    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Function0 action4, Modifier modifier4, int i) {
         this.kind = 2;
         this.first = str;
         this.second = bitmap;
@@ -93,22 +95,22 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The low two bits of the changed mask equal 2 only when nothing changed, so the
                 // body may be skipped; bit 0 forces execution.
                 boolean changed = (iIntValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(iIntValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, iIntValue & 1)) {
                     Modifier2 modifier2 = Modifier2.instance;
                     // Row: label, optional action box and drag handle
-                    Modifier4 rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlign centerVertically = BoundsPresets.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM = composer2.currentLocalMap();
-                    Modifier4 modifierP = InitializationStatus.materialize(composer2, rowModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierP = InitializationStatus.materialize(composer2, rowModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, local map, key hash and modifier. Ending groups must mirror
                     // these starts exactly or the slot table goes out of sync.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composerFactory);
                     } else {
                         composer2.useNode();
@@ -132,22 +134,22 @@ public final class ComposeContentLambda5 implements Function2 {
                     // label and drag handle aligned with enabled rows.
                     if (z) {
                         composer2.startReplaceGroup(-751065143);
-                        Modifier4 actionSize = PaddingUtils.size(modifier2, 36.0f);
+                        Modifier actionSize = PaddingUtils.size(modifier2, 36.0f);
                         boolean fontChanged = composer2.changed(fontState);
                         Object objQ = composer2.rememberedValue();
                         // The click lambda is rebuilt only when fontState changed or on first
                         // composition, so recomposition keeps the same callback instance.
-                        if (fontChanged || objQ == ComposerSlots.empty) {
+                        if (fontChanged || objQ == Composer.Companion.getEmpty()) {
                             objQ = new CallbackLambda(fontState, 5);
                             composer2.updateRememberedValue(objQ);
                         }
-                        Modifier4 actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
+                        Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
                         BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        PersistentHashMap persistentHashMapM2 = composer2.currentLocalMap();
-                        Modifier4 modifierP2 = InitializationStatus.materialize(composer2, actionModifier);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentHashMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierP2 = InitializationStatus.materialize(composer2, actionModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composerFactory);
                         } else {
                             composer2.useNode();
@@ -161,28 +163,28 @@ public final class ComposeContentLambda5 implements Function2 {
                         if (!this.showHeader) {
                             composer2.startReplaceGroup(-1130977047);
                             BundleUtils.iconButton(action4, PaddingUtils.fill, false, null, null, ComposableLambdas.remember(861272309, new IconContentLambda(borderShape, 0), composer2), composer2, 1572912, 60);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1130395642);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the action box node, then the replace group opened for the
                         // enabled branch.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-750197577);
                         CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 36.0f));
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Drag handle
-                    Modifier4 handleSize = PaddingUtils.size(modifier2, 36.0f);
+                    Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
                     BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
-                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM3 = composer2.currentLocalMap();
-                    Modifier4 modifierP3 = InitializationStatus.materialize(composer2, handleSize);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierP3 = InitializationStatus.materialize(composer2, handleSize);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composerFactory);
                     } else {
                         composer2.useNode();
@@ -196,8 +198,8 @@ public final class ComposeContentLambda5 implements Function2 {
                     long secondaryText = borderShape.secondaryText;
                     IconImage.icon(dragIcon, dragDescription, PaddingUtils.size(modifier2, 20.0f), secondaryText, composer2, 384, 0);
                     // Closes the drag handle box, then the row.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -214,7 +216,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 String str = (String) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                Modifier4 modifier4 = (Modifier4) this.modifier;
+                Modifier modifier4 = (Modifier) this.modifier;
                 int iD = ComposeUtils.updateChangedFlags(1);
                 Function0 action43 = (Function0) this.content;
                 AvatarPickerUi.drawAvatarItem(str, bitmap, z, this.showHeader, action43, modifier4, composer4, iD);
@@ -229,17 +231,17 @@ public final class ComposeContentLambda5 implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 boolean changed = (iIntValue2 & 3) != 2;
                 int i = iIntValue2 & 1;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldExecute(i, changed)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(changed, i)) {
                     // Outer box holding the column and the optional badge
                     BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
-                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM = composer6.currentLocalMap();
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = Modifier2.instance;
-                    Modifier4 modifierP = InitializationStatus.materialize(composer6, modifier2);
+                    Modifier modifierP = InitializationStatus.materialize(composer6, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);
                     } else {
                         composer6.useNode();
@@ -254,14 +256,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     BundleUtils.finishKeyHash(composer6);
                     NodeSetter setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer6, setModifier);
-                    Modifier4 columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
+                    Modifier columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
                     ColumnState columnState = BoundsPresets.centerHorizontally;
                     RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
-                    int hashCode1 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM1 = composer6.currentLocalMap();
-                    Modifier4 modifierP2 = InitializationStatus.materialize(composer6, columnModifier);
+                    int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierP2 = InitializationStatus.materialize(composer6, columnModifier);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);
                     } else {
                         composer6.useNode();
@@ -271,19 +273,19 @@ public final class ComposeContentLambda5 implements Function2 {
                     StringBuilderUtils.setKeyHash(hashCode1, composer6, setKeyHash, composer6);
                     BundleUtils.set(modifierP2, composer6, setModifier);
                     // Round image box
-                    Modifier4 imageSize = PaddingUtils.size(modifier2, 64.0f);
+                    Modifier imageSize = PaddingUtils.size(modifier2, 64.0f);
                     CornerShape circle = DpUtils.circle;
-                    Modifier4 imageClip = ClipModifiers.clip(imageSize, circle);
+                    Modifier imageClip = ClipModifiers.clip(imageSize, circle);
                     long surface = borderShape2.surface;
                     FillShape rectangle = BuildersKt.rectangle;
-                    Modifier4 imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
+                    Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
                     AlignmentBias center = BoundsPresets.center;
                     BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
-                    int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM2 = composer6.currentLocalMap();
-                    Modifier4 modifierP3 = InitializationStatus.materialize(composer6, imageBackground);
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierP3 = InitializationStatus.materialize(composer6, imageBackground);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);
                     } else {
                         composer6.useNode();
@@ -297,7 +299,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // colour: when false the title is drawn at 50% alpha.
                     boolean z3 = this.showHeader;
                     CompassImageKt.draw(imagePath, 40.0f, null, z3, composer6, 48, 4);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     CacheFactory.spacer(composer6, PaddingUtils.height(modifier2, 8.0f));
                     LocalKey localTheme = SharedStateKt.localTheme;
                     TypeStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
@@ -309,27 +311,27 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer6.startReplaceGroup(-1519009614);
                         TypeStyle captionStyle = ((ThemeValues) composer6.consume(localTheme)).typography.captionStyle;
                         ComposeRuntime.text(str2, null, borderShape2.secondaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 130042);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1518876438);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // Closes the column; the badge below is a sibling inside the outer box so it
                     // can align to its top end corner.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     if (z) {
                         composer6.startReplaceGroup(-554367858);
                         // Badge in the top end corner
                         AlignmentBias topEnd = BoundsPresets.topEnd;
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
-                        Modifier4 badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
+                        Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
                         BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
-                        int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
-                        PersistentHashMap persistentHashMapM3 = composer6.currentLocalMap();
-                        Modifier4 modifierP4 = InitializationStatus.materialize(composer6, badgeModifier);
+                        int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
+                        Modifier modifierP4 = InitializationStatus.materialize(composer6, badgeModifier);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composerFactory);
                         } else {
                             composer6.useNode();
@@ -341,14 +343,14 @@ public final class ComposeContentLambda5 implements Function2 {
                         int badgeIcon = IconKind.badgeIcon;
                         long onAccent = borderShape2.onAccent;
                         IconImage.icon(badgeIcon, null, PaddingUtils.size(modifier2, 16.0f), onAccent, composer6, 432, 0);
-                        composer6.endGroup(true);
-                        composer6.endGroup(false);
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-553870060);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // Closes the outer box.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda6 implements Function2 {
         int switchId = this.switchId;
         ComposerFactory composerFactory = ComposerNode.factory;
         Modifier2 modifier = Modifier2.instance;
-        LockObject lockObject = ComposerCompanion.empty;
+        LockObject lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
@@ -78,20 +79,20 @@ public final class ComposeContentLambda6 implements Function2 {
             case 0: {
                 ActiveContentState state = (ActiveContentState) firstArg;
                 Function2 content = (Function2) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // The low two bits equal to 2 mean the inputs are unchanged, so the body may be
                 // skipped; any other value forces execution. Bit 0 is passed separately to
                 // shouldExecute.
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     Boolean value = (Boolean) ((ObservableStateImpl) state.activeState).getValue();
                     boolean active = value;
                     // The group is keyed by the active flag so switching between active and
                     // inactive replaces the group instead of reusing its slots.
                     composerImpl.startActiveGroup(value);
-                    boolean activeChanged = composerImpl.changedBoolean(active);
+                    boolean activeChanged = composerImpl.changed(active);
                     if (active) {
                         content.invoke(composerImpl, 0);
                     } else {
@@ -102,7 +103,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         }
                         // While inserting there is no existing content to deactivate or skip, so
                         // nothing is done for the inactive case.
-                        if (!composerImpl.inserting) {
+                        if (!composerImpl.getInserting()) {
                             // Inactive and unchanged since last time: the content was already
                             // deactivated, so the reader just jumps past it.
                             if (!activeChanged) {
@@ -129,7 +130,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.reusingGroup = -1;
                         composerImpl.reusing = false;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -138,11 +139,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 1: {
                 ToggleSource source = (ToggleSource) firstArg;
                 ToggleTracker tracker = (ToggleTracker) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The cached lastIndex is tried first; only when it is out of range or now
                     // holds a different key is the list searched by key, so a stable list avoids
                     // the lookup.
@@ -162,10 +163,10 @@ public final class ComposeContentLambda6 implements Function2 {
                     if (idx != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         CacheUtils.itemContent(currentList, source.stateHolder, idx, tracker.key, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean trackerChanged = composerImpl.changedInstance(tracker);
                     Object remembered = composerImpl.rememberedValue();
@@ -195,11 +196,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 3: {
                 Function2 content = (Function2) firstArg;
                 SearchFilter filter = (SearchFilter) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     content.render(filter, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -209,11 +210,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 4: {
                 Function2 content = (Function2) secondArg;
                 FontState state = (FontState) firstArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The colour is read from state inside this lambda, so a colour change
                     // recomposes only this content.
                     ColorComposables.contentWithColor(((ArgbColor) state.getValue()).argb, content, composerImpl, 0);
@@ -225,11 +226,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 5: {
                 Function2 content = (Function2) firstArg;
                 WorkItem colorState = (WorkItem) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     ColorComposables.surfaceWithColor(((ArgbColor) colorState.getValue()).argb, content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -239,11 +240,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 6: {
                 Function0 action = (Function0) firstArg;
                 ValueHolder holder = (ValueHolder) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     boolean actionChanged = composerImpl.changed(action);
                     Object remembered = composerImpl.rememberedValue();
                     // The click handler is recreated only when the action changes; the holder is
@@ -265,7 +266,7 @@ public final class ComposeContentLambda6 implements Function2 {
             case 7: {
                 CategoryBase categoryBase = (CategoryBase) firstArg;
                 Function1 callback = (Function1) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Restart lambda: recomposes the same call with changed flags forced; the value
                 // passed in p2 is ignored.
                 RouteComposables.categoryContent(categoryBase, callback, composer, IntUtils.updateChangedFlags(1));
@@ -274,11 +275,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 8: {
                 LayerNode layerNode = (LayerNode) firstArg;
                 Function1 callback = (Function1) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     RouteDetails details = (RouteDetails) layerNode;
                     List routes = details.routes;
                     // Route lists for any profile other than the exact string "transit" get the
@@ -295,19 +296,19 @@ public final class ComposeContentLambda6 implements Function2 {
             case 9: {
                 MapInitUiState uiState = (MapInitUiState) firstArg;
                 UiModifier uiModifier = (UiModifier) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 SetupScreenKt.setupScreen(uiState, uiModifier, composer, IntUtils.updateChangedFlags(9));
                 return unit;
             }
             case 10: {
                 MapPlaceholderActivity activity = (MapPlaceholderActivity) firstArg;
                 FontState statusState = (FontState) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     NavigationStatus navigationStatus = (NavigationStatus) statusState.getValue();
                     boolean activityChanged = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
@@ -334,11 +335,11 @@ public final class ComposeContentLambda6 implements Function2 {
             case 11: {
                 Function0 action = (Function0) firstArg;
                 RegionNode regionNode = (RegionNode) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The region's label content is wrapped as a composable lambda with a fixed
                     // key, so it keeps its identity across recompositions.
                     BundleUtils.regionButton(action, null, false, null, null,
@@ -352,7 +353,7 @@ public final class ComposeContentLambda6 implements Function2 {
             case 12: {
                 ContentStateHolder contentStateHolder = (ContentStateHolder) firstArg;
                 Function2 content = (Function2) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 BundleUtils.stateContent(contentStateHolder, content, composer, IntUtils.updateChangedFlags(1));
                 return unit;
             }
@@ -381,22 +382,22 @@ public final class ComposeContentLambda6 implements Function2 {
             case 14: {
                 ComposableHolder composable = (ComposableHolder) firstArg;
                 ComposableHolder2 measure = (ComposableHolder2) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     SizeResult sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
                     // Node setup order matters: policy, locals and key hash are set before the
                     // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
                     // with end(true).
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     // A new node is created only during insertion; on recomposition the existing
                     // node at this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -417,7 +418,7 @@ public final class ComposeContentLambda6 implements Function2 {
                             0.0F, null, 0.0F, 0.0F, composerImpl, 48);
                     IconImage.icon(IconKind.actionIcon, measure.description, SizeModifiers.size(modifier, 18.0F), 0L,
                             composerImpl, 384, 8);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -426,19 +427,19 @@ public final class ComposeContentLambda6 implements Function2 {
             case 15: {
                 String[] timesteps = (String[]) firstArg;
                 BranchingFunction onSelect = (BranchingFunction) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     UiModifier fillSize = SizeModifiers.fillWidth(modifier, 1.0F);
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot slotLookup = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposerSlot slotLookup = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, fillSize);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -472,8 +473,8 @@ public final class ComposeContentLambda6 implements Function2 {
                                 textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         index = nextIndex;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -482,19 +483,19 @@ public final class ComposeContentLambda6 implements Function2 {
             case 16: {
                 Function0 action = (Function0) firstArg;
                 Function2 content = (Function2) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 UiComponents.panel(action, content, composer, IntUtils.updateChangedFlags(49));
                 return unit;
             }
             case 17: {
                 ContentType contentType = (ContentType) firstArg;
                 String label = (String) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Only the mapped value 3 shows an icon tinted with the theme primary colour;
                     // every other content type, including unmapped ones, falls back to a text
                     // label.
@@ -504,12 +505,12 @@ public final class ComposeContentLambda6 implements Function2 {
                             IconImage.icon(IconKind.statusIcon, label, null,
                                     ((ComposeFocusHandler) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
                                     composerImpl, 0, 4);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             composerImpl.startReplaceGroup(1669757742);
                             RouteTypes.label(label, null, null, composerImpl, 0, 6);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                     }
                 } else {
@@ -533,13 +534,13 @@ public final class ComposeContentLambda6 implements Function2 {
             case 19: {
                 PremiumDialogState dialogState = (PremiumDialogState) firstArg;
                 PremiumAdRemovalDialogFragment dialog = (PremiumAdRemovalDialogFragment) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Same skip test as the other branches, written with the false default.
                 boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     SnapshotStateList offers = dialogState.offers;
                     OfferDetails selectedOffer = (OfferDetails) ((ObservableStateImpl) dialogState.selectedOffer).getValue();
                     String primaryText = (String) ((ObservableStateImpl) dialogState.primaryText).getValue();
@@ -576,13 +577,13 @@ public final class ComposeContentLambda6 implements Function2 {
             case 20: {
                 PremiumLimitedTimeOfferDialogFragment fragment = (PremiumLimitedTimeOfferDialogFragment) firstArg;
                 View view = (OfferComposeView) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Object remembered = composerImpl.rememberedValue();
                     // The dark-theme flag is computed once from the view's context and remembered;
                     // later theme changes are not picked up here. Theme values 2 and 4 select
@@ -603,18 +604,18 @@ public final class ComposeContentLambda6 implements Function2 {
             case 21: {
                 List preferences = (List) firstArg;
                 List displayNames = (List) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -663,8 +664,8 @@ public final class ComposeContentLambda6 implements Function2 {
                                 12582912, 768);
                         index = nextIndex;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -673,12 +674,12 @@ public final class ComposeContentLambda6 implements Function2 {
             case 22: {
                 Function2 content = (Function2) firstArg;
                 ComposeSurfaceHolder surface = (ComposeSurfaceHolder) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     content.render(surface, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -699,19 +700,19 @@ public final class ComposeContentLambda6 implements Function2 {
             case 24: {
                 PhotoAction photoAction = (PhotoAction) firstArg;
                 Function0 action = (Function0) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     UiModifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
                     SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, padding);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -736,7 +737,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // drawn earlier in the same box.
                     BundleUtils.overlayButton(action, PaddingModifier2.paddingAll(ContainerScopeImpl.instance.align(modifier, alignment), 8.0F),
                             false, buttonShape, buttonColors, composerImpl, 1572864);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -745,29 +746,29 @@ public final class ComposeContentLambda6 implements Function2 {
             case 25: {
                 ShareTarget target = (ShareTarget) firstArg;
                 ContainerScope scope = (ContainerScope) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ShareRenderer.shareContent(target, scope, composer, IntUtils.updateChangedFlags(9));
                 return unit;
             }
             case 26: {
                 ProgressSource progress = (ProgressSource) firstArg;
                 Function2 content = (Function2) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Insets from the progress source are applied before the fixed 64 dp height,
                     // and the result is clipped so content cannot draw outside the bar.
                     UiModifier boxModifier = ModifierMaterializer.clipBounds(
                             SizeModifiers.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
                     MeasurePolicies measurePolicy = new MeasurePolicies(8);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot composerSlot = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -778,7 +779,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     BundleUtils.commitKeyHash(composerImpl);
                     BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
                     content.invoke(composerImpl, Integer.valueOf(0));
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -787,14 +788,14 @@ public final class ComposeContentLambda6 implements Function2 {
             case 27: {
                 List offerDetails = (List) firstArg;
                 UiModifier uiModifier = (UiModifier) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 IapComposablesKt.benefitList(offerDetails, uiModifier, composer, IntUtils.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 IconImageHolder imageHolder = (IconImageHolder) firstArg;
                 Drawable icon = (Drawable) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 imageHolder.drawIcon(icon, composer, IntUtils.updateChangedFlags(49));
                 return unit;
             }
@@ -803,12 +804,12 @@ public final class ComposeContentLambda6 implements Function2 {
             default: {
                 Function3 content = (Function3) firstArg;
                 ModifierState layoutInfo = (ModifierState) secondArg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     content.invoke(layoutInfo, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

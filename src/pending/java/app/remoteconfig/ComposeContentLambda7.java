@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 import com.belrarix.search.VMSearchData;
@@ -54,12 +56,12 @@ public final class ComposeContentLambda7 implements Function4 {
                 int flags = (Integer) changedFlags;
                 // Records whether the item index changed since the last composition
                 if ((flags & 0x30) == 0) {
-                    flags |= ((Composer2) composer).changed(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 // The body is skipped only when bit 0 is clear and the masked flags equal 144,
                 // meaning the index was reported unchanged (bit 16 set, bit 32 clear).
-                if (composer2.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                if (composer2.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                     final ScrollState scrollState = ReflectionUtil.rememberScrollState(composer2);
                     final Integer preferredSize = sizeState.getPreferredSize();
                     // (flags & 0x70) == 32 means the index was flagged as changed, so the
@@ -87,19 +89,19 @@ public final class ComposeContentLambda7 implements Function4 {
                     }
                     // Content scrolls vertically, fills the width up to a maximum of 640 dp, and
                     // gets 8 dp of horizontal padding.
-                    final Modifier4 width = PaddingModifier2.padding(PaddingUtils.widthIn(
+                    final Modifier width = PaddingModifier2.padding(PaddingUtils.widthIn(
                             PaddingUtils.fillMaxWidth(ReflectionUtil.verticalScroll(PaddingUtils.COMPANION, scrollState, true)),
                             0.0F, 640.0F, 1), 8.0F, 0.0F, 2);
                     final MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment2.CENTER,
                             BoundsPresets.CENTER, composer2, 0);
-                    final int keyHash = Long.hashCode(composer2.compositeKeyHash);
+                    final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalScope currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
-                    final Modifier4 composed = ModifierHelper.composed(composer2, width);
+                    final Modifier composed = ModifierHelper.composed(composer2, width);
                     // Node start, create-or-reuse and the ordered property sets form one layout
                     // node; endGroup(true) at the end of this case must stay paired with
                     // startNode.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposerNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -122,7 +124,7 @@ public final class ComposeContentLambda7 implements Function4 {
                     }
                     OnboardingIapScreens.OnboardingPage(locationState, clickable, currentValue, (Function1) onChange,
                             composer2, 3592);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,10 +141,10 @@ public final class ComposeContentLambda7 implements Function4 {
                 // Bit 32 marks expanded as changed and bit 16 marks it unchanged; both are
                 // computed only when the caller left bits 0x30 empty.
                 final int flags = (rawFlags & 0x30) == 0
-                        ? rawFlags | (!((Composer2) composer).changed(expanded) ? 16 : 32)
+                        ? rawFlags | (!((Composer) composer).changed(expanded) ? 16 : 32)
                         : rawFlags;
-                final Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                final Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     if (expanded) {
                         // The two branches use distinct replaceable-group keys so the composer
@@ -151,7 +153,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         final int omn_ic_navigation = R.drawable.omn_ic_navigation;
                         final String description = StringResources.stringResource(composer2, R.string.target_direction);
                         final long primary = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
-                        final Modifier4 iconModifier = PaddingUtils.size(modifierCompanion, 120.0F);
+                        final Modifier iconModifier = PaddingUtils.size(modifierCompanion, 120.0F);
                         final boolean changed = composer2.changed(headerState);
                         Object rotation = composer2.rememberedValue();
                         // The rotation layer is rebuilt whenever headerState changes identity, so
@@ -162,10 +164,10 @@ public final class ComposeContentLambda7 implements Function4 {
                         }
                         IconImage.drawIcon(omn_ic_navigation, description,
                                 LayerModifiers.graphicsLayer(iconModifier, (Function1) rotation), primary, composer2, 0, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(813774672);
-                        final Modifier4 clipped = SizeHelper.clip(modifierCompanion, DpUtils.dp(28.0F));
+                        final Modifier clipped = SizeHelper.clip(modifierCompanion, DpUtils.dp(28.0F));
                         final boolean changedInstance = composer2.changedInstance(activity);
                         Object toggle = composer2.rememberedValue();
                         // The toggle reference is rebuilt only when the activity instance changes;
@@ -175,16 +177,16 @@ public final class ComposeContentLambda7 implements Function4 {
                                     "onToggleNorthReference()V", 0, 2);
                             composer2.updateRememberedValue(toggle);
                         }
-                        final Modifier4 columnModifier = PaddingModifier2.paddingAll(
+                        final Modifier columnModifier = PaddingModifier2.paddingAll(
                                 ClickableHelper.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
                         final RangeValue end = BoundsPresets.END;
                         final MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment2.CENTER, end,
                                 composer2, 48);
-                        final int keyHash = Long.hashCode(composer2.compositeKeyHash);
+                        final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalScope currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
-                        final Modifier4 composed = ModifierHelper.composed(composer2, columnModifier);
+                        final Modifier composed = ModifierHelper.composed(composer2, columnModifier);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposerNode.CONSTRUCTOR);
                         } else {
                             composer2.useNode();
@@ -212,8 +214,8 @@ public final class ComposeContentLambda7 implements Function4 {
                                 130040);
                         // The first endGroup closes the node started above and the second closes
                         // the replaceable group, so the order matters.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -229,10 +231,10 @@ public final class ComposeContentLambda7 implements Function4 {
                 final Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedFlags;
                 if ((flags & 0x30) == 0) {
-                    flags |= !((Composer2) composer).changed(index) ? 16 : 32;
+                    flags |= !((Composer) composer).changed(index) ? 16 : 32;
                 }
-                final Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(1 & flags, (flags & 0x91) != 144)) {
+                final Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((flags & 0x91) != 144, 1 & flags)) {
                     // results.get(index) throws if the index is outside the list; there is no
                     // fallback in this case.
                     SearchResultsUi.showSearchResultItem((VMSearchData) results.get(index), resultsState.searchQuery,
@@ -256,17 +258,17 @@ public final class ComposeContentLambda7 implements Function4 {
                 // 16 and 32 hold that of onAction, compared by identity.
                 if ((rawFlags & 6) == 0) {
                     final int ordinal = panelMode.ordinal();
-                    flags = (((Composer2) composer).changed(ordinal) ? 4 : 2) | rawFlags;
+                    flags = (((Composer) composer).changed(ordinal) ? 4 : 2) | rawFlags;
                 } else {
                     flags = rawFlags;
                 }
                 if ((rawFlags & 0x30) == 0) {
-                    flags |= !((Composer2) composer).changedInstance(onAction) ? 16 : 32;
+                    flags |= !((Composer) composer).changedInstance(onAction) ? 16 : 32;
                 }
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 // This case also checks bit 2 (mask 0x93 against 146), so it is skipped only when
                 // both the mode and the callback were unchanged.
-                if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     Object searchStateAction = composer2.rememberedValue();
                     if (searchStateAction == RememberHelper.EMPTY) {
                         searchStateAction = new SearchStateAction(mutableState, 3);
@@ -289,11 +291,11 @@ public final class ComposeContentLambda7 implements Function4 {
                 int flags = (Integer) changedFlags;
                 if ((flags & 0x30) == 0) {
                     // Bit 0x40 selects identity comparison for the entry instead of equals.
-                    flags |= !((flags & 0x40) == 0 ? ((Composer2) composer).changed(entry)
-                            : ((Composer2) composer).changedInstance(entry)) ? 16 : 32;
+                    flags |= !((flags & 0x40) == 0 ? ((Composer) composer).changed(entry)
+                            : ((Composer) composer).changedInstance(entry)) ? 16 : 32;
                 }
-                final Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                final Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                     final String key = ScreenKeys.keyOf(entry);
                     ((Collection) registeredKeys).add(key);
                     registry.registerScreen(key, IntUtils.composableLambda(1157400789,

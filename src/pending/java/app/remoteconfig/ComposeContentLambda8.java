@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -55,7 +57,7 @@ public final class ComposeContentLambda8 implements Function3 {
         int i = this.caseIndex;
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
-        InitializationStatus initializationStatus = ComposerCompanion.EMPTY;
+        InitializationStatus initializationStatus = Composer.Companion.getEmpty();
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
@@ -68,15 +70,15 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 // The body is skipped only when bit 0x10 is set and bit 0x01 is clear in the
                 // flags. For example, 0x10 skips and 0x11 runs. The same test is used in every
                 // case except the default one.
                 boolean shouldRun = (intValue & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.startReplaceGroup(-25121782);
                     Iterable departures = (Iterable) ((DeparturesLoaded) departuresState).departures;
                     // 10 is the default capacity used when the departures are not a sized
@@ -136,13 +138,13 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier4 rowModifier = PaddingModifier2.padded(
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                    Modifier rowModifier = PaddingModifier2.padded(
                             ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                     ScrollModifiers.rememberScrollState(composer), false),
                             16.0f, 4.0f);
@@ -151,14 +153,14 @@ public final class ComposeContentLambda8 implements Function3 {
                     // The composite key hash, locals and materialized modifier are read before the
                     // node is started. They are then applied to the node right after it is created
                     // or reused.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. On
                     // recomposition, the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -188,7 +190,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             rememberedValue = new ComposableLambda4(4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier4 clickable = ColumnBuilder.clickable(modifier, false, (Function1) rememberedValue);
+                        Modifier clickable = ColumnBuilder.clickable(modifier, false, (Function1) rememberedValue);
                         // The select handler is rebuilt only when the callback or the index
                         // changes. Otherwise the remembered instance is reused across
                         // recompositions.
@@ -217,12 +219,12 @@ public final class ComposeContentLambda8 implements Function3 {
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The effect restarts whenever the shape count or the expanded flag changes.
                     // Its lambda is replaced only when the state instance or the content callback
                     // changes.
@@ -235,14 +237,14 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
-                    Modifier4 padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
+                    Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -275,12 +277,12 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
                 LayoutScope scope = (LayoutScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The mutable value is created once, seeded with the first selection, and kept
                     // across recompositions.
                     Object rememberedValue = composer.rememberedValue();
@@ -316,12 +318,12 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLegState transitLegState = (TransitLegState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(1 & intValue, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, 1 & intValue)) {
                     TransitNavScreens.legContent(transitNavState, transitLegState, transitAlertFormatter, false, null,
                             composer, 520, 24);
                 } else {
@@ -334,13 +336,13 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
                 ContainerScope scope = (ContainerScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // The name "loading" means the result is RoutesFound. That kind alone gets the
                     // spinner row below.
                     boolean loading = searchResult instanceof RoutesFound;
@@ -363,7 +365,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     // Order of modifiers: fill the width, scroll vertically, pad 16 horizontally,
                     // apply system bar insets, then add 16 of bottom padding.
-                    Modifier4 columnModifier = PaddingModifier2.padded(
+                    Modifier columnModifier = PaddingModifier2.padded(
                             InsetsModifiers.systemBarsPadding(PaddingModifier2.padded(
                                     ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                             ScrollModifiers.rememberScrollState(composer), true),
@@ -372,12 +374,12 @@ public final class ComposeContentLambda8 implements Function3 {
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(15));
                     HorizontalAlign start = BoundsPresets.START;
                     ColumnState columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -456,15 +458,15 @@ public final class ComposeContentLambda8 implements Function3 {
                     // RoutesFound2, or nothing for SearchOnly.
                     if (loading) {
                         composer.startReplaceGroup(-374179244);
-                        Modifier4 rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
+                        Modifier rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                         RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)),
                                 centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap rowLocals = composer.locals();
-                        Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerFactory);
                         } else {
                             composer.useNode();
@@ -487,14 +489,14 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.endReplaceGroup(false);
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
-                        Modifier4 emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
+                        Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         ColumnState emptyColumn = RememberHelper.columnPolicy(
                                 new SpacedArrangement(12.0f, true, new Logger3(15)), start, composer, 0);
-                        int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                        int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap emptyLocals = composer.locals();
-                        Modifier4 emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerFactory);
                         } else {
                             composer.useNode();
@@ -557,22 +559,22 @@ public final class ComposeContentLambda8 implements Function3 {
                 Context context = (Context) obj3;
                 DistanceFormatter distanceFormatter = (DistanceFormatter) obj2;
                 LayoutScope scope = (LayoutScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
-                    Modifier4 columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
                     ColumnState columnState = RememberHelper.columnPolicy(
                             new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -663,14 +665,14 @@ public final class ComposeContentLambda8 implements Function3 {
                 Map map = (Map) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 // defaultSkip is false, so this is the same skip test as in the other cases.
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultSkip;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     ColorUtils2.resultsList(transitSuccessState, map, resultCallback2, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -682,13 +684,13 @@ public final class ComposeContentLambda8 implements Function3 {
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
                 ContentScope scope = (ContentScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     Integer shapeCount = transitLegRoute.stops.size();
                     Boolean expanded = transitLegRoute.expanded;
                     boolean changed = composer.changedInstance(transitLegRoute) | composer.changed(yi);
@@ -698,14 +700,14 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
-                    Modifier4 padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
+                    Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -736,13 +738,13 @@ public final class ComposeContentLambda8 implements Function3 {
                 NodeHost2 node = (NodeHost2) obj3;
                 UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) obj2;
                 ContainerScope scope = (ContainerScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Four sections with indices 0 to 3, in that order, placed between 8 and 16
                     // spacers. Each section's content lambda is remembered under its own key.
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 8.0f));
@@ -769,13 +771,13 @@ public final class ComposeContentLambda8 implements Function3 {
                 WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
                 ObservableValue appNodes = (ObservableValue) obj2;
                 ContainerScope scope = (ContainerScope) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     int index = 0;
                     // index counts the nodes in the order of the set's iteration. It is passed as
                     // the row position together with the set size.
@@ -823,24 +825,24 @@ public final class ComposeContentLambda8 implements Function3 {
                 String str4 = (String) obj4;
                 String[] strArr = (String[]) obj3;
                 WeatherResponse weatherResponse = (WeatherResponse) obj2;
-                Modifier4 animateContentSize = (Modifier4) o;
-                UiComposer uiComposer = (UiComposer) o2;
+                Modifier animateContentSize = (Modifier) o;
+                Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 animateContentSize.getClass();
                 // When the caller has not supplied change bits for the modifier (bits 0x06 are
                 // zero), they are computed here: 4 if it changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) uiComposer).changed(animateContentSize) ? 4 : changedFlag;
+                    intValue |= ((Composer) uiComposer).changed(animateContentSize) ? 4 : changedFlag;
                 }
                 // The body is skipped when bits 0x13 equal 18 (0x12). For example, 0x12 skips, and
                 // 0x14 or 0x13 runs.
                 boolean shouldRun = (intValue & 0x13) != 18 ? true : defaultSkip;
                 int skipBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 // Adding 22 to the bearing, in degrees, and dividing by 45 centres eight sectors
                 // on the compass points, with index 0 at 0°. For example, 350 gives 372 / 45 = 8,
                 // and 8 % 8 = 0. 100 gives 122 / 45 = 2. strArr needs eight entries in that order.
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Maps the wind bearing onto one of eight compass directions
                     NetworkCaptivePortal.detailCard("windsock",
                             StringResources.stringResource(composer, R.string.weather_wind), str4,

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -56,10 +59,10 @@ public final class ComposeContentLambda9 implements Function2 {
     private final Object renderIapAdContent(Object p0, Object p1) {
         UiState uiState = (UiState) this.first;
         FlowLayout accentColor = (FlowLayout) this.second;
-        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
+        Composer composer = (Composer) (Composer) p0;
         // Bit 0 of the changed flags forces execution. A value of 2 in the low two bits means
         // nothing changed, so the body is skipped unless that bit is set.
-        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
             String string = (String) ((FlowValue) uiState.iapTitle).getValue();
@@ -74,7 +77,7 @@ public final class ComposeContentLambda9 implements Function2 {
             }
             // Each startReplaceGroup needs a matching endGroup. Both branches share this one, so
             // it must stay after the if/else.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String description = (String) ((FlowValue) uiState.iapDescription).getValue();
             if (description == null) {
                 composer.startReplaceGroup(1804721957);
@@ -82,7 +85,7 @@ public final class ComposeContentLambda9 implements Function2 {
             } else {
                 composer.startReplaceGroup(1804721027);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             RemoteConfigComposables2.drawTitledText(string, null, description, null, accentColor, 0, composer, 0, 42);
         }
         return Unit.INSTANCE;
@@ -95,8 +98,8 @@ public final class ComposeContentLambda9 implements Function2 {
     private final Object renderPlanPicker(Object p0, Object p1) {
         UiState uiState = (UiState) this.first;
         PlanSelector planSelector = (PlanSelector) this.second;
-        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
-        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+        Composer composer = (Composer) (Composer) p0;
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
             String premiumPrice = StringResources.stringResource(composer, R.string.on_board_iap_premium);
@@ -106,7 +109,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // is remembered yet, so recompositions keep passing the same callback object.
             boolean changedInstance = composer.changedInstance(planSelector);
             Object remembered = composer.rememberedValue();
-            if (changedInstance || remembered == ComposerCompanion.EMPTY) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionReference(1, planSelector, PlanSelector.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
                 composer.updateRememberedValue(remembered);
             }
@@ -122,8 +125,8 @@ public final class ComposeContentLambda9 implements Function2 {
     private final Object renderPromotionTitle(Object p0, Object p1) {
         LocationState data = (LocationState) this.first;
         FlowLayout accentColor = (FlowLayout) this.second;
-        ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
-        if (!composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+        Composer composer = (Composer) (Composer) p0;
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
             RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.promotionTitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
@@ -142,7 +145,7 @@ public final class ComposeContentLambda9 implements Function2 {
         int i = this.switching_field;
         Modifier2 modifierA = Modifier2.INSTANCE;
         ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
-        SlotMarker empty = ComposerCompanion.EMPTY;
+        SlotMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -169,8 +172,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 2:
                 ValueState bottomState = (ValueState) first;
                 ValueState horizontalState = (ValueState) second;
-                ComposerImpl2 composer = (ComposerImpl2) (Composer) p0;
-                if (composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) (Composer) p0;
+                if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Alpha takes the horizontal state and translationY takes the bottom state,
                     // both read on each composition so that animating them recomposes the icon.
                     IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.premiumTint, composer, 0, 0);
@@ -181,8 +184,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 3:
                 String key = (String) first;
                 Function2 content = (Function2) second;
-                ComposerImpl2 composer2 = (ComposerImpl2) (Composer) p0;
-                if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) (Composer) p0;
+                if (composer2.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // The click handler is remembered per key and is rebuilt only when the key
                     // changes.
                     boolean changed = composer2.changed(key);
@@ -191,20 +194,20 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered = new ClickHandler(key, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Modifier4 semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
+                    Modifier semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
                     LayoutPolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
                     // policy, locals, hash and modifier, then emit the children, then close the
                     // node with endGroup(true).
-                    int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap = composer2.currentLocalMap();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, semanticsModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // slot is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(COMPOSE_UI_NODE);
                     } else {
                         composer2.useNode();
@@ -215,14 +218,14 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.initHash(composer2);
                     BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
                     content.invoke(composer2, 0);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ComposerImpl2 composer3 = (ComposerImpl2) (Composer) p0;
-                if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) (Composer) p0;
+                if (composer3.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     ((ComposableFunction3) first).call(((ScopeHolder) second).scope, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -243,8 +246,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 6:
                 ComposableFunction3 function6 = (ComposableFunction3) first;
                 ScopedConstraints constraints2 = (ScopedConstraints) second;
-                ComposerImpl2 composer4 = (ComposerImpl2) (Composer) p0;
-                if (composer4.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer4 = (Composer) (Composer) p0;
+                if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     function6.call(constraints2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -253,8 +256,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 7:
                 BusinessManagementFragment fragment = (BusinessManagementFragment) first;
                 View contributeView = (ComposeView) second;
-                ComposerImpl2 composer5 = (ComposerImpl2) (Composer) p0;
-                if (!composer5.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer5 = (Composer) (Composer) p0;
+                if (!composer5.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The dark-theme flag is read from the view's context only on the first
@@ -281,7 +284,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         // Body 8 renders the contribute screen inside the brand app theme.
                         Function2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
                         ColorUtils.AppTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -291,8 +294,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 8:
                 BusinessManagementFragment fragment2 = (BusinessManagementFragment) first;
                 ContributeViewModel viewModel2 = (ContributeViewModel) second;
-                ComposerImpl2 composer6 = (ComposerImpl2) (Composer) p0;
-                if (!composer6.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer6 = (Composer) (Composer) p0;
+                if (!composer6.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Two callbacks are remembered in sequence, with variants 0 and 1 of
@@ -337,8 +340,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 12:
                 ComposableFunction3 label = (ComposableFunction3) first;
                 String address = (String) second;
-                ComposerImpl2 composer7 = (ComposerImpl2) (Composer) p0;
-                if (composer7.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer7 = (Composer) (Composer) p0;
+                if (composer7.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Body 12. The label composable maps the address to the string that is shown.
                     TextComposables.Text((String) label.call(address, composer7, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
@@ -348,19 +351,19 @@ public final class ComposeContentLambda9 implements Function2 {
             case 13:
                 OmnAccentRoles stopColors = (OmnAccentRoles) first;
                 TransitStop stop = (TransitStop) second;
-                ComposerImpl2 composer8 = (ComposerImpl2) (Composer) p0;
-                if (composer8.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer8 = (Composer) (Composer) p0;
+                if (composer8.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Body 13. Builds a centered column that holds the stop's icon button, an
                     // 8-unit spacer and the stop name, capped at two lines.
-                    Modifier4 paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
+                    Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
                     RangeValue p = BoundsPresets.centerHorizontally;
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer8.compoundKeyHash);
-                    LocalValueMap localMap2 = composer8.currentLocalMap();
-                    Modifier4 materialized2 = ModifierMaterializer.materialize(composer8, paddedModifier);
+                    int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    LocalValueMap localMap2 = composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer8, paddedModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(COMPOSE_UI_NODE);
                     } else {
                         composer8.useNode();
@@ -378,7 +381,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     Color2 color2 = SharedStateKt.LocalContentSpec;
                     TextStyleSpec h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
                     TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -387,8 +390,8 @@ public final class ComposeContentLambda9 implements Function2 {
             {
                 ContributeHost contributeHost = (ContributeHost) first;
                 View contributeView3 = (ComposeView) second;
-                ComposerImpl2 composer9 = (ComposerImpl2) (Composer) p0;
-                if (composer9.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer9 = (Composer) (Composer) p0;
+                if (composer9.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Each remember slot is read in a fixed order. That order must stay the same
                     // across compositions, or the slots will line up with the wrong values.
                     Object remembered6 = composer9.rememberedValue();
@@ -466,8 +469,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 16:
                 FrameSource frameSource = (FrameSource) first;
                 ContextMenuState contextMenuState = (ContextMenuState) second;
-                ComposerImpl2 composer10 = (ComposerImpl2) (Composer) p0;
-                if (composer10.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer10 = (Composer) (Composer) p0;
+                if (composer10.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // The menu data is a derived state built from the frame source, so reading it
                     // recomposes only when that data changes.
                     boolean changed5 = composer10.changed(frameSource);
@@ -488,8 +491,8 @@ public final class ComposeContentLambda9 implements Function2 {
             case 18:
                 ComponentHolder componentHolder = (ComponentHolder) first;
                 ActivityCallback callback = (ActivityCallback) second;
-                ComposerImpl2 composer11 = (ComposerImpl2) (Composer) p0;
-                if (composer11.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer11 = (Composer) (Composer) p0;
+                if (composer11.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     boolean changedInstance6 = composer11.changedInstance(callback);
                     Object remembered13 = composer11.rememberedValue();
                     if (changedInstance6 || remembered13 == empty) {
@@ -518,9 +521,9 @@ public final class ComposeContentLambda9 implements Function2 {
                 NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
-                ComposerImpl2 composer12 = (ComposerImpl2) (Composer) p0;
+                Composer composer12 = (Composer) (Composer) p0;
                 VerticalAlignment centerVertically = BoundsPresets.centerVertically;
-                if (composer12.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     RouteState2 state3 = item.state;
                     String profileKey = item.profile;
                     // Body 21. Shows one of four route states: finding, ready, error, or
@@ -561,14 +564,14 @@ public final class ComposeContentLambda9 implements Function2 {
                                 composer12.updateRememberedValue(remembered20);
                             }
                             int modeIcon = ((Number) remembered20).intValue();
-                            Modifier4 readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                            Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                             StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
-                            int readyHash = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValueMap readyMap = composer12.currentLocalMap();
-                            Modifier4 readyMaterialized = ModifierMaterializer.materialize(composer12, readyModifier);
+                            int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            LocalValueMap readyMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier readyMaterialized = ModifierMaterializer.materialize(composer12, readyModifier);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
-                            if (composer12.inserting) {
+                            if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
                             } else {
                                 composer12.useNode();
@@ -585,11 +588,11 @@ public final class ComposeContentLambda9 implements Function2 {
                             WeightNodeElement infoWeight = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
                             StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
-                            int infoHash = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValueMap infoMap = composer12.currentLocalMap();
-                            Modifier4 infoMaterialized = ModifierMaterializer.materialize(composer12, infoWeight);
+                            int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            LocalValueMap infoMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier infoMaterialized = ModifierMaterializer.materialize(composer12, infoWeight);
                             composer12.startReusableNode();
-                            if (composer12.inserting) {
+                            if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
                             } else {
                                 composer12.useNode();
@@ -622,14 +625,14 @@ public final class ComposeContentLambda9 implements Function2 {
                             StringBuilderUtils.endNodes(composer12, true, true, false);
                         } else if (state3 instanceof ErrorState4) {
                             composer12.startReplaceGroup(-1842794441);
-                            Modifier4 modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
+                            Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
                             StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
-                            int errorHash = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValueMap errorMap = composer12.currentLocalMap();
-                            Modifier4 errorMaterialized = ModifierMaterializer.materialize(composer12, modifierD);
+                            int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            LocalValueMap errorMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ModifierMaterializer.materialize(composer12, modifierD);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
-                            if (composer12.inserting) {
+                            if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
                             } else {
                                 composer12.useNode();
@@ -644,11 +647,11 @@ public final class ComposeContentLambda9 implements Function2 {
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
                             RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
-                            int errorTextHash = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValueMap errorTextMap = composer12.currentLocalMap();
-                            Modifier4 errorTextMaterialized = ModifierMaterializer.materialize(composer12, errorWeight);
+                            int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            LocalValueMap errorTextMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier errorTextMaterialized = ModifierMaterializer.materialize(composer12, errorWeight);
                             composer12.startReusableNode();
-                            if (composer12.inserting) {
+                            if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
                             } else {
                                 composer12.useNode();
@@ -660,7 +663,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             String text = ((ErrorState4) state3).error.message;
                             TextStyleSpec errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
                             TextComposables.Text(text, null, ((ThemeValues) composer12.consume(color23)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, errorStyle, composer12, 0, 24960, 110586);
-                            composer12.endGroup(true);
+                            composer12.endNode();
                             // The retry action wraps onClick and is rebuilt when onClick changes.
                             boolean changed11 = composer12.changed(onClick);
                             Object remembered21 = composer12.rememberedValue();
@@ -673,25 +676,25 @@ public final class ComposeContentLambda9 implements Function2 {
                             CacheFactory.Button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
                             // Two endGroup(true) calls close the text column and the row, and
                             // endGroup(false) closes the replace group.
-                            composer12.endGroup(true);
-                            composer12.endGroup(false);
+                            composer12.endNode();
+                            composer12.endReplaceGroup();
                         } else if ((state3 instanceof TransitSuccessState) || (state3 instanceof UnknownState)) {
                             composer12.startReplaceGroup(-1841034943);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                         } else {
                             throw BitHashing.noMatchingBranch(composer12, 1048825027, false);
                         }
                     } else {
                         composer12.startReplaceGroup(-1846193498);
-                        Modifier4 modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                        Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                         RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
                         StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
-                        int findingHash = Long.hashCode(composer12.compoundKeyHash);
-                        LocalValueMap findingMap = composer12.currentLocalMap();
-                        Modifier4 findingMaterialized = ModifierMaterializer.materialize(composer12, modifierD2);
+                        int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        LocalValueMap findingMap = composer12.getCurrentCompositionLocalMap();
+                        Modifier findingMaterialized = ModifierMaterializer.materialize(composer12, modifierD2);
                         ComposerDefaults.COMPANION.getClass();
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(COMPOSE_UI_NODE);
                         } else {
                             composer12.useNode();
@@ -700,14 +703,14 @@ public final class ComposeContentLambda9 implements Function2 {
                         BundleUtils.set(findingMap, composer12, setLocalMap);
                         StringBuilderUtils.setCompositeHash(findingHash, composer12, setHashKey, composer12);
                         BundleUtils.set(findingMaterialized, composer12, setModifier);
-                        Modifier4 modifierM2 = SizeModifier.size(modifierA2, 40.0f);
+                        Modifier modifierM2 = SizeModifier.size(modifierA2, 40.0f);
                         Color2 color24 = SharedStateKt.LocalContentSpec;
                         CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
                         String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
                         TextStyleSpec h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
                         TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
-                        composer12.endGroup(true);
-                        composer12.endGroup(false);
+                        composer12.endNode();
+                        composer12.endReplaceGroup();
                     }
                 } else {
                     composer12.skipToGroupEnd();
@@ -725,17 +728,17 @@ public final class ComposeContentLambda9 implements Function2 {
                     if (p1 instanceof SubscriptionEvent) {
                         CoroutineUtilsKt.trace(parent, i2, p1);
                         entry.onRemoved((SubscriptionEvent) p1);
-                    } else if (p1 instanceof ComposerScope) {
+                    } else if (p1 instanceof ScopeUpdateScope) {
                         CoroutineUtilsKt.trace(parent, i2, p1);
-                        ((ComposerScope) p1).release();
+                        ((ScopeUpdateScope) p1).release();
                     }
                 }
                 return unit;
             case 23:
                 Context context = (Context) first;
                 FlowLayout flowLayout = (FlowLayout) second;
-                ComposerImpl2 composer13 = (ComposerImpl2) (Composer) p0;
-                if (composer13.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer13 = (Composer) (Composer) p0;
+                if (composer13.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Body 23 reads its strings from the Context directly instead of from
                     // composition resources.
                     String string = context.getString(R.string.onboard_done_title);
@@ -748,18 +751,18 @@ public final class ComposeContentLambda9 implements Function2 {
             case 24:
                 OmnAccentRoles colors = (OmnAccentRoles) first;
                 Function0 onExplore = (Function0) second;
-                ComposerImpl2 composer14 = (ComposerImpl2) (Composer) p0;
-                if (composer14.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                Composer composer14 = (Composer) (Composer) p0;
+                if (composer14.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Body 24. An explore card: an icon on the left, then a weighted column
                     // holding the title, the detail text at 80% alpha and an outlined button.
-                    Modifier4 modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
+                    Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
                     StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
-                    int compositeKeyHash10 = Long.hashCode(composer14.compoundKeyHash);
-                    LocalValueMap localMap10 = composer14.currentLocalMap();
-                    Modifier4 materialized10 = ModifierMaterializer.materialize(composer14, modifierM3);
+                    int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    LocalValueMap localMap10 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized10 = ModifierMaterializer.materialize(composer14, modifierM3);
                     ComposerDefaults.COMPANION.getClass();
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(COMPOSE_UI_NODE);
                     } else {
                         composer14.useNode();
@@ -773,11 +776,11 @@ public final class ComposeContentLambda9 implements Function2 {
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
                     RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
-                    int compositeKeyHash11 = Long.hashCode(composer14.compoundKeyHash);
-                    LocalValueMap localMap11 = composer14.currentLocalMap();
-                    Modifier4 materialized11 = ModifierMaterializer.materialize(composer14, textWeight);
+                    int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    LocalValueMap localMap11 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized11 = ModifierMaterializer.materialize(composer14, textWeight);
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(COMPOSE_UI_NODE);
                     } else {
                         composer14.useNode();
@@ -797,8 +800,8 @@ public final class ComposeContentLambda9 implements Function2 {
                     ButtonShape buttonShape = Dimens.shape(composer14);
                     BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.primary, composer14, 12);
                     CacheFactory.Button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
-                    composer14.endGroup(true);
-                    composer14.endGroup(true);
+                    composer14.endNode();
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }

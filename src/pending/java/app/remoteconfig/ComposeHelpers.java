@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
@@ -14,7 +15,7 @@ public abstract class ComposeHelpers {
 
     public static FlowStateHolder rememberFlowState(ComposeHost2 outputFlow, Function1 initialValue, MarkerInterface5 stateNotificationInterval, Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.LocalDensity;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Density density = (Density) composer2.consume(localDensity);
         // the holder is rebuilt whenever the density or any argument changes
         boolean changed = composer2.changed(density) | composer2.changed(outputFlow) | composer2.changed(initialValue) | composer2.changed(stateNotificationInterval);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHostView extends BaseComposeView {
     public final MutableValueState contentState;
@@ -15,11 +16,11 @@ public final class ComposeHostView extends BaseComposeView {
     }
 
     @Override
-    public final void composeContent(ComposeContext composeContext, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+    public final void composeContent(Composer composeContext, int i) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(420213850);
         int flags = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Reading the state here makes this group depend on it. Null content composes nothing.
             ContentLambda content = (ContentLambda) ((ObservableState) this.contentState).getValue();
             if (content != null) {
@@ -30,7 +31,7 @@ public final class ComposeHostView extends BaseComposeView {
             } else {
                 composer.startReplaceGroup(-1238823553);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function2;
 
@@ -38,11 +39,11 @@ final public class ComposeLambda implements Function2 {
             case 2: {
                 int i = (int) o2;
                 ComposableContent content = BackButtonContent.content;
-                ComposerHandle composer = (ComposerHandle) o1;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composer = (Composer) o1;
+                Composer composerState = (Composer) composer;
                 // When shouldExecute returns false, the icon is not drawn and the group is
                 // skipped, based on the low bits of the second argument.
-                if (composerState.shouldExecute(i & 1, ((i & 3) == 2) ? false : true)) {
+                if (composerState.shouldExecute(((i & 3) == 2) ? false : true, i & 1)) {
                     IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();
@@ -52,9 +53,9 @@ final public class ComposeLambda implements Function2 {
             default: {
                 int i = (int) o2;
                 ComposableContent content = NavigationBackContent.content;
-                ComposerHandle composer = (ComposerHandle) o1;
-                ComposerState composerState = (ComposerState) composer;
-                if (composerState.shouldExecute(i & 1, ((i & 3) == 2) ? false : true)) {
+                Composer composer = (Composer) o1;
+                Composer composerState = (Composer) composer;
+                if (composerState.shouldExecute(((i & 3) == 2) ? false : true, i & 1)) {
                     IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();

@@ -2,7 +2,9 @@ package app.remoteconfig;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +83,8 @@ public final class ComposeLambda10 implements Function3 {
 
         switch (kind) {
             case 0:
-                Modifier4 modifier = (Modifier4)receiver;
-                Composer2 composer = (Composer2)object2;
+                Modifier modifier = (Modifier)receiver;
+                Composer composer = (Composer)object2;
                 ((Number)obj3).intValue();
                 // Cases 0 to 2 share one group key, so they must start and end their groups the
                 // same way to keep the slot table in step.
@@ -95,15 +97,15 @@ public final class ComposeLambda10 implements Function3 {
                     rememberedValue = StringBuilderUtils.rememberDefault(composer);
                 }
                 coroutineScope = (SessionScope)rememberedValue;
-                Modifier4 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
+                Modifier next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
                 // Each case appends its own element after the shared base modifier built from the
                 // scope and requester.
-                Modifier4 result = next.then(new CategoryContent(coroutineScope, null, false, enabled, (String)label, (VeilFactory)extra, (Function0) callback));
-                composer.endReplaceableGroup(false);
+                Modifier result = next.then(new CategoryContent(coroutineScope, null, false, enabled, (String)label, (VeilFactory)extra, (Function0) callback));
+                composer.endReplaceGroup();
                 return result;
             case 1:
-                modifier = (Modifier4)receiver;
-                composer = (Composer2)object2;
+                modifier = (Modifier)receiver;
+                composer = (Composer)object2;
                 ((Number)obj3).intValue();
                 composer.startReplaceableGroup(-1525724089);
                 rememberedValue = composer.rememberedValue();
@@ -114,11 +116,11 @@ public final class ComposeLambda10 implements Function3 {
                 coroutineScope = (SessionScope)rememberedValue;
                 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
                 result = next.then(new NotificationContent((String)label, (Function0)callback, (Function0)extra, null, coroutineScope, enabled));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return result;
             case 2:
-                modifier = (Modifier4)receiver;
-                composer = (Composer2)object2;
+                modifier = (Modifier)receiver;
+                composer = (Composer)object2;
                 ((Number)obj3).intValue();
                 composer.startReplaceableGroup(-1525724089);
                 rememberedValue = composer.rememberedValue();
@@ -129,12 +131,12 @@ public final class ComposeLambda10 implements Function3 {
                 coroutineScope = (SessionScope)rememberedValue;
                 next = ModifierDefaults.applyModifier(instance, coroutineScope, (NodeFactory)target);
                 result = next.then(new TransitionElement((TransitionMode)label, coroutineScope, null, enabled, (VeilFactory)extra, (Function0)callback));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return result;
             case 3:
                 ((ScopeHolder)receiver).getClass();
                 int value = (Integer)obj3;
-                composer = (Composer2)object2;
+                composer = (Composer)object2;
                 // Bit 1 forces the update; otherwise changed bits 0x11 equal to 16 mean no inputs
                 // changed, so the body is skipped.
                 if (composer.shouldUpdate(value & 1, (value & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,29 +28,29 @@ public final class ComposeLambda2 implements Function2 {
          shouldRender = false;
       }
 
-      Composer2 composerImpl = (Composer2)composer;
+      Composer composerImpl = (Composer)composer;
       switch (kind) {
          case 0:
-            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+            if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                IconImage.render(IconIds.DEFAULT, null, IconImage.rotate(modifier, ((Number)this.state.getValue()).floatValue()), 0L, composerImpl, 48, 8);
             } else {
                composerImpl.skipToGroupEnd();
             }
             break;
          case 1:
-            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+            if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                ColorPreview.show(((ArgbColor)this.state.getValue()).value, composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
             break;
          default:
-            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+            if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                String label = StringResources.stringResource(composerImpl, R.string.route_swap);
                boolean stateChanged = composerImpl.changed(this.state);
                Object onClick = composerImpl.rememberedValue();
                // Reuse the remembered click action unless the state changed.
-               if (stateChanged || onClick == ComposerSlots.EMPTY) {
+               if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                   onClick = new StateAction(this.state, 15);
                   composerImpl.updateRememberedValue(onClick);
                }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -28,14 +29,14 @@ public final class ComposeLambda4 implements Function3 {
                 // The color is compared only when the caller left its bits undetermined; it uses 4
                 // for changed and 2 for unchanged.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((Composer2) composer).changedLong(color) ? 4 : 2;
+                    i2 |= ((Composer) composer).changedLong(color) ? 4 : 2;
                 }
                 // 18 (0x12) means the color is unchanged and no forced run is requested, which
                 // skips the render.
                 boolean shouldRun = (i2 & 0x13) != 18 ? true : z;
                 int force = i2 & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(force, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, force)) {
                     // The color's flag bits are shifted left by 3 into the second parameter slot
                     // of render.
                     ColorContent.render(((ThemeSpec) obj).content, color, composer2, i2 << 3 & 0x70);
@@ -53,8 +54,8 @@ public final class ComposeLambda4 implements Function3 {
                 // clear skips the title.
                 boolean shouldRun = (i3 & 0x11) != 16 ? true : z;
                 int force = i3 & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(force, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, force)) {
                     ComposeRuntime.text(((ScreenHolder) obj).title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -34,11 +35,11 @@ public final class ComposeLambda5 implements Function3 {
                 // If the caller's low bits give no change info, compares the scope and records 4
                 // for changed or 2 for unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changedInstance(buttonscope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changedInstance(buttonscope) ? 4 : 2;
                 }
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bits 19 equal to 18 mean nothing changed, letting composition skip the body.
-                if (composer2.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ConfigComposablesKt.renderButton(buttonscope, this.key, this.text, this.content,
                         composer2, intValue & 14);
                 } else {
@@ -51,10 +52,10 @@ public final class ComposeLambda5 implements Function3 {
                 int intValue3 = ((Integer) arg3).intValue();
                 buttonscope1.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((Composer2) composer1).changedInstance(buttonscope1) ? 4 : 2;
+                    intValue3 |= ((Composer) composer1).changedInstance(buttonscope1) ? 4 : 2;
                 }
-                Composer2 composer3 = (Composer2) composer1;
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
+                Composer composer3 = (Composer) composer1;
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     ConfigComposablesKt.renderButton(buttonscope1, this.key, this.text, this.content,
                         composer3, intValue3 & 14);
                 } else {
@@ -67,10 +68,10 @@ public final class ComposeLambda5 implements Function3 {
                 int intValue4 = ((Integer) arg3).intValue();
                 buttonscope2.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((Composer2) composer4).changedInstance(buttonscope2) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changedInstance(buttonscope2) ? 4 : 2;
                 }
-                Composer2 composer5 = (Composer2) composer4;
-                if (composer5.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
+                Composer composer5 = (Composer) composer4;
+                if (composer5.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     ConfigComposablesKt.renderButton(buttonscope2, this.key, this.text, this.content,
                         composer5, intValue4 & 14);
                 } else {

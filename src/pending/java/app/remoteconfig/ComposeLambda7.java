@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +16,10 @@ public final class ComposeLambda7 implements Function2 {
     public final Object third;
     public final int flags;
     public final int width;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final int padding;
 
-    public ComposeLambda7(AccentColor first, String second, int flags, int width, Modifier4 modifier, Function2 third, int padding) {
+    public ComposeLambda7(AccentColor first, String second, int flags, int width, Modifier modifier, Function2 third, int padding) {
         this.switchId = 1;
         int defaultKind = IconKind.DEFAULT;
         this.first = first;
@@ -43,7 +45,7 @@ public final class ComposeLambda7 implements Function2 {
                 AccentColor color = (AccentColor) first;
                 String firstStr = (String) second;
                 String secondStr = (String) third;
-                ComposerApi composer = (ComposerApi) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 int flagsNew = ComposeUtils.updateChangedFlags(1572865);
@@ -55,7 +57,7 @@ public final class ComposeLambda7 implements Function2 {
                 AccentColor color = (AccentColor) first;
                 String text = (String) second;
                 Function2 contentComposable = (Function2) third;
-                ComposerApi composer = (ComposerApi) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 int flagsNew = padding | 1;
@@ -67,7 +69,7 @@ public final class ComposeLambda7 implements Function2 {
                 String label = (String) second;
                 String value = (String) third;
                 Function3 movingIcon = (Function3) first;
-                ComposerApi composer = (ComposerApi) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 int flagsNew = width | 1;
@@ -79,7 +81,7 @@ public final class ComposeLambda7 implements Function2 {
                 RecentPlacesSearchModel model = (RecentPlacesSearchModel) first;
                 Function1 callback = (Function1) second;
                 Function0 actionCallback = (Function0) third;
-                ComposerApi composer = (ComposerApi) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 int flagsNew = padding | 1;
@@ -91,7 +93,7 @@ public final class ComposeLambda7 implements Function2 {
                 Function0 callback = (Function0) first;
                 Function0 moreCallback = (Function0) second;
                 Function0 translateCallback = (Function0) third;
-                ComposerApi composer = (ComposerApi) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 int flagsNew = 1;
@@ -102,7 +104,7 @@ public final class ComposeLambda7 implements Function2 {
         }
     }
 
-    public ComposeLambda7(int flags, String second, String third, Modifier4 modifier, Function3 first, int width, int padding) {
+    public ComposeLambda7(int flags, String second, String third, Modifier modifier, Function3 first, int width, int padding) {
         this.switchId = 2;
         this.flags = flags;
         this.second = second;
@@ -113,7 +115,7 @@ public final class ComposeLambda7 implements Function2 {
         this.padding = padding;
     }
 
-    public ComposeLambda7(RecentPlacesSearchModel first, int flags, int width, Function1 second, Function0 third, Modifier4 modifier, int padding) {
+    public ComposeLambda7(RecentPlacesSearchModel first, int flags, int width, Function1 second, Function0 third, Modifier modifier, int padding) {
         this.switchId = 3;
         this.first = first;
         this.flags = flags;
@@ -124,7 +126,7 @@ public final class ComposeLambda7 implements Function2 {
         this.padding = padding;
     }
 
-    public ComposeLambda7(Modifier4 modifier, int flags, int width, int padding, Function0 first, Function0 second, Function0 third, int ignored) {
+    public ComposeLambda7(Modifier modifier, int flags, int width, int padding, Function0 first, Function0 second, Function0 third, int ignored) {
         this.switchId = 4;
         this.modifier = modifier;
         this.flags = flags;
@@ -135,7 +137,7 @@ public final class ComposeLambda7 implements Function2 {
         this.third = third;
     }
 
-    public ComposeLambda7(int flags, int width, int padding, int ignored, String second, String third, Modifier4 modifier, AccentColor first) {
+    public ComposeLambda7(int flags, int width, int padding, int ignored, String second, String third, Modifier modifier, AccentColor first) {
         this.switchId = 0;
         this.flags = flags;
         this.first = first;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +27,9 @@ public final class ComposeLambda8 implements Function2 {
                 // The low two bits encode changed state; skipping is allowed only when they equal
                 // 2.
                 boolean canSkip = (flags & 3) != 2;
-                Composer2 composer = (Composer2) a;
+                Composer composer = (Composer) a;
                 TransitNavState state = this.block;
-                if (composer.shouldExecute(flags & 1, canSkip)) {
+                if (composer.shouldExecute(canSkip, flags & 1)) {
                     // The trailing 8 is a changed-flags value for the call.
                     TransitNavScreens.TransitHeaderContainer(state, null, composer, 8);
                 } else {
@@ -39,7 +40,7 @@ public final class ComposeLambda8 implements Function2 {
             default: {
                 ((Integer) b).getClass();
                 int flags2 = ComposeUtils.updateChangedFlags(9);
-                ComposerHandle composer2 = (ComposerHandle) a;
+                Composer composer2 = (Composer) a;
                 Modifier2 modifier = Modifier2.INSTANCE;
                 TransitNavState state2 = this.block;
                 TransitNavScreens.TransitHeaderContainer(state2, modifier, composer2, flags2);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         int changedBits = this.changedBits;
         boolean enabled = this.enabled;
         Function0 content = this.content;
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         switch (kind) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose instead of skipping.

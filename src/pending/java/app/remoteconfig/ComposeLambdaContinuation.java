@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class ComposeLambdaContinuation implements Fn2 {
@@ -50,7 +51,7 @@ public final class ComposeLambdaContinuation implements Fn2 {
                 StyleSpec style = (StyleSpec) this.fourth;
                 FormatSpec format = (FormatSpec) this.fifth;
                 Fn1 callback = (Fn1) this.lambda;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int changed = ComposeFlags.updateChanged(this.changedBits | 1);
                 int changed1 = ComposeFlags.updateChanged(this.extraBits);
@@ -65,7 +66,7 @@ public final class ComposeLambdaContinuation implements Fn2 {
                 Block thirdBlock = (Block) this.third;
                 Block fourthBlock = (Block) this.fourth;
                 Block fifthBlock = (Block) this.fifth;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int changed = ComposeFlags.updateChanged(this.tertiaryInt | 1);
                 int changed1 = ComposeFlags.updateChanged(this.changedBits);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.MapBundlesListScreen;
@@ -60,23 +61,23 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 TransitViewModel viewModel = (TransitViewModel) payload;
                 LayoutScope scope = (LayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 // Bits 1 and 16 of changed come from the caller. The XOR turns bit 16 off when it
                 // was set, so dirty is nonzero only when bit 1 is set or bit 16 is clear. For
                 // example, changed = 16 gives dirty 0, and changed = 17 gives dirty 1.
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     // The back callback is cached in a slot and rebuilt only when the view model
                     // instance changes. Recomposition then keeps the same callback object.
-                    boolean instanceChanged = engine.instanceChanged(viewModel);
-                    Object slot = engine.nextSlot();
+                    boolean instanceChanged = engine.changedInstance(viewModel);
+                    Object slot = engine.rememberedValue();
                     // An EMPTY slot means this is the first composition at this position, so a
                     // callback has to be created.
-                    if (instanceChanged || slot == SlotDefaults.EMPTY) {
+                    if (instanceChanged || slot == Composer.Companion.getEmpty()) {
                         slot = new ActionInvoker(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 24);
                         engine.updateSlot(slot);
                     }
@@ -86,7 +87,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,12 +95,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 AirLevel level = (AirLevel) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     // Maps the level's position in AirLevel to exercise advice. Ordinal 0 gives
                     // "good", 1 gives "moderate", 2 gives "sensitive" and 3 gives "unhealthy".
@@ -216,14 +217,14 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     // The key hash, locals, measure policy and modifier are written into the node
                     // just started. Together they identify and configure the column node for this
                     // composition.
-                    int keyHash = Long.hashCode(engine.compoundKeyHash);
-                    ComposerSlot locals = engine.currentLocals();
+                    int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    ComposerSlot locals = engine.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();
                     // A node is created only while the composer is inserting new content.
                     // Otherwise the existing node at this position is reused.
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(ComposerNode.FACTORY);
                     } else {
                         engine.useNode();
@@ -235,7 +236,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
                     // The rows are composed inside their own group, so the row list can change
                     // length between compositions.
-                    engine.startGroup(79733492);
+                    engine.startReplaceGroup(79733492);
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     do {
@@ -260,10 +261,10 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     } while (true);
                     // The first endGroup closes the row group. The second closes the column node
                     // started above, so they must stay in this order.
-                    engine.endGroup(false);
-                    engine.endGroup(true);
+                    engine.endReplaceGroup();
+                    engine.endNode();
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -352,19 +353,19 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 Controller controller = (Controller) payload;
                 BaseViewModel scope = (BaseViewModel) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     ComposeKeyHolder indication = CollectionPreconditions.rememberState(engine);
-                    boolean instanceChanged = engine.instanceChanged(controller);
-                    Object slot = engine.nextSlot();
+                    boolean instanceChanged = engine.changedInstance(controller);
+                    Object slot = engine.rememberedValue();
                     // The manage-subscriptions callback is cached per controller instance, in the
                     // same way as the back callback in case 0.
-                    if (instanceChanged || slot == SlotDefaults.EMPTY) {
+                    if (instanceChanged || slot == Composer.Companion.getEmpty()) {
                         ActionInvoker invoker = new ActionInvoker(0, controller, SubscriptionViewModel.class,
                                 "onManageSubscriptions", "onManageSubscriptions()V", 0, 19);
                         engine.updateSlot(invoker);
@@ -376,7 +377,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                             TextOptions.SUPPORTING, TextOptions.LEADING, null, indication, null, null,
                             TextOptions.TRAILING, engine, 12804096, 196608, 30540);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -384,12 +385,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 UiState state = (UiState) payload;
                 TextButtonScope scope = (TextButtonScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     String label = StringResolver.string(engine,
                             ((Boolean) ((ObservableState) state.adRemovalPurchased).getValue()).booleanValue() ?
@@ -397,7 +398,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0,
                             262142);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -405,18 +406,18 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 SettingsState settings = (SettingsState) payload;
                 LayoutScope scope = (LayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     String label = (String) ((ObservableState) (StateValue) settings.label).getValue();
                     UiModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     SettingsRenderer.header(label, modifier, engine, 0);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -435,25 +436,25 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 9:
             {
                 ContentHolder content = (ContentHolder) payload;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 // When neither bit 2 nor bit 4 is set, the caller has not reported whether a1
                 // changed. The composer compares a1 itself, by instance if bit 8 is set and by
                 // equality otherwise. It then records 4 for changed or 2 for unchanged.
                 if ((changed & 6) == 0)
-                    changed |= ((changed & 8) == 0 ? ((ComposerEngine) composer).valueChanged(a1)
-                            : ((ComposerEngine) composer).instanceChanged(a1)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).valueChanged(a1)
+                            : ((Composer) composer).instanceChanged(a1)) ? 4 : 2;
                 // With the parameter-change bits included, composition is skipped only when a1 is
                 // unchanged and bit 16 is set, or when the composer allows the skip.
                 int dirty = (changed & 19) ^ 18;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     // Places the movable content with the current locals, passing a1 as its
                     // parameter.
-                    engine.insertMovableContent(content, engine.currentLocals(), a1, false);
+                    engine.insertMovableContent(content, engine.getCurrentCompositionLocalMap(), a1, false);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -474,15 +475,15 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 ComposableCallback callback = (ComposableCallback) payload;
                 ErrorInfo info = (ErrorInfo) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     callback.invoke(engine, 0);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -490,12 +491,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 FeedbackForm form = (FeedbackForm) payload;
                 LayoutScope scope = (LayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) form.issue;
                     String details = (String) ((ObservableState) (StateValue) form.details).getValue();
@@ -504,7 +505,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -512,12 +513,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 LabelHolder holder = (LabelHolder) payload;
                 LayoutScope scope = (LayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     String label = holder.label;
                     TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).typography.headerStyle;
@@ -525,7 +526,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, style, engine, 0, 24576, 114684);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -533,16 +534,16 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
                 BoxContentScope scope = (BoxContentScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     InstructionDisplays.icon(display, 24.0F, null, 0L, engine, 48, 12);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -550,19 +551,19 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 EntryHost host = (EntryHost) payload;
                 NavEntry entry = (NavEntry) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 // Only the entry's value is checked, because bit 8 is not consulted in this case.
                 if ((changed & 6) == 0)
-                    changed |= ((ComposerEngine) composer).valueChanged(entry) ? 4 : 2;
+                    changed |= ((Composer) composer).valueChanged(entry) ? 4 : 2;
                 int dirty = (changed & 19) ^ 18;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     host.entry(entry.key, LambdaFactory.composable(121262920, new NavEntryContent(entry, 1), engine),
                             engine, 48);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -570,15 +571,15 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 ComposableCache cache = (ComposableCache) payload;
                 NavEntry entry = (NavEntry) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 if ((changed & 6) == 0)
-                    changed |= ((ComposerEngine) composer).valueChanged(entry) ? 4 : 2;
+                    changed |= ((Composer) composer).valueChanged(entry) ? 4 : 2;
                 int dirty = (changed & 19) ^ 18;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (!render) {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
@@ -586,15 +587,15 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 // Keys listed in LOCAL_KEYS get an empty group. A distinct group key keeps their
                 // slot table apart from the branch that does compose.
                 if (keys.contains(key)) {
-                    engine.startGroup(1576267665);
-                    engine.endGroup(false);
+                    engine.startReplaceGroup(1576267665);
+                    engine.endReplaceGroup();
                 } else {
-                    engine.startGroup(1574916499);
+                    engine.startReplaceGroup(1574916499);
                     // The movable group is keyed by the entry key, so the content's state follows
                     // that entry when entries are reordered.
                     engine.startMovableGroup(1159182959, key);
-                    Object slot = engine.nextSlot();
-                    if (slot == SlotDefaults.EMPTY) {
+                    Object slot = engine.rememberedValue();
+                    if (slot == Composer.Companion.getEmpty()) {
                         // The cache holds one movable-content wrapper per key. An entry that
                         // leaves composition and comes back reuses the same content instead of
                         // creating new content.
@@ -610,8 +611,8 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     }
                     ((ComposeFunction) slot).invoke(
                             LambdaFactory.composable(-804085656, new NavEntryContent(entry, 2), engine), engine, 54);
-                    engine.endGroup(false);
-                    engine.endGroup(false);
+                    engine.endReplaceGroup();
+                    engine.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -629,19 +630,19 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 ImageState state = (ImageState) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     long linkColor = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).colors.accent;
                     // The annotated text is rebuilt only when the state changes. Note that the
                     // link color itself is not part of the slot key.
                     boolean stateChanged = engine.valueChanged(state);
-                    Object slot = engine.nextSlot();
-                    if (stateChanged || slot == SlotDefaults.EMPTY) {
+                    Object slot = engine.rememberedValue();
+                    if (stateChanged || slot == Composer.Companion.getEmpty()) {
                         // Turns every http(s) address in the text into a link annotation.
                         AnnotatedBuilder builder = new AnnotatedBuilder();
                         LinkPattern pattern = new LinkPattern("https?://\\S+");
@@ -700,7 +701,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                             false, 0, 0, null, null, bodyStyle, engine,
                             0, 0, 262136);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -725,54 +726,54 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 SelectionManager manager = (SelectionManager) payload;
                 UiModifier modifier = (UiModifier) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();
-                ComposerEngine engine = (ComposerEngine) composer;
+                Composer engine = (Composer) composer;
                 // This case returns a modifier instead of Unit. Its group must be closed before
                 // returning, on every path.
-                engine.startGroup(1980580247);
+                engine.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) engine.consume(CompositionLocals.DENSITY);
-                Object sizeSlot = engine.nextSlot();
+                Object sizeSlot = engine.rememberedValue();
                 // The size state is created once, starting from a packed size of 0, and is kept
                 // across recompositions.
-                if (sizeSlot == SlotDefaults.EMPTY) {
+                if (sizeSlot == Composer.Companion.getEmpty()) {
                     sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
                     engine.updateSlot(sizeSlot);
                 }
                 StateValue size = (StateValue) sizeSlot;
-                boolean managerChanged = engine.instanceChanged(manager);
-                Object positionSlot = engine.nextSlot();
+                boolean managerChanged = engine.changedInstance(manager);
+                Object positionSlot = engine.rememberedValue();
                 // The position callback depends on the manager and the size state. It is rebuilt
                 // only when the manager instance changes.
-                if (managerChanged || positionSlot == SlotDefaults.EMPTY) {
+                if (managerChanged || positionSlot == Composer.Companion.getEmpty()) {
                     positionSlot = new BoundAction(0, manager, size);
                     engine.updateSlot(positionSlot);
                 }
                 ComposableContent position = (ComposableContent) positionSlot;
                 boolean densityChanged = engine.valueChanged(density);
-                Object boundsSlot = engine.nextSlot();
+                Object boundsSlot = engine.rememberedValue();
                 // The bounds callback converts using the current density, so it is rebuilt
                 // whenever the density value changes.
-                if (densityChanged || boundsSlot == SlotDefaults.EMPTY) {
+                if (densityChanged || boundsSlot == Composer.Companion.getEmpty()) {
                     boundsSlot = new BoundsAction(density, size, 0);
                     engine.updateSlot(boundsSlot);
                 }
                 UpdateFunction onBounds = (UpdateFunction) boundsSlot;
                 ColorTokens tokens = Palette.DEFAULT;
                 UiModifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
-                engine.endGroup(false);
+                engine.endReplaceGroup();
                 return result;
             }
             case 21:
             {
                 TransportType type = (TransportType) payload;
                 TextButtonScope scope = (TextButtonScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     UiModifier base = ModifierCompanion.INSTANCE;
                     IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.ICON_SIZE), 0L,
@@ -782,7 +783,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
                             24576, 245758);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -790,16 +791,16 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 TransitNavState navState = (TransitNavState) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     NavigationUiKt.journeyContent(navState.journey, engine, 8);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -807,16 +808,16 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 TransitJourney journey = (TransitJourney) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     NavigationUiKt.journeyContent(journey, engine, 8);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -824,16 +825,16 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 TransitLine line = (TransitLine) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     TransitLineViews.lineDetails(line, engine, 8);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -841,22 +842,22 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 LocalDate date = (LocalDate) payload;
                 ColumnLayoutScope scope = (ColumnLayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose((changed & 1), dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
                     ColumnState policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
-                    int keyHash = Long.hashCode(engine.compoundKeyHash);
-                    ComposerSlot locals = engine.currentLocals();
+                    int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    ComposerSlot locals = engine.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierHelper.materialize(engine, rowModifier);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(ComposerNode.FACTORY);
                     } else {
                         engine.useNode();
@@ -883,9 +884,9 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                             0, 0, 131070);
                     // Closes the row node started above. Every node start must be matched before
                     // returning.
-                    engine.endGroup(true);
+                    engine.endNode();
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -893,12 +894,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             {
                 FeedbackDraft feedback = (FeedbackDraft) payload;
                 LayoutScope scope = (LayoutScope) a1;
-                ComposerHandle composer = (ComposerHandle) a2;
+                Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
                 int dirty = (changed & 17) ^ 16;
-                ComposerEngine engine = (ComposerEngine) composer;
-                boolean render = engine.shouldCompose(changed & 1, dirty != 0);
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) feedback.issue;
                     String details = (String) ((ObservableState) feedback.details).getValue();
@@ -907,7 +908,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

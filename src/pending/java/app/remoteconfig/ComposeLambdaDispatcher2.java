@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -95,9 +97,9 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // When the caller has not marked the scope as stable or changed, the composer is
                 // asked and bit 4 (changed) or 2 (same) is set.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Work is skipped only when nothing changed; with bits 130, the low bit clear
                 // means the group may be skipped.
                 if (!composerImpl.shouldRecompose(changedFlags & 1, (changedFlags & 131) != 130)) {
@@ -116,12 +118,12 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
                 // bits 4 to 6 for the second.
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= ((ComposerImpl) composer2).changedInt(firstValue) ? 4 : 2;
+                    changedFlags2 |= ((Composer) composer2).changedInt(firstValue) ? 4 : 2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    changedFlags2 |= ((ComposerImpl) composer2).changedInt(secondValue) ? 32 : 16;
+                    changedFlags2 |= ((Composer) composer2).changedInt(secondValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (!composerImpl2.shouldRecompose(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -143,11 +145,11 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 ((Integer) obj4).getClass();
                 screenScope.getClass();
                 drawScope.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Each callback is rebuilt only when the holder changed or the slot is empty, so
                 // recompositions reuse the same instance.
-                boolean changed = composerImpl3.changedObject(switchPresenterHolder);
-                Object next = composerImpl3.nextSlot();
+                boolean changed = composerImpl3.changed(switchPresenterHolder);
+                Object next = composerImpl3.rememberedValue();
                 LockObject lockObject = CoroutineSingletons.empty;
                 if (changed || next == lockObject) {
                     // The two callbacks differ only in the action code, 12 or 13.
@@ -155,8 +157,8 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     composerImpl3.updateSlot(next);
                 }
                 Function0 action4 = (Function0) next;
-                boolean changed2 = composerImpl3.changedObject(switchPresenterHolder);
-                Object next2 = composerImpl3.nextSlot();
+                boolean changed2 = composerImpl3.changed(switchPresenterHolder);
+                Object next2 = composerImpl3.rememberedValue();
                 if (changed2 || next2 == lockObject) {
                     next2 = new SwitchAction(switchPresenterHolder, 13);
                     composerImpl3.updateSlot(next2);
@@ -171,12 +173,12 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 int changedFlags4 = ((Integer) obj4).intValue();
                 columnScope2.getClass();
                 if ((changedFlags4 & 6) == 0) {
-                    changedFlags4 |= ((ComposerImpl) composer4).changed(columnScope2) ? 4 : 2;
+                    changedFlags4 |= ((Composer) composer4).changed(columnScope2) ? 4 : 2;
                 }
                 if ((changedFlags4 & 48) == 0) {
-                    changedFlags4 |= ((ComposerImpl) composer4).changedInt(index) ? 32 : 16;
+                    changedFlags4 |= ((Composer) composer4).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (!composerImpl4.shouldRecompose(changedFlags4 & 1, (changedFlags4 & 147) != 146)) {
                     composerImpl4.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -187,12 +189,12 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 MeasurePolicy boxPolicy = IconRenderer.createBoxPolicy(BoundsPresets.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl4.insertKey);
                 PersistentHashMap compositionLocals = composerImpl4.compositionLocals();
-                Modifier4 boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
+                Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
                 ComposerDefaults.defaultsHolder.getClass();
                 composerImpl4.startReplaceableGroup();
                 // A node is created on first insert and reused on later passes; the setters below
                 // must then run in this order.
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(ComposerNode.CONSTRUCTOR);
                 } else {
                     composerImpl4.useNode();
@@ -206,7 +208,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 Object item = list.get(index);
                 item.getClass();
                 RouteInstructionsComposables.RenderInstructionItem((RouteElementInstructionsDisplay) item, composerImpl4, 0);
-                composerImpl4.endGroup(true);
+                composerImpl4.endNode();
                 return Unit.INSTANCE;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.owner;
@@ -219,9 +221,9 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // Only the boolean's change field is tracked here; the scope is not checked for
                 // changes.
                 if ((changedFlags5 & 48) == 0) {
-                    changedFlags5 |= ((ComposerImpl) composer5).changedBoolean(visible) ? 32 : 16;
+                    changedFlags5 |= ((Composer) composer5).changedBoolean(visible) ? 32 : 16;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (!composerImpl5.shouldRecompose(changedFlags5 & 1, (changedFlags5 & 145) != 144)) {
                     composerImpl5.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -229,7 +231,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 LockObject lockObject2 = CoroutineSingletons.empty;
                 if (visible) {
                     // Each branch uses its own group key so the two layouts do not share slots.
-                    composerImpl5.startGroup(-28604105);
+                    composerImpl5.startReplaceGroup(-28604105);
                     SourceOwner sourceOwner = weatherActivity.viewModel;
                     if (sourceOwner == null) {
                         // Using the screen before its view model is set throws rather than
@@ -238,22 +240,22 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         throw null;
                     }
                     WeatherUiState uiState = sourceOwner.currentState();
-                    boolean changed3 = composerImpl5.changedObject(weatherActivity);
-                    Object slot = composerImpl5.nextSlot();
+                    boolean changed3 = composerImpl5.changed(weatherActivity);
+                    Object slot = composerImpl5.rememberedValue();
                     if (changed3 || slot == lockObject2) {
                         slot = new ActivityLambda(weatherActivity, 3);
                         composerImpl5.updateSlot(slot);
                     }
                     Function0 action42 = (Function0) slot;
-                    boolean changed4 = composerImpl5.changedObject(weatherActivity);
-                    Object slot2 = composerImpl5.nextSlot();
+                    boolean changed4 = composerImpl5.changed(weatherActivity);
+                    Object slot2 = composerImpl5.rememberedValue();
                     if (changed4 || slot2 == lockObject2) {
                         slot2 = new ActivityLambda(weatherActivity, 4);
                         composerImpl5.updateSlot(slot2);
                     }
                     Function0 action43 = (Function0) slot2;
-                    boolean changed5 = composerImpl5.changedObject(weatherActivity);
-                    Object slot3 = composerImpl5.nextSlot();
+                    boolean changed5 = composerImpl5.changed(weatherActivity);
+                    Object slot3 = composerImpl5.rememberedValue();
                     if (changed5 || slot3 == lockObject2) {
                         slot3 = new ActivityLambda(weatherActivity, 5);
                         composerImpl5.updateSlot(slot3);
@@ -261,11 +263,11 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     // The slot reads must keep this order on every pass, since slots are matched
                     // by position.
                     WeatherContent.WeatherScreen(uiState, action42, action43, (Function0) slot3, composerImpl5, WeatherUiState.stability);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
-                    composerImpl5.startGroup(-28230059);
-                    boolean changed6 = composerImpl5.changedObject(weatherActivity);
-                    Object slot4 = composerImpl5.nextSlot();
+                    composerImpl5.startReplaceGroup(-28230059);
+                    boolean changed6 = composerImpl5.changed(weatherActivity);
+                    Object slot4 = composerImpl5.rememberedValue();
                     if (changed6 || slot4 == lockObject2) {
                         slot4 = new ActivityLambda(weatherActivity, 6);
                         composerImpl5.updateSlot(slot4);
@@ -277,22 +279,22 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         throw null;
                     }
                     WeatherUiState uiState2 = sourceOwner2.currentState();
-                    boolean changed7 = composerImpl5.changedObject(weatherActivity);
-                    Object slot5 = composerImpl5.nextSlot();
+                    boolean changed7 = composerImpl5.changed(weatherActivity);
+                    Object slot5 = composerImpl5.rememberedValue();
                     if (changed7 || slot5 == lockObject2) {
                         slot5 = new ActivityLambda(weatherActivity, 7);
                         composerImpl5.updateSlot(slot5);
                     }
                     Function0 action45 = (Function0) slot5;
-                    boolean changed8 = composerImpl5.changedObject(weatherActivity);
-                    Object slot6 = composerImpl5.nextSlot();
+                    boolean changed8 = composerImpl5.changed(weatherActivity);
+                    Object slot6 = composerImpl5.rememberedValue();
                     if (changed8 || slot6 == lockObject2) {
                         slot6 = new ActivityLambda(weatherActivity, 0);
                         composerImpl5.updateSlot(slot6);
                     }
                     Function0 action46 = (Function0) slot6;
-                    boolean changed9 = composerImpl5.changedObject(weatherActivity);
-                    Object slot7 = composerImpl5.nextSlot();
+                    boolean changed9 = composerImpl5.changed(weatherActivity);
+                    Object slot7 = composerImpl5.rememberedValue();
                     if (changed9 || slot7 == lockObject2) {
                         slot7 = new ActivityLambda(weatherActivity, 1);
                         composerImpl5.updateSlot(slot7);
@@ -304,8 +306,8 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         throw null;
                     }
                     boolean loading = ((Boolean) ((MutableLocationState) sourceOwner3.loadingState).getValue()).booleanValue();
-                    boolean changed10 = composerImpl5.changedObject(weatherActivity);
-                    Object slot8 = composerImpl5.nextSlot();
+                    boolean changed10 = composerImpl5.changed(weatherActivity);
+                    Object slot8 = composerImpl5.rememberedValue();
                     if (changed10 || slot8 == lockObject2) {
                         slot8 = new ActivityLambda(weatherActivity, 2);
                         composerImpl5.updateSlot(slot8);
@@ -313,7 +315,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     // The state's stability flags are shifted by 3 because the state is the second
                     // parameter.
                     WeatherUi.WeatherContent(action44, uiState2, action45, action46, action47, loading, (Function0) slot8, composerImpl5, WeatherUiState.stability << 3);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
     /**
      * The three arguments mean different things per case: for layout cases they are scope,
      * measurable and constraints; for composable cases they are a receiver or parameter, the
-     * Composer2 and the changed-flags int. Passing arguments that do not match the case's casts
+     * Composer and the changed-flags int. Passing arguments that do not match the case's casts
      * throws ClassCastException.
      */
     @Override
@@ -37,7 +38,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 ValuePair pair = (ValuePair) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Marks whether the argument changed since the last composition
                 if ((changed & 6) == 0) {
@@ -55,7 +56,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 // (changed & 19) != 18 is true unless the first parameter is known unchanged (bits
                 // 2) with bit 16 set and bit 1 clear, so the body only reruns when needed;
                 // otherwise the group is skipped as a whole.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The pair carries the night flag first and the size name second; a
                     // non-Boolean first value would fail the cast.
                     boolean isNight = (Boolean) pair.first;
@@ -134,140 +135,140 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 4: {
                 String label = (String) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 // Group keys mark each branch for the composer; every startGroup here must be
                 // matched by an endGroup in the same order, or the composition tree breaks on
                 // recomposition.
-                composer.startGroup(850751949);
+                composer.startReplaceGroup(850751949);
                 // A null label would throw NullPointerException at this string switch. Matching is
                 // exact and case-sensitive, so only these English keys are translated.
                 switch (label) {
                     case "Street":
                         // Each option opens its own group so switching between options is seen as
                         // a different structure and its resource lookup stays keyed correctly.
-                        composer.startGroup(-23125587);
+                        composer.startReplaceGroup(-23125587);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_street);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Not Allowed":
-                        composer.startGroup(-23111822);
+                        composer.startReplaceGroup(-23111822);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_not_allowed);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Wallets":
-                        composer.startGroup(-23114034);
+                        composer.startReplaceGroup(-23114034);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_wallets);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Outdoor Only":
-                        composer.startGroup(-23107373);
+                        composer.startReplaceGroup(-23107373);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_outdoor_only);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Wheelchair":
-                        composer.startGroup(-23149583);
+                        composer.startReplaceGroup(-23149583);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_wheelchair);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Charging Points":
-                        composer.startGroup(-23134698);
+                        composer.startReplaceGroup(-23134698);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_charging_points);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Restroom":
-                        composer.startGroup(-23141425);
+                        composer.startReplaceGroup(-23141425);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_restroom);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "AC":
-                        composer.startGroup(-23139479);
+                        composer.startReplaceGroup(-23139479);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_ac);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "UPI":
-                        composer.startGroup(-23117942);
+                        composer.startReplaceGroup(-23117942);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_upi);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Cash":
-                        composer.startGroup(-23119797);
+                        composer.startReplaceGroup(-23119797);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_cash);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "None":
-                        composer.startGroup(-23121685);
+                        composer.startReplaceGroup(-23121685);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_none);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Ramp":
-                        composer.startGroup(-23147509);
+                        composer.startReplaceGroup(-23147509);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_ramp);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Elevator":
-                        composer.startGroup(-23145489);
+                        composer.startReplaceGroup(-23145489);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_elevator);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Cards":
-                        composer.startGroup(-23116052);
+                        composer.startReplaceGroup(-23116052);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_cards);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Play Area":
-                        composer.startGroup(-23132304);
+                        composer.startReplaceGroup(-23132304);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_play_area);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Valet":
-                        composer.startGroup(-23123604);
+                        composer.startReplaceGroup(-23123604);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_valet);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Wi-Fi":
-                        composer.startGroup(-23143445);
+                        composer.startReplaceGroup(-23143445);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_wifi);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Allowed":
-                        composer.startGroup(-23109618);
+                        composer.startReplaceGroup(-23109618);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_allowed);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Available":
-                        composer.startGroup(-23127696);
+                        composer.startReplaceGroup(-23127696);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_available);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Outdoor Seating":
-                        composer.startGroup(-23137290);
+                        composer.startReplaceGroup(-23137290);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_outdoor_seating);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "Waiting Area":
-                        composer.startGroup(-23129997);
+                        composer.startReplaceGroup(-23129997);
                         label = StringResources.stringResource(composer, R.string.contribute_opt_waiting_area);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     default:
                         // Unknown options are shown as they are
-                        composer.startGroup(-23105340);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-23105340);
+                        composer.endReplaceGroup();
                         break;
                 }
                 // Closes the outer group opened before the switch; the returned label is either
                 // the localized text or the original key.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // (changed & 17) != 16 is false only when bit 16 is set and bit 1 clear, which
                 // lets the composer skip this body; these cases do not check their receiver for
                 // changes.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 5 to 8 differ only in the first argument and icon, so the index and
                     // icon must be changed together.
                     ContentRenderer.drawAnimatedContent(1, 390, composer, IconPainter.FIRST_ICON, null);
@@ -278,9 +279,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 6: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContentRenderer.drawAnimatedContent(2, 390, composer, IconPainter.SECOND_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,9 +290,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 7: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContentRenderer.drawAnimatedContent(3, 390, composer, IconPainter.THIRD_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,9 +301,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 8: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContentRenderer.drawAnimatedContent(4, 390, composer, IconPainter.FOURTH_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,9 +312,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 9: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_what_to_do);
                     CompositionKey contentSpec = SharedStateKt.localContentSpec;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.titleStyle;
@@ -329,9 +330,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 10: {
                 ColumnScope columnScope = (ColumnScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_credits);
                     CompositionKey contentSpec = SharedStateKt.localContentSpec;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.labelStyle;
@@ -347,11 +348,11 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             case 12:
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Cases 11 to 13 draw nothing; they only honour the skip rule so the composer
                 // stays consistent.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -359,7 +360,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             case 14:
             case 15: {
                 ComposableFunction2 content = (ComposableFunction2) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // For cases 14 and 15 the content lambda is compared by instance, so a new lambda
                 // object on each call forces the body to run.
@@ -372,7 +373,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     }
                     changed |= changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Only bits 2 to 8 (mask 14) of changed, which describe the first parameter,
                     // are passed on to the content.
                     content.invoke(composer, changed & 14);
@@ -383,7 +384,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 16: {
                 ListItemState listItemState = (ListItemState) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     int changedBit;
@@ -394,7 +395,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     }
                     changed |= changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The list item receives the same first-parameter bits, so its own skip check
                     // reuses the change result found here.
                     TabsKt.listItem(listItemState, null, null, composer, changed & 14);
@@ -405,9 +406,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 24576 in the changed flags goes with the explicit fontSize argument; the
                     // last int marks which other arguments take defaults.
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.search_clear), null,
@@ -424,9 +425,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             // split the labels first.
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon, spacer and label are emitted in this order, so the spacer sits
                     // between icon and text.
                     IconImage.render(IconKind.ICON_REFRESH, null, PaddingUtils.size(modifier, Dimens.ICON_SIZE), 0L,
@@ -442,9 +443,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             case 19:
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.cancel_label), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -454,9 +455,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.routeedit_confirm_location),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -466,9 +467,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int startIcon = IconKind.ICON_START;
                     ColorScheme2 colorScheme = Dimens.COLOR_SCHEME;
                     IconImage.render(startIcon, null, PaddingUtils.size(modifier, Dimens.ICON_PADDING), 0L, composer,
@@ -487,7 +488,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 22: {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The colours object is compared by value through changed, so an equal but new
                 // colours object still lets the body skip.
@@ -500,7 +501,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     }
                     changed |= changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IconRenderer.render(TabsKt.createFill(PaddingUtils.scale(PaddingUtils.weight(
                             PaddingModifier2.padding(modifier, 0.0f, Dimens2.DEFAULT_RADIUS, 1), 1.0f),
                             Dimens2.DEFAULT_SCALE), contextMenuColors.iconColor, BuildersKt.ICON_COLOR), composer, 0);
@@ -512,9 +513,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             case 23:
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.contribute_ok), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -524,9 +525,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 432 in the flags matches the fixed modifier and null description given here;
                     // changing those arguments means updating it.
                     IconImage.render(R.drawable.omn_ic_refresh, null, PaddingUtils.size(modifier, 18.0f), 0L, composer,
@@ -541,9 +542,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 28: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.apply), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -555,9 +556,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             // feedback text from the navigation UI resources.
             default: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeRuntime.Text(StringResources.stringResource(composer,
                             com.gartelor.services.android.navigation.ui.v5.R.string.text_feedback), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,17 +35,17 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 IconImage.Show(this.content, this.theme, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerHandle composer2 = (ComposerHandle) p1;
+                Composer composer2 = (Composer) p1;
                 FloatPairCache.Show(this.content, this.theme, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerHandle composer3 = (ComposerHandle) p1;
+                Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 // Parameters count as changed unless the low two bits equal 2; bit 0 is the skip
                 // flag.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWrapper(String text, Modifier4 modifier, TextStyle textStyle, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
+    public ComposeLambdaWrapper(String text, Modifier modifier, TextStyle textStyle, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.first = modifier;
@@ -39,7 +41,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Modifier4 modifier = (Modifier4) first;
+                Modifier modifier = (Modifier) first;
                 TextStyle textStyle = (TextStyle) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -62,7 +64,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the body when nothing changed and skipping is allowed.
                 if (composerImpl.V(intValue & 1, shouldRun)) {
                     // Location step shows the compass screen with a back handler; any other step
@@ -169,16 +171,16 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
                     Modifier2 modifier2 = Modifier2.EMPTY;
                     // Padding order is start 16, top 16, end 4, bottom 16.
-                    Modifier4 rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
+                    Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
                     RowLayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.rowAlignment, composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap rowLocals = composerImpl.m();
-                    Modifier4 materializedRow = InitializationStatus.materializeModifier(composerImpl, rowModifier);
+                    Modifier materializedRow = InitializationStatus.materializeModifier(composerImpl, rowModifier);
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
@@ -208,7 +210,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
-                    Modifier4 materializedColumn = InitializationStatus.materializeModifier(composerImpl, weight);
+                    Modifier materializedColumn = InitializationStatus.materializeModifier(composerImpl, weight);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -249,7 +251,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 action45 = (Function0) fourth;
                 Function0 action46 = (Function0) fifth;
                 String str8 = (String) sixth;
-                Modifier4 mod = (Modifier4) seventh;
+                Modifier mod = (Modifier) seventh;
                 Composer composer = (Composer) obj;
                 RemoteConfigComposablesKt.promptDialog(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
@@ -266,7 +268,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
                     String updateText = StringResources.stringResource(composerImpl, R.string.update_and_continue);
                     int icon = IconKind.update;
@@ -296,7 +298,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String text = (String) first;
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
-                Modifier4 modifier = (Modifier4) fourth;
+                Modifier modifier = (Modifier) fourth;
                 String text2 = (String) fifth;
                 Function0 action2 = (Function0) sixth;
                 FieldOptions options = (FieldOptions) seventh;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeScreens {
     public static final void AdContent(UiState uiState, AdController adController, ComposableContent onAdClicked, Composer composer, int i) {
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1770592733);
         // Each parameter takes a few bits of the change mask: the changed(...) checks set 4/32/256
         // when an argument differs from the last composition and 2/16/128 when it does not.
         int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(adController) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
         // 147 masks the three "changed" bits plus the force bit, and 146 is the value when all
         // three arguments are unchanged. Only in that case may the body be skipped.
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
             long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
@@ -23,28 +26,28 @@ public abstract class ComposeScreens {
         }
         // endRestartGroup is null when the body read no state. Otherwise the block stored on it
         // recomposes this screen with the same arguments.
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda3(uiState, adController, onAdClicked, i, 15);
+            endRestartGroup.updateScope(new ScreenContentLambda3(uiState, adController, onAdClicked, i, 15));
         }
     }
 
     public static final void BannerContent(UiState uiState, ThankDevelopersAction thankDevelopersAction, ComposableContent onAdClicked, Composer composer, int i) {
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1800796131);
         // This uses the same mask layout as AdContent: bits 4/32/256 mean uiState,
         // thankDevelopersAction or onAdClicked changed.
         int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
             long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda3(uiState, thankDevelopersAction, onAdClicked, i, 14);
+            endRestartGroup.updateScope(new ScreenContentLambda3(uiState, thankDevelopersAction, onAdClicked, i, 14));
         }
     }
 
@@ -54,7 +57,7 @@ public abstract class ComposeScreens {
         String str2 = preferenceTitle;
         String str3 = preferenceSummary;
         UiStateHolder component1 = uiState.first;
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-80699401);
         // uiState.first is read before the group starts, so a null uiState throws before any
         // composer bookkeeping happens.
@@ -73,7 +76,7 @@ public abstract class ComposeScreens {
         changed |= startRestartGroup.changedInstance(onOptionSelected) ? 131072 : 65536;
         // 74899 covers the six parameter slots and the force bit. 74898 means every argument is
         // unchanged, so the body may be skipped.
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((changed & 74899) != 74898, changed & 1)) {
             PointList newList = CollectionUtils.newList();
             UiStateHolder component2 = uiState.second;
             // Only holders whose shown state is true become options, tagged 1 for first and 2 for
@@ -89,11 +92,11 @@ public abstract class ComposeScreens {
             // registered before returning, because the method exits early and would otherwise lose
             // recomposition.
             if (immutableList.isEmpty()) {
-                ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     z = divider;
                     str = str2;
-                    endRestartGroup.block = new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 0);
+                    endRestartGroup.updateScope(new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 0));
                     return;
                 }
                 return;
@@ -102,22 +105,22 @@ public abstract class ComposeScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
         str = str2;
         z = divider;
-        endRestartGroup2.block = new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 1);
+        endRestartGroup2.updateScope(new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 1));
     }
 
     public static final void SettingsList(String description, UiStateHolder uiStateHolder, String instructions, String emptyMessage, boolean orientation, boolean toolbarColor, ComposableContent error, int switchColor, int thumbColor, Composer composer, int i) {
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-409417119);
         // Nine parameters each take a slot. Bits from 4 up to 67108864 flag a changed argument,
         // and the lower bit of each pair flags an unchanged one.
         int changed = i | (startRestartGroup.changed(description) ? 4 : 2) | (startRestartGroup.changed(uiStateHolder) ? 32 : 16) | (startRestartGroup.changed(instructions) ? 256 : 128) | (startRestartGroup.changed(emptyMessage) ? 2048 : 1024) | (startRestartGroup.changed(orientation) ? 16384 : 8192) | (startRestartGroup.changed(toolbarColor) ? 131072 : 65536) | (startRestartGroup.changedInstance(error) ? 1048576 : 524288) | (startRestartGroup.changed(switchColor) ? 8388608 : 4194304) | (startRestartGroup.changed(thumbColor) ? 67108864 : 33554432);
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 38347923) != 38347922)) {
+        if (startRestartGroup.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             // Blank or whitespace-only strings among emptyMessage, route and navigationTarget are
             // dropped. If all three are blank, listContent stays null and no list slot is shown.
             List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((StateCell) uiStateHolder.route).getValue(), (String) ((StateCell) uiStateHolder.navigationTarget).getValue()});
@@ -174,30 +177,30 @@ public abstract class ComposeScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListLambda(description, uiStateHolder, instructions, emptyMessage, orientation, toolbarColor, error, switchColor, thumbColor, i);
+            endRestartGroup.updateScope(new ListLambda(description, uiStateHolder, instructions, emptyMessage, orientation, toolbarColor, error, switchColor, thumbColor, i));
         }
     }
 
     public static final void TitleBar(String title, ComposableContent action, Composer composer, int i) {
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(906179793);
         int changedInstance = i | (startRestartGroup.changed(title) ? 4 : 2) | (startRestartGroup.changedInstance(action) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
             // each side.
-            Modifier4 modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
-            Modifier4 paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
+            Modifier modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
+            Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
             RangeKey rangeKey = BoundsPresets.verticalCenter;
             ColumnState columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier4 composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
             // Node creation and property setting must follow this order: create or reuse the node,
             // set the measure policy, locals and key hash, then the modifier after endNode.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 startRestartGroup.useNode();
@@ -216,9 +219,9 @@ public abstract class ComposeScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextContentLambda(title, action, i, 3);
+            endRestartGroup.updateScope(new TextContentLambda(title, action, i, 3));
         }
     }
 }

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
@@ -23,40 +26,40 @@ public abstract class ComposeScreensKt {
      * Full-width row whose whole area toggles the switch; the checkbox inside shows the same
      * state. Non-null callback and label are required, checked by the getClass calls.
      */
-    public static final void ToggleSwitchRow(boolean checked, Function1 onCheckedChange, String label, Modifier4 modifier, Composer composer, int changedFlags) {
+    public static final void ToggleSwitchRow(boolean checked, Function1 onCheckedChange, String label, Modifier modifier, Composer composer, int changedFlags) {
         onCheckedChange.getClass();
         label.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-871687335);
         // Each parameter takes a bit pair in the dirty mask: the higher bit of a pair means
         // changed, the lower means unchanged. For example, checked uses 4 and 2, and label uses
         // 256 and 128. 0xc00 marks the modifier slot as static.
-        int dirty = changedFlags | (composer2.changedBoolean(checked) ? 4 : 2) | (composer2.changedInstance(onCheckedChange) ? 32 : 16)
+        int dirty = changedFlags | (composer2.changed(checked) ? 4 : 2) | (composer2.changedInstance(onCheckedChange) ? 32 : 16)
                 | (composer2.changed(label) ? 256 : 128) | 0xc00;
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every tracked parameter reports unchanged. In that case
         // the masked dirty value equals 1170 (0x492), which is the "unchanged" bit of each pair.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 companion = Modifier2.INSTANCE;
-            Modifier4 fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             Color2 colorsLocal = SharedStateKt.LocalExtendedColors;
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
             // shape. Padding is applied last, so it sits outside the clickable area.
-            Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(
+            Modifier rowModifier = PaddingModifier2.paddingSymmetric(
                     FloatUtils.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, new SemanticRole(1), onCheckedChange),
                     4.0F, 8.0F);
             VerticalAlignment alignment = BoundsPresets.rowAlignment;
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, rowModifier);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, rowModifier);
             ComposerDefaults.companion.getClass();
             // Emits the row layout node, reusing it when possible
             composer2.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer2.useNode();
@@ -81,7 +84,7 @@ public abstract class ComposeScreensKt {
                     labelStyle, composer2, dirty >> 6 & 0xe, 0, 131064);
             // Closes the reusable node opened by startReusableNode; each start needs exactly one
             // end.
-            composer2.end(true);
+            composer2.endNode();
             // The recorded modifier is always the empty companion, not the passed-in one, so
             // recompositions after this one see the default value.
             usedModifier = companion;
@@ -91,9 +94,9 @@ public abstract class ComposeScreensKt {
         }
         // The scope is null when nothing read inside can invalidate it. Otherwise the lambda
         // re-invokes this function with the original changedFlags.
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedRestartLambda(checked, onCheckedChange, label, usedModifier, changedFlags, 1);
+            scope.updateScope(new SharedRestartLambda(checked, onCheckedChange, label, usedModifier, changedFlags, 1));
         }
     }
 
@@ -101,15 +104,15 @@ public abstract class ComposeScreensKt {
      * Labeled text field bound to a FeedbackIssue: it shows the issue text, an optional subtitle,
      * and the issue's error text under the field.
      */
-    public static final void IssueItem(FeedbackIssue issue, String label, int iconRes, Modifier4 modifier, int minLines,
+    public static final void IssueItem(FeedbackIssue issue, String label, int iconRes, Modifier modifier, int minLines,
             int keyboardType, int capitalization, int imeAction, boolean altStyle, String subtitle, Composer composer,
             int changedFlags, int defaultFlags) {
         issue.getClass();
         label.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1083201473);
         int baseDirty = (composer2.changed(issue) ? 4 : 2) | changedFlags | (composer2.changed(label) ? 32 : 16)
-                | (composer2.changedInt(iconRes) ? 256 : 128);
+                | (composer2.changed(iconRes) ? 256 : 128);
         int dirty = baseDirty | 0xc00;
         // Each bit in defaultFlags means "use the default" for one parameter. That parameter's
         // dirty pair is then forced to static (both bits set) instead of being compared.
@@ -117,36 +120,36 @@ public abstract class ComposeScreensKt {
         if (minLinesDefault != 0) {
             dirty = baseDirty | 0x6c00;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer2.changedInt(minLines) ? 16384 : 8192;
+            dirty |= composer2.changed(minLines) ? 16384 : 8192;
         }
         int keyboardTypeDefault = defaultFlags & 0x20;
         if (keyboardTypeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer2.changedInt(keyboardType) ? 131072 : 65536;
+            dirty |= composer2.changed(keyboardType) ? 131072 : 65536;
         }
         int capitalizationDefault = defaultFlags & 0x40;
         if (capitalizationDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer2.changedInt(capitalization) ? 1048576 : 524288;
+            dirty |= composer2.changed(capitalization) ? 1048576 : 524288;
         }
         // For imeAction, a default counts as unchanged here; its real value is computed later from
         // minLines.
         if ((changedFlags & 0xc00000) == 0) {
-            dirty |= (defaultFlags & 0x80) == 0 && composer2.changedInt(imeAction) ? 8388608 : 4194304;
+            dirty |= (defaultFlags & 0x80) == 0 && composer2.changed(imeAction) ? 8388608 : 4194304;
         }
         int altStyleDefault = defaultFlags & 0x100;
         if (altStyleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changedFlags & 0x6000000) == 0) {
-            dirty |= composer2.changedBoolean(altStyle) ? 67108864 : 33554432;
+            dirty |= composer2.changed(altStyle) ? 67108864 : 33554432;
         }
         // subtitle's change bits are the 29th and 30th bits (536870912 and 268435456).
         int finalDirty = dirty | (composer2.changed(subtitle) ? 536870912 : 268435456);
         boolean shouldRun = (finalDirty & 0x12492493) != 306783378;
-        Modifier4 usedModifier;
-        if (composer2.shouldExecute(finalDirty & 1, shouldRun)) {
+        Modifier usedModifier;
+        if (composer2.shouldExecute(shouldRun, finalDirty & 1)) {
             composer2.startDefaults();
             Modifier2 companion = Modifier2.INSTANCE;
             // Bit 1 of changedFlags with valid defaults means defaults were already computed in an
@@ -181,15 +184,15 @@ public abstract class ComposeScreensKt {
             // The error text is read from observable state, so when it changes only this item
             // recomposes.
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
-            Modifier4 fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
             ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, fullWidth);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer2.useNode();
@@ -207,12 +210,12 @@ public abstract class ComposeScreensKt {
                 // The two arms use different group keys so that adding or removing the subtitle
                 // replaces the slot group instead of mismatching it.
                 composer2.startReplaceGroup(794946963);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 subtitleContent = null;
             } else {
                 composer2.startReplaceGroup(794946964);
                 subtitleContent = IntUtils.composableLambda(207650964, new PlaceholderLambda(1, subtitle, altStyle), composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             boolean hasError = error != null;
             // The group opened in either arm is closed once, after the if.
@@ -222,7 +225,7 @@ public abstract class ComposeScreensKt {
                 composer2.startReplaceGroup(795128965);
                 errorContent = IntUtils.composableLambda(-914917205, new TextLambda(error, 20, (byte) 0), composer2);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             boolean singleLine = minLines == 1;
             // A single-line field keeps maxLines 1. Otherwise the field can grow up to 8 lines.
             int maxLines = minLines == 1 ? 1 : 8;
@@ -235,9 +238,9 @@ public abstract class ComposeScreensKt {
                 composer2.startReplaceGroup(-389979630);
                 textStyle = ResultKt.typography(composer2).inputStyle;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             CornerShape shape = ResultKt.shapes(composer2).fieldShape;
-            Modifier4 fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
+            Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // Semantics are rebuilt when label changes (0x70 == 32 means label changed) or when
             // error changes.
             boolean semanticsChanged = (finalDirty & 0x70) == 32 | composer2.changed(error);
@@ -247,7 +250,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new SemanticsLambda(label, error, 0);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 semanticModifier = ClipModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
+            Modifier semanticModifier = ClipModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
             // The value-change lambda captures the issue, so it is recreated only when issue
             // changes, or on first composition.
             boolean issueChanged = (finalDirty & 0xe) == 4;
@@ -262,15 +265,15 @@ public abstract class ComposeScreensKt {
                     subtitleContent, IntUtils.composableLambda(2107151665, new IconLambda(iconRes, 4), composer2), null, errorContent,
                     hasError, null, keyboardOptions, null, singleLine, maxLines, minLines, shape, null, composer2, 100663296,
                     finalDirty << 15 & 0x70000000, 5328472);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IssueFieldRestart(issue, label, iconRes, usedModifier, minLines, keyboardType, capitalization,
-                    imeAction, altStyle, subtitle, changedFlags, defaultFlags);
+            scope.updateScope(new IssueFieldRestart(issue, label, iconRes, usedModifier, minLines, keyboardType, capitalization,
+                    imeAction, altStyle, subtitle, changedFlags, defaultFlags));
         }
     }
 
@@ -278,12 +281,12 @@ public abstract class ComposeScreensKt {
      * Scaffold screen with a top bar built from the url and back action, and the given WebView as
      * content. url, adapter and onBack must be non-null.
      */
-    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, ComposableContent onBack, Modifier4 modifier,
+    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, ComposableContent onBack, Modifier modifier,
             Function2 floatingContent, Composer composer, int changedFlags, int defaultFlags) {
         url.getClass();
         adapter.getClass();
         onBack.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1628294180);
         int dirty;
         // A parameter whose bits are already set by the caller in changedFlags is not compared
@@ -297,7 +300,7 @@ public abstract class ComposeScreensKt {
             dirty |= composer2.changedInstance(adapter) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer2.changedBoolean(wrapContent) ? 256 : 128;
+            dirty |= composer2.changed(wrapContent) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer2.changedInstance(onBack) ? 2048 : 1024;
@@ -310,8 +313,8 @@ public abstract class ComposeScreensKt {
         } else if ((0x30000 & changedFlags) == 0) {
             fullDirty |= composer2.changedInstance(floatingContent) ? 131072 : 65536;
         }
-        Modifier4 usedModifier;
-        if (composer2.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        Modifier usedModifier;
+        if (composer2.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             // When floatingContent is defaulted, the shared default lambda is used, and that value
             // is also what the restart lambda receives.
             usedFloating = floatingDefault != 0 ? DefaultLambdas.floatingContent : usedFloating;
@@ -328,9 +331,9 @@ public abstract class ComposeScreensKt {
             composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new WebViewScreenRestart(url, adapter, wrapContent, onBack, usedModifier, usedFloating, changedFlags, defaultFlags, 2);
+            scope.updateScope(new WebViewScreenRestart(url, adapter, wrapContent, onBack, usedModifier, usedFloating, changedFlags, defaultFlags, 2));
         }
     }
 
@@ -338,7 +341,7 @@ public abstract class ComposeScreensKt {
      * Title text with fixed padding, styled from the theme's title style and font color.
      */
     public static final void SectionTitle(String str, Composer composer, int changedFlags) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-774108535);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -347,7 +350,7 @@ public abstract class ComposeScreensKt {
             dirty = changedFlags;
         }
         // Skipped only when str is known to be unchanged (low bits == 2).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(localExtendedColors)).typography.titleStyle;
             long fontColor = ((ThemeValues) composer2.consume(localExtendedColors)).colors.fontColor;
@@ -356,9 +359,9 @@ public abstract class ComposeScreensKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(str, changedFlags, 0);
+            scope.updateScope(new SectionTitleRestart(str, changedFlags, 0));
         }
     }
 
@@ -367,7 +370,7 @@ public abstract class ComposeScreensKt {
      * false when bit 2 of defaultFlags is set.
      */
     public static final void Subtitle(String text, boolean subtitle, Composer composer, int changedFlags, int defaultFlags) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1225617210);
         int dirty = changedFlags | (composer2.changed(text) ? 4 : 2);
         int subtitleDefault = defaultFlags & 2;
@@ -375,9 +378,9 @@ public abstract class ComposeScreensKt {
         if (subtitleDefault != 0) {
             fullDirty = dirty | 0x30;
         } else {
-            fullDirty = dirty | (composer2.changedBoolean(subtitle) ? 32 : 16);
+            fullDirty = dirty | (composer2.changed(subtitle) ? 32 : 16);
         }
-        if (composer2.shouldExecute(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitle = false;
             }
@@ -389,15 +392,15 @@ public abstract class ComposeScreensKt {
                 composer2.startReplaceGroup(-997092881);
                 textStyle = ResultKt.typography(composer2).inputStyle;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ComposeRuntime.text(text, null, ArgbColor.withAlpha(ResultKt.colorScheme(composer2).contentColor, 0.7F), 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, textStyle, composer2, fullDirty & 0xe, 24960, 110586);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleRestart(changedFlags, text, defaultFlags, subtitle);
+            scope.updateScope(new SubtitleRestart(changedFlags, text, defaultFlags, subtitle));
         }
     }
 
@@ -405,18 +408,18 @@ public abstract class ComposeScreensKt {
      * Read-only field that opens a dropdown of options. The field is not editable; an overlay box
      * catches taps and toggles the menu.
      */
-    public static final void IssueMenu(FeedbackIssue issue, String label, List options, Function1 onSelect, Modifier4 modifier,
+    public static final void IssueMenu(FeedbackIssue issue, String label, List options, Function1 onSelect, Modifier modifier,
             String subtitle, Composer composer, int changedFlags) {
         label.getClass();
         options.getClass();
         onSelect.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1459328555);
         int dirty = changedFlags | (composer2.changed(issue) ? 4 : 2) | (composer2.changed(label) ? 32 : 16)
                 | (composer2.changed(options) ? 256 : 128) | (composer2.changedInstance(onSelect) ? 2048 : 1024)
                 | 0x6000 | (composer2.changed(subtitle) ? 131072 : 65536);
-        Modifier4 usedModifier;
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier usedModifier;
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object expandedValue = composer2.rememberedValue();
             EmptyMarker empty = CoroutineSingletons.EMPTY;
             // Expanded state and measured width are remembered once per composition slot and
@@ -441,15 +444,15 @@ public abstract class ComposeScreensKt {
             Density density = (Density) composer2.consume(LocalDensity.key);
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
             Modifier2 companion = Modifier2.INSTANCE;
-            Modifier4 fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, fullWidth);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
@@ -474,14 +477,14 @@ public abstract class ComposeScreensKt {
                 sizeCallback = new SizeChangedLambda(fieldWidth, 11);
                 composer2.updateRememberedValue(sizeCallback);
             }
-            Modifier4 boxModifier = SizeModifiers.onSizeChanged(companion, (Function1) sizeCallback);
+            Modifier boxModifier = SizeModifiers.onSizeChanged(companion, (Function1) sizeCallback);
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
             BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composer2.currentLocalMap();
-            Modifier4 boxMaterialized = InitializationStatus.materialize(composer2, boxModifier);
+            int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = InitializationStatus.materialize(composer2, boxModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -495,12 +498,12 @@ public abstract class ComposeScreensKt {
             Function2 subtitleContent;
             if (subtitle == null) {
                 composer2.startReplaceGroup(-716537520);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 subtitleContent = null;
             } else {
                 composer2.startReplaceGroup(-716537519);
                 subtitleContent = IntUtils.composableLambda(1379413862, new TextLambda(subtitle, 21, (byte) 0), composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             boolean hasError = error != null;
             if (error == null) {
@@ -509,9 +512,9 @@ public abstract class ComposeScreensKt {
                 composer2.startReplaceGroup(-716203587);
                 errorContent = IntUtils.composableLambda(-2039593745, new TextLambda(error, 22, (byte) 0), composer2);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             CornerShape shape = ((ThemeValues) composer2.consume(localExtendedColors)).shapes.cornerShape;
-            Modifier4 fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
+            Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // The field ignores typed input; the selection only changes through onSelect.
             Object noOpValue = composer2.rememberedValue();
             if (noOpValue == empty) {
@@ -524,7 +527,7 @@ public abstract class ComposeScreensKt {
                     DefaultLambdas.leadingIcon, arrowIcon, errorContent, hasError, null, null, null, false, 0, 0, shape, null,
                     composer2, 905994672, 0, 6278248);
             // Transparent overlay over the read-only field that toggles the menu
-            Modifier4 overlay = BoxScopeValues.INSTANCE.matchParentSize();
+            Modifier overlay = BoxScopeValues.INSTANCE.matchParentSize();
             SemanticRole role = new SemanticRole(6);
             Object toggleValue = composer2.rememberedValue();
             if (toggleValue == empty) {
@@ -533,7 +536,7 @@ public abstract class ComposeScreensKt {
             }
             // The overlay is drawn after the field within the same box, so it sits on top and
             // receives taps.
-            Modifier4 clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (ComposableContent) toggleValue, 9);
+            Modifier clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (ComposableContent) toggleValue, 9);
             // Semantics depend on issue, label and error, so the block is rebuilt when any of them
             // changes.
             boolean semanticsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer2.changed(error);
@@ -557,39 +560,39 @@ public abstract class ComposeScreensKt {
                     composer2, 48, 2040);
             // The two ends close the box node first, then the column node, in reverse order of
             // opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
             usedModifier = companion;
         } else {
             composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IssueMenuRestart(issue, label, options, onSelect, usedModifier, subtitle, changedFlags);
+            scope.updateScope(new IssueMenuRestart(issue, label, options, onSelect, usedModifier, subtitle, changedFlags));
         }
     }
 
     /**
      * Full-width button; the sending flag is passed to both its click handling and its content.
      */
-    public static final void FeedbackSendingButton(String subtitle, boolean sending, ComposableContent onClick, Modifier4 modifier,
+    public static final void FeedbackSendingButton(String subtitle, boolean sending, ComposableContent onClick, Modifier modifier,
             Composer composer, int changedFlags) {
         subtitle.getClass();
         onClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2074735618);
-        int dirty = changedFlags | (composer2.changed(subtitle) ? 4 : 2) | (composer2.changedBoolean(sending) ? 32 : 16)
+        int dirty = changedFlags | (composer2.changed(subtitle) ? 4 : 2) | (composer2.changed(sending) ? 32 : 16)
                 | (composer2.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        Modifier4 usedModifier;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = Dimens.colors;
             float dp = Dimens.buttonHeight;
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);
             ColorScheme2 scheme = Dimens.colorsFor(dp);
             Modifier2 companion = Modifier2.INSTANCE;
-            Modifier4 sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);
+            Modifier sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);
             int sendingDirty = dirty & 0x70;
             boolean semanticsChanged = sendingDirty == 32 | composer2.changed(sendingText);
             Object semanticsBlock = composer2.rememberedValue();
@@ -598,7 +601,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new ButtonSemanticsLambda(0, sendingText, sending);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 buttonModifier = ClipModifierKt.semantics(sizeModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = ClipModifierKt.semantics(sizeModifier, false, (Function1) semanticsBlock);
             // The click lambda captures sending and onClick, so a change to either rebuilds it.
             boolean clickChanged = sendingDirty == 32 | (dirty & 0x380) == 256;
             Object clickBlock = composer2.rememberedValue();
@@ -614,9 +617,9 @@ public abstract class ComposeScreensKt {
             composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedRestartLambda(subtitle, sending, onClick, usedModifier, changedFlags, 2);
+            scope.updateScope(new SharedRestartLambda(subtitle, sending, onClick, usedModifier, changedFlags, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +19,9 @@ public final class ComposeSlot implements Function3 {
             ColumnScope columnScope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
-            Composer2 composerImpl = (Composer2) composer;
+            Composer composerImpl = (Composer) composer;
             // Mask 17 checks the force bit and the composer's changed slot; 16 alone means skip.
-            if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 String stringRes = StringResources.stringResource(composerImpl, R.string.air_bands);
                 Modifier2 modifier = null;
                 // The card's content reuses this reading with kind 1, so both levels show the same
@@ -34,8 +35,8 @@ public final class ComposeSlot implements Function3 {
         ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
         Composer composer2 = (Composer) obj2;
         int intValue2 = (Integer) obj3;
-        Composer2 composerImpl2 = (Composer2) composer2;
-        if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+        Composer composerImpl2 = (Composer) composer2;
+        if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // Horizontal padding of 8 only; the trailing 2 is the default mask for the unset
             // argument.
             Modifier2 padded = PaddingModifier2.padding(Modifier2.EMPTY, 8.0f, 0.0f, 2);

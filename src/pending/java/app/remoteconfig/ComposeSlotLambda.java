@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -37,7 +39,7 @@ public final class ComposeSlotLambda implements Function2
         int i16;
         boolean p2Boolean = false;
         boolean is_skippingVar;
-        ComposerImpl composer0;
+        Composer composer0;
         // Sentinel compared by identity against rememberedValue to detect a slot that has not yet
         // been filled in this composition.
         LockObject objectVar = CoroutineSingletons.EMPTY;
@@ -45,7 +47,7 @@ public final class ComposeSlotLambda implements Function2
 
         switch (id) {
             case 0: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 // The low two bits of the flags equal 2 only when nothing changed, so for example
                 // flags 6 give 6 & 3 = 2 and the body may be skipped, while flags 7 give 3 and it
@@ -54,7 +56,7 @@ public final class ComposeSlotLambda implements Function2
                 // Bit 0 is passed separately so the composer can still force the body to run even
                 // when the skip test allows skipping.
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.search_clear);
                     IconImage.draw(IconKind.close, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -65,11 +67,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 1: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.home_search_by_voice);
                     IconImage.draw(IconKind.mic, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -78,11 +80,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 2: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.search_back);
                     IconImage.draw(IconKind.back, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -91,11 +93,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 3: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.text_Title_Info);
                     ComposeRuntime.text(stringVar, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
                 } else {
@@ -104,24 +106,24 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 4: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 // Same skip test as the other branches, written without the ternary; the result is
                 // identical.
                 is_skippingVar = (i & 3) != 2;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     // Bitmask telling padding which of its four float arguments were left as
                     // defaults; 13 is 1 + 4 + 8, leaving only the second value, 16, explicitly
                     // set.
                     i16 = 13;
-                    Modifier4 paddingModifierVar = PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, i16);
+                    Modifier paddingModifierVar = PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, i16);
                     RememberedValue rememberedValueVar = RememberHelper.measurePolicy(Alignment2.verticalArrangement, BoundsPresets.horizontalAlignment, composer0, 0);
                     // Reduces the composite key hash from a long to an int before it is stored on
                     // the new node.
-                    int longToHashCode = Long.hashCode(composer0.compositeKeyHash);
-                    CompositionLocalMap localMapVar = composer0.currentCompositionLocalMap();
-                    Modifier4 materializedModifierVar = InitializationStatus.materialize(composer0, paddingModifierVar);
+                    int longToHashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                    CompositionLocalMap localMapVar = composer0.getCurrentCompositionLocalMap();
+                    Modifier materializedModifierVar = InitializationStatus.materialize(composer0, paddingModifierVar);
                     ComposerDefaults.Companion.getClass();
                     // Node setup must happen in this order: start the node, create or reuse it,
                     // set its properties, emit the content, then end, or the tree and slot table
@@ -129,7 +131,7 @@ public final class ComposeSlotLambda implements Function2
                     composer0.startReusableNode();
                     // A fresh node is only built while inserting; on recomposition the existing
                     // node is reused so its state survives.
-                    if (composer0.inserting) {
+                    if (composer0.getInserting()) {
                         composer0.createNode(ComposerNode.factory);
                     } else {
                         composer0.useNode();
@@ -144,18 +146,18 @@ public final class ComposeSlotLambda implements Function2
                     IapComposablesKt.content(IapComposablesKt.INSTANCE, null, composer0, 0);
                     // Closes the node started by startReusableNode; every path through this branch
                     // must reach it.
-                    composer0.end(true);
+                    composer0.endNode();
                 } else {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     IconImage.draw(IconKind.close, StringResources.stringResource(composer0, com.belrarix.auto.common.R.string.close), null,
                             ((ThemeValues) composer0.consume(SharedStateKt.LocalContentSpec)).colors.iconTint, composer0, 0, 4);
                     // Returns early inside the if, unlike the other branches, but the outcome is
@@ -166,11 +168,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 6: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.route_options);
                     ComposeRuntime.text(stringVar, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
                 } else {
@@ -180,11 +182,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 7: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     int idInt = R.drawable.omn_ic_tune;
                     ColorScheme2 colorScheme2Var = ColorSchemeDefaults.defaultScheme;
                     // Flag 48 marks the modifier argument as provided; the colour scheme read just
@@ -196,11 +198,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 8: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     int idInt = R.drawable.omn_ic_share;
                     String stringVar = StringResources.stringResource(composer0, R.string.share);
                     IconImage.draw(idInt, stringVar, null, 0L, composer0, 0, 12);
@@ -210,11 +212,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 9: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     int idInt = R.drawable.omn_ic_explore;
                     String stringVar = StringResources.stringResource(composer0, R.string.compass);
                     IconImage.draw(idInt, stringVar, null, 0L, composer0, 0, 12);
@@ -224,11 +226,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 10: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     EmptyList listVar = EmptyList.INSTANCE;
                     DefaultState defaultStateVar = DefaultState.INSTANCE;
                     // Empty route list with the default state; 52 is the default mask for the
@@ -248,11 +250,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 11: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = 1 & i;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     // The message text is hard-coded and is not taken from string resources.
                     ErrorMessage errorMessageVar = new ErrorMessage(null, "No route found between selected points.", "No route found between selected points.");
                     // Country label and flags are fixed values; 28 is the defaults mask for the
@@ -272,23 +274,23 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 12: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
                 // This slot draws nothing; it only keeps group bookkeeping right when it is
                 // skipped.
-                if (!composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (!composer0.shouldExecute(is_skippingVar, changedInt)) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.search_back);
                     IconImage.draw(IconKind.back, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -297,11 +299,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 14: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     int idInt = R.drawable.omn_ic_chevron_left;
                     String stringVar = StringResources.stringResource(composer0, R.string.route_previous_step);
                     IconImage.draw(idInt, stringVar, null, 0L, composer0, 0, 12);
@@ -311,11 +313,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 15: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.next);
                     IconImage.draw(IconKind.next, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -325,11 +327,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 16: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.route_back);
                     IconImage.draw(IconKind.back, stringVar, null, 0L, composer0, 0, 12);
                 } else {
@@ -338,11 +340,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 17: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     int idInt = R.drawable.omn_ic_edit_location_alt;
                     String stringVar = StringResources.stringResource(composer0, R.string.edit);
                     IconImage.draw(idInt, stringVar, null, 0L, composer0, 0, 12);
@@ -352,11 +354,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 18: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     // Both points sit at coordinate 0,0 with fixed labels, giving a fixed two-item
                     // list of one source and one destination.
                     RoutePointData[] RoutePointDataVarArr = new RoutePointData[2];
@@ -385,11 +387,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 19: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.save_a_location);
                     ComposeRuntime.text(stringVar, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
                 } else {
@@ -399,11 +401,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 20: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     LocationPinComponents.render(IconKind.pin, AccentColor.Blue, null, composer0, 48, 4);
                 } else {
                     composer0.skipToGroupEnd();
@@ -411,11 +413,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 21: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     String stringVar = StringResources.stringResource(composer0, R.string.text_SaveRoute_List_Title);
                     ComposeRuntime.text(stringVar, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
                 } else {
@@ -425,11 +427,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 22: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     // Decorative icon with no content description, tinted from the theme's icon
                     // colour.
                     IconImage.draw(IconKind.next, null, null, ((ThemeValues) composer0.consume(SharedStateKt.LocalContentSpec)).colors.iconTint, composer0, 48, 4);
@@ -440,11 +442,11 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 23: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     IconImage.draw(R.drawable.omn_ic_share, StringResources.stringResource(composer0, R.string.share), null, 0L, composer0, 0, 12);
                 } else {
                     composer0.skipToGroupEnd();
@@ -452,11 +454,11 @@ public final class ComposeSlotLambda implements Function2
                 return unit;
             }
             case 24: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     IconImage.draw(IconKind.delete, StringResources.stringResource(composer0, R.string.delete), null, 0L, composer0, 0, 12);
                 } else {
                     composer0.skipToGroupEnd();
@@ -465,44 +467,44 @@ public final class ComposeSlotLambda implements Function2
             }
 
             case 25: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
                 // Empty slot like case 12; cases 25 to 28 render nothing.
-                if (!composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (!composer0.shouldExecute(is_skippingVar, changedInt)) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (!composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (!composer0.shouldExecute(is_skippingVar, changedInt)) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 27: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (!composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (!composer0.shouldExecute(is_skippingVar, changedInt)) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 28: {
-                composer0 = (ComposerImpl) p1;
+                composer0 = (Composer) p1;
                 i = (Integer) p2;
                 is_skippingVar = (i & 3) != 2 ? true : p2Boolean;
                 changedInt = i & 1;
-                if (!composer0.shouldExecute(changedInt, is_skippingVar)) {
+                if (!composer0.shouldExecute(is_skippingVar, changedInt)) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int variant = this.variant;
       NodeCreator nodeCreator = LayoutNodeFactory.nodeConstructor;
-      EmptyMarker empty = ComposerDefaults.empty;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       int one = 1;
@@ -30,7 +31,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       switch(variant) {
       case 0: {
          CreditsScope scope = (CreditsScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          // Bits 0x11 equal to 16 means nothing changed, so the body can be skipped unless bit 1
@@ -54,7 +55,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       }
       case 1: {
          RowContentScope scope = (RowContentScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
@@ -70,7 +71,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       }
       case 2: {
          SectionScope scope = (SectionScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
@@ -108,7 +109,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       }
       case 3: {
          SectionScope scope = (SectionScope)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
@@ -152,7 +153,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       }
       case 4: {
          PermissionState permissionState = (PermissionState)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          permissionState.getClass();
          Typography composer = (Typography)composerApi;
@@ -186,7 +187,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
       }
       default: {
          UiModifier base = (UiModifier)arg0;
-         ComposerApi composerApi = (ComposerApi)arg1;
+         Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          base.getClass();
          Typography composer = (Typography)composerApi;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -121,8 +122,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 // bits allows skipping, so 0, 1 or 3 forces a render.
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender, skipBit)) {
                     TextOutlineScreen.createTextSection(R.string.about_us, R.string.about_us_details, composer2, 0);
                 } else {
                     // When composition is skipped, skipToGroupEnd must still run to keep the
@@ -138,8 +139,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 // is still 0 in this branch.
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     IconImage.drawIcon(R.drawable.omn_ic_open_in_new, null, null,
                             ((ThemeValues) composer2.consume(ThemeLocals.localTheme)).colors.mutedContent, composer2, 48, 4);
                 } else {
@@ -152,8 +153,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     TextComposables.drawText("CONTOSO", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer2.consume(ThemeLocals.localTheme)).typography.headlineStyle, composer2, 6, 0, 131070);
                 } else {
@@ -166,8 +167,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender, skipBit)) {
                     TextOutlineScreen.createTextSection(R.string.our_vision, R.string.our_vision_details, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -179,8 +180,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender, skipBit)) {
                     TextOutlineScreen.createTextSection(R.string.our_mission, R.string.our_mission_details, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -192,8 +193,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender, skipBit)) {
                     TextOutlineScreen.createTextSection(R.string.our_services, R.string.our_services_details, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -205,8 +206,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender, skipBit)) {
                     OverlayBox.Indicator(IconResources.getPainterResource(R.drawable.ic_promotion_facebook, composer2, 0), null,
                             ShapeUtils.toPainter(PaddingUtils.size(Modifier2.Companion, 40.0F), CornerShapes.circle),
                             null, null, 0.0F, null, composer2, 56, 120);
@@ -220,8 +221,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     IconImage.drawIcon(AppIcons.back, StringResources.resolve(composer2, R.string.onboard_common_back), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -233,8 +234,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     String hint = StringResources.resolve(composer2, R.string.air_pollutants_hint);
                     LocalKey themeKey = ThemeLocals.localTheme;
                     TypeStyle hintStyle = ((ThemeValues) composer2.consume(themeKey)).typography.hintStyle;
@@ -250,10 +251,10 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // These branches emit nothing; they only take part in skip bookkeeping, so
                 // recomposing them has no visible effect.
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -263,8 +264,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -274,8 +275,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -285,8 +286,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -296,8 +297,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -307,8 +308,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -318,8 +319,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -329,8 +330,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -340,8 +341,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -351,8 +352,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     // The two 2 arguments and the mask differ from the other text calls here, so
                     // this text is drawn with its own settings for those parameters.
                     TextComposables.drawText(StringResources.resolve(composer2, R.string.download_offline), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2,
@@ -367,8 +368,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int changedFlags = (Integer) object2;
                 int shouldRender = (changedFlags & 3) != 2 ? 1 : flag;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(skipBit, shouldRender != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     IconImage.drawIcon(AppIcons.back,
                             StringResources.resolve(composer2,
                             com.belrarix.offlinemapnavigationtracker.R.string.abc_action_bar_up_description),

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +40,8 @@ public final class ComposeStateContent implements Function2 {
                 int intValue = (Integer) flagsValue;
                 boolean shouldRun = (intValue & 3) != 2 ? true : defaultFlag;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
                     FlagDefaults.typeThree.renderSwitch(this.firstFlag, this.secondFlag, sessionScope, null, stateStyle, styleSpec, 0.0f, 0.0f, composer2, 100663296, 200);
                 } else {
                     composer2.skipToGroupEnd();
@@ -74,18 +76,18 @@ public final class ComposeStateContent implements Function2 {
                 int intValue = (Integer) flagsValue;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 padded = PaddingHelper.padding(modifier, 8.0f, 2.0f);
+                    Modifier padded = PaddingHelper.padding(modifier, 8.0f, 2.0f);
                     VerticalAlignment alignment = BoundsPresets.middle;
                     MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKey);
-                    CompositionLocals locals = composer2.currentLocals();
-                    Modifier4 materialized = ModifierSupport.materialize(composer2, padded);
+                    CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer2, padded);
                     UiNodeDefaults.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeConstructors.newNode);
                     } else {
                         composer2.useNode();
@@ -95,7 +97,7 @@ public final class ComposeStateContent implements Function2 {
                     NodeUpdates.set(keyHash, composer2, NodeSetters.keyHash);
                     NodeUpdates.updateKey(composer2);
                     NodeUpdates.set(materialized, composer2, NodeSetters.modifier);
-                    Modifier4 dotModifier = PaddingUtils.size(modifier, 6.0f);
+                    Modifier dotModifier = PaddingUtils.size(modifier, 6.0f);
                     Color2 themeLocal;
                     long color;
                     if (this.firstFlag) {
@@ -107,12 +109,12 @@ public final class ComposeStateContent implements Function2 {
                         themeLocal = SharedStateKt.LocalContentSpec;
                         color = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     SimpleBox.draw(ColorScheme2.background(dotModifier, color, DpUtils.shape), composer2, 0);
                     CacheFactory.spacer(composer2, PaddingUtils.width(modifier, 4.0f));
                     ComposeRuntime.text(statusProvider.liveStatus(transitNavState, transitLeg, this.secondFlag), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                             ((ThemeValues) composer2.consume(themeLocal)).typography.caption, composer2, 0, 24576, 114686);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

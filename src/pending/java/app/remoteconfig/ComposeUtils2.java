@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,28 +16,28 @@ public abstract class ComposeUtils2 {
     public static final InputOptions defaultSpring = new InputOptions(30, true);
 
     public static final void showContent(ContentState state, TextContextMenuData data, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1904307118);
         // Each parameter's change state sits in its own bit field. Here 4 or 32 mean changed, and
         // 2 or 16 mean unchanged.
         int flags = (impl.changed(state) ? 4 : 2) | i | (impl.changedInstance(data) ? 32 : 16);
         // Skips the body only when no parameter changed, which is the mask 19 equals 18 case.
-        if (impl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context contect;
             // The context is read only on API 28 and above; older levels pass null.
             if (Build.VERSION.SDK_INT >= 28) {
                 impl.startReplaceGroup(-1009482584);
                 contect = (Context) impl.consume(AndroidLocals.localContext);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1009433480);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 contect = null;
             }
             boolean changed = impl.changedInstance(data) | ((flags & 14) == 4) | impl.changedInstance(contect);
             Object remembered = impl.rememberedValue();
             // Rebuilds the remembered task when the data, the state or the context change.
-            if (changed || remembered == ComposerDefaults.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TaskDispatcher3(data, contect, state, 11);
                 impl.updateRememberedValue(remembered);
             }
@@ -42,10 +45,10 @@ public abstract class ComposeUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this group with the same arguments.
-            scope.block = new ComposeContentLambda9(state, data, i, 17);
+            scope.updateScope(new ComposeContentLambda9(state, data, i, 17));
         }
     }
 
@@ -53,25 +56,25 @@ public abstract class ComposeUtils2 {
      * Resolves theme attribute i to a resource and draws it as an icon tinted with defaultColor.
      */
     public static final void resolveThemeResource(int i, long defaultColor, Composer composer, int i2) {
-        Composer2 impl = (Composer2) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1240244237);
 
         int flags;
         // Callers that already supply change bits (i2 & 6 nonzero) are trusted as is.
         if ((i2 & 6) == 0) {
-            flags = i2 | (impl.changedInt(i) ? 4 : 2);
+            flags = i2 | (impl.changed(i) ? 4 : 2);
         } else {
             flags = i2;
         }
         if ((i2 & 48) == 0) {
-            flags |= impl.changedLong(defaultColor) ? 32 : 16;
+            flags |= impl.changed(defaultColor) ? 32 : 16;
         }
 
-        if (impl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.localContext);
             boolean changed = (flags & 14) == 4 | impl.changed(context);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{i});
                 // -1 marks an unresolved attribute.
@@ -87,9 +90,9 @@ public abstract class ComposeUtils2 {
             // When the attribute does not resolve, nothing is drawn. This path closes the restart
             // group itself and returns early.
             if (intValue == -1) {
-                ComposerScope scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ActionLambda2(i, i2, 0, defaultColor);
+                    scope.updateScope(new ActionLambda2(i, i2, 0, defaultColor));
                 }
                 return;
             }
@@ -113,16 +116,16 @@ public abstract class ComposeUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         ActionLambda2 action = new ActionLambda2(i, i2, 1, defaultColor);
-        scope.block = action;
+        scope.updateScope(action);
     }
 
     public static final void showOverlay(ContentState state, FrameSource nvsDrawableFrameRef, ComposableContent composableContent, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2040393164);
         int flags;
         if ((i & 6) == 0) {
@@ -137,12 +140,12 @@ public abstract class ComposeUtils2 {
         if ((i & 384) == 0) {
             flags |= impl.changedInstance(composableContent) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The container is rebuilt when the frame source changes, so the content is recreated
             // with it.
             boolean frameChanged = (flags & 112) == 32 || (flags & 64) != 0 && impl.changed(nvsDrawableFrameRef);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (frameChanged || remembered == empty) {
                 remembered = new StateContainer(new MapCallback(new ActionFunction2(24, nvsDrawableFrameRef, composableContent)));
                 impl.updateRememberedValue(remembered);
@@ -177,14 +180,14 @@ public abstract class ComposeUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRestart(state, nvsDrawableFrameRef, composableContent, i, 10);
+            scope.updateScope(new OverlayRestart(state, nvsDrawableFrameRef, composableContent, i, 10));
         }
     }
 
-    public static final void styledContent(Modifier4 modifier5, Function2 contentLambda2, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
+    public static final void styledContent(Modifier modifier5, Function2 contentLambda2, Composer composer, int i) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1392105195);
         int flags;
         if ((i & 6) == 0) {
@@ -195,16 +198,16 @@ public abstract class ComposeUtils2 {
         if ((i & 48) == 0) {
             flags |= impl.changedInstance(contentLambda2) ? 32 : 16;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Shifts the content's change bits into the callee's slot. For example, flags 32
             // shifted left by 6 gives 2048, then masked with 7168.
             RouteTypes.content(modifier5, LayoutPolicies.standard, contentLambda2, impl, ((flags << 6) & 7168) | ((flags & 14) | 432));
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledContentRestart(modifier5, contentLambda2, i, 2);
+            scope.updateScope(new StyledContentRestart(modifier5, contentLambda2, i, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +24,13 @@ public final class ConditionalInvoker2 implements Function2 {
     switch (this.variant) {
       case 0:
         int i = ComposeUtils.updateChangedFlags(1);
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         boolean z2 = z;
         VisibilityComposables.render(z2, suspendFunction2, composer, i);
         break;
       default:
         int i2 = ComposeUtils.updateChangedFlags(1);
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         boolean z3 = z;
         ReflectionUtil.render(z3, suspendFunction2, composer2, i2);
         break;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -61,18 +63,18 @@ public final class ConfirmationComposable implements Function4 {
                     // Bits 48 of the flags mean the int argument's change state is unknown; it is
                     // settled here as 32 (changed) or 16 (same) before deciding whether to skip.
                     if ((changedFlags & 48) == 0) {
-                        changedFlags |= ((Composer2) composer).changedInt(intValue) ? 32 : 16;
+                        changedFlags |= ((Composer) composer).changedInt(intValue) ? 32 : 16;
                     }
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
 
                     // The 145 mask checks the force bit and the argument state; 144 means nothing
                     // changed, so the group can be skipped.
-                    if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+                    if (composer2.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                         // The swatch color is used as the tint of the check icon, not as the
                         // background, which stays the theme surface.
                         long j = ((ArgbColor) list.get(intValue)).value;
                         Color2 surfaceColor = SharedStateKt.THEME;
-                        Modifier4 sized = CoroutineBuilders.background(PaddingUtils.size(Modifier2.INSTANCE, 32.0F), ((ThemeValues) composer2.consume(surfaceColor)).colors.surface, DpUtils.CIRCLE);
+                        Modifier sized = CoroutineBuilders.background(PaddingUtils.size(Modifier2.INSTANCE, 32.0F), ((ThemeValues) composer2.consume(surfaceColor)).colors.surface, DpUtils.CIRCLE);
                         float f = 0.0F;
                         // Only the selected swatch gets a 2dp border; others keep width 0 and a
                         // transparent color.
@@ -86,32 +88,32 @@ public final class ConfirmationComposable implements Function4 {
                             // the slot table stays aligned when selection flips.
                             composer2.startReplaceGroup(641577375);
                             j2 = ((ThemeValues) composer2.consume(surfaceColor)).colors.primary;
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(641577987);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             j2 = ArgbColor.TRANSPARENT;
                         }
 
-                        Modifier4 bordered = Closeables.border(sized, f, j2, DpUtils.CIRCLE);
+                        Modifier bordered = Closeables.border(sized, f, j2, DpUtils.CIRCLE);
                         // The click lambda is rebuilt only when the callback or the index changed
                         // (flag bits 112 equal to 32), otherwise the remembered one is reused.
-                        boolean changed = composer2.changedObject(resultCallback2) | (changedFlags & 112) == 32;
+                        boolean changed = composer2.changed(resultCallback2) | (changedFlags & 112) == 32;
                         Object onClick = composer2.rememberedValue();
                         if (changed || onClick == coroutineSingletons) {
                             onClick = new IntArgCallback(resultCallback2, intValue, 0);
                             composer2.updateRememberedValue(onClick);
                         }
-                        Modifier4 clickable = CacheFactory.clickable(bordered, false, null, null, (ComposableContent) onClick, 15);
+                        Modifier clickable = CacheFactory.clickable(bordered, false, null, null, (ComposableContent) onClick, 15);
                         MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
-                        int getCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        ComposerSlot compositionLocalMap = composer2.currentLocals();
-                        Modifier4 materializeModifier = InitializationStatus.materialize(composer2, clickable);
+                        int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = InitializationStatus.materialize(composer2, clickable);
                         ComposerDefaults.COMPANION.getClass();
                         // Node setup order matters: create or reuse the node, then apply measure
                         // policy, locals, key hash and finally the modifier.
                         composer2.startReusableNode();
-                        if (composer2.inserting) composer2.createNode(composerFactory);
+                        if (composer2.getInserting()) composer2.createNode(composerFactory);
                         else composer2.useNode();
                         BundleUtils.update(measureMap, composer2, RouteRequest4.SET_MEASURE_POLICY);
                         BundleUtils.update(compositionLocalMap, composer2, RouteRequest4.SET_LOCALS);
@@ -121,7 +123,7 @@ public final class ConfirmationComposable implements Function4 {
                         // end(true) below closes this reusable node; every startReusableNode needs
                         // one matching end.
                         IconComposer.icon(SnapshotUtils.checkmark(), null, PaddingUtils.size(Modifier2.INSTANCE, 20.0F), j, composer2, 432, 0);
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -138,10 +140,10 @@ public final class ConfirmationComposable implements Function4 {
                     int intValue = (Integer) obj4;
                     // Same change-flag settling as the swatch body, but for the boolean loading
                     // argument.
-                    int changedFlags = (intValue & 48) == 0 ? intValue | (((Composer2) composer).changedBoolean(b) ? 32 : 16) : intValue;
-                    Composer2 composer2 = (Composer2) composer;
+                    int changedFlags = (intValue & 48) == 0 ? intValue | (((Composer) composer).changedBoolean(b) ? 32 : 16) : intValue;
+                    Composer composer2 = (Composer) composer;
 
-                    if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+                    if (composer2.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                         ComposableLambdaSwitch keyG = RouteRequest4.SET_MEASURE_POLICY;
                         ComposableLambdaSwitch keyF = RouteRequest4.SET_LOCALS;
                         {
@@ -149,14 +151,14 @@ public final class ConfirmationComposable implements Function4 {
                             // content.
                             if (b) {
                                 composer2.startReplaceGroup(410290128);
-                                Modifier4 modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+                                Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
                                 MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
-                                int getCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                                ComposerSlot compositionLocalMap = composer2.currentLocals();
-                                Modifier4 modifier2 = InitializationStatus.materialize(composer2, PaddingUtils.height(modifier, 160.0F));
+                                int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                                Modifier modifier2 = InitializationStatus.materialize(composer2, PaddingUtils.height(modifier, 160.0F));
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();
-                                if (composer2.inserting) composer2.createNode(composerFactory);
+                                if (composer2.getInserting()) composer2.createNode(composerFactory);
                                 else composer2.useNode();
                                 BundleUtils.update(measureMap, composer2, keyG);
                                 BundleUtils.update(compositionLocalMap, composer2, keyF);
@@ -164,25 +166,25 @@ public final class ConfirmationComposable implements Function4 {
                                 BundleUtils.applyKeyHash(composer2);
                                 BundleUtils.update(modifier2, composer2, RouteRequest4.SET_MODIFIER);
                                 CacheFactory.progressIndicator(null, 0L, null, composer2, 0, 7);
-                                composer2.end(true);
+                                composer2.endNode();
                                 // First end closes the node, second closes the replace group
                                 // opened above.
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(410612342);
                                 // Selection state is remembered with the constructor index only as
                                 // its starting value; later recompositions keep the user's choice.
                                 SettingsStateHolder selectedIndex = AdConfig.rememberState(new IndexState(i2), composer2);
                                 SnapScrollAnimator scrollController = ReflectionUtil.rememberController((Keyframe2) selectedIndex.getValue(), composer2, 958);
-                                Modifier4 modifier3 = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                                Modifier modifier3 = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                                 RangeValue p = BoundsPresets.CENTER_HORIZONTALLY;
                                 RememberedValue inner1 = RememberHelper.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
-                                int getCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                                ComposerSlot compositionLocalMap2 = composer2.currentLocals();
-                                Modifier4 modifier3x2 = InitializationStatus.materialize(composer2, modifier3);
+                                int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                ComposerSlot compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                                Modifier modifier3x2 = InitializationStatus.materialize(composer2, modifier3);
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();
-                                if (composer2.inserting) composer2.createNode(composerFactory);
+                                if (composer2.getInserting()) composer2.createNode(composerFactory);
                                 else composer2.useNode();
                                 BundleUtils.update(inner1, composer2, keyG);
                                 BundleUtils.update(compositionLocalMap2, composer2, keyF);
@@ -193,7 +195,7 @@ public final class ConfirmationComposable implements Function4 {
                                 String dismissLabel = StringResources.stringResource(composer2, R.string.misc_close);
                                 LoadState.titleBar(0, title, dismissLabel, composer2, onClose, null);
                                 Keyframe2 value = (Keyframe2) selectedIndex.getValue();
-                                boolean changed = composer2.changedObject(scrollController);
+                                boolean changed = composer2.changed(scrollController);
                                 Object onValueChange = composer2.rememberedValue();
                                 // The value-change lambda is rebuilt only when the scroll
                                 // controller instance changes.
@@ -202,7 +204,7 @@ public final class ConfirmationComposable implements Function4 {
                                     composer2.updateRememberedValue(onValueChange);
                                 }
                                 IconResources.picker(value, (ComposableContent) onValueChange, PaddingUtils.size(PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 0.0F, 8.0F, 1), 168.0F), false, false, false, false, null, false, null, ColorStyle.DEFAULT, false, false, null, null, false, composer2, 0, 48, 129016);
-                                Modifier4 m = PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 24.0F, 0.0F, 2);
+                                Modifier m = PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 24.0F, 0.0F, 2);
                                 String s = StringResources.stringResource(composer2, R.string.shared_confirmation_message);
                                 Color2 surfaceColor = SharedStateKt.THEME;
                                 TextStyle m2 = ((ThemeValues) composer2.consume(surfaceColor)).typography.bodyLarge;
@@ -210,13 +212,13 @@ public final class ConfirmationComposable implements Function4 {
                                 ComposeRuntime.text(s, m, j, 0L, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, m2, composer2, 0, 0, 130040);
                                 ColorScheme2 colorScheme = Dimens.CONTENT_PADDING;
                                 float f = Dimens.MIN_HEIGHT;
-                                Modifier4 modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(PaddingModifier2.padding(Modifier2.INSTANCE, 16.0F, 24.0F, 16.0F, 0.0F, 8), 1.0F), f, 0.0F, 2);
+                                Modifier modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(PaddingModifier2.padding(Modifier2.INSTANCE, 16.0F, 24.0F, 16.0F, 0.0F, 8), 1.0F), f, 0.0F, 2);
                                 // onConfirm is passed straight through; the button content is a
                                 // cached composable lambda keyed by its fixed id.
                                 CacheFactory.button(onConfirm, Dimens.colors(f, composer2), modifier4, false, null, null, null, Dimens.shape(f), IntUtils.composableLambda(-447957398, new ActionSheetContent(2, f), composer2), composer2, 805306368, 376);
 
-                                composer2.end(true);
-                                composer2.end(false);
+                                composer2.endNode();
+                                composer2.endReplaceGroup();
                             }
                         }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public abstract class ContactStepContent {
     if (scope != null) {
       // The restart lambda captures the original changed flags so a recomposition can call this
       // again.
-      scope.block = new ComposeLambda3(state, onName, onCategory, onStartedYear, onDescription, onAddress, onContact, onLinks, onPrevious, onSave, onContinue, changed);
+      scope.updateScope(new ComposeLambda3(state, onName, onCategory, onStartedYear, onDescription, onAddress, onContact, onLinks, onPrevious, onSave, onContinue, changed));
     }
   }
 }

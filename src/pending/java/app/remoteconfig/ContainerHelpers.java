@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +13,10 @@ public abstract class ContainerHelpers {
     public static final Color2 defaultCache = new Color2(0, new SpecFactory(16));
 
     // Each bit of defaultMask selects the default value for one optional parameter.
-    public static final void drawIndicator(Modifier4 modifier4, SurfaceShape shape, long containerColor, long contentColor,
-            float elevation, float padding, BorderSpec borderStroke, Function2 content, ComposeContext composer,
+    public static final void drawIndicator(Modifier modifier4, SurfaceShape shape, long containerColor, long contentColor,
+            float elevation, float padding, BorderSpec borderStroke, Function2 content, Composer composer,
             int changed, int defaultMask) {
-        Modifier4 modifier = (defaultMask & 1) != 0 ? Modifier2.Companion : modifier4;
+        Modifier modifier = (defaultMask & 1) != 0 ? Modifier2.Companion : modifier4;
         SurfaceShape surfaceShape = (defaultMask & 2) != 0 ? DefaultShapes.defaultShape : shape;
         // With bit 8 set, the content color is derived from the container color instead of the
         // argument.
@@ -23,7 +25,7 @@ public abstract class ContainerHelpers {
         float shadowElevation = (defaultMask & 0x20) != 0 ? 0.0F : padding;
         BorderSpec border = (defaultMask & 0x40) != 0 ? null : borderStroke;
         ElementState[] elementStates = new ElementState[2];
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Color2 cache = defaultCache;
         // Elevation accumulates down the tree: a surface at tonal 2 inside one whose provided
         // value is 3 gets 5.
@@ -44,9 +46,9 @@ public abstract class ContainerHelpers {
      * Bit 8 defaults enabled to true, 0x40 the content color, 0x100 the shadow elevation, 0x400
      * the interaction source; other parameters are used as passed.
      */
-    public static final void drawCheckedIndicator(boolean selected, Function0 onClick, Modifier4 modifier4,
+    public static final void drawCheckedIndicator(boolean selected, Function0 onClick, Modifier modifier4,
             boolean enabled, SurfaceShape shape, long containerColor, long contentColor, float elevation,
-            BorderSpec borderStroke, SessionScope session, ComposableBody content, ComposeContext composer,
+            BorderSpec borderStroke, SessionScope session, ComposableBody content, Composer composer,
             int changed, int defaultMask) {
         boolean isEnabled = (defaultMask & 8) != 0 ? true : enabled;
         long resolvedContentColor = (defaultMask & 0x40) != 0 ? Colors2.resolveColor(containerColor, composer)
@@ -58,18 +60,18 @@ public abstract class ContainerHelpers {
         } else {
             interactionSource = session;
         }
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Without a caller source, one is created once and kept in the slot table so it survives
         // recomposition.
         if (interactionSource == null) {
-            composerImpl.startGroup(1528105640);
+            composerImpl.startReplaceGroup(1528105640);
             Object remembered = composerImpl.rememberedValue();
             interactionSource = (SessionScope) (remembered == SlotMarkers.empty
                     ? InteractionSources.create(composerImpl) : remembered);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(-227801585);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-227801585);
+            composerImpl.endReplaceGroup();
         }
         ElementState[] elementStates = new ElementState[2];
         Color2 cache = defaultCache;
@@ -88,9 +90,9 @@ public abstract class ContainerHelpers {
      * Bit 4 defaults enabled, 0x20 content color, 0x40 tonal and 0x80 shadow elevation, 0x100
      * border, 0x200 interaction source.
      */
-    public static final void drawIndeterminateIndicator(Function0 onClick, Modifier4 modifier4, boolean enabled,
+    public static final void drawIndeterminateIndicator(Function0 onClick, Modifier modifier4, boolean enabled,
             SurfaceShape shape, long containerColor, long contentColor, float elevation, float padding,
-            BorderSpec borderStroke, SessionScope session, ComposableBody content, ComposeContext composer,
+            BorderSpec borderStroke, SessionScope session, ComposableBody content, Composer composer,
             int changed, int defaultMask) {
         boolean isEnabled = (defaultMask & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaultMask & 0x20) != 0 ? Colors2.resolveColor(containerColor, composer)
@@ -99,17 +101,17 @@ public abstract class ContainerHelpers {
         float shadowElevation = (defaultMask & 0x80) != 0 ? 0.0F : padding;
         BorderSpec border = (defaultMask & 0x100) != 0 ? null : borderStroke;
         SessionScope interactionSource = (defaultMask & 0x200) != 0 ? null : session;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (interactionSource == null) {
-            composerImpl.startGroup(-1701074900);
+            composerImpl.startReplaceGroup(-1701074900);
             Object remembered = composerImpl.rememberedValue();
             interactionSource = (SessionScope) (remembered == SlotMarkers.empty
                     ? InteractionSources.create(composerImpl) : remembered);
         } else {
-            composerImpl.startGroup(2023335947);
+            composerImpl.startReplaceGroup(2023335947);
         }
         // Both branches open a group, so this single endGroup closes whichever one was started.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ElementState[] elementStates = new ElementState[2];
         Color2 cache = defaultCache;
         float absoluteElevation = ((DpUnit) composerImpl.consume(cache)).value + tonalElevation;
@@ -125,10 +127,10 @@ public abstract class ContainerHelpers {
      * Order matters: shadow first, then border, then background, then clipping to the shape; a
      * padding of zero or less adds no shadow.
      */
-    public static final Modifier4 applyPaddingAndBorder(Modifier4 modifier4, SurfaceShape shape, long color,
+    public static final Modifier applyPaddingAndBorder(Modifier modifier4, SurfaceShape shape, long color,
             BorderSpec border, float padding) {
-        Modifier4 extra = Modifier2.Companion;
-        Modifier4 modifier = modifier4.then(padding > 0.0F
+        Modifier extra = Modifier2.Companion;
+        Modifier modifier = modifier4.then(padding > 0.0F
                 ? ShadowHelper.shadow(extra, 0.0F, 0.0F, 0.0F, 0.0F, padding, 0.0F, shape, false, 1042399)
                 : extra);
         // A null border leaves the extra modifier as the empty companion.
@@ -144,7 +146,7 @@ public abstract class ContainerHelpers {
      * Tints only when color equals the theme base color and overlays are enabled; other colors
      * return unchanged.
      */
-    public static final long withElevationAlpha(long color, float elevation, ComposeContextImpl composer) {
+    public static final long withElevationAlpha(long color, float elevation, Composer composer) {
         BorderShape scheme = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).theme;
         boolean overlayEnabled = (Boolean) composer.consume(Colors2.elevationOverlayEnabled);
         long baseColor = scheme.baseColor;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -14,10 +17,10 @@ public abstract class ContentFrames {
      * Draws content in a shadowed, clipped, colored, vertically padded and scrollable column. Bit
      * pairs of i report, per parameter, whether the caller already knows it changed.
      */
-    public static final void ContentFrame(final ContextMenuColors colors, final Modifier4 modifier, final ComposableContent content, Composer composer, final int i) {
+    public static final void ContentFrame(final ContextMenuColors colors, final Modifier modifier, final ComposableContent content, Composer composer, final int i) {
         int i2;
-        Modifier4 mC;
-        Composer2 composer2 = (Composer2) composer;
+        Modifier mC;
+        Composer composer2 = (Composer) composer;
         composer2.g0(-527864079);
         // Two bits per parameter: 4 means changed and 2 means unchanged, with 32/16 and 256/128
         // for the next two. A zero pair means unknown, so the composer is asked.
@@ -44,7 +47,7 @@ public abstract class ContentFrames {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
             int iHashCode = Long.hashCode(composer2.T);
             PersistentHashMap persistentHashMapM = composer2.m();
-            Modifier4 modifier4P = InitializationStatus.p(composer2, mC);
+            Modifier modifier4P = InitializationStatus.p(composer2, mC);
             ComposerDefaults.o1.getClass();
             composer2.i0();
             // S is true while inserting new nodes, in which case a node is created; otherwise the
@@ -70,9 +73,9 @@ public abstract class ContentFrames {
         }
         // The restart lambda captures the original arguments so this frame can recompose on its
         // own.
-        ComposerScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.v();
         if (scopeV != null) {
-            scopeV.d = new RestartLambda(colors, modifier, content, i, 8);
+            scopeV.updateScope(new RestartLambda(colors, modifier, content, i, 8));
         }
     }
 
@@ -80,9 +83,9 @@ public abstract class ContentFrames {
      * Bit 1 of i2 means no modifier was given and bit 2 means no colors were given. Missing
      * arguments are replaced by Modifier2.a and defaultColors.
      */
-    public static final void ContentFrameWithDefaults(Modifier4 modifier, ContextMenuColors contextMenuColors, final Function1 resultCallback2, Composer composer, final int i, final int i2) {
+    public static final void ContentFrameWithDefaults(Modifier modifier, ContextMenuColors contextMenuColors, final Function1 resultCallback2, Composer composer, final int i, final int i2) {
         int iH;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.g0(-625529233);
         int i4 = i2 & 1;
         // A defaulted argument is marked changed-unknown-but-static (6 or 48) so its comparison is
@@ -114,11 +117,11 @@ public abstract class ContentFrames {
         } else {
             composer2.Y();
         }
-        Modifier4 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ContextMenuColors contextMenuColors2 = contextMenuColors;
-        ComposerScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.v();
         if (scopeV != null) {
-            scopeV.d = new RestartLambda(modifier2, contextMenuColors2, resultCallback2, i, i2);
+            scopeV.updateScope(new RestartLambda(modifier2, contextMenuColors2, resultCallback2, i, i2));
         }
     }
 
@@ -126,8 +129,8 @@ public abstract class ContentFrames {
      * Row with an optional leading icon slot and a weighted label; the whole row toggles z through
      * onValueChange. Six flag pairs occupy bits 1 to 18.
      */
-    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier4 modifier, final Function3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier modifier, final Function3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
+        Composer composer2 = (Composer) composer;
         composer2.g0(-2001167027);
         int i3;
         if ((i & 6) == 0) {
@@ -165,11 +168,11 @@ public abstract class ContentFrames {
             }
             // Size limits of 112x48 minimum and 280x48 maximum bound the row before horizontal
             // padding is applied.
-            Modifier4 modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (ValueCallback) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (ValueCallback) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             ColumnState columnStateM = StyleCache.rememberStyle(spacedArrangement, alignment, composer2, 54);
             int iHashCode = Long.hashCode(composer2.T);
             PersistentHashMap persistentHashMapM = composer2.m();
-            Modifier4 modifier4P = InitializationStatus.p(composer2, modifier4C);
+            Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);
             ComposerDefaults.o1.getClass();
             composer2.i0();
             ComposerFactory composerFactory = ComposerNode.S;
@@ -191,11 +194,11 @@ public abstract class ContentFrames {
             } else {
                 composer2.e0(-1597947093);
                 float f2 = Dimens2.e;
-                Modifier4 modifierL = PaddingUtils.l(Modifier2.a, f2, 0.0f, f2, f2, 2);
+                Modifier modifierL = PaddingUtils.l(Modifier2.a, f2, 0.0f, f2, f2, 2);
                 BoxMeasurePolicy boxPolicy = IconRenderer.c(BoundsPresets.c, false);
                 int iHashCode2 = Long.hashCode(composer2.T);
                 PersistentHashMap persistentHashMapM2 = composer2.m();
-                Modifier4 modifier4P2 = InitializationStatus.p(composer2, modifierL);
+                Modifier modifier4P2 = InitializationStatus.p(composer2, modifierL);
                 composer2.i0();
                 if (composer2.S) {
                     composer2.l(composerFactory);
@@ -226,9 +229,9 @@ public abstract class ContentFrames {
         } else {
             composer2.Y();
         }
-        ComposerScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.v();
         if (scopeV != null) {
-            scopeV.d = new RowRestartLambda(str, z, contextMenuColors, modifier, suspendFunction3, onValueChange, i);
+            scopeV.updateScope(new RowRestartLambda(str, z, contextMenuColors, modifier, suspendFunction3, onValueChange, i));
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.RemoteAction;
 import android.os.BaseBundle;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
 import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivity;
@@ -70,7 +72,7 @@ public final class ContentLambda10 implements Function2 {
                     // through Y.
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         DisplayManager displayManager = activity.i;
                         if (displayManager == null) {
@@ -105,7 +107,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i2 = (changedBits & 3) != 2 ? 1 : i;
                     int i3 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i3, i2 != 0)) {
                         ButtonKt.g(i1, accent, null, 0.0F, 0.0F, null, impl, 0, 60);
                     } else {
@@ -196,7 +198,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         holder.c().invoke(impl, Integer.valueOf(0));
                     } else {
@@ -212,7 +214,7 @@ public final class ContentLambda10 implements Function2 {
                     int l = NavigationAvatarActivity.l;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         ListenerAdapter avatarState = activity.i;
                         boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.j).getValue();
@@ -238,7 +240,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         // Every e0 group start must be closed by one r(false). Both branches open
                         // a group, and the r(false) after the if closes whichever one ran.
@@ -299,7 +301,7 @@ public final class ContentLambda10 implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         ViewTree tree = ComposeLocal.a(impl);
                         // Without a ViewModelStoreOwner the body logs and returns result, which is
@@ -343,7 +345,7 @@ public final class ContentLambda10 implements Function2 {
                     EmptyMarker empty = CoroutineSingletons.a;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         // Every argument is read separately and falls back to null when the
                         // fragment has no arguments bundle. The callee receives null for any
@@ -398,7 +400,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         ViewTree tree = ComposeLocal.a(impl);
                         if (tree == null) {
@@ -519,7 +521,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         boolean changed = impl.i(holder);
                         Object backRef = impl.Q();
@@ -595,7 +597,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         int i3;
                         // Home and Work have their own icons; every other place type uses the
@@ -633,7 +635,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         ComposeRuntime.b(imageState.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.k(SharedStateKt.b)).b.y, impl,
                                 0, 0, 131070);
@@ -649,20 +651,20 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         AlignmentHorizontal alignment = AlignmentHorizontal.a;
                         WeakHashMap cache = ViewBinder.w;
                         Alignment2 leftPadding = ComposeLayoutHelper.m(impl).leftPadding;
                         Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
                         UnionConstraints union = new UnionConstraints(leftPadding, topPadding);
-                        Modifier4 modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
+                        Modifier modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
                         // The group's compound key hash is taken before the node starts. It is
                         // written into the node together with the policy, locals and modifier.
                         int hashCode = Long.hashCode(impl.T);
                         PersistentHashMap map = impl.m();
-                        Modifier4 resolved = InitializationStatus.p(impl, modifier);
+                        Modifier resolved = InitializationStatus.p(impl, modifier);
                         ComposerDefaults.o1.getClass();
                         ComposerFactory constructor = ComposerNode.S;
                         impl.i0();
@@ -703,7 +705,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i1, z1)) {
                         holder.b.a(impl, 0);
                     } else {
@@ -853,7 +855,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.V(i2, i1 != 0)) {
                         boolean changed = impl.i(viewModel);
                         Object backRef = impl.Q();

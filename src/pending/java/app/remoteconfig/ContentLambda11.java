@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ContentLambda11 implements Function2 {
    }
 
    public final Object invoke(Object obj, Object obj2) {
-      ComposerApi composer = (ComposerApi)obj;
+      Composer composer = (Composer)obj;
       ((Integer)obj2).intValue();
       // Bit 1 is ORed into the saved scope flags so the restarted call recomposes instead of
       // skipping.

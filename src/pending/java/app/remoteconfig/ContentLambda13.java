@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +29,8 @@ public final class ContentLambda13 implements Function2 {
                 // unchanged, so this call may be skipped.
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // Cases 0 and 2 both draw the logo at 280.
                     ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
                 } else {
@@ -42,8 +43,8 @@ public final class ContentLambda13 implements Function2 {
                 final int intValue = (Integer) obj2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // Case 1 draws the title and subtitle with default layout.
                     ScrollingTextLazyRow.drawTitledText(params.title, null, params.subtitle, null, null, 0, composerImpl, 0, 58);
                 } else {
@@ -56,8 +57,8 @@ public final class ContentLambda13 implements Function2 {
                 final int intValue = (Integer) obj2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -71,8 +72,8 @@ public final class ContentLambda13 implements Function2 {
                 final int intValue = (Integer) obj2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     final String title = params.title;
                     final String subtitle = params.subtitle;
                     ScrollingTextLazyRow.drawTitledText(title, PaddingUtils.fitWidth(Modifier2.Companion, 0.0f, 480.0f, 1), subtitle, null, null, 3, composerImpl, 48, 24);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class ContentLambda14 implements Lambda2 {
     public final Object invoke(Object param1, Object param2) {
         // The second argument is only null-checked by unboxing; its value is ignored in favour of
         // the captured flags.
-        UiComposer composer = (UiComposer) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
         // The low bit is always set before re-rendering, so the re-entered call takes its forced
         // path even when the captured flags had it clear.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Only constructor that sets variant 3; mask is accepted but never stored.
      */
-    public ContentLambda15(int number, IconSpec icon, String text, Function0 action, Modifier4 modifier, boolean flag, int mask) {
+    public ContentLambda15(int number, IconSpec icon, String text, Function0 action, Modifier modifier, boolean flag, int mask) {
         this.variant = 3;
         this.number = number;
         this.first = icon;
@@ -54,7 +56,7 @@ public final class ContentLambda15 implements Function2 {
                 // body may be skipped when the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
                 int i = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When V returns false the whole group is skipped and Y keeps the previous
                 // content.
                 if (composerImpl.V(i, shouldRun)) {
@@ -62,7 +64,7 @@ public final class ContentLambda15 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     PersistentHashMap locals = composerImpl.m();
                     Modifier2 base = Modifier2.EMPTY;
-                    Modifier4 boxModifier = InitializationStatus.materializeModifier(composerImpl, base);
+                    Modifier boxModifier = InitializationStatus.materializeModifier(composerImpl, base);
                     // Evaluated only for its null-check side effect; the result is unused.
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
@@ -102,7 +104,7 @@ public final class ContentLambda15 implements Function2 {
                     Object lambda = composerImpl.Q();
                     // The modifier lambda is created once and remembered; later compositions read
                     // it back from the slot.
-                    if (lambda == ComposerConstants.EMPTY) {
+                    if (lambda == Composer.Companion.getEmpty()) {
                         lambda = new ModifierLambda(24);
                         composerImpl.o0(lambda);
                     }
@@ -111,7 +113,7 @@ public final class ContentLambda15 implements Function2 {
                     if (icon != null) {
                         composerImpl.e0(1063525349);
                         // Example: the badge sits 10 dp in from the box edges at size 32 and 18.
-                        Modifier4 iconModifier = PaddingModifier2.padding(base, 10.0F);
+                        Modifier iconModifier = PaddingModifier2.padding(base, 10.0F);
                         IconBadges.badge(this.number, icon, iconModifier, 32.0F, 18.0F, null, composerImpl, 27648, 32);
                         composerImpl.r(false);
                     } else {
@@ -119,11 +121,11 @@ public final class ContentLambda15 implements Function2 {
                         composerImpl.r(false);
                     }
                     AlignmentValue overlayAlignment = BoundsPresets.overlayAlignment;
-                    Modifier4 columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
+                    Modifier columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                    Modifier materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
                     // Second node is the column holding the texts, nested inside the box; each of
                     // the two closing r(true) calls ends one node.
                     composerImpl.i0();
@@ -179,7 +181,7 @@ public final class ContentLambda15 implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier4 modifier = (Modifier4) first;
+                Modifier modifier = (Modifier) first;
                 ControlState state = (ControlState) second;
                 ControlColors colors = (ControlColors) third;
                 Function0 action = (Function0) fourth;
@@ -204,7 +206,7 @@ public final class ContentLambda15 implements Function2 {
                 IconSpec icon = (IconSpec) first;
                 String text = (String) fourth;
                 Function0 action = (Function0) second;
-                Modifier4 modifier = (Modifier4) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 // Variant 3 passes only the force bit, not the stored number, because number here
                 // is data for iconItem.
@@ -213,7 +215,7 @@ public final class ContentLambda15 implements Function2 {
                 return unit;
             }
             case 4: {
-                Modifier4 modifier = (Modifier4) first;
+                Modifier modifier = (Modifier) first;
                 String text = (String) fourth;
                 String text2 = (String) second;
                 Function1 callback = (Function1) third;
@@ -259,7 +261,7 @@ public final class ContentLambda15 implements Function2 {
         this.number = number;
     }
 
-    public ContentLambda15(Modifier4 modifier, String text, String text2, boolean flag, Function1 callback, int number) {
+    public ContentLambda15(Modifier modifier, String text, String text2, boolean flag, Function1 callback, int number) {
         this.variant = 4;
         this.first = modifier;
         this.fourth = text;
@@ -269,7 +271,7 @@ public final class ContentLambda15 implements Function2 {
         this.number = number;
     }
 
-    public ContentLambda15(Modifier4 modifier, boolean flag, ControlState state, ControlColors colors, Function0 action, int number) {
+    public ContentLambda15(Modifier modifier, boolean flag, ControlState state, ControlColors colors, Function0 action, int number) {
         this.variant = 1;
         this.first = modifier;
         this.flag = flag;

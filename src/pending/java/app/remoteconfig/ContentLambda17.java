@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -62,22 +64,22 @@ public final class ContentLambda17 implements Function4 {
                 TextStyleSpec textStyle = (TextStyleSpec) capture1;
                 Character character = (Character) arg2;
                 char charValue = character;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 // Bits 0x30 hold the changed state of arg2; when both are clear the caller gave no
                 // information, so the slot is checked here and 16 (same) or 32 (different) is
                 // recorded.
                 if ((changed & 0x30) == 0) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Compares the character with the one stored in the current slot.
-                    Object slot = composerImpl.nextSlot();
+                    Object slot = composerImpl.rememberedValue();
                     int flag;
                     if (slot instanceof Character && charValue == ((Character) slot).charValue()) {
                         flag = 16;
                     } else {
                         // Stores the new character in the slot so the next recomposition compares
                         // against it.
-                        composerImpl.updateValue(character);
+                        composerImpl.updateRememberedValue(character);
                         flag = 32;
                     }
                     changed |= flag;
@@ -86,10 +88,10 @@ public final class ContentLambda17 implements Function4 {
                 // with bit 0 clear. Example: changed = 0x10 gives 0x10 & 0x91 = 16, not 144, so
                 // shouldRun is true; changed = 0x90 gives 144, so the body may be skipped.
                 boolean shouldRun = (changed & 0x91) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute is false the group is skipped, so nothing inside may have
                 // side effects that must run every time.
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ComposeRuntime.text(String.valueOf(charValue), null, 0L, 0L, textFont, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composerImpl, 0, 3072, 122814);
                 } else {
@@ -101,14 +103,14 @@ public final class ContentLambda17 implements Function4 {
                 List list = (List) capture0;
                 FlowLayout flowLayout = (FlowLayout) capture1;
                 int index = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index must lie within list; an out-of-range index throws, unlike case 3
                     // which tolerates it.
                     OnboardingScreens2.itemPage((OnboardingItem) list.get(index), flowLayout.value, composerImpl, 0);
@@ -121,14 +123,14 @@ public final class ContentLambda17 implements Function4 {
                 String str = (String) capture0;
                 String str2 = (String) capture1;
                 int state = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(state) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(state) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // state 0 draws loading placeholders, 1 draws str as body text, and any other
                     // value draws str2 or a fallback caption.
                     if (state != 0) {
@@ -150,12 +152,12 @@ public final class ContentLambda17 implements Function4 {
                             } else {
                                 composerImpl.startReplaceGroup(747827343);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             ThemeLocal themeLocal = SharedStateKt.localTheme;
                             TextStyleSpec captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
                             ComposeRuntime.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1707631045);
                             // A null str is shown as an empty line instead of failing.
@@ -164,25 +166,25 @@ public final class ContentLambda17 implements Function4 {
                             TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // Placeholder lines while the content is loading.
                         composerImpl.startReplaceGroup(747793306);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier4 paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy measurePolicy = RememberHelper.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new Logger3(15)), BoundsPresets.START, composerImpl, 0);
                         // Node setup must run in this order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier before children are
                         // emitted; endGroup(true) closes the node.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        Modifier4 materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         // inserting is true on first composition, when a new layout node has to be
                         // created; afterwards the existing node is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactory.LAYOUT_NODE);
                         } else {
                             composerImpl.useNode();
@@ -194,15 +196,15 @@ public final class ContentLambda17 implements Function4 {
                         BundleUtils.setProperty(materialized, composerImpl, ComposerNode.SET_MODIFIER);
                         // Two placeholder bars, 90% and 50% of the width, each 16 high, spaced 4
                         // apart.
-                        Modifier4 fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
+                        Modifier fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
                         ThemeLocal themeLocal = SharedStateKt.localTheme;
                         Boxes.box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
                                 ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
                         Boxes.box(Placeholders.shimmer(ColorHelper.background(
                                 PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.5F), 16.0F),
                                 ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -213,33 +215,33 @@ public final class ContentLambda17 implements Function4 {
                 List list = (List) capture0;
                 LocationDetails locationDetails = (LocationDetails) capture1;
                 int index = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // getOrNull returns null past the end of list, which renders a spacer instead
                     // of throwing.
                     TitledItem titledItem = (TitledItem) ListUtils.getOrNull(index, list);
                     if (titledItem instanceof HeaderItem) {
                         composerImpl.startReplaceGroup(-451349364);
                         PlaceComposables.header(locationDetails, composerImpl, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (titledItem instanceof TextItem) {
                         composerImpl.startReplaceGroup(-451346645);
                         PlaceComposables.textSection(locationDetails, composerImpl, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (titledItem == null) {
                         composerImpl.startReplaceGroup(-451344663);
                         CacheFactory.spacer(composerImpl, modifier);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-451342734);
                         PlaceComposables.titleRow(titledItem.getTitle(), null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -251,28 +253,28 @@ public final class ContentLambda17 implements Function4 {
                 String label = (String) capture1;
                 int firstValue = (Integer) scope;
                 int secondValue = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedIn = (Integer) arg4;
                 int changed;
                 // Bits 6 carry the first int's changed state (4 changed, 2 same), and bits 0x30
                 // the second's.
                 if ((changedIn & 6) == 0) {
-                    changed = (((UiComposerImpl) composer).changedInt(firstValue) ? 4 : unchangedFlag) | changedIn;
+                    changed = (((Composer) composer).changedInt(firstValue) ? 4 : unchangedFlag) | changedIn;
                 } else {
                     changed = changedIn;
                 }
                 if ((changedIn & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(secondValue) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(secondValue) ? 32 : 16;
                 }
                 // 0x93 adds the first argument's bits; 146 = 16 + 2 means both are the same and
                 // bit 0 is clear.
                 boolean shouldRun = (changed & 0x93) != 146;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     int icon = IconKind.STATUS;
                     AccentColor accentColor = active.booleanValue() ? AccentColor.Green : AccentColor.Red;
-                    Modifier4 cardModifier = PlaceComposables.DEFAULT_MODIFIER;
+                    Modifier cardModifier = PlaceComposables.DEFAULT_MODIFIER;
                     ComposableLambda content = IntUtils.rememberLambda(-491189260, new BaseFunction(27, active), composerImpl);
                     // Shifting by 6 moves the callee's own argument bits into the positions
                     // statusCard expects for its third and fourth parameters (0x380 and 0x1c00).
@@ -287,8 +289,8 @@ public final class ContentLambda17 implements Function4 {
             case 5: {
                 Action0 action = (Action0) capture0;
                 ActionState actionState = (ActionState) capture1;
-                UiComposer composer = (UiComposer) composerArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composer;
                 boolean actionChanged = composerImpl.changed(action);
                 Object captured = composerImpl.rememberedValue();
                 // A remembered value is rebuilt only when its input changed or the slot is still
@@ -311,7 +313,7 @@ public final class ContentLambda17 implements Function4 {
             case 6: {
                 Context context = (Context) capture0;
                 Action0 onDone = (Action0) capture1;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 StoreOwner owner = ViewTreeResolver.current(composer);
                 // Without a store owner there is no scope for ScreenAnalytics; illegalState is
                 // then raised and the method does not return a unit.
@@ -320,7 +322,7 @@ public final class ContentLambda17 implements Function4 {
                     SavedStateKey savedStateKey = PaddingModifier2.scopeOf(owner);
                     ScreenAnalytics screenAnalytics = (ScreenAnalytics) FloatPairCache.resolve(
                             ClassRef.of(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean analyticsChanged = composerImpl.changedInstance(screenAnalytics);
                     Object analyticsRef = composerImpl.rememberedValue();
                     if (analyticsChanged || analyticsRef == empty) {
@@ -357,20 +359,20 @@ public final class ContentLambda17 implements Function4 {
                 List list3 = (List) capture0;
                 Function1 resultCallback2 = (Function1) capture1;
                 boolean loading = (Boolean) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedIn = (Integer) arg4;
                 // changedBoolean is consulted only when the caller left bits 0x30 clear.
                 int changed = (changedIn & 0x30) == 0
-                        ? changedIn | (((UiComposerImpl) composer).changedBoolean(loading) ? 32 : 16)
+                        ? changedIn | (((Composer) composer).changedBoolean(loading) ? 32 : 16)
                         : changedIn;
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(60119120);
                         NearbyComposables.loading(composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (list3.isEmpty()) {
                         composerImpl.startReplaceGroup(1863754660);
                         String emptyText = ResourceComposables.stringResource(composerImpl, R.string.nearby_empty);
@@ -379,7 +381,7 @@ public final class ContentLambda17 implements Function4 {
                         long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
                         ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1864150282);
                         // list4 is never filled, so the pager branch is never taken and the
@@ -395,7 +397,7 @@ public final class ContentLambda17 implements Function4 {
                             NearbyComposables.pager(list5.size(), null,
                                     IntUtils.rememberLambda(-529752082, new PlaceCard(resultCallback2, list5), composerImpl),
                                     composerImpl, 384);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1864838761);
                             GeoState geoState = GeoStateProvider.remember(composerImpl);
@@ -413,7 +415,7 @@ public final class ContentLambda17 implements Function4 {
                             }
                             ResourceComposables.locationEffect(name, latitude, longitude, (Function2) geoCallback,
                                     composerImpl);
-                            Modifier4 fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+                            Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                             ColorScheme2 contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
                             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
                             boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
@@ -424,9 +426,9 @@ public final class ContentLambda17 implements Function4 {
                             }
                             IntUtils.lazyList(fillMaxWidth, geoState, contentPadding, arrangement, null, null, false, null,
                                     (Function1) listCallback, composerImpl, 6, 488);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -437,16 +439,16 @@ public final class ContentLambda17 implements Function4 {
                 DynamicSizeState dynamicSizeState = (DynamicSizeState) capture0;
                 FlowLayout flowLayout2 = (FlowLayout) capture1;
                 int index = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // Same test as in the other cases, written as a ternary.
                 boolean shouldRun = (changed & 0x91) == 144 ? false : truthy;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // index must be a valid position in PAGES; the shift by 3 with mask 0x380
                     // passes index's changed bits on as page's third argument.
                     OnboardingScreens.page((OnboardingPage) OnboardingScreens.PAGES.get(index), dynamicSizeState, index,
@@ -460,16 +462,16 @@ public final class ContentLambda17 implements Function4 {
                 Action0 func3 = (Action0) capture0;
                 Action0 action0 = (Action0) capture1;
                 ViewMode viewMode = (ViewMode) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
                     int ordinal = viewMode.ordinal();
-                    changed |= ((UiComposerImpl) composer).changedInt(ordinal) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(ordinal) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     int ordinal = viewMode.ordinal();
                     // Ordinal 0 shows the primary button, 1 the secondary wrapped in a remembered
                     // action, and 2 a 48-wide spacer; any other ordinal throws.
@@ -480,7 +482,7 @@ public final class ContentLambda17 implements Function4 {
                             }
                             composerImpl.startReplaceGroup(1971669129);
                             CacheFactory.spacer(composerImpl, PaddingUtils.size(modifier, 48.0F));
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1971662082);
                             boolean actionChanged = composerImpl.changed(action0);
@@ -491,12 +493,12 @@ public final class ContentLambda17 implements Function4 {
                             }
                             BundleUtils.iconButton((Action0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
                                     composerImpl, 1572864, 62);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(1971655470);
                         BundleUtils.iconButton(func3, null, false, null, null, ButtonIcons.PRIMARY, composerImpl, 1572864, 62);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -507,12 +509,12 @@ public final class ContentLambda17 implements Function4 {
                 ShareMyLocationActivity shareMyLocationActivity = (ShareMyLocationActivity) capture0;
                 LocationState locationState = (LocationState) capture1;
                 Bitmap bitmap = (Bitmap) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 // A present bitmap takes priority over the take-photo chip; when neither applies,
                 // an empty group still keeps the slot layout stable.
                 if (bitmap != null) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214405370);
                     boolean activityChanged = composerImpl.changedInstance(shareMyLocationActivity);
                     Object removeRef = composerImpl.rememberedValue();
@@ -523,9 +525,9 @@ public final class ContentLambda17 implements Function4 {
                     }
                     MediaButtonNonFocusable.content(bitmap, (Action0) (MediaButtonL) removeRef, composerImpl,
                             changed >> 3 & 0xe);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) ((ObservableState) (StateHolder) locationState.takePhotoVisible).getValue()) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214273465);
                     int addPhotoIcon = R.drawable.omn_ic_add_a_photo;
                     String takePhoto = ResourceComposables.stringResource(composerImpl, R.string.take_photo);
@@ -539,11 +541,11 @@ public final class ContentLambda17 implements Function4 {
                     Action0 onTakePhoto = (Action0) (MediaButtonL) takeRef;
                     ActionChips.chip(addPhotoIcon, AccentColor.Amber, takePhoto, 1, 2, null, null, null, 0L, null, onTakePhoto,
                             composerImpl, 27696, 0, 992);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214002463);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -551,15 +553,15 @@ public final class ContentLambda17 implements Function4 {
                 ArrayList array = (ArrayList) capture0;
                 ContentClickHandler contentClickHandler = (ContentClickHandler) capture1;
                 int index = (Integer) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144 ? true : falsy;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     ShareTargetRenderer.render((ShareTarget) array.get(index), contentClickHandler, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -570,19 +572,19 @@ public final class ContentLambda17 implements Function4 {
                 ComposeHost2 composeHost2 = (ComposeHost2) capture0;
                 UserAppFeedbackActivity userAppFeedbackActivity = (UserAppFeedbackActivity) capture1;
                 boolean showForm = (Boolean) arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedBoolean(showForm) ? 32 : 16;
+                    changed |= ((Composer) composer).changedBoolean(showForm) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (showForm) {
                         composerImpl.startReplaceGroup(928697482);
                         UserAppFeedbackPageKt.page(composeHost2, userAppFeedbackActivity, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(928772316);
                         String title = ResourceComposables.stringResource(composerImpl, R.string.User_Feedback);
@@ -601,7 +603,7 @@ public final class ContentLambda17 implements Function4 {
                                 IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
                                         composerImpl),
                                 composerImpl, 196608, 16);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class ContentLambda18 implements Function3 {
                 // Bits 0 and 4 of the flags; the value 16 means bit 4 is set with bit 0 clear, the
                 // one case where the body may be skipped, so changed is false only then.
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When this returns true the body is emitted; otherwise the previous group is
                 // reused untouched via skipToGroupEnd.
                 if (composer2.shouldSkip(intValue & 1, changed)) {
@@ -64,7 +66,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -78,7 +80,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -92,7 +94,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -106,10 +108,10 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // Fixed 48 by 48 touch target, the same size used by variants 5 to 7.
-                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    Modifier size = PaddingUtils.size(modifier, 48.0f);
                     ThemeValues themeValues = Dimens.DEFAULT;
                     // The same color literal is reused as the border color in variants 5 to 7, so
                     // the filled and outlined buttons share one accent.
@@ -126,9 +128,9 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
-                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    Modifier size = PaddingUtils.size(modifier, 48.0f);
                     // One-unit border in the shared accent color; only the icon lambda differs
                     // among variants 5, 6 and 7.
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
@@ -144,9 +146,9 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
-                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
                     CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedSecondIcon, composer2, 806879280, 444);
                 } else {
@@ -160,9 +162,9 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
-                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
                     CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedThirdIcon, composer2, 806879280, 444);
                 } else {
@@ -176,21 +178,21 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // requiredSize, not size, so the 48 box keeps its size even when the parent
                     // constraints are tighter; the click action is content.
-                    Modifier4 clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
+                    Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     // The composition key is folded to an int so it can be stored as the node's
                     // key.
-                    int hashCode = Long.hashCode(composer2.compositionKey);
-                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -267,17 +269,17 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
-                    Modifier4 clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
+                    Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
-                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -357,7 +359,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     ShapeSpec shape = DpUtils.DEFAULT_SHAPE;
                     LocalTypography themeLocal = ThemeLocals.LOCAL_THEME;
@@ -365,7 +367,7 @@ public final class ContentLambda18 implements Function3 {
                     // so they see the same scheme.
                     long containerColor = ColorUtils.contentColor(((ThemeState) composer2.consume(themeLocal)).scheme);
                     long contentColor = ((ThemeState) composer2.consume(themeLocal)).scheme.primary;
-                    Modifier4 size = PaddingUtils.size(modifier, 48.0f);
+                    Modifier size = PaddingUtils.size(modifier, 48.0f);
                     // The 6.0 value and the 48 box size set the indicator's geometry; content is
                     // forwarded as its first argument.
                     IndicatorKt.containedLoadingIndicator(this.content, size, false, shape, containerColor, contentColor, 0.0f, 6.0f, null, null, ValueRenderers.indicatorContent, composer2, 48, 836);
@@ -380,7 +382,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     BundleUtils.button(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
                 } else {
@@ -396,24 +398,24 @@ public final class ContentLambda18 implements Function3 {
                 // The scope's change bits (mask 6) are computed only when the caller left them
                 // unknown: 4 if the scope changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // With the scope bits included the skip mask widens to 19, and 18 means unchanged
                 // scope, bit 4 set and bit 0 clear.
                 boolean changed = (intValue & 19) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
-                    Modifier4 scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
+                    Modifier scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
-                    PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-                    Modifier4 applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -438,7 +440,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // A fixed 24 gap placed before the button inside the row.
                     CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
@@ -477,7 +479,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 buttonScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     CacheFactory.textButton(this.content, null, false, null, null, null, null, TextFieldStyles.buttonLabel, composer2, 805306368, 510);
                 } else {
@@ -491,7 +493,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 buttonScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     CacheFactory.textButton(this.content, null, false, null, null, null, null, ThemeKeys.buttonLabel, composer2, 805306368, 510);
                 } else {
@@ -505,7 +507,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // Variants 17 and 18 differ only in the flags and the final boolean passed to
                     // the toggle.
@@ -521,7 +523,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     TransitExploreKt2.showPreviousTripsToggle(48, 0, composer2, this.content, true);
                 } else {
@@ -535,7 +537,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldSkip(intValue & 1, changed)) {
                     // The empty string is passed through as is; the action button comes from
                     // variant 16 wrapped around the same content.

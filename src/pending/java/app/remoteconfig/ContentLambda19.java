@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ContentLambda19 implements Function2 {
     public final String text;
     public final TextStyleSpec typography;
     public final Function2 colors;
-    public final Modifier4 shape;
+    public final Modifier shape;
     public final String contentDescription;
     public final Function2 onClick;
     public final Function3 onLongClick;
@@ -20,7 +22,7 @@ public final class ContentLambda19 implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public ContentLambda19(String text, TextStyleSpec typography, Function2 colors, Modifier4 shape, String contentDescription, Function2 onClick, Function3 onLongClick, Function0 modifier, int changed, int defaultBits) {
+    public ContentLambda19(String text, TextStyleSpec typography, Function2 colors, Modifier shape, String contentDescription, Function2 onClick, Function3 onLongClick, Function0 modifier, int changed, int defaultBits) {
         this.text = text;
         this.typography = typography;
         this.colors = colors;

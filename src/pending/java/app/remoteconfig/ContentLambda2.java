@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,21 +37,21 @@ public final class ContentLambda2 implements Function2 {
                 // value forces this body to run.
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer says execution can be skipped, the whole group is skipped and
                 // previously emitted nodes are kept.
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     e62 fill = PaddingUtils.DEFAULT_FILL;
                     ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
-                    int compositeKey = Long.hashCode(composerImpl.compositionKey);
-                    LocalValues locals = composerImpl.currentLocals();
-                    Modifier4 materializeModifier = r06.p(composerImpl, fill);
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = r06.p(composerImpl, fill);
                     ComposerNode.Factory.getClass();
                     // Every node emitted here follows the same order: start the reusable node,
                     // create it when inserting or reuse it otherwise, then set measure policy,
                     // locals, composite key and modifier before rendering children.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     ComposerFactory composerFactory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(composerFactory);
@@ -82,11 +84,11 @@ public final class ContentLambda2 implements Function2 {
                     ir end = Alignment2.END;
                     RangeValue rangeValue = BoundsPresets.END;
                     RememberedValue leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
-                    int leftKey = Long.hashCode(composerImpl.compositionKey);
-                    LocalValues leftLocals = composerImpl.currentLocals();
-                    Modifier4 leftModifier = r06.p(composerImpl, spacerState);
+                    int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues leftLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier leftModifier = r06.p(composerImpl, spacerState);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -98,17 +100,17 @@ public final class ContentLambda2 implements Function2 {
                     // The first item renders inside the 0.4-weight box; its endGroup closes only
                     // that box.
                     item.first.render(composerImpl, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     if (!(0.6F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
                     RememberedValue rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
-                    int rightKey = Long.hashCode(composerImpl.compositionKey);
-                    LocalValues rightLocals = composerImpl.currentLocals();
-                    Modifier4 rightModifier = r06.p(composerImpl, spacerState2);
+                    int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues rightLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rightModifier = r06.p(composerImpl, spacerState2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -118,10 +120,10 @@ public final class ContentLambda2 implements Function2 {
                     StringBuilderUtils.setCompositeKey(rightKey, composerImpl, setCompositeKey, composerImpl);
                     ComposerSetter.set(rightModifier, composerImpl, setModifier);
                     item.second.render(composerImpl, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Two endGroup calls are needed: one closes the right box and the second
                     // closes the outer node opened before the two boxes.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,8 +150,8 @@ public final class ContentLambda2 implements Function2 {
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
-                Composer2 composerImpl = (Composer2) composer2;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     LocationPinComponents.StatusIcon((DimensionPresets) content, null, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -161,8 +163,8 @@ public final class ContentLambda2 implements Function2 {
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
-                Composer2 composerImpl = (Composer2) composer3;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Departure departure = (Departure) content;
                     TransitExploreKt.RouteBadge(null, departure.name, departure.colorValue, departure.timeOffset, composerImpl, 6);
                 } else {
@@ -174,8 +176,8 @@ public final class ContentLambda2 implements Function2 {
                 int changedFlags = (Integer) second;
                 int forceFlag = changedFlags & 1;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
-                Composer2 composerImpl = (Composer2) (uw0) first;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) (uw0) first;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     zzv zzvValue = (zzv) content;
                     String text;
                     // A null content or a null text field renders as an empty string, not as a

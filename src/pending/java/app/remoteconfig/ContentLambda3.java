@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class ContentLambda3 implements PairCallback {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         // The incoming flags are not used; the call always passes the same fixed value
         int flags = ComposeUtils.adjustFlags(196609);
         this.content.render(this.state, this.firstDimension, this.secondDimension, this.shape, this.color, composerHandle, flags);

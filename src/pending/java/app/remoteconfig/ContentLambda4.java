@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import kotlin.Unit;
@@ -38,40 +40,40 @@ public final class ContentLambda4 implements Function2 {
         Object second = this.capturedB;
         switch (index) {
             case 0:
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 LongQuad longQuad = (LongQuad) first;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 BundleUtils.renderQuad(this.flag, modifier, this.flagSecond, longQuad, composer, ComposeUtils.toChangedFlags(49));
                 return done;
             case 1:
                 DimensionPresets presets = (DimensionPresets) first;
-                Modifier4 rowModifier = (Modifier4) second;
-                UiComposer rowComposer = (UiComposer) composerArg;
+                Modifier rowModifier = (Modifier) second;
+                Composer rowComposer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 LocationPinComponents.StatusRow(presets, this.flag, this.flagSecond, rowModifier, rowComposer, ComposeUtils.toChangedFlags(1));
                 return done;
             case 2:
-                Modifier4 sectionModifier = (Modifier4) second;
+                Modifier sectionModifier = (Modifier) second;
                 SectionState sectionState = (SectionState) first;
-                UiComposer sectionComposer = (UiComposer) composerArg;
+                Composer sectionComposer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ZipFilter.renderSection(this.flag, sectionModifier, this.flagSecond, sectionState, sectionComposer, ComposeUtils.toChangedFlags(49));
                 return done;
             case 3:
                 String message = (String) second;
                 TransitNavState transitNavState = (TransitNavState) first;
-                UiComposer messageComposer = (UiComposer) composerArg;
+                Composer messageComposer = (Composer) composerArg;
                 int flagBits = (Integer) flagsArg;
                 // A low-bit value of 2 means nothing changed. Then shouldRender may skip the body
                 // unless the force bit, bit 0, is set.
                 boolean changed = (flagBits & 3) != 2;
                 int forceFlag = flagBits & 1;
-                Composer2 composerImpl = (Composer2) messageComposer;
-                if (composerImpl.shouldRender(forceFlag, changed)) {
-                    Modifier4 fullWidth = PaddingUtils.fillWidth(baseModifier, 1.0f);
+                Composer composerImpl = (Composer) messageComposer;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    Modifier fullWidth = PaddingUtils.fillWidth(baseModifier, 1.0f);
                     float spacing = 8;
-                    Modifier4 padded = PaddingModifier2.withPadding(fullWidth, 12.0f, spacing);
+                    Modifier padded = PaddingModifier2.withPadding(fullWidth, 12.0f, spacing);
                     // Builds the semantics block only on the first composition and reuses it on
                     // recompositions afterwards.
                     Object semanticsBlock = composerImpl.rememberedValue();
@@ -79,17 +81,17 @@ public final class ContentLambda4 implements Function2 {
                         semanticsBlock = new IndexedLambda(10);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier4 semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
+                    Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
                     RangeKey verticalAlignment = BoundsPresets.centered;
                     ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundHash);
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    Modifier4 resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
                     ComposerDefaults.defaults.getClass();
                     // Either creates the layout node while inserting or reuses the existing one.
                     // The setters after it then update its policy, locals, hash and modifier.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -104,26 +106,26 @@ public final class ContentLambda4 implements Function2 {
                     // otherwise a warning icon. Each branch opens a group with its own key, so its
                     // slots stay separate from the others.
                     if (flagValue) {
-                        composerImpl.startGroup(-1680400682);
+                        composerImpl.startReplaceGroup(-1680400682);
                         ProgressAnimations.showSpinner(PaddingUtils.sized(baseModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (flagSecondValue) {
-                        composerImpl.startGroup(-552623217);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-552623217);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1680397455);
+                        composerImpl.startReplaceGroup(-1680397455);
                         IconImage.showIcon(R.drawable.omn_ic_warning, null, PaddingUtils.sized(baseModifier, 20.0f), 0L, composerImpl, 432, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).text.bodyStyle;
                     ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     // flagSecond hides the action. A failed reroute gets a retry button, flag
                     // shows nothing, and otherwise the other-ways button appears.
                     if (flagSecondValue) {
-                        composerImpl.startGroup(-1680389705);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1680389705);
+                        composerImpl.endReplaceGroup();
                     } else if (transitNavState.rerouteState instanceof FailedResult2) {
-                        composerImpl.startGroup(-1680387352);
+                        composerImpl.startReplaceGroup(-1680387352);
                         TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
                         Object retryAction = composerImpl.rememberedValue();
                         if (retryAction == emptySlot) {
@@ -134,12 +136,12 @@ public final class ContentLambda4 implements Function2 {
                             retryAction = reference;
                         }
                         CacheFactory.showActionButton((ComposableContent) ((CallableAdapter) retryAction), null, false, null, null, null, RerouteButtonContents.retryContent, composerImpl, 805306368, 510);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (flagValue) {
-                        composerImpl.startGroup(-552060753);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-552060753);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1680381650);
+                        composerImpl.startReplaceGroup(-1680381650);
                         TransitSimulator otherWaysSimulator = TransitSimulator.INSTANCE;
                         Object otherWaysAction = composerImpl.rememberedValue();
                         if (otherWaysAction == emptySlot) {
@@ -148,34 +150,34 @@ public final class ContentLambda4 implements Function2 {
                             otherWaysAction = otherWaysReference;
                         }
                         CacheFactory.showActionButton((ComposableContent) ((CallableAdapter) otherWaysAction), null, false, null, null, null, RerouteButtonContents.otherWaysContent, composerImpl, 805306368, 510);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node begun by startNode; the true argument marks it as a node
                     // group.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return done;
             default:
                 ComposableContent primaryAction = (ComposableContent) second;
                 ComposableContent toggleAction = (ComposableContent) first;
-                UiComposer dialogComposer = (UiComposer) composerArg;
+                Composer dialogComposer = (Composer) composerArg;
                 int dialogFlagBits = (Integer) flagsArg;
                 boolean dialogChanged = (dialogFlagBits & 3) != 2;
                 int dialogForceFlag = dialogFlagBits & 1;
-                Composer2 dialogImpl = (Composer2) dialogComposer;
-                if (dialogImpl.shouldRender(dialogForceFlag, dialogChanged)) {
+                Composer dialogImpl = (Composer) dialogComposer;
+                if (dialogImpl.shouldExecute(dialogChanged, dialogForceFlag)) {
                     if (flagValue) {
-                        dialogImpl.startGroup(-911183107);
+                        dialogImpl.startReplaceGroup(-911183107);
                         Alignment2 alignment = Alignment2.standard;
                         ColumnState columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
-                        int columnKeyHash = Long.hashCode(dialogImpl.compoundHash);
-                        LocalValueMap columnLocals = dialogImpl.currentLocals();
-                        Modifier4 columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
+                        int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
                         ComposerDefaults.defaults.getClass();
                         dialogImpl.startNode();
-                        if (dialogImpl.inserting) {
+                        if (dialogImpl.getInserting()) {
                             dialogImpl.createNode(composerFactory);
                         } else {
                             dialogImpl.useNode();
@@ -197,10 +199,10 @@ public final class ContentLambda4 implements Function2 {
                         ViewModelScopes.showSwitch(this.flagSecond, (Function1) toggleCallback, null, false, null, dialogImpl, 0, 60);
                         // The first endGroup closes the column node, and the second closes the
                         // -911183107 group.
-                        dialogImpl.endGroup(true);
-                        dialogImpl.endGroup(false);
+                        dialogImpl.endNode();
+                        dialogImpl.endReplaceGroup();
                     } else {
-                        dialogImpl.startGroup(-910617450);
+                        dialogImpl.startReplaceGroup(-910617450);
                         ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.LocalContentSpec);
                         SpacingSet spacingSet = themeValues.spacing;
                         ButtonPalette palette = spacingSet.cachedPalette;
@@ -211,16 +213,16 @@ public final class ContentLambda4 implements Function2 {
                             spacingSet.cachedPalette = palette;
                         }
                         BundleUtils.showColoredButton(primaryAction, palette, null, false, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1169056044$app(), dialogImpl, 1572864, 60);
-                        dialogImpl.endGroup(false);
+                        dialogImpl.endReplaceGroup();
                     }
                 } else {
-                    dialogImpl.skipGroup();
+                    dialogImpl.skipToGroupEnd();
                 }
                 return done;
         }
     }
 
-    public ContentLambda4(DimensionPresets dimensionPresets, boolean flag, boolean flagSecond, Modifier4 modifier, int changedFlags) {
+    public ContentLambda4(DimensionPresets dimensionPresets, boolean flag, boolean flagSecond, Modifier modifier, int changedFlags) {
         this.lambdaIndex = 1;
         this.capturedA = dimensionPresets;
         this.flag = flag;
@@ -228,7 +230,7 @@ public final class ContentLambda4 implements Function2 {
         this.capturedB = modifier;
     }
 
-    public ContentLambda4(boolean flag, Modifier4 modifier, boolean flagSecond, Object captured, int changedFlags, int index) {
+    public ContentLambda4(boolean flag, Modifier modifier, boolean flagSecond, Object captured, int changedFlags, int index) {
         this.lambdaIndex = index;
         this.flag = flag;
         this.capturedB = modifier;

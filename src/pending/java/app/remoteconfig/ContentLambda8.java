@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 
@@ -23,36 +25,36 @@ public final class ContentLambda8 implements Invokable2 {
         switch (i) {
             case 0: {
                 int changed = (Integer) obj2;
-                Composer2 composer2 = (Composer2) ((ComposerApi) obj);
+                Composer composer2 = (Composer) ((Composer) obj);
                 // Bit 0 of the changed flags is forced into the check, and a value of 2 in the low
                 // two bits means nothing changed, so rendering is skipped.
-                if (composer2.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon is sized at 20 and tinted with the theme's icon tint, and its label
                     // is the delete string.
                     IconImage.drawIcon(AppIcons.close, StringResources.stringResource(composer2, R.string.delete), PaddingUtils.size(modifier2, 20.0f), theme.iconTint, composer2, 384, 0);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int changed = (Integer) obj2;
-                Composer2 composer22 = (Composer2) ((ComposerApi) obj);
-                if (composer22.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer22 = (Composer) ((Composer) obj);
+                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This builds a row padded by 16 on each side, holding an icon, a text column
                     // and an action label.
-                    Modifier4 paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
+                    Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
                     RangeKey rangeKey = BoundsPresets.rowAlign;
                     RememberedValue a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.compoundKey);
-                    LocalsMap m = composer22.currentLocals();
-                    Modifier4 p = InitializationStatus.materialize(composer22, paddedModifier);
+                    LocalsMap m = composer22.getCurrentCompositionLocalMap();
+                    Modifier p = InitializationStatus.materialize(composer22, paddedModifier);
                     // Each layout node must follow this order: start the node, create it when
                     // inserting or reuse it, then apply the measure policy, the locals, the key
                     // and the modifier.
                     ComposerDefaults.Companion.getClass();
                     composer22.startNode();
-                    boolean inserting = composer22.inserting;
+                    boolean inserting = composer22.getInserting();
                     NodeFactory factory = ComposerNode.FACTORY;
                     // During the first composition a new node is created; on recomposition the
                     // existing node is reused.
@@ -81,10 +83,10 @@ public final class ContentLambda8 implements Invokable2 {
                     SpacerState spacerState = new SpacerState(1.0f, true);
                     ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
                     int i3 = Long.hashCode(composer22.compoundKey);
-                    LocalsMap m2 = composer22.currentLocals();
-                    Modifier4 p2 = InitializationStatus.materialize(composer22, spacerState);
+                    LocalsMap m2 = composer22.getCurrentCompositionLocalMap();
+                    Modifier p2 = InitializationStatus.materialize(composer22, spacerState);
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(factory);
                     } else {
                         composer22.useNode();
@@ -99,33 +101,33 @@ public final class ContentLambda8 implements Invokable2 {
                     ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.bodyStyle, composer22, 0, 0, 131070);
                     // This closes the inner column node; the second endGroup closes the outer row,
                     // so the two must stay paired with the two startNode calls.
-                    composer22.endGroup(true);
+                    composer22.endNode();
                     ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 8.0f));
                     ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.actionStyle, composer22, 0, 0, 131070);
-                    composer22.endGroup(true);
+                    composer22.endNode();
                 } else {
-                    composer22.skipGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int changed = (Integer) obj2;
-                Composer2 composer23 = (Composer2) ((ComposerApi) obj);
-                if (composer23.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer23 = (Composer) ((Composer) obj);
+                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null description marks this badge icon as decorative.
                     IconImage.drawIcon(AppIcons.badge, null, null, theme.iconTint, composer23, 48, 4);
                 } else {
-                    composer23.skipGroup();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer) obj2;
-                Composer2 composer24 = (Composer2) ((ComposerApi) obj);
-                if (composer24.shouldRender(changed & 1, (changed & 3) != 2)) {
+                Composer composer24 = (Composer) ((Composer) obj);
+                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.close, StringResources.stringResource(composer24, R.string.route_transit_explore_close), null, theme.iconTint, composer24, 0, 4);
                 } else {
-                    composer24.skipGroup();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ContentLambdaFactory implements Function4 {
                 AnimatedContent.getClass();
                 AnimatedContentScope.getClass();
                 BusinessSharedUiState uiState = (BusinessSharedUiState) mutableState.getValue();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 boolean changed = composer2.changedInstance(viewModel);
                 Object firstOrThrow = composer2.rememberedValue();
                 if (changed || firstOrThrow == lockObject) {
@@ -120,7 +121,7 @@ public final class ContentLambdaFactory implements Function4 {
                 AnimatedContent2.getClass();
                 AnimatedContentScope2.getClass();
                 BusinessSharedUiState uiState2 = (BusinessSharedUiState) mutableState.getValue();
-                Composer2 composer4 = (Composer2) composer3;
+                Composer composer4 = (Composer) composer3;
                 boolean changed10 = composer4.changedInstance(viewModel);
                 Object firstOrThrow10 = composer4.rememberedValue();
                 if (changed10 || firstOrThrow10 == lockObject) {
@@ -150,7 +151,7 @@ public final class ContentLambdaFactory implements Function4 {
                 AnimatedContent3.getClass();
                 AnimatedContentScope3.getClass();
                 BusinessSharedUiState spec = (BusinessSharedUiState) mutableState.getValue();
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
                 boolean changed13 = composer6.changedInstance(viewModel);
                 Object firstOrThrow13 = composer6.rememberedValue();
                 if (changed13 || firstOrThrow13 == lockObject) {
@@ -204,7 +205,7 @@ public final class ContentLambdaFactory implements Function4 {
                 AnimatedContentScope4.getClass();
                 BusinessSharedUiState value = (BusinessSharedUiState) mutableState.getValue();
                 ArrayList categories = viewModel.categories;
-                Composer2 composer8 = (Composer2) composer7;
+                Composer composer8 = (Composer) composer7;
                 boolean changed19 = composer8.changedInstance(viewModel);
                 Object firstOrThrow19 = composer8.rememberedValue();
                 if (changed19 || firstOrThrow19 == lockObject) {
@@ -249,7 +250,7 @@ public final class ContentLambdaFactory implements Function4 {
                 AnimatedContent5.getClass();
                 AnimatedContentScope5.getClass();
                 BusinessSharedUiState spec2 = (BusinessSharedUiState) mutableState.getValue();
-                Composer2 composer10 = (Composer2) composer9;
+                Composer composer10 = (Composer) composer9;
                 boolean changed24 = composer10.changedInstance(viewModel);
                 Object firstOrThrow24 = composer10.rememberedValue();
                 if (changed24 || firstOrThrow24 == lockObject) {

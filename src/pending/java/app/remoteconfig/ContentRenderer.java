@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +24,10 @@ public final class ContentRenderer implements Function2 {
         int flags = (Integer) flagsArg;
         Composer composer = (Composer) composerArg;
         RenderLocal local = RenderLocals.DEFAULT;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         // Renders only when shouldRender accepts bit 0 of flags and whether the low two bits
         // differ from 2; otherwise the group is skipped.
-        if (activeComposer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (activeComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Rendering.render(this.$contentSafeArea, null, this.$screenState, this.$this_Render, activeComposer, 0, 2);
         } else {
             activeComposer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +16,14 @@ public final class ContentSlot2 implements Function2 {
     public final int changed1;
     public final Function0 content;
     public final Function2 title;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function2 navigationIcon;
     public final Function2 actions;
     public final Function2 footer;
     public final Function2 overlay;
     public final Observer observer;
 
-    public ContentSlot2(Function0 action4, Function2 suspendFunction2, Modifier4 modifier4, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Observer observer, long j, long j2, long j3, long j4, ConfigOptions configOptions, int i, int i2) {
+    public ContentSlot2(Function0 action4, Function2 suspendFunction2, Modifier modifier4, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Observer observer, long j, long j2, long j3, long j4, ConfigOptions configOptions, int i, int i2) {
         this.content = action4;
         this.title = suspendFunction2;
         this.modifier = modifier4;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ContentSlotList {
@@ -13,11 +14,11 @@ public final class ContentSlotList {
         list.entries.add(new SlotLambda(new SlotContent(condition, list, placeholder, content), true, -1789283891));
     }
 
-    public final void renderContent(SlotScope scope, UiComposer composer, int changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public final void renderContent(SlotScope scope, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.beginGroup(-798501095);
         int dirty = ($composer.hasChanged(scope) ? 4 : 2) | changed | ($composer.hasChanged(this) ? 32 : 16);
-        if ($composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SnapshotStateList entries = this.entries;
             int size = entries.size();
             for (int index = 0; index < size; index++) {

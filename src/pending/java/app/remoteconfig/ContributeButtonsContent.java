@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,13 +28,13 @@ public final class ContributeButtonsContent implements Function2 {
         BusinessSharedUiState businessSharedUiState = this.state;
         switch (this.index) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
-                    Modifier4 modifier = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
+                    Modifier modifier = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
                     String nextLabel = StringResources.stringResource(composer2, R.string.contribute_next);
                     canProceed = !StringUtils.isBlank(businessSharedUiState.mobileNumber) && !StringUtils.isBlank(businessSharedUiState.emailAddress);
                     ContactStepScaffold.render(modifier, nextLabel, this.content, canProceed, 0L, 0L, StringResources.stringResource(composer2, R.string.contribute_back), this.onBack, false, 0L, 0L, composer2, 6, 1840);
@@ -42,13 +44,13 @@ public final class ContributeButtonsContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int i = intValue2 & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(i, shouldRun)) {
-                    Modifier4 modifier2 = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(shouldRun, i)) {
+                    Modifier modifier2 = PaddingUtils.fillMaxWidth(alignmentHorizontal, 1.0f);
                     String nextLabel2 = StringResources.stringResource(composer4, R.string.contribute_next);
                     canProceed = businessSharedUiState.address != null;
                     ContactStepScaffold.render(modifier2, nextLabel2, this.content, canProceed, 0L, 0L, StringResources.stringResource(composer4, R.string.contribute_back), this.onBack, false, 0L, 0L, composer4, 6, 1840);

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.WeakHashMap;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ContributeScreenKt {
     public static final void LocationInputField(String value, boolean isLoading, String errorMessage, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Each parameter owns three bits of the changed mask; when the caller leaves a slot unset,
         // the composer compares the value itself and records 4 or 2 (and the matching higher pair)
         // as changed or unchanged.
@@ -38,7 +41,7 @@ public abstract class ContributeScreenKt {
         boolean disabled = false;
         // Mask 0x2493 checks the low bit of each of the five slots; 9362 means all five were
         // reported unchanged, so the body can be skipped.
-        if (composer2.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ContributeUi.SelectedLocationCard(value, isLoading, errorMessage, onDismiss, StringResources.stringResource(composer2, R.string.contribute_confirm_location), onConfirm,
                     !isLoading && errorMessage == null && value.length() > 0 ? true : disabled, null, null, null, null, composer2,
                     flags & 0x3fe | flags >> 3 & 0x1c00 | flags << 6 & 0x70000, 0, 1920);
@@ -49,17 +52,17 @@ public abstract class ContributeScreenKt {
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose this field alone with the same
             // arguments.
-            scope.block = new LocationInputFieldRestart(value, isLoading, errorMessage, onConfirm, onDismiss, changed);
+            scope.updateScope(new LocationInputFieldRestart(value, isLoading, errorMessage, onConfirm, onDismiss, changed));
         }
     }
 
     public static final void ContributeScreen(CompassViewModel viewModel, Function0 onBack, Function2 onLocationConfirmed, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1943246336);
         // Unlike the field above, changedInstance is called for all three parameters regardless of
         // what the caller passed.
         int flags = changed | (composer2.changedInstance(viewModel) ? 4 : 2) | (composer2.changedInstance(onBack) ? 32 : 16) | (composer2.changedInstance(onLocationConfirmed) ? 256 : 128);
-        if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             composer2.startDefaults();
             // When defaults are still valid, the parameters need not be recomputed, and the group
             // is skipped.
@@ -71,12 +74,12 @@ public abstract class ContributeScreenKt {
             FillElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier4 materialized = ComposedModifier.materialize(composer2, fillMaxSize);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer2, fillMaxSize);
             ComposerNode.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -95,20 +98,20 @@ public abstract class ContributeScreenKt {
             Updater.set(materialized, composer2, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier2 modifier = Modifier2.Companion;
-            Modifier4 alignedTop = boxScope.align(modifier, topStart);
+            Modifier alignedTop = boxScope.align(modifier, topStart);
             WeakHashMap views = InsetsHolder.VIEWS;
             WindowInsets systemBars = InsetsLocals.current(composer2).systemBars;
             int horizontalSides = InsetSides.HORIZONTAL;
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
-            Modifier4 topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
+            Modifier topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
-            Modifier4 rowModifier = ComposedModifier.materialize(composer2, topBarModifier);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifier.materialize(composer2, topBarModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -125,16 +128,16 @@ public abstract class ContributeScreenKt {
             Surfaces.surface(null, circle, ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
             // Ends the top bar row; the kind chip and the bottom box go straight into the outer
             // box.
-            composer2.end(true);
+            composer2.endNode();
             ContributeUi.KindChip(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
-            Modifier4 bottomModifier = PaddingHelper.paddingAll(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
+            Modifier bottomModifier = PaddingHelper.paddingAll(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
             int noChange = 0;
             MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
-            int bottomKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap bottomLocalMap = composer2.currentCompositionLocalMap();
-            Modifier4 bottomMaterialized = ComposedModifier.materialize(composer2, bottomModifier);
+            int bottomKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifier.materialize(composer2, bottomModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -156,7 +159,7 @@ public abstract class ContributeScreenKt {
             int viewModelFlags = flags & 0xe ^ 6;
             boolean confirmInputsChanged = stateOrCallbackChanged | (viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4);
             Object rememberedConfirm = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The confirm callback is rebuilt when the state, the view model or the callback
             // changes, so it never keeps stale captures.
             if (confirmInputsChanged || rememberedConfirm == empty) {
@@ -175,14 +178,14 @@ public abstract class ContributeScreenKt {
             LocationInputField(address, isLoading, errorMessage, onConfirm, (Function0) rememberedDismiss, composer2, 0);
             // Both ends are needed: one closes the bottom box and one closes the outer full-size
             // box.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(viewModel, onBack, onLocationConfirmed, changed, 17);
+            scope.updateScope(new ScreenContentLambda3(viewModel, onBack, onLocationConfirmed, changed, 17));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,8 +40,8 @@ public final class ContributeScreenLambda implements Function2 {
                     // Bit 0 is passed separately so the composer can still run the body when it is
                     // forced, even with no change.
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.DOWNLOAD, StringResources.string(impl, R.string.download_offline), null, 0L, impl, 0, 12);
                     } else {
                         // Skipping must consume the whole group so the slot table stays aligned
@@ -55,8 +56,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // The last argument is the packed changed and default mask handed to the
                         // indicator; it must match the indicator's parameter layout.
                         LoadingIndicators.STANDARD.render(null, 0.0f, 0.0f, null, 0L, impl, 196608);
@@ -71,10 +72,10 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
+                    Composer impl = (Composer) composer;
                     // This body emits nothing, so only the skip branch does any work; it still has
                     // to skip so the group is balanced.
-                    if (!impl.shouldRun(flag, changed)) {
+                    if (!impl.shouldExecute(changed, flag)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -85,8 +86,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // The address field label is resolved first and formatted into the
                         // required-field template, so the message follows the current locale.
                         ComposeRuntime.text(StringResources.format(R.string.contribute_required,
@@ -103,8 +104,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_location_choose), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -118,8 +119,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_location_on, null, null, 0L, impl, 48, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -132,8 +133,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -148,8 +149,8 @@ public final class ContributeScreenLambda implements Function2 {
                     // because the fallback is always false.
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         EmptyContent.show(impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -162,8 +163,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         EmptyContent.show(impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -176,8 +177,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // Placeholder row, full width and 64 high with 16 horizontal padding, that
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
@@ -185,8 +186,8 @@ public final class ContributeScreenLambda implements Function2 {
                         RowPolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
                         // Has no effect on the result; the call only touches the companion.
                         UiNode.COMPANION.getClass();
@@ -195,7 +196,7 @@ public final class ContributeScreenLambda implements Function2 {
                         impl.startReusableNode();
                         // A new node is created only on first insertion; on later passes the
                         // existing node is reused and just updated.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -214,7 +215,7 @@ public final class ContributeScreenLambda implements Function2 {
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new WeightNodeElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
                         // Closes the node that startReusableNode opened above; without it later
                         // groups would nest inside this row.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -226,8 +227,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         String s = StringResources.string(impl, R.string.routeedit_move_map_to_adjust);
                         LocalKey themeKey = SharedStateKt.THEME;
                         // The theme is consumed once per value; each consume reads the current
@@ -247,8 +248,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -261,17 +262,17 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // Centred box with no propagation of the minimum constraints, holding a
                         // single 15 by 15 icon.
                         BoxPolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = InitializationStatus.materialize(impl, modifier2);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -284,7 +285,7 @@ public final class ContributeScreenLambda implements Function2 {
                         IconImage.vector(IconKind.ACCENT, null, PaddingUtils.size(modifier2, 15.0f), 0L, impl, 432, 8);
                         // Pairs with startReusableNode; leaving it out unbalances the composer's
                         // group stack.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -296,8 +297,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.LEADING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -310,8 +311,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.TRAILING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -324,8 +325,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.ACCENT, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -338,8 +339,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -352,8 +353,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -366,8 +367,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         int omn_ic_schedule = R.drawable.omn_ic_schedule;
                         ShortEncoder encoder = ShortEncoders.DEFAULT;
                         // The encoder local is unused; the style comes only from the defaults
@@ -387,8 +388,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_title), null, 0L, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
                     } else {
@@ -402,8 +403,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_body), PaddingUtils.fillWidth(modifier2, 1.0f), 0L, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
                     } else {
@@ -417,8 +418,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_arrow_back, StringResources.string(impl, R.string.contribute_back), null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -431,8 +432,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_close, StringResources.string(impl, R.string.contribute_close), null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -445,8 +446,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_expand_more, null, null, 0L, impl, 48, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -459,8 +460,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         int omn_ic_check = R.drawable.omn_ic_check;
                         // The check style local is not used by the icon call below.
                         CheckStyle checkStyle = CheckStyles.DEFAULT;
@@ -476,19 +477,19 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // Sending state: a centred column padded 24 horizontally and 16
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         RangeValue alignment = BoundsPresets.COLUMN_CENTER;
                         RememberedValue policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = InitializationStatus.materialize(impl, columnModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -510,7 +511,7 @@ public final class ContributeScreenLambda implements Function2 {
                                 131066);
                         // Closes the column opened above so the progress and label stay its only
                         // children.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -522,8 +523,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -536,8 +537,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -550,8 +551,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         // The mask 48 marks the first two arguments as static; the remaining ones
                         // take their defaults.
                         LocationPinComponents.pin(IconKind.PIN, AccentColor.Red, null, impl, 48, 4);
@@ -566,8 +567,8 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.CLOSE, StringResources.string(impl, R.string.misc_close), null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();

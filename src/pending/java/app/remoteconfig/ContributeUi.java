@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -27,25 +30,25 @@ public abstract class ContributeUi {
             "bad_weather", "speed_camera", "map_issue"});
 
     public static final void KindListItem(int iconRes, AccentColor accent, String title, int stateStart, int stateEnd,
-            Function0 onClick, Modifier4 modifier, String subtitle, UiComposer uiComposer, int changed) {
+            Function0 onClick, Modifier modifier, String subtitle, Composer uiComposer, int changed) {
         accent.getClass();
         title.getClass();
         onClick.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1656758065);
         // Each argument gets a three-bit slot in `dirty`, starting at bit 1. A slot holds 2
         // (binary 010) when the composer reports the value as changed and 1 (binary 001) when it
         // is the same. For example, `title` sits at shift 6, so its slot is 256 or 128. The
         // constant 0x180000 marks the modifier slot as "same" without comparing it.
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changedInt(accent.ordinal()) ? 32 : 16)
-                | (composer.changed(title) ? 256 : 128) | (composer.changedInt(stateStart) ? 2048 : 1024)
-                | (composer.changedInt(stateEnd) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(accent.ordinal()) ? 32 : 16)
+                | (composer.changed(title) ? 256 : 128) | (composer.changed(stateStart) ? 2048 : 1024)
+                | (composer.changed(stateEnd) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | 0x180000 | (composer.changed(subtitle) ? 8388608 : 4194304);
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         // The call skips only when every compared slot reads "same". 0x492493 picks the middle and
         // low bit of each slot, and 4793490 is that mask with every slot set to "same". Any
         // changed slot makes the two differ and forces execution.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int shifted = dirty >> 9;
             // Shifting by 9 lines the `stateStart` and `stateEnd` slots up with the first two
             // argument slots that `remember` expects.
@@ -58,12 +61,12 @@ public abstract class ContributeUi {
             // null and non-null subtitle replaces the group instead of misreading it.
             if (subtitle == null) {
                 composer.startReplaceGroup(1285168670);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 supporting = null;
             } else {
                 composer.startReplaceGroup(1285168671);
                 supporting = IntUtils.composableLambda(1130439095, new TextLambda(subtitle, 6, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Function2 leading = IntUtils.composableLambda(227727651, new KindIconLambda(iconRes, accent, 0),
                     composer);
@@ -82,10 +85,10 @@ public abstract class ContributeUi {
         // The restart block captures the values actually used in this pass. A later recomposition
         // of just this scope then replays with the same arguments, including the resolved
         // modifier.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KindListItemBlock(iconRes, accent, title, stateStart, stateEnd, onClick, usedModifier,
-                    subtitle, changed);
+            scope.updateScope(new KindListItemBlock(iconRes, accent, title, stateStart, stateEnd, onClick, usedModifier,
+                    subtitle, changed));
         }
     }
 
@@ -94,12 +97,12 @@ public abstract class ContributeUi {
      * each weighted 1 so they split the width equally. The secondary button appears only when both
      * `secondaryLabel` and `onSecondary` are non-null.
      */
-    public static final void ActionButtonsRow(String primaryLabel, Function0 onPrimary, Modifier4 modifier,
-            boolean primaryEnabled, String secondaryLabel, Function0 onSecondary, boolean rowFlag, UiComposer uiComposer,
+    public static final void ActionButtonsRow(String primaryLabel, Function0 onPrimary, Modifier modifier,
+            boolean primaryEnabled, String secondaryLabel, Function0 onSecondary, boolean rowFlag, Composer uiComposer,
             int changed, int defaults) {
         primaryLabel.getClass();
         onPrimary.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2074391816);
         int dirty = changed | (composer.changed(primaryLabel) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16);
         // Bit 4 of `defaults` means the caller left `modifier` at its default. The slot is then
@@ -107,7 +110,7 @@ public abstract class ContributeUi {
         // only inside the execute branch.
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             usedModifier = modifier;
@@ -115,29 +118,29 @@ public abstract class ContributeUi {
             usedModifier = modifier;
             dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        int dirtyAll = dirtyWithModifier | (composer.changedBoolean(primaryEnabled) ? 2048 : 1024)
+        int dirtyAll = dirtyWithModifier | (composer.changed(primaryEnabled) ? 2048 : 1024)
                 | (composer.changed(secondaryLabel) ? 16384 : 8192)
                 | (composer.changedInstance(onSecondary) ? 131072 : 65536) | 0x180000;
         // 0x92493 covers the first seven argument slots, and 599186 is all of them reading "same";
         // any other value forces a rebuild.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = Modifier2.INSTANCE;
             }
             PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
             float minHeight = ButtonStyles.minHeight;
-            Modifier4 rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
+            Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
             // locals, the key hash and finally the materialized modifier. The later setters write
             // into the node selected here.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -164,10 +167,10 @@ public abstract class ContributeUi {
                         true, null, null, secondaryPadding,
                         IntUtils.composableLambda(-986747465, new ButtonLabelLambda(secondaryLabel, minHeight, 2), composer),
                         composer, dirtyAll >> 15 & 0xe | 0x30000c00, 368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(827222430);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ButtonColorSet primaryColors = ButtonStyles.colors(minHeight, composer);
             PaddingSpec primaryPadding = ButtonStyles.paddingFor(minHeight);
@@ -182,17 +185,17 @@ public abstract class ContributeUi {
                     primaryEnabled, null, null, null, primaryPadding,
                     IntUtils.composableLambda(-760675532, new ButtonLabelLambda(minHeight, primaryLabel, 3), composer),
                     composer, dirtyAll >> 3 & 0xe | 0x30000000 | dirtyAll & 0x1c00, 368);
-            composer.endGroup(true);
+            composer.endNode();
             // After a full pass `rowFlag` is set to true, and that value is what the restart block
             // replays.
             rowFlag = true;
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonsRowBlock(primaryLabel, onPrimary, usedModifier, primaryEnabled,
-                    secondaryLabel, onSecondary, rowFlag, changed, defaults);
+            scope.updateScope(new ActionButtonsRowBlock(primaryLabel, onPrimary, usedModifier, primaryEnabled,
+                    secondaryLabel, onSecondary, rowFlag, changed, defaults));
         }
     }
 
@@ -201,26 +204,26 @@ public abstract class ContributeUi {
      * then shifted up 34 so the pin's tip rather than the middle of the column sits on the center
      * point.
      */
-    public static final void MapPinLabel(String label, UiComposer uiComposer, int changed) {
+    public static final void MapPinLabel(String label, Composer uiComposer, int changed) {
         label.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-861661252);
         // Here `label` takes the second slot (32 or 16). Bit 1 comes straight from `changed`, so
         // `dirty & 0x13` compares only that slot.
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment center = BoundsPresets.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
+            Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -243,13 +246,13 @@ public abstract class ContributeUi {
             // The pin is 48 square. That height, together with the 4 spacer and the label, is what
             // the −34 offset above is sized against.
             IconImage.icon(pinIcon, null, PaddingUtils.size(base, 48.0F), pinTint, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(label, changed);
+            scope.updateScope(new TextLambda(label, changed));
         }
     }
 
@@ -257,11 +260,11 @@ public abstract class ContributeUi {
      * Flow row of selectable chips for `kinds`. Rows wrap with 8 between items horizontally and 4
      * between lines. The chip content reads `selected` and reports taps through `onToggle`.
      */
-    public static final void KindChipRow(List kinds, Set selected, Function2Action onToggle, Modifier4 modifier,
-            Function3 kindLabel, UiComposer uiComposer, int changed) {
+    public static final void KindChipRow(List kinds, Set selected, Function2Action onToggle, Modifier modifier,
+            Function3 kindLabel, Composer uiComposer, int changed) {
         selected.getClass();
         onToggle.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-199502716);
         int dirty;
         // A nonzero slot in `changed` means the caller already knows this argument's state, so the
@@ -280,9 +283,9 @@ public abstract class ContributeUi {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changedInstance(kindLabel) ? 16384 : 8192;
         }
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         // 0x2493 and 9362 cover five slots. The modifier slot is forced "same" by the 0xc00 above.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 1 of `changed` with valid defaults means this is a forced restart. The previous
             // defaults are reused instead of recomputed.
@@ -303,9 +306,9 @@ public abstract class ContributeUi {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda5(kinds, selected, onToggle, usedModifier, kindLabel, changed);
+            scope.updateScope(new ScreenContentLambda5(kinds, selected, onToggle, usedModifier, kindLabel, changed));
         }
     }
 
@@ -313,13 +316,13 @@ public abstract class ContributeUi {
      * Confirmation dialog whose text, icon and title come from fixed definitions. Both the
      * outside-dismiss path and the button call `onDismiss`.
      */
-    public static final void NoticeDialog(Function0 onDismiss, UiComposer uiComposer, int changed) {
+    public static final void NoticeDialog(Function0 onDismiss, Composer uiComposer, int changed) {
         onDismiss.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(5806574);
         // With no arguments besides the callback, only bit 1 and the first slot decide whether to
         // skip.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long containerColor = ColorUtils.containerColor(
                     ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors);
             ModalLayout.dialog(onDismiss,
@@ -330,9 +333,9 @@ public abstract class ContributeUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogButtonLambda(onDismiss, changed, 5);
+            scope.updateScope(new DialogButtonLambda(onDismiss, changed, 5));
         }
     }
 
@@ -343,12 +346,12 @@ public abstract class ContributeUi {
      * no-op callback.
      */
     public static final void ReportField(String label, String optionalLabel, List suggestions, Function2Action onApply,
-            Modifier4 modifier, Integer iconRes, Function2Action onSelect, UiComposer uiComposer, int changed) {
+            Modifier modifier, Integer iconRes, Function2Action onSelect, Composer uiComposer, int changed) {
         label.getClass();
         optionalLabel.getClass();
         suggestions.getClass();
         onApply.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1722125683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -372,26 +375,26 @@ public abstract class ContributeUi {
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onSelect) ? 1048576 : 524288;
         }
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // The expanded flag is stored in the composition the first time and starts as false.
             // It survives recomposition, so the menu stays open while parent arguments change.
             Object remembered = composer.rememberedValue();
-            LockObject empty = ComposerSlots.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expanded = (MutableValue) remembered;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 boxModifier = PaddingUtils.fillWidth(base, 1.0F);
+            Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -404,15 +407,15 @@ public abstract class ContributeUi {
             Function2 leadingIcon;
             if (iconRes == null) {
                 composer.startReplaceGroup(-2103958948);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 leadingIcon = null;
             } else {
                 composer.startReplaceGroup(-2103958947);
                 int iconValue = iconRes.intValue();
                 leadingIcon = IntUtils.composableLambda(-859815232, new IndexLambda(iconValue, 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier4 fieldModifier = PaddingUtils.fillWidth(base, 1.0F);
+            Modifier fieldModifier = PaddingUtils.fillWidth(base, 1.0F);
             // The value-change callback is created once and kept. Passing a new instance each pass
             // would make the field see a changed argument every time.
             Object onValueChange = composer.rememberedValue();
@@ -426,10 +429,10 @@ public abstract class ContributeUi {
                     null, composer, dirtyAll >> 3 & 0xe | 0x301861b0, 12582912, 8256680);
             // The click target sits in the same box, offset 8 from the top and clipped to the
             // small shape. Taps land on it instead of the text field underneath.
-            Modifier4 anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
+            Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             Color2 themeKey = SharedStateKt.LocalContentSpec;
-            Modifier4 clipped = BackgroundModifier.clip(anchorModifier,
+            Modifier clipped = BackgroundModifier.clip(anchorModifier,
                     ((ThemeValues) composer.consume(themeKey)).shapes.small);
             // The open and dismiss callbacks capture `expanded` once. This is valid because the
             // remembered state object itself never changes for this call site.
@@ -444,7 +447,7 @@ public abstract class ContributeUi {
             long menuColor = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
             // The menu takes 90% of the width and at most 320 in height. Longer suggestion lists
             // scroll inside it.
-            Modifier4 menuModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(base, 0.9F), 0.0F, 320.0F, 1);
+            Modifier menuModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(base, 0.9F), 0.0F, 320.0F, 1);
             Object onDismissMenu = composer.rememberedValue();
             if (onDismissMenu == empty) {
                 onDismissMenu = new StateSupplier(expanded, 8);
@@ -455,16 +458,16 @@ public abstract class ContributeUi {
                     IntUtils.composableLambda(-712982024,
                             new ComposeBlock2(suggestions, onApply, onSelect, expanded, 5), composer),
                     composer, 432, 1848);
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReportFieldBlock(label, optionalLabel, suggestions, onApply, usedModifier, iconRes,
-                    onSelect, changed, 1);
+            scope.updateScope(new ReportFieldBlock(label, optionalLabel, suggestions, onApply, usedModifier, iconRes,
+                    onSelect, changed, 1));
         }
     }
 
@@ -472,10 +475,10 @@ public abstract class ContributeUi {
      * Secondary-colored caption text, inset 4 from the start and 8 from the top. The argument
      * order puts `changed` and `defaults` first; callers must match it.
      */
-    public static final void CaptionText(int changed, int defaults, String text, UiComposer uiComposer,
-            Modifier4 modifier) {
+    public static final void CaptionText(int changed, int defaults, String text, Composer uiComposer,
+            Modifier modifier) {
         text.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-385462018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -486,7 +489,7 @@ public abstract class ContributeUi {
         // Bit 2 of `defaults` means `modifier` is defaulted and is swapped for the empty modifier
         // only when the body runs.
         int modifierDefault = defaults & 2;
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -496,7 +499,7 @@ public abstract class ContributeUi {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = Modifier2.INSTANCE;
             }
@@ -508,9 +511,9 @@ public abstract class ContributeUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionTextBlock(text, usedModifier, changed, defaults, 0);
+            scope.updateScope(new CaptionTextBlock(text, usedModifier, changed, defaults, 0));
         }
     }
 
@@ -519,18 +522,18 @@ public abstract class ContributeUi {
      * section and a "Report" section. Each section lists kinds that call `onSelectKind`. `onClose`
      * drives the header's close button.
      */
-    public static final void ContributeHome(Function0 onClose, KindSelectCallback onSelectKind, Modifier4 modifier,
-            UiComposer uiComposer, int changed) {
+    public static final void ContributeHome(Function0 onClose, KindSelectCallback onSelectKind, Modifier modifier,
+            Composer uiComposer, int changed) {
         onClose.getClass();
         onSelectKind.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-774460753);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
         boolean selectChanged = composer.changedInstance(onSelectKind);
         int minCapacity = 16;
         int dirtyAll = dirty | (selectChanged ? 32 : 16) | 0x180;
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startReplaceGroup(-1227435368);
             // Display label for every kind, in grid order.
             ArrayList kinds = ListUtils.plus(ContributeUi.primaryKinds, reportKinds);
@@ -581,23 +584,23 @@ public abstract class ContributeUi {
                 }
                 labels.put(kindKey, StringResources.stringResource(composer, labelRes));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 base = Modifier2.INSTANCE;
             // The 24 bottom padding is applied after the insets and the scroll, so the last
             // section can scroll clear of the system bars.
-            Modifier4 columnModifier = PaddingModifier2.paddingEach(
+            Modifier columnModifier = PaddingModifier2.paddingEach(
                     InsetModifiers.insetsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
                             ScrollModifiers.rememberScroll(composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -619,14 +622,14 @@ public abstract class ContributeUi {
             DialogHeader(StringResources.stringResource(composer, R.string.contribute_title), null,
                     StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
                     dirtyAll << 12 & 0xe000, 10);
-            Modifier4 sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
+            Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
             ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, new Logger3(15)),
                     start, composer, 0);
-            int sectionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap sectionsLocals = composer.currentLocals();
-            Modifier4 sectionsMaterialized = InitializationStatus.materialize(composer, sectionsModifier);
+            int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsMaterialized = InitializationStatus.materialize(composer, sectionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -645,16 +648,16 @@ public abstract class ContributeUi {
             SectionHeader(StringResources.stringResource(composer, R.string.contribute_section_report), null,
                     IntUtils.composableLambda(1496737933, new KindSectionLambda(onSelectKind, labels), composer),
                     composer, 384, 2);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContributeHomeBlock(onClose, onSelectKind, usedModifier, changed, 7);
+            scope.updateScope(new ContributeHomeBlock(onClose, onSelectKind, usedModifier, changed, 7));
         }
     }
 
@@ -665,13 +668,13 @@ public abstract class ContributeUi {
      * slot for `onReset`.
      */
     public static final void SelectedLocationCard(String locationText, boolean hasLocation, String kindLabel,
-            Function0 onPickLocation, String submitLabel, Function0 onSubmit, boolean submitEnabled, Modifier4 modifier,
-            String locationTitle, String helperText, Function0 onReset, UiComposer uiComposer, int changed, int changed1,
+            Function0 onPickLocation, String submitLabel, Function0 onSubmit, boolean submitEnabled, Modifier modifier,
+            String locationTitle, String helperText, Function0 onReset, Composer uiComposer, int changed, int changed1,
             int defaults) {
         onPickLocation.getClass();
         submitLabel.getClass();
         onSubmit.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2051580113);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,7 +683,7 @@ public abstract class ContributeUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(hasLocation) ? 32 : 16;
+            dirty |= composer.changed(hasLocation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(kindLabel) ? 256 : 128;
@@ -695,10 +698,10 @@ public abstract class ContributeUi {
             dirty |= composer.changedInstance(onSubmit) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(submitEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(submitEnabled) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             usedModifier = modifier;
@@ -730,7 +733,7 @@ public abstract class ContributeUi {
         Function0 usedReset;
         // The first mask spans the ten slots held in `dirty`. The second half checks the single
         // slot in `dirty1`. A change in either forces a rebuild.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -768,11 +771,11 @@ public abstract class ContributeUi {
             usedHelper = helperText;
             usedReset = onReset;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectedLocationCardBlock(locationText, hasLocation, kindLabel, onPickLocation,
+            scope.updateScope(new SelectedLocationCardBlock(locationText, hasLocation, kindLabel, onPickLocation,
                     submitLabel, onSubmit, submitEnabled, usedModifier, usedTitle, usedHelper, usedReset, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -781,11 +784,11 @@ public abstract class ContributeUi {
      * non-null and a large map icon otherwise. A pin and an action label are drawn on top, and the
      * label also serves as the click label for accessibility.
      */
-    public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier4 modifier, float height,
-            UiComposer uiComposer, int changed, int defaults) {
+    public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier modifier, float height,
+            Composer uiComposer, int changed, int defaults) {
         BoxAlignment center = BoundsPresets.CENTER;
         onClick.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(361366015);
         int dirty = changed | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
@@ -796,31 +799,31 @@ public abstract class ContributeUi {
         if (heightDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.changedFloat(height) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composer.changed(height) ? 2048 : 1024);
         }
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (heightDefault != 0) {
                 height = 160.0F;
             }
             String actionLabel = StringResources.stringResource(composer,
                     bitmap == null ? R.string.contribute_location_choose : R.string.contribute_location_change);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
+            Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
             Color2 themeKey = SharedStateKt.LocalContentSpec;
-            Modifier4 boxModifier = CacheFactory.clickable(
+            Modifier boxModifier = CacheFactory.clickable(
                     Composer2Helpers.background(
                             BackgroundModifier.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             ShapePresets.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -836,14 +839,14 @@ public abstract class ContributeUi {
                 MapIconRenderer.image(new BitmapContent(bitmap),
                         StringResources.stringResource(composer, R.string.contribute_location_snapshot),
                         PaddingUtils.FILL_SIZE, composer, 24960, 232);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(242261005);
                 int mapIcon = R.drawable.omn_ic_map;
                 long mapTint = ((ThemeValues) composer.consume(themeKey)).colors.iconTint;
                 IconImage.icon(mapIcon, null, PaddingUtils.size(boxScope.align(base, center), 96.0F), mapTint, composer,
                         48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int pinIcon = R.drawable.omn_ic_location_on;
             long pinTint = ColorUtils.accentRoles(AccentColor.Red, composer).main;
@@ -859,15 +862,15 @@ public abstract class ContributeUi {
                     labelShape, labelColor, labelTextColor, 0.0F, 3.0F, null,
                     IntUtils.composableLambda(166958206, new TextLambda(actionLabel, 5, (byte) 0), composer), composer,
                     12582912, 80);
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationPickerBlock(bitmap, onClick, usedModifier, height, changed, defaults);
+            scope.updateScope(new LocationPickerBlock(bitmap, onClick, usedModifier, height, changed, defaults));
         }
     }
 
@@ -876,28 +879,28 @@ public abstract class ContributeUi {
      * the row's minimum intrinsic height, so chips in a row match the tallest one. `columns` is
      * not read for layout and is recorded as 3 after a full pass.
      */
-    public static final void KindGrid(ArrayList items, Function2Action onToggle, Modifier4 modifier, int columns,
-            UiComposer uiComposer, int changed) {
+    public static final void KindGrid(ArrayList items, Function2Action onToggle, Modifier modifier, int columns,
+            Composer uiComposer, int changed) {
         ComposerKey setModifier = CacheStore.SET_MODIFIER;
         ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
         ComposerKey setLocals = CacheStore.SET_LOCALS;
         ComposerKey setPolicy = CacheStore.SET_POLICY;
         onToggle.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1482523289);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | 0xd80;
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 columnModifier = PaddingUtils.fillWidth(base, 1.0F);
+            Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -918,15 +921,15 @@ public abstract class ContributeUi {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                Modifier4 rowModifier = MenuLayouts.intrinsicHeight(PaddingUtils.fillWidth(base, 1.0F), MinMaxBound.Min);
+                Modifier rowModifier = MenuLayouts.intrinsicHeight(PaddingUtils.fillWidth(base, 1.0F), MinMaxBound.Min);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                         BoundsPresets.TOP, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                Modifier4 rowMaterialized = InitializationStatus.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = InitializationStatus.materialize(composer, rowModifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -945,14 +948,14 @@ public abstract class ContributeUi {
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier4 chipModifier = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                    Modifier chipModifier = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                             .then(PaddingUtils.FILL_HEIGHT);
                     // The tap callback is rebuilt when `onToggle` changed (its slot reads 32) or
                     // when the item differs from the last pass. Otherwise the remembered one is
                     // reused and still points at the right item.
                     boolean invalid = (dirty & 0x70) == 32 | composer.changed(item);
                     Object onChipClick = composer.rememberedValue();
-                    if (invalid || onChipClick == ComposerSlots.EMPTY) {
+                    if (invalid || onChipClick == Composer.Companion.getEmpty()) {
                         onChipClick = new ActionFunction2(20, onToggle, item);
                         composer.updateRememberedValue(onChipClick);
                     }
@@ -961,7 +964,7 @@ public abstract class ContributeUi {
                             IntUtils.composableLambda(346998530, new ComposeContentLambda9(13, roles, item), composer),
                             composer, 0, 996);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-737226862);
                 // This is 0 for full rows. A row from `chunked` never holds more than 3 items, so
                 // the count never goes negative.
@@ -973,20 +976,20 @@ public abstract class ContributeUi {
                     CacheFactory.spacer(composer,
                             new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = base;
             columns = 3;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KindGridBlock(items, onToggle, usedModifier, columns, changed);
+            scope.updateScope(new KindGridBlock(items, onToggle, usedModifier, columns, changed));
         }
     }
 
@@ -997,15 +1000,15 @@ public abstract class ContributeUi {
      * allowed or blocked together.
      */
     public static final void ResultBanner(boolean success, String message, Function0 onView, Function0 onDismiss,
-            boolean dismissible, UiComposer uiComposer, int changed, int defaults) {
+            boolean dismissible, Composer uiComposer, int changed, int defaults) {
         message.getClass();
         onView.getClass();
         onDismiss.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1134755024);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(success) ? 4 : 2) | changed;
+            dirty = (composer.changed(success) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1022,9 +1025,9 @@ public abstract class ContributeUi {
         if (dismissibleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(dismissible) ? 16384 : 8192;
+            dirty |= composer.changed(dismissible) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (dismissibleDefault != 0) {
                 dismissible = true;
             }
@@ -1040,9 +1043,9 @@ public abstract class ContributeUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultBannerBlock(success, message, onView, onDismiss, dismissible, changed, defaults);
+            scope.updateScope(new ResultBannerBlock(success, message, onView, onDismiss, dismissible, changed, defaults));
         }
     }
 
@@ -1050,14 +1053,14 @@ public abstract class ContributeUi {
      * Column with an optional section label, followed by `content` in an inner column spaced 2
      * apart. A null label skips the text entirely but keeps an empty group so the slots line up.
      */
-    public static final void SectionHeader(String label, Modifier4 modifier, Function2 content,
-            UiComposer uiComposer, int changed, int defaults) {
-        Composer7 composer = (Composer7) uiComposer;
+    public static final void SectionHeader(String label, Modifier modifier, Function2 content,
+            Composer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2061523117);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             usedModifier = modifier;
@@ -1065,21 +1068,21 @@ public abstract class ContributeUi {
             usedModifier = modifier;
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            Modifier4 columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
+            Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1101,26 +1104,26 @@ public abstract class ContributeUi {
                 Color2 themeKey = SharedStateKt.LocalContentSpec;
                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
                 long color = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
-                Modifier4 labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
+                Modifier labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
                 Object semanticsBlock = composer.rememberedValue();
-                if (semanticsBlock == ComposerSlots.EMPTY) {
+                if (semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ActionCallback(12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 ComposeRuntime.text(label, PaddingModifierKt.semantics(labelModifier, false, (Function2Action) semanticsBlock),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(68370905);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColumnPolicy itemsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new Logger3(15)),
                     start, composer, 0);
-            int itemsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap itemsLocals = composer.currentLocals();
-            Modifier4 itemsMaterialized = InitializationStatus.materialize(composer, base);
+            int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap itemsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier itemsMaterialized = InitializationStatus.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1133,14 +1136,14 @@ public abstract class ContributeUi {
             // not re-compare them.
             Integer contentChanged = 54;
             content.invoke(InitializationStatus2.INSTANCE, composer, contentChanged);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderBlock(label, usedModifier, content, changed, defaults, 0);
+            scope.updateScope(new SectionHeaderBlock(label, usedModifier, content, changed, defaults, 0));
         }
     }
 
@@ -1149,21 +1152,21 @@ public abstract class ContributeUi {
      * is clickable with a remembered no-op handler and its own interaction source, so taps are
      * absorbed instead of reaching the screen below.
      */
-    public static final void SubmitButton(Modifier4 modifier, UiComposer uiComposer, int changed) {
-        Composer7 composer = (Composer7) uiComposer;
+    public static final void SubmitButton(Modifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2089689523);
         int dirty = changed | 6;
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalPadding fillSize = PaddingUtils.FILL_SIZE;
             Color2 themeKey = SharedStateKt.LocalContentSpec;
-            Modifier4 scrimModifier = Composer2Helpers.background(fillSize,
+            Modifier scrimModifier = Composer2Helpers.background(fillSize,
                     ColorValues.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
                     ShapePresets.RECTANGLE);
             // The interaction source is recreated whenever the slot is empty and is not written
             // back here. The helper is expected to store it.
             Object remembered = composer.rememberedValue();
-            LockObject empty = ComposerSlots.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             SessionScope interactionSource = (SessionScope) (remembered == empty
                     ? StyleCache.rememberInteraction(composer)
                     : remembered);
@@ -1172,15 +1175,15 @@ public abstract class ContributeUi {
                 onScrimClick = new ClickCallback(25);
                 composer.updateRememberedValue(onScrimClick);
             }
-            Modifier4 boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
+            Modifier boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1193,15 +1196,15 @@ public abstract class ContributeUi {
             Surfaces.surface(null, ((ThemeValues) composer.consume(themeKey)).shapes.large,
                     ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors), 0L, 0.0F, 6.0F, null,
                     FlagDefinitions.loadingContent, composer, 12582912, 89);
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = Modifier2.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubmitButtonBlock(usedModifier, changed, 0);
+            scope.updateScope(new SubmitButtonBlock(usedModifier, changed, 0));
         }
     }
 
@@ -1210,10 +1213,10 @@ public abstract class ContributeUi {
      * `defaults` bits 4, 8 and 0x10 mark subtitle, back and close as absent. Absent values are
      * replaced by null only when the body runs.
      */
-    public static final void DialogHeader(String title, Modifier4 modifier, String subtitle, Function0 onBack,
-            Function0 onClose, UiComposer uiComposer, int changed, int defaults) {
+    public static final void DialogHeader(String title, Modifier modifier, String subtitle, Function0 onBack,
+            Function0 onClose, Composer uiComposer, int changed, int defaults) {
         title.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1093599257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1255,8 +1258,8 @@ public abstract class ContributeUi {
         } else {
             usedClose = onClose;
         }
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (subtitleDefault != 0) {
                 usedSubtitle = null;
             }
@@ -1269,16 +1272,16 @@ public abstract class ContributeUi {
             Modifier2 base = Modifier2.INSTANCE;
             // Without a back button the title starts 16 from the edge. With one, the start padding
             // drops to 4 because the button brings its own touch padding.
-            Modifier4 rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
+            Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1300,21 +1303,21 @@ public abstract class ContributeUi {
                 BundleUtils.iconButton(usedBack, null, false, null, null, FlagDefinitions.backIcon, composer,
                         dirtyAll >> 9 & 0xe | 0x180000, 62);
                 CacheFactory.spacer(composer, PaddingUtils.width(base, 4.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2096407411);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
             WeightNodeElement textWeight = new WeightNodeElement(1.0F, true);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
-            Modifier4 textMaterialized = InitializationStatus.materialize(composer, textWeight);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = InitializationStatus.materialize(composer, textWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1327,7 +1330,7 @@ public abstract class ContributeUi {
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerSlots.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ActionCallback(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -1340,12 +1343,12 @@ public abstract class ContributeUi {
                 ComposeRuntime.text(usedSubtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0,
                         131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1544194371);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (usedClose != null) {
                 composer.startReplaceGroup(-2095902080);
                 CacheFactory.spacer(composer, PaddingUtils.width(base, 8.0F));
@@ -1353,20 +1356,20 @@ public abstract class ContributeUi {
                 // first slot.
                 ConfigComposablesKt.closeButton(dirtyAll >> 12 & 0xe,
                         StringResources.stringResource(composer, R.string.contribute_close), composer, usedClose, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2095735827);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogHeaderBlock(title, usedModifier, usedSubtitle, usedBack, usedClose, changed, defaults);
+            scope.updateScope(new DialogHeaderBlock(title, usedModifier, usedSubtitle, usedBack, usedClose, changed, defaults));
         }
     }
 
@@ -1374,26 +1377,26 @@ public abstract class ContributeUi {
      * Row of 64 height with a back button, an animated linear progress bar capped at 240 wide, and
      * a 48 spacer. The spacer balances the back button so the bar stays visually centered.
      */
-    public static final void StepProgressHeader(Function0 onBack, Float progress, Modifier4 modifier,
-            String progressLabel, UiComposer uiComposer, int changed) {
+    public static final void StepProgressHeader(Function0 onBack, Float progress, Modifier modifier,
+            String progressLabel, Composer uiComposer, int changed) {
         onBack.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1266786750);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(progress) ? 32 : 16) | 0x180
                 | (composer.changed(progressLabel) ? 2048 : 1024);
-        Modifier4 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 rowModifier = PaddingModifier2.paddingSymmetricPartial(
+            Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1412,14 +1415,14 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
-            Modifier4 barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new WeightNodeElement(1.0F, true), 12.0F,
+            Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new WeightNodeElement(1.0F, true), 12.0F,
                     0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            Modifier4 boxMaterialized = InitializationStatus.materialize(composer, barBoxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = InitializationStatus.materialize(composer, barBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1436,14 +1439,14 @@ public abstract class ContributeUi {
                     composer, dirty >> 3 & 0xe | 0xc00, 20);
             boolean animatedChanged = composer.changed(animated);
             Object progressGetter = composer.rememberedValue();
-            LockObject empty = ComposerSlots.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             if (animatedChanged || progressGetter == empty) {
                 progressGetter = new ProgressSupplier(animated, 1);
                 composer.updateRememberedValue(progressGetter);
             }
             Function0 progressSupplier = (Function0) progressGetter;
             usedModifier = base;
-            Modifier4 barModifier = PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 240.0F, 1), 1.0F);
+            Modifier barModifier = PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 240.0F, 1), 1.0F);
             // 2048 in the `progressLabel` slot means the label changed, so the semantics block
             // carrying it is rebuilt. Otherwise the remembered one is reused.
             int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1455,17 +1458,17 @@ public abstract class ContributeUi {
             ProgressBars.linear(progressSupplier,
                     PaddingModifierKt.semantics(barModifier, false, (Function2Action) semanticsBlock), 0L, 0L, null,
                     null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 0, 2044);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             CacheFactory.spacer(composer, PaddingUtils.width(usedModifier, 48.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepProgressHeaderBlock(onBack, progress, usedModifier, progressLabel, changed, 4);
+            scope.updateScope(new StepProgressHeaderBlock(onBack, progress, usedModifier, progressLabel, changed, 4));
         }
     }
 
@@ -1475,13 +1478,13 @@ public abstract class ContributeUi {
      * more slots beyond the ten in `changed`.
      */
     public static final void FormTextField(String value, Function2Action onValueChange, String label,
-            Modifier4 modifier, Integer iconRes, String placeholder, String errorText, boolean singleLine, int minLines,
-            FieldOptions options, UiComposer uiComposer, int changed, int changed1) {
+            Modifier modifier, Integer iconRes, String placeholder, String errorText, boolean singleLine, int minLines,
+            FieldOptions options, Composer uiComposer, int changed, int changed1) {
         String usedPlaceholder = placeholder;
         value.getClass();
         onValueChange.getClass();
         label.getClass();
-        Composer7 composer = (Composer7) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1842839964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1508,10 +1511,10 @@ public abstract class ContributeUi {
             dirty |= composer.changed(errorText) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 8388608 : 4194304;
+            dirty |= composer.changed(singleLine) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInt(minLines) ? 67108864 : 33554432;
+            dirty |= composer.changed(minLines) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changed(options) ? 536870912 : 268435456;
@@ -1520,31 +1523,31 @@ public abstract class ContributeUi {
         // "same" (0x30).
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(null) ? 4 : 2) : changed1) | 0x30;
         boolean isError = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (placeholder == null || StringChecks.isBlank(placeholder)) {
                 usedPlaceholder = null;
             }
             Function2 placeholderContent;
             if (usedPlaceholder == null) {
                 composer.startReplaceGroup(-1772756535);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 placeholderContent = null;
             } else {
                 composer.startReplaceGroup(-1772756534);
                 placeholderContent = IntUtils.composableLambda(-1325764755, new TextLambda(usedPlaceholder, 8, (byte) 0),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Function2 leadingIcon;
             if (iconRes == null) {
                 composer.startReplaceGroup(-1772706005);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 leadingIcon = null;
             } else {
                 composer.startReplaceGroup(-1772706004);
                 int iconValue = iconRes.intValue();
                 leadingIcon = IntUtils.composableLambda(1366754889, new IndexLambda(iconValue, 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (leadingIcon == null) {
                 leadingIcon = null;
@@ -1555,12 +1558,12 @@ public abstract class ContributeUi {
             Function2 errorContent;
             if (errorText == null) {
                 composer.startReplaceGroup(-1772539287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 errorContent = null;
             } else {
                 composer.startReplaceGroup(-1772539286);
                 errorContent = IntUtils.composableLambda(-143601143, new TextLambda(errorText, 10, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A single-line field is always 1 to 1 lines. Otherwise it grows from `minLines` up to
             // at least 6: minLines 3 gives 3 to 6, and minLines 8 gives 8 to 8.
@@ -1577,10 +1580,10 @@ public abstract class ContributeUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormTextFieldBlock(value, onValueChange, label, modifier, iconRes, placeholder, errorText,
-                    singleLine, minLines, options, changed, changed1);
+            scope.updateScope(new FormTextFieldBlock(value, onValueChange, label, modifier, iconRes, placeholder, errorText,
+                    singleLine, minLines, options, changed, changed1));
         }
     }
 

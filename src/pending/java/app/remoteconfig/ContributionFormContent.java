@@ -2,8 +2,10 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.OfferDetails;
 import com.belrarix.iap.ProductInfoData;
@@ -113,7 +115,7 @@ public final class ContributionFormContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel emptySentinel = ComposerConstants.EMPTY;
+        EmptySentinel emptySentinel = Composer.Companion.getEmpty();
         Modifier2 modifier2 = Modifier2.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -133,7 +135,7 @@ public final class ContributionFormContent implements Function3 {
                 // The low three bits of the changed mask are unset, so the receiver's change state
                 // is found by asking the composer.
                 if ((intValue & 6) == 0) {
-                    if (!((Composer2) composer).changed(themeValues2)) {
+                    if (!((Composer) composer).changed(themeValues2)) {
                         changedBit = 2;
                     }
                     intValue |= changedBit;
@@ -141,9 +143,9 @@ public final class ContributionFormContent implements Function3 {
                 // Masking with 19 and comparing to 18 means the body is skipped only when the
                 // receiver is known unchanged and the composer allows skipping.
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier4 padding = LayoutHelpers.wrapModifier(PaddingModifier2.applyPadding(PaddingUtils.Default, LayoutHelpers.currentDensity(composer2), 0.0f, 2));
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
+                    Modifier padding = LayoutHelpers.wrapModifier(PaddingModifier2.applyPadding(PaddingUtils.Default, LayoutHelpers.currentDensity(composer2), 0.0f, 2));
                     float sidePadding = 16;
                     // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
                     // 24 extra; a top inset of 10 gives 14.
@@ -168,8 +170,8 @@ public final class ContributionFormContent implements Function3 {
             case 1:
                 // Cases 1 to 7 have no receiver parameter, so only mask 17 is tested: skip when
                 // nothing changed and skipping is allowed.
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Mobile number and email are labelled as required through
                     // contribute_required. The other contact fields use their plain label.
@@ -185,8 +187,8 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 2:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
                     String businessName = ((BusinessSharedUiState) first).businessName;
@@ -199,12 +201,12 @@ public final class ContributionFormContent implements Function3 {
                     // Calendar field 1 is YEAR. The started-year field is bounded from 1800 to the
                     // current year.
                     int currentYear = Calendar.getInstance().get(1);
-                    Object rememberedValue = ((Composer2) ((Composer) composerArg)).rememberedValue();
+                    Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
                     // The value is remembered once with no change keys, so it keeps the
                     // MutableState from the first composition even if sixth is later replaced.
                     if (rememberedValue == emptySentinel) {
                         CoreArrayIterator coreArrayIterator = new CoreArrayIterator((MutableState) sixth, 4);
-                        ((Composer2) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
+                        ((Composer) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
                         rememberedValue = coreArrayIterator;
                     }
                     TextFieldRenderer.renderField(startedYearLabel, startedYear, (Function1) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (Function1) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
@@ -212,18 +214,18 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 3:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // The sheet is shown whenever the current screen is anything other than
                     // ContributionList.
                     boolean isNotListScreen = ((ScreenState) ((MutableState) first).getValue()) != ScreenState.ContributionList;
-                    Object rememberedValue = ((Composer2) ((Composer) composerArg)).rememberedValue();
+                    Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
                     if (rememberedValue == emptySentinel) {
                         // Remembered without keys, so it keeps the first MutableState passed as
                         // first.
                         StateSupplier stateSupplier = new StateSupplier((MutableState) first, 13);
-                        ((Composer2) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
+                        ((Composer) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
                         rememberedValue = stateSupplier;
                     }
                     DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Function0) rememberedValue, isNotListScreen);
@@ -231,35 +233,35 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 4:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
                     // The single-pane layout adds the header label and its 24dp spacer. The
                     // twoPane branch opens an empty group so group structure stays balanced across
                     // both branches.
                     if (!((FlowLayout) first).twoPane) {
-                        ((Composer2) ((Composer) composerArg)).startGroup(221814974);
+                        ((Composer) ((Composer) composerArg)).startGroup(221814974);
                         RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-1589028337, new TransitLabelContent((String) third, 7, (byte) 0), (Composer) composerArg), null);
                         CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
-                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).endGroup(false);
                     } else {
-                        ((Composer2) ((Composer) composerArg)).startGroup(221953358);
-                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).startGroup(221953358);
+                        ((Composer) ((Composer) composerArg)).endGroup(false);
                     }
                     // The indices 0, 1 and 2 passed to drawAnimatedContent order the animated
                     // sections. 390 is passed unchanged to every section.
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-336851702, new OnboardingTextLambda((FlowLayout) first, 3), (Composer) composerArg), null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Function0) fourth, (Function0) seventh, (Function0) fifth, (Function0) sixth, 8), (Composer) composerArg), null);
-                    ((Composer2) ((Composer) composerArg)).startGroup(223089042);
-                    ((Composer2) ((Composer) composerArg)).endGroup(false);
+                    ((Composer) ((Composer) composerArg)).startGroup(223089042);
+                    ((Composer) ((Composer) composerArg)).endGroup(false);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }
                 return unit;
             case 5:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-525933503, new TextLambda(1, (String) first, (FlowLayout) second), (Composer) composerArg), null);
@@ -271,8 +273,8 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 6:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (Function1) sixth, 14), (Composer) composerArg), null);
@@ -281,42 +283,42 @@ public final class ContributionFormContent implements Function3 {
                     // section is left out. An empty group is still emitted so the group keys stay
                     // stable.
                     if (productInfoData == null) {
-                        ((Composer2) ((Composer) composerArg)).startGroup(1719935295);
-                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).startGroup(1719935295);
+                        ((Composer) ((Composer) composerArg)).endGroup(false);
                     } else {
-                        ((Composer2) ((Composer) composerArg)).startGroup(1719935296);
+                        ((Composer) ((Composer) composerArg)).startGroup(1719935296);
                         if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
-                            ((Composer2) ((Composer) composerArg)).startGroup(-534971793);
-                            ((Composer2) ((Composer) composerArg)).endGroup(false);
+                            ((Composer) ((Composer) composerArg)).startGroup(-534971793);
+                            ((Composer) ((Composer) composerArg)).endGroup(false);
                         } else {
-                            ((Composer2) ((Composer) composerArg)).startGroup(-536568014);
+                            ((Composer) ((Composer) composerArg)).startGroup(-536568014);
                             // The last offer in the list is passed along with the OfferDetails
                             // held in fourth.
                             RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
-                            ((Composer2) ((Composer) composerArg)).endGroup(false);
+                            ((Composer) ((Composer) composerArg)).endGroup(false);
                         }
-                        ((Composer2) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).endGroup(false);
                     }
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }
                 return unit;
             default:
-                if (!((Composer2) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    ((Composer2) ((Composer) composerArg)).skipToGroupEnd();
+                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Sets up the column layout node that hosts the route options.
-                    Composer2 columnComposer = (Composer2) composerArg;
+                    Composer columnComposer = (Composer) composerArg;
                     // Inlined Column: measure policy, locals, key hash and modifier are applied to
                     // the node on each pass, and endGroup(true) closes the node opened by
                     // startReusableNode.
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
-                    int hashCode = Long.hashCode(columnComposer.compoundKeyHash);
-                    LocalMap localMap = columnComposer.currentLocalMap();
-                    Modifier4 modifier = ModifierMaterializer.materialize(columnComposer, modifier2);
+                    int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(columnComposer, modifier2);
                     columnComposer.startReusableNode();
                     // A new layout node is created only while inserting. During recomposition the
                     // existing node is reused.
-                    if (columnComposer.inserting) {
+                    if (columnComposer.getInserting()) {
                         columnComposer.createNode(NodeFactories.layoutNode);
                     } else {
                         columnComposer.useNode();
@@ -327,7 +329,7 @@ public final class ContributionFormContent implements Function3 {
                     NodeUpdater.syncKeyHash(columnComposer);
                     NodeUpdater.set(modifier, columnComposer, NodeSetters.modifier);
                     RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
-                    columnComposer.endGroup(true);
+                    columnComposer.endNode();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 
 /**
@@ -35,7 +36,7 @@ public abstract class DataHandler {
 
     public abstract void removeItem(LayoutInfo layoutInfo);
 
-    public abstract void setListener(ComposerScope stateRecords);
+    public abstract void setListener(ScopeUpdateScope stateRecords);
 
     public abstract void setTags(Set tags);
 

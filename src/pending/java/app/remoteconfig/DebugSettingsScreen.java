@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class DebugSettingsScreen implements Function3 {
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         SettingsController controller = this.controller;
         List list = this.options;
         SwipeStateHolder stateHolder = this.state;
@@ -45,14 +46,14 @@ public final class DebugSettingsScreen implements Function3 {
             // views, accelerometer, position forward and bearing tolerance.
             case 0: {
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // With bit 0 set and bit 4 clear, the inputs are unchanged: 17 & 16 == 16, so
                 // rendering may be skipped.
                 boolean shouldRender = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String debugModeTitle = StringResources.getString(composerImpl, R.string.text_debug_mode);
                     // Each callback is created again only when the controller changes or nothing
                     // is remembered yet, so recomposition reuses the same instance.
@@ -156,12 +157,12 @@ public final class DebugSettingsScreen implements Function3 {
             // Mode 1 draws map appearance, map style and language rows.
             case 1: {
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String appearanceTitle = ResourceStrings.text(R.string.text_map_appearance, composerImpl);
                     int appearance = ((AbstractMutableIntState) stateHolder.offsetX).getIntValue();
                     boolean appearanceChanged = composerImpl.changed(controller);
@@ -204,19 +205,19 @@ public final class DebugSettingsScreen implements Function3 {
             // Mode 2 wraps the developer rows, built by mode 0, in a titled section card.
             case 2: {
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // When the caller has not given the scope's change state, it is computed here: 4
                 // means changed and 2 means same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changedInstance(columnScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changedInstance(columnScope) ? 4 : 2;
                 }
                 // Here bits 1 and 4 together signal unchanged input: 19 & 18 == 18, so rendering
                 // may be skipped.
                 boolean shouldRender = (intValue & 19) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The numeric first argument to lambdaOf is a stable group key. Changing it
                     // resets the remembered state.
                     FloatUtils.sectionCard(StringResources.getString(composerImpl, R.string.settings_section_developer), ColumnItemScope.withModifier(columnScope, Modifier2.DEFAULT), IntUtils.lambdaOf(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
@@ -227,12 +228,12 @@ public final class DebugSettingsScreen implements Function3 {
             }
             default: {
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The default mode draws a settings column whose content is built by
                     // TransitContentLambda variant 18.
                     RemoteConfigComposables2.settingsColumn(1, 390, composerImpl, IntUtils.lambdaOf(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes the layout with the captured arguments during recomposition.
  */
 public final class DecorationInvoker implements Function2 {
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function2 topContent;
     public final Function2 bottomContent;
     public final Function2 overlayContent;
@@ -20,7 +22,7 @@ public final class DecorationInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DecorationInvoker(Modifier4 modifier, Function2 topContent, Function2 bottomContent, Function2 overlayContent, Function2 actionContent, int actionPosition, long containerColor, long contentColor, WindowInsets insets, Function2 content, int changed, int defaults) {
+    public DecorationInvoker(Modifier modifier, Function2 topContent, Function2 bottomContent, Function2 overlayContent, Function2 actionContent, int actionPosition, long containerColor, long contentColor, WindowInsets insets, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.topContent = topContent;
         this.bottomContent = bottomContent;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -16,11 +18,11 @@ public final class DeferredInvocation2 implements Function2 {
     public final Object extraValue;
     public final int flags;
     public final int priority;
-    public final Modifier4 request;
+    public final Modifier request;
     public final Object callbackData;
     public final int options;
 
-    public DeferredInvocation2(int requestCode, int flags, int priority, int options, String extraValue, String callbackData, Modifier4 request, AccentColor accentColor) {
+    public DeferredInvocation2(int requestCode, int flags, int priority, int options, String extraValue, String callbackData, Modifier request, AccentColor accentColor) {
         this.tag = 0;
         this.request = request;
         this.requestCode = requestCode;
@@ -60,7 +62,7 @@ public final class DeferredInvocation2 implements Function2 {
      * Tag 1 form, where payload holds the item list, extraValue the click handler and callbackData
      * the finish action; defaults is not stored.
      */
-    public DeferredInvocation2(Modifier4 request, int requestCode, int flags, int priority, int options, ArrayList items, ContentClickHandler clickHandler, FinishIfReadyAction finishAction, int defaults) {
+    public DeferredInvocation2(Modifier request, int requestCode, int flags, int priority, int options, ArrayList items, ContentClickHandler clickHandler, FinishIfReadyAction finishAction, int defaults) {
         this.tag = 1;
         this.request = request;
         this.requestCode = requestCode;

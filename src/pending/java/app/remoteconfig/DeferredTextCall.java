@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class DeferredTextCall implements BinaryFunction {
    public final int variant;
    public final CharSequence text;
-   public final Modifier4 modifier;
+   public final Modifier modifier;
    public final long color;
    public final long fontSize;
    public final Object payload;
@@ -24,7 +26,7 @@ public final class DeferredTextCall implements BinaryFunction {
    public final int changedFlags1;
    public final int defaultFlags;
 
-   public DeferredTextCall(AnnotatedText text, Modifier4 modifier, long color, long fontSize, long letterSpacing, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map payload, Function1 handler, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+   public DeferredTextCall(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map payload, Function1 handler, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
       this.variant = 0;
       this.text = text;
       this.modifier = modifier;
@@ -45,7 +47,7 @@ public final class DeferredTextCall implements BinaryFunction {
       this.defaultFlags = defaultFlags;
    }
 
-   public DeferredTextCall(String text, Modifier4 modifier, long color, long fontSize, ComposeCallbacks payload, long letterSpacing, ComposeHandler handler, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+   public DeferredTextCall(String text, Modifier modifier, long color, long fontSize, ComposeCallbacks payload, long letterSpacing, ComposeHandler handler, ComposeLogger logger, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
       this.variant = 1;
       this.text = text;
       this.modifier = modifier;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelegateInvoker implements Function0 {
     public final int kind;
-    public final Composer2 delegate;
+    public final Composer delegate;
 
-    public DelegateInvoker(int i, Composer2 composer2) {
+    public DelegateInvoker(int i, Composer composer2) {
         this.kind = i;
         this.delegate = composer2;
     }
@@ -17,7 +18,7 @@ public final class DelegateInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Composer2 composer2 = this.delegate;
+        Composer composer2 = this.delegate;
         switch (i) {
             case 0:
                 return composer2.evaluate();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +12,12 @@ public final class DelegateLambda implements Function2 {
     public final int variant;
     public final int state;
     public final String icon;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
 
     /**
      * Variant 1: benefit row; the changed argument is not stored.
      */
-    public DelegateLambda(int state, String icon, Modifier4 modifier, int changed) {
+    public DelegateLambda(int state, String icon, Modifier modifier, int changed) {
         this.variant = 1;
         this.state = state;
         this.icon = icon;
@@ -24,7 +26,7 @@ public final class DelegateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object l, Object l1) {
-        ComposeContext composer = (ComposeContext) l;
+        Composer composer = (Composer) l;
         switch (this.variant) {
             case 0:
                 // Each call passes updatedFlags(1) as fresh flags, ignoring any changed value
@@ -43,7 +45,7 @@ public final class DelegateLambda implements Function2 {
     /**
      * Variant 2: feature row.
      */
-    public DelegateLambda(String icon, int state, Modifier4 modifier, int changed) {
+    public DelegateLambda(String icon, int state, Modifier modifier, int changed) {
         this.variant = 2;
         this.icon = icon;
         this.state = state;
@@ -53,7 +55,7 @@ public final class DelegateLambda implements Function2 {
     /**
      * Variant 0: hour icon.
      */
-    public DelegateLambda(String icon, Modifier4 modifier, int changed, int state) {
+    public DelegateLambda(String icon, Modifier modifier, int changed, int state) {
         this.variant = 0;
         this.icon = icon;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class DelegatingAction implements Function2 {
     public final ExtensionMarker target;
     public final int flags;
 
-    public DelegatingAction(WorkSpecContext workSpecContext, Modifier4 modifier4, ChangeObserver changeObserver, long j, long j2, Handle handle, Function2 composableContent2, int i) {
+    public DelegatingAction(WorkSpecContext workSpecContext, Modifier modifier4, ChangeObserver changeObserver, long j, long j2, Handle handle, Function2 composableContent2, int i) {
         this.caseId = 0;
         this.receiver = workSpecContext;
         this.items = modifier4;
@@ -61,11 +63,11 @@ public final class DelegatingAction implements Function2 {
         switch (caseId) {
             case 0:
                 WorkSpecContext workSpecContext = (WorkSpecContext) receiver;
-                Modifier4 modifier4 = (Modifier4) items;
+                Modifier modifier4 = (Modifier) items;
                 ChangeObserver changeObserver = (ChangeObserver) state;
                 Handle handle = (Handle) callback;
                 Function2 composableContent2 = (Function2) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting the lowest bit of the stored flags before adjusting them is done the
                 // same way in both branches.
@@ -77,7 +79,7 @@ public final class DelegatingAction implements Function2 {
                 TransitLiveVehicle transitLiveVehicle = (TransitLiveVehicle) state;
                 Store2 store2 = (Store2) callback;
                 Function0 action4 = (Function0) target;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TransitExploreKt2.showLiveStatus(transitLine, list, transitLiveVehicle, store2, this.start, this.end, action4, composer2, ComposeUtils.adjustFlags(flags | 1));
                 return unit;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class DelegatingContent implements Function2 {
         // result.
         switch (this.kind) {
             case 0: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The incoming flags are ignored. A fixed value of 9 is passed through the flag
                 // updater instead, so the child recomposes from its own comparisons.
@@ -51,7 +52,7 @@ public final class DelegatingContent implements Function2 {
                 return result;
             }
             default: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) flags).getClass();
                 int changed = ComposeUtils.updateChangedFlags(9);
                 TransitExploreKt.transitLineContent(this.state,

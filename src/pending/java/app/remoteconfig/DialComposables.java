@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.core.DirectBootUsageException;
 
@@ -59,9 +60,9 @@ public abstract class DialComposables {
     }
 
     public static final InfiniteTransition rememberTransition(String label, Composer $composer, int $changed) {
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         Object remembered = composer.rememberedValue();
-        if (remembered == Composers.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InfiniteTransition();
             composer.updateRememberedValue(remembered);
         }
@@ -162,7 +163,7 @@ public abstract class DialComposables {
         stops.getClass();
         PackedPair layout = stops.bounds;
         ArrayList offsets = stops.positions;
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1709562487);
         int $dirty = $changed;
         $dirty |= composer.changed(actions) ? 4 : 2;
@@ -173,15 +174,15 @@ public abstract class DialComposables {
         // the body passes EmptyModifier to the restart lambda instead of the argument.
         $dirty |= 24576;
         $dirty |= composer.changed(wearTimeFlashTick) ? 131072 : 65536;
-        $dirty |= composer.changedBoolean(showWearTimePill) ? 1048576 : 524288;
-        $dirty |= composer.changedBoolean(hideSecondary) ? 8388608 : 4194304;
-        $dirty |= composer.changedBoolean(isLive) ? 67108864 : 33554432;
+        $dirty |= composer.changed(showWearTimePill) ? 1048576 : 524288;
+        $dirty |= composer.changed(hideSecondary) ? 8388608 : 4194304;
+        $dirty |= composer.changed(isLive) ? 67108864 : 33554432;
         $dirty |= composer.changedInstance(onToggleWearTime) ? 536870912 : 268435456;
         int $dirty1 = (composer.changedInstance(compassContent) ? 32 : 16) | 6 | (composer.changed(primaryIcon) ? 256 : 128) | (composer.changed(secondaryIcon) ? 2048 : 1024);
         Modifier2 appliedModifier;
         // The body runs only when a parameter changed or the call was not skippable; the masks
         // compare every parameter's two-bit change field against the "unchanged" pattern.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             LocalKey themeKey = SharedStateKt.localTheme;
             TextSpanStyle labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
@@ -190,9 +191,9 @@ public abstract class DialComposables {
             // The list of per-slice animatables is rebuilt when the action count changes, so
             // values always has one entry per action and the values.get(startIdx) lookup further
             // down stays in range.
-            boolean sizeChanged = composer.changedInt(actions.size());
+            boolean sizeChanged = composer.changed(actions.size());
             Object valueList = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (sizeChanged || valueList == empty) {
                 int size = actions.size();
                 ArrayList created = new ArrayList<>(size);
@@ -275,12 +276,12 @@ public abstract class DialComposables {
             // their slot tables apart when the selection's colours appear or vanish.
             if (selectedSpec == null) {
                 composer.startReplaceGroup(147717235);
-                composer.end(false);
+                composer.endReplaceGroup();
                 selectedColors = null;
             } else {
                 composer.startReplaceGroup(2082975054);
                 selectedColors = ActionColorResolver.resolve(selectedSpec, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long ring;
             if (selectedColors != null) {
@@ -302,19 +303,19 @@ public abstract class DialComposables {
             }
             Modifier2 dialD = Semantics.semantics(fillMax, false, (Action2) var15);
             composer.startReplaceGroup(148737353);
-            composer.end(false);
+            composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = dialD.then(baseModifier);
 
             // Box layout node
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Creates the box node on first composition and reuses it afterwards; the setters
             // below must follow the startNode call in this order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -325,9 +326,9 @@ public abstract class DialComposables {
             Updater.applyPending(composer);
             Updater.set(materialized, composer, NodeSetters.modifier);
 
-            boolean drawChanged = composer.changedLong(dialFill) | composer.changedFloat(scaleAny);
+            boolean drawChanged = composer.changed(dialFill) | composer.changed(scaleAny);
             int stopsBits = $dirty & 0x70;
-            boolean z7 = drawChanged | stopsBits == 32 | selectedBits == 256 | composer.changed(letterAlpha) | composer.changedLong(ring);
+            boolean z7 = drawChanged | stopsBits == 32 | selectedBits == 256 | composer.changed(letterAlpha) | composer.changed(ring);
             Object drawBlock = composer.rememberedValue();
             if (z7 || drawBlock == empty) {
                 drawBlock = new DialBackgroundDraw(dialFill, scaleAny, stops, selected, ring, letterAlpha);
@@ -360,14 +361,14 @@ public abstract class DialComposables {
                 ActionColorSpec vFa2 = dialAction.colorSpec;
                 composer.startReplaceGroup(-1946612955);
                 ActionColors col = ActionColorResolver.resolve(vFa2, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // Fill uses the action's own accent when selected and its container otherwise;
                 // actions without colours fall back to theme primary or the default fill.
                 long fillColor;
                 if (col != null) {
                     composer.startReplaceGroup(-1946609368);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (z6) {
                         fillColor = col.accent;
                     } else {
@@ -375,19 +376,19 @@ public abstract class DialComposables {
                     }
                 } else if (z6) {
                     composer.startReplaceGroup(-1946607257);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     fillColor = primary;
                 } else {
                     composer.startReplaceGroup(-1946605270);
                     fillColor = ActionColorResolver.defaultFill(ThemeAccess.colorScheme(composer));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 ValueState fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
                 long inkColor;
                 if (col != null) {
                     composer.startReplaceGroup(-1946597626);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (z6) {
                         inkColor = col.onAccent;
                     } else {
@@ -396,11 +397,11 @@ public abstract class DialComposables {
                 } else if (z6) {
                     composer.startReplaceGroup(-1946594743);
                     inkColor = ThemeAccess.colorScheme(composer).onPrimary;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1946592695);
                     inkColor = ThemeAccess.colorScheme(composer).onSurface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 ValueState ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
@@ -432,7 +433,7 @@ public abstract class DialComposables {
                     long ink2 = ((ArgbColor) ink.getValue()).value;
                     float px = z6 ? 6.0F : 3.0F;
 
-                    boolean z8 = stopsBits == 32 | composer.changedInt(startIdx) | composer.changedInstance(itemValue);
+                    boolean z8 = stopsBits == 32 | composer.changed(startIdx) | composer.changedInstance(itemValue);
                     Object dragActive = composer.rememberedValue();
                     if (z8 || dragActive == empty) {
                         dragActive = new SliceOffset(stops, startIdx, itemValue, 1);
@@ -441,7 +442,7 @@ public abstract class DialComposables {
                     ComposableContent offsetLambda = (ComposableContent) dragActive;
                     Modifier2 markerFill = SizeModifiers.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
 
-                    boolean z10 = composer.changedInstance(itemValue) | composer.changedBoolean(z6) | composer.changedInstance(qAnim) | composer.changedFloat(blurPx);
+                    boolean z10 = composer.changedInstance(itemValue) | composer.changed(z6) | composer.changedInstance(qAnim) | composer.changed(blurPx);
                     Object var2 = composer.rememberedValue();
                     if (z10 || var2 == empty) {
                         var2 = new SliceGraphicsLayer(itemValue, z6, qAnim, blurPx);
@@ -449,7 +450,7 @@ public abstract class DialComposables {
                     }
                     Modifier2 layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
 
-                    boolean z11 = composer.changed(dialAction) | composer.changedInt(startIdx);
+                    boolean z11 = composer.changed(dialAction) | composer.changed(startIdx);
                     Object markerOnClick = composer.rememberedValue();
                     if (z11 || markerOnClick == empty) {
                         markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
@@ -459,7 +460,7 @@ public abstract class DialComposables {
 
                     // 536870912 in these bits means onToggleWearTime changed, so the click lambda
                     // is rebuilt with the new callback.
-                    boolean z12 = ($dirty & 0x70000000) == 536870912 | composer.changedInt(startIdx);
+                    boolean z12 = ($dirty & 0x70000000) == 536870912 | composer.changed(startIdx);
                     Object p1 = composer.rememberedValue();
                     if (z12 || p1 == empty) {
                         p1 = new SliceClick(onToggleWearTime, startIdx, 3);
@@ -467,14 +468,14 @@ public abstract class DialComposables {
                     }
                     Surfaces.clickableSurface((ComposableContent) p1, aso, clickable, blend, scale2, ink2, 0.0F, px, null, null,
                             ComposableLambdas.remember(-1534624570, new DialActionContent(dialAction, z6, blurPx), composer), composer, 0, 832);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-212656222);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 startIdx = nextIdx;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             if (selectedLabel != null) {
                 composer.startReplaceGroup(-1124588287);
@@ -532,7 +533,7 @@ public abstract class DialComposables {
                 long s2 = ((ThemeValues) composer.consume(themeKey)).colors.labelBackground;
                 long accent = ((ThemeValues) composer.consume(themeKey)).colors.labelContent;
                 boolean pct2 = stopsBits == 32;
-                boolean p22 = composer.changedFloat(labelTop) | pct2;
+                boolean p22 = composer.changed(labelTop) | pct2;
                 Object dialScale = composer.rememberedValue();
                 if (p22 || dialScale == empty) {
                     dialScale = new LabelOffset(stops, labelTop);
@@ -541,7 +542,7 @@ public abstract class DialComposables {
                 ComposableContent labelOffset = (ComposableContent) dialScale;
                 Modifier2 pillModifier = SizeModifiers.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
                 boolean hideChanged = hideBits == 8388608;
-                boolean alphaChanged = composer.changedFloat(scaleAny) | hideChanged;
+                boolean alphaChanged = composer.changed(scaleAny) | hideChanged;
                 Object var18 = composer.rememberedValue();
                 if (alphaChanged || var18 == empty) {
                     var18 = new LabelAlpha(scaleAny, hideSecondary);
@@ -550,12 +551,12 @@ public abstract class DialComposables {
                 Surfaces.surface(GraphicsLayers.graphicsLayer(pillModifier, (Action2) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
                         ComposableLambdas.remember(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
                         12582912, 80);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1122787373);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             appliedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -576,13 +577,13 @@ public abstract class DialComposables {
         dialWearTimeText.getClass();
         iconSections.getClass();
         modifierEnd.getClass();
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(530865060);
         int $dirty = $changed | 6;
         // A non-zero field in $changed means the caller already knows whether the parameter
         // changed, so the comparison is skipped.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedBoolean(left) ? 32 : 16;
+            $dirty |= composer.changed(left) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(bottomPad) ? 256 : 128;
@@ -610,7 +611,7 @@ public abstract class DialComposables {
         }
 
         Modifier2 appliedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             RowStyle orbStyle = new RowStyle(4, left, left);
             Function2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
             Function2 dCEz4 = ComposableLambdas.remember(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
@@ -635,19 +636,19 @@ public abstract class DialComposables {
     }
 
     public static final void DialWithState(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, Composer $composer, int $changed) {
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1220469155);
         int $dirty = $changed;
         $dirty |= composer.changed(state) ? 4 : 2;
-        $dirty |= composer.changedBoolean(allowGestures) ? 32 : 16;
+        $dirty |= composer.changed(allowGestures) ? 32 : 16;
         // The field for activeIconRes is marked static; the body always passes a remembered empty
         // callback in its place.
         $dirty |= 384;
         $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
         ComposableContent tPadXPx;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object modifierStart = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (modifierStart == empty) {
                 modifierStart = new EmptyCallback(7);
                 composer.updateRememberedValue(modifierStart);
@@ -684,7 +685,7 @@ public abstract class DialComposables {
     }
 
     public static final void BackHandlerEffect(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, boolean dialWearTimeText, ComposableContent dialContributorText, ComposableContent wearTimeFlashTick, Composer $composer, int $changed) {
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(898330592);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -693,7 +694,7 @@ public abstract class DialComposables {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedBoolean(allowGestures) ? 32 : 16;
+            $dirty |= composer.changed(allowGestures) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(activeIconRes) ? 256 : 128;
@@ -702,7 +703,7 @@ public abstract class DialComposables {
             $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.changedBoolean(dialWearTimeText) ? 16384 : 8192;
+            $dirty |= composer.changed(dialWearTimeText) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= composer.changedInstance(dialContributorText) ? 131072 : 65536;
@@ -710,7 +711,7 @@ public abstract class DialComposables {
         if ((0x180000 & $changed) == 0) {
             $dirty |= composer.changedInstance(wearTimeFlashTick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // Nothing is registered in inspection mode
             if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
                 Owner j = composer.endRestartGroup();
@@ -731,7 +732,7 @@ public abstract class DialComposables {
             int stateBits = $dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object var10 = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || var10 == empty) {
                 // The handler is rebuilt only when state changes, and starts from the state's
                 // current back event.
@@ -787,10 +788,10 @@ public abstract class DialComposables {
         Float initial = initialValue;
         Float target = targetValue;
         int $dirty = $changed & 0x3fe | 0x8000 | $changed << 3 & 0x70000;
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
 
         Object anim = composer.rememberedValue();
-        EmptySlot empty = Composers.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         if (anim == empty) {
             anim = new AnimatedState(transition, initial, target, spec);
             composer.updateRememberedValue(anim);

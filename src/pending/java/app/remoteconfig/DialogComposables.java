@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,20 +12,20 @@ public abstract class DialogComposables {
      * and 256 of defaults mark icon, dismissLabel and onDismiss as defaulted, which turns each
      * into null.
      */
-    public static final void confirmDialog(Modifier4 modifier, Integer iconRes, String title, String message, String dismissLabel, String confirmLabel, Function0 onDismissRequest, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
+    public static final void confirmDialog(Modifier modifier, Integer iconRes, String title, String message, String dismissLabel, String confirmLabel, Function0 onDismissRequest, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
         title.getClass();
         message.getClass();
         confirmLabel.getClass();
         onDismissRequest.getClass();
         onConfirm.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1593631653);
         // the modifier slot is always treated as defaulted
         int dirty = changed | 6;
         // Each parameter takes a 3-bit group in dirty; a group is only filled from the composer
         // when the caller left it unset.
         if ((changed & 48) == 0) {
-            dirty |= composer2.changedBoolean(true) ? 32 : 16;
+            dirty |= composer2.changed(true) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         Integer icon;
@@ -72,10 +75,10 @@ public abstract class DialogComposables {
         if ((changed & 805306368) == 0) {
             dirty |= composer2.changedInstance(onConfirm) ? 536870912 : 268435456;
         }
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         // Skips the whole body only when every compared group reports unchanged and bit 0 does not
         // force a rerun.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer2.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             Function2 iconContent = null;
             if (iconDefault != 0) {
                 icon = null;
@@ -110,11 +113,11 @@ public abstract class DialogComposables {
             composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart captures the original changed and defaults, not dirty, so a
             // recomposition recomputes them.
-            scope.restartBlock = new ConfirmDialogRestart(usedModifier, icon, title, message, dismissText, confirmLabel, onDismissRequest, dismissAction, onConfirm, changed, defaults);
+            scope.updateScope(new ConfirmDialogRestart(usedModifier, icon, title, message, dismissText, confirmLabel, onDismissRequest, dismissAction, onConfirm, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +10,10 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class DialogContentLambda implements Function2 {
     public final int variant;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Function2 content;
 
-    public DialogContentLambda(Modifier4 modifier, Function2 content) {
+    public DialogContentLambda(Modifier modifier, Function2 content) {
         this.variant = 0;
         this.modifier = modifier;
         this.content = content;
@@ -22,7 +24,7 @@ public final class DialogContentLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
-        Modifier4 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
@@ -30,25 +32,25 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int force = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(force, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, force)) {
                     String title = Preconditions5.stringResource(composer2, R.string.m3c_dialog);
-                    Modifier4 sized = SizeModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier sized = SizeModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean titleChanged = composer2.changed(title);
                     Object remembered = composer2.rememberedValue();
-                    if (titleChanged || remembered == ComposerConstants.EMPTY) {
+                    if (titleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DialogTitleSemantics(title, 0);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    Modifier4 withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
+                    Modifier withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier4 materialized = Modifier2.materialize(composer2, withSemantics);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifier2.materialize(composer2, withSemantics);
                     ComposerDefaults.INSTANCE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();
@@ -83,7 +85,7 @@ public final class DialogContentLambda implements Function2 {
         }
     }
 
-    public DialogContentLambda(Modifier4 modifier, Function2 content, int i, int variant) {
+    public DialogContentLambda(Modifier modifier, Function2 content, int i, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.belrarix.search.VMSearchData;
 
@@ -129,7 +130,7 @@ public final class DispatchLambda implements Function2 {
                 String str2 = (String) this.secondArg;
                 String str3 = (String) this.thirdArg;
                 String str4 = (String) this.fourthArg;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 0, 3 and 5 derive the composer flags from changeFlags and pass resultFlags
                 // as an ordinary argument.
@@ -142,7 +143,7 @@ public final class DispatchLambda implements Function2 {
                 String str6 = (String) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 ContentStyle style = (ContentStyle) this.fifthArg;
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 1 and 4 derive the flags from resultFlags instead and pass changeFlags
                 // unchanged after the composer.
@@ -155,7 +156,7 @@ public final class DispatchLambda implements Function2 {
                 ValueMapper valueMapper = (ValueMapper) this.fourthArg;
                 UiModifier modifier2 = (UiModifier) this.fifthArg;
                 String str9 = (String) this.secondArg;
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 uses a fixed flag value, and both stored int fields travel as ordinary
                 // arguments.
@@ -168,7 +169,7 @@ public final class DispatchLambda implements Function2 {
                 ValueMapper valueMapper2 = (ValueMapper) this.thirdArg;
                 UiModifier modifier3 = (UiModifier) this.fourthArg;
                 ItemState itemState = (ItemState) this.fifthArg;
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags4 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
                 SearchResultRows.SearchResultRow(context, vMSearchData, this.sourceId, this.resultFlags, valueMapper2, modifier3, itemState, composer4, flags4);
@@ -179,7 +180,7 @@ public final class DispatchLambda implements Function2 {
                 UiModifier modifier4 = (UiModifier) this.thirdArg;
                 RowState rowState = (RowState) this.fourthArg;
                 ColorSpec colors = (ColorSpec) this.fifthArg;
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags5 = ComposeFlags.updateChangedFlags(this.resultFlags | 1);
                 ActionRows.ActionRow(this.sourceId, str10, action, modifier4, rowState, colors, composer5, flags5, this.changeFlags);
@@ -190,7 +191,7 @@ public final class DispatchLambda implements Function2 {
                 Action action3 = (Action) this.thirdArg;
                 Action action4 = (Action) this.fourthArg;
                 UiModifier modifier5 = (UiModifier) this.fifthArg;
-                ComposerHandle composer6 = (ComposerHandle) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags6 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
                 SavedRouteRows.SavedRouteRow(saveRouteData, this.sourceId, this.resultFlags, action2, action3, action4, modifier5, composer6, flags6);
@@ -203,7 +204,7 @@ public final class DispatchLambda implements Function2 {
                 String str12 = (String) this.secondArg;
                 String str13 = (String) this.thirdArg;
                 UiModifier modifier6 = (UiModifier) this.fifthArg;
-                ComposerHandle composer7 = (ComposerHandle) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 6 also uses a fixed flag value and passes resultFlags and changeFlags as
                 // arguments.

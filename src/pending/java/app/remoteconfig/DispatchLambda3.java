@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
@@ -79,7 +80,7 @@ public final class DispatchLambda3 implements Function2 {
         // This is the marker nextSlot returns for a slot that was never written. Each cache below
         // compares against it by identity, which tells it to create and store a value on the first
         // pass.
-        EmptyMarker emptySlot = SlotDefaults.EMPTY;
+        EmptyMarker emptySlot = Composer.Companion.getEmpty();
         // Stays null unless kind 3 has a secondary action, so ListItems.item receives null when
         // there is none.
         ComposableBlock secondaryBlock = null;
@@ -99,7 +100,7 @@ public final class DispatchLambda3 implements Function2 {
                     PanelModel panelModel = (PanelModel) state;
                     Function0 onClose = (Function0) data;
                     UiModifier panelModifier = (UiModifier) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     // The cast of changed only checks that it is an Integer; null or another type
                     // throws there. The incoming flags are not forwarded: the call always gets the
@@ -114,7 +115,7 @@ public final class DispatchLambda3 implements Function2 {
                     // The shape comes from owner and the dismiss callback from data.
                     CornerShape shape = (CornerShape) owner;
                     Function0 onDismiss = (Function0) data;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     SheetViews.sheet(sheetModel, shape, onDismiss, uiComposer, RecomposeFlags.update(1));
                     return unit;
@@ -124,22 +125,22 @@ public final class DispatchLambda3 implements Function2 {
                     ProgressState progress = (ProgressState) state;
                     ProgressLabels labels = (ProgressLabels) data;
                     String label = (String) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     // skippable is false only when the low two bits of the flags equal 2. For
                     // example, flags 6 give false and flags 7 give true. Bit 0 is passed
                     // separately as the first argument. When shouldRender returns false, the whole
                     // group is skipped through skipGroup and nothing below runs.
                     boolean skippable = (changedFlags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(changedFlags & 1, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         if (progress instanceof ProgressRunning) {
                             // Each progress state opens its own group with a distinct key, which
                             // keeps the running, idle and fallback layouts in separate groups.
                             composer.openGroup(1685284547);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                            int hashCode = Long.hashCode(composer.groupKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                             UiNodes.companion.getClass();
                             // Emits a layout node: a fresh one while inserting, otherwise the
@@ -147,7 +148,7 @@ public final class DispatchLambda3 implements Function2 {
                             // The node is closed by the closeGroup(true) after the progress bar,
                             // before this branch's group is closed.
                             composer.beginNode();
-                            if (composer.insertMode) {
+                            if (composer.getInserting()) {
                                 composer.buildNode(nodeFactory);
                             } else {
                                 composer.reuseNode();
@@ -167,8 +168,8 @@ public final class DispatchLambda3 implements Function2 {
                             // The fraction provider is rebuilt only when a different progress
                             // instance arrives (identity, not equality) or the slot is still
                             // empty.
-                            boolean changedW = composer.instanceChanged(progress);
-                            Object cached = composer.nextSlot();
+                            boolean changedW = composer.changedInstance(progress);
+                            Object cached = composer.rememberedValue();
                             if (changedW || cached == emptySlot) {
                                 cached = new ProgressFraction(progress, 0);
                                 composer.storeSlot(cached);
@@ -194,7 +195,7 @@ public final class DispatchLambda3 implements Function2 {
                             composer.closeGroup(false);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -203,11 +204,11 @@ public final class DispatchLambda3 implements Function2 {
                     ListItemModel item = (ListItemModel) state;
                     ResumeFlag resumeFlag = (ResumeFlag) data;
                     CompositeCallbackHandler callbacks = (CompositeCallbackHandler) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(changedFlags & 1, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         boolean loading = item.loading;
                         int iconRes = item.iconRes;
                         IconTint iconTint = item.iconTint;
@@ -260,7 +261,7 @@ public final class DispatchLambda3 implements Function2 {
                         }
                         ListItems.item(leadingIcon, titleText, subtitleText, null, isLoading, primaryBlock, secondaryBlock, ComposeHelpers.rememberBlock(486544267, new TrailingContent(6, itemRef), composer), composer, 12582912);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,15 +270,15 @@ public final class DispatchLambda3 implements Function2 {
                     ColorPalette palette = (ColorPalette) state;
                     ColorExtras extras = (ColorExtras) data;
                     ComposableBlock content = (ComposableBlock) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         ThemeLocals.provideTheme(palette, extras, AppShapes.defaults, AppTextStyles.defaults, content, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -286,19 +287,19 @@ public final class DispatchLambda3 implements Function2 {
                     Boolean showMap = (Boolean) state;
                     ColorPalette palette = (ColorPalette) data;
                     ValueMapper onToggle = (ValueMapper) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(changedFlags & 1, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         UiModifier padded = Paddings.padding(modifier, 4.0F);
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.groupKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
-                        if (composer.insertMode) {
+                        if (composer.getInserting()) {
                             composer.buildNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -332,7 +333,7 @@ public final class DispatchLambda3 implements Function2 {
                             // The semantics label object is recreated only when the resolved label
                             // text changes.
                             boolean labelChanged = composer.valueChanged(label);
-                            Object cached = composer.nextSlot();
+                            Object cached = composer.rememberedValue();
                             if (labelChanged || cached == emptySlot) {
                                 cached = new SemanticsLabel(label, 23);
                                 composer.storeSlot(cached);
@@ -343,7 +344,7 @@ public final class DispatchLambda3 implements Function2 {
                             // onToggle changed. With || a changed onToggle would skip the boolean
                             // check.
                             boolean clickChanged = composer.valueChanged(onToggle) | composer.booleanChanged(booleanValue);
-                            Object cachedClick = composer.nextSlot();
+                            Object cachedClick = composer.rememberedValue();
                             if (clickChanged || cachedClick == emptySlot) {
                                 // Each chip gets its own click object holding onToggle and that
                                 // chip's mode.
@@ -357,7 +358,7 @@ public final class DispatchLambda3 implements Function2 {
                         // Closes the row node opened above the loop.
                         composer.closeGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -366,20 +367,20 @@ public final class DispatchLambda3 implements Function2 {
                     PermissionLabels labels = (PermissionLabels) state;
                     Collection2 locationGranted = (ObservableValue) data;
                     Collection2 notificationsGranted = (ObservableValue) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     // The same boxed zero is passed as flags to both label calls.
                     Integer noFlags = 0;
                     boolean skippable = (changedFlags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(changedFlags & 1, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.groupKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
-                        if (composer.insertMode) {
+                        if (composer.getInserting()) {
                             composer.buildNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -419,7 +420,7 @@ public final class DispatchLambda3 implements Function2 {
                         PermissionRows.row(bellIcon, notificationsTitle, notificationsDetail, notificationStatus, 1, Paddings.symmetricPadding(modifier, 0.0F, 1.0F, 1), notificationsLabel, composer, 1794048);
                         composer.closeGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -428,7 +429,7 @@ public final class DispatchLambda3 implements Function2 {
                     Function0 onConfirm = (Function0) data;
                     Function0 onCancel = (Function0) state;
                     DialogProps props = (DialogProps) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     Dialogs.confirm(onConfirm, onCancel, props, uiComposer, RecomposeFlags.update(1));
                     return unit;
@@ -438,20 +439,20 @@ public final class DispatchLambda3 implements Function2 {
                     Integer iconRes = (Integer) state;
                     String title = (String) data;
                     String message = (String) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(changedFlags & 1, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         UiModifier padded = Paddings.padding(modifier, 24.0F);
                         HorizontalAlign centered = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
-                        int hashCode = Long.hashCode(composer.groupKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
-                        if (composer.insertMode) {
+                        if (composer.getInserting()) {
                             composer.buildNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -476,13 +477,13 @@ public final class DispatchLambda3 implements Function2 {
                             ShapeTokens tokens = ShapeTokenDefaults.current;
                             UiModifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
                             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-                            int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalMap boxLocals = composer.currentLocalMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = ComposeUtils.materializeModifier(composer, backed);
                             // The icon sits centered in a 56-unit box with a circular theme
                             // background, and the icon itself is drawn at 24.
                             composer.beginNode();
-                            if (composer.insertMode) {
+                            if (composer.getInserting()) {
                                 composer.buildNode(nodeFactory);
                             } else {
                                 composer.reuseNode();
@@ -521,7 +522,7 @@ public final class DispatchLambda3 implements Function2 {
                         // Closes the column node emitted at the start of this kind.
                         composer.closeGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -530,7 +531,7 @@ public final class DispatchLambda3 implements Function2 {
                     ValueMapper onSelect = (ValueMapper) state;
                     Function0 onDismiss = (Function0) data;
                     UiModifier rowModifier = (UiModifier) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     ActionViews.actionRow(onSelect, onDismiss, rowModifier, uiComposer, RecomposeFlags.update(1));
                     return unit;
@@ -540,12 +541,12 @@ public final class DispatchLambda3 implements Function2 {
                     ScreenRoute route = (ScreenRoute) state;
                     ScreenActions actions = (ScreenActions) data;
                     ComposeHostView hostView = (ComposeHostView) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         ViewModelOwner storeOwner = LocalOwners.current(composer);
                         // Without a store owner, the error is reported. If reportError returns,
                         // invoke returns null here rather than the unit value.
@@ -563,7 +564,7 @@ public final class DispatchLambda3 implements Function2 {
                         ComposableBlock content = ComposeHelpers.rememberBlock(-72961809, new ScreenContent(route, actions, hostView, screenState, 21), composer);
                         Themes.apply(darkTheme, ThemeVariant.Brand, null, null, content, composer, 24624, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -577,19 +578,19 @@ public final class DispatchLambda3 implements Function2 {
                     String title = (String) state;
                     List tags = (List) data;
                     ComposableBlock actions = (ComposableBlock) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.groupKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
-                        if (composer.insertMode) {
+                        if (composer.getInserting()) {
                             composer.buildNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -604,11 +605,11 @@ public final class DispatchLambda3 implements Function2 {
                         if (!tags.isEmpty()) {
                             composer.openGroup(-1580293115);
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier tagRowModifier = ComposeUtils.materializeModifier(composer, modifier);
                             composer.beginNode();
-                            if (composer.insertMode) {
+                            if (composer.getInserting()) {
                                 composer.buildNode(nodeFactory);
                             } else {
                                 composer.reuseNode();
@@ -635,12 +636,12 @@ public final class DispatchLambda3 implements Function2 {
                         // The action buttons are spaced 8 apart and pushed to the end of a
                         // full-width row.
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
-                        int actionsKeyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalMap actionsLocals = composer.currentLocalMap();
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier actionsMaterialized = ComposeUtils.materializeModifier(composer, actionsModifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
-                        if (composer.insertMode) {
+                        if (composer.getInserting()) {
                             composer.buildNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -655,7 +656,7 @@ public final class DispatchLambda3 implements Function2 {
                         // node.
                         composer.closeGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -664,7 +665,7 @@ public final class DispatchLambda3 implements Function2 {
                     BadgeModel badge = (BadgeModel) state;
                     Integer count = (Integer) data;
                     UiModifier badgeModifier = (UiModifier) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     TagViews.badge(badge, count, badgeModifier, uiComposer, RecomposeFlags.update(1));
                     return unit;
@@ -674,7 +675,7 @@ public final class DispatchLambda3 implements Function2 {
                     List options = (List) state;
                     ValueMapper onSelect = (ValueMapper) data;
                     UiModifier listModifier = (UiModifier) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     OptionViews.options(options, onSelect, listModifier, uiComposer, RecomposeFlags.update(1));
                     return unit;
@@ -707,7 +708,7 @@ public final class DispatchLambda3 implements Function2 {
                     // reverse of kind 9.
                     ValueMapper onSelect = (ValueMapper) owner;
                     Function0 onDismiss = (Function0) data;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     ListViews.list(items, onSelect, onDismiss, uiComposer, RecomposeFlags.update(49));
                     return unit;
@@ -717,12 +718,12 @@ public final class DispatchLambda3 implements Function2 {
                     SettingsActivity activity = (SettingsActivity) state;
                     SettingsModel model = (SettingsModel) data;
                     SettingsCallbacks callbacks = (SettingsCallbacks) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         int theme = Utils.getTheme(activity);
                         boolean systemDark = SystemTheme.isDark(composer);
                         // Theme 0 follows the system; 2 and 4 are dark themes
@@ -730,7 +731,7 @@ public final class DispatchLambda3 implements Function2 {
                         ComposableBlock content = ComposeHelpers.rememberBlock(56348489, new SettingsContent(model, callbacks), composer);
                         Themes.apply(darkTheme, ThemeVariant.Brand, null, null, content, composer, 24624, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -739,16 +740,16 @@ public final class DispatchLambda3 implements Function2 {
                     List items = (List) state;
                     SettingsModel model = (SettingsModel) data;
                     SettingsCallbacks callbacks = (SettingsCallbacks) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         Sections.section(ResourceStrings.get(composer, R.string.settings_section_map), null,
                                 ComposeHelpers.rememberBlock(-1058967633, new SettingsScreenContent(items, model, callbacks, 1), composer), composer, 384, 2);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -757,19 +758,19 @@ public final class DispatchLambda3 implements Function2 {
                     LayoutScope scope = (LayoutScope) state;
                     String title = (String) data;
                     SheetContentState sheetState = (SheetContentState) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         long containerColor = Themes.sheetColor(((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).colors);
                         ComposableBlock content = ComposeHelpers.rememberBlock(-392382605, new SheetBody(title, scope, sheetState, 29), composer);
                         // The container color comes from the current theme colors, read on every
                         // pass.
                         Sheets.modal(SheetDefaults.standard, null, null, null, scope, false, containerColor, content, composer, 100663302, 174);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -795,18 +796,18 @@ public final class DispatchLambda3 implements Function2 {
                     Function0 onSubscribe = (Function0) data;
                     Function0 onSkip = (Function0) state;
                     LayoutScope scope = (LayoutScope) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         // Subscribe is the primary action and skip the secondary one, both
                         // labelled from string resources.
                         Sheets.actionBar(ResourceStrings.get(composer, R.string.store_business_subscribe), onSubscribe, null, ResourceStrings.get(composer, R.string.skip), onSkip,
                                 null, false, scope, composer, 0, 100);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -819,7 +820,7 @@ public final class DispatchLambda3 implements Function2 {
                     RouteStep step = (RouteStep) state;
                     RouteStyle style = (RouteStyle) data;
                     RouteCallbacks callbacks = (RouteCallbacks) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     RouteViews.stepRow(step, style, callbacks, uiComposer, RecomposeFlags.update(585));
                     return unit;
@@ -829,7 +830,7 @@ public final class DispatchLambda3 implements Function2 {
                     RouteSummary summary = (RouteSummary) state;
                     RouteStyle style = (RouteStyle) data;
                     RouteCallbacks callbacks = (RouteCallbacks) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     RouteViews.summaryRow(summary, style, callbacks, uiComposer, RecomposeFlags.update(577));
                     return unit;
@@ -839,7 +840,7 @@ public final class DispatchLambda3 implements Function2 {
                     SpecBase spec = (SpecBase) state;
                     RouteStyle style = (RouteStyle) data;
                     RouteCallbacks callbacks = (RouteCallbacks) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     RouteViews.specRow(spec, style, callbacks, uiComposer, RecomposeFlags.update(585));
                     return unit;
@@ -849,7 +850,7 @@ public final class DispatchLambda3 implements Function2 {
                     DepartureBoard board = (DepartureBoard) state;
                     Map map = (Map) data;
                     ValueMapper onSelect = (ValueMapper) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     TransitViews.board(board, map, onSelect, uiComposer, RecomposeFlags.update(9));
                     return unit;
@@ -859,7 +860,7 @@ public final class DispatchLambda3 implements Function2 {
                     TransitStop stop = (TransitStop) state;
                     StopDetails details = (StopDetails) data;
                     ValueMapper onSelect = (ValueMapper) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     TransitViews.stopHeader(stop, details, onSelect, uiComposer, RecomposeFlags.update(73));
                     return unit;
@@ -871,7 +872,7 @@ public final class DispatchLambda3 implements Function2 {
                     // from data.
                     ValueMapper onSelect = (ValueMapper) owner;
                     Function0 onDismiss = (Function0) data;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     TransitViews.tripCard(trip, onSelect, onDismiss, uiComposer, RecomposeFlags.update(393));
                     return unit;
@@ -884,24 +885,24 @@ public final class DispatchLambda3 implements Function2 {
                     MapController controller = (MapController) state;
                     MapContent mapContent = (MapContent) data;
                     ComposableBlock content = (ComposableBlock) owner;
-                    UiComposer uiComposer = (UiComposer) value;
+                    Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2;
                     int group = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldRender(group, skippable)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(skippable, group)) {
                         // The handle is read once, so both effects and the content see the same
                         // handle.
                         MapHandle handle = controller.handle;
-                        boolean changedYl = composer.instanceChanged(controller);
-                        Object cached = composer.nextSlot();
+                        boolean changedYl = composer.changedInstance(controller);
+                        Object cached = composer.rememberedValue();
                         if (changedYl || cached == emptySlot) {
                             cached = new MapEffect(controller, null, 0);
                             composer.storeSlot(cached);
                         }
                         CoreHelpers.launchEffect(handle, composer, (Function2) cached);
-                        boolean changedYl2 = composer.instanceChanged(controller);
-                        Object cachedSecond = composer.nextSlot();
+                        boolean changedYl2 = composer.changedInstance(controller);
+                        Object cachedSecond = composer.rememberedValue();
                         if (changedYl2 || cachedSecond == emptySlot) {
                             cachedSecond = new MapEffect(controller, null, 1);
                             composer.storeSlot(cachedSecond);
@@ -909,7 +910,7 @@ public final class DispatchLambda3 implements Function2 {
                         CoreHelpers.launchEffect(handle, composer, (Function2) cachedSecond);
                         mapContent.render(handle, content, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -928,22 +929,22 @@ public final class DispatchLambda3 implements Function2 {
         ConfigMarker marker = (ConfigMarker) this.state;
         TransitPanelState resume = (TransitPanelState) this.data;
         TransitViewModel owner = (TransitViewModel) this.owner;
-        UiComposer uiComposer = (UiComposer) value;
+        Composer uiComposer = (Composer) value;
         int changedFlags = (Integer) changed;
         boolean skippable = (changedFlags & 3) != 2;
         int group = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldRender(group, skippable)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(skippable, group)) {
             boolean isConfigMarker = marker instanceof LinesPage;
-            EmptyMarker emptySlot = SlotDefaults.EMPTY;
+            EmptyMarker emptySlot = Composer.Companion.getEmpty();
             if (isConfigMarker) {
                 composer.openGroup(-134368769);
                 // With no country chosen, only the country picker is shown and the lines list is
                 // not built.
                 if (resume.isCountryMissing()) {
                     composer.openGroup(-134368502);
-                    boolean changedOwner = composer.instanceChanged(owner);
-                    Object cached = composer.nextSlot();
+                    boolean changedOwner = composer.changedInstance(owner);
+                    Object cached = composer.rememberedValue();
                     if (changedOwner || cached == emptySlot) {
                         cached = new ActionDispatcher(1, owner, TransitViewModel.class, "pickCountry", "pickCountry(Ljava/lang/String;)V", 0, 18);
                         composer.storeSlot(cached);
@@ -975,8 +976,8 @@ public final class DispatchLambda3 implements Function2 {
                         }
                         suggestions = CollectionHelpers.take(list, 8);
                     }
-                    boolean changedOwner = composer.instanceChanged(owner);
-                    Object cached = composer.nextSlot();
+                    boolean changedOwner = composer.changedInstance(owner);
+                    Object cached = composer.rememberedValue();
                     if (changedOwner || cached == emptySlot) {
                         ActionDispatcher reference = new ActionDispatcher(1, owner, TransitViewModel.class, "openLine",
                                 "openLine(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitLine;)V",
@@ -985,15 +986,15 @@ public final class DispatchLambda3 implements Function2 {
                         cached = reference;
                     }
                     ValueMapper openLine = (ValueMapper) (FunctionRefBase) cached;
-                    boolean changedOwner2 = composer.instanceChanged(owner);
-                    Object cachedLoad = composer.nextSlot();
+                    boolean changedOwner2 = composer.changedInstance(owner);
+                    Object cachedLoad = composer.rememberedValue();
                     if (changedOwner2 || cachedLoad == emptySlot) {
                         cachedLoad = new NoArgActionRef(0, owner, TransitViewModel.class, "loadMoreLines", "loadMoreLines()V", 0, 3);
                         composer.storeSlot(cachedLoad);
                     }
                     Function0 loadMore = (Function0) (FunctionRefBase) cachedLoad;
-                    boolean changedOwner3 = composer.instanceChanged(owner);
-                    Object cachedRetry = composer.nextSlot();
+                    boolean changedOwner3 = composer.changedInstance(owner);
+                    Object cachedRetry = composer.rememberedValue();
                     if (changedOwner3 || cachedRetry == emptySlot) {
                         cachedRetry = new NoArgActionRef(0, owner, TransitViewModel.class, "retryLines", "retryLines()V", 0, 4);
                         composer.storeSlot(cachedRetry);
@@ -1008,8 +1009,8 @@ public final class DispatchLambda3 implements Function2 {
                 composer.openGroup(130199076);
                 LineRef line = ((TripsPage) marker).line;
                 TripsState trips = resume.tripsState;
-                boolean changedOwner = composer.instanceChanged(owner);
-                Object cached = composer.nextSlot();
+                boolean changedOwner = composer.changedInstance(owner);
+                Object cached = composer.rememberedValue();
                 if (changedOwner || cached == emptySlot) {
                     cached = new TwoArgActionRef(2, owner, TransitViewModel.class, "chooseDay",
                             "chooseDay(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/TransitScheduleDay;Ljava/time/LocalDate;)V",
@@ -1017,40 +1018,40 @@ public final class DispatchLambda3 implements Function2 {
                     composer.storeSlot(cached);
                 }
                 FunctionRefBase chooseDay = (FunctionRefBase) cached;
-                boolean changedOwner2 = composer.instanceChanged(owner);
-                Object cachedShow = composer.nextSlot();
+                boolean changedOwner2 = composer.changedInstance(owner);
+                Object cachedShow = composer.rememberedValue();
                 if (changedOwner2 || cachedShow == emptySlot) {
                     NoArgActionRef reference = new NoArgActionRef(0, owner, TransitViewModel.class, "showEarlierTrips", "showEarlierTrips()V", 0, 5);
                     composer.storeSlot(reference);
                     cachedShow = reference;
                 }
                 FunctionRefBase showEarlier = (FunctionRefBase) cachedShow;
-                boolean changedOwner3 = composer.instanceChanged(owner);
-                Object cachedLoadEarlier = composer.nextSlot();
+                boolean changedOwner3 = composer.changedInstance(owner);
+                Object cachedLoadEarlier = composer.rememberedValue();
                 if (changedOwner3 || cachedLoadEarlier == emptySlot) {
                     NoArgActionRef reference = new NoArgActionRef(0, owner, TransitViewModel.class, "loadEarlierTrips", "loadEarlierTrips()V", 0, 6);
                     composer.storeSlot(reference);
                     cachedLoadEarlier = reference;
                 }
                 FunctionRefBase loadEarlier = (FunctionRefBase) cachedLoadEarlier;
-                boolean changedOwner4 = composer.instanceChanged(owner);
-                Object cachedHide = composer.nextSlot();
+                boolean changedOwner4 = composer.changedInstance(owner);
+                Object cachedHide = composer.rememberedValue();
                 if (changedOwner4 || cachedHide == emptySlot) {
                     NoArgActionRef reference = new NoArgActionRef(0, owner, TransitViewModel.class, "hideEarlierTrips", "hideEarlierTrips()V", 0, 7);
                     composer.storeSlot(reference);
                     cachedHide = reference;
                 }
                 FunctionRefBase hideEarlier = (FunctionRefBase) cachedHide;
-                boolean changedOwner5 = composer.instanceChanged(owner);
-                Object cachedMore = composer.nextSlot();
+                boolean changedOwner5 = composer.changedInstance(owner);
+                Object cachedMore = composer.rememberedValue();
                 if (changedOwner5 || cachedMore == emptySlot) {
                     NoArgMethodRef reference = new NoArgMethodRef(0, owner, TransitViewModel.class, "loadMoreTrips", "loadMoreTrips()V", 0, 29);
                     composer.storeSlot(reference);
                     cachedMore = reference;
                 }
                 FunctionRefBase loadMore = (FunctionRefBase) cachedMore;
-                boolean changedOwner6 = composer.instanceChanged(owner);
-                Object cachedToggle = composer.nextSlot();
+                boolean changedOwner6 = composer.changedInstance(owner);
+                Object cachedToggle = composer.rememberedValue();
                 if (changedOwner6 || cachedToggle == emptySlot) {
                     ActionDispatcher reference = new ActionDispatcher(1, owner, TransitViewModel.class, "toggleTrip",
                             "toggleTrip(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitTrip;)V",
@@ -1059,8 +1060,8 @@ public final class DispatchLambda3 implements Function2 {
                     cachedToggle = reference;
                 }
                 FunctionRefBase toggleTrip = (FunctionRefBase) cachedToggle;
-                boolean changedOwner7 = composer.instanceChanged(owner);
-                Object cachedShowOnMap = composer.nextSlot();
+                boolean changedOwner7 = composer.changedInstance(owner);
+                Object cachedShowOnMap = composer.rememberedValue();
                 if (changedOwner7 || cachedShowOnMap == emptySlot) {
                     ActionDispatcher reference = new ActionDispatcher(1, owner, TransitViewModel.class, "showTripOnMap",
                             "showTripOnMap(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitTrip;)V",
@@ -1069,8 +1070,8 @@ public final class DispatchLambda3 implements Function2 {
                     cachedShowOnMap = reference;
                 }
                 FunctionRefBase showOnMap = (FunctionRefBase) cachedShowOnMap;
-                boolean changedOwner8 = composer.instanceChanged(owner);
-                Object cachedRetryTrips = composer.nextSlot();
+                boolean changedOwner8 = composer.changedInstance(owner);
+                Object cachedRetryTrips = composer.rememberedValue();
                 if (changedOwner8 || cachedRetryTrips == emptySlot) {
                     NoArgActionRef reference = new NoArgActionRef(0, owner, TransitViewModel.class, "retryTrips", "retryTrips()V", 0, 0);
                     composer.storeSlot(reference);
@@ -1084,22 +1085,22 @@ public final class DispatchLambda3 implements Function2 {
                 composer.openGroup(-134327449);
                 LineRef line = ((LinePage) marker).line;
                 LineDetailState details = resume.lineDetails;
-                boolean changedOwner = composer.instanceChanged(owner);
-                Object cached = composer.nextSlot();
+                boolean changedOwner = composer.changedInstance(owner);
+                Object cached = composer.rememberedValue();
                 if (changedOwner || cached == emptySlot) {
                     cached = new ActionDispatcher(1, owner, TransitViewModel.class, "chooseDirection", "chooseDirection(I)V", 0, 21);
                     composer.storeSlot(cached);
                 }
                 ValueMapper chooseDirection = (ValueMapper) (FunctionRefBase) cached;
-                boolean changedOwner2 = composer.instanceChanged(owner);
-                Object cachedVariant = composer.nextSlot();
+                boolean changedOwner2 = composer.changedInstance(owner);
+                Object cachedVariant = composer.rememberedValue();
                 if (changedOwner2 || cachedVariant == emptySlot) {
                     cachedVariant = new ActionDispatcher(1, owner, TransitViewModel.class, "chooseVariant", "chooseVariant(I)V", 0, 22);
                     composer.storeSlot(cachedVariant);
                 }
                 ValueMapper chooseVariant = (ValueMapper) (FunctionRefBase) cachedVariant;
-                boolean changedOwner3 = composer.instanceChanged(owner);
-                Object cachedStop = composer.nextSlot();
+                boolean changedOwner3 = composer.changedInstance(owner);
+                Object cachedStop = composer.rememberedValue();
                 if (changedOwner3 || cachedStop == emptySlot) {
                     cachedStop = new ActionDispatcher(1, owner, TransitViewModel.class, "openStop",
                             "openStop(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitLineStop;)V",
@@ -1107,8 +1108,8 @@ public final class DispatchLambda3 implements Function2 {
                     composer.storeSlot(cachedStop);
                 }
                 ValueMapper openStop = (ValueMapper) (FunctionRefBase) cachedStop;
-                boolean changedOwner4 = composer.instanceChanged(owner);
-                Object cachedRetryLine = composer.nextSlot();
+                boolean changedOwner4 = composer.changedInstance(owner);
+                Object cachedRetryLine = composer.rememberedValue();
                 if (changedOwner4 || cachedRetryLine == emptySlot) {
                     cachedRetryLine = new NoArgActionRef(0, owner, TransitViewModel.class, "retryLine", "retryLine()V", 0, 1);
                     composer.storeSlot(cachedRetryLine);
@@ -1118,8 +1119,8 @@ public final class DispatchLambda3 implements Function2 {
             } else if (marker instanceof DeparturesPage) {
                 composer.openGroup(-134317390);
                 DeparturesState departures = resume.departuresState;
-                boolean changedOwner = composer.instanceChanged(owner);
-                Object cached = composer.nextSlot();
+                boolean changedOwner = composer.changedInstance(owner);
+                Object cached = composer.rememberedValue();
                 if (changedOwner || cached == emptySlot) {
                     cached = new NoArgActionRef(0, owner, TransitViewModel.class, "retryDepartures", "retryDepartures()V", 0, 2);
                     composer.storeSlot(cached);
@@ -1135,8 +1136,8 @@ public final class DispatchLambda3 implements Function2 {
                 composer.openGroup(-134313702);
                 List nearby = resume.nearbyLines;
                 VehicleKind vehicle = ((NearbyPage) marker).vehicle;
-                boolean changedOwner = composer.instanceChanged(owner);
-                Object cached = composer.nextSlot();
+                boolean changedOwner = composer.changedInstance(owner);
+                Object cached = composer.rememberedValue();
                 if (changedOwner || cached == emptySlot) {
                     cached = new ActionDispatcher(1, owner, TransitViewModel.class, "chooseNearbyKind",
                             "chooseNearbyKind(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V",
@@ -1144,8 +1145,8 @@ public final class DispatchLambda3 implements Function2 {
                     composer.storeSlot(cached);
                 }
                 ValueMapper chooseKind = (ValueMapper) (FunctionRefBase) cached;
-                boolean changedOwner2 = composer.instanceChanged(owner);
-                Object cachedOpen = composer.nextSlot();
+                boolean changedOwner2 = composer.changedInstance(owner);
+                Object cachedOpen = composer.rememberedValue();
                 if (changedOwner2 || cachedOpen == emptySlot) {
                     cachedOpen = new ActionDispatcher(1, owner, TransitViewModel.class, "openLine",
                             "openLine(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitLine;)V",
@@ -1156,7 +1157,7 @@ public final class DispatchLambda3 implements Function2 {
                 composer.closeGroup(false);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1169,22 +1170,22 @@ public final class DispatchLambda3 implements Function2 {
         RouteNotice state = (RouteNotice) this.state;
         String data = (String) this.data;
         String owner = (String) this.owner;
-        UiComposer uiComposer = (UiComposer) value;
+        Composer uiComposer = (Composer) value;
         int changedFlags = (Integer) changed;
         boolean skippable = (changedFlags & 3) != 2;
         int group = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldRender(group, skippable)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(skippable, group)) {
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             UiModifier padded = Paddings.padding(modifier, 16.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.groupKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.beginNode();
-            boolean inserting = composer.insertMode;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.buildNode(nodeFactory);
@@ -1241,11 +1242,11 @@ public final class DispatchLambda3 implements Function2 {
             // and spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.groupKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeUtils.materializeModifier(composer, weight);
             composer.beginNode();
-            if (composer.insertMode) {
+            if (composer.getInserting()) {
                 composer.buildNode(nodeFactory);
             } else {
                 composer.reuseNode();
@@ -1270,7 +1271,7 @@ public final class DispatchLambda3 implements Function2 {
             composer.closeGroup(true);
             composer.closeGroup(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

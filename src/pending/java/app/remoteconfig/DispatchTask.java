@@ -7,6 +7,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.belrarix.offlinemapnavigationtracker.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
@@ -399,7 +400,7 @@ public final class DispatchTask implements ComposableContent {
                     ClickableState clickableState = (ClickableState) payload;
                     if (!ObjectEquality.equal(null, clickableState.key)) {
                         ListUtils2.forEach(new Lambda(26), clickableState.listeners);
-                        ComposerScope composerScope = clickableState.owner;
+                        ScopeUpdateScope composerScope = clickableState.owner;
                         if (composerScope != null) {
                             RequestHandler handler = composerScope.handler;
                             if (handler != null) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class DispatchingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         Unit unit = Unit.INSTANCE;
         // Each case casts the slots to the types its constructor stored; pairing a kind with a
         // different constructor fails here with ClassCastException.
@@ -53,7 +55,7 @@ public final class DispatchingLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fourth;
                 Function0 thirdAction = (Function0) this.fifth;
                 Function0 fourthAction = (Function0) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BusinessSharedScreen.content(uiState, sharedContent, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
@@ -64,31 +66,31 @@ public final class DispatchingLambda implements Function2 {
                 Object secondArg = this.fourth;
                 Object thirdArg = this.fifth;
                 Object fourthArg = this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here 1 is ORed after normalizing, unlike the other branches where it is ORed
                 // into changed first.
                 lambda.invokeFull(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
                 return unit;
             case 2:
-                Modifier4 modifier = (Modifier4) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ValueHandler valueHandler = (ValueHandler) this.second;
                 ShapeSpec shape = (ShapeSpec) this.third;
                 Modifier3 modifier3 = (Modifier3) this.fourth;
                 ComposerKey key = (ComposerKey) this.fifth;
                 Function2 layoutBody = (Function2) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnapshotUtils.renderLayout(modifier, valueHandler, shape, modifier3, key, layoutBody, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
             case 3:
                 String title = (String) this.first;
-                Modifier4 rowModifier = (Modifier4) this.second;
+                Modifier rowModifier = (Modifier) this.second;
                 String secondText = (String) this.fifth;
                 Function0 firstClick = (Function0) this.third;
                 String thirdText = (String) this.sixth;
                 Function0 secondClick = (Function0) this.fourth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BufferedWrite.renderRow(title, rowModifier, secondText, firstClick, thirdText, secondClick, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
@@ -99,7 +101,7 @@ public final class DispatchingLambda implements Function2 {
                 Function0 dismissAction = (Function0) this.third;
                 Function1 firstCallback = (Function1) this.fifth;
                 Function1 secondCallback = (Function1) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchSheetKt.searchSheet(sheetState, mapUiState, sheetConfig, dismissAction, firstCallback, secondCallback, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
@@ -110,16 +112,16 @@ public final class DispatchingLambda implements Function2 {
                 Function2 secondSlot = (Function2) this.fourth;
                 MutableStateDelegate stateDelegate = (MutableStateDelegate) this.fifth;
                 Function2 thirdSlot = (Function2) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low two bits equal to 2 mean nothing changed and no forced run, so the body may
                 // be skipped. For example flags 2 skips, 3 or 0 renders.
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When execution is declined, skipToGroupEnd keeps the composer's group slots in
                 // step with the previous composition.
-                if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // Flags 0 is passed here because skipping was already decided above, while
                     // case 6 passes normalized 1 for the same call.
                     BundleUtils.layoutContent(this.changed, firstContent, secondContent, firstSlot, secondSlot, stateDelegate, thirdSlot, composerImpl, 0);
@@ -134,7 +136,7 @@ public final class DispatchingLambda implements Function2 {
                 Function2 trailingSlot = (Function2) this.fourth;
                 ComposeLambdaHolder lambdaHolder = (ComposeLambdaHolder) this.fifth;
                 Function2 lastSlot = (Function2) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int restartFlags = ComposeUtils.normalizeFlags(1);
                 BundleUtils.layoutContent(this.changed, leadingContent, trailingContent, leadingSlot, trailingSlot, lambdaHolder, lastSlot, composer, restartFlags);
@@ -144,10 +146,10 @@ public final class DispatchingLambda implements Function2 {
                 String label = (String) this.first;
                 String secondLabel = (String) this.second;
                 String thirdLabel = (String) this.third;
-                Modifier4 weatherModifier = (Modifier4) this.fourth;
+                Modifier weatherModifier = (Modifier) this.fourth;
                 AccentColor accentColor = (AccentColor) this.fifth;
                 String lastLabel = (String) this.sixth;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int weatherFlags = ComposeUtils.normalizeFlags(1);
                 WeatherScreensKt.weatherRow(label, this.changed, secondLabel, thirdLabel, weatherModifier, accentColor, lastLabel, composer, weatherFlags);
@@ -188,7 +190,7 @@ public final class DispatchingLambda implements Function2 {
     /**
      * Sets kind 7, which invoke handles in the default branch; variant is unused.
      */
-    public DispatchingLambda(String first, int changed, String second, String third, Modifier4 fourth, AccentColor fifth, String sixth, int variant) {
+    public DispatchingLambda(String first, int changed, String second, String third, Modifier fourth, AccentColor fifth, String sixth, int variant) {
         this.kind = 7;
         this.first = first;
         this.changed = changed;
@@ -203,7 +205,7 @@ public final class DispatchingLambda implements Function2 {
      * Slots are filled out of order: the click actions go into third and fourth and the extra
      * texts into fifth and sixth, matching case 3.
      */
-    public DispatchingLambda(String first, Modifier4 second, String fifth, Function0 third, String sixth, Function0 fourth, int changed) {
+    public DispatchingLambda(String first, Modifier second, String fifth, Function0 third, String sixth, Function0 fourth, int changed) {
         this.kind = 3;
         this.first = first;
         this.second = second;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class DownloadStatusUi {
     public static final void DownloadStatus(MapInitUiState mapInitUiState, ComposableContent composableContent, Function1 resultCallback, String detail, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1837734005);
         // Each parameter takes a slot in the changed mask: bits 1-3 for the state, 4-6 for the
         // content callback, 7-9 for the result callback, 10-12 for detail, 13-15 for content. A
@@ -49,7 +50,7 @@ public abstract class DownloadStatusUi {
         // 0x2493 selects the low bit of each of the five slots, and 9362 is that pattern with
         // every slot marked "same". Skipping is only possible when nothing changed, or when the
         // composer asks for a forced run through the low dirty bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are filled in here, after the skip check, so a skipped pass keeps the
             // earlier values. Detail falls back to null and content to a remembered status lambda.
             if (detailDefault != 0) {
@@ -66,7 +67,7 @@ public abstract class DownloadStatusUi {
             // coroutine for the same enabled key.
             int effectChanged = (stateBits != 4 && !composerImpl.changedInstance(mapInitUiState) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object enabledEffect = composerImpl.rememberedValue();
-            LockObject empty = ComposerCompanion.Empty;
+            LockObject empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || enabledEffect == empty) {
                 enabledEffect = new StateEffect(mapInitUiState, composableContent, null, 20);
                 composerImpl.updateRememberedValue(enabledEffect);
@@ -96,7 +97,7 @@ public abstract class DownloadStatusUi {
                     // dirty right by 3 moves the result callback's slot (bits 7-9) into the
                     // callee's second slot (0x70).
                     SliderRenderer.show(mapInitUiState, resultCallback, composerImpl, 8 | stateBits | dirty >> 3 & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(15007374);
@@ -104,14 +105,14 @@ public abstract class DownloadStatusUi {
                 // Shifting by 3 also moves detail's slot (bits 10-12) into the callee's third slot
                 // (0x380).
                 OfflineSetupKt.showOfflineSetup(mapInitUiState, resultCallback, detailArg, composerImpl, 8 | stateBits | shifted & 0x70 | shifted & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             DownloadError downloadError = mapInitUiState.error;
             // An empty group is still opened when there is no error. This keeps the group
             // structure the same size whether or not an error is present.
             if (downloadError == null) {
                 composerImpl.startReplaceGroup(15457462);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 String message = downloadError.message;
                 composerImpl.startReplaceGroup(15457463);
@@ -128,7 +129,7 @@ public abstract class DownloadStatusUi {
                                         throw BitHashing.unexpectedBranch(composerImpl, 1326634458, false);
                                     }
                                     composerImpl.startReplaceGroup(1326786100);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     throw new UnimplementedError(0);
                                 }
                                 composerImpl.startReplaceGroup(-1820705802);
@@ -165,7 +166,7 @@ public abstract class DownloadStatusUi {
                                 // Kind 4 is the only dialog that offers skip instead of exit. Its
                                 // dismiss and secondary actions are both bound to resultCallback.
                                 DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 48);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1821568625);
                                 String messageText = appendDetail(StringResources.stringResource(composerImpl, R.string.map_default_data_download_failed), message);
@@ -194,7 +195,7 @@ public abstract class DownloadStatusUi {
                                     composerImpl.updateRememberedValue(retry);
                                 }
                                 DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(-1822408787);
@@ -222,7 +223,7 @@ public abstract class DownloadStatusUi {
                                 composerImpl.updateRememberedValue(retry);
                             }
                             DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1823248112);
@@ -250,7 +251,7 @@ public abstract class DownloadStatusUi {
                             composerImpl.updateRememberedValue(retry);
                         }
                         DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1824032474);
@@ -278,9 +279,9 @@ public abstract class DownloadStatusUi {
                         composerImpl.updateRememberedValue(retry);
                     }
                     DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

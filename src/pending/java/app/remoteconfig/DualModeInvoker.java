@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class DualModeInvoker implements Function2 {
     public final int $r8$classId;
     public final ArrayList $list;
-    public final Modifier4 $scope;
+    public final Modifier $scope;
 
-    public DualModeInvoker(ArrayList arrayList, Modifier4 modifier4, int i, int i2) {
+    public DualModeInvoker(ArrayList arrayList, Modifier modifier4, int i, int i2) {
         this.$r8$classId = i2;
         this.$list = arrayList;
         this.$scope = modifier4;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -30,14 +31,14 @@ public final class EdgeToEdgeContent implements ContentLambda {
         ScreenCallbacks callbacks = this.callbacks;
         BaseActivity host = this.host;
         int i = this.variant;
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // When shouldExecute refuses, the group is skipped with skipToGroupEnd and nothing
                 // below runs.
-                if (((ComposeContextImpl) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+                if (((Composer) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Composer composer = (Composer) composeContext;
                     boolean darkMode = ComposeUtils.isDarkMode(activity, ThemeSettings.currentThemeMode(composer));
                     Window window = host.getWindow();
                     if (window != null) {
@@ -55,12 +56,12 @@ public final class EdgeToEdgeContent implements ContentLambda {
                     // here, 1 in the default branch).
                     ComposeUtils.applyTheme(LambdaFactory.rememberLambda(-2071557159, new ThemedScreenContent(callbacks, host, 0), composer), composer, 6);
                 } else {
-                    ((ComposeContextImpl) composeContext).skipToGroupEnd();
+                    ((Composer) composeContext).skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (((ComposeContextImpl) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ComposeContextImpl composer2 = (ComposeContextImpl) composeContext;
+                if (((Composer) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Composer composer2 = (Composer) composeContext;
                     boolean darkMode2 = ComposeUtils.isDarkMode(activity, ThemeSettings.currentThemeMode(composer2));
                     Window window2 = host.getWindow();
                     if (window2 != null) {
@@ -71,7 +72,7 @@ public final class EdgeToEdgeContent implements ContentLambda {
                     }
                     ComposeUtils.applyTheme(LambdaFactory.rememberLambda(1487728855, new ThemedScreenContent(callbacks, host, 1), composer2), composer2, 6);
                 } else {
-                    ((ComposeContextImpl) composeContext).skipToGroupEnd();
+                    ((Composer) composeContext).skipToGroupEnd();
                 }
                 return unit;
         }

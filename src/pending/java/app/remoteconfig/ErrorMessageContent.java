@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ErrorMessageContent implements Function2 {
    public final Function2 trailingContent;
    public final StyleObserver shapeSpec;
    public final boolean highlighted;
-   public final Modifier4 modifier;
+   public final Modifier modifier;
    public final TextStyling shape;
    public final ContentPadding contentPadding;
    public final ElevationValues elevation;
@@ -31,7 +33,7 @@ public final class ErrorMessageContent implements Function2 {
    public final int minLines;
    public final SessionScope alignment;
 
-   public ErrorMessageContent(Modifier4 modifier, Function2 icon, boolean highlighted, ErrorMessageColors colors, String title, Function1 onClick, boolean enabled, boolean loading, TextStyling shape, ContentPadding contentPadding, ElevationValues elevation, boolean fullWidth, int maxLines, int minLines, TaskDispatcher textStyle, SessionScope alignment, Function2 startIcon, Function2 endIcon, Function2 leadingContent, Function2 trailingContent, StyleObserver shapeSpec) {
+   public ErrorMessageContent(Modifier modifier, Function2 icon, boolean highlighted, ErrorMessageColors colors, String title, Function1 onClick, boolean enabled, boolean loading, TextStyling shape, ContentPadding contentPadding, ElevationValues elevation, boolean fullWidth, int maxLines, int minLines, TaskDispatcher textStyle, SessionScope alignment, Function2 startIcon, Function2 endIcon, Function2 leadingContent, Function2 trailingContent, StyleObserver shapeSpec) {
       super();
       this.modifier = modifier;
       this.icon = icon;
@@ -58,7 +60,7 @@ public final class ErrorMessageContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       boolean shouldRender;
       // Bits 0b11 equal to 2 mean no inputs changed, so the composer may skip this body.
@@ -68,35 +70,35 @@ public final class ErrorMessageContent implements Function2 {
          shouldRender = false;
       }
 
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-         Modifier4 iconModifier = Modifier2.EMPTY;
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+         Modifier iconModifier = Modifier2.EMPTY;
          Function2 icon = this.icon;
          if (icon != null) {
             // The group keys differ between the branches so the composer can tell the with-icon
             // and no-icon slot layouts apart.
-            composerImpl.startGroup(-2119688641);
+            composerImpl.startReplaceGroup(-2119688641);
             Object clickHandler = composerImpl.rememberedValue();
             // The click handler is created once and remembered; later recompositions reuse the
             // same instance.
-            if (clickHandler == CompositionSentinel.EMPTY) {
+            if (clickHandler == Composer.Companion.getEmpty()) {
                clickHandler = new ClickHandler(8);
-               composerImpl.updateValue(clickHandler);
+               composerImpl.updateRememberedValue(clickHandler);
             }
 
             iconModifier = PaddingModifier2.padding(ClipModifierKt.clip(iconModifier, true, (Function1)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startGroup(-2119398202);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-2119398202);
+            composerImpl.endReplaceGroup();
          }
 
-         Modifier4 combined = this.modifier.then(iconModifier);
+         Modifier combined = this.modifier.then(iconModifier);
          String errorMessage = Preconditions5.stringResource(composerImpl, R.string.default_error_message);
          boolean highlighted = this.highlighted;
          // The modifier is sized to 280 by 56; only the highlighted variant gets a click action
          // carrying the default error message.
-         Modifier4 sized = PaddingUtils.sized(highlighted ? ClipModifierKt.clip(combined, false, new ErrorClickAction(errorMessage, 0)) : combined, 280.0F, 56.0F);
+         Modifier sized = PaddingUtils.sized(highlighted ? ClipModifierKt.clip(combined, false, new ErrorClickAction(errorMessage, 0)) : combined, 280.0F, 56.0F);
          ErrorMessageColors colors = this.colors;
          long color;
          if (highlighted) {

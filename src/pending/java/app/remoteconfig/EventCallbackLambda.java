@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.auto.common.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class EventCallbackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         OneArgFunction callback = this.callback;
@@ -70,8 +71,8 @@ public final class EventCallbackLambda implements Function2 {
                     // skipped unless bit 1 forces it.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         String strStringResource = StringResources.stringResource(composerImpl, R.string.cancel);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -95,8 +96,8 @@ public final class EventCallbackLambda implements Function2 {
                     int changed2 = (Integer) obj2;
                     boolean shouldRun2 = (changed2 & 3) != 2 ? true : z;
                     int force2 = changed2 & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(force2, shouldRun2)) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.shouldExecute(shouldRun2, force2)) {
                         boolean callbackChanged2 = composerImpl2.changed(callback);
                         Object objRememberedValue2 = composerImpl2.rememberedValue();
                         if (callbackChanged2 || objRememberedValue2 == empty) {
@@ -116,8 +117,8 @@ public final class EventCallbackLambda implements Function2 {
                     int changed3 = (Integer) obj2;
                     boolean shouldRun3 = (changed3 & 3) != 2 ? true : z;
                     int force3 = changed3 & 1;
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.shouldExecute(force3, shouldRun3)) {
+                    Composer composerImpl3 = (Composer) composer3;
+                    if (composerImpl3.shouldExecute(shouldRun3, force3)) {
                         boolean callbackChanged3 = composerImpl3.changed(callback);
                         Object objRememberedValue3 = composerImpl3.rememberedValue();
                         if (callbackChanged3 || objRememberedValue3 == empty) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
@@ -29,9 +30,9 @@ public final class FeedbackActionFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Renders only when the composition is not skipped
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UserAppFeedbackActivity userAppFeedbackActivity = this.activity;
                     boolean changed = composerImpl.changed(userAppFeedbackActivity);
                     Object callback = composerImpl.rememberedValue();
@@ -51,10 +52,10 @@ public final class FeedbackActionFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits
                 // means inputs are unchanged, so the group is skipped.
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     UserAppFeedbackActivity userAppFeedbackActivity2 = this.activity;
                     boolean changed2 = composerImpl2.changed(userAppFeedbackActivity2);
                     Object callback2 = composerImpl2.rememberedValue();

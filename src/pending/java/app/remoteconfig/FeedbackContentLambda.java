@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,23 +29,23 @@ public final class FeedbackContentLambda implements Function2 {
         ComposeHost2 content = this.content;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The low two bits carry the change state; the value 2 means unchanged, so the
                 // body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierSpec materialized = ModifierMaterializer.materialize(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created during insertion; on recomposition the existing node
                     // is reused and only its setters run.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -70,19 +71,19 @@ public final class FeedbackContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierSpec materialized = ModifierMaterializer.materialize(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -101,7 +102,7 @@ public final class FeedbackContentLambda implements Function2 {
                     Object onConsentChange = composerImpl.rememberedValue();
                     // The consent callback is remembered and rebuilt only when content changes, so
                     // the row does not get a new lambda on each recomposition.
-                    if (contentChanged || onConsentChange == ComposerSentinel.EMPTY) {
+                    if (contentChanged || onConsentChange == Composer.Companion.getEmpty()) {
                         onConsentChange = new DispatchLambda(18, content);
                         composerImpl.updateRememberedValue(onConsentChange);
                     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 
@@ -50,8 +52,8 @@ public final class FeedbackScreenContent implements Function2 {
             if ((intValue & 3) != 2) {
                 active = true;
             }
-            Composer2 composerImpl = (Composer2) composer2;
-            if (composerImpl.shouldExecute(intValue & 1, active)) {
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.shouldExecute(active, intValue & 1)) {
                 UserAppFeedbackPageKt.UserAppFeedbackContent(viewModel, activity, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -64,18 +66,18 @@ public final class FeedbackScreenContent implements Function2 {
             if ((intValue & 3) != 2) {
                 active = true;
             }
-            Composer2 composerImpl2 = (Composer2) composer;
-            if (composerImpl2.shouldExecute(intValue & 1, active)) {
+            Composer composerImpl2 = (Composer) composer;
+            if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
                 RememberedValue measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.version);
                 el5 currentCompositionLocalMap = composerImpl2.getCompositionLocals();
-                Modifier4 materializedModifier = InitializationStatus.materialize(composerImpl2, Modifier2.Companion);
+                Modifier materializedModifier = InitializationStatus.materialize(composerImpl2, Modifier2.Companion);
                 composerImpl2.startNode();
                 // A fresh node is created only during insertion; otherwise the existing node is
                 // reused.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(NodeConstructors.DEFAULT);
                 } else {
                     composerImpl2.useNode();
@@ -108,7 +110,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // merged from the theme.
                 ColorProducer.visibleContent(PassThroughTransformer.Default, booleanValue, null, enterStyle, exitStyle, null, IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
                 // Closes the node group opened by startNode above.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
             } else {
                 composerImpl2.skipToGroupEnd();
             }
@@ -120,8 +122,8 @@ public final class FeedbackScreenContent implements Function2 {
             if ((intValue & 3) != 2) {
                 active = true;
             }
-            Composer2 composerImpl3 = (Composer2) composer;
-            if (composerImpl3.shouldExecute(intValue & 1, active)) {
+            Composer composerImpl3 = (Composer) composer;
+            if (composerImpl3.shouldExecute(active, intValue & 1)) {
                 String stringResources = StringResources.stringResource(composerImpl3, R.string.send);
                 boolean booleanValue2 = ((Boolean) ((MutableLocationState) ((tv4) viewModel.isSending)).getValue()).booleanValue();
                 boolean activityChanged = composerImpl3.changed(activity);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -33,11 +34,11 @@ public final class FeedbackScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         FeedbackUiState uiState = this.uiState;
         int flags;
-        ComposeContext context;
-        Composer2 composer;
+        Composer context;
+        Composer composer;
         switch (variant) {
             case 0:
-                context = (ComposeContext) arg;
+                context = (Composer) arg;
                 flags = (Integer) changed;
                 // The low two bits equal to 2 mean the caller reports nothing changed, so
                 // composition may be skipped when the composer allows it.
@@ -47,23 +48,23 @@ public final class FeedbackScreenLambda implements Function2 {
 
                 // Only bit 0 is passed on to shouldCompose.
                 flags &= 1;
-                composer = (Composer2) context;
-                if (composer.shouldCompose(flags, shouldRun)) {
+                composer = (Composer) context;
+                if (composer.shouldExecute(shouldRun, flags)) {
                     FeedbackBuilder.build(uiState, holder, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 break;
             case 1:
-                context = (ComposeContext) arg;
+                context = (Composer) arg;
                 flags = (Integer) changed;
                 if ((flags & 3) != 2) {
                     shouldRun = true;
                 }
 
                 flags &= 1;
-                composer = (Composer2) context;
-                if (composer.shouldCompose(flags, shouldRun)) {
+                composer = (Composer) context;
+                if (composer.shouldExecute(shouldRun, flags)) {
                     // Send is enabled only while uiState.sendEnabled holds true.
                     String label = StringResources.resolve(composer, R.string.send);
                     boolean enabled = (Boolean) ((MutableLocationState) (ObservableState) uiState.sendEnabled).getValue();
@@ -84,30 +85,30 @@ public final class FeedbackScreenLambda implements Function2 {
                 }
                 break;
             case 2:
-                context = (ComposeContext) arg;
+                context = (Composer) arg;
                 ((Number) changed).intValue();
                 FeedbackBuilder.build(uiState, holder, context, ComposeUtils.changedMask(1));
                 break;
             default:
-                context = (ComposeContext) arg;
+                context = (Composer) arg;
                 flags = (Integer) changed;
                 if ((flags & 3) != 2) {
                     shouldRun = true;
                 }
 
                 flags &= 1;
-                composer = (Composer2) context;
-                if (composer.shouldCompose(flags, shouldRun)) {
+                composer = (Composer) context;
+                if (composer.shouldExecute(shouldRun, flags)) {
                     // Node setup order matters: defaults start, then the node is created when
                     // inserting or reused otherwise, before policy, locals, key hash and modifier
                     // are supplied.
                     LayoutPolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.currentMap();
                     ModifierElement modifier = ModifierMaterializer.materialize(composer, Modifier2.base);
                     ComposerDefaults.companion.getClass();
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer.skipDefaults();
@@ -144,7 +145,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     Function2 content = IntUtils.composableLambda(2140961548, new ComposeLambdaDispatcher(12, uiState), composer);
                     ColorStandards.drawSurface(PassThroughTransformer.instance, detailsVisible, null, startEnd, topBottom, null, content, composer, 1572870, 18);
                     // Closes the group opened by startDefaults.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

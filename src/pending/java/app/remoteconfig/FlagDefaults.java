@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.JunctionViewListener;
 import com.lanvenor.nenativemap.Marker;
 import com.nemaps.geojson.Point;
@@ -47,12 +48,12 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         this.kind = kind;
     }
 
-    public static ColorSet themedColors(UiComposer composer, int changed) {
+    public static ColorSet themedColors(Composer composer, int changed) {
         LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-        return rememberColors(((ThemeValues) ((UiComposerImpl) composer).consume(themeKey)).palette, composer);
+        return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer);
     }
 
-    public static ColorSet colorsWithOverrides(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor, long unfocusedIndicatorColor, UiComposer composer, int defaults) {
+    public static ColorSet colorsWithOverrides(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor, long unfocusedIndicatorColor, Composer composer, int defaults) {
         long unspecified = ArgbColor.UNSPECIFIED;
         // Each set bit in defaults means the caller passed no value, so that slot stays
         // UNSPECIFIED and copy keeps the themed color; 0x10 and 0x20 cover the container colors,
@@ -64,7 +65,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         LocalKey themeKey = ThemeLocals.LOCAL_THEME;
         // Only the four overridable slots carry real values; every other slot is UNSPECIFIED or
         // null so the copy keeps the cached color there.
-        return rememberColors(((ThemeValues) ((UiComposerImpl) composer).consume(themeKey)).palette, composer)
+        return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer)
                 .copy(unspecified, unspecified, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified, unspecified, unspecified, unspecified, null, focusedIndicator, unfocusedIndicator, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
     }
@@ -110,31 +111,31 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     }
 
     // Builds the field colors once per palette and caches them on it.
-    public static ColorSet rememberColors(ColorPalette palette, UiComposer composer) {
+    public static ColorSet rememberColors(ColorPalette palette, Composer composer) {
         // A cache hit is reused only after refreshing its selection colors from the current
         // composition, since those come from a local and not from the palette.
         ColorSet cached = palette.cachedFieldColors;
         if (cached == null) {
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // Each branch opens and closes its own replace group with a distinct key, so the group
             // structure stays stable whichever path runs.
             impl.startReplaceGroup(390452338);
-            impl.end(false);
+            impl.endReplaceGroup();
             cached = null;
         } else {
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-1788520081);
             SelectionColors selectionColors = (SelectionColors) impl.consume(SelectionLocals.LOCAL_SELECTION_COLORS);
             if (!ObjectEquality.areEqual(cached.selectionColors, selectionColors)) {
                 cached = ColorSet.withSelectionColors(cached, selectionColors);
                 palette.cachedFieldColors = cached;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // Only reached with null on the first call for a palette; the new set is stored on the
         // palette so later calls take the cached path.
         if (cached == null) {
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-1788321191);
             long focusedTextColor = PaletteTokens.colorFor(palette, 17);
             long unfocusedTextColor = PaletteTokens.colorFor(palette, 17);
@@ -184,12 +185,12 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             ColorSet colors = palette.cachedFieldColors = new ColorSet(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, transparentCopy = transparent, transparent, transparent, transparentCopy, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
                     disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
                     disabledSuffixColor, errorSuffixColor);
-            impl.end(false);
+            impl.endReplaceGroup();
             return colors;
         }
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1788515437);
-        impl.end(false);
+        impl.endReplaceGroup();
         return cached;
     }
 
@@ -255,12 +256,12 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     @Override
     public void onMarker(Marker marker) {}
 
-    public void container(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public void container(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1035477640);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed, the lower
         // means unchanged.
-        int dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed | (impl.changedBoolean(isError) ? 32 : 16) | (impl.changedObject(interactions) ? 256 : 128);
+        int dirty = (impl.changed(enabled) ? 4 : 2) | changed | (impl.changed(isError) ? 32 : 16) | (impl.changed(interactions) ? 256 : 128);
         int modifierDefault = defaults & 8;
         UiModifier currentModifier;
         if (modifierDefault != 0) {
@@ -269,14 +270,14 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= impl.changedObject(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        int dirtyAll = dirty | (impl.changedObject(colors) ? 16384 : 8192) | (impl.changedObject(shape) ? 131072 : 65536);
+        int dirtyAll = dirty | (impl.changed(colors) ? 16384 : 8192) | (impl.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x40) == 0 && impl.changedFloat(focusedBorderWidth)) {
+            if ((defaults & 0x40) == 0 && impl.changed(focusedBorderWidth)) {
                 bits = 1048576;
             } else {
                 bits = 524288;
@@ -285,7 +286,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         }
         if ((0xc00000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x80) == 0 && impl.changedFloat(unfocusedBorderWidth)) {
+            if ((defaults & 0x80) == 0 && impl.changed(unfocusedBorderWidth)) {
                 bits = 8388608;
             } else {
                 bits = 4194304;
@@ -294,7 +295,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         }
         // Skips the body only when every tracked parameter is known unchanged and the composer
         // allows skipping.
-        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             impl.startDefaults();
             // On a restart with valid defaults, the previous default values stand and only their
             // dirty bits are cleared.
@@ -330,24 +331,24 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             if (enabled) {
                 impl.startReplaceGroup(-1674528831);
                 animatedColor = ColorAnimations.animate(borderColor, colorSpec, null, impl, 0, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1674448076);
                 animatedColor = androidx.compose.runtime.e.f(new ArgbColor(borderColor), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             AnimSpec widthSpec = MotionTokens.specFor(impl, 1);
             ObservedState animatedWidth;
             if (enabled) {
                 impl.startReplaceGroup(-1674266664);
                 animatedWidth = DpAnimations.animate(focused ? focusedBorderWidth : unfocusedBorderWidth, widthSpec, null, impl, 0, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1674084601);
                 // A disabled field always uses the unfocused width, even if it still reports
                 // focus.
                 animatedWidth = androidx.compose.runtime.e.f(new DpValue(unfocusedBorderWidth), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             float width = ((DpValue) animatedWidth.getValue()).value;
             ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(((ArgbColor) animatedColor.getValue()).value, width), impl);
@@ -378,12 +379,12 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     }
 
     public void decorationBox(String value, SlotContent innerTextField, boolean enabled, boolean singleLine, TextTransform transform, InteractionTracker interactions, boolean isError, SlotContent label, SlotContent placeholder, SlotContent leadingIcon,
-            SlotContent trailingIcon, SlotContent supportingText, ColorSet colors, PaddingSpec padding, ComposableBlock containerContent, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            SlotContent trailingIcon, SlotContent supportingText, ColorSet colors, PaddingSpec padding, ComposableBlock containerContent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedObject(value) ? 4 : 2) | changed;
+            dirty = (impl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -391,20 +392,20 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             dirty |= impl.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(singleLine) ? 2048 : 1024;
+            dirty |= impl.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedObject(transform) ? 16384 : 8192;
+            dirty |= impl.changed(transform) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedObject(interactions) ? 131072 : 65536;
+            dirty |= impl.changed(interactions) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= impl.changedBoolean(isError) ? 1048576 : 524288;
+            dirty |= impl.changed(isError) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= impl.changedInstance(label) ? 8388608 : 4194304;
@@ -418,10 +419,10 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         // Slots for trailing icon, two null slots, supporting text and colors fill the second
         // mask; the fixed bits mark the remaining parameters as static.
         int dirty1 = 0xd80000 | (impl.changedInstance(trailingIcon) ? 4 : 2) | (impl.changedInstance(null) ? 32 : 16) | (impl.changedInstance(null) ? 256 : 128)
-                | (impl.changedInstance(supportingText) ? 2048 : 1024) | (impl.changedObject(colors) ? 16384 : unchangedBit) | 0x10000;
+                | (impl.changedInstance(supportingText) ? 2048 : 1024) | (impl.changed(colors) ? 16384 : unchangedBit) | 0x10000;
         int one = 1;
         PaddingSpec currentPadding;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             impl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -451,12 +452,12 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             ComposableBlock labelBlock;
             if (label == null) {
                 impl.startReplaceGroup(1927010204);
-                impl.end(false);
+                impl.endReplaceGroup();
                 labelBlock = null;
             } else {
                 impl.startReplaceGroup(1927010205);
                 labelBlock = LambdaFactory.remember(-1819131923, new LabelSlot(11, label), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             int shifted = dirty >> 12;
             int shifted2 = dirty2 << 18;

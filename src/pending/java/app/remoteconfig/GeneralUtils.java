@@ -9,6 +9,8 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.lanvenor.nenativemap.LngLat;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirComponents;
@@ -104,7 +106,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.g0(-642000585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,9 +187,9 @@ public abstract class GeneralUtils {
         } else {
             composerImpl.Y();
         }
-        ComposerScope composerScope = composerImpl.v();
+        ScopeUpdateScope composerScope = composerImpl.v();
         if (composerScope != null) {
-            composerScope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, 2);
+            composerScope.updateScope(new BackHandlerRestart(enabled, onBack, changed, 2));
         }
     }
 

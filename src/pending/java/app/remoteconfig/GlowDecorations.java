@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GlowDecorations {
@@ -10,13 +12,13 @@ public abstract class GlowDecorations {
         GLOW_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void GlowBox(TimeSource contentAlignment, Modifier4 modifier, long j, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void GlowBox(TimeSource contentAlignment, Modifier modifier, long j, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1776202187);
         // 0x80 is always ORed in, so the color argument j never counts as unchanged for skipping.
         int dirty = (composer2.changed(contentAlignment) ? 4 : 2) | i | (composer2.changed(modifier) ? 32 : 16) | 0x80;
         int changedFlag = 1;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             int dirtyDefaults;
             // On a forced recompose with valid defaults the supplied j is kept; otherwise j is
@@ -34,11 +36,11 @@ public abstract class GlowDecorations {
             Object semanticsBlock = composer2.rememberedValue();
             // The semantics block is rebuilt only when the alignment bits equal 4 or nothing is
             // remembered yet.
-            if (alignmentChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
+            if (alignmentChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DispatchFunction2(8, contentAlignment);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 semanticsModifier = ClipModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = ClipModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             Alignment2.box(contentAlignment, BoundsPresets.TOP_START, IntUtils.composableLambda(-1653527038, new GlowContent(semanticsModifier, j, 0), composer2), composer2, alignmentDirty | 0x1b0);
         } else {
             composer2.skipToGroupEnd();
@@ -53,8 +55,8 @@ public abstract class GlowDecorations {
      * Bit 1 of i2 means no modifier was passed, so the plain Modifier is used and the change bits
      * are forced to 6.
      */
-    public static final void GlowBackground(int i, int i2, Composer composer, Modifier4 modifier4) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void GlowBackground(int i, int i2, Composer composer, Modifier modifier4) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(694251107);
         int defaultModifier = i2 & 1;
         int i3;
@@ -63,12 +65,12 @@ public abstract class GlowDecorations {
         } else {
             i3 = (composer2.changed(modifier4) ? 4 : 2) | i;
         }
-        if (composer2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (defaultModifier != 0) {
                 modifier4 = Modifier2.INSTANCE;
             }
             // Width is GLOW_RADIUS and height is 25dp.
-            Modifier4 sized = PaddingUtils.sized(modifier4, GLOW_RADIUS, 25.0F);
+            Modifier sized = PaddingUtils.sized(modifier4, GLOW_RADIUS, 25.0F);
             long color = ((ColorHolder) composer2.consume(DefaultHolder.DEFAULT)).value;
             LayoutPrimitives.spacer(composer2, FloatUtil.drawBehind(sized, new GlowPainter(0, color)));
         } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import kotlin.Unit;
 
@@ -34,14 +35,14 @@ public final class HeaderTextContent implements dj2 {
                 yj2 composerImpl = (yj2) composer;
                 if (composerImpl.V(iIntValue & 1, z)) {
                     Modifier2 modifier2 = Modifier2.INSTANCE;
-                    Modifier4 modifierA = PaddingHelper.paddingAll(modifier2, 24.0f);
+                    Modifier modifierA = PaddingHelper.paddingAll(modifier2, 24.0f);
                     Alignment2 alignmentVerticalAlignment = BoundsPresets.ROW_VERTICAL_ALIGNMENT;
                     // Row layout with padding: a weighted text column followed by a 40dp tinted
                     // icon box.
                     SizeModifier sizeModifierA = RowState.rowPolicy(Arrangements.ROW_ARRANGEMENT, alignmentVerticalAlignment, composerImpl, 48);
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM = composerImpl.m();
-                    Modifier4 modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
+                    Modifier modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
                     ComposerDefaults.COMPANION.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
@@ -65,7 +66,7 @@ public final class HeaderTextContent implements dj2 {
                     RememberedValue rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
-                    Modifier4 modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);
+                    Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);
@@ -110,11 +111,11 @@ public final class HeaderTextContent implements dj2 {
                     composerImpl.r(true);
                     // The box background uses the line color at 16% alpha, and the label uses it
                     // at 80% alpha.
-                    Modifier4 modifierK = ColorScheme2.withBackground(PaddingUtils.sized(modifier2, 40.0f), ArgbColor.withAlpha(j, 0.16f), ((ThemeValues) composerImpl.k(themeKey)).shapes.mediumShape);
+                    Modifier modifierK = ColorScheme2.withBackground(PaddingUtils.sized(modifier2, 40.0f), ArgbColor.withAlpha(j, 0.16f), ((ThemeValues) composerImpl.k(themeKey)).shapes.mediumShape);
                     qn4 boxPolicy = IconRenderer.createPolicy(BoundsPresets.ICON_BOX_ALIGNMENT, false);
                     int i4 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM3 = composerImpl.m();
-                    Modifier4 modifierP3 = ModifierHelper.resolveModifier(composerImpl, modifierK);
+                    Modifier modifierP3 = ModifierHelper.resolveModifier(composerImpl, modifierK);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);

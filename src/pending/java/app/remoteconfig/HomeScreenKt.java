@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
@@ -29,7 +30,7 @@ public abstract class HomeScreenKt {
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131217907);
         // Change flags: two bits per parameter, i2 marks parameters left at their defaults.
         int flags1;
@@ -105,9 +106,9 @@ public abstract class HomeScreenKt {
         // 0 is clear and every slot reads 2 (unchanged) or 6 (defaulted, both low bits set). A
         // single slot reading 4, such as a new onSearchClick, makes the masked value differ, so
         // the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // On a forced recomposition with defaults still valid, every argument is kept as
             // passed. The restart block passes back the values resolved on the earlier pass, so
             // defaults are not built again.
@@ -240,11 +241,11 @@ public abstract class HomeScreenKt {
             WeakHashMap insetsInstances = InsetsHolder.INSTANCES;
             Modifier columnModifier = Paddings.padding(InsetsPadding.windowInsetsPadding(scrollModifier, Insets.current(composerImpl).systemInsets), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -268,12 +269,12 @@ public abstract class HomeScreenKt {
                 // Switching branches then replaces the group instead of shifting the slots read
                 // after it.
                 composerImpl.startReplaceGroup(1130340878);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 suggestions = EmptyListHolder.INSTANCE;
             } else {
                 composerImpl.startReplaceGroup(1130342923);
                 suggestions = ArrayUtils.toList(ResourceStrings.stringArray(composerImpl, R.array.home_search_hints));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The prefix always ends with exactly one space.
             String searchPrefix = ResourceStrings.string(composerImpl, R.string.home_search_for) + " ";
@@ -285,7 +286,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(searchClickValue);
             }
             Supplier onSearchBarClick = (Supplier) searchClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier searchBarModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             boolean searchActionChanged = searchFlags == 4;
             Object searchActionValue = composerImpl.rememberedValue();
@@ -314,11 +315,11 @@ public abstract class HomeScreenKt {
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(Sizing.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(15)), Alignments.TOP, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, shortcutsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -423,15 +424,15 @@ public abstract class HomeScreenKt {
             if (savedRoutes == 0) {
                 composerImpl.startReplaceGroup(-1318303201);
                 savedDetail = ResourceStrings.plural(R.plurals.home_saved_places, savedPlaces, new Object[]{savedPlaces}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (savedPlaces == 0) {
                 composerImpl.startReplaceGroup(-1318300481);
                 savedDetail = ResourceStrings.plural(R.plurals.home_saved_routes, savedRoutes, new Object[]{savedRoutes}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1318297992);
                 savedDetail = ResourceStrings.formatted(R.string.home_saved_items, new Object[]{savedPlaces + savedRoutes}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             HomeComponents.shortcutTile(savedIcon, 196608, 0, savedLabel, savedDetail, composerImpl, onSavedClick, savedModifier, CategoryColor.Red);
             int addPlaceIcon = HomeIcons.ADD_PLACE;
@@ -445,7 +446,7 @@ public abstract class HomeScreenKt {
             Supplier onAddClick = (Supplier) addClickValue;
             Modifier addPlaceModifier = rowScope.weight(1.0F, true);
             HomeComponents.shortcutTile(addPlaceIcon, 0, 32, addPlaceLabel, ResourceStrings.string(composerImpl, R.string.home_add_place_detail), composerImpl, onAddClick, addPlaceModifier, null);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // HomeSheet.content takes sheetState, expanded, addPlace, fullMap, recentClick and
             // settings in the same order as here. One shift by 9 therefore moves each slot into
             // place: sheetState from bits 10–12 to 1–3, settings from 25–27 to 16–18. The masks
@@ -472,11 +473,11 @@ public abstract class HomeScreenKt {
                 HomeComponents.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Supplier) seeAllValue, null);
                 Modifier recentModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
                 ColumnPolicy recentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingLambda(15)), start, composerImpl, 0);
-                int recentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap recentLocalMap = composerImpl.currentLocalMap();
+                int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier recentMaterialized = ModifierMaterializer.materialize(composerImpl, recentModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -525,7 +526,7 @@ public abstract class HomeScreenKt {
                 ComposeHelpers.endNodes(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(684647711);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!resolvedUiState.offlineCardHidden) {
                 composerImpl.startReplaceGroup(684796015);
@@ -537,11 +538,11 @@ public abstract class HomeScreenKt {
                 if (hasOfflineMaps) {
                     composerImpl.startReplaceGroup(685005048);
                     offlineDetail = ResourceStrings.plural(R.plurals.home_offline_maps_count, offlineMapsCount, new Object[]{offlineMapsCount}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(685143339);
                     offlineDetail = ResourceStrings.string(composerImpl, R.string.home_offline_detail);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String offlineAction = ResourceStrings.string(composerImpl, hasOfflineMaps ? R.string.home_offline_manage : R.string.home_offline_download);
                 boolean offlineActionChanged = searchFlags == 4;
@@ -559,12 +560,12 @@ public abstract class HomeScreenKt {
                 }
                 HomeComponents.offlineCard(offlineTitle, offlineDetail, offlineAction, onOfflineAction, (Supplier) offlineCloseValue, ResourceStrings.string(composerImpl, R.string.home_offline_close),
                         Paddings.padding(root, 16.0F, 24.0F, 16.0F, 0.0F, 8), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(685703199);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipped pass: nothing is resolved, so a default-marked argument is handed on exactly
             // as received.
@@ -592,20 +593,20 @@ public abstract class HomeScreenKt {
      * is OR'ed in but never consulted before comparing.
      */
     public static final void StartFromRow(int i, String startFromText, Composer composer, Supplier onClick, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1620737969);
         int dirty = i | (composerImpl.changed(startFromText) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the three slots. 146 (0x92) means all three are
         // unchanged and nothing forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -627,11 +628,11 @@ public abstract class HomeScreenKt {
             IconViews.icon(omn_ic_location_on, null, Sizing.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
             Modifier textColumnModifier = Paddings.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -648,11 +649,11 @@ public abstract class HomeScreenKt {
             // first parameter.
             TextViews.text(startFromText, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle, composerImpl, dirty & 0xe, 24960,
                     110590);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // onClick's slot is shifted from bits 4–6 to 1–3 to match iconButton's first
             // parameter.
             Buttons.iconButton(onClick, null, false, null, null, ButtonContents.ICON, composerImpl, dirty >> 3 & 0xe | 0x180000, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

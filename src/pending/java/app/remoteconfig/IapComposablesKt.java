@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 
@@ -25,28 +28,28 @@ public abstract class IapComposablesKt {
      * argument is not read on execution; the empty modifier is stored for the restart block
      * instead.
      */
-    public static final void actionButton(int i, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
+    public static final void actionButton(int i, Composer composer2, Function0 action4, Modifier modifier4) {
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(666198288);
         // The modifier slot is always flagged as "unchanged" (48), so whether the group is skipped
         // depends only on whether action4 changed.
         int i3 = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
             // is applied, as horizontal padding.
-            Modifier4 modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
+            Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
             RangeKey centerStart = BoundsPresets.CENTER;
             ColumnState columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             // The node is created when inserting and reused otherwise. Its setters must run in
             // this order: measure policy, locals, key hash, init, then modifier.
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -57,44 +60,44 @@ public abstract class IapComposablesKt {
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
             BundleUtils.button(action4, null, false, null, null, ComposableDefaults.SHAPE, composerStartRestartGroup, (i3 & 14) | 1572864, 62);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
             modifier4 = modifier2;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ActionDispatchContent(action4, modifier4, i, 4);
+            composerScopeEndRestartGroup.updateScope(new ActionDispatchContent(action4, modifier4, i, 4));
         }
     }
 
-    public static final void alertDialog(String str, String str2, boolean z, Function0 action4, int i, int i2, Modifier4 modifier4, String str3, String str4, String str5, Composer2 composer2, int i3, int i4) {
+    public static final void alertDialog(String str, String str2, boolean z, Function0 action4, int i, int i2, Modifier modifier4, String str3, String str4, String str5, Composer composer2, int i3, int i4) {
         str.getClass();
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1741034488);
-        int i5 = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changedObject(str2) ? 32 : 16) | (composerStartRestartGroup.changedBoolean(z) ? 256 : 128) | (composerStartRestartGroup.changedFunction(action4) ? 2048 : 1024);
+        int i5 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedFunction(action4) ? 2048 : 1024);
         if ((i3 & 24576) == 0) {
-            i5 |= composerStartRestartGroup.changedInt(i) ? 16384 : 8192;
+            i5 |= composerStartRestartGroup.changed(i) ? 16384 : 8192;
         }
         // Bits 0x18000 of the caller flags carry the change state of the second int; the check is
         // skipped when the caller already reported it, so its "changed" or "unchanged" bit pair is
         // set here only when those bits are still zero.
         if ((196608 & i3) == 0) {
-            i5 |= composerStartRestartGroup.changedInt(i2) ? 131072 : 65536;
+            i5 |= composerStartRestartGroup.changed(i2) ? 131072 : 65536;
         }
         int i6 = i4 & 64;
-        Modifier4 modifier42;
+        Modifier modifier42;
         if (i6 != 0) {
             i5 |= 1572864;
             modifier42 = modifier4;
         } else if ((1572864 & i3) == 0) {
             modifier42 = modifier4;
-            i5 |= composerStartRestartGroup.changedObject(modifier4) ? 1048576 : 524288;
+            i5 |= composerStartRestartGroup.changed(modifier4) ? 1048576 : 524288;
         } else {
             modifier42 = modifier4;
         }
-        int i7 = i5 | (composerStartRestartGroup.changedObject(str3) ? 8388608 : 4194304);
+        int i7 = i5 | (composerStartRestartGroup.changed(str3) ? 8388608 : 4194304);
         int i8 = i4 & 256;
         int i9;
         String str6;
@@ -103,20 +106,20 @@ public abstract class IapComposablesKt {
             str6 = str4;
         } else {
             str6 = str4;
-            i9 = i7 | (composerStartRestartGroup.changedObject(str4) ? 67108864 : 33554432);
+            i9 = i7 | (composerStartRestartGroup.changed(str4) ? 67108864 : 33554432);
         }
         int i10 = i4 & 512;
         int i11;
         if (i10 != 0) {
             i11 = i9 | 805306368;
         } else {
-            i11 = i9 | (composerStartRestartGroup.changedObject(str5) ? 536870912 : 268435456);
+            i11 = i9 | (composerStartRestartGroup.changed(str5) ? 536870912 : 268435456);
         }
         String str7;
         // All nine argument slots are tested at once. The group is skipped only when every slot
         // reads "unchanged" (the low bit of each 3-bit pair pattern) and the composer allows
         // skipping; any slot marked changed forces the body to run.
-        if (composerStartRestartGroup.shouldExecute(i11 & 1, (i11 & 306783379) != 306783378)) {
+        if (composerStartRestartGroup.shouldExecute((i11 & 306783379) != 306783378, i11 & 1)) {
             if (i6 != 0) {
                 // Bit 64 of the defaults mask means the caller left the modifier out, so it falls
                 // back to the empty modifier. The fallback is applied only on execution, so a
@@ -150,7 +153,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(1133979190);
                 composableContent2Composable = IntUtils.composable(810624016, new TextLambda(str3, 29), composerStartRestartGroup);
             }
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             Function2 composableContent2Composable2 = IntUtils.composable(-1680395931, new FlagLambda(z, 10, (byte) 0), composerStartRestartGroup);
             Function2 composableContent2Composable3 = IntUtils.composable(466170534, new SectionContent(str2, str6, 4), composerStartRestartGroup);
             Function2 composableContent2Composable4 = IntUtils.composable(-999252035, new SectionContent(str, str7, 5), composerStartRestartGroup);
@@ -162,11 +165,11 @@ public abstract class IapComposablesKt {
             composerStartRestartGroup.skipToGroupEnd();
             str7 = str5;
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
             // The restart block captures the resolved defaults (modifier42, str6, str7), together
             // with the original flags and mask, so a recomposition replays exactly this call.
-            composerScopeEndRestartGroup.block = new FlagLambdaHolder(str, str2, z, action4, i, i2, modifier42, str3, str6, str7, i3, i4);
+            composerScopeEndRestartGroup.updateScope(new FlagLambdaHolder(str, str2, z, action4, i, i2, modifier42, str3, str6, str7, i3, i4));
         }
     }
 
@@ -174,22 +177,22 @@ public abstract class IapComposablesKt {
      * Renders one benefitRow for each string resource id in list, in list order. An empty list
      * produces an empty column. Every element must be a Number.
      */
-    public static final void benefitList(List list, Modifier4 modifier4, Composer2 composer2, int i) {
-        Modifier4 modifierResolveModifier;
+    public static final void benefitList(List list, Modifier modifier4, Composer composer2, int i) {
+        Modifier modifierResolveModifier;
         list.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-989604298);
-        int i2 = (composerStartRestartGroup.changedObject(list) ? 4 : 2) | i | 48;
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composerStartRestartGroup.changed(list) ? 4 : 2) | i | 48;
+        if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
+            Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -209,16 +212,16 @@ public abstract class IapComposablesKt {
                 // other id uses IconKind.DEFAULT, so ids that are not listed still render.
                 benefitRow(iIntValue == R.string.text_iap_benefit_unlimited_map_downloads ? IconKind.MAP_DOWNLOADS : iIntValue == R.string.text_iap_benefit_frequent_updates ? IconKind.FREQUENT_UPDATES : iIntValue == R.string.text_iap_benefit_weather_alerts ? IconKind.WEATHER_ALERTS : iIntValue == R.string.text_iap_benefit_offline_android_auto ? IconKind.OFFLINE_ANDROID_AUTO : iIntValue == R.string.text_iap_benefit_navigation_avatars ? IconKind.NAVIGATION_AVATARS : iIntValue == R.string.text_iap_benefit_ad_free ? IconKind.AD_FREE : iIntValue == R.string.text_lifetime ? R.drawable.omn_ic_timer : IconKind.DEFAULT, 0, StringResources.resolve(composerStartRestartGroup, iIntValue), composerStartRestartGroup, null);
             }
-            composerStartRestartGroup.endGroup(false);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
             modifierResolveModifier = modifier2;
         } else {
             modifierResolveModifier = modifier4;
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ComposeContentLambda6(list, modifierResolveModifier, i, 27);
+            composerScopeEndRestartGroup.updateScope(new ComposeContentLambda6(list, modifierResolveModifier, i, 27));
         }
     }
 
@@ -226,24 +229,24 @@ public abstract class IapComposablesKt {
      * i is the icon passed to the 44-unit surface, and str is the row text; a null str throws at
      * once. The text carries weight 1 so it takes up the width left after the icon.
      */
-    public static final void benefitRow(int i, int i2, String str, Composer2 composer2, Modifier4 modifier4) {
+    public static final void benefitRow(int i, int i2, String str, Composer composer2, Modifier modifier4) {
         str.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-673264880);
         // 384 marks the modifier slot as unchanged. As a result, skipping depends only on the icon
         // id and the text.
-        int i3 = i2 | (composerStartRestartGroup.changedInt(i) ? 4 : 2) | (composerStartRestartGroup.changedObject(str) ? 32 : 16) | 384;
-        Modifier4 modifier42;
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = i2 | (composerStartRestartGroup.changed(i) ? 4 : 2) | (composerStartRestartGroup.changed(str) ? 32 : 16) | 384;
+        Modifier modifier42;
+        if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
+            Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
             ColumnState columnStateRememberStyle = StyleCache.rememberStyle(new SpacedArrangement(16.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -261,15 +264,15 @@ public abstract class IapComposablesKt {
             TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
             long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
             ComposeRuntime.renderText(str, new WeightNodeElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier42 = modifier4;
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new DelegateLambda(i, str, modifier42, i2);
+            composerScopeEndRestartGroup.updateScope(new DelegateLambda(i, str, modifier42, i2));
         }
     }
 
@@ -277,18 +280,18 @@ public abstract class IapComposablesKt {
      * Shows a dialog sheet whose content is fixed by ComposableDefaults. Only the first parameter,
      * i, passed as the dialog spec's first value, varies between calls.
      */
-    public static final void bottomSheet(int i, int i2, Composer2 composer2, Modifier4 modifier4) {
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+    public static final void bottomSheet(int i, int i2, Composer composer2, Modifier modifier4) {
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-2078687853);
         int iChangedInt = i2 | 384;
-        Modifier4 modifier42;
-        if (composerStartRestartGroup.shouldExecute(iChangedInt & 1, (iChangedInt & 147) != 146)) {
+        Modifier modifier42;
+        if (composerStartRestartGroup.shouldExecute((iChangedInt & 147) != 146, iChangedInt & 1)) {
             DialogColors dialogColorsRememberDialogColors = DialogDefaults.rememberDialogColors(composerStartRestartGroup);
             DialogSpec dialogSpecRememberDialogSpec = RouteTypes.rememberDialogSpec(i, 2, composerStartRestartGroup, 3126);
             // The dismiss action is created once and kept across recompositions, so the sheet
             // always receives the same instance and is not invalidated.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == RememberSentinel.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SpecFactory(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -299,25 +302,25 @@ public abstract class IapComposablesKt {
             composerStartRestartGroup.skipToGroupEnd();
             modifier42 = modifier4;
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new BottomSheetLambda(i, modifier42, i2, 4);
+            composerScopeEndRestartGroup.updateScope(new BottomSheetLambda(i, modifier42, i2, 4));
         }
     }
 
-    public static final void brandFooter(Function2 composableContent2, Composer2 composer2, int i) {
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+    public static final void brandFooter(Function2 composableContent2, Composer composer2, int i) {
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1556877756);
-        if (composerStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             // A background luminance below 0.5 is treated as dark, which selects the dark variant
             // of the brand scheme for the wrapped content.
             BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new BrandFooterLambda(composableContent2, i, 10);
+            composerScopeEndRestartGroup.updateScope(new BrandFooterLambda(composableContent2, i, 10));
         }
     }
 
@@ -325,20 +328,20 @@ public abstract class IapComposablesKt {
      * Fills the maximum available size with a box whose content runs action4. The caller's
      * modifier is ignored on execution.
      */
-    public static final void container(int i, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
+    public static final void container(int i, Composer composer2, Function0 action4, Modifier modifier4) {
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-2016896322);
         int iChangedFunction = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
-        if (composerStartRestartGroup.shouldExecute(iChangedFunction & 1, (iChangedFunction & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((iChangedFunction & 19) != 18, iChangedFunction & 1)) {
             BoxLayout.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
             modifier4 = Modifier2.INSTANCE;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ActionDispatchContent(action4, modifier4, i, 5);
+            composerScopeEndRestartGroup.updateScope(new ActionDispatchContent(action4, modifier4, i, 5));
         }
     }
 
@@ -347,14 +350,14 @@ public abstract class IapComposablesKt {
      * entry in list. Mask bits 8, 16 and 32 default the modifier, the enabled flag (z, true) and
      * the navigation-bar inset flag (z2, true).
      */
-    public static final void featureList(String str, Function0 action4, List list, Modifier4 modifier4, boolean z, boolean z2, Composer2 composer2, int i, int i2) {
+    public static final void featureList(String str, Function0 action4, List list, Modifier modifier4, boolean z, boolean z2, Composer composer2, int i, int i2) {
         str.getClass();
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(207462590);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i;
+            i3 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -364,16 +367,16 @@ public abstract class IapComposablesKt {
         if ((i & 384) == 0) {
             // Bit 512 of the flags tells the runtime to compare the list by function identity
             // instead of equality; either way, the result fills the third argument slot.
-            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changedObject(list) : composerStartRestartGroup.changedFunction(list)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changed(list) : composerStartRestartGroup.changedFunction(list)) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier4 modifier42;
+        Modifier modifier42;
         if (i4 != 0) {
             i3 |= 3072;
             modifier42 = modifier4;
         } else if ((i & 3072) == 0) {
             modifier42 = modifier4;
-            i3 |= composerStartRestartGroup.changedObject(modifier4) ? 2048 : 1024;
+            i3 |= composerStartRestartGroup.changed(modifier4) ? 2048 : 1024;
         } else {
             modifier42 = modifier4;
         }
@@ -381,15 +384,15 @@ public abstract class IapComposablesKt {
         if (i5 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composerStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
+            i3 |= composerStartRestartGroup.changed(z) ? 16384 : 8192;
         }
         int i6 = i2 & 32;
         if (i6 != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
-            i3 |= composerStartRestartGroup.changedBoolean(z2) ? 131072 : 65536;
+            i3 |= composerStartRestartGroup.changed(z2) ? 131072 : 65536;
         }
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             if (i4 != 0) {
                 modifier42 = modifier2;
@@ -402,29 +405,29 @@ public abstract class IapComposablesKt {
             }
             ColorScheme2 colorScheme = ThemeHolder.colorScheme;
             float fM6 = ThemeHolder.padding;
-            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
-            Modifier4 modifierInsets;
+            Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
+            Modifier modifierInsets;
             // Navigation-bar insets are added only when z2 is set. The two keys keep the groups
             // separate when z2 flips.
             if (z2) {
                 composerStartRestartGroup.startReplaceableGroup(1803065582);
                 WeakHashMap insetsByView = InsetsHolder.INSETS_BY_VIEW;
                 modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsAccess.current(composerStartRestartGroup).navigationBars);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1803067270);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
                 modifierInsets = modifier2;
             }
-            Modifier4 modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
+            Modifier modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -438,7 +441,7 @@ public abstract class IapComposablesKt {
             ColorScheme2 colorSchemeFor = ThemeHolder.colorSchemeFor(fM6);
             // The button width is capped at 560, fills the available width up to that cap, and
             // takes its height from the theme padding value fM6.
-            Modifier4 modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), fM6);
+            Modifier modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), fM6);
             Function2 composableContent2Composable = IntUtils.composable(-1789649256, new FeatureLambda(fM6, str, 4), composerStartRestartGroup);
             int i7 = i3 >> 3;
             CacheFactory.button(action4, themeColorsThemeTokens, modifier4HeightIn, z, null, null, null, colorSchemeFor, composableContent2Composable, composerStartRestartGroup, (i7 & 14) | 805306368 | (i7 & 7168), 368);
@@ -463,14 +466,14 @@ public abstract class IapComposablesKt {
                 long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
                 ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
             }
-            composerStartRestartGroup.endGroup(false);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new FeatureListLambda(str, action4, list, modifier42, z, z2, i, i2);
+            composerScopeEndRestartGroup.updateScope(new FeatureListLambda(str, action4, list, modifier42, z, z2, i, i2));
         }
     }
 
@@ -478,42 +481,42 @@ public abstract class IapComposablesKt {
      * Draws an optional label (skipped when str is null), then a tightly spaced column of caller
      * content. Mask bit 2 defaults the modifier.
      */
-    public static final void header(String str, Modifier4 modifier4, Function2 composableContent2, Composer2 composer2, int i, int i2) {
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+    public static final void header(String str, Modifier modifier4, Function2 composableContent2, Composer composer2, int i, int i2) {
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-1476180780);
         int i3;
         if ((i & 6) == 0) {
-            i3 = i | (composerStartRestartGroup.changedObject(str) ? 4 : 2);
+            i3 = i | (composerStartRestartGroup.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
         int i5 = i2 & 2;
-        Modifier4 modifier42;
+        Modifier modifier42;
         if (i5 != 0) {
             i3 |= 48;
             modifier42 = modifier4;
         } else if ((i & 48) == 0) {
             modifier42 = modifier4;
-            i3 |= composerStartRestartGroup.changedObject(modifier4) ? 32 : 16;
+            i3 |= composerStartRestartGroup.changed(modifier4) ? 32 : 16;
         } else {
             modifier42 = modifier4;
         }
         int i4 = i3 | 384;
-        if (composerStartRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             if (i5 != 0) {
                 modifier42 = modifier2;
             }
-            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
+            Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
             ArrangementSpec arrangementCenter = Alignment2.CENTER;
             AlignmentKey alignmentTop = BoundsPresets.TOP;
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            boolean inserting = composerStartRestartGroup.inserting;
+            boolean inserting = composerStartRestartGroup.getInserting();
             NodeFactory nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composerStartRestartGroup.createNode(nodeConstructor);
@@ -537,13 +540,13 @@ public abstract class IapComposablesKt {
             } else {
                 composerStartRestartGroup.startReplaceableGroup(910013316);
             }
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             RememberedValue rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), alignmentTop, composerStartRestartGroup, 0);
-            int iHashCode2 = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
+            Modifier modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeConstructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -555,14 +558,14 @@ public abstract class IapComposablesKt {
             StringBuilderUtils.set(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier3, composerStartRestartGroup, setModifier);
             composableContent2.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, 54);
-            composerStartRestartGroup.endGroup(true);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new TaggedInvoker(str, modifier42, composableContent2, i, i2, 10);
+            composerScopeEndRestartGroup.updateScope(new TaggedInvoker(str, modifier42, composableContent2, i, i2, 10));
         }
     }
 
@@ -570,15 +573,15 @@ public abstract class IapComposablesKt {
      * Draws a 56-unit-high card whose content gets every callback, both strings and the focus
      * state. The modifier slot is fixed as unchanged (3072).
      */
-    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier4 modifier4, String str2, Function0 action42, FocusRequesterState focusRequesterState, Composer2 composer2, int i) {
-        Modifier4 modifier42;
+    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier modifier4, String str2, Function0 action42, FocusRequesterState focusRequesterState, Composer composer2, int i) {
+        Modifier modifier42;
         str.getClass();
         resultCallback2.getClass();
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-380787938);
-        int iChangedObject = i | (composerStartRestartGroup.changedObject(str) ? 4 : 2) | (composerStartRestartGroup.changedFunction(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedFunction(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changedObject(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedFunction(action42) ? 131072 : 65536);
-        if (composerStartRestartGroup.shouldExecute(iChangedObject & 1, (iChangedObject & 599187) != 599186)) {
+        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedFunction(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedFunction(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedFunction(action42) ? 131072 : 65536);
+        if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
             ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
             FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
@@ -590,9 +593,9 @@ public abstract class IapComposablesKt {
             modifier42 = modifier4;
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ComposeScreenLambda(str, resultCallback2, action4, modifier42, str2, action42, focusRequesterState, i, 5);
+            composerScopeEndRestartGroup.updateScope(new ComposeScreenLambda(str, resultCallback2, action4, modifier42, str2, action42, focusRequesterState, i, 5));
         }
     }
 
@@ -600,12 +603,12 @@ public abstract class IapComposablesKt {
      * The stored result is recomputed only when the system dark flag changes or nothing is stored
      * yet. A change to the app theme setting alone does not refresh it until then.
      */
-    public static final boolean isDarkTheme(ComposerImpl2 composer2) {
+    public static final boolean isDarkTheme(Composer composer2) {
         Context context = (Context) composer2.consume(ContextLocals.CONTEXT);
         boolean zSystemDark = Alignment2.systemDark(composer2);
-        boolean zChangedBoolean = composer2.changedBoolean(zSystemDark);
+        boolean zChangedBoolean = composer2.changed(zSystemDark);
         Object objRememberedValue = composer2.rememberedValue();
-        if (zChangedBoolean || objRememberedValue == RememberSentinel.EMPTY) {
+        if (zChangedBoolean || objRememberedValue == Composer.Companion.getEmpty()) {
             int theme = Utils.getTheme(context);
             // Theme 0 follows the system setting; themes 2 and 4 are dark.
             if (theme != 0) {
@@ -617,23 +620,23 @@ public abstract class IapComposablesKt {
         return ((Boolean) objRememberedValue).booleanValue();
     }
 
-    public static final void label(int i, String str, Composer2 composer2, Function0 action4, Modifier4 modifier4) {
+    public static final void label(int i, String str, Composer composer2, Function0 action4, Modifier modifier4) {
         str.getClass();
         action4.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1280804609);
-        int iChangedObject = (composerStartRestartGroup.changedObject(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
-        Modifier4 modifier42;
-        if (composerStartRestartGroup.shouldExecute(iChangedObject & 1, (iChangedObject & 147) != 146)) {
+        int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
+        Modifier modifier42;
+        if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             BoxPolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -644,15 +647,15 @@ public abstract class IapComposablesKt {
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
             CacheFactory.textButton(action4, null, false, null, null, null, IntUtils.composable(-714945698, new TextContentLambda(str, 18), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier42 = modifier4;
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new DispatchLambda2(str, action4, modifier42, i, 8);
+            composerScopeEndRestartGroup.updateScope(new DispatchLambda2(str, action4, modifier42, i, 8));
         }
     }
 
@@ -661,12 +664,12 @@ public abstract class IapComposablesKt {
      * subtitle, then the trailing content. Mask bits 8, 16 and 32 default the subtitle to null, z
      * to false and the content to ComposableDefaults.LEADING.
      */
-    public static final void titledCard(int i, String str, Modifier4 modifier4, String str2, boolean z, ColumnContent3 columnContent3, Composer2 composer2, int i2, int i3) {
-        Modifier4 modifier43;
+    public static final void titledCard(int i, String str, Modifier modifier4, String str2, boolean z, ColumnContent3 columnContent3, Composer composer2, int i2, int i3) {
+        Modifier modifier43;
         str.getClass();
-        ComposerImpl2 composerStartRestartGroup = (ComposerImpl2) composer2;
+        Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(240712640);
-        int iChangedInt = (composerStartRestartGroup.changedInt(i) ? 4 : 2) | i2 | (composerStartRestartGroup.changedObject(str) ? 32 : 16);
+        int iChangedInt = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2 | (composerStartRestartGroup.changed(str) ? 32 : 16);
         int i5 = iChangedInt | 384;
         int i4 = i3 & 8;
         int i6;
@@ -678,13 +681,13 @@ public abstract class IapComposablesKt {
             str3 = str2;
         } else {
             str3 = str2;
-            i6 = i5 | (composerStartRestartGroup.changedObject(str2) ? 2048 : 1024);
+            i6 = i5 | (composerStartRestartGroup.changed(str2) ? 2048 : 1024);
         }
         int i7 = i3 & 16;
         if (i7 != 0) {
             i6 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i6 |= composerStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
+            i6 |= composerStartRestartGroup.changed(z) ? 16384 : 8192;
         }
         int i8 = i3 & 32;
         ColumnContent3 defaultBrandFocus;
@@ -697,7 +700,7 @@ public abstract class IapComposablesKt {
         } else {
             defaultBrandFocus = columnContent3;
         }
-        if (composerStartRestartGroup.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+        if (composerStartRestartGroup.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
             if (i4 != 0) {
                 str3 = null;
             }
@@ -708,15 +711,15 @@ public abstract class IapComposablesKt {
                 defaultBrandFocus = ComposableDefaults.LEADING;
             }
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
+            Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
-            Modifier4 modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
+            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerStartRestartGroup.useNode();
@@ -737,7 +740,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(368605672);
                 containerColor = AppTheme.colors(composerStartRestartGroup).secondaryText;
             }
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             long contentColor;
             if (z) {
                 composerStartRestartGroup.startReplaceableGroup(368608358);
@@ -746,7 +749,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(368609898);
                 contentColor = AppTheme.colors(composerStartRestartGroup).secondaryTextDisabled;
             }
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             SurfaceLayout.Surface(PaddingUtils.size(modifier2, 96.0f), shapeValue, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composable(847408145, new IconLambda(i, 15), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             CacheFactory.spacer(composerStartRestartGroup, PaddingUtils.height(modifier2, 24.0f));
             TextStyle2 textStyleTitleStyle = AppTheme.typography(composerStartRestartGroup).titleStyle;
@@ -757,23 +760,23 @@ public abstract class IapComposablesKt {
                 TextStyle2 textStyleSubtitleStyle = AppTheme.typography(composerStartRestartGroup).subtitleStyle;
                 long labelColor = AppTheme.colors(composerStartRestartGroup).labelColor;
                 ComposeRuntime.renderText(str3, PaddingModifier2.paddingEdges(PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, textStyleSubtitleStyle, composerStartRestartGroup, (i6 >> 9) & 14, 0, 130040);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1457069140);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
             // Shifting right by 12 moves the content lambda's change bits down into the second
             // slot of invoke, and the 6 marks the column scope as static.
             defaultBrandFocus.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, ((i6 >> 12) & 112) | 6);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
             modifier43 = modifier2;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier43 = modifier4;
         }
-        ComposerScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new TitledCardLambda(i, str, modifier43, str3, z, defaultBrandFocus, i2, i3);
+            composerScopeEndRestartGroup.updateScope(new TitledCardLambda(i, str, modifier43, str3, z, defaultBrandFocus, i2, i3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -21,25 +22,25 @@ public final class IconImageLambda implements LambdaFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips rendering unless bit 0 of the flags is set or bits 0-1 differ from 2.
-                if (((UiComposerImpl) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Description comes from the spec's function applied to str; colour 0 is
                     // passed with no tint.
-                    IconImage.show(IconKind.PLAIN, (String) this.moduleInstance.contentDescription.invoke(this.str), null, 0L, (UiComposerImpl) composer, 0, 12);
+                    IconImage.show(IconKind.PLAIN, (String) this.moduleInstance.contentDescription.invoke(this.str), null, 0L, (Composer) composer, 0, 12);
                 } else {
-                    ((UiComposerImpl) composer).skipToEnd();
+                    ((Composer) composer).skipToEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (((UiComposerImpl) composer2).shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((Composer) composer2).shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Tint colour is read from the theme palette in the composer's local state.
-                    IconImage.show(IconKind.TINTED, (String) this.moduleInstance.tintedContentDescription.invoke(this.str), null, ((ThemeValues) ((UiComposerImpl) composer2).readLocal(SharedStateKt.themeValues)).palette.iconTint, (UiComposerImpl) composer2, 0, 4);
+                    IconImage.show(IconKind.TINTED, (String) this.moduleInstance.tintedContentDescription.invoke(this.str), null, ((ThemeValues) ((Composer) composer2).readLocal(SharedStateKt.themeValues)).palette.iconTint, (Composer) composer2, 0, 4);
                 } else {
-                    ((UiComposerImpl) composer2).skipToEnd();
+                    ((Composer) composer2).skipToEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -15,15 +17,15 @@ public abstract class IdentityStepKt {
         onNameChangedCallback.getClass();
         primaryAction.getClass();
         secondaryAction.getClass();
-        Composer2 composerImpl = (Composer2)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-644919108);
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(entries) ? 0x20 : 16) | (composerImpl.changedInstance(onChange) ? 0x100 : 0x80) | (composerImpl.changedInstance(onSelectionChange) ? 0x800 : 0x400) | (composerImpl.changedInstance(onDetailsChange) ? 0x4000 : 0x2000) | (composerImpl.changedInstance(onNameChangedCallback) ? 0x20000 : 65536) | (composerImpl.changedInstance(primaryAction) ? 0x100000 : 0x80000) | (composerImpl.changedInstance(secondaryAction) ? 0x800000 : 0x400000);
-        if(!composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if(!composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         }
         else {
             Object remembered = composerImpl.rememberedValue();
-            if(remembered == ComposerSentinels.EMPTY) {
+            if(remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -32,9 +34,9 @@ public abstract class IdentityStepKt {
             ContactStepScaffold.render(1, StringResources.stringResource(composerImpl, R.string.contribute_step_identity), StringResources.stringResource(composerImpl, R.string.contribute_step_identity_body), secondaryAction, ComposableLambdas.create(723589833, new RecomposeLambda(primaryAction, uiState, secondaryAction, state, 2), composerImpl), ComposableLambdas.create(-2051644008, new ContributionFormContent(uiState, onChange, entries, onSelectionChange, onDetailsChange, onNameChangedCallback, state, 2), composerImpl), composerImpl, dirty >> 12 & 0x1C00 | 0x36006);
         }
 
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.restartBlock = new IdentityStepRecompose(uiState, entries, onChange, onSelectionChange, onDetailsChange, onNameChangedCallback, primaryAction, secondaryAction, changed);
+            scope.updateScope(new IdentityStepRecompose(uiState, entries, onChange, onSelectionChange, onDetailsChange, onNameChangedCallback, primaryAction, secondaryAction, changed));
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -21,14 +24,14 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class InstructionDisplays {
 
-    public static final void ManeuverIcon(RouteElementInstructionsDisplay routeElementDisplay, float size, Modifier4 modifier, long tint, Composer composer, int $changed, int $default) {
+    public static final void ManeuverIcon(RouteElementInstructionsDisplay routeElementDisplay, float size, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-599228653);
         // Bit pattern 4 marks the instruction as changed since the last composition and 2 marks it
         // unchanged, so the body can be skipped when nothing moved.
         int dirty = (composerImpl.changedInstance(routeElementDisplay) ? 4 : 2) | $changed;
         int modifierDefault = $default & 4;
-        Modifier4 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as static, so its change bits are set without comparing
             // it.
@@ -79,7 +82,7 @@ public abstract class InstructionDisplays {
                 // and skipping one would misalign the slot table.
                 boolean colorsChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor);
                 Object factory = composerImpl.rememberedValue();
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 // The view factory is rebuilt only when a color changes or on first composition,
                 // so the Android view is not recreated on every recomposition.
                 if (colorsChanged || factory == empty) {
@@ -87,7 +90,7 @@ public abstract class InstructionDisplays {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function1 viewFactory = (Function1) factory;
-                Modifier4 sizedModifier = PaddingUtils.padding(modifier2, size);
+                Modifier sizedModifier = PaddingUtils.padding(modifier2, size);
                 // The updater also depends on the instruction, so a new route element pushes fresh
                 // data into the existing view without rebuilding it.
                 boolean updaterChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor) | composerImpl.changedInstance(routeElementDisplay);
@@ -102,11 +105,11 @@ public abstract class InstructionDisplays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope composerScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
             // The restart lambda captures the resolved modifier and tint so a later recomposition
             // of this scope reuses them.
-            composerScope.onRecompose = new ManeuverIconRestart(routeElementDisplay, size, modifier2, tint, $changed, $default);
+            composerScope.updateScope(new ManeuverIconRestart(routeElementDisplay, size, modifier2, tint, $changed, $default));
         }
     }
 
@@ -114,7 +117,7 @@ public abstract class InstructionDisplays {
      * Renders one instruction row with its icon, text, ETA and distance, delegating layout to the
      * confirm dialog composable.
      */
-    public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Function0 onLocationFormatUpdate, boolean isLocationEnabled, Modifier4 modifier, int position, int totalWaypoints, Composer composer, int $changed) {
+    public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Function0 onLocationFormatUpdate, boolean isLocationEnabled, Modifier modifier, int position, int totalWaypoints, Composer composer, int $changed) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(1107259578);
         int dirty;
@@ -168,9 +171,9 @@ public abstract class InstructionDisplays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope composerScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
-            composerScope.onRecompose = new RouteInstructionsContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, modifier, position, totalWaypoints, $changed);
+            composerScope.updateScope(new RouteInstructionsContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, modifier, position, totalWaypoints, $changed));
         }
     }
 
@@ -182,7 +185,7 @@ public abstract class InstructionDisplays {
         GroupComposer composerImpl = (GroupComposer) composer;
         boolean contextChanged = composerImpl.changedObject(context);
         Object rememberedPreferences = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         if (contextChanged || rememberedPreferences == empty) {
             // The preferences and the setting key are remembered per context, so a new context
             // refreshes both.

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -22,14 +24,14 @@ import kotlin.collections.EmptyList;
  */
 public abstract class IssueComposablesKt {
     public static final void HtmlText(final String text, final Function0 offMessage, final Function0 onMessage, Composer composer, final int i) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2018834426);
         // Each parameter takes two bits of the change mask, 4/2, 32/16 and 256/128, marking
         // whether that argument changed since the last composition.
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(offMessage) ? 32 : 16) | (composerImpl.changedInstance(onMessage) ? 256 : 128);
         // The 147 mask covers the force bit and the "changed" bits of all three arguments; equal
         // to 146 means nothing changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The parsed HTML is remembered and only rebuilt when the text changes
             boolean textChanged = (i2 & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
@@ -84,28 +86,28 @@ public abstract class IssueComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarting the group recomposes with the same arguments and the original change
             // mask.
-            scope.block = new ScreenContentLambda3(text, offMessage, onMessage, i, 16);
+            scope.updateScope(new ScreenContentLambda3(text, offMessage, onMessage, i, 16));
         }
     }
 
     public static final void IssueList(final List issues, final Function1 onItemSelected, Composer composer, final int i) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1148574614);
         // Only the issues list is compared here; onItemSelected is not tracked in the mask, so a
         // changed callback alone is not checked for the skip decision below.
         int i2 = (composerImpl.changed(issues) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ItemListLayout.render(null, null, ComposableLambdas.create(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda9(issues, onItemSelected, i, 28);
+            scope.updateScope(new ComposeContentLambda9(issues, onItemSelected, i, 28));
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class IssueComposablesKt {
         onBack.getClass();
         onQuestionSelected.getClass();
         onAnswerSelected.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(590765166);
         // When the caller already supplied the bits for an argument, the argument is not compared
         // again.
@@ -133,7 +135,7 @@ public abstract class IssueComposablesKt {
         if ((i & 3072) == 0) {
             i2 |= true != composerImpl.changedInstance(onAnswerSelected) ? 1024 : 2048;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Context context = (Context) composerImpl.consume(LocalContextHolder.context);
             // The first three entries of issues_options pick the offline-mode, navigation and
             // location question sets; any other issue gets empty question and answer lists. The
@@ -170,14 +172,14 @@ public abstract class IssueComposablesKt {
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
             UiModifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             // Node setup order matters: the measure policy, local map and key hash are applied
             // before the modifier is set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.factory);
             } else {
                 composerImpl.useNode();
@@ -192,31 +194,31 @@ public abstract class IssueComposablesKt {
             // The card is capped at 560 dp wide and fills the width up to that cap.
             ContainerHelpers.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
             // Closes the reusable box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IssueItemLambda(selectedIssue, onBack, onQuestionSelected, onAnswerSelected, i, 5);
+            scope.updateScope(new IssueItemLambda(selectedIssue, onBack, onQuestionSelected, onAnswerSelected, i, 5));
         }
     }
 
     public static final void OptionRow(final String label, final boolean showLeading, final Function0 onLeadingClick, final Function0 onTrailingClick, Composer composer, final int i) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-364912031);
         int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(showLeading) ? 32 : 16) | (composerImpl.changedInstance(onLeadingClick) ? 256 : 128) | (composerImpl.changedInstance(onTrailingClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
             // that space.
             UiModifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
             RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.factory);
             } else {
                 composerImpl.useNode();
@@ -233,23 +235,23 @@ public abstract class IssueComposablesKt {
                 // Shifting the mask by 6 moves the onLeadingClick change bits into the slot the
                 // icon button expects for its first argument.
                 BundleUtils.iconButton(onLeadingClick, null, false, null, null, ComposableSingletons.leadingIcon, composerImpl, ((i2 >> 6) & 14) | 1572864, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1490056381);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.label;
             long textColor = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text;
             TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new WeightNodeElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
             // Shifting by 9 does the same for the onTrailingClick bits.
             BundleUtils.iconButton(onTrailingClick, null, false, null, null, ComposableSingletons.trailingIcon, composerImpl, ((i2 >> 9) & 14) | 1572864, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowContentLambda(label, showLeading, onLeadingClick, onTrailingClick, i, 3);
+            scope.updateScope(new OptionRowContentLambda(label, showLeading, onLeadingClick, onTrailingClick, i, 3));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
 
@@ -27,7 +29,7 @@ public final class ItemListContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        SlotMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Function1 resultCallback2 = this.onSelect;
@@ -42,14 +44,14 @@ public final class ItemListContentLambda implements Function3 {
                 // skipped.
                 boolean changedFlags = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldRender(skipFlag, changedFlags)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changedFlags, skipFlag)) {
                     for (ChipOption option : (List<ChipOption>) list) {
                         IconPainter icon = IconResources.painterResource(option.icon, composer2, 0);
                         String label = option.label;
-                        Modifier4 modifier = ClipUtils.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
+                        Modifier modifier = ClipUtils.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
                         ClickRole role = new ClickRole(0);
-                        boolean invalid = composer2.changedInstance(resultCallback2) | composer2.changedInt(option.ordinal());
+                        boolean invalid = composer2.changedInstance(resultCallback2) | composer2.changed(option.ordinal());
                         Object remembered = composer2.rememberedValue();
                         // A click action is rebuilt only when the callback or item changed, or on
                         // first composition, so recomposition reuses the remembered one.
@@ -71,8 +73,8 @@ public final class ItemListContentLambda implements Function3 {
                 modifierExtensions.getClass();
                 boolean changedFlags = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldRender(skipFlag, changedFlags)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(changedFlags, skipFlag)) {
                     Iterator it = list.iterator();
                     while (true) {
                         // The index is taken before incrementing; a negative value means the int
@@ -91,7 +93,7 @@ public final class ItemListContentLambda implements Function3 {
                         // The list size is passed so each row can style itself by position, such
                         // as first or last.
                         int size = list.size();
-                        boolean invalid = composer4.changedInstance(resultCallback2) | composer4.changedInt(index);
+                        boolean invalid = composer4.changedInstance(resultCallback2) | composer4.changed(index);
                         Object remembered = composer4.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new IntArgCallback(resultCallback2, index, 2);
@@ -117,8 +119,8 @@ public final class ItemListContentLambda implements Function3 {
                 columnScope.getClass();
                 int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                 int skipFlag = intValue & 1;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldRender(skipFlag, changedFlag != 0)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(changedFlag != 0, skipFlag)) {
                     // Wraps the list in a surface, using case 5 of this same class as its content.
                     LoadState.surface(null, null, IntUtils.composableLambda(812623441, new ItemListContentLambda(list, resultCallback2, 5), composer6), composer6, 390);
                 } else {
@@ -133,8 +135,8 @@ public final class ItemListContentLambda implements Function3 {
                 modifierExtensions2.getClass();
                 boolean changedFlags = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                Composer2 composer8 = (Composer2) composer7;
-                if (composer8.shouldRender(skipFlag, changedFlags)) {
+                Composer composer8 = (Composer) composer7;
+                if (composer8.shouldExecute(changedFlags, skipFlag)) {
                     for (Object next : list) {
                         int nextIndex = i + 1;
                         // Guards against the index wrapping negative on lists longer than

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
 import kotlin.Unit;
@@ -41,14 +42,14 @@ public final class JvSettingsContent implements Function3 {
 				// When bit 6 is clear, the caller left stability unknown, so the changed flag is
 				// computed here: 4 means changed and 2 means unchanged.
 				if ((p2i & 6) == 0) {
-					p2i |= ((Composer2) composer).changed(modifier) ? 4 : 2;
+					p2i |= ((Composer) composer).changed(modifier) ? 4 : 2;
 				}
 
 				// With 19 = 16|2|1, a result of 18 means the modifier is unchanged and no forced
 				// recomposition is requested, so rendering can be skipped.
 				boolean shouldRender = (p2i & 19) != 18 ? true : actions;
-				Composer2 composerImpl = (Composer2) composer;
-				if (composerImpl.shouldExecute(p2i & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, p2i & 1)) {
 					MutableState enabledIndex = (MutableState) state.enabledState;
 					MutableState enabledState = (MutableState) state.enabledState;
 					// Orientation is 2 while the switch is enabled and 1 otherwise, which ties the
@@ -94,8 +95,8 @@ public final class JvSettingsContent implements Function3 {
 				// In this branch only the scope parameter exists; 0x11 masked to 16 means nothing
 				// changed, so the body may be skipped.
 				boolean shouldRender = (p2i2 & 0x11) != 16 ? true : actions;
-				Composer2 composerImpl = (Composer2) composer;
-				if (composerImpl.shouldExecute(p2i2 & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, p2i2 & 1)) {
 					int omn_ic_straight = R.drawable.omn_ic_straight;
 					String label = StringResources.stringResource(composerImpl, R.string.text__jv_enable_continuing_road);
 					boolean enabled = (Boolean) ((MutableLocationState) (MutableState) state.continuingRoadState).getValue();

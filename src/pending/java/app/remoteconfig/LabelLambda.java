@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,21 +25,21 @@ public final class LabelLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final Composer composer = (Composer)o;
         final int intValue = (int)o2;
-        final Composer2 composer2 = (Composer2)composer;
+        final Composer composer2 = (Composer)composer;
         // Bit 0 together with "low two bits not equal to 2" decides whether to compose; when false
         // the whole group is skipped.
-        if (composer2.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final LayoutPolicy policy = RememberHelper.remember(Alignment2.CENTER, BoundsPresets.CENTER, composer2, 0);
             final int hashCode = Long.hashCode(composer2.contextKey);
-            final LocalValueMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier2 empty = Modifier2.INSTANCE;
-            final Modifier4 box = ComposedModifiers.materialize(composer2, empty);
+            final Modifier box = ComposedModifiers.materialize(composer2, empty);
             // The node must be created when inserting and reused otherwise, then its policy,
             // locals, hash and modifier set, in this order.
             composer2.startRestartGroup();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
             }
             else {
@@ -60,7 +62,7 @@ public final class LabelLambda implements Function2 {
                 composer2.startReplaceableGroup(2111594395);
                 n = ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.secondary;
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceGroup();
             TextRenderer.renderText(this.text, null, n, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
             final float progress;
             // The indicator is drawn only when showProgress is set and progress is strictly
@@ -72,16 +74,16 @@ public final class LabelLambda implements Function2 {
                 Object rememberedValue = composer2.rememberedValue();
                 // The progress lambda is rebuilt only when progress changes or nothing is
                 // remembered yet.
-                if (changed || rememberedValue == ComposerSlots.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> Float.valueOf(progress);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 ProgressBars.CircularProgress((Function0)rememberedValue, PaddingUtils.fillWidth(empty, 1.0f), 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 48, 2044);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(1035198039);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             composer2.endReplaceableGroup(true);
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -456,7 +457,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 List firstItems = (List) this.first;
                 List secondItems = (List) this.second;
                 Function1 onSelected = (Function1) this.third;
-                Modifier4 modifier = (Modifier4) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 FutureHelpers scope = (FutureHelpers) p;
                 scope.getClass();
                 // An empty group adds neither its header nor its items.

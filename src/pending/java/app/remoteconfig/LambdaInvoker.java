@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class LambdaInvoker implements Function2 {
      */
     public final ButtonStyle style;
     public final ButtonState state;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final InteractionSpec interactionSource;
     public final Function2 content;
@@ -20,7 +22,7 @@ public final class LambdaInvoker implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public LambdaInvoker(ButtonStyle style, ButtonState state, Modifier4 modifier, boolean enabled, InteractionSpec interactionSource, Function2 content, Action3 colors, float width, float height,
+    public LambdaInvoker(ButtonStyle style, ButtonState state, Modifier modifier, boolean enabled, InteractionSpec interactionSource, Function2 content, Action3 colors, float width, float height,
             int changedBits, int changedBits2) {
         this.style = style;
         this.state = state;
@@ -37,7 +39,7 @@ public final class LambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         // Bit 0 is set only on the first flag word, which forces recomposition. The second word is
         // only updated.
         int changedFlags = ComposeUtils.updateChangedFlags(changedBits | 1);

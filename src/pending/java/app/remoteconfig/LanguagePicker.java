@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.R;
@@ -35,7 +36,7 @@ public abstract class LanguagePicker {
      */
     public static final void languageSection(String title, ArrayList items, LanguageItem selected, Function1 isDeviceLanguage,
             boolean compact, Function1 onSelect, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1780410279);
         // Each parameter takes two bits: the higher bit when it changed and the lower bit when it
         // did not, so skipping is possible only when every input is known to be unchanged.
@@ -51,7 +52,7 @@ public abstract class LanguagePicker {
         int allFlags = flags | (composer2.changedInstance(onSelect) ? 131072 : 65536);
         RestartScope scope;
         SectionRestartLambda restart;
-        if (composer2.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -102,7 +103,7 @@ public abstract class LanguagePicker {
                 // changed; otherwise the remembered one is reused.
                 boolean invalid = (allFlags & 0x70000) == 131072 | (composer2.changedInstance(item) | (allFlags & 0x380) == 256);
                 Object onClick = composer2.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CapturedLambda(item, selected, onSelect, 14);
                     composer2.updateRememberedValue(onClick);
                 }
@@ -125,7 +126,7 @@ public abstract class LanguagePicker {
      * to localizedContent.
      */
     public static final void languageScreen(Function0 onSelect, Function0 onBack, boolean showIcon, boolean enabled, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2073009306);
         int flags = changed | (composer2.changedInstance(onSelect) ? 4 : 2);
         int backDefault = defaults & 2;
@@ -155,7 +156,7 @@ public abstract class LanguagePicker {
         // When its default bit is set, showIcon falls back to false; an unset back click becomes
         // null and enabled defaults to true.
         boolean showIcon2 = false;
-        if (composer2.shouldExecute(flags3 & 1, (flags3 & 0x493) != 1170)) {
+        if (composer2.shouldExecute((flags3 & 0x493) != 1170, flags3 & 1)) {
             backClick = backDefault != 0 ? null : backClick;
             if (showIconDefault == 0) {
                 showIcon2 = showIcon;
@@ -174,7 +175,7 @@ public abstract class LanguagePicker {
             ExtrasBundle extras = LayoutHelpers.defaultExtras(localUtil);
             LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // This effect is created once and then reused for as long as the composition
                 // lives.
@@ -209,10 +210,10 @@ public abstract class LanguagePicker {
      * everything else is left unset.
      */
     public static final void subtitle(String subject, Function1 onSubjectChange, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-388695325);
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
-        if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             FieldShape shape = FieldShapes.DEFAULT;
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
             long focusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
@@ -240,12 +241,12 @@ public abstract class LanguagePicker {
     public static final void languageSelection(List availableLanguages, String query, Function1 onQueryChange, String selectedTag,
             Function1 onSearch, Function1 onPreview, Function0 onContinue, boolean showIcon, boolean enabled,
             Function0 onBack, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-153692676);
         int flags = changed | (composer2.changed(availableLanguages) ? 4 : 2) | (composer2.changed(query) ? 32 : 16) | (composer2.changedInstance(onQueryChange) ? 256 : 128) | (composer2.changed(selectedTag) ? 2048 : 1024)
                 | (composer2.changedInstance(onSearch) ? 16384 : 8192) | (composer2.changedInstance(onPreview) ? 131072 : 65536) | (composer2.changedInstance(onContinue) ? 1048576 : 524288)
                 | (composer2.changed(showIcon) ? 8388608 : 4194304) | (composer2.changed(enabled) ? 67108864 : 33554432) | (composer2.changedInstance(onBack) ? 536870912 : 268435456);
-        if (composer2.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             FlowLayout flow = RemoteConfigComposables2.rememberLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
@@ -255,7 +256,7 @@ public abstract class LanguagePicker {
             }
             Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The system locale is read only once per composition. From API 33 it comes from the
             // locale service; before that, from the system configuration.
             if (rememberedValue == empty) {
@@ -424,7 +425,7 @@ public abstract class LanguagePicker {
                     rememberedValue5 = content;
                 }
                 TopBars.headerScaffold(header, onBack, backLabel, null, null, null, (Function1) rememberedValue5, composer2, flags >> 24 & 0x70, 120);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 RestartScope scope = composer2.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0);
@@ -433,17 +434,17 @@ public abstract class LanguagePicker {
                 return;
             }
             composer2.startReplaceGroup(-220573754);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
             ComposableBlock sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {
                 composer2.startReplaceGroup(-220375509);
                 sidePane = IntUtils.composableLambda(-339296063, new SplashComposable(flow, showIcon, 2), composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-219266422);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 sidePane = null;
             }
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-347073077, new RouteScreenContent(targetItem, selectedLocale, defaultMatch, onPreview, onContinue, flow, 6), composer2), null, null, sidePane, flow, false, contentOff,
@@ -463,7 +464,7 @@ public abstract class LanguagePicker {
      * preview language, or in the configuration locale when no preview is set.
      */
     public static final void localizedContent(List languages, Function1 onLanguageChange, Function0 onSelect, boolean showIcon, boolean enabled, Function0 backClick, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1520391677);
         int flags;
         // When the caller already supplies a parameter's change bits, the composer is not asked
@@ -488,10 +489,10 @@ public abstract class LanguagePicker {
         if ((0x30000 & changed) == 0) {
             flags |= composer2.changedInstance(backClick) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
@@ -529,10 +530,10 @@ public abstract class LanguagePicker {
      * locale, so that strings and RTL layout follow it.
      */
     public static final void withLocale(Locale locale, ComposableBlock content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Color2 contextLocal = CompositionLocals.LocalContext;
             Context context = (Context) composer2.consume(contextLocal);
             Color2 configurationLocal = CompositionLocals.LocalConfiguration;
@@ -541,7 +542,7 @@ public abstract class LanguagePicker {
             // locale changes.
             boolean configChanged = composer2.changed(configuration) | (flags & 0xe) == 4;
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (configChanged || rememberedValue == empty) {
                 Configuration localized = new Configuration(configuration);
                 rememberedValue = localized;

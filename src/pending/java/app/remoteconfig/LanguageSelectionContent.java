@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
 import kotlin.Unit;
@@ -13,18 +14,18 @@ public final class LanguageSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         LanguageSelectionActivity languageSelectionActivity = this.activity;
         boolean darkTheme = false;
         switch (this.index) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stability = LanguageSelectionActivity.stability;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
                     boolean systemDark = SystemThemeUtils.isSystemInDarkTheme(composer2);
                     boolean changed = composer2.changed(systemDark);
                     Object remembered = composer2.rememberedValue();
@@ -48,13 +49,13 @@ public final class LanguageSelectionContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int stability = LanguageSelectionActivity.stability;
                 boolean shouldRun = (intValue3 & 3) != 2;
                 int i = intValue3 & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(i, shouldRun)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(shouldRun, i)) {
                     boolean changed = composer4.changedInstance(languageSelectionActivity);
                     Object remembered = composer4.rememberedValue();
                     if (changed || remembered == empty) {

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Lazy layout item provider backed by interval content; equality and hashing use the interval
  * content alone.
@@ -38,7 +41,7 @@ public final class LazyItemsProvider implements ToggleState {
 
     @Override
     public final void Item(final int i, final Object obj, Composer composer, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.g0(-1201380429);
         // Packs the changed state of index, key and this into composer flags; 4, 32 and 256 mark
         // changed, 2, 16 and 128 unchanged.
@@ -49,10 +52,10 @@ public final class LazyItemsProvider implements ToggleState {
         } else {
             composerImpl.Y();
         }
-        ComposerScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // Registers a restart block so this item can recompose alone with the same arguments.
-            scope.block = new RestartLambda(this, i, obj, i2, 18);
+            scope.updateScope(new RestartLambda(this, i, obj, i2, 18));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +31,17 @@ public final class ListItemContent extends BaseFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // Record whether the scope changed when the caller did not pass that state in.
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(layoutScope) : ((UiComposerImpl) composer).changedInstance(layoutScope)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(layoutScope) : ((Composer) composer).changedInstance(layoutScope)) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits equal 18, meaning nothing relevant
         // changed.
         boolean shouldRun = (flags & 0x13) != 18;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             SnapshotStateList items = this.items;
             boolean changed = composerImpl.changed(items);
             Object value = this.value;
@@ -50,7 +51,7 @@ public final class ListItemContent extends BaseFunction implements Function3 {
             // The selector is rebuilt whenever the items, the key or the holder changed, or when
             // nothing has been remembered in this slot yet.
             Object cached = composerImpl.rememberedValue();
-            LockObject lockObject = ComposerSentinels.EMPTY;
+            LockObject lockObject = Composer.Companion.getEmpty();
             if (changed || cached == lockObject) {
                 SelectorFunction selector = new SelectorFunction(items, value, holder, 2);
                 cached = selector;

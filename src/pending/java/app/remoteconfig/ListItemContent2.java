@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.search.ui.utils.Utils;
 
 import java.util.ArrayList;
@@ -39,16 +40,16 @@ public final class ListItemContent2 implements QuadFunction {
                 // first argument 4 means changed and 2 means unchanged; for the index 32 means
                 // changed and 16 means unchanged.
                 if ((chipChanged & 6) == 0) {
-                    chipChanged |= ((Composer2) composer).changed(itemScope) ? 4 : 2;
+                    chipChanged |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((chipChanged & 48) == 0) {
-                    chipChanged |= ((Composer2) composer).changedInt(chipIndex) ? 32 : 16;
+                    chipChanged |= ((Composer) composer).changedInt(chipIndex) ? 32 : 16;
                 }
                 int chipForce = chipChanged & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // A mask of 146 under 147 means neither argument changed and nothing is forced, so
                 // the body can be skipped.
-                if (composer2.shouldExecute(chipForce, (chipChanged & 147) != 146)) {
+                if (composer2.shouldExecute((chipChanged & 147) != 146, chipForce)) {
                     ChipItem chipItem = (ChipItem) arrayList.get(chipIndex);
                     composer2.startReplaceGroup(-1938704720);
                     boolean chipInvalid = composer2.changed(resultCallback2) | composer2.changed(chipItem);
@@ -71,14 +72,14 @@ public final class ListItemContent2 implements QuadFunction {
                 Composer composer3 = (Composer) obj3;
                 int lineChanged = ((Number) obj4).intValue();
                 if ((lineChanged & 6) == 0) {
-                    lineChanged |= ((Composer2) composer3).changed(lineScope) ? 4 : 2;
+                    lineChanged |= ((Composer) composer3).changed(lineScope) ? 4 : 2;
                 }
                 if ((lineChanged & 48) == 0) {
-                    lineChanged |= ((Composer2) composer3).changedInt(lineIndex) ? 32 : 16;
+                    lineChanged |= ((Composer) composer3).changedInt(lineIndex) ? 32 : 16;
                 }
                 int lineForce = lineChanged & 1;
-                Composer2 composer22 = (Composer2) composer3;
-                if (composer22.shouldExecute(lineForce, (lineChanged & 147) != 146)) {
+                Composer composer22 = (Composer) composer3;
+                if (composer22.shouldExecute((lineChanged & 147) != 146, lineForce)) {
                     String[] parts = new String[2];
                     TransitNearbyLine transitNearbyLine = (TransitNearbyLine) arrayList.get(lineIndex);
                     composer22.startReplaceGroup(-958168794);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +24,10 @@ public final class ListItemContentLambda implements Function3 {
         // Bits 2 and 4 record whether itemScope changed; the item is skipped only when it is
         // unchanged and bit 0 is clear.
         if ((flags & 6) == 0) {
-            flags |= ((Composer2) composer).changed(itemScope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
         }
-        final Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        final Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             final int index = itemScope.index;
             Object listItemSelection = composer2.rememberedValue();
             // The selection action is remembered on first composition and keeps referring to the

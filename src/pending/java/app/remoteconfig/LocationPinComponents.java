@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 public abstract class LocationPinComponents {
     public static final void LiftingPin(boolean z, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1651187008);
         // Each parameter owns a 3-bit slot: 4 or 2 for slot 0 means changed or same, and 256 or
         // 128 is the same pair shifted into slot 2 (<< 6).
@@ -12,7 +14,7 @@ public abstract class LocationPinComponents {
         // Skip rule: the block runs unless bits 0x93 equal exactly 146 (0x92), bit 0 being the
         // force flag; the masks track parameter slot 0 (bits 1-3) and slot 2 (bits 7-9), so they
         // must move with any parameter reorder.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // Animates 0 to 1 as z turns on, using the theme's spring, so lift and shadow move
             // together.
             FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
@@ -25,7 +27,7 @@ public abstract class LocationPinComponents {
             composerImpl.startNode();
             // Node is built only on first composition; later passes reuse the existing node and
             // only re-apply changed values.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -60,14 +62,14 @@ public abstract class LocationPinComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MapIconRenderer.draw(painter, null, ModifierExtensions.drawWith(modifierSize, (UnaryCallback) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // Recomposition re-runs this function with the same arguments through this block.
-            scopeEndRestartGroup.block = new BooleanModifierRestart(z, modifier, i, 1);
+            scopeEndRestartGroup.updateScope(new BooleanModifierRestart(z, modifier, i, 1));
         }
     }
 
@@ -76,7 +78,7 @@ public abstract class LocationPinComponents {
         // starts.
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1569640632);
         int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x180 marks slot 2 (the modifier) as fixed, so the modifier is never compared here.
@@ -100,7 +102,7 @@ public abstract class LocationPinComponents {
         // Execution is skipped only when the masked bits equal 9362 (0x2492) and shouldExecute
         // agrees; the mask 0x2493 covers bit 0 plus the low state bit of each of the five slots,
         // so adding a parameter means widening both numbers together.
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i6 & 0x2493) != 9362, i6 & 1)) {
             if (i5 != 0) {
                 // Defaults are applied inside the executing branch only, so a skipped call keeps
                 // the values it was given.
@@ -116,11 +118,11 @@ public abstract class LocationPinComponents {
                 composerImpl.startReplaceGroup(-1854793245);
                 LocalKey localTheme = SharedStateKt.LocalContentSpec;
                 buttonColors = Dimens.buttonColors(((ThemeValues) composerImpl.consume(localTheme)).colors.primary, ((ThemeValues) composerImpl.consume(localTheme)).colors.onPrimary, composerImpl, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1854640539);
                 buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableContent content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -133,9 +135,9 @@ public abstract class LocationPinComponents {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ButtonRestart(label, onClick, modifier2, z, z2, i, i2);
+            scopeEndRestartGroup.updateScope(new ButtonRestart(label, onClick, modifier2, z, z2, i, i2));
         }
     }
 
@@ -143,11 +145,11 @@ public abstract class LocationPinComponents {
         // A null text or action fails here with NullPointerException.
         text.getClass();
         action.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2037847434);
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(action) ? 32 : 16) | 0x180;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ColorScheme colorScheme = Dimens.colorScheme;
             ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
             ComposableContent content = IntUtils.composableLambda(1412686067, new TextLambda(text, 15), composerImpl);
@@ -159,14 +161,14 @@ public abstract class LocationPinComponents {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new TextActionRestart(text, action, modifier2, i, 6);
+            scopeEndRestartGroup.updateScope(new TextActionRestart(text, action, modifier2, i, 6));
         }
     }
 
     public static final void EnumChip(int i, AccentColor color, Modifier modifier, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2015100155);
         int i4 = i2 | (composerImpl.changed(i) ? 4 : 2);
         // Only compared when the caller left slot 1 empty; color is compared by ordinal.
@@ -183,7 +185,7 @@ public abstract class LocationPinComponents {
             modifier2 = modifier;
             i6 = i4 | (composerImpl.changed(modifier) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i6 & 0x93) != 146, i6 & 1)) {
             if (i5 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -194,19 +196,19 @@ public abstract class LocationPinComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ChipRestart(i, color, modifier2, i2, i3, 2);
+            scopeEndRestartGroup.updateScope(new ChipRestart(i, color, modifier2, i2, i3, 2));
         }
     }
 
     public static final void StatusIcon(DimensionPresets statusType, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1621091597);
         // Caller bits in (i & 6) win; otherwise bit 8 picks identity comparison (changedInstance)
         // over equals for statusType.
         int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(statusType) : composerImpl.changedInstance(statusType)) ? 4 : 2) | i : i) | 0x30;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ThemePalette palette = (ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
@@ -217,7 +219,7 @@ public abstract class LocationPinComponents {
             Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierSize);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -232,17 +234,17 @@ public abstract class LocationPinComponents {
             if (statusType.equals(LayoutType.WRAP)) {
                 composerImpl.startReplaceGroup(-1432791431);
                 IconRenderer.drawIcon(Closeables.dot(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (statusType.equals(LayoutType.LOOSE)) {
                 composerImpl.startReplaceGroup(-1466749799);
                 int iconRes = IconKind.DEFAULT_ICON;
                 long selected = palette.selected;
                 IconImage.draw(iconRes, null, PaddingUtils.size(companion, 20.0f), selected, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (statusType instanceof CustomDimension) {
                 composerImpl.startReplaceGroup(-1432782823);
                 CaptionText(((CustomDimension) statusType).text, null, 0.0f, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!statusType.equals(LayoutType.TIGHT)) {
                     // Any status type not listed throws, so a new DimensionPresets value needs its
@@ -253,26 +255,26 @@ public abstract class LocationPinComponents {
                 int omn_ic_add_circle = R.drawable.omn_ic_add_circle;
                 long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.iconTint;
                 IconImage.draw(omn_ic_add_circle, null, PaddingUtils.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // After drawing, the restart block is given the empty modifier instead of the
             // caller's.
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ItemRestart(statusType, modifier, i, 19);
+            scopeEndRestartGroup.updateScope(new ItemRestart(statusType, modifier, i, 19));
         }
     }
 
     public static final void StatusRow(DimensionPresets statusType, boolean z, boolean z2, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(331052341);
         int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             long color = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.FILL_MAX);
             // Centered box node that hosts the edge lines and the icon
@@ -282,7 +284,7 @@ public abstract class LocationPinComponents {
             Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierFillMaxWidth);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -305,24 +307,24 @@ public abstract class LocationPinComponents {
             // Passing 8 forces the identity comparison path of StatusIcon's line-173 check, and i2
             // & 0xe forwards statusType's own change bits.
             StatusIcon(statusType, null, composerImpl, i2 & 0xe | 8);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new StatusRowRestart(statusType, z, z2, modifier, i);
+            scopeEndRestartGroup.updateScope(new StatusRowRestart(statusType, z, z2, modifier, i));
         }
     }
 
     public static final void CaptionText(String text, Modifier modifier, float f, Composer composer, int i) {
         // A null text fails here with NullPointerException.
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(182879131);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | 0x1b0;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
@@ -332,7 +334,7 @@ public abstract class LocationPinComponents {
             Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierBackground);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -344,7 +346,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body.merge(TextScale.BODY);
             ComposeRuntime.render(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // After execution the restart block is given 20 for f whatever the caller passed.
             f = 20.0f;
             modifier2 = companion;
@@ -352,9 +354,9 @@ public abstract class LocationPinComponents {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new CaptionRestart(text, modifier2, f, i);
+            scopeEndRestartGroup.updateScope(new CaptionRestart(text, modifier2, f, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +31,12 @@ public final class LocationSearchContent
                 int i2 = (Integer) changed;
                 
                 boolean shouldExecute = true;
-                Composer2 cm2 = (Composer2) composerArg;
+                Composer cm2 = (Composer) composerArg;
                 
                 // Check for skipping
                 if ((i2 & 3) == 2) shouldExecute = false;
                 
-                if (cm2.shouldExecute(i2 & 1, shouldExecute)) {
+                if (cm2.shouldExecute(shouldExecute, i2 & 1)) {
                    // Main Layout
                    ModifierRoot root = ModifierRoot.INSTANCE;
                    
@@ -47,7 +48,7 @@ public final class LocationSearchContent
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
                    int j = Long.hashCode(cm2.contextHash);
-                   PersistentHashMap localMap = cm2.currentLocalMap();
+                   PersistentHashMap localMap = cm2.getCurrentCompositionLocalMap();
                    Modifier2 modifier2 = InitializationStatus.materialize(cm2, m1);
                    
                    // Compose node creation
@@ -89,12 +90,12 @@ public final class LocationSearchContent
                    // The error text appears only while the name is blank. The two groups with
                    // different keys keep slot positions stable when the branch flips.
                    if (StringUtils.isBlank((String) placeNameState.getValue())) {
-                       cm2.startGroup(-1123526192);
+                       cm2.startReplaceGroup(-1123526192);
                        textError = StringResources.stringResource(cm2, R.string.place_name_empty);
-                       cm2.endGroup(false);
+                       cm2.endReplaceGroup();
                    } else {
-                       cm2.startGroup(-469528106);
-                       cm2.endGroup(false);
+                       cm2.startReplaceGroup(-469528106);
+                       cm2.endReplaceGroup();
                    }
                    
                    SwitchRenderer.render(value, callback, hintText, textError, null, cm2, 48, 16);
@@ -106,7 +107,7 @@ public final class LocationSearchContent
                    // column.
                    RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
-                   PersistentHashMap localMap2 = cm2.currentLocalMap();
+                   PersistentHashMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier2 mod2 = InitializationStatus.materialize(cm2, nestedModifier);
                    
                    cm2.startDefaults();
@@ -161,8 +162,8 @@ public final class LocationSearchContent
                            
                    // Two group ends close the nested column first and then the outer one. Removing
                    // either one unbalances the composer.
-                   cm2.endGroup(true);
-                   cm2.endGroup(true);
+                   cm2.endNode();
+                   cm2.endNode();
                 } else {
                     // When skipped, the whole group is left as it was in the previous composition.
                     cm2.skipCurrentGroup();
@@ -174,11 +175,11 @@ public final class LocationSearchContent
                 int i3 = (Integer) changed;
                 
                 boolean execute = true;
-                Composer2 cm3 = (Composer2) composerArg2;
+                Composer cm3 = (Composer) composerArg2;
                 
                 if ((i3 & 3) == 2) execute = false;
                 
-                if (cm3.shouldExecute(i3 & 1, execute)) {
+                if (cm3.shouldExecute(execute, i3 & 1)) {
                     Object cacheKey = cm3.rememberedValue();
                     // The handler is built once per slot and captures both states. It is not
                     // rebuilt if the states change.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,13 +28,13 @@ public final class LocationSectionContent implements Function3 {
         switch (i) {
             case 0: {
                 ColumnScopeReceiver columnScope = (ColumnScopeReceiver) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 forces execution; when bits 0 and 4 read as "unchanged" (16), the body is
                 // skipped and the previous group is reused.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The rows lambda is built with classId 1 so the same state object feeds both
                     // levels.
                     InfoComponents.section(StringResources.stringResource(composer2, R.string.tools_section_where), null, IntUtils.composableLambda(-1774568400, new LocationSectionContent(locationState, 1), composer2), composer2, 384);
@@ -44,11 +45,11 @@ public final class LocationSectionContent implements Function3 {
             }
             default: {
                 ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
-                ComposerApi composer4 = (ComposerApi) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifierExtensions.getClass();
-                Composer2 composer5 = (Composer2) composer4;
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composer5 = (Composer) composer4;
+                if (composer5.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     int locationIcon = IconKind.locationIcon;
                     String label = StringResources.stringResource(composer5, R.string.text_yourLocation);
                     String address;
@@ -59,10 +60,10 @@ public final class LocationSectionContent implements Function3 {
                         // does not confuse the composer's slot positions.
                         composer5.startReplaceGroup(-258209116);
                         address = StringResources.stringResource(composer5, R.string.tools_share_finding_address);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-258207113);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         address = (String) ((StateHolder) locationState.address).getValue();
                     }
                     // Row indices 0, 1, 2 out of 3 set each row's position within the section.

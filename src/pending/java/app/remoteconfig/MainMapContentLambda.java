@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +31,8 @@ public final class MainMapContentLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedFlags;
-                final Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                final Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ContainerHelpers.drawIndicator(PaddingUtils.COMPANION, null,
                             ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.surface,
                             0L, 0.0f, 0.0f, null,
@@ -45,8 +46,8 @@ public final class MainMapContentLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedFlags;
-                final Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                final Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reading the state here subscribes this scope, so it recomposes whenever the
                     // UI state changes.
                     final MainMapUiState mainMapUiState = (MainMapUiState) this.state.getValue();

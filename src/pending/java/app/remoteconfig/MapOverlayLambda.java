@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class MapOverlayLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         boolean validFlags;
-        ComposerApi composer = (ComposerApi) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         DialogBuilder viewModel = this.viewModel;
         MapCallbacks callbacks = this.callbacks;
@@ -33,8 +34,8 @@ public final class MapOverlayLambda implements Function2 {
             case 0: {
                 validFlags = (flags & 3) != 2;
                 int unmasked = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(unmasked, validFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(validFlags, unmasked)) {
                     LoadState.showContainer(IntUtils.composableLambda(1793273939, new MapOverlayLambda(viewModel, callbacks, scope, this.listener, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -44,13 +45,13 @@ public final class MapOverlayLambda implements Function2 {
             default: {
                 validFlags = (flags & 3) != 2;
                 int unmasked = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(unmasked, validFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(validFlags, unmasked)) {
                     boolean viewModelChanged = composerImpl.changed(viewModel);
                     boolean callbacksChanged = composerImpl.changed(callbacks);
                     boolean current = viewModelChanged | callbacksChanged;
                     Object previous = composerImpl.rememberedValue();
-                    if (current || previous == ComposerSentinels.EMPTY) {
+                    if (current || previous == Composer.Companion.getEmpty()) {
                         previous = new TaskInvoker2(5, viewModel, callbacks);
                         composerImpl.updateRememberedValue(previous);
                     }

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds the map picker's editor value and Compose-observed UI flags; reads and writes go through
  * the state objects so changes trigger recomposition.
  */
 public final class MapPickerState {
     public final TextEnvironment environment;
-    public final ComposerScope clock;
+    public final ScopeUpdateScope clock;
 
     public final ValueBox mapState;
 
@@ -61,7 +63,7 @@ public final class MapPickerState {
     public final DrawState drawScope;
     public long defaultTime;
 
-    public MapPickerState(final EditDispatcher dispatcher, final ComposerScope clock, final TextEnvironment environment) {
+    public MapPickerState(final EditDispatcher dispatcher, final ScopeUpdateScope clock, final TextEnvironment environment) {
         this.dispatcher = dispatcher;
         this.clock = clock;
         this.environment = environment;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,15 +26,15 @@ public final class MapScreenComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutScope column = (LayoutScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         column.getClass();
         // The body may be skipped only when bit 4 is set and bit 0 is clear. For example, changed
         // = 16 gives false and 17 gives true.
         boolean shouldRecompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
-        if (impl.shouldRun(forceFlag, shouldRecompose)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRecompose, forceFlag)) {
             int zoom = this.zoomLevel;
             ScreenComponents.header(ScreenResources.title(0, zoom, impl, 3078), null, false, null, null, null, null,
                     ThemeDefaults.colors(impl), null, null,
@@ -41,7 +42,7 @@ public final class MapScreenComposable implements ThreeArgFunction {
             if (showTitle) {
                 // Each branch uses its own group key so remembered values from one branch are
                 // never read by the other.
-                impl.startGroup(-1825470201);
+                impl.startReplaceGroup(-1825470201);
                 int style = ButtonStyles.PRIMARY;
                 String text = ComposeStrings.stringResource(impl, R.string.vm_maps_api);
                 Context ctx = this.context;
@@ -54,11 +55,11 @@ public final class MapScreenComposable implements ThreeArgFunction {
                 }
                 Function0 onClick = (Function0) remembered;
                 ActionButtons.button(style, AccentColor.Teal, text, 1, zoom, onClick, null, null, false, 0, impl, 3120, 1984);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure balanced when no button is shown.
-                impl.startGroup(-1825025258);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1825025258);
+                impl.endReplaceGroup();
             }
         } else {
             // Skipped runs keep the previously emitted content.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +15,8 @@ public abstract class MenuComponents {
         ((Boolean) ((MutableLocationState) SettingsHolder.INSTANCE).getValue()).getClass();
     }
 
-    public static final void DropDownMenu(Modifier4 modifier, MutableStateHolder mutableStateHolder, Function0 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, Function2 dropDownMenuRef, uw0 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void DropDownMenu(Modifier modifier, MutableStateHolder mutableStateHolder, Function0 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, Function2 dropDownMenuRef, uw0 composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1278879194);
         // Each parameter takes a pair of bits in the changed mask: the higher bit when it changed,
         // the lower bit when it did not.
@@ -26,7 +28,7 @@ public abstract class MenuComponents {
                 | (composerImpl.changedInstance(dropDownMenuRef) ? 536870912 : 268435456);
         // The mask keeps the low bit of each parameter pair; if all equal the "unchanged" pattern,
         // the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             AnimationOwner rememberAnimation = DimensionPresets.rememberAnimation(mutableStateHolder, "DropDownMenu", composerImpl, (dirty >> 3 & 0xe | 0x30) & 0x7e);
             MarkerInterface5 rememberSlot = Alignment2.rememberSlot(composerImpl, 1);
             MarkerInterface5 rememberSlot2 = Alignment2.rememberSlot(composerImpl, 4);
@@ -58,10 +60,10 @@ public abstract class MenuComponents {
                     }
                     composerImpl.updateRememberedValue(scaleInitial);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 scaleInitial = abstractHolder.getBody();
             }
             boolean initiallyVisible = (Boolean) scaleInitial;
@@ -69,7 +71,7 @@ public abstract class MenuComponents {
             // Hidden menus start at 0.8 scale and shown ones at full scale, so the scale animates
             // between 0.8 and 1.
             float initialScale = initiallyVisible ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float valueOf = initialScale;
             boolean scaleTargetChanged = composerImpl.changed(rememberAnimation);
             Object scaleTargetState = composerImpl.rememberedValue();
@@ -80,7 +82,7 @@ public abstract class MenuComponents {
             boolean targetVisible = (Boolean) ((FontState) scaleTargetState).getValue();
             composerImpl.startReplaceGroup(-904349302);
             float targetScale = targetVisible ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float valueOf2 = targetScale;
             boolean scaleSegmentChanged = composerImpl.changed(rememberAnimation);
             Object scaleSegmentState = composerImpl.rememberedValue();
@@ -90,7 +92,7 @@ public abstract class MenuComponents {
             }
             AnimationValue animationValue = (AnimationValue) ((FontState) scaleSegmentState).getValue();
             composerImpl.startReplaceGroup(-257488561);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             WorkItem animateDp = DimensionPresets.animateDp(rememberAnimation, valueOf, valueOf2, rememberSlot, transitionSpec, composerImpl, 0);
             Object alphaInitial;
             if (!rememberAnimation.isRunning()) {
@@ -108,10 +110,10 @@ public abstract class MenuComponents {
                     }
                     composerImpl.updateRememberedValue(alphaInitial);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 alphaInitial = abstractHolder.getBody();
             }
             boolean initiallyShown = (Boolean) alphaInitial;
@@ -119,7 +121,7 @@ public abstract class MenuComponents {
             float hiddenAlpha = 0.0F;
             // Alpha animates between 0 when hidden and 1 when shown, alongside the scale.
             float initialAlpha = initiallyShown ? 1.0F : 0.0F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float valueOf3 = initialAlpha;
             boolean alphaTargetChanged = composerImpl.changed(rememberAnimation);
             Object alphaTargetState = composerImpl.rememberedValue();
@@ -130,7 +132,7 @@ public abstract class MenuComponents {
             boolean targetShown = (Boolean) ((FontState) alphaTargetState).getValue();
             composerImpl.startReplaceGroup(2062693622);
             float targetAlpha = targetShown ? 1.0F : hiddenAlpha;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float valueOf4 = targetAlpha;
             boolean alphaSegmentChanged = composerImpl.changed(rememberAnimation);
             Object alphaSegmentState = composerImpl.rememberedValue();
@@ -140,7 +142,7 @@ public abstract class MenuComponents {
             }
             AnimationValue animationValue2 = (AnimationValue) ((FontState) alphaSegmentState).getValue();
             composerImpl.startReplaceGroup(-1585412933);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             WorkItem animateDp2 = DimensionPresets.animateDp(rememberAnimation, valueOf3, valueOf4, rememberSlot2, transitionSpec, composerImpl, 0);
             boolean rememberReducedMotion = (Boolean) composerImpl.consume(MotionLocals.REDUCED_MOTION);
             // The block is rebuilt when the dismiss action or the state holder changed (checked
@@ -153,7 +155,7 @@ public abstract class MenuComponents {
                 composerImpl.updateRememberedValue(rememberedBlock);
             }
             Function1 action = (Function1) rememberedBlock;
-            Modifier4 clickableModifier = CompositionLocalMap2.clickable(Modifier2.INSTANCE, action);
+            Modifier clickableModifier = CompositionLocalMap2.clickable(Modifier2.INSTANCE, action);
             Function2 menuContent = IntUtils.composableLambda(-816027071, new MenuContentLambda(modifier, nodeValue, dropDownMenuRef, 25), composerImpl);
             int dirtyShr9 = dirty >> 9;
             int dirtyShr6 = dirty >> 6;
@@ -172,8 +174,8 @@ public abstract class MenuComponents {
         }
     }
 
-    public static final void ModalDialogBody(Function2 content, Function0 onDismissRequest, Modifier4 modifier, Function2 leftButton, Function2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, uw0 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ModalDialogBody(Function2 content, Function0 onDismissRequest, Modifier modifier, Function2 leftButton, Function2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, uw0 composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;
         // A parameter's changed bits are computed here only when the caller did not already
@@ -209,19 +211,19 @@ public abstract class MenuComponents {
         }
         // Skipping is allowed only when every parameter's bits say unchanged and the force bit is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             // The surface is sized between 112 and 280 wide with a minimum height of 48, then
             // padded by the theme.
-            Modifier4 dialogModifier = PaddingHelper.applyPadding(PaddingUtils.sizeIn(PaddingUtils.scaleBy(CacheFactory.surface(modifier, null,
+            Modifier dialogModifier = PaddingHelper.applyPadding(PaddingUtils.sizeIn(PaddingUtils.scaleBy(CacheFactory.surface(modifier, null,
                     BorderFactory.create(true, 0L, null, 254), z, null, null, onDismissRequest, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), theme);
             RangeKey alignment = BoundsPresets.CENTER;
             ColumnState m = StyleCache.rememberStyle(Alignment2.START, alignment, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.compositionKey);
-            LocalValues currentLocals = composerImpl.currentLocals();
-            Modifier4 materializeModifier = r06.p(composerImpl, dialogModifier);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = r06.p(composerImpl, dialogModifier);
             ComposerNode.Factory.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -234,7 +236,7 @@ public abstract class MenuComponents {
             ComposeRuntime.ProvideContent(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).fontState.typography,
                     IntUtils.composableLambda(865999929, new DialogBodyContent(leftButton, shape, z, rightButton, content), composerImpl), composerImpl, 48);
             // Closes the column node opened above for the dialog body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +17,7 @@ public abstract class MenuComposablesKt {
     public static final ColorScheme2 DefaultIconPadding = PaddingModifier2.create(0.0F, 0.0F, 16.0F, 7);
 
     public static final void MenuItemContent(ContentSlot2 main,
-                                             Modifier4 modifier,
+                                             Modifier modifier,
                                              ContentSlot icon,
                                              ContentSlot secondaryText,
                                              ContentSlot trailingIcon,
@@ -28,15 +31,15 @@ public abstract class MenuComposablesKt {
                                              int changed) {
         // Bit flags are two bits per parameter: the high bit means changed, the low bit means
         // unchanged; bit 1 of changed forces execution.
-        Composer2 composer = (Composer2) composer1;
+        Composer composer = (Composer) composer1;
         composer.startRestartGroup(1378716401);
         // Each parameter contributes its change state to the bit flags used to skip recomposition.
-        int i = changed | 48 | (composer.changedInstance(icon) ? 256 : 128) | (composer.changedInstance(secondaryText) ? 2048 : 1024) | (composer.changedInstance(trailingIcon) ? 16384 : 8192) | (composer.changedObject(onClick) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288) | (composer.changedFloat(0.0F) ? 8388608 : 4194304) | (composer.changedLong(iconColorOverride) ? 67108864 : 33554432) | (composer.changedLong(textColorOverride) ? 536870912 : 268435456);
-        int i2 = (composer.changedLong(mainContentColorOverride) ? 4 : 2) | (composer.changedLong(trailingIconColorOverride) ? 32 : 16);
-        Modifier4 appliedModifier;
+        int i = changed | 48 | (composer.changedInstance(icon) ? 256 : 128) | (composer.changedInstance(secondaryText) ? 2048 : 1024) | (composer.changedInstance(trailingIcon) ? 16384 : 8192) | (composer.changed(onClick) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0F) ? 8388608 : 4194304) | (composer.changed(iconColorOverride) ? 67108864 : 33554432) | (composer.changed(textColorOverride) ? 536870912 : 268435456);
+        int i2 = (composer.changed(mainContentColorOverride) ? 4 : 2) | (composer.changed(trailingIconColorOverride) ? 32 : 16);
+        Modifier appliedModifier;
         // The mask selects every parameter's "changed" bit; matching the all-unchanged pattern
         // lets the composer skip this body.
-        if (composer.shouldExecute(i & 1, (i & 306783379) != 306783378 || (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i & 306783379) != 306783378 || (i2 & 19) != 18, i & 1)) {
             // The content lambda captures all colour overrides, so a new override value rebuilds
             // the row content.
             ContentSlot2 content = IntUtils.composableLambda(-652798794, new MenuItemInnerContent(icon, secondaryText, trailingIcon, textColorOverride, mainContentColorOverride, trailingIconColorOverride, iconColorOverride, main), composer);
@@ -53,11 +56,11 @@ public abstract class MenuComposablesKt {
             // On skip the caller's modifier is kept for the restart block.
             appliedModifier = modifier;
         }
-        ComposerScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // changed is passed unmodified so the restart sees the caller's original stability
             // flags.
-            end.block = new MenuItemContentRecompose(main, appliedModifier, icon, secondaryText, trailingIcon, onClick, containerColor, iconColorOverride, textColorOverride, mainContentColorOverride, trailingIconColorOverride, changed);
+            end.updateScope(new MenuItemContentRecompose(main, appliedModifier, icon, secondaryText, trailingIcon, onClick, containerColor, iconColorOverride, textColorOverride, mainContentColorOverride, trailingIconColorOverride, changed));
         }
     }
 
@@ -69,11 +72,11 @@ public abstract class MenuComposablesKt {
                                                  ContentSlot2 icon,
                                                  Composer composer1,
                                                  int changed) {
-        Composer2 composer = (Composer2) composer1;
+        Composer composer = (Composer) composer1;
         composer.startRestartGroup(-917637668);
         // The constant 8.0f takes the first flag slot, so rotationDegrees lands in bits 4 and 5.
-        int i = changed | (composer.changedFloat(8.0f) ? 4 : 2) | (composer.changedFloat(rotationDegrees) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        int i = changed | (composer.changed(8.0f) ? 4 : 2) | (composer.changed(rotationDegrees) ? 32 : 16);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensity.localLayoutDirection);
             LayoutDirection mirrorLayoutDirection;
             // Only Ltr and Rtl are expected; any other ordinal is reported as unreachable and
@@ -93,15 +96,15 @@ public abstract class MenuComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new LayoutDirectionIconRecompose(rotationDegrees, icon, changed);
+            end.updateScope(new LayoutDirectionIconRecompose(rotationDegrees, icon, changed));
         }
     }
 
     public static final void ExpandableContent(Function0 trigger,
                                                ContentSlot menuItems,
-                                               Modifier4 modifier,
+                                               Modifier modifier,
                                                ContentSlot leadingIcon,
                                                ContentSlot secondaryText,
                                                ContentSlot trailingIcon,
@@ -115,7 +118,7 @@ public abstract class MenuComposablesKt {
                                                Composer composer1,
                                                int changed,
                                                int changed1) {
-        Composer2 composer = (Composer2) composer1;
+        Composer composer = (Composer) composer1;
         composer.startRestartGroup(-867616355);
         // A parameter's slot is only probed when the caller passed zero bits for it, meaning its
         // stability is unknown.
@@ -127,7 +130,7 @@ public abstract class MenuComposablesKt {
             i |= composer.changedInstance(menuItems) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.changedObject(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             i |= composer.changedInstance(leadingIcon) ? 2048 : 1024;
@@ -142,53 +145,53 @@ public abstract class MenuComposablesKt {
             i |= composer.changedInstance(mainContent) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            i |= composer.changedObject(onClick) ? 8388608 : 4194304;
+            i |= composer.changed(onClick) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            i |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            i |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            i |= composer.changedLong(trailingIconColorOverride) ? 536870912 : 268435456;
+            i |= composer.changed(trailingIconColorOverride) ? 536870912 : 268435456;
         }
         // Parameters past the tenth spill into changed1 because one int holds ten two-bit slots
         // plus the force bit.
         int i2 = changed1;
         if ((changed1 & 6) == 0) {
-            i2 |= composer.changedLong(leadingIconColorOverride) ? 4 : 2;
+            i2 |= composer.changed(leadingIconColorOverride) ? 4 : 2;
         }
         if ((changed1 & 48) == 0) {
-            i2 |= composer.changedLong(secondaryTextColorOverride) ? 32 : 16;
+            i2 |= composer.changed(secondaryTextColorOverride) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
             // The constant float still takes a slot so options sits at bits 10 and 11, as the 1171
             // mask expects.
-            i2 |= composer.changedFloat(0.0f) ? 256 : 128;
+            i2 |= composer.changed(0.0f) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            i2 |= composer.changedObject(options) ? 2048 : 1024;
+            i2 |= composer.changed(options) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 306783379) != 306783378 || (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 306783379) != 306783378 || (i2 & 1171) != 1170, i & 1)) {
             // The flag expression forwards trigger, modifier and options slots to
             // FloatingMenuContent's positions; 3072 marks the new content lambda.
             FloatingMenuContent(trigger, modifier, options, IntUtils.composableLambda(527420759, new ExpandableContentBody(secondaryText, trailingIcon, mainContent, onClick, containerColor, trailingIconColorOverride, leadingIconColorOverride, secondaryTextColorOverride, menuItems, leadingIcon), composer), composer, (i & 14) | 3072 | ((i >> 3) & 112) | ((i2 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new ExpandableContentRecompose(trigger, menuItems, modifier, leadingIcon, secondaryText, trailingIcon, mainContent, onClick, containerColor, trailingIconColorOverride, leadingIconColorOverride, secondaryTextColorOverride, options, changed, changed1);
+            end.updateScope(new ExpandableContentRecompose(trigger, menuItems, modifier, leadingIcon, secondaryText, trailingIcon, mainContent, onClick, containerColor, trailingIconColorOverride, leadingIconColorOverride, secondaryTextColorOverride, options, changed, changed1));
         }
     }
 
     public static final void FloatingMenuContent(final Function0 trigger,
-                                                 final Modifier4 modifier,
+                                                 final Modifier modifier,
                                                  final ConfigOptions options,
                                                  final ContentSlot2 content,
                                                  Composer composer,
                                                  final int changed) {
         int i;
-        Composer2 composerImpl2;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl2;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(24925658);
         // Same slot layout as above: trigger, modifier, options, content in bits 1-2, 4-5, 7-8,
         // 10-11.
@@ -202,7 +205,7 @@ public abstract class MenuComposablesKt {
             changed2 |= i;
         }
         if ((changed & 48) == 0) {
-            if (composerImpl.changedObject(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 i = 32;
             } else {
                 i = 16;
@@ -210,7 +213,7 @@ public abstract class MenuComposablesKt {
             changed2 |= i;
         }
         if ((changed & 384) == 0) {
-            if (composerImpl.changedObject(options)) {
+            if (composerImpl.changed(options)) {
                 i = 256;
             } else {
                 i = 128;
@@ -225,7 +228,7 @@ public abstract class MenuComposablesKt {
             }
             changed2 |= i;
         }
-        if (!composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
             composerImpl.skipToGroupEnd();
             composerImpl2 = composerImpl;
         } else {
@@ -237,9 +240,9 @@ public abstract class MenuComposablesKt {
             // body.
             MenuBox.render(trigger, options, body, composerImpl2, i2 | 384 | i3, 0);
         }
-        ComposerScope end = composerImpl2.endRestartGroup();
+        ScopeUpdateScope end = composerImpl2.endRestartGroup();
         if (end != null) {
-            end.block = new FloatingMenuContentRecompose(trigger, modifier, options, content, changed);
+            end.updateScope(new FloatingMenuContentRecompose(trigger, modifier, options, content, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the default modifier local and a helper that attaches keyed modifier nodes.
  */
@@ -11,7 +13,7 @@ public abstract class ModifierDefaults {
         DefaultModifierLocal = new Color2(0, composerFactory);
     }
 
-    public static final Modifier4 applyModifier(Modifier4 modifier, NodeKey key, NodeFactory nodeFactory) {
+    public static final Modifier applyModifier(Modifier modifier, NodeKey key, NodeFactory nodeFactory) {
         // A null factory leaves the modifier chain unchanged.
         if (nodeFactory == null) {
             return modifier;

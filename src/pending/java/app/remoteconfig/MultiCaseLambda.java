@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * This constructor always selects case 0 and ignores its last parameter.
      */
-    public MultiCaseLambda(final TimeSource timeSource, final Modifier4 modifier4, final long timeMillis, final int n) {
+    public MultiCaseLambda(final TimeSource timeSource, final Modifier modifier4, final long timeMillis, final int n) {
         this.caseIndex = 0;
         this.argument1 = timeSource;
         this.argument2 = modifier4;
@@ -43,7 +45,7 @@ public final class MultiCaseLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 final TimeSource timeSource = (TimeSource) argument1;
-                final Modifier4 modifier2 = (Modifier4) argument2;
+                final Modifier modifier2 = (Modifier) argument2;
                 final Composer composer1 = (Composer) o;
                 ((Integer) o2).getClass();
                 final int changed = ComposeUtils.changed(1);
@@ -59,8 +61,8 @@ public final class MultiCaseLambda implements Function2 {
                 // changed.
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     final Function2 titleContent = IntUtils.composableLambda(-1208002980, new TextLambda(text, 19, (byte) 0), composerImpl);
                     final Function2 bottomBar = IntUtils.composableLambda(-707800422, new ActionLambda(11, action), composerImpl);
                     // In case 1 the long is a colour, used as both the container and the content
@@ -79,8 +81,8 @@ public final class MultiCaseLambda implements Function2 {
                 final int intValue = (Integer) o2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // The key constant keeps the wrapped lambda's group identity stable across
                     // recompositions.
                     final Function2 wrappedContent = IntUtils.composableLambda(-1767363041, new ComposableWrapper(content, 2), composerImpl);
@@ -97,8 +99,8 @@ public final class MultiCaseLambda implements Function2 {
                 final int intValue = (Integer) o2;
                 final boolean shouldRecompose = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(changedBit, shouldRecompose)) {
+                final Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // In the default case the long is again passed as the first value to the
                     // renderer.
                     Checks.renderBlock(this.timeMillis, style, block, composerImpl, 0);

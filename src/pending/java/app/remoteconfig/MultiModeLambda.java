@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +15,10 @@ public final class MultiModeLambda implements Function2 {
     public final boolean cameraPositionState;
     public final long deviationList;
     public final int mode;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final int updateChangedFlags;
 
-    public MultiModeLambda(List list, long j, Function1 aj, boolean z, Function0 yiVar, Modifier4 modifier4, int i) {
+    public MultiModeLambda(List list, long j, Function1 aj, boolean z, Function0 yiVar, Modifier modifier4, int i) {
         this.mode = 1;
         this.arg0 = list;
         this.deviationList = j;
@@ -27,7 +29,7 @@ public final class MultiModeLambda implements Function2 {
         this.updateChangedFlags = i;
     }
 
-    public MultiModeLambda(Function2 kVar, Modifier4 modifier4, ConfigSource grVar, boolean z, long j, Function2 kVar2, int i) {
+    public MultiModeLambda(Function2 kVar, Modifier modifier4, ConfigSource grVar, boolean z, long j, Function2 kVar2, int i) {
         this.mode = 0;
         this.arg0 = kVar;
         this.modifier = modifier4;
@@ -38,7 +40,7 @@ public final class MultiModeLambda implements Function2 {
         this.updateChangedFlags = i;
     }
 
-    public MultiModeLambda(NavComponents pVar, SessionScope tuVar, Modifier4 modifier4, NavState jVar, boolean z, long j, int i) {
+    public MultiModeLambda(NavComponents pVar, SessionScope tuVar, Modifier modifier4, NavState jVar, boolean z, long j, int i) {
         this.mode = 2;
         this.arg0 = pVar;
         this.arg1 = tuVar;

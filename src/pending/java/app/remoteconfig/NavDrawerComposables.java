@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class NavDrawerComposables {
     public static final TweenAnimationSpec tweenSpec = new TweenAnimationSpec(256, null, 6);
 
-    public static final void NavDrawerContent(final WorkSpecContext navController, final Modifier4 modifier, final ShapeSpec shape, final long containerColor, final long contentColor, Handle scrollState, final Function2 content, ComposerApi composer, final int i) {
+    public static final void NavDrawerContent(final WorkSpecContext navController, final Modifier modifier, final ShapeSpec shape, final long containerColor, final long contentColor, Handle scrollState, final Function2 content, Composer composer, final int i) {
         final Handle handle;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1560288494);
         // Changed/default bit flags for each parameter.
         int i4;
@@ -31,13 +34,13 @@ public abstract class NavDrawerComposables {
             i4 |= composerImpl.changed(shape) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i4 |= composerImpl.changedLong(containerColor) ? 16384 : 8192;
+            i4 |= composerImpl.changed(containerColor) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changedLong(contentColor) ? 131072 : 65536;
+            i4 |= composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            i4 |= composerImpl.changedFloat(0.0F) ? 1048576 : 524288;
+            i4 |= composerImpl.changed(0.0F) ? 1048576 : 524288;
         }
         // The scroll state slot is always marked as "default in use" (0x400000). The defaults
         // block then decides whether to remember a fresh handle.
@@ -50,7 +53,7 @@ public abstract class NavDrawerComposables {
         // Each parameter has a two-bit field in i4: 2 means unchanged and 4 means changed. The
         // body is skipped only when every field checked by the 0x2492493 mask reports unchanged,
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & i4) != 38347922, i4 & 1)) {
             composerImpl.startDefaults();
             int i2;
             Handle scrollHandle;
@@ -80,8 +83,8 @@ public abstract class NavDrawerComposables {
 
             // The sheet is clamped between 240 and 360 dp wide, so it matches the 360 dp used for
             // the pixel width above.
-            Modifier4 horizontal = PaddingUtils.sizeIn(modifier, 240.0f, 0.0f, 360.0f, 10);
-            Modifier4 modifier3 = OffsetModifiers.transformWith(
+            Modifier horizontal = PaddingUtils.sizeIn(modifier, 240.0f, 0.0f, 360.0f, 10);
+            Modifier modifier3 = OffsetModifiers.transformWith(
                     horizontal,
                     new ZoomScaleAnimator(scrollHandle, drawerWidthPx, isRtl, 1)
             ).then(Modifier2.EMPTY).then(PaddingUtils.FILL_MAX_HEIGHT);
@@ -111,24 +114,24 @@ public abstract class NavDrawerComposables {
 
         // A non-null scope means this group can restart. The update block re-invokes the function
         // with the same arguments and the resolved handle.
-        ComposerScope realAfterScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope realAfterScope = composerImpl.endRestartGroup();
         if (realAfterScope != null) {
-            realAfterScope.updateBlock = new DelegatingAction(navController, modifier, shape, containerColor, contentColor, handle, content, i);
+            realAfterScope.updateScope(new DelegatingAction(navController, modifier, shape, containerColor, contentColor, handle, content, i));
         }
     }
 
-    public static final void NavDrawerContentWithDefaults(final Modifier4 modifier, final ShapeSpec shape, final long containerColor, long contentColor, final WorkSpecContext navController, final Function2 content, ComposerApi composer, final int i) {
+    public static final void NavDrawerContentWithDefaults(final Modifier modifier, final ShapeSpec shape, final long containerColor, long contentColor, final WorkSpecContext navController, final Function2 content, Composer composer, final int i) {
         int i2;
 
-        Modifier4 modifierFinal;
+        Modifier modifierFinal;
         ShapeSpec shapeFinal;
 
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1922633461);
         // Fields for the arguments that are not compared (modifier, shape, contentColor) are
         // forced to fixed values, so only containerColor and navController drive skipping.
-        int i5 = i | 22 | (composerImpl.changedLong(containerColor) ? 256 : 128) | 25600 | (composerImpl.changed(navController) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(i5 & 1, (599186 & i5) != 599186)) {
+        int i5 = i | 22 | (composerImpl.changed(containerColor) ? 256 : 128) | 25600 | (composerImpl.changed(navController) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((599186 & i5) != 599186, i5 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -153,15 +156,15 @@ public abstract class NavDrawerComposables {
             shapeFinal = shape;
         }
 
-        ComposerScope composerScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImpl = composerImpl.endRestartGroup();
         if (composerScopeImpl != null) {
-            composerScopeImpl.updateBlock = new ContentDefaultsRestart(modifierFinal, shapeFinal, containerColor, contentColor, navController, content, i);
+            composerScopeImpl.updateScope(new ContentDefaultsRestart(modifierFinal, shapeFinal, containerColor, contentColor, navController, content, i));
         }
     }
 
-    public static final void NavDrawerSheet(Function2 header, Modifier4 modifier, final ConfigSource navDrawerState, final boolean gesturesEnabled, long scrimColor, Function2 drawerContent, ComposerApi composer, final int i) {
+    public static final void NavDrawerSheet(Function2 header, Modifier modifier, final ConfigSource navDrawerState, final boolean gesturesEnabled, long scrimColor, Function2 drawerContent, Composer composer, final int i) {
         int i2;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1907430816);
         // The modifier field (0x30) is always set, so the modifier never counts as changed here.
         int i4 = ((i & 6) == 0 ? (composerImpl.changedInstance(header) ? 4 : 2) | i : i) | 48;
@@ -169,7 +172,7 @@ public abstract class NavDrawerComposables {
             i4 |= composerImpl.changed(navDrawerState) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i4 |= composerImpl.changedBoolean(gesturesEnabled) ? 2048 : 1024;
+            i4 |= composerImpl.changed(gesturesEnabled) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i4 |= 8192;
@@ -177,9 +180,9 @@ public abstract class NavDrawerComposables {
         if ((0x30000 & i) == 0) {
             i4 |= composerImpl.changedInstance(drawerContent) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             composerImpl.startDefaults();
-            final Modifier4 emptyModifier = Modifier2.EMPTY;
+            final Modifier emptyModifier = Modifier2.EMPTY;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i2 = i4 & ~0xe000;
@@ -252,18 +255,18 @@ public abstract class NavDrawerComposables {
             StringResources.launchedEffect(isDrawerOpen, composerImpl, (Function2) nextSlot6);
 
             boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
-            Modifier4 drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
+            Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
             AlignmentBias topStart = BoundsPresets.TOP_START;
             LayoutPolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
-            int compositeKeyHashing5 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier4 drawerTreeModifier_a = ModifierMaterializer.materialize(composerImpl, drawerTreeModifier);
+            int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier drawerTreeModifier_a = ModifierMaterializer.materialize(composerImpl, drawerTreeModifier);
             // The outer box holds gestures. The inner box holds drawerContent. Node start and end
             // calls must stay balanced: two startNode calls are matched by the endNodeGroup calls
             // at the close of this method.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -278,12 +281,12 @@ public abstract class NavDrawerComposables {
             BundleUtils.set(drawerTreeModifier_a, composerImpl, CacheStore.SET_MODIFIER);
 
             LayoutPolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
-            int compositeKeyHashing7 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
-            Modifier4 scrimTreeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scrimTreeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -329,7 +332,7 @@ public abstract class NavDrawerComposables {
                 nextSlot9 = new DispatchFunction(29, navDrawerState);
                 composerImpl.updateRememberedValue(nextSlot9);
             }
-            Modifier4 modifierf = KeyModifiers.onKeyEvent(emptyModifier, (Function1) nextSlot9);
+            Modifier modifierf = KeyModifiers.onKeyEvent(emptyModifier, (Function1) nextSlot9);
             boolean doesCheck8 = composerImpl.changed(navigationMenuText)
                     | (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changedInstance(coroutineScope);
@@ -341,7 +344,7 @@ public abstract class NavDrawerComposables {
 
             Function1 onClose = (Function1) nextSlot10;
 
-            Modifier4 sheetTreeClose = ComposeScaffold.semantics(modifierf, false, onClose);
+            Modifier sheetTreeClose = ComposeScaffold.semantics(modifierf, false, onClose);
             boolean check10 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changedInstance(coroutineScope);
             Object nextSlot11 = composerImpl.rememberedValue();
@@ -350,7 +353,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot11);
             }
 
-            Modifier4 scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
+            Modifier scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
 
             boolean check11 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changed(drawerOffset);
@@ -362,12 +365,12 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot12);
             }
             LayoutPolicy mediaTreeLayout = (LayoutPolicy) nextSlot12;
-            int compositeKeyHashing12 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap12 = composerImpl.currentCompositionLocalMap();
-            Modifier4 mediaSpecModifier = ModifierMaterializer.materialize(composerImpl, scrollSpecModifier);
+            int compositeKeyHashing12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap12 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mediaSpecModifier = ModifierMaterializer.materialize(composerImpl, scrollSpecModifier);
             int i19 = (i2 & 14) << 6 & 0x380 | 6;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -384,14 +387,14 @@ public abstract class NavDrawerComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SheetRestartAction(header, modifier, navDrawerState, gesturesEnabled, scrimColor, drawerContent, i);
+            endRestartGroup.updateScope(new SheetRestartAction(header, modifier, navDrawerState, gesturesEnabled, scrimColor, drawerContent, i));
         }
     }
 
-    public static final ConfigSource rememberNavDrawerState(final OpenState initialValue, ComposerApi composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final ConfigSource rememberNavDrawerState(final OpenState initialValue, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
         EffectCallback effectCallback = SlotSentinel.EMPTY;
         if (nextSlot == effectCallback) {
@@ -406,7 +409,7 @@ public abstract class NavDrawerComposables {
 
         // initialValue is compared by ordinal. As elsewhere, field value 4 means the caller
         // already knows it changed.
-        boolean check1 = (((i & 0xe) ^ 6) > 4) && composerImpl.changedInt(initialValue.ordinal()) || (i & 6) == 4;
+        boolean check1 = (((i & 0xe) ^ 6) > 4) && composerImpl.changed(initialValue.ordinal()) || (i & 6) == 4;
         boolean check2 = check1 | composerImpl.changed(onStateChanged);
 
         Object nextSlot2 = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
@@ -19,25 +21,25 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void Content(ComposerHandle composer, int i) {
+    public final void Content(Composer composer, int i) {
         int changedFlags = i;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(295512821);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(295512821);
         // When the caller has not already reported whether this entry changed, the composer is
         // asked and the changed flags updated.
         if ((i & 6) == 0) {
             changedFlags = (composer2.changed(this) ? 4 : 2) | i;
         }
         // The content is skipped when nothing changed and skipping is allowed.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             this.content.render(this.key, composer2, 0);
         } else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endGroup();
+        ScopeUpdateScope scope = composer2.endGroup();
         if (scope != null) {
             // Registers a restart block so the group can be recomposed alone with the same flags.
-            scope.block = new ComposeLambda9(this, i, 4);
+            scope.updateScope(new ComposeLambda9(this, i, 4));
         }
     }
 

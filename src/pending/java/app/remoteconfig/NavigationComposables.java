@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -21,8 +22,8 @@ public abstract class NavigationComposables {
      */
     public static final void EtaRow(final NavigationStatus navigationStatus,
             final DistanceFormatter distanceFormatter, final Action0 onTap,
-            UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-185178375);
         // Each parameter owns two bits: the higher one when it changed (4, 32, 256) and the lower
         // one when it did not (2, 16, 128). These are ORed over the caller's flags.
@@ -31,7 +32,7 @@ public abstract class NavigationComposables {
                 | (composerImpl.changedInstance(onTap) ? 256 : 128);
         // The mask 147 is 1+2+16+128. It equals 146 only when all three parameters carry their
         // unchanged bit and bit 0 is clear; only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object[] formatArgs = new Object[1];
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             // Arrival time is now plus the remaining duration, truncated by the int cast. For
@@ -65,8 +66,8 @@ public abstract class NavigationComposables {
     }
 
     public static final void BannerCard(String label, Integer iconRes, String title, String primaryDetail,
-            String secondaryDetail, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String secondaryDetail, UiModifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-165081336);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16)
                 | (composerImpl.changed(title) ? 256 : 128)
@@ -75,7 +76,7 @@ public abstract class NavigationComposables {
                 | (composerImpl.changed(modifier) ? 131072 : 65536);
         // 74899 is 1+2+16+128+1024+8192+65536, the unchanged bits of all six parameters plus bit
         // 0.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localAppColors);
             SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).shapes.cardShape,
@@ -95,13 +96,13 @@ public abstract class NavigationComposables {
     }
 
     public static final void NavigationBottomSheet(final NavigationStatus navigationStatus,
-            final Action0 onMute, final Action0 onSettings, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            final Action0 onMute, final Action0 onSettings, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2043782866);
         int dirty = changed | (composerImpl.changedInstance(navigationStatus) ? 4 : 2)
                 | (composerImpl.changedInstance(onMute) ? 32 : 16)
                 | (composerImpl.changedInstance(onSettings) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             String language = NavigationApplication.Companion.getSelectedLanguage();
             String distanceUnit = Utils.getDistanceUnit(context);
@@ -130,8 +131,8 @@ public abstract class NavigationComposables {
     }
 
     public static final void SummaryCard(String label, Integer iconRes, String title, String primaryDetail,
-            String secondaryDetail, int position, int itemCount, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String secondaryDetail, int position, int itemCount, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2020128609);
         int dirty;
         // Unlike the other methods, a parameter is compared only when the caller left both of its
@@ -155,14 +156,14 @@ public abstract class NavigationComposables {
             dirty |= composerImpl.changed(secondaryDetail) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedInt(position) ? 131072 : 65536;
+            dirty |= composerImpl.changed(position) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedInt(itemCount) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(itemCount) ? 1048576 : 524288;
         }
         // 599187 is the 74899 mask plus 524288, covering the unchanged bits of all seven
         // parameters.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Non-empty details are joined into a single supporting line
             Iterable details = ArrayHelpers.asList(new String[]{primaryDetail, secondaryDetail});
             ArrayList nonEmpty = new ArrayList<>();
@@ -189,10 +190,10 @@ public abstract class NavigationComposables {
                 composerImpl.startReplaceGroup(570542230);
                 supportingContent = ComposeSupport.composableLambda(800958976, new TextLambda(joined, 17, (byte) 0),
                         composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(570651132);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 supportingContent = null;
             }
             ItemComposables.item(itemState, null, false,
@@ -211,18 +212,18 @@ public abstract class NavigationComposables {
     }
 
     public static final void LabeledTimer(final String label, final Integer iconRes, final long baseTime,
-            UiModifier modifier, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiModifier modifier, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1432008065);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16)
-                | (composerImpl.changedLong(baseTime) ? 256 : 128);
+                | (composerImpl.changed(baseTime) ? 256 : 128);
         // 0x493 is 1+2+16+128+1024. modifier is never compared here, so bit 1024 can only come
         // from the caller's flags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The view factory is created once, on the first pass when the slot still holds EMPTY,
             // and reused afterwards.
             Object factory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new FactoryLambda(28);
                 composerImpl.updateRememberedValue(factory);
@@ -254,26 +255,26 @@ public abstract class NavigationComposables {
      * The parameter order differs from the other methods here (changed, composer, content,
      * modifier), and callers pass them by position.
      */
-    public static final void LayoutWithStatus(int changed, UiComposer composer,
+    public static final void LayoutWithStatus(int changed, Composer composer,
             final Action0 content, UiModifier modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-245564715);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(content) ? 32 : 16);
         // 19 is 1+2+16, the unchanged bits of modifier and content plus bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Column-style node with 24 spacing holding three entries
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(24.0f, false, new AlignmentLambda(16)), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodes.companion.getClass();
             // A layout node is created only while inserting; on later passes the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -292,7 +293,7 @@ public abstract class NavigationComposables {
             ListEntries.entry(2, 390, composerImpl,
                     ComposeSupport.composableLambda(341986029, new CallbackLambda(8, content), composerImpl), null);
             // Closes the node opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

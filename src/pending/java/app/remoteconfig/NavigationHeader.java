@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationHeader {
     public static final void NavigationHeaderContent(final String title, final String eta, final String dist, final String time, final boolean z, final String status, final String remainingTimeLeftSeparator, final boolean z2, final Function0 onEndNavigation, final Function0 onCancelNavigation, Function1 resultCallback2, Composer composer, int i) {
-        Composer2 fVar = (Composer2) composer;
+        Composer fVar = (Composer) composer;
         fVar.updateChangedFlags(-2083649380);
         int i2 = i | (fVar.changed(title) ? 4 : 2) | (fVar.changed(eta) ? 32 : 16) | (fVar.changed(dist) ? 256 : 128)
-                | (fVar.changed(time) ? 2048 : 1024) | (fVar.changedBoolean(z) ? 16384 : 8192)
+                | (fVar.changed(time) ? 2048 : 1024) | (fVar.changed(z) ? 16384 : 8192)
                 | (fVar.changed(status) ? 131072 : 65536) | (fVar.changed(remainingTimeLeftSeparator) ? 1048576 : 524288)
-                | (fVar.changedBoolean(z2) ? 8388608 : 4194304);
+                | (fVar.changed(z2) ? 8388608 : 4194304);
         int i3 = (fVar.changedInstance(onEndNavigation) ? 4 : 2) | (fVar.changedInstance(onCancelNavigation) ? 32 : 16)
                 | (fVar.changedInstance(resultCallback2) ? 256 : 128);
-        if (fVar.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146)) {
+        if (fVar.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146, i2 & 1)) {
             Object rememberedValue = fVar.rememberedValue();
             if (rememberedValue == EmptyMarker.INSTANCE) {
                 rememberedValue = new ScreenTrackingCoroutine(2, null, 9);
@@ -55,9 +57,9 @@ public abstract class NavigationHeader {
         } else {
             fVar.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = fVar.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = fVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NavigationHeaderRecompose(title, eta, dist, time, z, status, remainingTimeLeftSeparator, z2, onEndNavigation, onCancelNavigation, resultCallback2, i);
+            endRestartGroup.updateScope(new NavigationHeaderRecompose(title, eta, dist, time, z, status, remainingTimeLeftSeparator, z2, onEndNavigation, onCancelNavigation, resultCallback2, i));
         }
     }
 }

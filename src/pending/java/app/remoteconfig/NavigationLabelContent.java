@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class NavigationLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier4 layoutModifier;
+        Modifier layoutModifier;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         // A kind other than 0 draws a padded row with an optional icon and the label; kind 0 draws
@@ -34,7 +36,7 @@ public final class NavigationLabelContent implements Function2 {
             int intValue = ((Integer) changedArg).intValue();
             // Bit 0 of the change flags and the check on whether bits 0..1 equal 2 decide whether
             // this group recomposes or is skipped.
-            if (((Composer2) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Integer num = this.iconRes;
                 // Left padding shrinks from 20 to 14 when an icon is present, since the icon and
                 // the 8dp spacing fill the rest of that gap.
@@ -42,18 +44,18 @@ public final class NavigationLabelContent implements Function2 {
                 Modifier2 modifier2 = Modifier2.INSTANCE;
                 layoutModifier = PaddingModifier2.padding(modifier2, f, 0.0f, 20.0f, 0.0f, 10);
                 ColumnState rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER_VERTICALLY, composer, 54);
-                int hashCode = Long.hashCode(((Composer2) composer).compoundKeyHash);
-                LocalsMap locals = ((Composer2) composer).currentLocals();
-                Modifier4 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
+                int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
+                LocalsMap locals = ((Composer) composer).currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
                 ComposerDefaults.COMPANION.getClass();
-                ((Composer2) composer).startNode();
+                ((Composer) composer).startNode();
                 // A node is created only while inserting; during recomposition the existing node
                 // is reused, and the policy, locals, key hash and modifier updates that follow
                 // apply to it.
-                if (((Composer2) composer).inserting) {
-                    ((Composer2) composer).createNode(ComposerNode.CONSTRUCTOR);
+                if (((Composer) composer).inserting) {
+                    ((Composer) composer).createNode(ComposerNode.CONSTRUCTOR);
                 } else {
-                    ((Composer2) composer).useNode();
+                    ((Composer) composer).useNode();
                 }
                 BundleUtils.update(rowPolicy, composer, CacheStore.SET_POLICY);
                 BundleUtils.update(locals, composer, CacheStore.SET_LOCALS);
@@ -63,49 +65,49 @@ public final class NavigationLabelContent implements Function2 {
                 // Different group keys for the icon and no-icon branches keep their composition
                 // slots apart whenever iconRes switches between null and non-null.
                 if (num != null) {
-                    ((Composer2) composer).startReplaceGroup(-1916324337);
+                    ((Composer) composer).startReplaceGroup(-1916324337);
                     IconImage.draw(num, null, PaddingUtils.size(modifier2, 20.0f), 0L, composer, 432, 8);
                 } else {
-                    ((Composer2) composer).startReplaceGroup(723562657);
+                    ((Composer) composer).startReplaceGroup(723562657);
                 }
-                ((Composer2) composer).end(false);
-                TextStyleSpec style = ((ThemeValues) ((Composer2) composer).consume(SharedStateKt.LOCAL_THEME)).typography.label;
+                ((Composer) composer).end(false);
+                TextStyleSpec style = ((ThemeValues) ((Composer) composer).consume(SharedStateKt.LOCAL_THEME)).typography.label;
                 // The label is limited to one line and is clipped.
                 ComposeRuntime.text(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
-                ((Composer2) composer).end(true);
+                ((Composer) composer).end(true);
             } else {
-                ((Composer2) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
             }
             return unit;
         }
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
-        if (((Composer2) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (((Composer) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier4 sized = PaddingUtils.size(modifier, 40.0f);
-            layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer2) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);
+            Modifier sized = PaddingUtils.size(modifier, 40.0f);
+            layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);
             LayoutPolicy boxPolicy = IconRenderer.box(BoundsPresets.CENTER, false);
-            int hashCode2 = Long.hashCode(((Composer2) composer2).compoundKeyHash);
-            LocalsMap locals = ((Composer2) composer2).currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer2, layoutModifier);
+            int hashCode2 = Long.hashCode(((Composer) composer2).compoundKeyHash);
+            LocalsMap locals = ((Composer) composer2).currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, layoutModifier);
             ComposerDefaults.COMPANION.getClass();
-            ((Composer2) composer2).startNode();
-            if (((Composer2) composer2).inserting) {
-                ((Composer2) composer2).createNode(ComposerNode.CONSTRUCTOR);
+            ((Composer) composer2).startNode();
+            if (((Composer) composer2).inserting) {
+                ((Composer) composer2).createNode(ComposerNode.CONSTRUCTOR);
             } else {
-                ((Composer2) composer2).useNode();
+                ((Composer) composer2).useNode();
             }
             BundleUtils.update(boxPolicy, composer2, CacheStore.SET_POLICY);
             BundleUtils.update(locals, composer2, CacheStore.SET_LOCALS);
             BundleUtils.update(hashCode2, composer2, CacheStore.SET_KEY_HASH);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.SET_MODIFIER);
-            long tint = ((ThemeValues) ((Composer2) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.content;
-            Modifier4 iconSize = PaddingUtils.size(modifier, 28.0f);
+            long tint = ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.content;
+            Modifier iconSize = PaddingUtils.size(modifier, 28.0f);
             NavigationComposables.icon(this.label, this.iconRes, tint, iconSize, composer2, 3072);
-            ((Composer2) composer2).end(true);
+            ((Composer) composer2).end(true);
         } else {
-            ((Composer2) composer2).skipToGroupEnd();
+            ((Composer) composer2).skipToGroupEnd();
         }
         return unit;
     }

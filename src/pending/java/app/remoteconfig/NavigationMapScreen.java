@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -191,7 +192,7 @@ public final class NavigationMapScreen implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         DisplayMode dialogMode = DisplayMode.standard;
         ShapeSpec rectangleShape = ShapeDefaults.rectangle;
-        UiComposer composerApi = (UiComposer) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BiasAlign sideAlignment = Alignments.sideAlign;
         BiasAlign bottomAlignment = Alignments.bottomAlign;
@@ -199,24 +200,24 @@ public final class NavigationMapScreen implements Function2 {
         // 2 in those bits means "no change", so any other value forces composition.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerApi;
+        Composer composer = (Composer) composerApi;
         // When the composer reports nothing to render, the whole body is skipped via skipGroup and
         // previously emitted nodes are kept as they are.
-        boolean shouldRender = composer.shouldRender(forceFlag, hasChanges);
+        boolean shouldRender = composer.shouldExecute(hasChanges, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             FillElement fillMaxSize = SizeModifiers.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
-            int keyHash = Long.hashCode(composer.compositeKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its setters below are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructor.layoutNode);
             } else {
                 composer.reuseNode();
@@ -263,12 +264,12 @@ public final class NavigationMapScreen implements Function2 {
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             Object placedCallback = composer.rememberedValue();
             ValueHolder sheetHeight = this.sheetHeight;
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The placement callback that records sheet height is created once and remembered for
             // the life of this composition position, since sheetHeight is not checked for changes.
             if (placedCallback == empty) {
                 placedCallback = new ValueSetter(sheetHeight, 5);
-                composer.updateRemembered(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
             UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
             RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
@@ -291,15 +292,15 @@ public final class NavigationMapScreen implements Function2 {
             // side layout pass null. Both branches open a group so the slot table keeps the same
             // shape either way.
             if (!navigationMode && !sideLayout) {
-                composer.startGroup(-490357190);
+                composer.startReplaceGroup(-490357190);
                 SheetHandleContent handleContent = new SheetHandleContent(density, headerHeight, scaffoldState, state,
                         headerModifier, contentModifier, searchExpanded, searchState, filterVisible, routeEditing,
                         suggestionsVisible);
                 dragHandle = ComposableLambdas.remember(312830396, handleContent, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-490436303);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-490436303);
+                composer.endReplaceGroup();
                 dragHandle = null;
             }
             boolean sheetGesturesEnabled;
@@ -367,33 +368,33 @@ public final class NavigationMapScreen implements Function2 {
             if (!sideLayout && !(Boolean) bannerVisible.getValue() && (state.route instanceof OverviewRoute
                     || transitRoute != null && ((Number) peekFraction.getValue()).floatValue() > 0.0F
                     || state.route instanceof TransitWalkRoute)) {
-                composer.startGroup(-445361341);
+                composer.startReplaceGroup(-445361341);
                 UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
                 UiModifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
                 // The elevation layer lambda is rebuilt when the route, base peek or fraction
                 // changes, so its drawing always follows the current peek.
-                boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changedFloat(basePeek)
+                boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changed(basePeek)
                         | composer.changed(peekFraction);
                 Object elevationLayer = composer.rememberedValue();
                 if (elevationChanged || elevationLayer == empty) {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
-                    composer.updateRemembered(elevationLayer);
+                    composer.updateRememberedValue(elevationLayer);
                 }
                 BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (OneArgFunction) elevationLayer),
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-444851050);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-444851050);
+                composer.endReplaceGroup();
             }
             LayerNode route = state.route;
             MapUiSnapshot mapState = state.mapState;
             // The route-specific panel goes to the side panel in side layout and to the bottom
             // edge otherwise.
             if (route instanceof TransitWalkRoute) {
-                composer.startGroup(-444715363);
+                composer.startReplaceGroup(-444715363);
                 SurfaceComponent.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
                                 : boxScope.align(SizeModifiers.fillWidth(baseModifier, 1.0F), bottomAlignment),
@@ -403,9 +404,9 @@ public final class NavigationMapScreen implements Function2 {
                         ComposableLambdas.remember(-1725674343, new WalkRouteContent(state, compactMode, detailsEnabled,
                                 onAction, sideLayout, startPadding, routeEditing, bannerVisible), composer),
                         composer, 12582912, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (route instanceof WalkRoute2) {
-                composer.startGroup(-442806104);
+                composer.startReplaceGroup(-442806104);
                 WalkRoute2 walkRoute = (WalkRoute2) state.route;
                 UiModifier placedModifier = sideLayout
                         ? Paddings.padding(boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier), startPadding,
@@ -421,14 +422,14 @@ public final class NavigationMapScreen implements Function2 {
                 Object stepHandler = composer.rememberedValue();
                 if (densityChanged || stepHandler == empty) {
                     stepHandler = new StepSelectionLambda(density, selectedStep, 0);
-                    composer.updateRemembered(stepHandler);
+                    composer.updateRememberedValue(stepHandler);
                 }
                 WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (OneArgFunction) stepHandler),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-441931594);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-441931594);
+                composer.endReplaceGroup();
             }
             MutableValue navigationRequest = this.navigationRequest;
             NavigationRequest request = (NavigationRequest) navigationRequest.getValue();
@@ -436,7 +437,7 @@ public final class NavigationMapScreen implements Function2 {
             // Navigation UI is shown only once both a pending request and a ready map controller
             // exist.
             if (request != null && controller != null) {
-                composer.startGroup(-611032874);
+                composer.startReplaceGroup(-611032874);
                 // The movable group is keyed by request.key, so a new request gets fresh
                 // remembered state and does not reuse the previous navigation's.
                 composer.startMovableGroup(2063964556, request.key);
@@ -465,20 +466,20 @@ public final class NavigationMapScreen implements Function2 {
                 }
                 ComposableContent navigationOverlay;
                 if (transitNavState == null) {
-                    composer.startGroup(-441160408);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-441160408);
+                    composer.endReplaceGroup();
                     navigationOverlay = null;
                 } else {
-                    composer.startGroup(-441160407);
+                    composer.startReplaceGroup(-441160407);
                     navigationOverlay = ComposableLambdas.remember(-1303207685,
                             new TransitNavigationContent(transitNavState), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean requestChanged = composer.changedInstance(request);
                 Object requestHandler = composer.rememberedValue();
                 if (requestChanged || requestHandler == empty) {
                     requestHandler = new RequestLambda(21, request);
-                    composer.updateRemembered(requestHandler);
+                    composer.updateRememberedValue(requestHandler);
                 }
                 OneArgFunction onRequest = (OneArgFunction) requestHandler;
                 // Each input the navigation action captures is checked here, except
@@ -492,15 +493,15 @@ public final class NavigationMapScreen implements Function2 {
                     navigationAction = new NavigationActionLambda(request, transitNavState, context, state,
                             onRouteSelected, onAction, navigationActive, navigationRequest, routeRenderer,
                             navigationEvent);
-                    composer.updateRemembered(navigationAction);
+                    composer.updateRememberedValue(navigationAction);
                 }
                 NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
                         (OneArgFunction) navigationAction, navigationOverlay, composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-438317738);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-438317738);
+                composer.endReplaceGroup();
             }
             ScreenMode currentMode = (ScreenMode) screenMode.getValue();
             // In side layout on the Map screen mode, the controls are given a size derived from
@@ -515,14 +516,14 @@ public final class NavigationMapScreen implements Function2 {
             Object modeSelect = composer.rememberedValue();
             if (modeChanged || modeSelect == empty) {
                 modeSelect = new ModeSelectLambda(screenMode, 18);
-                composer.updateRemembered(modeSelect);
+                composer.updateRememberedValue(modeSelect);
             }
             OneArgFunction onModeSelect = (OneArgFunction) modeSelect;
             boolean modeActionChanged = composer.changed(screenMode) | composer.changed(onAction);
             Object modeAction = composer.rememberedValue();
             if (modeActionChanged || modeAction == empty) {
                 modeAction = new ModeActionLambda(onAction, screenMode, 6);
-                composer.updateRemembered(modeAction);
+                composer.updateRememberedValue(modeAction);
             }
             Function0 onModeAction = (Function0) modeAction;
             // The controls-height setter is never rebuilt, so it always writes to the
@@ -530,7 +531,7 @@ public final class NavigationMapScreen implements Function2 {
             Object heightSetter = composer.rememberedValue();
             if (heightSetter == empty) {
                 heightSetter = new ValueSetter(controlsHeight, 6);
-                composer.updateRemembered(heightSetter);
+                composer.updateRememberedValue(heightSetter);
             }
             OneArgFunction onControlsPlaced = (OneArgFunction) heightSetter;
             MutableValue previousMode = this.previousMode;
@@ -539,7 +540,7 @@ public final class NavigationMapScreen implements Function2 {
             Object modeToggle = composer.rememberedValue();
             if (toggleChanged || modeToggle == empty) {
                 modeToggle = new ModeToggleLambda(onAction, previousMode, screenMode, 24);
-                composer.updateRemembered(modeToggle);
+                composer.updateRememberedValue(modeToggle);
             }
             Function0 onModeToggle = (Function0) modeToggle;
             MapControlsBar.render(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
@@ -549,7 +550,7 @@ public final class NavigationMapScreen implements Function2 {
             Object backReference = composer.rememberedValue();
             if (viewModelChanged || backReference == empty) {
                 backReference = new MethodReferenceLambda(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 23);
-                composer.updateRemembered(backReference);
+                composer.updateRememberedValue(backReference);
             }
             // The back handler is enabled only while canGoBack is true, and it calls
             // viewModel.back().
@@ -562,15 +563,15 @@ public final class NavigationMapScreen implements Function2 {
             // The camera effect lambda is rebuilt when any of these inputs change, but the
             // launched effect restarts only when canGoBack or sideLayout changes, since only those
             // two are its keys.
-            boolean effectChanged = composer.changedBoolean(canGoBack) | composer.changed(cameraHost)
-                    | composer.changedBoolean(sideLayout) | composer.changedInstance(configSource)
-                    | composer.changedBoolean(navigationMode) | composer.changedInt(viewportWidth)
-                    | composer.changedInt(viewportHeight);
+            boolean effectChanged = composer.changed(canGoBack) | composer.changed(cameraHost)
+                    | composer.changed(sideLayout) | composer.changedInstance(configSource)
+                    | composer.changed(navigationMode) | composer.changed(viewportWidth)
+                    | composer.changed(viewportHeight);
             Object cameraEffect = composer.rememberedValue();
             if (effectChanged || cameraEffect == empty) {
                 cameraEffect = new CameraUpdateEffect(canGoBack, cameraHost, sideLayout, configSource, navigationMode,
                         viewportWidth, viewportHeight, routeRenderer, null);
-                composer.updateRemembered(cameraEffect);
+                composer.updateRememberedValue(cameraEffect);
             }
             EffectHelpers.launchedEffect(backKey, sideKey, (Function2) cameraEffect, composer);
             // The prompt is shown only in navigation mode, when back navigation is not available
@@ -579,7 +580,7 @@ public final class NavigationMapScreen implements Function2 {
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new OffsetLambda(17);
-                composer.updateRemembered(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
             OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
             TransitionDefaults defaultSpec = Transitions.defaultSpec;
@@ -589,7 +590,7 @@ public final class NavigationMapScreen implements Function2 {
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new OffsetLambda(18);
-                composer.updateRemembered(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             OneArgFunction exitOffsetFunction = (OneArgFunction) exitOffset;
             AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
@@ -614,7 +615,7 @@ public final class NavigationMapScreen implements Function2 {
                 } else {
                     handlers = null;
                 }
-                composer.updateRemembered(handlers);
+                composer.updateRememberedValue(handlers);
                 gestureHandlers = handlers;
             }
             CameraGestureHandlers handlers = (CameraGestureHandlers) gestureHandlers;
@@ -626,53 +627,53 @@ public final class NavigationMapScreen implements Function2 {
             Object paddingCallback = composer.rememberedValue();
             if (paddingChanged || paddingCallback == empty) {
                 paddingCallback = new PaddingCallback(onAction, mapPadding, 3);
-                composer.updateRemembered(paddingCallback);
+                composer.updateRememberedValue(paddingCallback);
             }
             Function2 onPaddingChanged = (Function2) paddingCallback;
             MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
             if (mapState.loadState instanceof LoadingState) {
-                composer.startGroup(-433075266);
+                composer.startReplaceGroup(-433075266);
                 LoadingIndicator.show(0, 2, EffectHelpers.stringResource(composer, R.string.loading), composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-432959946);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-432959946);
+                composer.endReplaceGroup();
             }
             DialogState dialog = mapState.dialog;
             if (dialog instanceof MessageDialog) {
-                composer.startGroup(-432858235);
+                composer.startReplaceGroup(-432858235);
                 fillMaxSize.getClass();
                 Dialogs.message(DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof ConfirmDialog) {
-                composer.startGroup(-432603787);
+                composer.startReplaceGroup(-432603787);
                 Object confirmAction = composer.rememberedValue();
                 // Confirm and dismiss actions hold no captured state, so each is created once and
                 // reused.
                 if (confirmAction == empty) {
                     confirmAction = new DialogAction(10);
-                    composer.updateRemembered(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new DialogAction(11);
-                    composer.updateRemembered(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 fillMaxSize.getClass();
                 Dialogs.confirm(onConfirm, onDismiss, DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-432238700);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-432238700);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened at the start of the rendering branch.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.location.Location;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -15,25 +18,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationMapScreen2 {
-    public static final void show(NavigationLauncherOptions options, Search search, MapView mapView, MapController mapController, Location location, boolean isDark, Function1 onMyLocation, Function1 onStart, Function2 content, ComposerApi composer, int i) {
+    public static final void show(NavigationLauncherOptions options, Search search, MapView mapView, MapController mapController, Location location, boolean isDark, Function1 onMyLocation, Function1 onStart, Function2 content, Composer composer, int i) {
         search.getClass();
         mapView.getClass();
         onMyLocation.getClass();
         onStart.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Restartable group; the matching endRestartGroup below registers how to re-run this call
         // with the same arguments.
         composer2.startRestartGroup(-1906249442);
         // Bit mask of which parameters changed since the last composition.
         int i2 = i | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(search) ? 32 : 16)
                 | (composer2.changedInstance(mapView) ? 256 : 128) | (composer2.changedInstance(mapController) ? 2048 : 1024)
-                | (composer2.changedInstance(location) ? 16384 : 8192) | (composer2.changedBoolean(isDark) ? 131072 : 65536)
+                | (composer2.changedInstance(location) ? 16384 : 8192) | (composer2.changed(isDark) ? 131072 : 65536)
                 | (composer2.changedInstance(onMyLocation) ? 1048576 : 524288)
                 | (composer2.changedInstance(onStart) ? 8388608 : 4194304)
                 | (composer2.changedInstance(content) ? 67108864 : 33554432);
         // Each parameter occupies a bit pair (changed or same); the body is skipped only when
         // every pair reports "same" and bit 0 is clear.
-        if (composer2.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
+        if (composer2.shouldExecute((38347923 & i2) != 38347922, i2 & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             // Remembered slots are read in a fixed order; adding, removing or reordering one
             // shifts every later slot.
@@ -138,29 +141,29 @@ public abstract class NavigationMapScreen2 {
                     composer2.updateRememberedValue(locationSlot);
                 }
                 StringResources.launchedEffect(unit, composer2, (Function2) locationSlot);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1012763548);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             FillModifier fillModifier = PaddingUtils.fillMaxSize;
             WeakHashMap weakHashMap = ViewBinder.insetsCache;
-            Modifier4 insetModifier = ModifierFactory.applyInsets(fillModifier, Closeables.windowInsets(composer2).systemBars);
+            Modifier insetModifier = ModifierFactory.applyInsets(fillModifier, Closeables.windowInsets(composer2).systemBars);
             Object layoutSlot = composer2.rememberedValue();
             if (layoutSlot == empty) {
                 // Records the laid-out height into heightState for the overlay offset.
                 layoutSlot = new IndexLambda(heightState, 9);
                 composer2.updateRememberedValue(layoutSlot);
             }
-            Modifier4 boxModifier = ModifierChains.onLayout(insetModifier, (Function1) layoutSlot);
+            Modifier boxModifier = ModifierChains.onLayout(insetModifier, (Function1) layoutSlot);
             BoxAlignment topStart = AlignmentVertical.topStart;
             LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
-            int compositionKey = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
-            Modifier4 materializedModifier = InitializationStatus.materialize(composer2, boxModifier);
+            int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = InitializationStatus.materialize(composer2, boxModifier);
             ComposerDefaults.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = ComposerNode.FACTORY;
             // A new layout node is created on first insertion, otherwise the existing node is
             // reused.
@@ -209,13 +212,13 @@ public abstract class NavigationMapScreen2 {
                 }
                 Function1 overlayOffset = (Function1) overlayOffsetSlot;
                 // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
-                Modifier4 overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
+                Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
                 LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
-                int overlayKey = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap overlayLocals = composer2.currentLocals();
-                Modifier4 overlayMaterialized = InitializationStatus.materialize(composer2, overlayModifier);
+                int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap overlayLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = InitializationStatus.materialize(composer2, overlayModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -227,20 +230,20 @@ public abstract class NavigationMapScreen2 {
                 // Shifts the content's change pair down to the low bits expected by the lambda.
                 content.invoke(composer2, (i2 >> 24) & 14);
                 // Closes the overlay node; the next call closes its replace group.
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2004318814);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Captures all arguments so recomposition can call show again with the same values.
-            scope.onRecompose = new RecomposeAction(options, search, mapView, mapController, location, isDark, onMyLocation, onStart, content, i);
+            scope.updateScope(new RecomposeAction(options, search, mapView, mapController, location, isDark, onMyLocation, onStart, content, i));
         }
     }
 }

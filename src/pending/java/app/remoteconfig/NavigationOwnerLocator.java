@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 /**
@@ -13,7 +14,7 @@ public abstract class NavigationOwnerLocator {
     public static final Color2 LocalNavigationOwner = new Color2(0, new CompositionLocalDefault(2));
 
     public static NavigationEventDispatcherOwner findNavigationOwner(Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         NavigationEventDispatcherOwner provided = (NavigationEventDispatcherOwner) composer2.consume(LocalNavigationOwner);
         if (provided == null) {
             composer2.startReplaceGroup(950836184);

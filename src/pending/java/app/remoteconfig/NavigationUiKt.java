@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -20,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class NavigationUiKt {
-    public static final void RouteModeHeader(TransitWalkLeg leg, ComposerApi composer, int changed) {
+    public static final void RouteModeHeader(TransitWalkLeg leg, Composer composer, int changed) {
         TransitMode mode = leg.mode;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The restart group key must stay unique and fixed, because the composer uses it to match
         // this call's stored state between recompositions.
         composer2.startRestartGroup(-17280141);
@@ -32,7 +35,7 @@ public abstract class NavigationUiKt {
         // 18 is 2|16, the pattern in which every checked slot reports "unchanged". When bit 0 is
         // clear and the slots match that pattern, the body is skipped and the earlier output is
         // reused.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
@@ -100,37 +103,37 @@ public abstract class NavigationUiKt {
             // next sibling.
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // A null scope means nothing read state inside this group, so there is no restart block to
         // install.
         if (endRestartGroup != null) {
             // The restart block recomposes this function with the same leg and changed bits.
-            endRestartGroup.updateBlock = new RouteContentLambda(leg, changed);
+            endRestartGroup.updateScope(new RouteContentLambda(leg, changed));
         }
     }
 
-    public static final void ScheduleIcon(TransitJourney journey, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void ScheduleIcon(TransitJourney journey, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1704322861);
         int dirty = (composer2.changedInstance(journey) ? 4 : 2) | changed;
         // 2 means journey is unchanged. Bit 0 forces execution regardless.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconBox(R.drawable.omn_ic_schedule, null,
                     IntUtils.composableLambda(-1511744450, new ArrivalTimeContent(journey), composer2), composer2, 3120, 4);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ArrivalTimeContent(journey, changed);
+            endRestartGroup.updateScope(new ArrivalTimeContent(journey, changed));
         }
     }
 
-    public static final void InfoRow(int iconRes, String title, String subtitle, ComposerApi composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void InfoRow(int iconRes, String title, String subtitle, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-912176019);
         // title takes slot 1 (32 changed, 16 same), and iconRes takes slot 0.
-        int dirty = changed | (composer2.changedInt(iconRes) ? 4 : 2) | (composer2.changed(title) ? 32 : 16);
+        int dirty = changed | (composer2.changed(iconRes) ? 4 : 2) | (composer2.changed(title) ? 32 : 16);
         // Bit 4 of defaults means the caller omitted subtitle.
         int subtitleDefault = defaults & 4;
         int dirtyAll;
@@ -144,21 +147,21 @@ public abstract class NavigationUiKt {
             dirtyAll = dirty | (composer2.changed(subtitle) ? 256 : 128);
         }
         // 146 is 2|16|128: icon, title and subtitle all unchanged.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (subtitleDefault != 0) {
                 // An omitted subtitle becomes null, and the subtitle text is then not drawn.
                 actualSubtitle = null;
             }
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 materialized = InitializationStatus.materialize(composer2, base);
+            Modifier materialized = InitializationStatus.materialize(composer2, base);
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order before the modifier is applied.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
@@ -176,16 +179,16 @@ public abstract class NavigationUiKt {
             NodeSetter setModifier = CacheStore.setModifier;
             BundleUtils.update(materialized, composer2, setModifier);
             // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
-            Modifier4 circleSize = PaddingUtils.size(base, 28.0F);
+            Modifier circleSize = PaddingUtils.size(base, 28.0F);
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
-            Modifier4 circle = CoroutineBuilders.background(circleSize,
+            Modifier circle = CoroutineBuilders.background(circleSize,
                     ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
             LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
-            int boxHashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer2.currentLocalMap();
-            Modifier4 boxMaterialized = InitializationStatus.materialize(composer2, circle);
+            int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = InitializationStatus.materialize(composer2, circle);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -199,7 +202,7 @@ public abstract class NavigationUiKt {
             // marks the other fixed arguments as static.
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 18.0F), iconTint, composer2, dirtyAll & 0xe | 0x1b0, 0);
             // This closes the circle box node. The outer row is closed at the end of the method.
-            composer2.end(true);
+            composer2.endNode();
             TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
             // Shifting by 3 moves title's slot into position 0 for the text call.
             TextNode.text(title, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -212,28 +215,28 @@ public abstract class NavigationUiKt {
                 TextStyleSpec subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
                 TextNode.text(actualSubtitle, null, ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, dirtyAll >> 6 & 0xe, 0, 131066);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-658809103);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // actualSubtitle is passed on, so a restart keeps the null chosen for an omitted
             // subtitle.
-            endRestartGroup.updateBlock = new InfoRowUpdater(iconRes, title, actualSubtitle, changed, defaults);
+            endRestartGroup.updateScope(new InfoRowUpdater(iconRes, title, actualSubtitle, changed, defaults));
         }
     }
 
-    public static final void ExpandArrow(boolean expanded, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void ExpandArrow(boolean expanded, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(867381510);
-        int dirty = (composer2.changedBoolean(expanded) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer2.changed(expanded) ? 4 : 2) | changed;
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The arrow animates between 0 and 180 degrees, pointing down when collapsed and up
             // when expanded.
             AnimatedState rotation = AnimatorUtils.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
@@ -243,7 +246,7 @@ public abstract class NavigationUiKt {
             String description = StringResources.stringResource(composer2,
                     expanded ? R.string.route_transit_hide_details : R.string.route_transit_show_details);
             long tint = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.mutedContent;
-            Modifier4 modifier = PaddingUtils.size(Modifier2.INSTANCE, 24.0F);
+            Modifier modifier = PaddingUtils.size(Modifier2.INSTANCE, 24.0F);
             boolean rotationChanged = composer2.changed(rotation);
             Object layerBlock = composer2.rememberedValue();
             // The layer block reads the animated value, so it is rebuilt only when the animation
@@ -256,18 +259,18 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ExpandArrowUpdater(changed, expanded);
+            endRestartGroup.updateScope(new ExpandArrowUpdater(changed, expanded));
         }
     }
 
-    public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Action2 action2, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Action2 action2, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-946229357);
         int dirty = changed | (composer2.changedInstance(journey) ? 4 : 2) | (composer2.changedInstance(routeInfo) ? 32 : 16)
                 | (composer2.changedInstance(action2) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object debugValue = composer2.rememberedValue();
@@ -299,18 +302,18 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TransitContentLambda(journey, routeInfo, action2, changed, 28);
+            endRestartGroup.updateScope(new TransitContentLambda(journey, routeInfo, action2, changed, 28));
         }
     }
 
-    public static final void RouteOptionsList(TransitSuccessState state, Map map, Action2 action2, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void RouteOptionsList(TransitSuccessState state, Map map, Action2 action2, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1089280116);
         int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(map) ? 32 : 16)
                 | (composer2.changedInstance(action2) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List list = state.journeys;
             // Clamps the stored selection to a valid page. For example, index 5 with 3 journeys
             // becomes 2.
@@ -364,7 +367,7 @@ public abstract class NavigationUiKt {
             }
             Action2 requestNotifications = (Action2) requestValue;
             Integer selectedKey = selectedIndex;
-            boolean scrollChanged = composer2.changed(pagerState) | composer2.changedInt(selectedIndex);
+            boolean scrollChanged = composer2.changed(pagerState) | composer2.changed(selectedIndex);
             Object scrollEffect = composer2.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 // Keyed on selectedIndex, this effect scrolls the pager whenever the external
@@ -395,14 +398,14 @@ public abstract class NavigationUiKt {
             // page between.
             if (list.size() > 1) {
                 composer2.startReplaceGroup(-2027438034);
-                Modifier4 indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
+                Modifier indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
                         0.0F, 0.0F, 13);
                 LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalValueMap localMap = composer2.currentLocalMap();
-                Modifier4 materialized = InitializationStatus.materialize(composer2, indicatorModifier);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = InitializationStatus.materialize(composer2, indicatorModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposerNode.factory);
                 } else {
                     composer2.useNode();
@@ -416,27 +419,27 @@ public abstract class NavigationUiKt {
                         StringResources.formattedString(R.string.route_option_position,
                                 new Object[]{pager.currentPage() + 1, list.size()}, composer2),
                         composer2, 0, 4);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-2027007506);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TransitContentLambda(state, map, action2, changed, 27);
+            endRestartGroup.updateScope(new TransitContentLambda(state, map, action2, changed, 27));
         }
     }
 
-    public static final void RouteDurationText(TransitLeg leg, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void RouteDurationText(TransitLeg leg, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-121526793);
         // Bit 8 of changed asks for an instance comparison instead of equality.
         int dirty = (((changed & 8) == 0 ? composer2.changed(leg) : composer2.changedInstance(leg)) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The route colours may be absent. The resolver returns the background in first and
             // the text colour in second.
             Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
@@ -448,20 +451,20 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda9(leg, changed, 8);
+            endRestartGroup.updateScope(new ComposeLambda9(leg, changed, 8));
         }
     }
 
-    public static final void SectionHeader(int iconRes, int changed, String title, ComposerApi composer, Function0 action4, Modifier4 modifier4, boolean expanded) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void SectionHeader(int iconRes, int changed, String title, Composer composer, Function0 action4, Modifier modifier4, boolean expanded) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-149334919);
-        int dirty = (composer2.changedInt(iconRes) ? 4 : 2) | changed | (composer2.changed(title) ? 32 : 16)
-                | (composer2.changedBoolean(expanded) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024)
+        int dirty = (composer2.changed(iconRes) ? 4 : 2) | changed | (composer2.changed(title) ? 32 : 16)
+                | (composer2.changed(expanded) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024)
                 | (composer2.changed(modifier4) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192: all five compared arguments are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Function2 content = IntUtils.composableLambda(597531566,
                     new StopSearchSectionContent(expanded, title, iconRes, 1), composer2);
             // Shifting by 6 drops iconRes and title, so expanded, action4 and modifier4 line up
@@ -471,22 +474,22 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeUpdateLambda(iconRes, changed, title, action4, modifier4, expanded);
+            endRestartGroup.updateScope(new ComposeUpdateLambda(iconRes, changed, title, action4, modifier4, expanded));
         }
     }
 
-    public static final void LabeledToggle(String label, String description, boolean checked, Function0 action4, Function2 content, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void LabeledToggle(String label, String description, boolean checked, Function0 action4, Function2 content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(999653574);
         int dirty = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changed(description) ? 32 : 16)
-                | (composer2.changedBoolean(checked) ? 256 : 128);
+                | (composer2.changed(checked) ? 256 : 128);
         // action4 is compared only if the caller did not already supply its state. 0x6000 presets
         // the content slot, so it is never compared here.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(action4) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composer2.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            Modifier4 modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+        if (composer2.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
             Function2 toggleContent = IntUtils.composableLambda(977962353,
                     new LabeledToggleContent(content, label, description, 0), composer2);
             int shifted = dirtyAll >> 6;
@@ -494,20 +497,20 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambda15(label, description, checked, action4, content, changed);
+            endRestartGroup.updateScope(new ContentLambda15(label, description, checked, action4, content, changed));
         }
     }
 
-    public static final void ToggleButton(boolean checked, Function0 action4, Modifier4 modifier4, Function2 content, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void ToggleButton(boolean checked, Function0 action4, Modifier modifier4, Function2 content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(986082751);
         int dirty;
         // Each slot is compared only when the caller left it zero. A nonzero value means the
         // caller already knows the state.
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer2.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -521,7 +524,7 @@ public abstract class NavigationUiKt {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024: all four arguments are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
             IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor;
@@ -530,10 +533,10 @@ public abstract class NavigationUiKt {
                 // A checked toggle gets the primary colour at 8% alpha as a faint fill. An
                 // unchecked one is transparent.
                 containerColor = ArgbColor.withAlpha(((ThemeValues) composer2.consume(themeLocal)).colors.primary, 0.08F);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1562237270);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 containerColor = ArgbColor.TRANSPARENT;
             }
             long contentColor = ((ThemeValues) composer2.consume(themeLocal)).colors.onSurface;
@@ -547,23 +550,23 @@ public abstract class NavigationUiKt {
                 composer2.startReplaceGroup(-1562231251);
                 borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.inactiveContent;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ContainerHelpers.selectableSurface(checked, action4, modifier4, false, shape, containerColor, contentColor, 0.0F,
                     Checks.stroke(borderColor, 1.0F), null, content, composer2, dirty & 0x3fe, 1416);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeUpdateLambda(checked, action4, modifier4, content, changed);
+            endRestartGroup.updateScope(new ComposeUpdateLambda(checked, action4, modifier4, content, changed));
         }
     }
 
-    public static final void TabSelector(TransitOptions options, Action2 action2, Function0 onDismiss, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void TabSelector(TransitOptions options, Action2 action2, Function0 onDismiss, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-148349950);
         int dirty = changed | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(action2) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object optionsValue = composer2.rememberedValue();
             // options is captured once into state on the first composition. Later changes to the
             // parameter do not reset the sheet's working copy.
@@ -580,17 +583,17 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TransitContentLambda(options, action2, onDismiss, changed, 29);
+            endRestartGroup.updateScope(new TransitContentLambda(options, action2, onDismiss, changed, 29));
         }
     }
 
-    public static final void UppercaseLabel(int textRes, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void UppercaseLabel(int textRes, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1661244354);
-        int dirty = (composer2.changedInt(textRes) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer2.changed(textRes) ? 4 : 2) | changed;
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String content = StringResources.stringResource(composer2, textRes);
             Locale locale = Locale.getDefault();
             // Upper-casing uses the default locale, so locale-specific case rules apply.
@@ -603,17 +606,17 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UppercaseLabelUpdater(textRes, changed, 19);
+            endRestartGroup.updateScope(new UppercaseLabelUpdater(textRes, changed, 19));
         }
     }
 
-    public static final void DurationLabel(TransitLeg leg, RouteDisplayInfo routeInfo, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void DurationLabel(TransitLeg leg, RouteDisplayInfo routeInfo, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(693626011);
         int dirty = (composer2.changed(leg) ? 4 : 2) | changed | (composer2.changedInstance(routeInfo) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
@@ -637,10 +640,10 @@ public abstract class NavigationUiKt {
             if (backgroundColor == null) {
                 composer2.startReplaceGroup(854676546);
                 accentColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(854674872);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 accentColor = backgroundColor.value;
             }
             int icon = transitIconRes(leg.type);
@@ -658,14 +661,14 @@ public abstract class NavigationUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ValueSource(leg, routeInfo, changed, 9);
+            endRestartGroup.updateScope(new ValueSource(leg, routeInfo, changed, 9));
         }
     }
 
-    public static final void RouteList(TransitSuccessState state, Action2 action2, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void RouteList(TransitSuccessState state, Action2 action2, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(85756651);
         int dirty;
         // Same pattern as ToggleButton: compare only the slots the caller left unset.
@@ -677,7 +680,7 @@ public abstract class NavigationUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(action2) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TransitJourney selectedJourney = state.selectedJourney();
             ContentPainter listState = ContentPainterFactory.remember(composer2);
             Iterable journeys = state.journeys;
@@ -732,11 +735,11 @@ public abstract class NavigationUiKt {
             ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
             RangeValue horizontalAlignment = BoundsPresets.start;
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, fillModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, fillModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);
             } else {
                 composer2.useNode();
@@ -760,31 +763,31 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(itemContent);
             }
             IntUtils.lazyColumn(weight, listState, contentPadding, null, null, null, false, null, (Action2) itemContent, composer2, 0, 504);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RouteListUpdater(state, action2, changed, 1);
+            endRestartGroup.updateScope(new RouteListUpdater(state, action2, changed, 1));
         }
     }
 
-    public static final void IconBox(int iconRes, Modifier4 modifier4, Function2 content, ComposerApi composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void IconBox(int iconRes, Modifier modifier4, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1455143314);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer2.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedBoolean(false) ? 32 : 16;
+            dirty |= composer2.changed(false) ? 32 : 16;
         }
         // Bit 4 of defaults means the modifier was omitted, and the base modifier is then used.
         int modifierDefault = defaults & 4;
-        Modifier4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier4;
@@ -797,24 +800,24 @@ public abstract class NavigationUiKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
             // shape.
-            Modifier4 clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
+            Modifier clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
                     ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
-            composer2.end(false);
-            Modifier4 padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
+            composer2.endReplaceGroup();
+            Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, padded);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, padded);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
@@ -834,11 +837,11 @@ public abstract class NavigationUiKt {
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             WeightNodeElement weight = new WeightNodeElement(1.0F, true);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
-            int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer2.currentLocalMap();
-            Modifier4 columnMaterialized = InitializationStatus.materialize(composer2, weight);
+            int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = InitializationStatus.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -851,30 +854,30 @@ public abstract class NavigationUiKt {
             content.invoke(composer2, Integer.valueOf(dirty >> 9 & 0xe));
             // The first end closes the inner column and the second closes the outer row. Their
             // order must mirror the two node starts above.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // actualModifier is passed on, so a restart keeps the defaulted base modifier.
-            endRestartGroup.updateBlock = new IconBoxUpdater(iconRes, actualModifier, content, changed, defaults, 3);
+            endRestartGroup.updateScope(new IconBoxUpdater(iconRes, actualModifier, content, changed, defaults, 3));
         }
     }
 
-    public static final void DepartureTime(TransitStop2 stop, OffsetDateTime offsetDateTime, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void DepartureTime(TransitStop2 stop, OffsetDateTime offsetDateTime, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-123128690);
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);
             } else {
                 composer2.useNode();
@@ -897,26 +900,26 @@ public abstract class NavigationUiKt {
                 composer2.startReplaceGroup(1353339484);
                 TextNode.text(formatTime(offsetDateTime, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer2.consume(themeLocal)).typography.captionStyle, composer2, 0, 0, 131070);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1353427896);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ValueSource(stop, offsetDateTime, changed, 10);
+            endRestartGroup.updateScope(new ValueSource(stop, offsetDateTime, changed, 10));
         }
     }
 
-    public static final void TimeSelector(long currentTime, Action2 action2, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void TimeSelector(long currentTime, Action2 action2, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-224736162);
-        int dirty = (composer2.changedLong(currentTime) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer2.changed(currentTime) ? 4 : 2) | changed;
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             // A value of 4 in slot 0 means currentTime changed, and only then is the calendar
             // rebuilt from it.
@@ -931,11 +934,11 @@ public abstract class NavigationUiKt {
             }
             Calendar calendar = (Calendar) calendarValue;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);
             } else {
                 composer2.useNode();
@@ -976,13 +979,13 @@ public abstract class NavigationUiKt {
             CacheFactory.button(onClick2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                     null, null, null, IntUtils.composableLambda(1028813131, new DatePickerContent(context, calendar, 1), composer2),
                     composer2, 805306368, 508);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TimeSelectorUpdater(currentTime, action2, changed);
+            endRestartGroup.updateScope(new TimeSelectorUpdater(currentTime, action2, changed));
         }
     }
 
@@ -990,10 +993,10 @@ public abstract class NavigationUiKt {
      * The format follows the device's 24-hour setting. For example, 14:05 shows as "14:05", or as
      * "2:05 PM" in 12-hour mode, with locale-specific AM/PM text.
      */
-    public static final String formatTime(OffsetDateTime time, ComposerApi composer) {
+    public static final String formatTime(OffsetDateTime time, Composer composer) {
         Color2 contextLocal = CompositionLocals.localContext;
         String format = DateTimeFormatter.ofPattern(
-                DateFormat.is24HourFormat((Context) ((Composer2) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
+                DateFormat.is24HourFormat((Context) ((Composer) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
                 Locale.getDefault()).format(time);
         return format;
     }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.utils.Utils;
@@ -179,9 +180,9 @@ public abstract class NearbyComposables {
             // execution it gets the empty modifier instead.
             usedModifier = modifier;
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GridRestartLambda(count, usedModifier, slot, changed);
+            scope.updateScope(new GridRestartLambda(count, usedModifier, slot, changed));
         }
     }
 
@@ -203,9 +204,9 @@ public abstract class NearbyComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitContentLambda(place, onClick, modifier, changed, 1);
+            scope.updateScope(new TransitContentLambda(place, onClick, modifier, changed, 1));
         }
     }
 
@@ -254,9 +255,9 @@ public abstract class NearbyComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(place, selected, onClick, modifier, changed, 1);
+            scope.updateScope(new ItemRestartLambda(place, selected, onClick, modifier, changed, 1));
         }
     }
 
@@ -279,9 +280,9 @@ public abstract class NearbyComposables {
             // Returns early but still ends the restart group. That restart block is a different
             // lambda that does not carry the modifier.
             if (buttonState instanceof IdleState || buttonState instanceof HiddenState) {
-                ComposerScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SectionRestartLambda(buttonState, onNearbyClick, changed);
+                    scope.updateScope(new SectionRestartLambda(buttonState, onNearbyClick, changed));
                     return;
                 }
                 return;
@@ -360,9 +361,9 @@ public abstract class NearbyComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedLambda(buttonState, onNearbyClick, usedModifier, changed, 24);
+            scope.updateScope(new SharedLambda(buttonState, onNearbyClick, usedModifier, changed, 24));
         }
     }
 
@@ -409,9 +410,9 @@ public abstract class NearbyComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestartLambda(changed, 2);
+            scope.updateScope(new IndexedRestartLambda(changed, 2));
         }
     }
 
@@ -474,9 +475,9 @@ public abstract class NearbyComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(place, onClick, color, modifier, content, changed);
+            scope.updateScope(new CardRestartLambda(place, onClick, color, modifier, content, changed));
         }
     }
 

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
@@ -18,11 +20,11 @@ public abstract class NotificationPermissionKt {
     public static final void NotificationPermissionScreen(Function0 showNotificationPermission, Function0 onDismiss, LifecycleOwner lifecycleOwner, Composer composer, int i) {
         showNotificationPermission.getClass();
         onDismiss.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(742722366);
         int dirty = i | (composer2.changedInstance(showNotificationPermission) ? 4 : 2) | (composer2.changedInstance(onDismiss) ? 32 : 16) | 0x80;
         LifecycleOwner currentLifecycleOwner;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             int dirtyWithDefaults;
             if ((i & 1) != 0 && !composer2.isDefaultsInvalid()) {
@@ -36,7 +38,7 @@ public abstract class NotificationPermissionKt {
             composer2.endDefaults();
             Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
             Object activityValue = composer2.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (activityValue == empty) {
                 Activity foundActivity = FileProvider2.findActivity(context);
                 foundActivity.getClass();
@@ -61,7 +63,7 @@ public abstract class NotificationPermissionKt {
                 return;
             }
             CreationExtras extras = LifecycleComposables.creationExtras(viewModelStoreOwner);
-            ComposerScope permissionViewModel = (ComposerScope) FloatPairCache.viewModel(ClassRefs.kotlinClass(ComposerScope.class), viewModelStoreOwner, null, null, extras, composer2);
+            ScopeUpdateScope permissionViewModel = (ScopeUpdateScope) FloatPairCache.viewModel(ClassRefs.kotlinClass(ComposerScope.class), viewModelStoreOwner, null, null, extras, composer2);
             SnapshotStateList permissionsToBeRequested = permissionViewModel.permissionsToRequest;
             String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
             Object locationValue = composer2.rememberedValue();

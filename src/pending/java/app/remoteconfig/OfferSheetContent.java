@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.belrarix.iap.OfferDetails;
@@ -41,12 +42,12 @@ public final class OfferSheetContent implements qj2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the low two bits of changed equal 2, the call is marked skippable. isActive
                 // uses that together with bit 0 to decide between rendering and skipping.
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.isActive(changed & 1, shouldRun)) {
                     // The content is a copy of this object with kind 1, so the same fields feed
                     // the scaffold branch. The lambda key and trailing ints are passed as fixed
@@ -55,22 +56,22 @@ public final class OfferSheetContent implements qj2 {
                 } else {
                     // When nothing is drawn, the group is skipped so the composer's position stays
                     // in step.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.isActive(changed & 1, shouldRun)) {
                     // The background colour is read from the theme on every run, so theme changes
                     // show up.
                     long background = ColorTools.resolve(((ThemeColors) composerImpl.read(ThemeLocals.COLORS)).background);
                     SheetScaffold.render(LambdaFactory.create(117836889, new OfferTopBar(this.offerDetails, this.valueMapper), composerImpl), null, LambdaFactory.create(-1073821349, new ActionLambdas(29, this.supplier), composerImpl), LambdaFactory.create(445296307, new NavLambdas(this.navController, 6), composerImpl), this.navController, false, background, LambdaFactory.create(2094270449, new OfferBody(this.productInfoData, this.navController, this.items, this.context, this.offerDetails, this.text, this.valueMapper), composerImpl), composerImpl, 100666758, 162);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

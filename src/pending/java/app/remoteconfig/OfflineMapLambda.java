@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -115,13 +116,13 @@ public final class OfflineMapLambda implements Function2 {
                 int skipBit = changed & 1;
                 if (composer.shouldExecute(skipBit, shouldRender)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
+                    Modifier columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger3(15));
                     RangeValue start = BoundsPresets.START;
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier4 materializedColumn = InitializationStatus.materialize(composer, columnModifier);
+                    Modifier materializedColumn = InitializationStatus.materialize(composer, columnModifier);
                     // Every startReusableNode opened here for the column, row and text column is
                     // closed by one of the three composer.end(true) calls below; they must stay
                     // paired.
@@ -153,7 +154,7 @@ public final class OfflineMapLambda implements Function2 {
                     ColumnState rowPolicy = StyleCache.rowPolicy(Alignment2.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier4 materializedRow = InitializationStatus.materialize(composer, modifier);
+                    Modifier materializedRow = InitializationStatus.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -170,7 +171,7 @@ public final class OfflineMapLambda implements Function2 {
                     RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap textLocals = composer.currentLocals();
-                    Modifier4 materializedText = InitializationStatus.materialize(composer, weight);
+                    Modifier materializedText = InitializationStatus.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

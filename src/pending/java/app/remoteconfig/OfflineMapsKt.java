@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -30,10 +33,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public abstract class OfflineMapsKt {
-    public static final void showRegionItem(final Modifier4 modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
+    public static final void showRegionItem(final Modifier modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
         modifier.getClass();
         content.getClass();
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(511561292);
         // Each parameter takes a three-bit slot in bits: slot values 4, 32 and 256 mean that
         // argument changed, and 2, 16 and 128 mean it did not. The low bit is passed through from
@@ -41,7 +44,7 @@ public abstract class OfflineMapsKt {
         int bits = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changedInstance(item) ? 32 : 16) | (composer2.changedInstance(content) ? 256 : 128);
         // The body is skipped only when all three slots say unchanged. The mask 0x93 is
         // 1+2+16+128, and 146 is 2+16+128, so any changed slot or the low bit forces a run.
-        if(composer2.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if(composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             ContainerHelpers.drawIndeterminateIndicator(
                     content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).shapes.medium, ColorUtils.toColor(((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme
                     ), ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new Logger3(0, item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
@@ -49,11 +52,11 @@ public abstract class OfflineMapsKt {
         else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if(endRestartGroup2 != null) {
             // This registers how to recompose this item later with the same arguments. It only
             // happens when the composer hands back a scope.
-            endRestartGroup2.updateBlock = new ScreenContentLambda3(modifier, item, content, changed, 20);
+            endRestartGroup2.updateScope(new ScreenContentLambda3(modifier, item, content, changed, 20));
         }
     }
 
@@ -66,13 +69,13 @@ public abstract class OfflineMapsKt {
         onItemAction.getClass();
         hotel.getClass();
         joinStatus.getClass();
-        Composer2 composer3 = (Composer2)composer2;
+        Composer composer3 = (Composer)composer2;
         composer3.startRestartGroup(721513565);
         // The five parameters fill slots at 4, 32, 256, 2048 and 16384. 0x2493 masks their
         // unchanged bits plus bit 0, and 9362 is the sum of the unchanged values
         // (2+16+128+1024+8192).
         int bits = changed | (composer3.changed(regions) ? 4 : 2) | (composer3.changedInstance(regionState) ? 32 : 16) | (composer3.changedInstance(onItemAction) ? 256 : 128) | (composer3.changedInstance(hotel) ? 2048 : 1024) | (composer3.changedInstance(joinStatus) ? 16384 : 8192);
-        if(composer3.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
+        if(composer3.shouldExecute((bits & 0x2493) != 9362, bits & 1)) {
             // Each remembered value is created once, on the first composition, when the slot still
             // holds the EMPTY marker. Later passes reuse the same state object, and the order of
             // these reads has to stay fixed.
@@ -127,7 +130,7 @@ public abstract class OfflineMapsKt {
             // can tell the two structures apart.
             if(region == null) {
                 composer3.startReplaceableGroup(-1699697040);
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
             }
             else {
                 composer3.startReplaceableGroup(-1699697039);
@@ -163,11 +166,11 @@ public abstract class OfflineMapsKt {
                     // The dismiss and cancel setters are remembered once because they only capture
                     // that state.
                     DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer3, 113246256, 1);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.startReplaceableGroup(1995053996);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 if(((Boolean)requestOptionsState.getValue()).booleanValue()) {
                     composer3.startReplaceableGroup(1995106262);
@@ -195,11 +198,11 @@ public abstract class OfflineMapsKt {
                         composer3.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer3, 113246256, 1);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.startReplaceableGroup(1995773196);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 if(((Boolean)placeholderRes$delegate.getValue()).booleanValue()) {
                     composer3.startReplaceableGroup(1995897816);
@@ -229,11 +232,11 @@ public abstract class OfflineMapsKt {
                         composer3.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer3, 113246256, 1);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.startReplaceableGroup(1998284940);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 if(((Boolean)notSupportedImages.getValue()).booleanValue()) {
                     composer3.startReplaceableGroup(1998343499);
@@ -262,11 +265,11 @@ public abstract class OfflineMapsKt {
                     // The last argument is 5 here rather than 1, and the animation argument is
                     // null. The remove and stop dialogs are shown without an animation.
                     DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer3, 113246256, 5);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.startReplaceableGroup(1999051756);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 if(((Boolean)deleteMessages.getValue()).booleanValue()) {
                     composer3.startReplaceableGroup(1999116484);
@@ -295,20 +298,20 @@ public abstract class OfflineMapsKt {
                         composer3.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer3, 113246256, 5);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.startReplaceableGroup(1999800716);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 }
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
             }
             // An empty list shows the empty message instead, and never builds the column or the
             // row handler.
             if(regions.isEmpty()) {
                 composer3.startReplaceableGroup(-1693497876);
                 OfflineMapsKt.showEmptyMessage(R.raw.offline_bundle_download, StringResources.getString(composer3, R.string.offline_files_not_downloaded), composer3, 0);
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
             }
             else {
                 composer3.startReplaceableGroup(-1693284193);
@@ -317,17 +320,17 @@ public abstract class OfflineMapsKt {
                 // reaches here with freshly built items. The items read below therefore always
                 // reflect the current regions.
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
-                Modifier4 modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
-                Modifier4 modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+                Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
+                Modifier modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                 RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
-                int hashCode = Long.hashCode(composer3.compositeKeyHash);
-                PersistentLocalMap map = composer3.currentCompositionLocalScope();
-                Modifier4 modifier6 = InitializationStatus.materializeModifier(composer3, modifier5);
+                int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                PersistentLocalMap map = composer3.getCurrentCompositionLocalMap();
+                Modifier modifier6 = InitializationStatus.materializeModifier(composer3, modifier5);
                 ComposerDefaults.INSTANCE.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and only its properties are updated below.
                 composer3.startNode();
-                if(composer3.inserting) {
+                if(composer3.getInserting()) {
                     composer3.createNode(ComposerNode.CONSTRUCTOR);
                 }
                 else {
@@ -363,35 +366,35 @@ public abstract class OfflineMapsKt {
                 // This closes the column node opened above. The following call closes the
                 // non-empty branch group.
                 composer3.endReplaceableGroup(true);
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
             }
         }
         else {
             composer3.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup2 = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer3.endRestartGroup();
         if(endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new OnboardingContentLambda(regions, regionState, onItemAction, hotel, joinStatus, changed, 5);
+            endRestartGroup2.updateScope(new OnboardingContentLambda(regions, regionState, onItemAction, hotel, joinStatus, changed, 5));
         }
     }
 
     public static final void showEmptyMessage(int animationRes, String message, Composer composer, int changed) {
         message.getClass();
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1037032046);
         // Here the changed argument is ORed in after the first slot. The result is the same,
         // because OR does not depend on order.
         int bits = (composer2.changed(animationRes) ? 4 : 2) | changed | (composer2.changed(message) ? 32 : 16);
         // 0x13 is 1+2+16, and 18 is 2+16, so the body runs unless both arguments are unchanged.
-        if(composer2.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if(composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             BuildersKt.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composableLambda(-1747027204, new EnvelopeWrapper(animationRes, message, 2), composer2), composer2, 0xC06, 6);
         }
         else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if(endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ContentLambda(animationRes, message, changed);
+            endRestartGroup2.updateScope(new ContentLambda(animationRes, message, changed));
         }
     }
 
@@ -409,12 +412,12 @@ public abstract class OfflineMapsKt {
         onItemAction.getClass();
         hotel.getClass();
         joinStatus.getClass();
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-706034097);
         int bits = changed | (composer2.changed(searchQuery) ? 4 : 2) | (composer2.changedInstance(catalog) ? 32 : 16) | (composer2.changed(regionListState) ? 256 : 128) | (composer2.changedInstance(regionState) ? 2048 : 1024) | (composer2.changedInstance(onItemAction) ? 16384 : 8192) | (composer2.changedInstance(hotel) ? 0x20000 : 0x10000) | (composer2.changedInstance(joinStatus) ? 1048576 : 0x80000);
         // There are seven slots, ending at 0x80000 and 1048576. 0x92493 masks their unchanged bits
         // plus bit 0, and 599186 is the sum of the unchanged values.
-        if(composer2.shouldExecute(bits & 1, (bits & 0x92493) != 599186)) {
+        if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
             Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
             DensityHolder localDensity = (DensityHolder)composer2.consume(LocalDensity.DENSITY);
             Object object1 = composer2.rememberedValue();
@@ -569,7 +572,7 @@ public abstract class OfflineMapsKt {
             // anything.
             if(selectedRegion == null) {
                 composer2.startReplaceableGroup(-1002920962);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-1002920961);
@@ -599,11 +602,11 @@ public abstract class OfflineMapsKt {
                         composer2.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer2, 113246256, 1);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(883280204);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 if(((Boolean)imageScale.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(883332470);
@@ -631,11 +634,11 @@ public abstract class OfflineMapsKt {
                         composer2.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer2, 113246256, 1);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(883999404);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 if(((Boolean)appTheme.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(884124024);
@@ -663,11 +666,11 @@ public abstract class OfflineMapsKt {
                         composer2.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer2, 113246256, 1);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(886511148);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 if(((Boolean)themeType.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(886569707);
@@ -694,11 +697,11 @@ public abstract class OfflineMapsKt {
                         composer2.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer2, 113246256, 5);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(887277964);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 if(((Boolean)stopDialogState.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(887342692);
@@ -725,24 +728,24 @@ public abstract class OfflineMapsKt {
                         composer2.updateRememberedValue(confirmValue);
                     }
                     DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer2, 113246256, 5);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(888026924);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             Arrangement arrangement0 = Alignment2.TOP;
             HorizontalAlign alignment0 = BoundsPresets.START;
             RememberedValue rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
-            int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentLocalMap compositionLocals0 = composer2.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
-            Modifier4 modifier0 = InitializationStatus.materializeModifier(composer2, modifier$Companion);
+            Modifier modifier0 = InitializationStatus.materializeModifier(composer2, modifier$Companion);
             ComposerDefaults.INSTANCE.getClass();
             composer2.startNode();
-            if(composer2.inserting) {
+            if(composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
             }
             else {
@@ -753,13 +756,13 @@ public abstract class OfflineMapsKt {
             // The key hash here goes through update rather than set, unlike in showRegionList.
             StringBuilderUtils.update(hashCode2, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
             BundleUtils.set(modifier0, composer2, CacheStore.SET_MODIFIER);
-            Modifier4 modifier1 = PaddingHelper.padding(modifier$Companion, 16.0f, 8.0f);
+            Modifier modifier1 = PaddingHelper.padding(modifier$Companion, 16.0f, 8.0f);
             MeasurePolicy2 measurePolicy0 = BoxMeasurePolicy.create(BoundsPresets.TOP_START, false);
-            int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentLocalMap compositionLocals1 = composer2.currentCompositionLocalScope();
-            Modifier4 modifier2 = InitializationStatus.materializeModifier(composer2, modifier1);
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = InitializationStatus.materializeModifier(composer2, modifier1);
             composer2.startNode();
-            if(composer2.inserting) {
+            if(composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
             }
             else {
@@ -808,19 +811,19 @@ public abstract class OfflineMapsKt {
                     composer2.updateRememberedValue(clickValue);
                 }
                 IntUtils.lazyColumn(chimeChannel$default, sheetState, errorLabel, cursorBlinkJob, null, null, false, null, ((Function1)clickValue), composer2, 6, 0x1E8);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-1643012731);
-                Modifier4 modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
-                Modifier4 modifier4 = PaddingHelper.paddingDefault(modifier3, 16.0f, 0.0f, 2);
-                Modifier4 modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
+                Modifier modifier4 = PaddingHelper.paddingDefault(modifier3, 16.0f, 0.0f, 2);
+                Modifier modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 RememberedValue measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
-                int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                PersistentLocalMap compositionLocals2 = composer2.currentCompositionLocalScope();
-                Modifier4 modifier6 = InitializationStatus.materializeModifier(composer2, modifier5);
+                int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier6 = InitializationStatus.materializeModifier(composer2, modifier5);
                 composer2.startNode();
-                if(composer2.inserting) {
+                if(composer2.getInserting()) {
                     composer2.createNode(ComposerNode.CONSTRUCTOR);
                 }
                 else {
@@ -835,11 +838,11 @@ public abstract class OfflineMapsKt {
                 if(!regionListState.hasHistory() && !taxes$delegate.isEmpty()) {
                     composer2.startReplaceableGroup(941431606);
                     TagHandlerKt.show(OfflineMapsKt.toRegionItems(taxes$delegate), regionState, onBundleAction, composer2, bits >> 6 & 0x70 | 0x40);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(941628611);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 // Once the user has drilled into the catalog, the drilled items replace the
                 // continent grid.
@@ -847,7 +850,7 @@ public abstract class OfflineMapsKt {
                     composer2.startReplaceableGroup(941686798);
                     SpacerKt.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
                     RegionSelectorUi.RegionList(regionListState.getItems(), onBundleAction, onRegionSelected, regionState, false, null, composer2, 0x1000 | bits & 0x1C00, 0x70);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceableGroup(942071539);
@@ -884,14 +887,14 @@ public abstract class OfflineMapsKt {
                         Object object19 = continentRows.get(rowIndex);
                         rowIndex++;
                         Iterable rowItems = (List)object19;
-                        Modifier4 rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
+                        Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
                         SpacerState rowArrangement = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new AlignmentLambda(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
-                        int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
-                        PersistentLocalMap countryMeasurePolicy = composer2.currentCompositionLocalScope();
-                        Modifier4 modifier7 = InitializationStatus.materializeModifier(composer2, rowModifier);
+                        int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier7 = InitializationStatus.materializeModifier(composer2, rowModifier);
                         ComposerDefaults.INSTANCE.getClass();
                         composer2.startNode();
-                        if(composer2.inserting) {
+                        if(composer2.getInserting()) {
                             composer2.createNode(ComposerNode.CONSTRUCTOR);
                         }
                         else {
@@ -908,7 +911,7 @@ public abstract class OfflineMapsKt {
                             if(listItem instanceof ContinentNode) {
                                 composer2.startReplaceableGroup(733093551);
                                 ContinentNode continent = (ContinentNode)listItem;
-                                Modifier4 itemModifier = PaddingUtils.height(new WeightNodeElement(1.0f, true), dpValue7.value);
+                                Modifier itemModifier = PaddingUtils.height(new WeightNodeElement(1.0f, true), dpValue7.value);
                                 // The click action is rebuilt when regionListState or this item
                                 // changes.
                                 boolean invalid = (bits & 0x380) == 0x100 | composer2.changedInstance(listItem);
@@ -918,31 +921,31 @@ public abstract class OfflineMapsKt {
                                     composer2.updateRememberedValue(itemClickValue);
                                 }
                                 OfflineMapsKt.showRegionItem(itemModifier, continent, ((Function0)itemClickValue), composer2, 0x40);
-                                composer2.endReplaceableGroup(false);
+                                composer2.endReplaceGroup();
                             }
                             else {
                                 composer2.startReplaceableGroup(733691262);
-                                composer2.endReplaceableGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         }
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                         // This closes the row node. The spacer then separates rows by 8dp.
                         composer2.endReplaceableGroup(true);
                         SpacerKt.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 composer2.endReplaceableGroup(true);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             composer2.endReplaceableGroup(true);
         }
         else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if(endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ComposeScreenLambda(searchQuery, catalog, regionListState, regionState, onItemAction, hotel, joinStatus, changed, 1);
+            endRestartGroup2.updateScope(new ComposeScreenLambda(searchQuery, catalog, regionListState, regionState, onItemAction, hotel, joinStatus, changed, 1));
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.StatFs;
 import android.text.format.Formatter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public abstract class OfflineSetupKt {
             MapInitUiState mapInitUiState, Function1 callback, String message, Composer composer, int flags) {
         mapInitUiState.getClass();
         callback.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-946172962);
         int dirty;
         // Bits 1-2 of flags say whether the caller already knows if mapInitUiState changed; only
@@ -43,12 +45,12 @@ public abstract class OfflineSetupKt {
         }
         // Mask 147 covers bit 1 plus the "changed" bits of all three slots; the value 146 means
         // every parameter is known unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
             Object[] inputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Remembered values are read in slot order, so each rememberedValue call must keep its
             // position; reordering these blocks would hand one cached object to another reader.
             if (rememberedValue == empty) {
@@ -154,9 +156,9 @@ public abstract class OfflineSetupKt {
         }
         // A null scope means nothing read here can trigger recomposition; otherwise the block
         // re-invokes this function with the same arguments.
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OfflineSetupRecomposer(mapInitUiState, callback, message, flags, 21);
+            endRestartGroup.updateScope(new OfflineSetupRecomposer(mapInitUiState, callback, message, flags, 21));
         }
     }
 
@@ -165,13 +167,13 @@ public abstract class OfflineSetupKt {
      * the download button and outside dismissal.
      */
     public static final void showSkipAlert(Function0 onSkip, Function0 onDismiss, Composer composer, int flags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(857264347);
         // onSkip uses bits 2/4 and onDismiss bits 16/32; mask 19 with value 18 means both are
         // unchanged.
         int dirty = (composerImpl.changedInstance(onSkip) ? 4 : 2) | flags
                 | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String alertMessage =
                             StringResources.stringResource(composerImpl, R.string.skip_alert_message);
             Integer animationRes = R.raw.offline_bundle_download;
@@ -185,9 +187,9 @@ public abstract class OfflineSetupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SkipAlertRecomposer(flags, 7, onSkip, onDismiss);
+            endRestartGroup.updateScope(new SkipAlertRecomposer(flags, 7, onSkip, onDismiss));
         }
     }
 }

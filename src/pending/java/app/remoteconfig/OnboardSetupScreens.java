@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -34,8 +36,8 @@ public abstract class OnboardSetupScreens {
     public static final void setupMapStep(final String str, final MapStepState mapStepState,
                                      final Function1 onSelect, final Function0 onNext,
                                      final Composer composer, final int i) {
-        final Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(884247799);
+        final Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(884247799);
         // Each parameter takes two bits of the dirty mask: the higher bit means it changed, the
         // lower that it is unchanged. Bit 0 comes from the caller and forces execution.
         int dirty = i | (composer2.changed(str) ? 4 : 2)
@@ -44,7 +46,7 @@ public abstract class OnboardSetupScreens {
                 | (composer2.changedInstance(onNext) ? 2048 : 1024);
         // Runs the body unless every parameter is known unchanged (all low bits set, 1170), in
         // which case the whole group is skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
             // Kind 1 is shown as 3 and kind 4 as 2, so the preview and selection only ever see the
             // remapped value.
@@ -73,16 +75,16 @@ public abstract class OnboardSetupScreens {
      * Preview tile for a map style: a crossfading preview (2 = dark, 3 = light,
      * otherwise the system theme) with a tinted square holding a bordered dot.
      */
-    public static final void mapPreview(final int i, final int i2, final String str, final String str2, Composer composer, final Modifier4 modifier4) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(258614411);
+    public static final void mapPreview(final int i, final int i2, final String str, final String str2, Composer composer, final Modifier modifier4) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(258614411);
         // Same two-bits-per-argument mask as setupMapStep: i, str, str2 and modifier4 take bits
         // 1-2, 4-5, 7-8 and 10-11.
         int $changed2 = i2 | (composer2.changed(i) ? 4 : 2)
                 | (composer2.changed(str) ? 32 : 16)
                 | (composer2.changed(str2) ? 256 : 128)
                 | (composer2.changed(modifier4) ? 2048 : 1024);
-        if (!composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (!composer2.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
             composer2.skipToGroupEnd();
         } else {
             boolean dark;
@@ -90,39 +92,39 @@ public abstract class OnboardSetupScreens {
             // theme does not mix slot tables; only the last one reads the theme.
             if (i == 2) {
                 composer2.startReplaceableGroup(-789210176);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 dark = true;
             } else if (i == 3) {
                 composer2.startReplaceableGroup(-789252795);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 dark = false;
             } else {
                 composer2.startReplaceableGroup(-579647072);
                 dark = Alignment2.isDarkTheme(composer2);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             boolean $dirty = dark;
-            Modifier4 modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).styles.previewBackground);
+            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).styles.previewBackground);
             // Rebuilds the semantics callback only when str2 is reported changed (bits 256) or
             // nothing is remembered yet.
             int i3 = ($changed2 & 896) == 256 ? 1 : 0;
             Object rememberedValue = composer2.rememberedValue();
-            if (i3 != 0 || rememberedValue == RememberSentinel.empty) {
+            if (i3 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TextCallback(str2, 26);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier4 clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
+            Modifier clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
             BoxAlignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
-            int hash1 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap scope = composer2.currentCompositionLocalScope();
-            Modifier4 modifierMaterialize = InitializationStatus.materialize(composer2, clipped);
+            int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap scope = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composer2, clipped);
             ComposerDefaults.defaults.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -141,16 +143,16 @@ public abstract class OnboardSetupScreens {
             Modifier2 base = Modifier2.instance;
             // 56 dp square tinted with the accent at 18% alpha; the inner dot is 18 dp with a 3 dp
             // outline border and 3 dp padding.
-            Modifier4 sizeIn = PaddingUtils.size(base, 56.0f);
+            Modifier sizeIn = PaddingUtils.size(base, 56.0f);
             long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, 0.18f);
             RoundShape defaultshape = DpUtils.circleShape;
-            Modifier4 modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
+            Modifier modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
-            int hash12 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap scope2 = composer2.currentCompositionLocalScope();
-            Modifier4 modifierMaterialize2 = InitializationStatus.materialize(composer2, modifier43);
+            int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap scope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = InitializationStatus.materialize(composer2, modifier43);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -176,15 +178,15 @@ public abstract class OnboardSetupScreens {
      */
     public static final void setupContent(final String str, final SpacerState spacerState, final Function1 onDownloadToggle,
                                      final boolean initiallyPaused, final Function0 onNext, final Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(86594138);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(86594138);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changedInstance(spacerState) ? 32 : 16)
                 | (composer2.changedInstance(onDownloadToggle) ? 256 : 128)
                 | (composer2.changed(initiallyPaused) ? 2048 : 1024)
                 | (composer2.changedInstance(onNext) ? 16384 : 8192);
         // Five arguments, so the all-unchanged value is 9362 over mask 9363.
-        if (!composer2.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (!composer2.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composer2.skipToGroupEnd();
         } else {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
@@ -197,7 +199,7 @@ public abstract class OnboardSetupScreens {
             // changes, so it never captures stale values.
             boolean content = changed | i4 != 0 | i5 == 256;
             Object rememberedValue = composer2.rememberedValue();
-            if (content || rememberedValue == RememberSentinel.empty) {
+            if (content || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleEffectLambda(initiallyPaused, spacerState, onDownloadToggle, null, 2);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -224,13 +226,13 @@ public abstract class OnboardSetupScreens {
      */
     public static final void setupRoutesStep(final String str, final RoutePreferences travelPreferences, final Function1 onRouteToggled,
                                         final Function0 onNext, final Composer composer, final int i) {
-        final Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(442306376);
+        final Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(442306376);
         int dirty = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changed(travelPreferences) ? 32 : 16)
                 | (composer2.changedInstance(onRouteToggled) ? 256 : 128)
                 | (composer2.changedInstance(onNext) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
             // Defaults mask 96 sets bits 32 and 64, so the null side slot and false are replaced
             // by defaults in setupScreenLayout.
@@ -253,8 +255,8 @@ public abstract class OnboardSetupScreens {
                                           final Function2 actions, final Function3 aside, final boolean centered,
                                           final Function2 body, final Composer composer, final int i, final int i2) {
         Function3 asideSlot;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-48596671);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-48596671);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changed(str2) ? 32 : 16)
                 | (composer2.changed(str3) ? 256 : 128)
@@ -279,7 +281,7 @@ public abstract class OnboardSetupScreens {
         }
         boolean $dirty2 = centered;
         // 4793490 means all six checked parameters are unchanged.
-        if (!composer2.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (!composer2.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             composer2.skipToGroupEnd();
         } else {
             if ((i2 & 32) != 0) {
@@ -303,8 +305,8 @@ public abstract class OnboardSetupScreens {
      * the step counter above the animated step content.
      */
     public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final Function1 onMapSelect, final RoutePreferences selectedRoutes, final Function1 onRouteToggled, final SpacerState content, final Function1 onDownloadToggle, final ViewBinder seattleTypeRoute, final Function0 onMapStepFinish, final Function0 onSetupContentFinish, final Function0 onLaunchApp, final Composer composer, final int i) {
-        Composer2 composerStartRestartGroup = (Composer2) composer;
-        composerStartRestartGroup.startGroup(-111282002);
+        Composer composerStartRestartGroup = (Composer) composer;
+        composerStartRestartGroup.startReplaceGroup(-111282002);
         int $dirty1 = i | (composerStartRestartGroup.changed(wizardStep.ordinal()) ? 4 : 2)
                 | (composerStartRestartGroup.changed(mapState) ? 32 : 16)
                 | (composerStartRestartGroup.changedInstance(onMapSelect) ? 256 : 128)
@@ -318,12 +320,12 @@ public abstract class OnboardSetupScreens {
         int i4 = composerStartRestartGroup.changedInstance(onLaunchApp) ? 4 : 2;
         // onLaunchApp lives in a second mask, so both must be unchanged for the group to be
         // skipped.
-        if (!composerStartRestartGroup.shouldExecute($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || (i4 & 3) != 2)) {
+        if (!composerStartRestartGroup.shouldExecute(($dirty1 & 306783379) != 306783378 || (i4 & 3) != 2, $dirty1 & 1)) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             int i5 = ($dirty1 & 14) == 4 ? 1 : 0;
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker function0 = RememberSentinel.empty;
+            EmptyMarker function0 = Composer.Companion.getEmpty();
             // The saved step is reseeded from wizardStep only when that argument's ordinal is
             // reported changed.
             if (i5 != 0 || rememberedValue == function0) {
@@ -378,18 +380,18 @@ public abstract class OnboardSetupScreens {
             }
             // Restarts whenever the current step changes.
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
-            Modifier4 modifierFillMaxSize = PaddingUtils.fillMaxSize;
-            Modifier4 modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette), BasicShapes.rectangle);
+            Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
+            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette), BasicShapes.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier4 modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
+            Modifier modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
             ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
-            int hashCode = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            PersistentHashMap scope = composerStartRestartGroup.currentCompositionLocalScope();
-            Modifier4 modifierMaterialize = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMax);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMax);
             ComposerDefaults.defaults.getClass();
             composerStartRestartGroup.startNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
@@ -404,13 +406,13 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             InsetsValue topBars = ModifierExtras.insets(composerStartRestartGroup).bars;
             int insetSides = Checks.insetSides;
-            Modifier4 modifierFillMaxSize3 = ModifierUtils.layoutWith(Modifier2.instance, new WorkSpecContext(topBars, 15));
+            Modifier modifierFillMaxSize3 = ModifierUtils.layoutWith(Modifier2.instance, new WorkSpecContext(topBars, 15));
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
-            int hash2 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            PersistentHashMap scope2 = composerStartRestartGroup.currentCompositionLocalScope();
-            Modifier4 modifierMaterialize2 = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMaxSize3);
+            int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMaxSize3);
             composerStartRestartGroup.startNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();

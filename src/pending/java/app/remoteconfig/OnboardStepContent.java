@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -36,7 +37,7 @@ public final class OnboardStepContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope contentScope = (ContentScope) obj;
         OnboardStep onboardStep = (OnboardStep) obj2;
-        ComposerBase composerBase = (ComposerBase) obj3;
+        Composer composerBase = (Composer) obj3;
         int intValue = (Integer) obj4;
         contentScope.getClass();
         onboardStep.getClass();
@@ -51,14 +52,14 @@ public final class OnboardStepContent implements Function4 {
         boolean changedParams = (intValue & 145) != 144;
         int forceFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(forceFlag, changedParams)) {
+        if (composer.shouldExecute(changedParams, forceFlag)) {
             ValueMapper valueMapper = this.onStepAction;
             boolean changed = composer.changed(valueMapper);
             // The click callback is rebuilt when onStepAction changes or the step changed (bits
             // 112 equal to 32). Otherwise the remembered one is reused.
             boolean invalid = changed | ((intValue & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKt.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackInvoker(24, valueMapper, onboardStep);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -78,16 +79,16 @@ public final class OnboardStepContent implements Function4 {
                     composer.startReplaceGroup(-1799070368);
                     boolean booleanValue = ((Boolean) this.showPremium.getValue()).booleanValue();
                     OnboardStepComposables.stepThree(stringResource, this.stepColors, this.onStepSubmit, booleanValue, this.onDismiss, composer, 64);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1799073117);
                     OnboardStepComposables.stepTwo(stringResource, this.stepState, this.onStepSkip, onStepClick, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1799076115);
                 OnboardStepComposables.stepOne(stringResource, this.icon, this.onStepNext, onStepClick, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output is kept.

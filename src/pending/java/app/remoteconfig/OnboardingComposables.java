@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +16,13 @@ public abstract class OnboardingComposables {
     public static void SignInLegalText(ComposableContent onPrivacyClick,
                                        ComposableContent onTermsClick,
                                        Composer $composer, int $$changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1437007245);
         // The slots are onPrivacyClick at 4/2 and onTermsClick at 32/16.
         int $dirty = (composer.changedInstance(onPrivacyClick) ? 4 : 2)
                 | $$changed
                 | (composer.changedInstance(onTermsClick) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeLocal themeLocal;
             // Links use the theme's primary color plus the link decoration, and every other style
             // field is left at its default.
@@ -47,7 +49,7 @@ public abstract class OnboardingComposables {
             // their order must stay terms first, then privacy.
             int termsChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (termsChanged != 0 || it == empty) {
                 it = new LinkClickHandler(0, onTermsClick);
                 composer.updateRememberedValue(it);
@@ -88,7 +90,7 @@ public abstract class OnboardingComposables {
             AnnotatedText annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
             // This closes the replaceable group opened before the annotated string was built,
             // including the two remembered handlers.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             TextStyle baseTextStyle = ((ThemeValues) composer.consume(themeLocal))
                     .typography.body;
@@ -118,9 +120,9 @@ public abstract class OnboardingComposables {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper($$changed, 4, onPrivacyClick, onTermsClick);
+            endRestartGroup.updateScope(new ContentWrapper($$changed, 4, onPrivacyClick, onTermsClick));
         }
     }
 
@@ -148,7 +150,7 @@ public abstract class OnboardingComposables {
         errorOverlay.getClass();
         additionalContent.getClass();
 
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(184964029);
         int $dirty = $$changed
                 | (composer.changed(signInState) ? 4 : 2)
@@ -161,7 +163,7 @@ public abstract class OnboardingComposables {
                 | (composer.changedInstance(additionalContent) ? 8388608 : 4194304);
         // 0x492493 masks the "unchanged" bits of the eight parameter slots. 4793490 means every
         // slot is unchanged.
-        if (!composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if (!composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer);
@@ -173,10 +175,10 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(-179068539);
                 titleContent = IntUtils.composableLambda(-284467203,
                         new AppTitleContent(12, windowSizeClass, appName), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-178292919);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleContent = null;
             }
 
@@ -202,11 +204,11 @@ public abstract class OnboardingComposables {
                     226);
         }
 
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SignInFormLambda(signInState, leadingContent, emailContent,
+            endRestartGroup.updateScope(new SignInFormLambda(signInState, leadingContent, emailContent,
                     passwordContent, signInButton, divider, errorOverlay, additionalContent,
-                    $$changed);
+                    $$changed));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.MapController;
@@ -63,16 +64,16 @@ public final class OnboardingContentLambda implements Function2 {
         // Every body in this class that checks changed uses this same test.
         boolean needsUpdate = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(changedBit, needsUpdate)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -88,7 +89,7 @@ public final class OnboardingContentLambda implements Function2 {
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitLambda(28);
                 composer.updateRememberedValue(initializer);
@@ -106,7 +107,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
             OnboardingComposables.benefitsList((Boolean) expanded.getValue(), null, composer, 384);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,16 +124,16 @@ public final class OnboardingContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean needsUpdate = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(changedBit, needsUpdate)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -151,12 +152,12 @@ public final class OnboardingContentLambda implements Function2 {
             // stale callback.
             boolean actionChanged = composer.changed(onRestore);
             Object onClick = composer.rememberedValue();
-            if (actionChanged || onClick == ComposerSentinel.EMPTY) {
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RestoreClickLambda(0, onRestore);
                 composer.updateRememberedValue(onClick);
             }
             IapComposables.textButton(0, restoreText, composer, (Function0) onClick, null);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,8 +174,8 @@ public final class OnboardingContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean needsUpdate = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(changedBit, needsUpdate)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
             CardComposables.infoCard(title, icon, ComposableLambdas.remember(289333899, new CardContentLambda(onClick, label, 9), composer), null,
                     subtitle, null, null, null, composer, 384, 232);
         } else {
@@ -217,19 +218,19 @@ public final class OnboardingContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean needsUpdate = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(changedBit, needsUpdate)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15));
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -248,11 +249,11 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(materialized, composer, modifierSetter);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierSupport.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -265,11 +266,11 @@ public final class OnboardingContentLambda implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierSupport.materialize(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -290,16 +291,16 @@ public final class OnboardingContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-1546687615);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -313,7 +314,7 @@ public final class OnboardingContentLambda implements Function2 {
             // it.
             boolean itemChanged = composer.changedInstance(item);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (itemChanged || firstClick == empty) {
                 firstClick = new ActionItemClickLambda(item, 0);
                 composer.updateRememberedValue(firstClick);
@@ -329,8 +330,8 @@ public final class OnboardingContentLambda implements Function2 {
             }
             BasicComposables.primaryButton((Function0) clickWrapper.invoke((Function0) secondClick), rowScope.weight(1.0F, true), false, null, null, null, null, null,
                     ComposableLambdas.remember(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -347,16 +348,16 @@ public final class OnboardingContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean needsUpdate = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(changedBit, needsUpdate)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -375,11 +376,11 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(materialized, composer, modifierSetter);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -403,9 +404,9 @@ public final class OnboardingContentLambda implements Function2 {
             String stepsText = ComposeResources.pluralStringResource(route_transit_distance_steps, size, args, composer);
             TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextComposables.text(stepsText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             ItemIcons.expandIndicator((Boolean) expanded.getValue(), composer, 0);
-            composer.end(true);
+            composer.endNode();
             Animations.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null, ComposableLambdas.remember(-1038380106, new RouteStepsLambda(6, summary, distanceFormatter), composer), composer, 196608,
                     30);
         } else {
@@ -431,7 +432,7 @@ public final class OnboardingContentLambda implements Function2 {
         try {
             int kind = this.kind;
             float endPadding = 16.0F;
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             Unit unit = Unit.INSTANCE;
@@ -451,15 +452,15 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             String title = ComposeResources.stringResource(composer, R.string.air_title);
                             String subtitle;
                             // With no pollution data there is no subtitle at all, even if a
                             // weather response is present.
                             if (pollution == null) {
                                 composer.startReplaceGroup(1908569650);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 subtitle = null;
                             } else {
                                 composer.startReplaceGroup(1908569651);
@@ -477,15 +478,15 @@ public final class OnboardingContentLambda implements Function2 {
                                 String weatherSubtitle;
                                 if (name == null) {
                                     composer.startReplaceGroup(860829980);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     weatherSubtitle = null;
                                 } else {
                                     composer.startReplaceGroup(860829981);
                                     weatherSubtitle = ComposeResources.formattedStringResource(R.string.weather_subtitle, new Object[]{name, updatedText}, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 String chosen = weatherSubtitle == null ? updatedText : weatherSubtitle;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 subtitle = chosen;
                             }
                             CardComposables.infoCard(title, icon, ComposableLambdas.remember(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, null, null, composer, 384, 232);
@@ -504,21 +505,21 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
                             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
                             Easing linear = Easings.LINEAR;
                             TweenSpec tween = CommonUtils.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
                             RepeatableSpec repeatSpec = CommonUtils.infiniteRepeatable(tween, reverse, 4);
-                            ComposerImpl animComposer = composer;
+                            Composer animComposer = composer;
                             // Both wiggle animations swing between -5 and 5 over 1000 ms with
                             // linear easing and reverse repeat. They run from the same transition,
                             // so they stay in step.
                             AnimatedFloat wiggleFirst = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
                             AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(CommonUtils.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
-                            ComposerImpl barComposer = animComposer;
+                            Composer barComposer = animComposer;
                             ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
                             TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
                             Object canScrollValue = barComposer.rememberedValue();
@@ -606,8 +607,8 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             // The row's end padding shrinks from 16 to 6 when an AQI badge
                             // follows, since the badge brings its own spacing; with no AQI value
                             // the full 16 is kept.
@@ -617,12 +618,12 @@ public final class OnboardingContentLambda implements Function2 {
                             ModifierCompanion base = paddingBase;
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -642,22 +643,22 @@ public final class OnboardingContentLambda implements Function2 {
                                 long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                                 TextComposables.text(subtitle, SizeModifiers.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
                                         0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110584);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2071566476);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             if (aqi != null) {
                                 composer.startReplaceGroup(-2071531105);
                                 BasicComposables.spacer(composer, SizeModifiers.width(base, 8.0F));
                                 InfoComposables.aqiBadge(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
                                         0, 2);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2071357164);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -673,17 +674,17 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changed & 1, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 4.0F, 0.0F, 2);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -700,11 +701,11 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = SizeModifiers.size(modifierRoot, 48.0F);
                             BoxMeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-                            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+                            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -714,14 +715,14 @@ public final class OnboardingContentLambda implements Function2 {
                             CompositeKeys.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
                             IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
-                            composer.end(true);
+                            composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
                             BoxMeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
-                            int textBoxHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap textBoxLocals = composer.currentCompositionLocalMap();
+                            int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -733,25 +734,25 @@ public final class OnboardingContentLambda implements Function2 {
                             if (!highlights.isEmpty()) {
                                 composer.startReplaceGroup(572526620);
                                 HighlightText.highlightedText(query, highlights, label, null, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(572652015);
                                 TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
                                 TextComposables.text(label, null, colors.iconTint, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                         110586);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                             if (onTrailingClick != null) {
                                 composer.startReplaceGroup(-505822171);
                                 ComposeSupport.iconButton(onTrailingClick, null, false, null, null, IconContents.TRAILING_ICON, composer, 1572864, 62);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-505665404);
                                 BasicComposables.spacer(composer, SizeModifiers.size(modifierRoot, 48.0F));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -772,16 +773,16 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             String freeSpaceText = freeSpace;
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -918,15 +919,15 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             NodeSetter finalModifierSetter = modifierSetter;
                             NodeSetter finalKeyHashSetter = keyHashSetter;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Modifier footerPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
                             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
-                            int footerHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+                            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -948,8 +949,8 @@ public final class OnboardingContentLambda implements Function2 {
                             TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                             TextComposables.text(freeText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer,
                                     0, 0, 131066);
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -966,8 +967,8 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             CardComposables.infoCard(title, icon, ComposableLambdas.remember(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, null, null, onClick, composer, 384,
                                     104);
                         } else {
@@ -998,16 +999,16 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier groupModifier = ModifierSupport.selectableGroup(modifierRoot);
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, groupModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1076,11 +1077,11 @@ public final class OnboardingContentLambda implements Function2 {
                                 if (annual && discount != null) {
                                     composer.startReplaceGroup(771113080);
                                     String formattedSave = ComposeResources.formattedStringResource(R.string.text_onboard_purchase_save, new Object[]{discount}, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     saveText = formattedSave;
                                 } else {
                                     composer.startReplaceGroup(-1865237442);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     saveText = null;
                                 }
                                 String badge = ComposeResources.stringResource(composer,
@@ -1099,8 +1100,8 @@ public final class OnboardingContentLambda implements Function2 {
                                         1572864, 0);
                                 index = nextIndex;
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -1117,16 +1118,16 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1152,10 +1153,10 @@ public final class OnboardingContentLambda implements Function2 {
                                 long noteColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                                 TextComposables.text(trialNote, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
                                         new TextAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-861133011);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String billingText = ComposeResources.stringResource(composer, R.string.on_board_iap_recurring_billing_text);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
@@ -1166,7 +1167,7 @@ public final class OnboardingContentLambda implements Function2 {
                             HorizontalArrangement linksArrangement = Arrangements.CENTER;
                             FlowRows.flowRow(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
                                     ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -1183,8 +1184,8 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             // The size callback is created once and never rebuilt, so sizeState
                             // has to stay the same object for the whole lifetime of this
                             // composition.
@@ -1195,12 +1196,12 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             Modifier measuredModifier = LayoutModifiers.onSizeChanged(baseModifier, (Function1) sizeCallback);
                             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1214,7 +1215,7 @@ public final class OnboardingContentLambda implements Function2 {
                             // sits on top inside the box.
                             content.invoke(composer, Integer.valueOf(0));
                             overlay.render(onDismiss, composer, 6);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -1247,16 +1248,16 @@ public final class OnboardingContentLambda implements Function2 {
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
                         int changedBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) composerParam;
-                        if (composer.shouldExecute(changedBit, needsUpdate)) {
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, padded);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1274,11 +1275,11 @@ public final class OnboardingContentLambda implements Function2 {
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             NodeSetter rowLocalsSetter = localsSetter;
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierSupport.materialize(composer, modifierRoot);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1292,7 +1293,7 @@ public final class OnboardingContentLambda implements Function2 {
                             TextStyle sourceStyle = ThemeAccess.typography(composer).labelLarge;
                             TextComposables.text(sourceName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
                                     131066);
-                            composer.end(true);
+                            composer.endNode();
                             BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                             TextStyle titleStyle = ThemeAccess.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
                             TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -1308,9 +1309,9 @@ public final class OnboardingContentLambda implements Function2 {
                                 ComposableInvoker.invokeContent(0, actions, composer, false);
                             } else {
                                 composer.startReplaceGroup(-830716492);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -7,13 +8,13 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public abstract class OnboardingIapPremiumKt {
-    public static final void PremiumOnboardingScreen(OnboardingUiState uiState, SingleArgCallback onPurchase, NoArgCallback onClose, UiComposer composerRef, int changed) {
+    public static final void PremiumOnboardingScreen(OnboardingUiState uiState, SingleArgCallback onPurchase, NoArgCallback onClose, Composer composerRef, int changed) {
         // getClass() on a null reference throws NullPointerException, so a null argument fails
         // here before any group is opened.
         uiState.getClass();
         onPurchase.getClass();
         onClose.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(-1860037184);
         // Each parameter owns a three-bit slot of the flags: uiState bits 1-3, onPurchase bits
         // 4-6, onClose bits 7-9. In each slot the higher value means changed and the lower means
@@ -21,7 +22,7 @@ public abstract class OnboardingIapPremiumKt {
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onPurchase) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // 146 is 2|16|128, the "unchanged" bits of the three parameter slots, and 147 adds bit 0.
         // The body is skipped only when all three read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int stateBits = dirty & 14;
             // Treated as changed when the caller flagged uiState as changed (4) or the instance
             // differs from the last composition.
@@ -75,7 +76,7 @@ public abstract class OnboardingIapPremiumKt {
             ComposeEffects.launchedEffect(currentPage, uiState, (TwoArgCallback) pageEffect, composer);
             // Wide layouts show the pager and the purchase details side by side
             if (OnboardingUi.layoutInfo(composer).expanded && !(uiState instanceof DefaultOnboardingState)) {
-                composer.beginReplaceGroup(1301300945);
+                composer.startReplaceGroup(1301300945);
                 PurchaseSection sectionValue = (PurchaseSection) section.getValue();
                 UiPricePlan planValue = (UiPricePlan) selectedPlan.getValue();
                 Object selectPlan = composer.rememberedValue();
@@ -91,7 +92,7 @@ public abstract class OnboardingIapPremiumKt {
                 // slot (256/128) to 1048576/524288. Those are the content function's sixth and
                 // seventh slots, picked out by the masks 458752 and 3670016.
                 PremiumOnboardingContent(uiState, pagerState, sectionValue, planValue, onSelectPlan, onPurchase, onClose, composer, stateBits | 29192 | 458752 & shifted | shifted & 3670016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The wide branch ends its restart group and returns here, so the group at the end
                 // of the method is never ended twice. Both paths must end it exactly once.
                 RestartScope contentScope = composer.endRestartGroup();
@@ -103,8 +104,8 @@ public abstract class OnboardingIapPremiumKt {
             }
             // An empty replace group keeps the compact path's group keys distinct from the wide
             // branch, so switching layouts replaces content rather than reusing it.
-            composer.beginReplaceGroup(1301624802);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1301624802);
+            composer.endReplaceGroup();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             long background = ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background);
             // The compact layout places the whole screen in a full-size scaffold on the theme
@@ -121,8 +122,8 @@ public abstract class OnboardingIapPremiumKt {
         scope.updateBlock = new ScreenRestartLambda(uiState, onPurchase, onClose, changed, 1);
     }
 
-    public static final void PremiumOnboardingContent(OnboardingUiState uiState, PagerStateHolder pagerState, PurchaseSection defaultSection, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, SingleArgCallback onPurchase, NoArgCallback onClose, UiComposer composerRef, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+    public static final void PremiumOnboardingContent(OnboardingUiState uiState, PagerStateHolder pagerState, PurchaseSection defaultSection, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, SingleArgCallback onPurchase, NoArgCallback onClose, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(30604498);
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16) | (composer.changedInstance(defaultSection) ? 256 : 128) | (composer.changedInstance(selectedPlan) ? 2048 : 1024);
         // 196608 covers the low two bits of onPurchase's slot. The wide-layout caller fills that
@@ -136,7 +137,7 @@ public abstract class OnboardingIapPremiumKt {
         // 599186 is 2|16|128|1024|8192|65536|524288, the "unchanged" bit of each of the seven
         // three-bit slots. The body is skipped only when every slot reads unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             LayoutInfo layoutInfo = OnboardingUi.layoutInfo(composer);
             boolean loaded = uiState instanceof LoadedOnboardingState;
             LoadedOnboardingState loadedState;
@@ -154,12 +155,12 @@ public abstract class OnboardingIapPremiumKt {
             ArrangementSpec top = OnboardingUiState.topArrangement;
             AlignmentSpec start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -185,11 +186,11 @@ public abstract class OnboardingIapPremiumKt {
             // panes.
             UiModifier rowModifier = SizeModifiers.widthIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -206,11 +207,11 @@ public abstract class OnboardingIapPremiumKt {
             FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
             UiModifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
             ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
-            int pagerColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap pagerColumnLocals = composer.currentLocals();
+            int pagerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier pagerColumnMaterialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -228,25 +229,25 @@ public abstract class OnboardingIapPremiumKt {
             // A dot indicator for a single page would carry no information, so one is shown only
             // for two or more pages.
             if (pagerState.pageCount() > 1) {
-                composer.beginReplaceGroup(514003789);
+                composer.startReplaceGroup(514003789);
                 PageIndicators.indicator(pagerState.pageCount(), pagerState.currentPage(), PaddingModifiers.paddingMasked(modifier, 0.0F, 8.0F, 1), null, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(514268064);
-                composer.endGroup(false);
+                composer.startReplaceGroup(514268064);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Details column, weighted other half of the row
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             UiModifier detailsColumnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnPolicy detailsColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int detailsColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap detailsColumnLocals = composer.currentLocals();
+            int detailsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier detailsColumnMaterialized = ModifierMaterializer.materialize(composer, detailsColumnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -275,11 +276,11 @@ public abstract class OnboardingIapPremiumKt {
             ComposeEffects.launchedEffectOnKey(currentPage, composer, (TwoArgCallback) scrollReset);
             UiModifier scrollModifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F), scrollState, true), 16.0F, 8.0F);
             ColumnPolicy scrollColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int scrollColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap scrollColumnLocals = composer.currentLocals();
+            int scrollColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier scrollColumnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -293,11 +294,11 @@ public abstract class OnboardingIapPremiumKt {
             // PremiumPurchaseDetails. In 3592, the 8 and 512 make section and plan compare by
             // instance, and 3072 fills onSelectPlan's slot so Details skips its own check.
             PremiumPurchaseDetails(section, loading, selectedPlan, onSelectPlan, composer, shiftedDirty & 896 | 3592);
-            composer.endGroup(true);
+            composer.endNode();
             // The button needs a loaded state, a section and a selected plan. A loading state
             // shows progress instead, and any other case renders nothing.
             if (loaded && section != null && selectedPlan != null) {
-                composer.beginReplaceGroup(1231537992);
+                composer.startReplaceGroup(1231537992);
                 // The click lambda is rebuilt when onPurchase's slot reports exactly "changed"
                 // (131072) or when selectedPlan changed, so it never calls a stale callback or
                 // plan.
@@ -310,14 +311,14 @@ public abstract class OnboardingIapPremiumKt {
                 // dirty >> 6 & 112 moves selectedPlan's slot (2048/1024) to 32/16, the button's
                 // plan slot. The 72 (64|8) makes both section and plan compare by instance.
                 PremiumPurchaseButton(section, selectedPlan, (NoArgCallback) purchaseClick, composer, dirty >> 6 & 112 | 72);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (loading) {
-                composer.beginReplaceGroup(1231546163);
+                composer.startReplaceGroup(1231546163);
                 LoadingIndicators.progress(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-476731767);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-476731767);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes still open here: the details column, the row and the outer
             // column. The pager and scroll columns were closed earlier.
@@ -331,8 +332,8 @@ public abstract class OnboardingIapPremiumKt {
         }
     }
 
-    public static final void PremiumIllustration(PurchaseSection section, LayoutInfo layoutInfo, float height, UiComposer composerRef, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+    public static final void PremiumIllustration(PurchaseSection section, LayoutInfo layoutInfo, float height, Composer composerRef, int changed, int defaults) {
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(1991869057);
         // Bit 4 of defaults means height was omitted. Its slot is then filled with 384 so it is
         // never compared.
@@ -342,9 +343,9 @@ public abstract class OnboardingIapPremiumKt {
         if (heightDefault != 0) {
             dirty = dirtyBase | 384;
         } else {
-            dirty = dirtyBase | (composer.changedFloat(height) ? 256 : 128);
+            dirty = dirtyBase | (composer.changed(height) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             height = heightDefault != 0 ? 168.0F : height;
             // Falls back to the default premium illustration when the section has none
             int illustration;
@@ -365,13 +366,13 @@ public abstract class OnboardingIapPremiumKt {
                 illustration = R.drawable.omn_illus_premium;
             }
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -390,11 +391,11 @@ public abstract class OnboardingIapPremiumKt {
             ComposeNodes.update(materialized, composer, setModifier);
             UiModifier boxModifier = PaddingModifiers.paddingMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -404,10 +405,10 @@ public abstract class OnboardingIapPremiumKt {
             NodeUpdates.setHash(boxHash, composer, setHash, composer);
             ComposeNodes.update(boxMaterialized, composer, setModifier);
             OnboardingUi.illustration(illustration, SizeModifiers.heightIn(modifier, 0.0F, height, 1), layoutInfo, 0.0F, composer, dirty << 6 & 7168, 20);
-            composer.endGroup(true);
+            composer.endNode();
             // Entry index 0 puts the title first. The purchase details use 1 and 2 after it.
             OnboardingUi.animatedEntry(0, 390, composer, ComposeNodes.composableLambda(1577773921, new TitleLambda(28, section, layoutInfo), composer), null);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,21 +418,21 @@ public abstract class OnboardingIapPremiumKt {
         }
     }
 
-    public static final void PremiumPromotionSection(PurchaseSection section, boolean loading, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, UiComposer composerRef, int changed) {
+    public static final void PremiumPromotionSection(PurchaseSection section, boolean loading, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, Composer composerRef, int changed) {
         onSelectPlan.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(-515345589);
-        int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changedBoolean(loading) ? 32 : 16) | (composer.changedInstance(selectedPlan) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(selectedPlan) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LayoutInfo layoutInfo = OnboardingUi.layoutInfo(composer);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -449,7 +450,7 @@ public abstract class OnboardingIapPremiumKt {
             // Forwards the loading and selectedPlan slots unchanged. The 512 makes the plan
             // compare by instance, and 3072 fills onSelectPlan's slot so it is not compared again.
             PremiumPurchaseDetails(section, loading, selectedPlan, onSelectPlan, composer, dirty & 112 | illustrationFlags | 512 | dirty & 896 | 3072);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -459,8 +460,8 @@ public abstract class OnboardingIapPremiumKt {
         }
     }
 
-    public static final void PremiumPurchaseDetails(PurchaseSection section, boolean loading, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, UiComposer composerRef, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+    public static final void PremiumPurchaseDetails(PurchaseSection section, boolean loading, UiPricePlan selectedPlan, SingleArgCallback onSelectPlan, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(1608595758);
         int dirty;
         // A zero slot means the caller did not report section's state. Bit 8 chooses instance
@@ -471,7 +472,7 @@ public abstract class OnboardingIapPremiumKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= ((changed & 512) == 0 ? composer.changed(selectedPlan) : composer.changedInstance(selectedPlan)) ? 256 : 128;
@@ -479,15 +480,15 @@ public abstract class OnboardingIapPremiumKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onSelectPlan) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -500,15 +501,15 @@ public abstract class OnboardingIapPremiumKt {
             OnboardingUi.animatedEntry(1, 390, composer, ComposeNodes.composableLambda(265634894, new PromotionLambda(loading, section, selectedPlan, onSelectPlan), composer), null);
             // The benefits block is added only when there is a section with at least one benefit.
             if (section != null && !section.benefits.isEmpty()) {
-                composer.beginReplaceGroup(784788020);
+                composer.startReplaceGroup(784788020);
                 OnboardingUi.animatedEntry(2, 390, composer, ComposeNodes.composableLambda(1542422121, new BenefitListLambda(22, section), composer), null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(785351166);
-                composer.endGroup(false);
+                composer.startReplaceGroup(785351166);
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -518,11 +519,11 @@ public abstract class OnboardingIapPremiumKt {
         }
     }
 
-    public static final void PremiumPurchaseButton(PurchaseSection section, UiPricePlan plan, NoArgCallback onClick, UiComposer composerRef, int changed) {
+    public static final void PremiumPurchaseButton(PurchaseSection section, UiPricePlan plan, NoArgCallback onClick, Composer composerRef, int changed) {
         section.getClass();
         plan.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.beginRestartGroup(1068779219);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,7 +537,7 @@ public abstract class OnboardingIapPremiumKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String buttonText = StringResources.get(composer, section.buttonTextRes);
             // A disabled section still shows the button, but it cannot be pressed.
             boolean enabled = !section.disabled;
@@ -544,13 +545,13 @@ public abstract class OnboardingIapPremiumKt {
             String billingText;
             // Price type 2 is billed on a recurring basis
             if (section.product.productInfo.getPriceType() == 2) {
-                composer.beginReplaceGroup(1409561678);
+                composer.startReplaceGroup(1409561678);
                 billingText = StringResources.get(composer, R.string.on_board_iap_recurring_billing_text);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1409663699);
+                composer.startReplaceGroup(1409663699);
                 billingText = StringResources.get(composer, R.string.on_board_iap_one_time_purchase);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // dirty >> 3 & 112 moves onClick's slot (256/128) to 32/16, matching onClick's
             // position as the button's second argument.

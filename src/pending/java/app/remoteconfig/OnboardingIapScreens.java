@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -19,11 +20,11 @@ public abstract class OnboardingIapScreens {
      * purchase bar and the pager. The model, purchase callback and close callback must not be
      * null.
      */
-    public static final void PremiumOnboardingScreen(OnboardingModel model, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
+    public static final void PremiumOnboardingScreen(OnboardingModel model, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         model.getClass();
         onPurchase.getClass();
         onClose.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1860037184);
         // Each argument has its own bit field in the flag word. The higher value means "changed":
         // model uses 4 or 2, onPurchase 32 or 16, onClose 256 or 128.
@@ -32,13 +33,13 @@ public abstract class OnboardingIapScreens {
         PremiumOnboardingRecompose recompose;
         // 0x93 takes the low "changed" bits of all three fields. A value of 146 means none of the
         // arguments changed, so the body may be skipped.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int modelFlags = dirty & 0xe;
             // modelFlags == 4 means the caller already reported the model as changed. Otherwise
             // the composer is asked directly.
             int modelChanged = modelFlags != 4 && !comp.changedInstance(model) ? 0 : 1;
             Object pageCount = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The page-count lambda closes over the model, so it is rebuilt whenever the model
             // changes. Keeping a stale one would report the old model's page count.
             if (modelChanged != 0 || pageCount == empty) {
@@ -114,7 +115,7 @@ public abstract class OnboardingIapScreens {
                 // fields PremiumOnboardingContent expects for its sixth and seventh arguments. The
                 // constant bits mark the other arguments as already checked.
                 PremiumOnboardingContent(model, pager, pageValue, optionValue, onOptionSelected, onPurchase, onClose, comp, modelFlags | 0x7208 | 0x70000 & shifted | shifted & 0x380000);
-                comp.end(false);
+                comp.endReplaceGroup();
                 scope = comp.endRestartGroup();
                 if (scope != null) {
                     recompose = new PremiumOnboardingRecompose(model, onPurchase, onClose, changed, 0);
@@ -128,7 +129,7 @@ public abstract class OnboardingIapScreens {
             // An empty replace group keeps the group structure the same as in the wide branch, so
             // switching between the layouts stays consistent.
             comp.startReplaceGroup(1301624802);
-            comp.end(false);
+            comp.endReplaceGroup();
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
@@ -148,8 +149,8 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
         // onPurchase and onClose are only compared when the caller has not already reported their
@@ -162,7 +163,7 @@ public abstract class OnboardingIapScreens {
         }
         // 0x92493 covers the low bit of each of the seven argument fields. 599186 means all of
         // them were reported unchanged.
-        if (comp.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
             boolean isList = model instanceof ListModel;
             ListModel listModel;
@@ -180,14 +181,14 @@ public abstract class OnboardingIapScreens {
             VerticalArrangement top = LayoutPrimitives.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int rootHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues rootLocals = comp.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues rootLocals = comp.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier);
             UiNodeFactory.COMPANION.getClass();
             // Every layout node follows the same order: create or reuse the node, then set the
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
@@ -209,11 +210,11 @@ public abstract class OnboardingIapScreens {
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.widthIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
-            int rowHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues rowLocals = comp.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues rowLocals = comp.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -231,11 +232,11 @@ public abstract class OnboardingIapScreens {
             FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
             UiModifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
             ColumnMeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
-            int pagerHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues pagerLocals = comp.currentCompositionLocalMap();
+            int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues pagerLocals = comp.getCurrentCompositionLocalMap();
             UiModifier pagerMaterialized = ModifierMaterializer.materialize(comp, pagerColumnModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -253,22 +254,22 @@ public abstract class OnboardingIapScreens {
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
                 PageIndicators.PageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(514268064);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             if (!(1.0F > 0.0)) {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
             UiModifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int detailsHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues detailsLocals = comp.currentCompositionLocalMap();
+            int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues detailsLocals = comp.getCurrentCompositionLocalMap();
             UiModifier detailsMaterialized = ModifierMaterializer.materialize(comp, detailsColumnModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -287,7 +288,7 @@ public abstract class OnboardingIapScreens {
             Integer pageIndex = pagerState.getCurrentPage();
             boolean scrollChanged = comp.changed(scroll);
             Object rememberedReset = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scrollChanged || rememberedReset == empty) {
                 // The effect resets this scroll state. It is keyed on the page index so that each
                 // new page starts at the top.
@@ -297,11 +298,11 @@ public abstract class OnboardingIapScreens {
             ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
             UiModifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int scrollHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues scrollLocals = comp.currentCompositionLocalMap();
+            int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues scrollLocals = comp.getCurrentCompositionLocalMap();
             UiModifier scrollMaterialized = ModifierMaterializer.materialize(comp, scrollModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -312,7 +313,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(scrollMaterialized, comp, setModifier);
             boolean isFlat = model instanceof FlatModel;
             OnboardingPageDetails(currentPage, isFlat, option, onOptionSelected, comp, shiftedDirty & 0x380 | 0xe08);
-            comp.end(true);
+            comp.endNode();
             // The purchase summary needs a list model, a resolved page and a selected option. A
             // flat model without these shows a progress placeholder while it waits.
             if (isList && currentPage != null && option != null) {
@@ -326,14 +327,14 @@ public abstract class OnboardingIapScreens {
                     comp.updateRememberedValue(rememberedClick);
                 }
                 PurchaseSummary(currentPage, option, (Function0) rememberedClick, comp, dirty >> 6 & 0x70 | 0x48);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (isFlat) {
                 comp.startReplaceGroup(1231546163);
                 InsetsHelpers.ProgressPlaceholder(null, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-476731767);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             ComposeNodeHelpers.endNodes(comp, true, true, true);
         } else {
@@ -349,8 +350,8 @@ public abstract class OnboardingIapScreens {
      * Draws the page illustration, capped at maxHeight, with an animated header below it. Bit 4 in
      * defaults means maxHeight was omitted, in which case 168 dp is used.
      */
-    public static final void OnboardingIllustration(LocationState page, FlowLayout config, float maxHeight, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void OnboardingIllustration(LocationState page, FlowLayout config, float maxHeight, Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1991869057);
         int dirtyBase = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(config) ? 32 : 16);
         int heightDefault = defaults & 4;
@@ -360,7 +361,7 @@ public abstract class OnboardingIapScreens {
         } else {
             dirty = dirtyBase | (comp.changed(maxHeight) ? 256 : 128);
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This only happens inside the executing branch. The restart lambda therefore receives
             // the substituted height together with the original defaults bit.
             maxHeight = heightDefault != 0 ? 168.0F : maxHeight;
@@ -382,13 +383,13 @@ public abstract class OnboardingIapScreens {
                 illustration = R.drawable.omn_illus_premium;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
@@ -407,11 +408,11 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(columnMaterialized, comp, setModifier);
             UiModifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues boxLocals = comp.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues boxLocals = comp.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(comp, boxModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -421,9 +422,9 @@ public abstract class OnboardingIapScreens {
             ComposeNodeHelpers.setCompositeKeyHash(boxHash, comp, setKeyHash, comp);
             ComposeNodes.set(boxMaterialized, comp, setModifier);
             OnboardingComponents.IllustrationImage(illustration, SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
-            comp.end(true);
+            comp.endNode();
             OnboardingComponents.AnimatedItem(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -436,21 +437,21 @@ public abstract class OnboardingIapScreens {
     /**
      * Single-column page used by the pager: the illustration, an 8 dp gap, then the details.
      */
-    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
+    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
         onOptionSelected.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-515345589);
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -465,7 +466,7 @@ public abstract class OnboardingIapScreens {
             OnboardingIllustration(page, config, 0.0F, comp, pageFlags, 4);
             Spacers.Spacer(comp, SizeModifiers.height(modifier, 8.0F));
             OnboardingPageDetails(page, isFlat, option, onOptionSelected, comp, dirty & 0x70 | pageFlags | 0x200 | dirty & 0x380 | 0xc00);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -479,8 +480,8 @@ public abstract class OnboardingIapScreens {
      * The page may be null; the benefits block is then left out. Bit 8 and bit 0x200 switch page
      * and option comparison from equality to instance comparison.
      */
-    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1608595758);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,15 +498,15 @@ public abstract class OnboardingIapScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -521,13 +522,13 @@ public abstract class OnboardingIapScreens {
             if (page != null && !page.benefits.isEmpty()) {
                 comp.startReplaceGroup(784788020);
                 OnboardingComponents.AnimatedItem(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(785351166);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             Spacers.Spacer(comp, SizeModifiers.height(modifier, 16.0F));
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -541,11 +542,11 @@ public abstract class OnboardingIapScreens {
      * The page, option and click callback must not be null. The button is disabled once the page's
      * product is owned.
      */
-    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, UiComposer composer, int changed) {
+    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, Composer composer, int changed) {
         page.getClass();
         option.getClass();
         onClick.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1068779219);
         int dirty;
         if ((changed & 6) == 0) {
@@ -559,7 +560,7 @@ public abstract class OnboardingIapScreens {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onClick) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String buttonText = ComposeHelpers.stringResource(comp, page.buttonTextRes);
             boolean enabled = !page.isOwned;
             String price = option.priceText;
@@ -568,11 +569,11 @@ public abstract class OnboardingIapScreens {
             if (page.product.productInfo.getPriceType() == 2) {
                 comp.startReplaceGroup(1409561678);
                 billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1409663699);
                 billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_one_time_purchase);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The price and the billing note are shown as two lines under the button label.
             PurchaseButtons.PurchaseButton(buttonText, onClick, CollectionHelpers.listOf(new String[]{price, billingText}), null, enabled, false, comp, dirty >> 3 & 0x70, 40);

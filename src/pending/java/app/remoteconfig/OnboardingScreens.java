@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -31,13 +34,13 @@ public abstract class OnboardingScreens {
      * Lays out one page, side by side when windowState.twoPane holds and stacked otherwise;
      * changed carries the caller's per-parameter change bits.
      */
-    public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, UiComposer composer, final int changed) {
+    public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
         NodeUpdater setModifier = ComposerKey.setModifier;
         NodeUpdater setKeyHash = ComposerKey.setKeyHash;
         NodeUpdater setLocals = ComposerKey.setLocals;
         NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
         Integer childFlags = 48;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511797170);
         int dirty;
         // Each parameter has two flag bits: 4 or 2 for page, 32 or 16 for pagerState, 256 or 128
@@ -52,21 +55,21 @@ public abstract class OnboardingScreens {
             dirty |= composerImpl.changed(pagerState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInt(index) ? 256 : 128;
+            dirty |= composerImpl.changed(index) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(windowState) ? 2048 : 1024;
         }
         // Mask 1171 covers the low skip bits plus the "same" bit of each parameter; 1170 means all
         // four are unchanged and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Only index (256) or pagerState (32) changing rebuilds the remembered page action;
             // page and windowState are not part of it.
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
             // The EMPTY sentinel means this is the first composition, so the action must be
             // created even with nothing changed.
-            if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BranchingFunction(pagerState, index, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -82,15 +85,15 @@ public abstract class OnboardingScreens {
                 FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
                 VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
                 ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap locals = composerImpl.currentLocals();
-                Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 // A node is created while inserting and reused on recomposition; the measure
                 // policy, locals, key hash and modifier updates must follow in this order for
                 // either path.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -114,18 +117,18 @@ public abstract class OnboardingScreens {
                         24.0f, 0.0f, 2), composerImpl, childFlags);
                 // Closes the row node first, then the replace group, the reverse of the order they
                 // were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-920667354);
                 FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
                 BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap locals = composerImpl.currentLocals();
-                Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -137,14 +140,14 @@ public abstract class OnboardingScreens {
                 Modifier2 emptyModifier = Modifier2.INSTANCE;
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
-                Modifier4 columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
+                Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
                 HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
                 RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap columnLocals = composerImpl.currentLocals();
-                Modifier4 materializedColumn = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedColumn = InitializationStatus.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -164,9 +167,9 @@ public abstract class OnboardingScreens {
         }
         // A non-null scope means this call can be recomposed alone; the restart lambda repeats it
         // with the original changed flags.
-        ComposerScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OnboardingPageRestart(page, pagerState, index, windowState, changed);
+            restartScope.updateScope(new OnboardingPageRestart(page, pagerState, index, windowState, changed));
         }
     }
 
@@ -174,19 +177,19 @@ public abstract class OnboardingScreens {
      * Whole onboarding screen. onFinish handles both skip and the last page's primary button;
      * onBack goes to the top bar.
      */
-    public static final void OnboardingScreenContent(final Function0 onFinish, final Function0 onBack, UiComposer composer, final int changed) {
+    public static final void OnboardingScreenContent(final Function0 onFinish, final Function0 onBack, Composer composer, final int changed) {
         // Fails fast when either callback is null.
         onFinish.getClass();
         onBack.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1027416501);
         // Flags bit 4 or 2 records whether onFinish changed and 32 or 16 whether onBack did; mask
         // 19 checked against 18 lets skipping happen only when both are unchanged.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | (composerImpl.changedInstance(onBack) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            LockObject empty = RememberSentinel.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DispatchedProvider(18);
                 composerImpl.updateRememberedValue(remembered);
@@ -236,14 +239,14 @@ public abstract class OnboardingScreens {
             int sideMask = InsetsSides.sideMask;
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
-            Modifier4 screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
+            Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
             RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, screenModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, screenModifier);
             ComposerDefaults.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = ComposerNode.FACTORY;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -266,34 +269,34 @@ public abstract class OnboardingScreens {
             // skip text is loaded.
             if (isLastPage) {
                 composerImpl.startReplaceGroup(2072012914);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 skipText = null;
             } else {
                 composerImpl.startReplaceGroup(898123479);
                 skipText = StringResources.string(composerImpl, R.string.onboard_common_skip);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
             // the top bar expects for that parameter.
             RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier4 pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
             HorizontalAlignment barAlignment = BoundsPresets.pageHorizontalAlignment;
             // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
             // like the page column.
-            Modifier4 barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
+            Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
             InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
-            Modifier4 barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
+            Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
             VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
             ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
-            int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap barLocals = composerImpl.currentLocals();
-            Modifier4 materializedBar = InitializationStatus.materializeModifier(composerImpl, barModifier);
+            int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBar = InitializationStatus.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -309,10 +312,10 @@ public abstract class OnboardingScreens {
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
             PaddingSpec buttonPadding = Dimens.paddingFor(buttonHeight);
-            Modifier4 buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
+            Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,
             // isLastPage, scope and pagerState, so any change rebuilds it.
-            boolean clickChanged = composerImpl.changedBoolean(isLastPage) | ((dirty & 0xe) == 4 ? true : finishChanged) | composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
+            boolean clickChanged = composerImpl.changed(isLastPage) | ((dirty & 0xe) == 4 ? true : finishChanged) | composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new LabelPageClick(isLastPage, onFinish, scope, pagerState);
@@ -321,14 +324,14 @@ public abstract class OnboardingScreens {
             CacheFactory.button((Function0) rememberedClick, colors, buttonModifier, false, null, null, null, buttonPadding, IntUtils.composableLambda(-1247858817, new OnboardNavigationContent(buttonHeight, isLastPage), composerImpl), composerImpl, 805306368,
                     376);
             // Closes the bottom bar row first, then the outer screen column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(changed, 11, onFinish, onBack);
+            restartScope.updateScope(new RestartLambda(changed, 11, onFinish, onBack));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -13,14 +15,14 @@ public abstract class OnboardingScreens2 {
      * onFinish is passed only to the restarter, never used here.
      */
     public static final void OnboardingFlow(Function0 onSkip, Function0 onFinish, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1275420580);
         // Bit pair 0x6 records whether onSkip changed: 4 means changed, 2 means unchanged. Bits
         // already set in i are kept.
         int dirty = i | (composer2.changedInstance(onSkip) ? 4 : 2);
         // Runs the body unless the change bits show onSkip unchanged ((dirty & 3) == 2) and
         // skipping is allowed; otherwise the group is skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List slides = CollectionUtils.listOf(new OnboardingSlide[]{new OnboardingSlide(StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_body), R.drawable.business_onboard_1),
                     new OnboardingSlide(StringResources.stringResource(composer2, R.string.contribute_onboard_brand_title),
@@ -29,7 +31,7 @@ public abstract class OnboardingScreens2 {
                     StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_body), R.drawable.business_onboard_3)});
             boolean slidesChanged = composer2.changed(slides);
             Object pageCount = composer2.rememberedValue();
-            LockObject empty = ComposerCompanion.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             // Rebuilds the page-count lambda only when the slide list changed or nothing is
             // remembered yet, so the pager state keeps a stable source.
             if (slidesChanged || pageCount == empty) {
@@ -46,23 +48,23 @@ public abstract class OnboardingScreens2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             FlowLayout layout = RemoteConfigComposables2.rememberWindowLayout(composer2);
-            Modifier4 background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
+            Modifier background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             Insets systemBars = InsetsProvider.current(composer2).systemBars;
             int sides = InsetSides.HORIZONTAL | InsetSides.BOTTOM;
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
-            Modifier4 columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = ModifierHelper.materialize(composer2, columnModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = ComposerNode.CONSTRUCTOR;
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only the setters below update it.
@@ -86,7 +88,7 @@ public abstract class OnboardingScreens2 {
             // Shifts onSkip's change bits into the slot the button expects for its click argument;
             // the mask keeps only those bits.
             RemoteConfigComposables2.TextActionButton(null, null, null, 0, 0.0F, null, null, skipText, onSkip, composer2, dirty << 24 & 0xe000000, 127);
-            Modifier4 pagerModifier = PaddingUtils.fillFraction(new SpacerState(1.0F, true), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillFraction(new SpacerState(1.0F, true), 1.0F);
             Alignment2.pager(0.0F, 0, 0, 16380, null, null, null, IntUtils.composableLambda(-1899630637, new ContentLambda17(1, slides, layout), composer2), composer2, pagerModifier, null, null,
                     pagerState, null, null, false);
             int size = slides.size();
@@ -102,13 +104,13 @@ public abstract class OnboardingScreens2 {
             PagerComponents.PageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
-            Modifier4 buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
+            Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
-            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap1 = composer2.currentLocalMap();
-            Modifier4 materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -129,8 +131,8 @@ public abstract class OnboardingScreens2 {
             }
             RemoteConfigComposables2.PrimaryButton(continueText, (Function0) onContinue, null, null, null, null, false, layout, composer2, 0, 124);
             // Closes the box node, then the column node, matching the two startReusableNode calls.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -151,7 +153,7 @@ public abstract class OnboardingScreens2 {
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         VerticalAlignment top = BoundsPresets.TOP;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
         int dirty = (composer2.changed(slide) ? 4 : 2) | i | (composer2.changedFlag(wide) ? 32 : 16);
@@ -159,20 +161,20 @@ public abstract class OnboardingScreens2 {
         PageRestarter restarter;
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NodeFactory constructor = ComposerNode.CONSTRUCTOR;
             if (wide) {
                 composer2.startReplaceGroup(-2006493879);
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
                 // between children.
-                Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
                 StyleCache rowPolicy = StyleCacheFactory.create(new SpacedArrangement(24.0F, true, new Logger3(15)), top, composer2, 48);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap localMap = composer2.currentLocalMap();
-                Modifier4 materialized = ModifierHelper.materialize(composer2, rowModifier);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -186,13 +188,13 @@ public abstract class OnboardingScreens2 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier4 imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
+                Modifier imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
                 BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
-                int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap localMap1 = composer2.currentLocalMap();
-                Modifier4 materialized1 = ModifierHelper.materialize(composer2, imageModifier);
+                int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -203,17 +205,17 @@ public abstract class OnboardingScreens2 {
                 BundleUtils.update(materialized1, composer2, setModifier);
                 RemoteConfigComposables2.SlideSection(0, 390, composer2, IntUtils.composableLambda(1713987695, new ContentLambda13(slide, 0), composer2), null);
                 // Closes the image box; the text column below is a sibling inside the row.
-                composer2.end(true);
+                composer2.endNode();
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier4 textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
+                Modifier textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
                 RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
-                int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap localMap2 = composer2.currentLocalMap();
-                Modifier4 materialized2 = ModifierHelper.materialize(composer2, textModifier);
+                int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -223,11 +225,11 @@ public abstract class OnboardingScreens2 {
                 NodeUpdates.setCompositeKeyHash(hashCode2, composer2, setCompositeKey, composer2);
                 BundleUtils.update(materialized2, composer2, setModifier);
                 RemoteConfigComposables2.SlideSection(1, 390, composer2, IntUtils.composableLambda(-1605208737, new ContentLambda13(slide, 1), composer2), null);
-                composer2.end(true);
+                composer2.endNode();
                 // Closes the text column, then the row, then the replace group opened for the wide
                 // branch.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restarter = new PageRestarter(slide, wide, i, 0);
@@ -241,16 +243,16 @@ public abstract class OnboardingScreens2 {
             // The narrow branch opens an empty replace group and closes it at once, keeping its
             // group key distinct from the wide branch.
             composer2.startReplaceGroup(-2005455038);
-            composer2.end(false);
-            Modifier4 columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
+            composer2.endReplaceGroup();
+            Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier4 materialized = ModifierHelper.materialize(composer2, columnModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -261,7 +263,7 @@ public abstract class OnboardingScreens2 {
             BundleUtils.update(materialized, composer2, setModifier);
             RemoteConfigComposables2.SlideSection(0, 390, composer2, IntUtils.composableLambda(-1956697824, new ContentLambda13(slide, 2), composer2), null);
             RemoteConfigComposables2.SlideSection(1, 390, composer2, IntUtils.composableLambda(1538347991, new ContentLambda13(slide, 3), composer2), null);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

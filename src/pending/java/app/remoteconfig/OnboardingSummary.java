@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
@@ -27,7 +29,7 @@ public abstract class OnboardingSummary {
         int dirty = changed | ($composer.changed(header) ? 4 : 2) | ($composer.changed(subheader) ? 32 : 16) | ($composer.changed(editLabel) ? 256 : 128);
         // The body is skipped only when every parameter reports unchanged and bit 0 does not force
         // execution.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) $composer.consume(LocalContextHolder.LocalContext);
             FlowLayout layoutState = RemoteConfigComposables2.rememberLayoutState($composer);
             Object remembered = $composer.rememberedValue();
@@ -152,10 +154,10 @@ public abstract class OnboardingSummary {
             if (layoutState.twoPane) {
                 $composer.startReplaceGroup(-2094895159);
                 sidePane = IntUtils.rememberLambda(-664528419, new WindowSizeLambda(layoutState, 0), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2094798966);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 sidePane = null;
             }
             RemoteConfigComposables2.drawSectionBox(IntUtils.rememberLambda(69594091, new ScreenContentLambda3(context, editLabel, layoutState), $composer),
@@ -165,11 +167,11 @@ public abstract class OnboardingSummary {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes with the original changed value, not the computed dirty
             // flags.
-            endRestartGroup.restartBlock = new ScreenContentLambda3((Object) header, (Object) subheader, (Object) editLabel, changed, 12);
+            endRestartGroup.updateScope(new ScreenContentLambda3((Object) header, (Object) subheader, (Object) editLabel, changed, 12));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +25,10 @@ public final class OnboardingTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (i2) {
             case 0:
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch skips its body unless the changed mask's low bits differ from 2 or
                 // bit 0 forces execution.
-                if (composerImpl.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composerImpl.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The last int is the defaults mask: 46 leaves subtitle unset, while 42 is
                     // used where a subtitle string is passed.
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl, R.string.on_board_iap_premium), null, null, null, this.action, 0, composerImpl, 0, 46);
@@ -36,72 +37,72 @@ public final class OnboardingTextLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer2 composerImpl2 = (Composer2) composer;
-                if (composerImpl2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl2, R.string.junction_view_setting), null, StringResources.stringResource(composerImpl2, R.string.tools_jv_body), null, this.action, 0, composerImpl2, 0, 42);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer2 composerImpl3 = (Composer2) composer;
-                if (composerImpl3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl3, R.string.onboard_language_title), null, StringResources.stringResource(composerImpl3, R.string.onboard_language_subtitle), null, this.action, 0, composerImpl3, 0, 42);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composerImpl4 = (Composer2) composer;
-                if (composerImpl4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl4, R.string.onboard_signin_title), null, StringResources.stringResource(composerImpl4, R.string.onboard_signin_body), null, this.action, 0, composerImpl4, 0, 42);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                Composer2 composerImpl5 = (Composer2) composer;
-                if (composerImpl5.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer;
+                if (composerImpl5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl5, R.string.store_update_title), null, StringResources.stringResource(composerImpl5, R.string.map_bundle_update_info), null, this.action, 0, composerImpl5, 0, 42);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer2 composerImpl6 = (Composer2) composer;
-                if (composerImpl6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer;
+                if (composerImpl6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl6, R.string.nav_avatar_title), null, StringResources.stringResource(composerImpl6, R.string.nav_avatar_body), null, this.action, 0, composerImpl6, 0, 42);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                Composer2 composerImpl7 = (Composer2) composer;
-                if (composerImpl7.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer;
+                if (composerImpl7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl7, R.string.onboard_permissions_title), null, StringResources.stringResource(composerImpl7, R.string.onboard_permissions_body), null, this.action, 0, composerImpl7, 0, 42);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer2 composerImpl8 = (Composer2) composer;
-                if (composerImpl8.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer;
+                if (composerImpl8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl8, R.string.text_dont_want_to_see_ads_again), null, StringResources.stringResource(composerImpl8, R.string.on_board_iap_ad_removal_premium_promotion_quote), null, this.action, 0, composerImpl8, 0, 42);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 composerImpl9 = (Composer2) composer;
-                if (composerImpl9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer;
+                if (composerImpl9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl9, R.string.Report_Error), null, null, null, this.action, 0, composerImpl9, 0, 46);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer2 composerImpl10 = (Composer2) composer;
-                if (composerImpl10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer;
+                if (composerImpl10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Unlike the others this passes 3 in place of 0 and defaults mask 14.
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl10, R.string.store_business_welcome), null, null, null, this.action, 3, composerImpl10, 0, 14);
                 } else {
@@ -109,8 +110,8 @@ public final class OnboardingTextLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                Composer2 composerImpl11 = (Composer2) composer;
-                if (composerImpl11.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer;
+                if (composerImpl11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl11, R.string.store_business_title), null, null, null, this.action, 0, composerImpl11, 0, 46);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -118,8 +119,8 @@ public final class OnboardingTextLambda implements Function2 {
                 return unit;
             // Any kind above 10 falls through to the feedback title.
             default:
-                Composer2 composerImpl12 = (Composer2) composer;
-                if (composerImpl12.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer;
+                if (composerImpl12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composerImpl12, R.string.User_Feedback), null, null, null, this.action, 0, composerImpl12, 0, 46);
                 } else {
                     composerImpl12.skipToGroupEnd();

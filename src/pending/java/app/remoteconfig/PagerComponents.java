@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,20 +15,20 @@ public abstract class PagerComponents {
      */
     public static final void flagRing(
             int flagResource,
-            Modifier4 modifier,
+            Modifier modifier,
             float size,
             boolean selected,
-            UiComposer composer,
+            Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070301910);
         // Each parameter contributes its change bits to the dirty mask.
-        int dirty = changed | (composerImpl.changedInt(flagResource) ? 4 : 2) | 0x1b0
-                | (composerImpl.changedBoolean(selected) ? 2048 : 1024);
-        Modifier4 resultModifier;
+        int dirty = changed | (composerImpl.changed(flagResource) ? 4 : 2) | 0x1b0
+                | (composerImpl.changed(selected) ? 2048 : 1024);
+        Modifier resultModifier;
         // Bits 0x493 cover the force flag and the two low bits of each parameter slot. The body is
         // skipped only when all of them read "unchanged", which gives 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float ringWidth = selected ? 2.0F : 0.0F;
             LocalKey localTheme = ThemeLocals.THEME;
             DpValue value = (DpValue) Emphasized.animateDp(ringWidth,
@@ -38,18 +40,18 @@ public abstract class PagerComponents {
             // width must not be negative.
             float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
             Modifier2 base = Modifier2.Companion;
-            Modifier4 sized = PaddingUtils.size(base, 40.0F);
+            Modifier sized = PaddingUtils.size(base, 40.0F);
             long primary = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
             CornerShape shape = DpUtils.defaultShape;
-            Modifier4 ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
+            Modifier ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
             BoxPolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierHelper.materialize(composerImpl, ringModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -65,7 +67,7 @@ public abstract class PagerComponents {
                                     0.6F),
                             shape),
                     null, null, 0.0F, null, composerImpl, 56, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // This overwrites the caller's size and modifier, so the restart block always
             // recomposes with 40 dp and the base modifier.
             size = 40.0F;
@@ -93,29 +95,29 @@ public abstract class PagerComponents {
             Function0 buttons,
             int stepCount,
             int iconOrder,
-            Modifier4 statusStyle,
+            Modifier statusStyle,
             Integer actionSheetLabel,
             String progressDescription,
             String selectedIndex,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         // Runtime null checks cover only title and buttons. Subtitle and selectedIndex are
         // dereferenced later without a check, so a null value throws there.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttons, "buttons");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(376895214);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
-                | (composerImpl.changedBoolean(titleOnly) ? 256 : 128)
+                | (composerImpl.changed(titleOnly) ? 256 : 128)
                 | (composerImpl.changedInstance(buttons) ? 2048 : 1024)
-                | (composerImpl.changedInt(stepCount) ? 16384 : 8192)
-                | (composerImpl.changedInt(iconOrder) ? 131072 : 65536)
+                | (composerImpl.changed(stepCount) ? 16384 : 8192)
+                | (composerImpl.changed(iconOrder) ? 131072 : 65536)
                 | (composerImpl.changed(actionSheetLabel) ? 8388608 : 4194304)
                 | (composerImpl.changed(progressDescription) ? 67108864 : 33554432)
                 | (composerImpl.changed(selectedIndex) ? 536870912 : 268435456);
         // 0x12492493 picks the force bit and the low two bits of ten parameter slots. 306783378 is
         // the pattern where every slot is "same" and no force is set.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
             // Shifting by 12 moves the flags for stepCount (bits 14–15) and iconOrder (bits 17–18)
             // into the slots that resolveStyle expects.
@@ -128,13 +130,13 @@ public abstract class PagerComponents {
             // switches.
             if (actionSheetLabel == null && selectedIndex.length() == 0) {
                 composerImpl.startReplaceGroup(1041383023);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 statusContent = null;
             } else {
                 composerImpl.startReplaceGroup(1041411327);
                 statusContent = ComposableLambda2.composableLambda(2081180176,
                         new TrailingContent(actionSheetLabel, titleOnly, selectedIndex, 6), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The subtitle is shown only when it differs from the title.
             String subtitle2 = ListUtils.joinToString(
@@ -147,13 +149,13 @@ public abstract class PagerComponents {
             Function2 detailContent;
             if (subtitle2 == null) {
                 composerImpl.startReplaceGroup(1042250217);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 detailContent = null;
             } else {
                 composerImpl.startReplaceGroup(1042250218);
                 detailContent = ComposableLambda2.composableLambda(-1934611113,
                         new TransitLabelContent(subtitle2, 24, (byte) 0), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Function2 buttonsContent = ComposableLambda2.composableLambda(1300640128,
                     new ContentLambda(titleOnly, 5, (byte) 0), composerImpl);
@@ -182,20 +184,20 @@ public abstract class PagerComponents {
     public static final void pageIndicator(
             int totalPages,
             int currentPage,
-            Modifier4 modifier,
+            Modifier modifier,
             String contentDescription,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(579636647);
-        int dirty = changed | (composerImpl.changedInt(totalPages) ? 4 : 2)
-                | (composerImpl.changedInt(currentPage) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(totalPages) ? 4 : 2)
+                | (composerImpl.changed(currentPage) ? 32 : 16);
         // Bit 4 of defaults means modifier was omitted, and bit 8 means contentDescription was
         // omitted. Omitted values are marked "static", 0x180 for the modifier.
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        Modifier4 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
@@ -217,7 +219,7 @@ public abstract class PagerComponents {
             descriptionFlag = 1024;
         }
         int dirtyAll = dirtyWithModifier | descriptionFlag;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             Modifier2 base = Modifier2.Companion;
             // When skipping defaults on a forced recomposition, the description's changed bits are
@@ -247,15 +249,15 @@ public abstract class PagerComponents {
                 remembered = new PageLabelLambda(label, 22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier4 labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
+            Modifier labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
             RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -285,7 +287,7 @@ public abstract class PagerComponents {
                     composerImpl.startReplaceGroup(1099635945);
                     colorValue = ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ObservedState colorState = ColorAnimations.animateColor(colorValue,
                         ((AppTheme) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
                         composerImpl, 384, 8);
@@ -295,8 +297,8 @@ public abstract class PagerComponents {
                         PaddingUtils.widthHeight(base, ((DpValue) widthState.getValue()).value, 8.0F), shape, color,
                         0L, 0.0F, 0.0F, null, ComposableSingletons2.composable21, composerImpl, 12582912, 120);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -316,21 +318,21 @@ public abstract class PagerComponents {
             String subtitle,
             StatusType statusStyle,
             int iconOrder,
-            Modifier4 modifier,
+            Modifier modifier,
             String contentDescription,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-880669401);
         // The status enum is tracked by ordinal, so swapping equal-ordinal values does not trigger
         // recomposition.
-        int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changed(subtitle) ? 256 : 128)
-                | (composerImpl.changedInt(statusStyle.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changed(statusStyle.ordinal()) ? 2048 : 1024)
                 | (composerImpl.changed(contentDescription) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -364,17 +366,17 @@ public abstract class PagerComponents {
     public static final void actionSheet(
             IconSource label,
             Function0 content,
-            Modifier4 modifier,
+            Modifier modifier,
             String contentDescription,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(881853887);
         int dirty = changed | (composerImpl.changedInstance(content) ? 32 : 16) | 0x180
                 | (composerImpl.changed(contentDescription) ? 2048 : 1024);
-        Modifier4 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // The caller's modifier is kept only when skipping defaults. Otherwise it is replaced
             // by the base modifier, so a passed modifier is ignored on first composition.
@@ -411,23 +413,23 @@ public abstract class PagerComponents {
      */
     public static final void sectionTitle(
             String title,
-            Modifier4 modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(981344601);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier4 rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             RowAlignment verticalAlignment = BoundsPresets.ClosetoStart;
             RowPolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierHelper.materialize(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -456,7 +458,7 @@ public abstract class PagerComponents {
             }
             AdConfig.spacer(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                     ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,9 +9,9 @@ public final class PairedAction implements Function2
 {
 	public final int mode;
 	public final TransitNavState target;
-	public final Modifier4 source;
+	public final Modifier source;
 
-	public PairedAction(TransitNavState target, Modifier4 source, int changedFlags, int mode)
+	public PairedAction(TransitNavState target, Modifier source, int changedFlags, int mode)
 	{
 		this.mode = mode;
 		this.target = target;
@@ -23,7 +25,7 @@ public final class PairedAction implements Function2
 		final int mode = this.mode;
 		final Unit unit = Unit.INSTANCE;
 
-		final Modifier4 source = this.source;
+		final Modifier source = this.source;
 		final TransitNavState target = this.target;
 
 		// The changed argument is unboxed but never used; a fixed changed value of 9 is passed on

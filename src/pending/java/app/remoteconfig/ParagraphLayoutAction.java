@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +19,14 @@ public final class ParagraphLayoutAction implements Function2 {
     public final long startOffset;
     public final long endOffset;
     public final long outlineOffset;
-    public final Modifier4 shadowSpec;
+    public final Modifier shadowSpec;
     public final boolean underlined;
     public final Function2 strikethroughSpec;
     public final SessionScope decorationSpec;
     public final int flags;
     public final int mask;
 
-    public ParagraphLayoutAction(boolean enabledFlag, Function0 color, Function2 brush, TextStyle style, Observer composableSlot, float alpha, long lineHeight, long textSize, long x, Modifier4 shadow, boolean enabled, Function2 position, SessionScope painter, int mask, int size) {
+    public ParagraphLayoutAction(boolean enabledFlag, Function0 color, Function2 brush, TextStyle style, Observer composableSlot, float alpha, long lineHeight, long textSize, long x, Modifier shadow, boolean enabled, Function2 position, SessionScope painter, int mask, int size) {
         this.enabled = enabledFlag;
         this.colorSource = color;
         this.brushSpec = brush;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class ParamsInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set before update. For example, changedFlags 0 becomes 1.
         int flags = RecomposeFlags.update(changedFlags | 1);
         ParamsView.render(divider, enabled, this.leading, onClick, style, composer, flags);

@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Appends a RangeValueElement holding the given range value to the modifier chain.
  */
 public final class PassThroughTransformer implements ModifierExtensions {
     public static final PassThroughTransformer INSTANCE = new PassThroughTransformer();
 
-    public final Modifier4 modify(Modifier4 modifier4, RangeValue rangeValue) {
+    public final Modifier modify(Modifier modifier4, RangeValue rangeValue) {
         return modifier4.then(new RangeValueElement(rangeValue));
     }
 }

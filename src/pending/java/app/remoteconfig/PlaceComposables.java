@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public abstract class PlaceComposables {
 			Function0 onPrimaryClick, Function0 onRouteClick, boolean saved, Function0 onSaveClick,
 			Function0 onShareClick, Function0 onCallClick, Function0 onWebsiteClick,
 			Function0 onMoreClick, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1895969124);
 		int dirty;
 		// Each parameter owns a 3-bit slot in changed or dirty. Pattern 2 means unchanged and 4
@@ -63,7 +64,7 @@ public abstract class PlaceComposables {
 			dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(actionType) : composerImpl.changedInstance(actionType)) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.changedBoolean(primaryEnabled) ? 256 : 128;
+			dirty |= composerImpl.changed(primaryEnabled) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
 			dirty |= composerImpl.changedInstance(onPrimaryClick) ? 2048 : 1024;
@@ -72,7 +73,7 @@ public abstract class PlaceComposables {
 			dirty |= composerImpl.changedInstance(onRouteClick) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composerImpl.changedBoolean(saved) ? 131072 : 65536;
+			dirty |= composerImpl.changed(saved) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
 			dirty |= composerImpl.changedInstance(onSaveClick) ? 1048576 : 524288;
@@ -94,7 +95,7 @@ public abstract class PlaceComposables {
 		}
 		// The body is skipped only when every slot reads "unchanged" (the 0x12492493 mask equals
 		// 306783378) and onMoreClick is unchanged. Otherwise the row is recomposed.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
 			Modifier rowModifier = PaddingModifier2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
 			SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(15));
@@ -108,7 +109,7 @@ public abstract class PlaceComposables {
 					| ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
 					| ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
 			Object content = composerImpl.rememberedValue();
-			if (invalid != 0 || content == ComposerConstants.EMPTY) {
+			if (invalid != 0 || content == Composer.Companion.getEmpty()) {
 				content = new ActionRowContent(actionType, onRouteClick, primaryEnabled, onCallClick, onPrimaryClick, saved,
 						onShareClick, onSaveClick, onWebsiteClick, onMoreClick);
 				composerImpl.updateRememberedValue(content);
@@ -129,16 +130,16 @@ public abstract class PlaceComposables {
 
 	public static final void AttributeRow(int iconRes, AccentColor accent, String value, String label, int index,
 			int count, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(986274627);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.changedInt(accent.ordinal()) ? 32 : 16;
+			dirty |= composerImpl.changed(accent.ordinal()) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
 			dirty |= composerImpl.changed(value) ? 256 : 128;
@@ -147,12 +148,12 @@ public abstract class PlaceComposables {
 			dirty |= composerImpl.changed(label) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.changedInt(index) ? 16384 : 8192;
+			dirty |= composerImpl.changed(index) ? 16384 : 8192;
 		}
 		if ((changed & 0x30000) == 0) {
-			dirty |= composerImpl.changedInt(count) ? 131072 : 65536;
+			dirty |= composerImpl.changed(count) ? 131072 : 65536;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			int shifted = dirty >> 3;
 			// The dirty slots are shifted to match the parameter order of attributeRow. The
 			// 0x30000 bit marks the shared fullWidthModifier as static.
@@ -170,12 +171,12 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void ComingSoonTab(String tabTitle, Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-945409899);
 		// The modifier slot is forced to static (0x30) because the body always uses the empty
 		// modifier.
 		int dirty = (composerImpl.changed(tabTitle) ? 4 : 2) | changed | 0x30;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			String message = StringResources.getFormattedString(R.string.place_tab_coming_soon, new Object[]{tabTitle},
 					composerImpl);
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -194,13 +195,13 @@ public abstract class PlaceComposables {
 
 	public static final void StickyHeader(int changed, String title, Composer composer, Function0 onClose,
 			Modifier modifier) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-475640707);
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16)
 				| (composerImpl.changed(modifier) ? 256 : 128);
 		// The mask 0x93 checks the title, onClose and modifier slots. Only when all three are
 		// unchanged does recomposition skip.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Surfaces.surface(modifier, null,
 					ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
 					0.0F, null,
@@ -218,25 +219,25 @@ public abstract class PlaceComposables {
 	public static final void PlaceHeader(String title, String category, String address, boolean addressLoading,
 			String rating, String priceRange, Boolean openNow, boolean loading, Function0 onClose,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1208951748);
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(category) ? 32 : 16)
-				| (composerImpl.changed(address) ? 256 : 128) | (composerImpl.changedBoolean(addressLoading) ? 2048 : 1024)
+				| (composerImpl.changed(address) ? 256 : 128) | (composerImpl.changed(addressLoading) ? 2048 : 1024)
 				| (composerImpl.changed(rating) ? 16384 : 8192) | (composerImpl.changed(priceRange) ? 131072 : 65536)
 				| (composerImpl.changed(openNow) ? 1048576 : 524288)
-				| (composerImpl.changedBoolean(loading) ? 8388608 : 4194304)
+				| (composerImpl.changed(loading) ? 8388608 : 4194304)
 				| (composerImpl.changedInstance(onClose) ? 67108864 : 33554432);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
 			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
 			HorizontalAlignment start = Alignments.START;
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-			int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			boolean inserting = composerImpl.inserting;
+			boolean inserting = composerImpl.getInserting();
 			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
@@ -256,11 +257,11 @@ public abstract class PlaceComposables {
 			Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 			VerticalAlignment topAlignment = Alignments.TOP;
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
-			int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -272,11 +273,11 @@ public abstract class PlaceComposables {
 			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F,
 					0.0F, 13);
 			ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-			int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+			int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier textColumnMaterialized = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -289,7 +290,7 @@ public abstract class PlaceComposables {
 			TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleLarge;
 			long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
 			Object semanticsValue = composerImpl.rememberedValue();
-			if (semanticsValue == ComposerConstants.EMPTY) {
+			if (semanticsValue == Composer.Companion.getEmpty()) {
 				semanticsValue = new SemanticsLambda(10);
 				composerImpl.updateRememberedValue(semanticsValue);
 			}
@@ -324,34 +325,34 @@ public abstract class PlaceComposables {
 					TextStyle subtitleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
 					TextViews.text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
 							null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-1826132458);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
 			} else {
 				composerImpl.startReplaceGroup(-1444397313);
 				SkeletonBar(160.0F, PaddingModifier2.paddingEdges(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F,
 						composerImpl, 6, 4);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			LayoutUtils.spacer(composerImpl, SizeModifiers.width(emptyModifier, 4.0F));
 			// dirty >> 24 moves onClose's slot into the first slot of closeButton.
 			PlaceWidgets.closeButton(dirty >> 24 & 0xe, StringResources.getString(composerImpl, R.string.place_close),
 					composerImpl, onClose, null);
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			// While loading, three fixed-width skeleton chips replace the info chips.
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
 				LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
 						new SpacedArrangement(12.0F, true, new SpacingAlignment(15)), topAlignment, composerImpl, 0);
-				int chipsHash = Long.hashCode(composerImpl.compoundKeyHash);
-				CompositionLocalMap chipsLocalMap = composerImpl.currentCompositionLocalMap();
+				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
 				composerImpl.startReusableNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
 				} else {
 					composerImpl.useNode();
@@ -363,8 +364,8 @@ public abstract class PlaceComposables {
 				SkeletonBar(72.0F, null, 0.0F, composerImpl, 6, 6);
 				SkeletonBar(40.0F, null, 0.0F, composerImpl, 6, 6);
 				SkeletonBar(56.0F, null, 0.0F, composerImpl, 6, 6);
-				composerImpl.endGroup(true);
-				composerImpl.endGroup(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-1523196788);
 				// The chip row is omitted entirely when opening state, rating and price are all
@@ -372,7 +373,7 @@ public abstract class PlaceComposables {
 				if (openNow == null && (rating == null || StringChecks.isBlank(rating))
 						&& (priceRange == null || StringChecks.isBlank(priceRange))) {
 					composerImpl.startReplaceGroup(-1522453284);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
 					LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
@@ -381,12 +382,12 @@ public abstract class PlaceComposables {
 							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
 									composerImpl),
 							composerImpl, 1575936, 49);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 4.0F));
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -398,18 +399,18 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void AttributesSection(LocationDetails details, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1877639726);
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
-			int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
 			} else {
 				composerImpl.useNode();
@@ -430,14 +431,14 @@ public abstract class PlaceComposables {
 				String categoryLabel = StringResources.getString(composerImpl, R.string.place_category);
 				// 221232 marks every argument slot of AttributeRow as static.
 				AttributeRow(categoryIcon, AccentColor.Orange, category, categoryLabel, 0, 1, composerImpl, 221232);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-513120785);
 				PlaceWidgets.messageRow(IconKind.INFO, null, StringResources.getString(composerImpl, R.string.place_no_info),
 						null, composerImpl, 48, 8);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -452,7 +453,7 @@ public abstract class PlaceComposables {
 			Function0 onDismiss, OneArgFunction onEvent, Composer composer, int changed, int defaults) {
 		PlaceLoadState loadState = details.loadState;
 		String name = details.name;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(407469167);
 		int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2)
 				| (composerImpl.changedInstance(details) ? 32 : 16);
@@ -463,7 +464,7 @@ public abstract class PlaceComposables {
 		if (expandedDefault != 0) {
 			dirty |= 0x180;
 		} else {
-			dirty |= composerImpl.changedBoolean(expanded) ? 256 : 128;
+			dirty |= composerImpl.changed(expanded) ? 256 : 128;
 		}
 		int onExpandDefault = defaults & 8;
 		if (onExpandDefault != 0) {
@@ -489,7 +490,7 @@ public abstract class PlaceComposables {
 		} else {
 			// A null sheet position is compared as -1, so null and the first enum entry do not
 			// look equal.
-			dirty |= composerImpl.changedInt(sheetPosition == null ? -1 : sheetPosition.ordinal()) ? 1048576 : 524288;
+			dirty |= composerImpl.changed(sheetPosition == null ? -1 : sheetPosition.ordinal()) ? 1048576 : 524288;
 		}
 		int onDismissDefault = defaults & 0x80;
 		if (onDismissDefault != 0) {
@@ -500,7 +501,7 @@ public abstract class PlaceComposables {
 		if ((changed & 0x6000000) == 0) {
 			dirty |= composerImpl.changedInstance(onEvent) ? 67108864 : 33554432;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			if (expandedDefault != 0) {
 				expanded = true;
 			}
@@ -516,7 +517,7 @@ public abstract class PlaceComposables {
 			if (positionDefault != 0) {
 				sheetPosition = null;
 			}
-			EmptyValue empty = ComposerConstants.EMPTY;
+			EmptyValue empty = Composer.Companion.getEmpty();
 			// The default onDismiss is remembered, so the same no-op instance is reused across
 			// recompositions and does not restart effects that key on it.
 			if (onDismissDefault != 0) {
@@ -607,9 +608,9 @@ public abstract class PlaceComposables {
 			int sheetHeightPx = sheetHeight.getIntValue();
 			int stickyHeaderHeightPx = stickyHeaderHeight.getIntValue();
 			int tabRowHeightPx = tabRowHeight.getIntValue();
-			boolean sheetHeightChanged = composerImpl.changedInt(sheetHeightPx);
-			boolean heightsChanged = composerImpl.changedInt(stickyHeaderHeightPx) | sheetHeightChanged
-					| composerImpl.changedInt(tabRowHeightPx) | composerImpl.changed(density);
+			boolean sheetHeightChanged = composerImpl.changed(sheetHeightPx);
+			boolean heightsChanged = composerImpl.changed(stickyHeaderHeightPx) | sheetHeightChanged
+					| composerImpl.changed(tabRowHeightPx) | composerImpl.changed(density);
 			Object pagerHeightValue = composerImpl.rememberedValue();
 			// The pager height is recomputed only when one of the three measured heights or the
 			// density changes. Otherwise the value remembered from an earlier pass is reused, so a
@@ -671,7 +672,7 @@ public abstract class PlaceComposables {
 			// The nested-scroll connection is rebuilt only when the header height in px changes,
 			// for example after a density change. The collapse and drag callbacks reach it through
 			// updated-state holders, so new lambdas are picked up without rebuilding it.
-			boolean headerHeightChanged = composerImpl.changedFloat(headerHeightPx);
+			boolean headerHeightChanged = composerImpl.changed(headerHeightPx);
 			Object connectionValue = composerImpl.rememberedValue();
 			if (headerHeightChanged || connectionValue == empty) {
 				connectionValue = new HeaderNestedScrollConnection(onCollapseState, headerHeightPx, onDragState);
@@ -751,7 +752,7 @@ public abstract class PlaceComposables {
 			// The events effect is keyed on sheet position, loading and address-loading. Its
 			// lambda is rebuilt whenever any captured callback, the details or onDismiss changes,
 			// so a relaunch always sees the current values.
-			boolean eventsChanged = (dirty & 0x380000) == 1048576 | composerImpl.changedBoolean(isLoading)
+			boolean eventsChanged = (dirty & 0x380000) == 1048576 | composerImpl.changed(isLoading)
 					| (detailsBits == 32 || composerImpl.changedInstance(details)) | composerImpl.changed(primaryAction)
 					| onEventBits == 67108864 | composerImpl.changed(secondaryAction) | composerImpl.changed(textAction)
 					| composerImpl.changed(detailsAction) | (dirty & 0x1c00000) == 8388608;
@@ -781,11 +782,11 @@ public abstract class PlaceComposables {
 			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (OneArgFunction) sheetSizeValue);
 			BoxAlignment topStart = Alignments.TOP_START;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-			int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
-			boolean inserting = composerImpl.inserting;
+			boolean inserting = composerImpl.getInserting();
 			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
@@ -807,11 +808,11 @@ public abstract class PlaceComposables {
 			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
 			HorizontalAlignment start = Alignments.START;
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-			int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -860,7 +861,7 @@ public abstract class PlaceComposables {
 				TabRowSkeleton(tabRowModifier, composerImpl, 6);
 				LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
 				SkeletonList(composerImpl, 0);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				pager = pagerState;
 			} else {
 				composerImpl.startReplaceGroup(1293123793);
@@ -879,22 +880,22 @@ public abstract class PlaceComposables {
 				pager = pagerState;
 				Layouts.horizontalPager(0.0F, 0, 1572864, 16316, topAlignment, null, null, pageContent, composerImpl,
 						pagerModifier, null, null, pager, null, null, false);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			// The 80dp bottom spacer leaves room for the bottom bar that overlays the scroll
 			// content.
 			LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 80.0F));
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			Modifier overlayBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 			BoxAlignment topCenter = Alignments.TOP_CENTER;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
 			ColumnMeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-			int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap overlayLocalMap = composerImpl.currentCompositionLocalMap();
+			int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -931,10 +932,10 @@ public abstract class PlaceComposables {
 				}
 				StickyHeader(0, name, composerImpl, onHeaderClose,
 						LayoutCallbacks.onSizeChanged(clickableHeader, (OneArgFunction) headerSizeValue));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(432867622);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			// The sticky tab row reports its height into the same tab-row height as the inline
 			// row, so both layouts feed one measurement.
@@ -948,11 +949,11 @@ public abstract class PlaceComposables {
 				}
 				Modifier stickyTabsModifier = LayoutCallbacks.onSizeChanged(tabsBase, (OneArgFunction) tabsSizeValue);
 				MeasurePolicy stickyTabsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-				int stickyTabsHash = Long.hashCode(composerImpl.compoundKeyHash);
-				CompositionLocalMap stickyTabsLocalMap = composerImpl.currentCompositionLocalMap();
+				int stickyTabsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap stickyTabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier stickyTabsMaterialized = ModifierMaterializer.materialize(composerImpl, stickyTabsModifier);
 				composerImpl.startReusableNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
 				} else {
 					composerImpl.useNode();
@@ -964,20 +965,20 @@ public abstract class PlaceComposables {
 				if (isLoading) {
 					composerImpl.startReplaceGroup(1857292665);
 					TabRowSkeleton(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(1857405567);
 					PlaceTabRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), tabs, pager.getCurrentPage(),
 							onTabSelected, composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
-				composerImpl.endGroup(true);
-				composerImpl.endGroup(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(433689990);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			// The bottom copy of the action row appears only when the derived elevation is above
 			// 0. At 0 the inline row is the only one shown.
 			if (((Number) bottomBarElevation.getValue()).floatValue() > 0.0F) {
@@ -996,12 +997,12 @@ public abstract class PlaceComposables {
 						ComposeFunctions.composableLambda(645530163, new WrappedContentLambda(actionsContent, 5),
 								composerImpl),
 						composerImpl, 12582912, 90);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(61027769);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -1013,10 +1014,10 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void PlaceInfoSection(LocationDetails details, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1639145572);
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Boolean openNow = details.openNow;
 			String openingHours = details.openingHours;
 			String phone = details.phone;
@@ -1031,62 +1032,62 @@ public abstract class PlaceComposables {
 			if (openNow != null) {
 				composerImpl.startReplaceGroup(1063999322);
 				rows.add(ComposeFunctions.composableLambda(313045180, new ContentLambda(4, openNow, hoursLabel), composerImpl));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1064607635);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (openingHours != null && !StringChecks.isBlank(openingHours)) {
 				composerImpl.startReplaceGroup(1064656212);
 				rows.add(ComposeFunctions.composableLambda(1412260851, new DetailRowContent(openingHours, 0), composerImpl));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1064839763);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (phone != null && !StringChecks.isBlank(phone)) {
 				composerImpl.startReplaceGroup(1064881892);
 				rows.add(ComposeFunctions.composableLambda(-1616635660, new DetailRowContent(phone, 1), composerImpl));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065050067);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (website != null && !StringChecks.isBlank(website)) {
 				composerImpl.startReplaceGroup(1065094769);
 				rows.add(ComposeFunctions.composableLambda(-350564875, new DetailRowContent(website, 2), composerImpl));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065281203);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			// While the address loads, a shared placeholder row takes the address slot, even when
 			// an old address is present.
 			if (details.addressLoading) {
 				composerImpl.startReplaceGroup(1065329470);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				rows.add(PlaceComposableSingletons.ADDRESS_LOADING_ROW);
 			} else if (address != null && !StringChecks.isBlank(address)) {
 				composerImpl.startReplaceGroup(1065483292);
 				rows.add(ComposeFunctions.composableLambda(-421241057, new DetailRowContent(address, 3), composerImpl));
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065659155);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			// This row is always added, so the list is never empty and the last row is always this
 			// one.
 			rows.add(ComposeFunctions.composableLambda(-408935007, new PlaceContentLambda(3, details), composerImpl));
 			MutableListBuilder builtRows = CollectionUtils.build(rows);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
-			int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
 			} else {
 				composerImpl.useNode();
@@ -1115,8 +1116,8 @@ public abstract class PlaceComposables {
 				((FourArgFunction) row).invoke(index, builtRows.getItemCount(), composerImpl, 0);
 				index = nextIndex;
 			}
-			composerImpl.endGroup(false);
-			composerImpl.endGroup(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -1127,21 +1128,21 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void SkeletonItem(int index, int count, Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1806778864);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changedInt(index) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(index) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.changedInt(count) ? 32 : 16;
+			dirty |= composerImpl.changed(count) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
 			dirty |= composerImpl.changed(modifier) ? 256 : 128;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
 			CornerShape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
@@ -1159,7 +1160,7 @@ public abstract class PlaceComposables {
 
 	public static final void SkeletonBar(float width, Modifier modifier, float height, Composer composer, int changed,
 			int defaults) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(52373967);
 		// An omitted modifier defaults to the empty modifier, and an omitted height defaults to
 		// 14dp. The width is always required.
@@ -1174,10 +1175,10 @@ public abstract class PlaceComposables {
 		if (heightDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.changedFloat(height) ? 256 : 128;
+			dirty |= composerImpl.changed(height) ? 256 : 128;
 		}
 		Modifier resolvedModifier;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (modifierDefault != 0) {
 				resolvedModifier = EmptyModifier.INSTANCE;
 			} else {
@@ -1201,18 +1202,18 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void SkeletonList(Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-40436024);
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
-		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
-			int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
 			} else {
 				composerImpl.useNode();
@@ -1226,8 +1227,8 @@ public abstract class PlaceComposables {
 			for (int index = 0; index < 5; index++) {
 				SkeletonItem(index, 5, fullWidthModifier, composerImpl, 432);
 			}
-			composerImpl.endGroup(false);
-			composerImpl.endGroup(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -1238,9 +1239,9 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void TabRowSkeleton(Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1605859799);
-		if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
 			long color = ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.TAB_ROW_SKELETON, composerImpl, 12582912, 122);
@@ -1255,11 +1256,11 @@ public abstract class PlaceComposables {
 
 	public static final void PlaceTabRow(Modifier modifier, List tabs, int selectedIndex, OneArgFunction onTabSelected,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1724736954);
-		int dirty = (composerImpl.changed(tabs) ? 32 : 16) | changed | (composerImpl.changedInt(selectedIndex) ? 256 : 128)
+		int dirty = (composerImpl.changed(tabs) ? 32 : 16) | changed | (composerImpl.changed(selectedIndex) ? 256 : 128)
 				| (composerImpl.changedInstance(onTabSelected) ? 2048 : 1024);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			// Titles are copied in tab order, so the selected index refers to the same position in
 			// tabs and titles.
 			ArrayList titles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tabs, 10));
@@ -1309,26 +1310,26 @@ public abstract class PlaceComposables {
 		if (actionType.equals(CurrentLocation.INSTANCE)
 			|| (actionType instanceof ChooseDestinationAction)
 		) {
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580255189);
 			String string = StringResources.getString(composerImpl, R.string.textbtn_Directions);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			return string;
 		}
 		if (actionType instanceof EmptyRoute) {
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580257815);
 			String string = StringResources.getString(composerImpl, R.string.text_set_start_point);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			return string;
 		}
 		if (actionType instanceof MiddleRoute) {
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580263377);
 			String string = StringResources.getString(composerImpl, R.string.route_add_stop);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			return string;
 		}
-		throw BitHashing.composeError((ComposerImpl) composer, 1580252901, false);
+		throw BitHashing.composeError((Composer) composer, 1580252901, false);
 	}
 }

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
@@ -106,7 +109,7 @@ public abstract class PlaceComposables2 {
         int $defaultsDirty
     ) {
         boolean isVisible = uiState.isVisible;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2071151914);
         // Each parameter owns a slot in $dirty. Within a slot, the low bit means "unchanged" and
         // the next bit means "changed". Bit 0 is kept free for the force-recompose flag.
@@ -151,7 +154,7 @@ public abstract class PlaceComposables2 {
         Function0 onCategorySearch;
         // The body is skipped only when every slot reports "unchanged" and the composer allows
         // skipping. 306783378 is the pattern in which all slots hold their "unchanged" bit.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+        if (composer2.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
             // Defaulted callbacks become null. These null values are also what the restart lambda
             // receives.
             onCategorySelected = categorySelectedDefault != 0 ? null : categorySelected;
@@ -165,7 +168,7 @@ public abstract class PlaceComposables2 {
             // This remember and the ones below are matched by call order. Inserting or reordering
             // a remember call shifts every later slot.
             Object confirmValueChange = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (confirmValueChange == empty) {
                 confirmValueChange = new ActionDispatcher3(8);
                 composer2.updateRememberedValue(confirmValueChange);
@@ -307,10 +310,10 @@ public abstract class PlaceComposables2 {
                     0,
                     16276
                 );
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-179020916);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             // The save dialog is driven by a remembered flag. It can only show a place that has
@@ -320,7 +323,7 @@ public abstract class PlaceComposables2 {
                 LngLat lngLat = uiState.lngLat;
                 if (lngLat == null) {
                     composer2.startReplaceableGroup(-178910898);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-178910897);
                     // The id and the last field are left empty, and the category defaults to
@@ -357,7 +360,7 @@ public abstract class PlaceComposables2 {
                         composer2,
                         48
                     );
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // This marks that the save sheet was shown. When it stays null, the fallback
                     // below runs.
                     placeShown = Unit.INSTANCE;
@@ -369,15 +372,15 @@ public abstract class PlaceComposables2 {
                     // next recomposition leaves this branch. Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, ResourceResolver.stringResource(composer2, R.string.Location_not_found), 0).show();
                     showLocationDialogState.setValue(Boolean.FALSE);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-1806887126);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-178193588);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             if ((Boolean) showNetworkDialogState.getValue()) {
@@ -416,10 +419,10 @@ public abstract class PlaceComposables2 {
                     0,
                     16276
                 );
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-177371220);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // When skipped, the previous values are forwarded unchanged so the restart lambda sees
@@ -429,11 +432,11 @@ public abstract class PlaceComposables2 {
             onCategorySearch = categoryIcon;
         }
 
-        ComposerScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
             // The restart lambda replays this call with the original $dirty1 and $defaultsDirty,
             // not with the computed $dirty.
-            composerScope.block = new PlaceSaveLambda(
+            composerScope.updateScope(new PlaceSaveLambda(
                 uiState,
                 categoryLabel,
                 onCategorySelected,
@@ -446,7 +449,7 @@ public abstract class PlaceComposables2 {
                 categorySearchCallback,
                 $dirty1,
                 $defaultsDirty
-            );
+            ));
         }
     }
 
@@ -456,7 +459,7 @@ public abstract class PlaceComposables2 {
      * instead.
      */
     public static final void PlaceSheetContent(
-        Modifier4 modifier,
+        Modifier modifier,
         Function0 title,
         Function0 icon,
         Function0 description,
@@ -469,16 +472,16 @@ public abstract class PlaceComposables2 {
         Composer composer,
         int changed
     ) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2023932302);
         // The first slot is forced to 6, so modifier never counts as changed. The slots for
         // content and placeholder are not tracked at all.
         int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changedFlag(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
         int unchanged = 0;
-        Modifier4 modifier2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
-            Modifier4 modifier3 = Modifier2.INSTANCE;
-            Modifier4 padded = PaddingUtils.fillMaxSize(PaddingModifier2.padding(modifier3, 16.0f), 1.0f);
+        Modifier modifier2;
+        if (composer2.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            Modifier modifier3 = Modifier2.INSTANCE;
+            Modifier padded = PaddingUtils.fillMaxSize(PaddingModifier2.padding(modifier3, 16.0f), 1.0f);
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
             AlignmentVertical alignment = BoundsPresets.center;
             // the content lambda is rebuilt only when one of its captured callbacks changed
@@ -486,7 +489,7 @@ public abstract class PlaceComposables2 {
                     | ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0)
                     | ((dirty & 234881024) == 67108864 ? 1 : 0) | ((dirty & 1879048192) == 536870912 ? 1 : unchanged);
             Object sheetContent = composer2.rememberedValue();
-            if (invalid != 0 || sheetContent == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || sheetContent == Composer.Companion.getEmpty()) {
                 SheetContentLambda lambda = new SheetContentLambda(icon, title, description, onClick, actionText, isEnabled, placeholder, content, width);
                 composer2.updateRememberedValue(lambda);
                 sheetContent = lambda;
@@ -499,9 +502,9 @@ public abstract class PlaceComposables2 {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda2(modifier2, title, icon, description, onClick, isEnabled, content, placeholder, actionText, width, changed);
+            endRestartGroup.updateScope(new ContentLambda2(modifier2, title, icon, description, onClick, isEnabled, content, placeholder, actionText, width, changed));
         }
     }
 
@@ -514,24 +517,24 @@ public abstract class PlaceComposables2 {
         String title,
         Composer composer,
         Function0 onClose,
-        Modifier4 modifier4)
+        Modifier modifier4)
     {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1104172448);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changed(modifier4) ? 256 : 128);
         // 147 covers the slots of the three tracked parameters, plus the force bit. 146 is the
         // all-unchanged pattern for them.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Column: title row followed by a divider
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier4 modifier = ModifierHelper.resolveModifier(composer2, modifier4);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
             ComposeNodeHolder.companion.getClass();
             // The node is created when inserting and reused otherwise. The four updates that
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
@@ -548,14 +551,14 @@ public abstract class PlaceComposables2 {
             BundleUtils.endRoot(composer2);
             ComposerKey composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier, composer2, composerKey4);
-            Modifier4 base = Modifier2.INSTANCE;
-            Modifier4 padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
+            Modifier base = Modifier2.INSTANCE;
+            Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
             RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
-            int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            Modifier4 modifier2 = ModifierHelper.resolveModifier(composer2, padded);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -606,7 +609,7 @@ public abstract class PlaceComposables2 {
                 60);
             // The first endGroup(true) closes the row node; the second one, after the divider,
             // closes the column node.
-            composer2.endGroup(true);
+            composer2.endNode();
             AdConfig.divider(
                 null,
                 0.0f,
@@ -614,13 +617,13 @@ public abstract class PlaceComposables2 {
                 composer2,
                 0,
                 3);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
-            composerScope.block = new TitleRowLambda(title, onClose, modifier4, changed, 1);
+            composerScope.updateScope(new TitleRowLambda(title, onClose, modifier4, changed, 1));
         }
     }
 
@@ -640,21 +643,21 @@ public abstract class PlaceComposables2 {
         int changed) {
         HorizontalArrangement startArrangement = Alignment2.start;
         AlignmentVertical alignmentVertical2 = BoundsPresets.center;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(26658599);
         // Only title, address, category and onEdit are tracked, so a change to the untracked
         // parameters alone does not force a recomposition.
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(address) ? 32 : 16) | (composer2.changed(category) ? 256 : 128) | (composer2.changedInstance(onEdit) ? 1048576 : 524288);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 524435) != 524434)) {
-            Modifier4 base = Modifier2.INSTANCE;
-            Modifier4 columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
+        if (composer2.shouldExecute((dirty & 524435) != 524434, dirty & 1)) {
+            Modifier base = Modifier2.INSTANCE;
+            Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier4 modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
@@ -671,13 +674,13 @@ public abstract class PlaceComposables2 {
             BundleUtils.endRoot(composer2);
             ComposerKey composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
-            Modifier4 sized = PaddingUtils.fillMaxSize(base, 1.0f);
+            Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
             RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
-            int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            Modifier4 modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -724,17 +727,17 @@ public abstract class PlaceComposables2 {
                 composer2,
                 ((dirty >> 18) & 14) | 1572912,
                 60);
-            composer2.endGroup(true);
+            composer2.endNode();
             // A null or empty category leaves out both the spacer and the category row.
             if (category != null && category.length() != 0) {
                 composer2.startReplaceableGroup(1689487327);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
                 RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
-                int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                Modifier4 modifier = ModifierHelper.resolveModifier(composer2, base);
+                int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -823,11 +826,11 @@ public abstract class PlaceComposables2 {
                     (dirty >> 6) & 14 | 384,
                     0,
                     131066);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1690119665);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             // A null or empty address leaves out the location row.
@@ -835,11 +838,11 @@ public abstract class PlaceComposables2 {
                 composer2.startReplaceableGroup(1690179247);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
                 RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
-                int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                Modifier4 modifier = ModifierHelper.resolveModifier(composer2, base);
+                int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -917,19 +920,19 @@ public abstract class PlaceComposables2 {
                     (dirty >> 3) & 14 | 384,
                     0,
                     131066);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1690796209);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
-            composerScope.block = new PlaceInfoLambda(title, address, category, secondaryText, tertiaryText, isSaved, onEdit, changed);
+            composerScope.updateScope(new PlaceInfoLambda(title, address, category, secondaryText, tertiaryText, isSaved, onEdit, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +26,14 @@ public final class PointerLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi) object0;
+        Composer composer0 = (Composer) object0;
         int flags = (Integer) object1;
         // In the flags, the value 2 in the low two bits means "unchanged". Any other value forces
         // the body to run unless the composer decides to skip.
         boolean changed = (flags & 3) != 2;
         int lowBit = flags & 1;
-        Composer2 composer2 = (Composer2) composer0;
-        boolean shouldRun = composer2.shouldRun(lowBit, changed);
+        Composer composer2 = (Composer) composer0;
+        boolean shouldRun = composer2.shouldExecute(changed, lowBit);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // The background color is adjusted from the color and the width before it is applied
@@ -41,7 +42,7 @@ public final class PointerLayoutContent implements Function2 {
             // The elevation is scaled by the container value supplied through the composition.
             float f = ((Container) composer2.consume(LocalValues.CONTAINER)).scale(this.borderWidth);
             Modifier2 modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);
-            Object callback = composer2.nextSlot();
+            Object callback = composer2.rememberedValue();
             LockObject emptyMarker = SlotMarkers.EMPTY;
             // The callback is created only the first time a slot is empty. After that the stored
             // instance is reused, which keeps the modifier stable across recompositions.
@@ -50,7 +51,7 @@ public final class PointerLayoutContent implements Function2 {
                 composer2.updateSlot(callback);
             }
             Modifier2 modifier21 = CallbackModifiers.apply(modifier20, false, (ValueCallback) callback);
-            Object handler = composer2.nextSlot();
+            Object handler = composer2.rememberedValue();
             // The default handler is stored once in its slot so later passes read back the same
             // object.
             if (handler == emptyMarker) {
@@ -60,13 +61,13 @@ public final class PointerLayoutContent implements Function2 {
             Modifier2 modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
             LayoutPolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
             int v1 = Long.hashCode(composer2.groupKey);
-            LocalValueMap localValues = composer2.currentLocals();
+            LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier23 = ModifierResolver.resolve(composer2, modifier22);
             ComposerDefaults.shared.getClass();
             composer2.beginNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again below.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.FACTORY);
             } else {
                 composer2.reuseNode();

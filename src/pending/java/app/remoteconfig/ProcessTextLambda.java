@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ProcessTextLambda implements FiveArgLambda {
@@ -26,27 +27,27 @@ public final class ProcessTextLambda implements FiveArgLambda {
                 int hashCode;
                 if ((6 & changed) == 0) {
                     if ((changed & 8) == 0) {
-                        hashCode = ((ComposerImpl) iterationName).changed(Path) ? 4 : 2;
+                        hashCode = ((Composer) iterationName).changed(Path) ? 4 : 2;
                     } else {
-                        hashCode = ((ComposerImpl) iterationName).changedInstance(Path) ? 4 : 2;
+                        hashCode = ((Composer) iterationName).changedInstance(Path) ? 4 : 2;
                     }
                     dirty |= hashCode;
                 }
                 if ((48 & changed) == 0) {
                     if ((changed & 64) == 0) {
-                        hashCode = ((ComposerImpl) iterationName).changed(offset) ? 32 : 16;
+                        hashCode = ((Composer) iterationName).changed(offset) ? 32 : 16;
                     } else {
-                        hashCode = ((ComposerImpl) iterationName).changedInstance(offset) ? 32 : 16;
+                        hashCode = ((Composer) iterationName).changedInstance(offset) ? 32 : 16;
                     }
                     dirty |= hashCode;
                 }
                 if ((384 & changed) == 0) {
-                    dirty |= ((ComposerImpl) iterationName).changedInstance(composer) ? 256 : 128;
+                    dirty |= ((Composer) iterationName).changedInstance(composer) ? 256 : 128;
                 }
-                if (((ComposerImpl) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-                    OverlayComposables.showOverlay(Path, offset, composer, (ComposerImpl) iterationName, dirty & 1022);
+                if (((Composer) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                    OverlayComposables.showOverlay(Path, offset, composer, (Composer) iterationName, dirty & 1022);
                 } else {
-                    ((ComposerImpl) iterationName).skipToGroupEnd();
+                    ((Composer) iterationName).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,27 +61,27 @@ public final class ProcessTextLambda implements FiveArgLambda {
                 int hashCode;
                 if ((6 & changed) == 0) {
                     if ((changed & 8) == 0) {
-                        hashCode = ((ComposerImpl) iterationName).changed(Path) ? 4 : 2;
+                        hashCode = ((Composer) iterationName).changed(Path) ? 4 : 2;
                     } else {
-                        hashCode = ((ComposerImpl) iterationName).changedInstance(Path) ? 4 : 2;
+                        hashCode = ((Composer) iterationName).changedInstance(Path) ? 4 : 2;
                     }
                     dirty |= hashCode;
                 }
                 if ((48 & changed) == 0) {
                     if ((changed & 64) == 0) {
-                        hashCode = ((ComposerImpl) iterationName).changed(offset) ? 32 : 16;
+                        hashCode = ((Composer) iterationName).changed(offset) ? 32 : 16;
                     } else {
-                        hashCode = ((ComposerImpl) iterationName).changedInstance(offset) ? 32 : 16;
+                        hashCode = ((Composer) iterationName).changedInstance(offset) ? 32 : 16;
                     }
                     dirty |= hashCode;
                 }
                 if ((384 & changed) == 0) {
-                    dirty |= ((ComposerImpl) iterationName).changedInstance(composer) ? 256 : 128;
+                    dirty |= ((Composer) iterationName).changedInstance(composer) ? 256 : 128;
                 }
-                if (((ComposerImpl) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-                    OverlayComposables.showOverlay(Path, offset, composer, (ComposerImpl) iterationName, dirty & 1022);
+                if (((Composer) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                    OverlayComposables.showOverlay(Path, offset, composer, (Composer) iterationName, dirty & 1022);
                 } else {
-                    ((ComposerImpl) iterationName).skipToGroupEnd();
+                    ((Composer) iterationName).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

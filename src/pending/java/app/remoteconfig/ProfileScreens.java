@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -11,37 +14,37 @@ public abstract class ProfileScreens {
      * Each parameter sets a pair of flag bits: the higher bit when the composer reports a change,
      * the lower one when it does not.
      */
-    public static final void ProfileAppBar(final DisplayMode displayMode, final Function1 resultCallback2, final Function0 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+    public static final void ProfileAppBar(final DisplayMode displayMode, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
         displayMode.getClass();
         resultCallback2.getClass();
         action4.getClass();
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(2043331274);
-        int i2 = i | (composerImplStartRestartGroup.changedInt(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        int i2 = i | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
         // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
         // unless the composer forces it.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             RemoteConfigComposables2.surface(modifier4, ThemeColorUtils.toComposeColor(((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme), 0L, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0x30000);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
             // Registers the same call with the same arguments so this scope can be recomposed on
             // its own.
-            composerScopeEndRestartGroup.block = new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9);
+            composerScopeEndRestartGroup.updateScope(new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9));
         }
     }
 
-    public static final void ProfileMenu(final boolean z, final Function1 resultCallback2, final Function0 action4, Modifier4 modifier4, ComposeContext composer, final int i) {
+    public static final void ProfileMenu(final boolean z, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
         resultCallback2.getClass();
         action4.getClass();
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1813097383);
         // Flag pairs: bits 1-3 for z, 4-6 for the callback, 7-9 for action4, 10-12 for the
         // modifier.
-        int i3 = i | (composerImplStartRestartGroup.changedBoolean(z) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        int i3 = i | (composerImplStartRestartGroup.changed(z) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             // Saved places uses action4 directly, so it is not remembered.
             ProfileMenuItemData savedPlaces = new ProfileMenuItemData(BenefitIcons.savedPlacesIcon, AccentColor.Red, R.string.omn_profile_saved_places, action4);
             // Bits 4-6 of the flags mark a changed callback; remembered actions are rebuilt then.
@@ -49,7 +52,7 @@ public abstract class ProfileScreens {
             // Remembered values are read in call order. Every remember below must run in the same
             // order on every pass, or each slot returns another item's action.
             Object offlineMapsAction = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (callbackFlags == 32 || offlineMapsAction == empty) {
                 offlineMapsAction = new CallbackAction(29, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(offlineMapsAction);
@@ -131,31 +134,31 @@ public abstract class ProfileScreens {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
             // Registers the same call with the same arguments so this scope can be recomposed on
             // its own.
-            composerScopeEndRestartGroup.block = new MenuRecomposeLambda(z, resultCallback2, action4, modifier4, i, 4);
+            composerScopeEndRestartGroup.updateScope(new MenuRecomposeLambda(z, resultCallback2, action4, modifier4, i, 4));
         }
     }
 
-    public static final void ProfileCard(boolean z, DisplayMode displayMode, Function1 resultCallback2, Function0 action4, float f, Function1 resultCallback22, boolean z2, final Function1 resultCallback23, final Function0 action42, Modifier4 modifier4, Modifier4 modifier42, ComposeContext composer, final int i) {
+    public static final void ProfileCard(boolean z, DisplayMode displayMode, Function1 resultCallback2, Function0 action4, float f, Function1 resultCallback22, boolean z2, final Function1 resultCallback23, final Function0 action42, Modifier modifier4, Modifier modifier42, Composer composer, final int i) {
         displayMode.getClass();
         resultCallback2.getClass();
         action4.getClass();
         resultCallback22.getClass();
         resultCallback23.getClass();
         action42.getClass();
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1123653866);
         // ProfileCard's flags start at bit 4 because z is its second argument. The two modifiers
         // carry their own separate flag word, i4.
-        int iChanged = i | (composerImplStartRestartGroup.changedBoolean(z) ? 32 : 16) | (composerImplStartRestartGroup.changedInt(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(action4) ? 16384 : 8192) | (composerImplStartRestartGroup.changedFloat(f) ? 131072 : 65536) | (composerImplStartRestartGroup.changedBoolean(z2) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(resultCallback23) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(action42) ? 536870912 : 268435456);
+        int iChanged = i | (composerImplStartRestartGroup.changed(z) ? 32 : 16) | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(action4) ? 16384 : 8192) | (composerImplStartRestartGroup.changed(f) ? 131072 : 65536) | (composerImplStartRestartGroup.changed(z2) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(resultCallback23) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(action42) ? 536870912 : 268435456);
         int i3 = composerImplStartRestartGroup.changed(modifier4) ? 4 : 2;
         int i4 = (composerImplStartRestartGroup.changed(modifier42) ? 32 : 16) | i3;
         // Runs if any flag in either word shows a change; 306783378 and 18 are the all-unchanged
         // patterns.
-        if (composerImplStartRestartGroup.shouldExecute(iChanged & 1, (0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18, iChanged & 1)) {
             ColorState colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorState;
             // The overlay card is shown only in Profile mode, and only when z is true.
             boolean z3 = z && displayMode == DisplayMode.Profile;
@@ -166,7 +169,7 @@ public abstract class ProfileScreens {
             // Remembered once with no key, so the same action instance is kept for the life of
             // this group.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new DefaultAction(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -189,29 +192,29 @@ public abstract class ProfileScreens {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i);
+            composerScopeEndRestartGroup.updateScope(new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i));
         }
     }
 
-    public static final void AppHeader(ComposeContext composer, int i) {
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+    public static final void AppHeader(Composer composer, int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1444146395);
         // With no incoming flags at all, this group is skipped unless the composer forces it.
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, i != 0)) {
-            Modifier4 rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
+        if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
+            Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
             VerticalAlign centerVertical = BoundsPresets.CENTER_VERTICAL;
             LayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertical, composerImplStartRestartGroup, 48);
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.
-            int hashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues localValues = composerImplStartRestartGroup.currentValues();
-            Modifier4 materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
             LayoutNodeInfo.COMPANION.getClass();
             // Emits the row's layout node inline, reusing an existing one when not inserting.
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -234,35 +237,35 @@ public abstract class ProfileScreens {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ComposableLambdaSwitch(i, 26);
+            composerScopeEndRestartGroup.updateScope(new ComposableLambdaSwitch(i, 26));
         }
     }
 
-    public static final void SectionTitle(int i, final List list, ComposeContext composer, final int i2) {
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+    public static final void SectionTitle(int i, final List list, Composer composer, final int i2) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-98356273);
         // Flag pairs: bits 1-3 for the string id, 4-6 for the list.
-        int i3 = (composerImplStartRestartGroup.changedInt(i) ? 4 : 2) | i2 | (composerImplStartRestartGroup.changed(list) ? 32 : 16);
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = (composerImplStartRestartGroup.changed(i) ? 4 : 2) | i2 | (composerImplStartRestartGroup.changed(list) ? 32 : 16);
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ScreenSections.sectionHeader(StringResources.stringResource(composerImplStartRestartGroup, i), null, IntUtils.composableLambda(1452133547, new SectionListContent(list, 0), composerImplStartRestartGroup), composerImplStartRestartGroup, 384);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ComposeLambda9(i, i2, list);
+            composerScopeEndRestartGroup.updateScope(new ComposeLambda9(i, i2, list));
         }
     }
 
-    public static final void ScreenBackground(final Function0 action4, ComposeContext composer, final int i) {
-        Composer2 composerImplStartRestartGroup = (Composer2) composer;
+    public static final void ScreenBackground(final Function0 action4, Composer composer, final int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1598079272);
         int i2 = i | (composerImplStartRestartGroup.changedInstance(action4) ? 4 : 2);
         // The body is skipped only when action4 is reported unchanged and the composer allows
         // skipping.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionKey themeKey = SharedStateKt.LocalContentSpec;
             BorderShape borderShape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme;
             SurfaceShape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.containerShape;
@@ -274,9 +277,9 @@ public abstract class ProfileScreens {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ComposerScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.block = new ContentRecomposeLambda(action4, i, 19);
+            composerScopeEndRestartGroup.updateScope(new ContentRecomposeLambda(action4, i, 19));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ProgressAnimations {
@@ -14,7 +17,7 @@ public abstract class ProgressAnimations {
     * keyframes between 0.1 and 0.87.
     */
    public static final void LoadingIndicator(
-           Modifier4 modifier,
+           Modifier modifier,
            long color,
            float strokeWidth,
            long trackColor,
@@ -23,7 +26,7 @@ public abstract class ProgressAnimations {
            Composer composer,
            int changed,
            int defaults) {
-      Composer2 realComposer = (Composer2) composer;
+      Composer realComposer = (Composer) composer;
       realComposer.startRestartGroup(333154241);
       int flags;
       // The modifier's changed bits are computed only when the caller left them unknown.
@@ -41,7 +44,7 @@ public abstract class ProgressAnimations {
          dirty |= realComposer.changed(strokeWidth) ? 256 : 128;
       }
       int allFlags = dirty | 0x36400;
-      if (realComposer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+      if (realComposer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
          realComposer.startDefaults();
          int maskedFlags;
          // When defaults are still valid, the earlier parameter values are kept; otherwise theme
@@ -86,7 +89,7 @@ public abstract class ProgressAnimations {
                  ObjectEquality.infiniteRepeatable(new SortedKeysTransform(keyframesConfig), null, 6),
                  null, realComposer, 4536, 8);
 
-         Modifier4 mod = PaddingUtils.padding(ClipModifierKt.clip(modifier, true, new AnimationLambda(29)), 40.0F);
+         Modifier mod = PaddingUtils.padding(ClipModifierKt.clip(modifier, true, new AnimationLambda(29)), 40.0F);
 
          // The draw lambda is rebuilt when any animated state or drawing input changes, so the
          // canvas never draws with stale values.
@@ -108,11 +111,11 @@ public abstract class ProgressAnimations {
          realComposer.skipToGroupEnd();
       }
 
-      ComposerScope endRestartGroup = realComposer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposition reruns this function with the same arguments.
-         endRestartGroup.block = new LoadingRecompose(
-                 modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+         endRestartGroup.updateScope(new LoadingRecompose(
+                 modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
       }
    }
 
@@ -121,7 +124,7 @@ public abstract class ProgressAnimations {
     * window, for example dot 2 from 250 ms to 1250 ms.
     */
    public static final void PulsingDots(
-           Modifier4 modifier,
+           Modifier modifier,
            long color,
            long trackColor,
            int strokeCap,
@@ -130,10 +133,10 @@ public abstract class ProgressAnimations {
            int changed) {
       Float one = 1.0F;
       Float zero = 0.0F;
-      Composer2 realComposer = (Composer2) composer;
+      Composer realComposer = (Composer) composer;
       realComposer.startRestartGroup(567589233);
       int flags = changed | 0x6c90;
-      if (realComposer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (realComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          realComposer.startDefaults();
          if ((changed & 1) != 0 && !realComposer.getDefaultsInvalid()) {
             realComposer.skipToGroupEnd();
@@ -185,7 +188,7 @@ public abstract class ProgressAnimations {
                  null, realComposer, 4536, 8);
 
          // Padded by 240 horizontally and 4 vertically, after the bounds are enlarged and clipped.
-         Modifier4 mod = PaddingUtils.paddingXY(
+         Modifier mod = PaddingUtils.paddingXY(
                  ClipModifierKt.clip(modifier.then(SemanticsModifiers.increasedBounds), true, new AnimationLambda(29)),
                  240.0F, 4.0F);
 
@@ -206,9 +209,9 @@ public abstract class ProgressAnimations {
          realComposer.skipToGroupEnd();
       }
 
-      ComposerScope endRestartGroup = realComposer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PulsingRecompose(modifier, color, trackColor, strokeCap, dotSize, changed);
+         endRestartGroup.updateScope(new PulsingRecompose(modifier, color, trackColor, strokeCap, dotSize, changed));
       }
    }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -32,16 +34,16 @@ public final class ProgressIndicatorContent implements Function3 {
       active = false;
     }
     int bits = intValue & 1;
-    Composer2 composerImpl = (Composer2) composer2;
-    if (!composerImpl.shouldExecute(bits, active)) {
+    Composer composerImpl = (Composer) composer2;
+    if (!composerImpl.shouldExecute(active, bits)) {
       composerImpl.skipToGroupEnd();
     } else if (this.isCompact) {
       // The group keys differ between the two branches so the composer keeps their slots apart.
-      composerImpl.startGroup(1941436375);
+      composerImpl.startReplaceGroup(1941436375);
       DimensConfig defaults = Dimens.DEFAULT;
       // The box is padded 8dp beyond the icon size; a size of 16 gives 24dp of padding.
       float f = Dimens.toDp(this.size) + 8.0f;
-      Modifier4 padded = PaddingUtils.padding(Modifier2.Companion, f);
+      Modifier padded = PaddingUtils.padding(Modifier2.Companion, f);
       Object rememberedValue = composerImpl.rememberedValue();
       // The clip lambda is created once, on the first composition, and reused afterwards.
       if (rememberedValue == tw0.a) {
@@ -49,16 +51,16 @@ public final class ProgressIndicatorContent implements Function3 {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       CacheFactory.drawBox(ClipModifierKt.clip(padded, false, (Function1) rememberedValue), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, null, composerImpl, 0, 4);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.startGroup(1941720986);
+      composerImpl.startReplaceGroup(1941720986);
       int actualType = IconKind.ICON;
       DimensConfig defaults = Dimens.DEFAULT;
       IconImage.render(actualType, null, PaddingUtils.padding(Modifier2.Companion, Dimens.toDp(this.size)), 0L, composerImpl, 48, 8);
       CacheFactory.drawSpacer(composerImpl, PaddingUtils.padding(Modifier2.Companion, Dimens.toDpPadding(this.size)));
       qh7 textStyle = Dimens.textStyle(this.size, composerImpl);
       TextRendererCompose.drawText(this.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }

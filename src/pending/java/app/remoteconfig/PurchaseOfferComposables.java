@@ -2,8 +2,11 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
 import com.belrarix.iap.OfferDetails;
@@ -19,13 +22,13 @@ public abstract class PurchaseOfferComposables {
      * Bits 2/4 and 16/32 of the flags record whether offerDetails and resultCallback2 changed.
      * When neither changed and the low bit is clear, the group is skipped.
      */
-    public static final void OfferDetailsContent(final OfferDetails offerDetails, final Function1 resultCallback2, ComposerApi composer, final int i) {
+    public static final void OfferDetailsContent(final OfferDetails offerDetails, final Function1 resultCallback2, Composer composer, final int i) {
         String evaluateStringResource;
         String description;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-176348001);
         int i2 = (composer2.changedInstance(offerDetails) ? 4 : 2) | i | (composer2.changedInstance(resultCallback2) ? 32 : 16);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             // A null offerDetails or a missing base plan means no subscription. The card then
             // shows the continue label, and its recurring-billing flag is false.
@@ -37,15 +40,15 @@ public abstract class PurchaseOfferComposables {
             if (z2) {
                 composer2.startReplaceGroup(-837421108);
                 evaluateStringResource = StringResources.stringResource(composer2, R.string.text_onboard_purchase_button_free);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (z) {
                 composer2.startReplaceGroup(-837304951);
                 evaluateStringResource = StringResources.stringResource(composer2, R.string.text_onboard_purchase_button_premium);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-837210091);
                 evaluateStringResource = StringResources.stringResource(composer2, R.string.splash_activity_continue);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             List<PricingPhases> pricingPhases;
             PricingPhases pricingPhase;
@@ -70,7 +73,7 @@ public abstract class PurchaseOfferComposables {
                 // space.
                 if (formattedPrice == null || billingPeriod2 == null) {
                     composer2.startReplaceGroup(-836521025);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     priceDetails = "";
                 } else {
                     // Each branch opens and closes its own replace group, including the empty
@@ -78,22 +81,22 @@ public abstract class PurchaseOfferComposables {
                     // recomposition takes.
                     composer2.startReplaceGroup(-1966645298);
                     priceDetails = StringResources.formattedStringResource(R.string.text_secondary_price_details, new Object[]{formattedPrice, IAPUtils.formatIAPBillingPeriodDuration(context, billingPeriod2)}, composer2) + ".";
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 description = trialDetails + " " + priceDetails;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-836204730);
                 if (billingPeriod2 != null) {
                     if (formattedPrice != null) {
                         composer2.startReplaceGroup(-1966628827);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Result is price, slash and formatted period, for example "$4.99/1 month"
                         // when the period text reads "1 month".
                         description = CodeUtils2.concatThree(formattedPrice, "/", IAPUtils.formatIAPBillingPeriodDuration(context, billingPeriod2));
                     } else {
                         composer2.startReplaceGroup(-835850433);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         description = "";
                     }
                 } else {
@@ -103,15 +106,15 @@ public abstract class PurchaseOfferComposables {
                     if (formattedPrice != null && !z) {
                         composer2.startReplaceGroup(-1966633677);
                         description = new StringBuilder(formattedPrice).append("/").append(StringResources.stringResource(composer2, R.string.text_lifetime)).toString();
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-836010145);
                         description = "";
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Shifting the caller flags left by 9 moves resultCallback2's change bits (16/32) to
             // 8192/16384, the slot OfferInfoCard reads for that parameter.
@@ -119,11 +122,11 @@ public abstract class PurchaseOfferComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Registers how to re-run this function with the same arguments when the scope is
             // invalidated.
-            scope.updateBlock = new OfferDetailsUpdateBlock(i, offerDetails, resultCallback2);
+            scope.updateScope(new OfferDetailsUpdateBlock(i, offerDetails, resultCallback2));
         }
     }
 
@@ -131,11 +134,11 @@ public abstract class PurchaseOfferComposables {
      * Each parameter has a two-bit change slot: str 16/32, str2 128/256, z 1024/2048,
      * resultCallback2 8192/16384. A slot the caller already filled is kept, not recomputed.
      */
-    public static final void OfferInfoCard(Modifier4 modifier4, String str, String str2, boolean z, Function1 resultCallback2, ComposerApi composer, final int i) {
+    public static final void OfferInfoCard(Modifier modifier4, String str, String str2, boolean z, Function1 resultCallback2, Composer composer, final int i) {
         int i2;
         str.getClass();
         resultCallback2.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1040971501);
         int i3 = i | 6;
         if ((i & 48) == 0) {
@@ -147,17 +150,17 @@ public abstract class PurchaseOfferComposables {
             i2 |= composer2.changed(str2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer2.changedBoolean(z) ? 2048 : 1024;
+            i2 |= composer2.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer2.changedInstance(resultCallback2) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The remembered click action is rebuilt only when the callback's change bits say it
             // changed, or on first composition.
             boolean z2 = (i2 & 57344) == 16384;
             Object remembered = composer2.rememberedValue();
-            if (z2 || remembered == ComposerSlots.EMPTY) {
+            if (z2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(1, resultCallback2);
                 composer2.updateRememberedValue(remembered);
             }
@@ -168,11 +171,11 @@ public abstract class PurchaseOfferComposables {
             if (z) {
                 composer2.startReplaceGroup(-1917686546);
                 billingText = StringResources.stringResource(composer2, R.string.on_board_iap_recurring_billing_text);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1917584525);
                 billingText = StringResources.stringResource(composer2, R.string.on_board_iap_one_time_purchase);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The flags passed on are str's change bits shifted into the first slot, plus z's bits
             // moved to 7168, plus fixed bits for the constant arguments.
@@ -181,30 +184,30 @@ public abstract class PurchaseOfferComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda15(modifier4, str, str2, z, resultCallback2, i);
+            scope.updateScope(new ContentLambda15(modifier4, str, str2, z, resultCallback2, i));
         }
     }
 
-    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String str2, final boolean z, final ProductInfoData productInfoData, final Function1 resultCallback2, final Function0 action4, ComposerApi composer, final int i) {
+    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String str2, final boolean z, final ProductInfoData productInfoData, final Function1 resultCallback2, final Function0 action4, Composer composer, final int i) {
         snapshotStateList.getClass();
         resultCallback2.getClass();
         action4.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1550106938);
         // Parameter z has no change bit here, so a change in z alone doesn't force this body to
         // run.
         int i2 = i | (composer2.changed(snapshotStateList) ? 4 : 2) | (composer2.changedInstance(offerDetails) ? 32 : 16) | (composer2.changed(str) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024)
                 | (composer2.changedInstance(productInfoData) ? 131072 : 65536) | (composer2.changedInstance(resultCallback2) ? 1048576 : 524288) | (composer2.changedInstance(action4) ? 8388608 : 4194304);
-        if (composer2.shouldExecute(i2 & 1, (4785299 & i2) != 4785298)) {
+        if (composer2.shouldExecute((4785299 & i2) != 4785298, i2 & 1)) {
             final Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             final WindowSizeInfo windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
             // The dismiss action is recreated only when action4's change bits (within 29360128)
             // show it changed.
             boolean z2 = (29360128 & i2) == 8388608;
             Object remembered = composer2.rememberedValue();
-            if (z2 || remembered == ComposerSlots.EMPTY) {
+            if (z2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueLambda(23, action4);
                 composer2.updateRememberedValue(remembered);
             }
@@ -214,12 +217,12 @@ public abstract class PurchaseOfferComposables {
             // stable.
             if (str2 == null) {
                 composer2.startReplaceGroup(-245332057);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-245332056);
                 boolean z3 = (29360128 & i2) == 8388608;
                 Object remembered2 = composer2.rememberedValue();
-                if (z3 || remembered2 == ComposerSlots.EMPTY) {
+                if (z3 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ValueLambda(24, action4);
                     composer2.updateRememberedValue(remembered2);
                 }
@@ -228,14 +231,14 @@ public abstract class PurchaseOfferComposables {
                 ComposableContent messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
                 InfoDialogs.alertDialog(action42, buttonContent, null, null, null, DialogSingletons.titleText, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnBoardingUpdateBlock(snapshotStateList, offerDetails, str, str2, z, productInfoData, resultCallback2, action4, i);
+            scope.updateScope(new OnBoardingUpdateBlock(snapshotStateList, offerDetails, str, str2, z, productInfoData, resultCallback2, action4, i));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -40,7 +41,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
@@ -53,18 +54,18 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 StateHolder firstState = (StateHolder) this.fourth;
                 StateHolder secondState = (StateHolder) this.fifth;
                 PaddingSpec innerPadding = (PaddingSpec) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // When the caller has not settled whether innerPadding changed (bits 1 and 2
                 // clear), it is compared here: 4 marks it changed, 2 marks it unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                 }
                 // With 0x13 as the mask, the value 18 means the padding is unchanged (2) and the
                 // parent allows skipping (16), so only that case can skip.
                 boolean shouldRender = (changedFlags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
                     UiModifier paddedModifier = InsetsModifiers.consumeInsets(
                             PaddingModifiers.padding(fillMaxSize, innerPadding), innerPadding);
@@ -72,14 +73,14 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     UiModifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
                             new LimitedInsets(systemInsets, 15));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
                     // On first composition a fresh node is created; on recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -97,7 +98,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     if (state instanceof ErrorUiState) {
                         composerImpl.startReplaceGroup(-1881462361);
                         IapComposablesKt.errorContent(0, composerImpl, onRetry, null);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1881331758);
                         PaddingSpecImpl contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
@@ -105,11 +106,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                                 ComposableLambdas.create(1282750844,
                                         new LazyListContent(listState, state, firstState, secondState, 0), composerImpl),
                                 composerImpl, fillMaxSize, null, contentPadding, listState, null, null, false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the node opened by startReusableNode; the true marks it as a
                     // node group and not a plain replace group.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -121,13 +122,13 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 Function1 onItemClick = (Function1) this.third;
                 MapInitUiState mapInitUiState = (MapInitUiState) this.fourth;
                 ArrayList supportDialogText = (ArrayList) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // This case takes no receiver, so only the parent's skip bit (16) and force bit
                 // (1) are checked, under mask 0x11.
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     int expandValue = expandState.getIntValue();
                     // An expand value of 1 shows only the first bundle, 2 shows all of them, and
                     // any other value shows none.
@@ -136,11 +137,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             : ListUtils.take(bundlesState.getItems(), 1);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -184,7 +185,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             composerImpl.startReplaceGroup(-835140737);
                             labelText = StringResources.getString(composerImpl, R.string.see_less_label);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         boolean expanded = expandState.getIntValue() != 1;
                         Object toggle = composerImpl.rememberedValue();
                         // The toggle is remembered only once, with no check for a changed key, so
@@ -197,14 +198,14 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         HorizontalAlignment centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
                         RemoteConfigComposables2.textToggleButton(384, 0, labelText, composerImpl, onToggle,
                                 new HorizontalAlignModifier(centerHorizontally), expanded);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same whether or not the
                         // toggle is shown.
                         composerImpl.startReplaceGroup(-119278550);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -217,15 +218,15 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 SheetLayoutState layoutState = (SheetLayoutState) this.fourth;
                 Integer num = (Integer) this.fifth;
                 LayoutScope scope = (LayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // Same receiver handling as case 0, this time for the LayoutScope.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     // hasContent is read at this point and passed into the lambda; the lambda does
                     // not read contentState.content again for it.
                     boolean hasContent = contentState.content != null;
@@ -243,11 +244,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 OfferDetails selectedOffer = (OfferDetails) this.third;
                 String savingPercentage = (String) this.fourth;
                 Function1 onOfferSelected = (Function1) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     ListIterator iterator = offers.listIterator();
                     int index = 0;
                     while (true) {
@@ -299,18 +300,18 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             composerImpl.startReplaceGroup(1078775265);
                             if (savingPercentage == null) {
                                 composerImpl.startReplaceGroup(1078775264);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 savingPrice = null;
                             } else {
                                 composerImpl.startReplaceGroup(1078775265);
                                 savingPrice = StringResources.getFormattedString(R.string.text_onboard_purchase_save,
                                         new Object[]{savingPercentage}, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1078846688);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             savingPrice = null;
                         }
                         String offerTag;
@@ -320,11 +321,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         if (!isYearly) {
                             composerImpl.startReplaceGroup(-1073573609);
                             offerTag = StringResources.getString(composerImpl, R.string.text_onboard_purchase_basic_price);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!isSelected) {
                             composerImpl.startReplaceGroup(-1073569965);
                             offerTag = StringResources.getString(composerImpl, R.string.text_onboard_purchase_popular);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1073562396);
                             String popularPlanTitle = StringResources.getString(composerImpl,
@@ -346,13 +347,13 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             String trialText;
                             if (trialPeriod == null) {
                                 composerImpl.startReplaceGroup(1079500447);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 trialText = null;
                             } else {
                                 composerImpl.startReplaceGroup(1079500448);
                                 trialText = StringResources.getFormattedString(R.string.text_onboard_purchase_trial_plan,
                                         new Object[]{trialPeriod}, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             if (trialText == null) {
                                 composerImpl.startReplaceGroup(-1073552074);
@@ -361,11 +362,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             } else {
                                 composerImpl.startReplaceGroup(-1073558863);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // Example: "Popular" and "7-day free trial" are joined with a middle
                             // dot into "Popular · 7-day free trial".
                             offerTag = popularPlanTitle + " \u00b7 " + trialText;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         int offerCount = offers.size();
                         // A non-short-circuit OR, so both changed checks run on every pass and
@@ -397,11 +398,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 OfferDetails selectedOffer = (OfferDetails) this.third;
                 Context context = (Context) this.fourth;
                 Function1 onOfferSelected = (Function1) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     String planTitle = StringResources.getString(composerImpl, R.string.text_lifetime);
                     // The lifetime price is the first pricing phase; with no phases this throws.
                     String formattedPrice = ((PricingPhases) lifetimeOffer.getPricingPhases().get(0)).getFormattedPrice();
@@ -431,11 +432,11 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 String title = (String) this.third;
                 ClickAction action = (ClickAction) this.fourth;
                 LongStateHolder longState = (LongStateHolder) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     RemoteConfigComposables2.section(0, 390, composerImpl,
                             ComposableLambdas.create(-786861502, new TitleContentLambda(2, title, action), composerImpl),
                             null);
@@ -443,7 +444,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     // otherwise an empty group keeps the structure stable.
                     if (firstText == null && secondText == null) {
                         composerImpl.startReplaceGroup(-4170966);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-5422188);
                         FlowLayout.row(
@@ -454,7 +455,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                                 ComposableLambdas.create(-1624944104, new TextPairLambda(24, firstText, secondText),
                                         composerImpl),
                                 composerImpl, 1575936, 52);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     RemoteConfigComposables2.section(1, 390, composerImpl,
                             ComposableLambdas.create(772093561, new SectionContentLambda(longState, 0), composerImpl),
@@ -473,14 +474,14 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 String thirdText = (String) this.fourth;
                 ClickAction action = (ClickAction) this.fifth;
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0F));
                     RemoteConfigComposables2.section(0, 390, composerImpl,
                             ComposableLambdas.create(-1405289394,

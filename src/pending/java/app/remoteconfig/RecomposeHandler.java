@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +38,12 @@ public final class RecomposeHandler implements Function2 {
                 // Setting bit 0 forces the rerun so the renderer does not skip. The result is
                 // passed through updateChangedFlags.
                 int i2 = i | 1;
-                ComposableRenderer.renderPrimary((ComposeStateHolder) target, this.tag, this.variant, this.seed, (ComposerBase) obj, ChangedFlags.updateChangedFlags(i2), this.changedFlags);
+                ComposableRenderer.renderPrimary((ComposeStateHolder) target, this.tag, this.variant, this.seed, (Composer) obj, ChangedFlags.updateChangedFlags(i2), this.changedFlags);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 int i3 = i | 1;
-                ComposableRenderer.renderSecondary((SecondaryState) target, this.tag, this.variant, this.seed, (ComposerBase) obj, ChangedFlags.updateChangedFlags(i3), this.changedFlags);
+                ComposableRenderer.renderSecondary((SecondaryState) target, this.tag, this.variant, this.seed, (Composer) obj, ChangedFlags.updateChangedFlags(i3), this.changedFlags);
                 return unit;
         }
     }

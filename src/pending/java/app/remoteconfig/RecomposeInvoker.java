@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +12,12 @@ public final class RecomposeInvoker implements Function2 {
     public final StateHolder stateHolder;
     public final CallbackList callbacks;
     public final Function2 parentInvoker;
-    public final Modifier4 sizing;
+    public final Modifier sizing;
     public final boolean enabled;
     public final int flagsValue;
     public final int lastFlag;
 
-    public RecomposeInvoker(List list, StateHolder stateHolder, CallbackList callbackList, Function2 suspendFunction2, Modifier4 modifier4, boolean z, int i, int i2, int i3) {
+    public RecomposeInvoker(List list, StateHolder stateHolder, CallbackList callbackList, Function2 suspendFunction2, Modifier modifier4, boolean z, int i, int i2, int i3) {
         this.index = i3;
         this.items = list;
         this.stateHolder = stateHolder;
@@ -31,12 +33,12 @@ public final class RecomposeInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchResultsUi.showSortOptions(this.items, this.stateHolder, this.callbacks, this.parentInvoker, this.sizing, this.enabled, composer, ComposeUtils.updateChangedFlags(this.flagsValue | 1), this.lastFlag);
                 break;
             default:
-                ComposerApi composer2 = (ComposerApi) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchResultsUi.showSortOptions(this.items, this.stateHolder, this.callbacks, this.parentInvoker, this.sizing, this.enabled, composer2, ComposeUtils.updateChangedFlags(this.flagsValue | 1), this.lastFlag);
                 break;

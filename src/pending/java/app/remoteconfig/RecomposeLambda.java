@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.app.Dialog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
@@ -57,25 +59,25 @@ public final class RecomposeLambda implements Function2 {
         String[] distanceUnits = (String[]) this.capture1;
         Function1 onChange = (Function1) this.capture2;
         String[] tempUnits = (String[]) this.capture3;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) propsRef;
         // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
         // the composer may skip the whole group and the column is not rebuilt.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             RememberedValue policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
-            int viewBundle = Long.hashCode(composer2.compoundKeyHash);
-            ComposerSlot decor = composer2.currentLocalMap();
+            int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposerSlot decor = composer2.getCurrentCompositionLocalMap();
             Modifier2 factory2 = Modifier2.INSTANCE;
-            Modifier4 r109 = ModifierHelper.materialize(composer2, factory2);
+            Modifier r109 = ModifierHelper.materialize(composer2, factory2);
             ComposeNode.companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
             composer2.startReusableNode();
             // While inserting there is no existing node to reuse, so a fresh one is created;
             // otherwise the node from the previous composition is picked up.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.nodeFactory);
             } else {
                 composer2.useNode();
@@ -110,12 +112,12 @@ public final class RecomposeLambda implements Function2 {
             distNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_km_short);
             distNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_mi_short);
             List distLabels = CollectionUtils.listOf(distNames);
-            Modifier4 distModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier distModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
             // The distance callback is rebuilt only when onChange changes or nothing is remembered
             // yet, so recomposition keeps the same instance and the selector is not restarted.
             boolean chDist = composer2.changed(onChange);
             Object distHandler = composer2.rememberedValue();
-            LockObject dispatchMark = ComposerDefaults.EMPTY;
+            LockObject dispatchMark = Composer.Companion.getEmpty();
             if (chDist || distHandler == dispatchMark) {
                 // Tag 26 selects the distance handler inside ValueCallback2; tag 27 below selects
                 // the temperature one, and both wrap the same onChange.
@@ -131,7 +133,7 @@ public final class RecomposeLambda implements Function2 {
             tempNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_celsius_short);
             tempNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_fahrenheit_short);
             List tempLabels = CollectionUtils.listOf(tempNames);
-            Modifier4 tempModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier tempModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
             // A second remembered slot for the same onChange; slots are matched by call order, so
             // these two blocks must not be reordered or merged.
             boolean chTemp = composer2.changed(onChange);
@@ -142,7 +144,7 @@ public final class RecomposeLambda implements Function2 {
             }
             RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
-            composer2.end(true);
+            composer2.endNode();
             return Unit.INSTANCE;
         }
         // Skipping keeps the previous output of this group unchanged.
@@ -159,9 +161,9 @@ public final class RecomposeLambda implements Function2 {
         String iconUrl = (String) this.capture1;
         String badgeText = (String) this.capture2;
         ContentStyle style = (ContentStyle) this.capture3;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) propsRef;
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             RemoteConfigComposables2.labelRow(labelText, null, iconUrl, badgeText, style, 0, composer2, 0, 34);
             return Unit.INSTANCE;
         }
@@ -178,24 +180,24 @@ public final class RecomposeLambda implements Function2 {
         RenderContext renderCtx = (RenderContext) this.capture1;
         ThemeValues2 themeStates = (ThemeValues2) this.capture2;
         Function2 container = (Function2) this.capture3;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) propsRef;
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier4 sizing = ColorScheme2.testTag(Modifier2.INSTANCE, "Container");
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier sizing = ColorScheme2.testTag(Modifier2.INSTANCE, "Container");
             // Passing a reference to the state's getter instead of its current value defers the
             // read to layout time, so a theme change relayouts without recomposing this body.
             ValueReference valueRef = new ValueReference(themeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             // This cast is unused afterwards but still fails fast if capture1 is not a
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
-            Modifier4 base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
+            Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
             RenderedIcon bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
-            int bundleRef = Long.hashCode(composer2.compoundKeyHash);
-            ComposerSlot nodeRef = composer2.currentLocalMap();
-            Modifier4 flagBits = ModifierHelper.materialize(composer2, base);
+            int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposerSlot nodeRef = composer2.getCurrentCompositionLocalMap();
+            Modifier flagBits = ModifierHelper.materialize(composer2, base);
             ComposeNode.companion.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.nodeFactory);
             } else {
                 composer2.useNode();
@@ -220,9 +222,9 @@ public final class RecomposeLambda implements Function2 {
         // is handled inline, and any id above 27 that is not 28 falls through to the default body.
         switch (this.switchId) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int versionInt = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(versionInt & 1, (versionInt & 3) != 2)) {
+                if (composer.shouldExecute((versionInt & 3) != 2, versionInt & 1)) {
                     // With no ViewModel store owner in scope the view model cannot be created, so
                     // an error is logged and null is returned instead of Unit.
                     StoreOwner owner = LocalOwners.current(composer);
@@ -244,29 +246,29 @@ public final class RecomposeLambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                Modifier4 modifier = (Modifier4) this.capture0;
+                Modifier modifier = (Modifier) this.capture0;
                 MutableState selectedFlag = (MutableState) this.capture1;
                 Function2 flagHost = (Function2) this.capture2;
                 Factory3 flagContent = (Factory3) this.capture3;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int versionInt2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(versionInt2 & 1, (versionInt2 & 3) != 2)) {
+                if (composer2.shouldExecute((versionInt2 & 3) != 2, versionInt2 & 1)) {
                     // The toggle callback is created once per composition slot and never
                     // refreshed, because selectedFlag is fixed for this lambda's lifetime.
                     Object toggleKey = composer2.rememberedValue();
-                    LockObject empty = ComposerDefaults.EMPTY;
+                    LockObject empty = Composer.Companion.getEmpty();
                     if (toggleKey == empty) {
                         toggleKey = new StateSetter(selectedFlag, 1);
                         composer2.updateRememberedValue(toggleKey);
                     }
-                    Modifier4 clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
+                    Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
                     RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
-                    int rowBundle = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerSlot rowProbe = composer2.currentLocalMap();
-                    Modifier4 rowFlags = ModifierHelper.materialize(composer2, clickArea);
+                    int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposerSlot rowProbe = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
                     ComposeNode.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer2.useNode();
@@ -287,7 +289,7 @@ public final class RecomposeLambda implements Function2 {
                         composer2.updateRememberedValue(dismissKey);
                     }
                     flagContent.content((Function0) dismissKey, composer2, 6);
-                    composer2.end(true);
+                    composer2.endNode();
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -297,10 +299,10 @@ public final class RecomposeLambda implements Function2 {
                 ContributeData contributeState = (ContributeData) this.capture1;
                 Function0 cancelAction = (Function0) this.capture2;
                 FontState submittingFlag = (MutableState) this.capture3;
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int versionInt3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(versionInt3 & 1, (versionInt3 & 3) != 2)) {
-                    Modifier4 rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
+                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
+                    Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
                     String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
                     // The primary button is enabled only when text is non-blank, a selection other
                     // than 0 exists and no submission is running; for example blank text with
@@ -327,7 +329,7 @@ public final class RecomposeLambda implements Function2 {
             case 4:
                 Function0 onClick = (Function0) this.capture0;
                 Float progressTask = (Float) this.capture1;
-                Modifier4 modifier2 = (Modifier4) this.capture2;
+                Modifier modifier2 = (Modifier) this.capture2;
                 String replaceCtx = (String) this.capture3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -338,19 +340,19 @@ public final class RecomposeLambda implements Function2 {
                 List countries = (List) this.capture1;
                 Function0 goToOnboarding = (Function0) this.capture2;
                 Function1 openUrl = (Function1) this.capture3;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int versionInt4 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(versionInt4 & 1, (versionInt4 & 3) != 2)) {
+                if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
                     Modifier2 flagBase = Modifier2.INSTANCE;
-                    Modifier4 flagPad = PaddingHelper.padding(flagBase, 16.0f);
+                    Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
                     KeyList flagCols = BoundsPresets.centerHorizontally;
                     RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
-                    int flagBundle = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerSlot flagProbe = composer6.currentLocalMap();
-                    Modifier4 flagFlags = ModifierHelper.materialize(composer6, flagPad);
+                    int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    ComposerSlot flagProbe = composer6.getCurrentCompositionLocalMap();
+                    Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
                     ComposeNode.companion.getClass();
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer6.useNode();
@@ -380,7 +382,7 @@ public final class RecomposeLambda implements Function2 {
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.
                     SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), new SpacedArrangement(8.0f, true, new Logger3(15)), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
-                    composer6.end(true);
+                    composer6.endNode();
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
@@ -390,9 +392,9 @@ public final class RecomposeLambda implements Function2 {
                 DynamicSizeState size = (DynamicSizeState) this.capture1;
                 Function1 onPlanClick = (Function1) this.capture2;
                 MutableState revealedState = (MutableState) this.capture3;
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int versionInt5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(versionInt5 & 1, (versionInt5 & 3) != 2)) {
+                if (composer7.shouldExecute((versionInt5 & 3) != 2, versionInt5 & 1)) {
                     // Only the item-list state draws the page; the empty state shows a loader and
                     // any other state renders nothing but still opens and closes a replace group
                     // so slot positions stay stable.
@@ -404,13 +406,13 @@ public final class RecomposeLambda implements Function2 {
                         LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
                         RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
-                        int rowHash = Long.hashCode(composer7.compoundKeyHash);
-                        ComposerSlot rowProbe2 = composer7.currentLocalMap();
+                        int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                        ComposerSlot rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier2 rowBase = Modifier2.INSTANCE;
-                        Modifier4 rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
+                        Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
                         ComposeNode.companion.getClass();
                         composer7.startReusableNode();
-                        if (composer7.inserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode(ComposerNode.nodeFactory);
                         } else {
                             composer7.useNode();
@@ -426,10 +428,10 @@ public final class RecomposeLambda implements Function2 {
                         if (size.pageCount() > 1) {
                             composer7.startReplaceGroup(281532599);
                             OnboardComponents.pageIndicator(size.pageCount(), size.currentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
-                            composer7.end(false);
+                            composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(281838197);
-                            composer7.end(false);
+                            composer7.endReplaceGroup();
                         }
                         // The offer is shown only when both a page item and a revealed offer
                         // exist; the value is read again inside, so it must still be non-null
@@ -440,29 +442,29 @@ public final class RecomposeLambda implements Function2 {
                             offerState.getClass();
                             boolean updateReveal = composer7.changed(onPlanClick);
                             Object onDismiss = composer7.rememberedValue();
-                            if (updateReveal || onDismiss == ComposerDefaults.EMPTY) {
+                            if (updateReveal || onDismiss == Composer.Companion.getEmpty()) {
                                 // The dismiss action captures onPlanClick and the revealed state,
                                 // and is rebuilt whenever onPlanClick changes.
                                 onDismiss = new StateUpdateAction3(onPlanClick, revealedState, 3);
                                 composer7.updateRememberedValue(onDismiss);
                             }
                             OnboardingIapScreens.planOffer(selected, offerState, (Function0) onDismiss, composer7, 72);
-                            composer7.end(false);
+                            composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(282206229);
-                            composer7.end(false);
+                            composer7.endReplaceGroup();
                         }
                         // The first end closes the column node and the second closes the item-list
                         // replace group; swapping them would unbalance the groups.
-                        composer7.end(true);
-                        composer7.end(false);
+                        composer7.endNode();
+                        composer7.endReplaceGroup();
                     } else if (offlineState instanceof OfflineEmptyState) {
                         composer7.startReplaceGroup(-1093474635);
                         Closeables.loadingIndicator(null, composer7, 0);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(462074533);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -470,7 +472,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Function0 onInternetCallback = (Function0) this.capture0;
-                Modifier4 outerModifier = (Modifier4) this.capture1;
+                Modifier outerModifier = (Modifier) this.capture1;
                 PrefetchScheduler lifecycle = (PrefetchScheduler) this.capture2;
                 SearchCoroutine purpose = (SearchCoroutine) this.capture3;
                 Composer composer8 = (Composer) obj;
@@ -482,19 +484,19 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onSignInWithApple = (Function0) this.capture1;
                 Function0 onSignInWithPhone = (Function0) this.capture2;
                 Function0 onSignInWithEmail = (Function0) this.capture3;
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int versionInt6 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(versionInt6 & 1, (versionInt6 & 3) != 2)) {
+                if (composer9.shouldExecute((versionInt6 & 3) != 2, versionInt6 & 1)) {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
                     RememberedValue mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
-                    int rootBundle = Long.hashCode(composer9.compoundKeyHash);
-                    ComposerSlot rootProbe = composer9.currentLocalMap();
-                    Modifier4 rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
+                    int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    ComposerSlot rootProbe = composer9.getCurrentCompositionLocalMap();
+                    Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
                     ComposeNode.companion.getClass();
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer9.useNode();
@@ -509,13 +511,13 @@ public final class RecomposeLambda implements Function2 {
                     String appleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_apple);
                     OnboardComponents.signInButton(SignInProvider.Apple, onSignInWithApple, null, appleLabel, composer9, 6);
                     String dividerLabel = StringResources.stringResource(composer9, R.string.onboard_signin_or);
-                    Modifier4 dividerFlags = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 0.0f, 4.0f, 1);
+                    Modifier dividerFlags = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 0.0f, 4.0f, 1);
                     OnboardComponents.dividerLabel(dividerLabel, dividerFlags, composer9, 0);
                     String phoneLabel = StringResources.stringResource(composer9, R.string.onboard_signin_phone);
                     OnboardComponents.signInButton(SignInProvider.Phone, onSignInWithPhone, null, phoneLabel, composer9, 6);
                     String emailLabel = StringResources.stringResource(composer9, R.string.onboard_signin_email);
                     OnboardComponents.signInButton(SignInProvider.Email, onSignInWithEmail, null, emailLabel, composer9, 6);
-                    composer9.end(true);
+                    composer9.endNode();
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
@@ -524,7 +526,7 @@ public final class RecomposeLambda implements Function2 {
                 DisplayMode navigate = (DisplayMode) this.capture0;
                 Function1 onAuthSuccess = (Function1) this.capture1;
                 Function0 onOfflineMapsClick = (Function0) this.capture2;
-                Modifier4 modifier3 = (Modifier4) this.capture3;
+                Modifier modifier3 = (Modifier) this.capture3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileScreens.content(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
@@ -541,7 +543,7 @@ public final class RecomposeLambda implements Function2 {
             case 11:
                 ArrayList unitOptions = (ArrayList) this.capture0;
                 Function1 configClickHandler = (Function1) this.capture1;
-                Modifier4 scrollModifier = (Modifier4) this.capture2;
+                Modifier scrollModifier = (Modifier) this.capture2;
                 ThemeValues2 remoteConfigStates = (ThemeValues2) this.capture3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -551,7 +553,7 @@ public final class RecomposeLambda implements Function2 {
                 LeListenerState policyState = (LeListenerState) this.capture0;
                 Map eventEmitters = (Map) this.capture1;
                 TrackColor onPolicySelected = (TrackColor) this.capture2;
-                Modifier4 lengthModifier = (Modifier4) this.capture3;
+                Modifier lengthModifier = (Modifier) this.capture3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipRenderer.chips(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
@@ -561,17 +563,17 @@ public final class RecomposeLambda implements Function2 {
                 MutableState diskSpace = (MutableState) this.capture1;
                 OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
                 OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int versionInt7 = ((Integer) obj2).intValue();
                 // Read only for its side effect of touching the activity class; the value itself
                 // is not used.
                 int i = OfflineBundleDownloadActivity.flags;
-                if (composer14.shouldExecute(versionInt7 & 1, (versionInt7 & 3) != 2)) {
+                if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
                     // The four changes are OR-ed without short-circuit so every changed() call
                     // runs and consumes its slot, keeping later slots aligned.
                     boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
                     Object downloadAction = composer14.rememberedValue();
-                    if (updateDownload || downloadAction == ComposerDefaults.EMPTY) {
+                    if (updateDownload || downloadAction == Composer.Companion.getEmpty()) {
                         OfflineBundleDownloadLambda downloadFn = new OfflineBundleDownloadLambda(downloadConfig, bundleState, activityInstance, diskSpace, 0);
                         composer14.updateRememberedValue(downloadFn);
                         downloadAction = downloadFn;
@@ -586,18 +588,18 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onNavigate = (Function0) this.capture1;
                 ClickHandler handler = (ClickHandler) this.capture2;
                 String navRoute = (String) this.capture3;
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int i2 = (Integer) obj2;
-                if (composer15.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier2 rowBase14 = Modifier2.INSTANCE;
                     AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
-                    int flag = Long.hashCode(composer15.compoundKeyHash);
-                    ComposerSlot bundleKey = composer15.currentLocalMap();
-                    Modifier4 node = ModifierHelper.materialize(composer15, rowBase14);
+                    int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    ComposerSlot bundleKey = composer15.getCurrentCompositionLocalMap();
+                    Modifier node = ModifierHelper.materialize(composer15, rowBase14);
                     ComposeNode.companion.getClass();
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer15.useNode();
@@ -617,21 +619,21 @@ public final class RecomposeLambda implements Function2 {
                         // States A and B reuse RenderedLambda with variant 0 and 1 respectively;
                         // only the variant number differs.
                         BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(2099679078, new RenderedLambda(handler, navRoute, 0), composer15), composer15, 1572864, 62);
-                        composer15.end(false);
+                        composer15.endReplaceGroup();
                     } else if (iconState instanceof UiStateD) {
                         composer15.startReplaceGroup(1209862273);
                         BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(-1278703459, new ComposeContentLambda6(14, iconState, handler), composer15), composer15, 1572864, 62);
-                        composer15.end(false);
+                        composer15.endReplaceGroup();
                     } else if (iconState.equals(actionerId)) {
                         composer15.startReplaceGroup(1209875159);
                         // State C draws a static offline icon with no click handler, so onNavigate
                         // is not reachable in that state.
                         IconImage.icon(IconKind.offlineIcon, handler.label, null, ((ThemeValues) composer15.consume(LocalContentSpec.theme)).colors.primary, composer15, 0, 4);
-                        composer15.end(false);
+                        composer15.endReplaceGroup();
                     } else if (iconState.equals(placeerId)) {
                         composer15.startReplaceGroup(1209879991);
                         BundleUtils.iconButton(onNavigate, null, false, null, null, IntUtils.rememberLambda(1368642207, new RenderedLambda(handler, navRoute, 1), composer15), composer15, 1572864, 62);
-                        composer15.end(false);
+                        composer15.endReplaceGroup();
                     } else {
                         throw BitHashing.invalidBranch(composer15, 1209856163, false);
                     }
@@ -641,8 +643,8 @@ public final class RecomposeLambda implements Function2 {
                         iconState.equals(placeerId);
                     }
                     composer15.startReplaceGroup(-1146509242);
-                    composer15.end(false);
-                    composer15.end(true);
+                    composer15.endReplaceGroup();
+                    composer15.endNode();
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();
@@ -650,7 +652,7 @@ public final class RecomposeLambda implements Function2 {
             case 15:
                 SignInProvider provider = (SignInProvider) this.capture0;
                 Function0 onProviderClick = (Function0) this.capture1;
-                Modifier4 buttonModifier = (Modifier4) this.capture2;
+                Modifier buttonModifier = (Modifier) this.capture2;
                 String buttonLabel = (String) this.capture3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -661,18 +663,18 @@ public final class RecomposeLambda implements Function2 {
                 BorderShape selectedCountry = (BorderShape) this.capture1;
                 String countryNotFoundMessage = (String) this.capture2;
                 Function0 onContactSupport = (Function0) this.capture3;
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 int flags16 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
-                    Modifier4 rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
+                if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
+                    Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     AlignmentVertical centerVertical = BoundsPresets.centerVertically;
                     SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
-                    int rowBundle3 = Long.hashCode(composer17.compoundKeyHash);
-                    ComposerSlot rowProbe3 = composer17.currentLocalMap();
-                    Modifier4 rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
+                    int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    ComposerSlot rowProbe3 = composer17.getCurrentCompositionLocalMap();
+                    Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
                     ComposeNode.companion.getClass();
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(ComposerNode.nodeFactory);
                     } else {
                         composer17.useNode();
@@ -685,11 +687,11 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.iconButton(onBackTap, null, false, null, null, FuncHolder.backContent, composer17, 1572864, 62);
                     TextStyle label = ((ThemeValues) composer17.consume(LocalContentSpec.theme)).typography.title;
                     long labelColor = selectedCountry.contentColor;
-                    Modifier4 labelBlock = PaddingHelper.paddingSymmetric(new ModifierNodeElement2(1.0f, true), 4.0f, 0.0f, 2);
+                    Modifier labelBlock = PaddingHelper.paddingSymmetric(new ModifierNodeElement2(1.0f, true), 4.0f, 0.0f, 2);
                     // The semantics lambda captures nothing, so it is remembered once and never
                     // invalidated.
                     Object visibleActionerFunc = composer17.rememberedValue();
-                    if (visibleActionerFunc == ComposerDefaults.EMPTY) {
+                    if (visibleActionerFunc == Composer.Companion.getEmpty()) {
                         visibleActionerFunc = new SemanticsLambda(19);
                         composer17.updateRememberedValue(visibleActionerFunc);
                     }
@@ -697,7 +699,7 @@ public final class RecomposeLambda implements Function2 {
                     // taking the remaining row width between the two icon buttons.
                     ComposeRuntime.text(countryNotFoundMessage, PaddingModifier2.semantics(labelBlock, false, (Function1) visibleActionerFunc), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, label, composer17, 0, 24960, 110584);
                     BundleUtils.iconButton(onContactSupport, null, false, null, null, FuncHolder.supportContent, composer17, 1572864, 62);
-                    composer17.end(true);
+                    composer17.endNode();
                     return Unit.INSTANCE;
                 }
                 composer17.skipToGroupEnd();
@@ -715,7 +717,7 @@ public final class RecomposeLambda implements Function2 {
                 MainMapCommonUiState commonraw = (MainMapCommonUiState) this.capture0;
                 Function0 onTopSpacerHeightChange = (Function0) this.capture1;
                 Function1 onPlaceSelected = (Function1) this.capture2;
-                Modifier4 modifier4 = (Modifier4) this.capture3;
+                Modifier modifier4 = (Modifier) this.capture3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchSheetKt.sheet(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
@@ -725,13 +727,13 @@ public final class RecomposeLambda implements Function2 {
                 String price = (String) this.capture1;
                 String title = (String) this.capture2;
                 String description = (String) this.capture3;
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int i9 = (Integer) obj2;
-                if (composer20.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+                if (composer20.shouldExecute((i9 & 3) != 2, i9 & 1)) {
                     String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
                     boolean changedClick = composer20.changed(onPurchaseClick);
                     Object get = composer20.rememberedValue();
-                    LockObject dispatchUpdate = ComposerDefaults.EMPTY;
+                    LockObject dispatchUpdate = Composer.Companion.getEmpty();
                     if (changedClick || get == dispatchUpdate) {
                         get = new ActionLambda(27, onPurchaseClick);
                         composer20.updateRememberedValue(get);
@@ -748,9 +750,9 @@ public final class RecomposeLambda implements Function2 {
                 PromotionShareDialog dialog = (PromotionShareDialog) this.capture1;
                 ViewContext skip = (ViewContext) this.capture2;
                 FontState shimmer = (FontState) this.capture3;
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int i10 = (Integer) obj2;
-                if (composer21.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+                if (composer21.shouldExecute((i10 & 3) != 2, i10 & 1)) {
                     int progress = ProgressUtils.current(state.value);
                     int maxProgress = ProgressUtils.max(state.value);
                     AdsManager vmAdsManager = dialog.vmAdsManager;
@@ -768,7 +770,7 @@ public final class RecomposeLambda implements Function2 {
                     // all four.
                     boolean updateShare = composer21.changedInstance(skip) | composer21.changedInstance(dialog);
                     Object onShare = composer21.rememberedValue();
-                    LockObject dispatchHook = ComposerDefaults.EMPTY;
+                    LockObject dispatchHook = Composer.Companion.getEmpty();
                     if (updateShare || onShare == dispatchHook) {
                         onShare = new ShareLambda(13, skip, dialog);
                         composer21.updateRememberedValue(onShare);
@@ -806,9 +808,9 @@ public final class RecomposeLambda implements Function2 {
                 ComposeDialogFragment fragment = (ComposeDialogFragment) this.capture1;
                 FontState state2 = (MutableState) this.capture2;
                 MutableState refreshTriggered = (MutableState) this.capture3;
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int i11 = (Integer) obj2;
-                if (!composer22.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                if (!composer22.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -819,7 +821,7 @@ public final class RecomposeLambda implements Function2 {
                 String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
                 boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
                 Object action = composer22.rememberedValue();
-                LockObject dispatchFrame = ComposerDefaults.EMPTY;
+                LockObject dispatchFrame = Composer.Companion.getEmpty();
                 if (changedVm || action == dispatchFrame) {
                     action = new CaptureAction(vm, fragment, refreshTriggered, 1);
                     composer22.updateRememberedValue(action);
@@ -842,15 +844,15 @@ public final class RecomposeLambda implements Function2 {
                 Function1 onContinue = (Function1) this.capture1;
                 FontState selectedLocationFlow = (MutableState) this.capture2;
                 MutableState holeDetected = (MutableState) this.capture3;
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int i13 = (Integer) obj2;
-                if (composer23.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                if (composer23.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     String nextButtonWrapContext = StringResources.stringResource(composer23, R.string.save);
                     // Saving is enabled only when the entered name is not blank.
                     boolean showPathName = !StringUtils.isBlank((String) selectedLocationFlow.getValue());
                     boolean updateToolbar = composer23.changedInstance(savePlacesModel) | composer23.changed(onContinue);
                     Object onPlaceSaved = composer23.rememberedValue();
-                    LockObject page = ComposerDefaults.EMPTY;
+                    LockObject page = Composer.Companion.getEmpty();
                     if (updateToolbar || onPlaceSaved == page) {
                         TaskLambda saveTask = new TaskLambda(savePlacesModel, onContinue, selectedLocationFlow, holeDetected, 18);
                         composer23.updateRememberedValue(saveTask);
@@ -897,9 +899,9 @@ public final class RecomposeLambda implements Function2 {
                 TextStateHolder priority = (TextStateHolder) this.capture1;
                 TransitViewModel tag = (TransitViewModel) this.capture2;
                 MutableState requestFailed = (MutableState) this.capture3;
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int flagsDefault = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(flagsDefault & 1, (flagsDefault & 3) != 2)) {
+                if (composer27.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
                     String title2 = TransitExploreKt.screenTitle(event, composer27);
                     // Only line events carry a subtitle; an empty line name is turned into null so
                     // no empty subtitle is shown.
@@ -915,10 +917,10 @@ public final class RecomposeLambda implements Function2 {
                     if (event instanceof LinesState) {
                         composer27.startReplaceGroup(1076206744);
                         action2 = IntUtils.rememberLambda(479272061, new ValueSource(5, tag, requestFailed), composer27);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     } else {
                         composer27.startReplaceGroup(1076304114);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     }
                     LoadState.scaffold(title2, priority, IntUtils.rememberLambda(-274117529, new ContentLambda10(27, tag), composer27), null, wrapContext2, action2, IntUtils.rememberLambda(-1469388525, new ScreenContentLambda4(5, event, tag), composer27), null, composer27, 1573248, 136);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,9 @@ public final class RecomposeLambda2 implements Function2 {
   public final HeaderContent headers;
   public final long id;
   public final SessionScope scope;
-  public final Modifier4 state;
+  public final Modifier state;
 
-  public RecomposeLambda2(SessionScope sessionScope, Modifier4 modifier4, HeaderContent headerContent, boolean z, long j, int i) {
+  public RecomposeLambda2(SessionScope sessionScope, Modifier modifier4, HeaderContent headerContent, boolean z, long j, int i) {
     this.scope = sessionScope;
     this.state = modifier4;
     this.headers = headerContent;
@@ -24,7 +26,7 @@ public final class RecomposeLambda2 implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     int parseInt = ((Integer) obj2).intValue();
     int i = ComposeUtils.updateChangedFlags(this.dirty | 1);
-    SessionComposables.render(this.scope, this.state, this.headers, this.expanded, this.id, (UiComposer) obj, i);
+    SessionComposables.render(this.scope, this.state, this.headers, this.expanded, this.id, (Composer) obj, i);
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.Tiles;
@@ -28,14 +29,14 @@ public final class RegionActionLambda implements Function2 {
         RegionNode region = this.region;
         switch (selected) {
             case 0: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int value = (Integer) arg2;
                 // The low two bits decide whether the body must run. If they equal 2, the composer
                 // may skip when nothing changed.
                 if ((value & 3) != 2) {
                     predicate = true;
                 }
-                if (((UiComposerImpl) composer).shouldExecute(value & 1, predicate)) {
+                if (((Composer) composer).shouldExecute(value & 1, predicate)) {
                     // A region with no tiles, or a tile with no size, shows an empty label instead
                     // of failing.
                     Tiles tile = (Tiles) ListUtils.firstOrNull(region.getTiles());
@@ -45,24 +46,24 @@ public final class RegionActionLambda implements Function2 {
                     }
                     // The label uses the theme's label style in STRONG emphasis, read from the
                     // composition locals.
-                    ComposeRuntime.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) ((UiComposerImpl) composer).consume(SharedStateKt.LocalContentSpec)).typography.labelStyle.withEmphasis(TextEmphasis.STRONG), (UiComposerImpl) composer, 0, 0, 131070);
+                    ComposeRuntime.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) ((Composer) composer).consume(SharedStateKt.LocalContentSpec)).typography.labelStyle.withEmphasis(TextEmphasis.STRONG), (Composer) composer, 0, 0, 131070);
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int value = (Integer) arg2;
                 if ((value & 3) != 2) {
                     predicate = true;
                 }
-                if (((UiComposerImpl) composer).shouldExecute(value & 1, predicate)) {
+                if (((Composer) composer).shouldExecute(value & 1, predicate)) {
                     // The icon's description is the localized "delete" text, a space, then the
                     // region name.
-                    IconImage.render(IconKind.DELETE, CommonUtils.concat(StringResources.stringResource((UiComposerImpl) composer, R.string.delete), " ", region.getName()), null, 0L, (UiComposerImpl) composer, 0, 12);
+                    IconImage.render(IconKind.DELETE, CommonUtils.concat(StringResources.stringResource((Composer) composer, R.string.delete), " ", region.getName()), null, 0L, (Composer) composer, 0, 12);
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }

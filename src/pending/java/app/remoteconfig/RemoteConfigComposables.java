@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -12,14 +14,14 @@ import kotlin.collections.EmptyList;
 
 public abstract class RemoteConfigComposables {
 
-    public static final void expandableTagList(ArrayList tags, Function1 onTagClick, Modifier4 modifier,
-            int collapsedCount, UiComposer composer, int changed, int defaults) {
+    public static final void expandableTagList(ArrayList tags, Function1 onTagClick, Modifier modifier,
+            int collapsedCount, Composer composer, int changed, int defaults) {
         List visibleTags = tags;
         ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
         ComposableLambdaSwitch setKeyHash = RouteRequest4.setCompositeKeyHash;
         ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
         ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
-        ActiveComposer impl = (ActiveComposer) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1947440206);
         int dirty;
         // When the caller left the tags bits at 0, the change is checked here. Bit 8 picks
@@ -37,7 +39,7 @@ public abstract class RemoteConfigComposables {
         // forced to "static", and the real default is filled in only inside the executing branch
         // below.
         int modifierDefault = defaults & 4;
-        Modifier4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -51,12 +53,12 @@ public abstract class RemoteConfigComposables {
         if (countDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInt(collapsedCount) ? 2048 : 1024;
+            dirty |= impl.changed(collapsedCount) ? 2048 : 1024;
         }
         // Each parameter takes a pair of bits in dirty. 0x493 picks the low bit of the tags,
         // onTagClick, modifier and collapsedCount pairs plus bit 0. The body is skipped only when
         // every one of them reads 2, meaning "unchanged", and that masked value is 1170.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 empty = Modifier2.EMPTY;
             if (modifierDefault != 0) {
                 actualModifier = empty;
@@ -69,7 +71,7 @@ public abstract class RemoteConfigComposables {
             }
             Object[] saveKeys = new Object[0];
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // This factory supplies the initial value for the saveable expanded state. It is
                 // remembered so the same instance is passed to rememberSaveable on every
@@ -97,16 +99,16 @@ public abstract class RemoteConfigComposables {
             int toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? R.drawable.omn_ic_expand_less
                     : IconResources.expandMoreIcon;
             ChipItem toggleChip = new ChipItem(toggleIcon, toggleLabel, null);
-            Modifier4 columnModifier = LayoutHelpers.padding(actualModifier,
+            Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
             AlignmentFunction alignment = new AlignmentFunction(15);
             RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     BoundsPresets.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap locals = impl.currentLocals();
-            Modifier4 materialized = ModifierHelper.materialize(impl, columnModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
@@ -128,13 +130,13 @@ public abstract class RemoteConfigComposables {
                 Object rowValue = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowValue;
-                Modifier4 rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
+                Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
                 StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
-                int rowKeyHash = Long.hashCode(impl.compositeKey);
-                LocalValuesMap rowLocals = impl.currentLocals();
-                Modifier4 rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
+                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalValuesMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -157,11 +159,11 @@ public abstract class RemoteConfigComposables {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     WeightModifier weightModifier = new WeightModifier(weight, true);
                     BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
-                    int boxKeyHash = Long.hashCode(impl.compositeKey);
-                    LocalValuesMap boxLocals = impl.currentLocals();
-                    Modifier4 boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
+                    int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalValuesMap boxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -177,11 +179,11 @@ public abstract class RemoteConfigComposables {
                     if (cell >= 0) {
                         impl.startReplaceGroup(1945922401);
                         ChipItem tag = (ChipItem) visibleTags.get(cell);
-                        Modifier4 chipModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
+                        Modifier chipModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
                         // The click handler is rebuilt when onTagClick changed (its dirty pair
                         // reads 32), when the visible list instance changed, or when the cell
                         // index changed. Otherwise a remembered handler could report a stale tag.
-                        boolean invalid = (dirty & 0x70) == 32 | impl.changedInstance(visibleTags) | impl.changedInt(cell);
+                        boolean invalid = (dirty & 0x70) == 32 | impl.changedInstance(visibleTags) | impl.changed(cell);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
                             // The handler captures the cell index and visibleTags. The callback
@@ -191,7 +193,7 @@ public abstract class RemoteConfigComposables {
                             impl.updateRememberedValue(onClick);
                         }
                         ChipRenderer.render(tag, (Function0) onClick, chipModifier, 2, impl, 3456, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1946079664);
                         // The toggle action is remembered against the expanded state object. It is
@@ -204,14 +206,14 @@ public abstract class RemoteConfigComposables {
                         }
                         ChipRenderer.render(toggleChip, (Function0) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
                                 384, 8);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     // Each end(true) closes a reusable layout node that was opened with
                     // startReusableNode. These calls must match the node starts one for one, in
                     // reverse order.
-                    impl.end(true);
+                    impl.endNode();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 impl.startReplaceGroup(286837589);
                 // pad short rows so every cell keeps the same width
                 int emptyCells = 4 - row.size();
@@ -222,11 +224,11 @@ public abstract class RemoteConfigComposables {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     ComposeWidgets.spacer(impl, new WeightModifier(weight, true));
                 }
-                impl.end(false);
-                impl.end(true);
+                impl.endReplaceGroup();
+                impl.endNode();
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -242,13 +244,13 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void accentActionButton(int iconRes, int changed, int defaults, String actionLabel, String subLabel,
-            UiComposer composer, Function0 onClick, Modifier4 modifier, AccentColor accent) {
-        ActiveComposer impl = (ActiveComposer) composer;
+            Composer composer, Function0 onClick, Modifier modifier, AccentColor accent) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-425391650);
         // Every tracked parameter is compared on each call, whatever bits the caller passed. The
         // shift amounts fix each argument's slot: iconRes at bit 1, actionLabel at bit 7, onClick
         // at bit 10 and modifier at bit 13.
-        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(actionLabel) ? 256 : 128)
+        int dirty = changed | (impl.changed(iconRes) ? 4 : 2) | (impl.changed(actionLabel) ? 256 : 128)
                 | (impl.changedInstance(onClick) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
         int subLabelDefault = defaults & 0x20;
         int dirtyAll;
@@ -262,7 +264,7 @@ public abstract class RemoteConfigComposables {
         }
         // The mask 0x12493 covers bit 0 and the low bit of each of the five parameter pairs. 74898
         // is the value when all of them read "unchanged".
-        if (impl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (subLabelDefault != 0) {
                 // An omitted subLabel becomes null. The button content is then expected to leave
                 // out the second line.
@@ -286,17 +288,17 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void iconTitleSubtitle(int iconRes, int changed, String title, String subtitle, UiComposer composer,
-            Function0 onClick, Modifier4 modifier) {
-        ActiveComposer impl = (ActiveComposer) composer;
+    public static final void iconTitleSubtitle(int iconRes, int changed, String title, String subtitle, Composer composer,
+            Function0 onClick, Modifier modifier) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-557057979);
         // The constant 0x180 and 0x36000 ORed in here mark their slots as static, so those slots
         // are never compared.
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | 0x180
-                | (impl.changedInt(iconRes) ? 2048 : 1024) | 0x36000;
+                | (impl.changed(iconRes) ? 2048 : 1024) | 0x36000;
         Function0 actualOnClick;
-        Modifier4 actualModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        Modifier actualModifier;
+        if (impl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             impl.startDefaults();
             Modifier2 empty = Modifier2.EMPTY;
             // Bit 0 of changed set means this is a recomposition restart. If defaults are still
@@ -308,7 +310,7 @@ public abstract class RemoteConfigComposables {
                 actualModifier = modifier;
             } else {
                 Object remembered = impl.rememberedValue();
-                if (remembered == ComposerConstants.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // This remembered factory is the default click action used when the defaults
                     // group runs. It stays the same instance across recompositions.
                     remembered = new SpecFactory(7);
@@ -318,15 +320,15 @@ public abstract class RemoteConfigComposables {
                 actualModifier = empty;
             }
             impl.endDefaults();
-            Modifier4 columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
+            Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
             HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
             RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap locals = impl.currentLocals();
-            Modifier4 materialized = ModifierHelper.materialize(impl, columnModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
@@ -343,17 +345,17 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.updateCompositeKey(impl);
             ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, impl, setModifier);
-            Modifier4 iconBoxSize = PaddingUtils.size(empty, 88.0F);
+            Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
             long iconBackground = ThemeAccess.colors(impl).iconBackground;
             ShapeToken defaultShape = ShapeTokens.DEFAULT;
-            Modifier4 iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
+            Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
-            int boxKeyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap boxLocals = impl.currentLocals();
-            Modifier4 boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -366,7 +368,7 @@ public abstract class RemoteConfigComposables {
             // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
             // marks the other arguments as static.
             IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
-            impl.end(true);
+            impl.endNode();
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
             TextStyleSpec titleStyle = ThemeAccess.typography(impl).titleStyle;
             TextRendererCompose.text(title, null, ThemeAccess.colors(impl).primaryText, 0L, null, 0L, null,
@@ -378,8 +380,8 @@ public abstract class RemoteConfigComposables {
             // This is an empty replace group. It keeps the slot table shape the same as when an
             // optional section is present.
             impl.startReplaceGroup(1713382099);
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             actualOnClick = onClick;
@@ -392,9 +394,9 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void titleListItem(String title, Function1 onClick, Function0 trailingContent,
-            Function0 leadingContent, Modifier4 modifier, String subtitle, Function0 secondaryAction,
-            Function1 secondaryCallback, ItemShape shape, long containerColor, UiComposer composer, int changed) {
-        ActiveComposer impl = (ActiveComposer) composer;
+            Function0 leadingContent, Modifier modifier, String subtitle, Function0 secondaryAction,
+            Function1 secondaryCallback, ItemShape shape, long containerColor, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(752474818);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)
                 | (impl.changedInstance(trailingContent) ? 256 : 128) | (impl.changedInstance(leadingContent) ? 2048 : 1024)
@@ -403,7 +405,7 @@ public abstract class RemoteConfigComposables {
                 | (impl.changedInstance(secondaryCallback) ? 8388608 : 4194304) | 0x10000000;
         // This covers nine argument pairs plus bit 0. The body is skipped only if all of them,
         // including containerColor forced static via 0x10000000, read "unchanged".
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
@@ -444,13 +446,13 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void selectableField(int iconRes, String text, Function0 onClick, int firstOption, int secondOption,
-            Modifier4 modifier, AccentColor accent, String supportingText, Function0 onTrailingClick,
-            ComposableSlot trailingContent, UiComposer composer, int changed, int defaults) {
-        ActiveComposer impl = (ActiveComposer) composer;
+            Modifier modifier, AccentColor accent, String supportingText, Function0 onTrailingClick,
+            ComposableSlot trailingContent, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-973262478);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -461,10 +463,10 @@ public abstract class RemoteConfigComposables {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInt(firstOption) ? 2048 : 1024;
+            dirty |= impl.changed(firstOption) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInt(secondOption) ? 16384 : 8192;
+            dirty |= impl.changed(secondOption) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= impl.changed(modifier) ? 131072 : 65536;
@@ -472,7 +474,7 @@ public abstract class RemoteConfigComposables {
         if ((0x180000 & changed) == 0) {
             // An enum is compared by its ordinal, and a null accent counts as -1, so a null and a
             // real value never compare as equal.
-            dirty |= impl.changedInt(accent == null ? -1 : accent.ordinal()) ? 1048576 : 524288;
+            dirty |= impl.changed(accent == null ? -1 : accent.ordinal()) ? 1048576 : 524288;
         }
         int supportingDefault = defaults & 0x80;
         String actualSupportingText;
@@ -505,7 +507,7 @@ public abstract class RemoteConfigComposables {
         ComposableSlot actualTrailingContent;
         // 0x12492493 checks bit 0 and the low bit of all ten parameter pairs. 306783378 is the
         // value when every pair is "unchanged".
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (supportingDefault != 0) {
                 actualSupportingText = null;
             }
@@ -533,13 +535,13 @@ public abstract class RemoteConfigComposables {
                 // branches. This keeps their slot contents apart when the text appears or
                 // disappears.
                 impl.startReplaceGroup(862411851);
-                impl.end(false);
+                impl.endReplaceGroup();
                 supportingContent = null;
             } else {
                 impl.startReplaceGroup(862411852);
                 supportingContent = Function2.rememberLambda(-257094584,
                         new TextContent(actualSupportingText, 16), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ComposableSlot trailing;
             // Explicit trailing content wins. Only when it is absent does a trailing button come
@@ -549,19 +551,19 @@ public abstract class RemoteConfigComposables {
                 StoredLambda trailingButton;
                 if (actualOnTrailingClick == null) {
                     impl.startReplaceGroup(862533588);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     trailingButton = null;
                 } else {
                     impl.startReplaceGroup(862533589);
                     trailingButton = Function2.rememberLambda(1989275153,
                             new IconSlot(actualOnTrailingClick, 3, (byte) 0), impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 trailing = trailingButton;
             } else {
                 impl.startReplaceGroup(997654369);
-                impl.end(false);
+                impl.endReplaceGroup();
                 trailing = actualTrailingContent;
             }
             ListItemRenderer.listItem(onClick, options, modifier, false,
@@ -582,13 +584,13 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void optionPickerSheet(int iconRes, String title, ArrayList options, int selectedIndex,
-            boolean expanded, Function0 onClick, Function0 onDismiss, Function1 onSelect, Modifier4 modifier,
-            UiComposer composer, int changed) {
-        ActiveComposer impl = (ActiveComposer) composer;
+            boolean expanded, Function0 onClick, Function0 onDismiss, Function1 onSelect, Modifier modifier,
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1539085362);
-        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(title) ? 32 : 16)
-                | (impl.changed(options) ? 256 : 128) | (impl.changedInt(selectedIndex) ? 2048 : 1024)
-                | (impl.changedBoolean(expanded) ? 16384 : 8192);
+        int dirty = changed | (impl.changed(iconRes) ? 4 : 2) | (impl.changed(title) ? 32 : 16)
+                | (impl.changed(options) ? 256 : 128) | (impl.changed(selectedIndex) ? 2048 : 1024)
+                | (impl.changed(expanded) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
             dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
         }
@@ -596,15 +598,15 @@ public abstract class RemoteConfigComposables {
         // modifier is not used in the body: the box always takes the empty modifier.
         int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (impl.changedInstance(onDismiss) ? 1048576 : 524288) : dirty)
                 | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
-        Modifier4 actualModifier;
-        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        Modifier actualModifier;
+        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
-            int keyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap locals = impl.currentLocals();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
             Modifier2 empty = Modifier2.EMPTY;
-            Modifier4 materialized = ModifierHelper.materialize(impl, empty);
+            Modifier materialized = ModifierHelper.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.layoutNode);
             } else {
                 impl.useNode();
@@ -631,7 +633,7 @@ public abstract class RemoteConfigComposables {
                     Function2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
                             impl),
                     impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             actualModifier = modifier;
@@ -643,13 +645,13 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void iconLabelRow(int iconRes, String text, Modifier4 modifier, long tint, UiComposer composer,
+    public static final void iconLabelRow(int iconRes, String text, Modifier modifier, long tint, Composer composer,
             int changed) {
-        ActiveComposer impl = (ActiveComposer) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(561112464);
-        int dirty = changed | (impl.changedInt(iconRes) ? 4 : 2) | (impl.changed(text) ? 32 : 16)
+        int dirty = changed | (impl.changed(iconRes) ? 4 : 2) | (impl.changed(text) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128) | 0x400;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
@@ -665,21 +667,21 @@ public abstract class RemoteConfigComposables {
             }
             impl.endDefaults();
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsBlock(19);
                 impl.updateRememberedValue(remembered);
             }
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
-            Modifier4 rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
+            Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
                     centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap locals = impl.currentLocals();
-            Modifier4 materialized = ModifierHelper.materialize(impl, rowModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.layoutNode);
             } else {
                 impl.useNode();
@@ -695,7 +697,7 @@ public abstract class RemoteConfigComposables {
             TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -706,13 +708,13 @@ public abstract class RemoteConfigComposables {
     }
 
     public static final void sectionHeader(int changed, int defaults, String title, String actionLabel,
-            UiComposer composer, Function0 onAction, Modifier4 modifier) {
-        ActiveComposer impl = (ActiveComposer) composer;
+            Composer composer, Function0 onAction, Modifier modifier) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1668476154);
         int dirty = changed | (impl.changed(title) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        Modifier4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x30;
             actualModifier = modifier;
@@ -740,14 +742,14 @@ public abstract class RemoteConfigComposables {
             actualOnAction = onAction;
             dirtyAll = dirtyLabel | (impl.changedInstance(onAction) ? 2048 : 1024);
         }
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier2.EMPTY;
             }
             // An omitted action label becomes null, and then no text button is drawn. Without a
             // label, the default action below is never invoked.
             actualLabel = labelDefault != 0 ? null : actualLabel;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 // The default no-op action is remembered. This gives a stable instance even though
                 // no button uses it while the label is null.
@@ -760,16 +762,16 @@ public abstract class RemoteConfigComposables {
             }
             // Minimum height 40, with start padding 8 and top padding 12. The flag value 12 marks
             // the end and bottom arguments as defaults.
-            Modifier4 rowModifier = PaddingModifier2.paddingSides(
+            Modifier rowModifier = PaddingModifier2.paddingSides(
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKey);
-            LocalValuesMap locals = impl.currentLocals();
-            Modifier4 materialized = ModifierHelper.materialize(impl, rowModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.layoutNode);
             } else {
                 impl.useNode();
@@ -798,12 +800,12 @@ public abstract class RemoteConfigComposables {
                 ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
                         Function2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1833464228);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -813,15 +815,15 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final void labelChip(int changed, String label, UiComposer composer, Function0 onClick,
-            Modifier4 modifier) {
-        ActiveComposer impl = (ActiveComposer) composer;
+    public static final void labelChip(int changed, String label, Composer composer, Function0 onClick,
+            Modifier modifier) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1185466064);
         // modifier is forced static through 0x180, so changes to it never cause recomposition. The
         // body always uses the empty modifier, so a caller's modifier has no effect.
         int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier4 actualModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             ChipComposables.simpleChip(onClick,
                     Function2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
@@ -840,10 +842,10 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final MutableState2 rememberLabelState(String text, UiComposer composer, int changed) {
-        ActiveComposer impl = (ActiveComposer) composer;
+    public static final MutableState2 rememberLabelState(String text, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             // The state is created once with the first text. Later texts reach it only through the
             // launched effect, not through this initializer.

@@ -2,15 +2,18 @@ package app.remoteconfig;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class RemoteConfigComposables2 {
-    public static final void drawLogoMark(Modifier4 modifier, float size, String contentDescription, ComposerBase composer,
+    public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
             int changed, int defaults) {
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2093837163);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -26,8 +29,8 @@ public abstract class RemoteConfigComposables2 {
             description = contentDescription;
             dirty2 = dirty | (comp.changed(contentDescription) ? 256 : 128);
         }
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (descriptionDefault != 0) {
                 // A defaulted description becomes null, so the image gets no content description.
                 description = null;
@@ -53,14 +56,14 @@ public abstract class RemoteConfigComposables2 {
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 sized = PaddingUtils.size(base, size);
+            Modifier sized = PaddingUtils.size(base, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, sized);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -77,7 +80,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered2 = new AnimatedOffsetLambda(scale, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered2);
+            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered2);
             ShortEncoder tokens = ShapePresets.INSTANCE;
             // Circular background that scales in behind the logo
             IconRenderer.box(ColorScheme2.background(layered, background,
@@ -85,23 +88,23 @@ public abstract class RemoteConfigComposables2 {
             // The logo mark is drawn at 60% of the size, for example 48 gives 28.8.
             MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
                     PaddingUtils.size(base, 0.6F * size), null, null, 0.0F, null, comp, 8 | dirty2 >> 3 & 0x70, 120);
-            comp.endGroup(true);
+            comp.endNode();
             resultModifier = base;
         } else {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawLogoMarkScope(resultModifier, size, description, changed, defaults);
+            scope.updateScope(new DrawLogoMarkScope(resultModifier, size, description, changed, defaults));
         }
     }
 
     public static final void drawDialogContent(int iconRes, AccentColor accent, String title, boolean checked,
-            ClickCallback onClick, int position, Modifier4 modifier, String subtitle, ComposerBase composer, int changed) {
+            ClickCallback onClick, int position, Modifier modifier, String subtitle, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1538850047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,8 +131,8 @@ public abstract class RemoteConfigComposables2 {
         if ((0x6000000 & changed) == 0) {
             dirty2 |= comp.changed(subtitle) ? 67108864 : 33554432;
         }
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             int shifted = dirty2 >> 15;
             // The scaffold shape is computed for item position out of a fixed count of 2.
@@ -139,12 +142,12 @@ public abstract class RemoteConfigComposables2 {
             // With no subtitle the supporting slot is null and no lambda is remembered.
             if (subtitle == null) {
                 comp.startReplaceableGroup(599730412);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 supporting = null;
             } else {
                 comp.startReplaceableGroup(599730413);
                 supporting = IntUtils.rememberLambda(1248347113, new TextLambda(subtitle, 25, (byte) 0), comp);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
             ComposableContent leading = IntUtils.rememberLambda(-691374732, new ContentLambda5(iconRes, accent, 1), comp);
             ComposableContent trailing = IntUtils.rememberLambda(-1728385133, new BooleanLambda(checked, 2, (byte) 0),
@@ -159,18 +162,18 @@ public abstract class RemoteConfigComposables2 {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawDialogContentScope(iconRes, accent, title, checked, onClick, position,
-                    resultModifier, subtitle, changed);
+            scope.updateScope(new DrawDialogContentScope(iconRes, accent, title, checked, onClick, position,
+                    resultModifier, subtitle, changed));
         }
     }
 
-    public static final void drawChevronButton(int changed, int defaults, String label, ComposerBase composer,
-            ClickCallback onClick, Modifier4 modifier, boolean expanded) {
+    public static final void drawChevronButton(int changed, int defaults, String label, Composer composer,
+            ClickCallback onClick, Modifier modifier, boolean expanded) {
         label.getClass();
         onClick.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-379380401);
         int dirty = (comp.changed(label) ? 4 : 2) | changed | (comp.changed(expanded) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -178,7 +181,7 @@ public abstract class RemoteConfigComposables2 {
         }
         int modifierDefault = defaults & 8;
         int dirty2;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resultModifier = modifier;
@@ -186,7 +189,7 @@ public abstract class RemoteConfigComposables2 {
             resultModifier = modifier;
             dirty2 = dirty | (comp.changed(modifier) ? 2048 : 1024);
         }
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             resultModifier = modifierDefault != 0 ? Modifier2.INSTANCE : resultModifier;
             // The chevron rotates 180 degrees when expanded and back to 0 when collapsed.
             AnimatedFloat rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
@@ -200,17 +203,17 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawChevronButtonScope(changed, defaults, label, onClick, resultModifier, expanded);
+            scope.updateScope(new DrawChevronButtonScope(changed, defaults, label, onClick, resultModifier, expanded));
         }
     }
 
-    public static final void drawTextRow(boolean visible, Modifier4 modifier, ComposerBase composer, int changed) {
-        Composer2 comp = (Composer2) composer;
+    public static final void drawTextRow(boolean visible, Modifier modifier, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1988592131);
         int dirty = (comp.changed(visible) ? 4 : 2) | changed | 0x30;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
             HorizontalSpacing enter = SpacingBuilder.horizontal(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
                     .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
@@ -224,14 +227,14 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawTextRowScope(visible, modifier, changed, 0);
+            scope.updateScope(new DrawTextRowScope(visible, modifier, changed, 0));
         }
     }
 
-    public static final void drawProgressPanel(String title, ClickCallback onBack, Modifier4 modifier, String actionLabel,
-            ClickCallback onAction, Integer imageRes, boolean loading, FlowLayout layout, ComposerBase composer,
+    public static final void drawProgressPanel(String title, ClickCallback onBack, Modifier modifier, String actionLabel,
+            ClickCallback onAction, Integer imageRes, boolean loading, FlowLayout layout, Composer composer,
             int changed, int defaults) {
         NodeSetter setModifier = RouteRequest4.setModifier;
         NodeSetter setKeyHash = RouteRequest4.setKeyHash;
@@ -240,11 +243,11 @@ public abstract class RemoteConfigComposables2 {
         Integer contentFlags = 54;
         title.getClass();
         onBack.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(148429004);
         int dirty = (comp.changed(title) ? 4 : 2) | changed | (comp.changedInstance(onBack) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resultModifier = modifier;
@@ -294,7 +297,7 @@ public abstract class RemoteConfigComposables2 {
         String resultLabel;
         Integer resultImage;
         boolean resultLoading;
-        if (comp.shouldExecute(dirty4 & 1, shouldRun)) {
+        if (comp.shouldExecute(shouldRun, dirty4 & 1)) {
             comp.startDefaults();
             Modifier2 base = Modifier2.INSTANCE;
             Integer image;
@@ -356,15 +359,15 @@ public abstract class RemoteConfigComposables2 {
             if (widthDp >= 600) {
                 // Wide screens: action button and content side by side in a row
                 comp.startReplaceableGroup(-1966507718);
-                Modifier4 filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
+                Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 VerticalAlignment vertical = BoundsPresets.centerVertically;
                 StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
-                int keyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalValuesMap localMap = comp.currentCompositionLocalScope();
-                Modifier4 materialized = ModifierHelper.materialize(comp, filled);
+                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -384,26 +387,26 @@ public abstract class RemoteConfigComposables2 {
                 } else {
                     comp.startReplaceableGroup(1098601943);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 CacheFactory.drawSpacer(comp, new SpacerState(1.0F, true));
                 // On wide screens the content takes at least 200dp of width, and a weighted spacer
                 // pushes it to the end of the row.
                 content.invoke(PaddingUtils.widthIn(base, 200.0F, 0.0F, 2), comp, contentFlags);
-                comp.endGroup(true);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
                 resultLabel = label;
             } else {
                 // Narrow screens: content stacked above the action button
                 comp.startReplaceableGroup(-1966218736);
-                Modifier4 filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
+                Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
                 ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
-                int keyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalValuesMap localMap = comp.currentCompositionLocalScope();
-                Modifier4 materialized = ModifierHelper.materialize(comp, filled);
+                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -421,14 +424,14 @@ public abstract class RemoteConfigComposables2 {
                             false, null, null, null,
                             IntUtils.rememberLambda(2122217534, new SingleTextLambda(resultLabel, 5), comp), comp,
                             dirty4 >> 12 & 0xe | 0x30000000, 508);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else {
                     resultLabel = label;
                     comp.startReplaceableGroup(-413029284);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 }
-                comp.endGroup(true);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
@@ -437,17 +440,17 @@ public abstract class RemoteConfigComposables2 {
             resultLabel = label;
             resultLayout = layout;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawProgressPanelScope(title, onBack, resultModifier, resultLabel, action, resultImage,
-                    resultLoading, resultLayout, changed, defaults);
+            scope.updateScope(new DrawProgressPanelScope(title, onBack, resultModifier, resultLabel, action, resultImage,
+                    resultLoading, resultLayout, changed, defaults));
         }
     }
 
-    public static final void drawTitledText(String title, Modifier4 modifier, String subtitle, String description,
-            FlowLayout layout, int textAlign, ComposerBase composer, int changed, int defaults) {
+    public static final void drawTitledText(String title, Modifier modifier, String subtitle, String description,
+            FlowLayout layout, int textAlign, Composer composer, int changed, int defaults) {
         title.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(885553095);
         int dirty;
         if ((changed & 6) == 0) {
@@ -456,7 +459,7 @@ public abstract class RemoteConfigComposables2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resultModifier = modifier;
@@ -515,7 +518,7 @@ public abstract class RemoteConfigComposables2 {
             }
             dirty |= alignBits;
         }
-        if (comp.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             comp.startDefaults();
             Modifier2 base = Modifier2.INSTANCE;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -547,15 +550,15 @@ public abstract class RemoteConfigComposables2 {
                 }
             }
             comp.endDefaults();
-            Modifier4 filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
+            Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.start, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, filled);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -575,10 +578,10 @@ public abstract class RemoteConfigComposables2 {
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
                         dirty >> 15 & 0xe, 130040);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(-119745787);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
             TextStyle2 titleStyle;
             // Compact height uses the title style and other layouts use the body style for the
@@ -590,9 +593,9 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(411784341);
                 titleStyle = ThemeAccess.typography(comp).bodyStyle;
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             long titleColor = ThemeAccess.colors(comp).primary;
-            Modifier4 titleModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             FontSizeProvider titleAlign = new FontSizeProvider(textAlign);
             int alignFlags = dirty >> 15 & 0xe;
             ComposeRuntime.text(title, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
@@ -604,25 +607,25 @@ public abstract class RemoteConfigComposables2 {
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
                         alignFlags, 130040);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(-119200187);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawTitledTextScope(title, resultModifier, resultSubtitle, resultDescription,
-                    resultLayout, textAlign, changed, defaults);
+            scope.updateScope(new DrawTitledTextScope(title, resultModifier, resultSubtitle, resultDescription,
+                    resultLayout, textAlign, changed, defaults));
         }
     }
 
-    public static final void drawSpacedLogo(int imageRes, Modifier4 modifier, FlowLayout layout, float maxHeight,
-            ComposerBase composer, int changed, int defaults) {
-        Composer2 comp = (Composer2) composer;
+    public static final void drawSpacedLogo(int imageRes, Modifier modifier, FlowLayout layout, float maxHeight,
+            Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-92174862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +634,7 @@ public abstract class RemoteConfigComposables2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resultModifier = modifier;
@@ -669,7 +672,7 @@ public abstract class RemoteConfigComposables2 {
             }
             dirty2 |= heightBits;
         }
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -708,21 +711,21 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawSpacedLogoScope(imageRes, resultModifier, resultLayout, maxHeight, changed,
-                    defaults);
+            scope.updateScope(new DrawSpacedLogoScope(imageRes, resultModifier, resultLayout, maxHeight, changed,
+                    defaults));
         }
     }
 
-    public static final void drawAnimatedContent(int delay, int changed, ComposerBase composer, ContentBlock content,
-            Modifier4 modifier) {
+    public static final void drawAnimatedContent(int delay, int changed, Composer composer, ContentBlock content,
+            Modifier modifier) {
         content.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2022140285);
         int dirty = changed | 0x30;
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = comp.rememberedValue();
             EmptyMarker empty = ComposerFactory.EMPTY;
@@ -760,14 +763,14 @@ public abstract class RemoteConfigComposables2 {
             }
             Function1 layerBlock = (Function1) remembered3;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 layered = PlacedModifier.graphicsLayer(base, layerBlock);
+            Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, layered);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, layered);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -785,16 +788,16 @@ public abstract class RemoteConfigComposables2 {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawAnimatedContentScope(delay, changed, 7, resultModifier, content);
+            scope.updateScope(new DrawAnimatedContentScope(delay, changed, 7, resultModifier, content));
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier4 modifier, ContentBlock topBar,
+    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, ContentBlock topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
-            ComposerBase composer, int changed, int defaults) {
-        Composer2 comp = (Composer2) composer;
+            Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1504445239);
         int dirty;
         if ((changed & 6) == 0) {
@@ -862,9 +865,9 @@ public abstract class RemoteConfigComposables2 {
         if ((0x6000000 & changed) == 0) {
             dirty3 |= comp.changedInstance(footer) ? 67108864 : 33554432;
         }
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         long resultColor;
-        if (comp.shouldExecute(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+        if (comp.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -898,7 +901,7 @@ public abstract class RemoteConfigComposables2 {
             // 16L marks an unspecified color; fall back to the theme's primary text color
             long resolvedColor = contentColor == 16L ? ((ThemeValues) comp.consume(themeLocal)).colors.primary
                     : contentColor;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             resultColor = backgroundColor;
             LocalsProvider.provide(CompositionHelpers.providedValue(resolvedColor, ContentColorKey.LOCAL),
                     IntUtils.rememberLambda(-979573129, new ScreenContentLambda(resultLayout, resultSidePanel,
@@ -909,17 +912,17 @@ public abstract class RemoteConfigComposables2 {
             resultColor = backgroundColor;
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawScreenScaffoldScope(content, resultModifier, resultTopBar, resultSidePanel,
-                    resultLayout, centered, resultColor, footer, changed, defaults);
+            scope.updateScope(new DrawScreenScaffoldScope(content, resultModifier, resultTopBar, resultSidePanel,
+                    resultLayout, centered, resultColor, footer, changed, defaults));
         }
     }
 
-    public static final void drawSectionHeader(int changed, int defaults, String title, ComposerBase composer,
-            Modifier4 modifier) {
+    public static final void drawSectionHeader(int changed, int defaults, String title, Composer composer,
+            Modifier modifier) {
         title.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-3818343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -935,20 +938,20 @@ public abstract class RemoteConfigComposables2 {
             // here.
             dirty2 |= comp.changed(null) ? 256 : 128;
         }
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             resultModifier = Modifier2.INSTANCE;
             // Header padding is 8 start, 24 top, 8 end and 8 bottom, in that argument order.
-            Modifier4 padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
+            Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, padded);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, padded);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -964,26 +967,26 @@ public abstract class RemoteConfigComposables2 {
             ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, comp, dirty2 & 0xe, 0, 131064);
             comp.startReplaceableGroup(2124546213);
-            comp.endGroup(false);
-            comp.endGroup(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextRowScope(title, resultModifier, changed, defaults, 1);
+            scope.updateScope(new TextRowScope(title, resultModifier, changed, defaults, 1));
         }
     }
 
-    public static final void drawSetupTopBar(Modifier4 modifier, ClickCallback onBack, String backDescription,
+    public static final void drawSetupTopBar(Modifier modifier, ClickCallback onBack, String backDescription,
             int backIcon, float iconAlpha, Float progress, String progressDescription, String actionLabel,
-            ClickCallback onAction, ComposerBase composer, int changed, int defaults) {
-        Composer2 comp = (Composer2) composer;
+            ClickCallback onAction, Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2075669876);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resultModifier = modifier;
@@ -1059,7 +1062,7 @@ public abstract class RemoteConfigComposables2 {
         ClickCallback resultOnAction;
         Float resultProgress;
         String resultProgressDescription;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
             Modifier2 base = Modifier2.INSTANCE;
             EmptyMarker empty = ComposerFactory.EMPTY;
@@ -1110,16 +1113,16 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             // The bar is 64dp tall, full width, with 4dp horizontal padding.
-            Modifier4 barModifier = PaddingModifier2.paddingSymmetric(
+            Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, barModifier);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, barModifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1137,14 +1140,14 @@ public abstract class RemoteConfigComposables2 {
             NodeSetter setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, comp, setModifier);
             // Leading slot: back button
-            Modifier4 backSlot = PaddingUtils.size(base, 48.0F);
+            Modifier backSlot = PaddingUtils.size(base, 48.0F);
             BoxAlignment center = BoundsPresets.center;
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
-            int backHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap backMap = comp.currentCompositionLocalScope();
-            Modifier4 backMaterialized = ModifierHelper.materialize(comp, backSlot);
+            int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap backMap = comp.getCurrentCompositionLocalMap();
+            Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1161,20 +1164,20 @@ public abstract class RemoteConfigComposables2 {
                         IntUtils.rememberLambda(-442902199, new IconContentLambda(iconAlpha, resultDescription, backIcon),
                                 comp),
                         comp, dirty >> 3 & 0xe | 0x180000, 62);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1609603552);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endGroup(true);
+            comp.endNode();
             // Middle slot: progress indicator
-            Modifier4 progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
-            int progressHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap progressMap = comp.currentCompositionLocalScope();
-            Modifier4 progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
+            int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap progressMap = comp.getCurrentCompositionLocalMap();
+            Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1196,7 +1199,7 @@ public abstract class RemoteConfigComposables2 {
                 }
                 ClickCallback progressValue = (ClickCallback) remembered;
                 // The progress bar fills its slot but is capped at 240dp wide.
-                Modifier4 barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(base, 0.0F, 240.0F, 1), 1.0F);
+                Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(base, 0.0F, 240.0F, 1), 1.0F);
                 // The progress description counts as changed only when its dirty bits equal the
                 // "changed" value, 0b100 at shift 18 (1048576). Only then is the semantics lambda
                 // rebuilt.
@@ -1212,24 +1215,24 @@ public abstract class RemoteConfigComposables2 {
                     remembered1 = new SemanticsLambda(description, 9);
                     comp.updateRememberedValue(remembered1);
                 }
-                Modifier4 semantics = SemanticsModifier.semantics(barWidth, false, (Function1) remembered1);
+                Modifier semantics = SemanticsModifier.semantics(barWidth, false, (Function1) remembered1);
                 resultProgressDescription = description;
                 ProgressIndicators.linearProgress(progressValue, semantics, 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F,
                         0.0F, comp, 0, 2044);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(982665815);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endGroup(true);
+            comp.endNode();
             // Trailing slot: optional action button
-            Modifier4 actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
+            Modifier actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
             MeasurePolicy actionPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.centerEnd, false);
-            int actionHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap actionMap = comp.currentCompositionLocalScope();
-            Modifier4 actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
+            int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap actionMap = comp.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1248,9 +1251,9 @@ public abstract class RemoteConfigComposables2 {
                 resultLabel = label;
                 comp.startReplaceableGroup(424244280);
             }
-            comp.endGroup(false);
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endReplaceGroup();
+            comp.endNode();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             resultProgressDescription = progressDescription;
@@ -1258,23 +1261,23 @@ public abstract class RemoteConfigComposables2 {
             resultLabel = actionLabel;
             resultOnAction = onAction;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawSetupTopBarScope(resultModifier, resultOnBack, resultDescription, backIcon,
-                    iconAlpha, resultProgress, resultProgressDescription, resultLabel, resultOnAction, changed, defaults);
+            scope.updateScope(new DrawSetupTopBarScope(resultModifier, resultOnBack, resultDescription, backIcon,
+                    iconAlpha, resultProgress, resultProgressDescription, resultLabel, resultOnAction, changed, defaults));
         }
     }
 
     public static final void drawBrandingFooter(int changed, int defaults, String caption, String contentDescription,
-            ComposerBase composer, Modifier4 modifier) {
+            Composer composer, Modifier modifier) {
         caption.getClass();
         contentDescription.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-181968147);
         int dirty = changed | (comp.changed(caption) ? 4 : 2) | (comp.changed(contentDescription) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirty2;
-        Modifier4 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x180;
             resultModifier = modifier;
@@ -1282,7 +1285,7 @@ public abstract class RemoteConfigComposables2 {
             resultModifier = modifier;
             dirty2 = dirty | (comp.changed(modifier) ? 256 : 128);
         }
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 resultModifier = base;
@@ -1295,15 +1298,15 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new SemanticsLambda(contentDescription, 10);
                 comp.updateRememberedValue(remembered);
             }
-            Modifier4 semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
+            Modifier semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
             HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, semantics);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, semantics);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -1321,23 +1324,23 @@ public abstract class RemoteConfigComposables2 {
             CacheFactory.drawSpacer(comp, PaddingUtils.height(base, 8.0F));
             MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_belrarix_logo, comp, 0), null,
                     PaddingUtils.sizeWithHeight(base, 152.0F, 32.0F), null, null, 0.0F, null, comp, 440, 120);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawBrandingFooterScope(caption, contentDescription, resultModifier, changed,
-                    defaults);
+            scope.updateScope(new DrawBrandingFooterScope(caption, contentDescription, resultModifier, changed,
+                    defaults));
         }
     }
 
     public static final void drawSelectionListItem(int iconRes, String title, List options, int selectedIndex,
-            Function1 onSelect, int position, int count, Modifier4 modifier, List optionLabels, String subtitle,
-            ComposerBase composer, int changed, int defaults) {
+            Function1 onSelect, int position, int count, Modifier modifier, List optionLabels, String subtitle,
+            Composer composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1246450944);
         int dirty = changed | (comp.changed(iconRes) ? 4 : 2) | (comp.changed(title) ? 32 : 16)
                 | (comp.changed(options) ? 256 : 128) | (comp.changed(selectedIndex) ? 2048 : 1024)
@@ -1368,7 +1371,7 @@ public abstract class RemoteConfigComposables2 {
             resultSubtitle = subtitle;
             dirty3 = dirty2 | (comp.changed(subtitle) ? 536870912 : 268435456);
         }
-        if (comp.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (comp.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             if (labelsDefault != 0) {
                 // Defaulted labels become null, so OptionsContentLambda gets no labels and a
                 // defaulted subtitle gets null.
@@ -1391,16 +1394,16 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawSelectionListItemScope(iconRes, title, options, selectedIndex, onSelect, position,
-                    count, modifier, labels, resultSubtitle, changed, defaults);
+            scope.updateScope(new DrawSelectionListItemScope(iconRes, title, options, selectedIndex, onSelect, position,
+                    count, modifier, labels, resultSubtitle, changed, defaults));
         }
     }
 
-    public static final void drawPulsingIcon(float size, int changed, int defaults, ComposerBase composer,
-            Modifier4 modifier) {
-        Composer2 comp = (Composer2) composer;
+    public static final void drawPulsingIcon(float size, int changed, int defaults, Composer composer,
+            Modifier modifier) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1155645128);
         int dirty = changed | 6;
         int sizeDefault = defaults & 2;
@@ -1410,8 +1413,8 @@ public abstract class RemoteConfigComposables2 {
         } else {
             dirty2 = dirty | (comp.changed(size) ? 32 : 16);
         }
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 // Default size is 128; the icon is drawn at 42% of it, about 53.8 for the default
                 // size.
@@ -1453,14 +1456,14 @@ public abstract class RemoteConfigComposables2 {
             ResolvedStyle style = Preconditions6.resolveStyle(ShortEncoder.ringShape(), tokens.ringStyle(), comp, 0);
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             resultModifier = Modifier2.INSTANCE;
-            Modifier4 sized = PaddingUtils.size(resultModifier, size);
+            Modifier sized = PaddingUtils.size(resultModifier, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, sized);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -1477,7 +1480,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered4 = new AnimatedOffsetLambda(pulse, 2);
                 comp.updateRememberedValue(remembered4);
             }
-            Modifier4 layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered4);
+            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered4);
             boolean pulseChanged2 = comp.changedInstance(pulse);
             Object remembered5 = comp.rememberedValue();
             if (pulseChanged2 || remembered5 == empty) {
@@ -1494,7 +1497,7 @@ public abstract class RemoteConfigComposables2 {
                     comp, 0);
             int iconRes = DrawableIds.pulseIcon;
             long tint = ((ThemeValues) comp.consume(themeLocal)).colors.onContainer;
-            Modifier4 iconSize = PaddingUtils.size(resultModifier, size * 0.42F);
+            Modifier iconSize = PaddingUtils.size(resultModifier, size * 0.42F);
             boolean scaleChanged = comp.changedInstance(iconScale);
             Object remembered6 = comp.rememberedValue();
             if (scaleChanged || remembered6 == empty) {
@@ -1503,25 +1506,25 @@ public abstract class RemoteConfigComposables2 {
             }
             IconComposables.icon(iconRes, null, PlacedModifier.graphicsLayer(iconSize, (Function1) remembered6),
                     tint, comp, 48, 0);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconContentLambda(size, changed, defaults, resultModifier);
+            scope.updateScope(new IconContentLambda(size, changed, defaults, resultModifier));
         }
     }
 
     public static final void drawInfoListItem(int iconRes, int position, int count, int changed, String title,
-            String subtitle, ComposerBase composer, Modifier4 modifier, AccentColor accent) {
-        Composer2 comp = (Composer2) composer;
+            String subtitle, Composer composer, Modifier modifier, AccentColor accent) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(832061710);
         int dirty = changed | (comp.changed(iconRes) ? 4 : 2) | (comp.changed(accent.ordinal()) ? 32 : 16)
                 | (comp.changed(title) ? 256 : 128) | (comp.changed(subtitle) ? 2048 : 1024)
                 | (comp.changed(position) ? 16384 : 8192) | (comp.changed(count) ? 131072 : 65536);
-        if (comp.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             int shifted = dirty >> 12;
             ScaffoldHost.drawListItem(
@@ -1533,31 +1536,31 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawInfoListItemScope(iconRes, position, count, changed, title, subtitle, modifier,
-                    accent);
+            scope.updateScope(new DrawInfoListItemScope(iconRes, position, count, changed, title, subtitle, modifier,
+                    accent));
         }
     }
 
     public static final void drawToggleListItem(int iconRes, String title, boolean checked,
-            Function1 onCheckedChange, int position, int count, Modifier4 modifier, ComposerBase composer,
+            Function1 onCheckedChange, int position, int count, Modifier modifier, Composer composer,
             int changed) {
         title.getClass();
         onCheckedChange.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-114656995);
         int dirty = (comp.changed(iconRes) ? 4 : 2) | changed | (comp.changed(title) ? 32 : 16)
                 | (comp.changed(checked) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (comp.changedInstance(onCheckedChange) ? 2048 : 1024) : dirty)
                 | 0xd80000;
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             // 3126 passes fixed dirty flags for position and count to the shape state.
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, count, comp, 3126);
             comp.startReplaceableGroup(-1246903216);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             ComposableContent leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
             ComposableContent trailing = IntUtils.rememberLambda(-651193297, new BooleanLambda(checked, 1, (byte) 0),
                     comp);
@@ -1571,24 +1574,24 @@ public abstract class RemoteConfigComposables2 {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawToggleListItemScope(iconRes, title, checked, onCheckedChange, position, count,
-                    resultModifier, changed);
+            scope.updateScope(new DrawToggleListItemScope(iconRes, title, checked, onCheckedChange, position, count,
+                    resultModifier, changed));
         }
     }
 
     public static final void drawOptionListItem(int iconRes, String title, List options, int selectedIndex,
-            Function1 onSelect, int position, Modifier4 modifier, String subtitle, ComposerBase composer,
+            Function1 onSelect, int position, Modifier modifier, String subtitle, Composer composer,
             int changed) {
         title.getClass();
         onSelect.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1541827109);
         int dirty = changed | (comp.changed(iconRes) ? 4 : 2) | (comp.changed(title) ? 32 : 16)
                 | (comp.changed(options) ? 256 : 128) | (comp.changed(selectedIndex) ? 2048 : 1024)
                 | (comp.changedInstance(onSelect) ? 16384 : 8192) | (comp.changed(subtitle) ? 67108864 : 33554432);
-        if (comp.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             // The count is fixed at 2 here as well, so the shape only tells apart the two
             // positions.
@@ -1596,12 +1599,12 @@ public abstract class RemoteConfigComposables2 {
             ComposableContent supporting;
             if (subtitle == null) {
                 comp.startReplaceableGroup(2104410914);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 supporting = null;
             } else {
                 comp.startReplaceableGroup(2104410915);
                 supporting = IntUtils.rememberLambda(-1834471437, new TextLambda(subtitle, 28, (byte) 0), comp);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
             ScaffoldHost.drawListItem(shape, modifier, false,
                     IntUtils.rememberLambda(-190359546, new LeadingIconLambda(iconRes, 7), comp),
@@ -1612,20 +1615,20 @@ public abstract class RemoteConfigComposables2 {
         } else {
             comp.skipToGroupEnd();
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawTitledTextScope(iconRes, title, options, selectedIndex, onSelect, position,
-                    modifier, subtitle, changed);
+            scope.updateScope(new DrawTitledTextScope(iconRes, title, options, selectedIndex, onSelect, position,
+                    modifier, subtitle, changed));
         }
     }
 
     public static final void drawSliderSetting(String label, String valueText, float value,
-            Function1 onValueChange, Modifier4 modifier, int steps, ComposerBase composer, int changed,
+            Function1 onValueChange, Modifier modifier, int steps, Composer composer, int changed,
             int defaults) {
         label.getClass();
         valueText.getClass();
         onValueChange.getClass();
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1643475058);
         int dirty = changed | (comp.changed(label) ? 4 : 2) | (comp.changed(valueText) ? 32 : 16)
                 | (comp.changed(value) ? 256 : 128) | (comp.changedInstance(onValueChange) ? 2048 : 1024);
@@ -1637,19 +1640,19 @@ public abstract class RemoteConfigComposables2 {
         } else {
             dirty3 = dirty2 | (comp.changed(steps) ? 131072 : 65536);
         }
-        Modifier4 resultModifier;
-        if (comp.shouldExecute(dirty3 & 1, (dirty3 & 0x12493) != 74898)) {
+        Modifier resultModifier;
+        if (comp.shouldExecute((dirty3 & 0x12493) != 74898, dirty3 & 1)) {
             // Steps defaults to 0 when not supplied.
             steps = stepsDefault != 0 ? 0 : steps;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 filled = PaddingUtils.fillMaxWidth(base, 1.0F);
+            Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentCompositionLocalScope();
-            Modifier4 materialized = ModifierHelper.materialize(comp, filled);
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1667,14 +1670,14 @@ public abstract class RemoteConfigComposables2 {
             NodeSetter setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, comp, setModifier);
             // Label and current value on one row above the slider
-            Modifier4 rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
-            int rowHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap rowMap = comp.currentCompositionLocalScope();
-            Modifier4 rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
+            int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap rowMap = comp.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1694,8 +1697,8 @@ public abstract class RemoteConfigComposables2 {
                     .withWeight(FontWeight2.MEDIUM);
             ComposeRuntime.text(valueText, null, ((ThemeValues) comp.consume(themeLocal)).colors.accent, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, valueStyle, comp, dirty3 >> 3 & 0xe, 0, 131066);
-            comp.endGroup(true);
-            Modifier4 sliderModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
+            comp.endNode();
+            Modifier sliderModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             // labelFlags equals 4 only when the label changed, so the slider's semantics lambda is
             // rebuilt only then.
             int labelChanged = labelFlags == 4 ? 1 : 0;
@@ -1707,23 +1710,23 @@ public abstract class RemoteConfigComposables2 {
             SliderComposables.slider(value, onValueChange,
                     SemanticsModifier.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
                     null, null, comp, dirty3 >> 6 & 0x7e | dirty3 & 0x70000);
-            comp.endGroup(true);
+            comp.endNode();
             resultModifier = base;
         } else {
             comp.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ComposerScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawSliderSettingScope(label, valueText, value, onValueChange, resultModifier, steps,
-                    changed, defaults);
+            scope.updateScope(new DrawSliderSettingScope(label, valueText, value, onValueChange, resultModifier, steps,
+                    changed, defaults));
         }
     }
 
     // Builds the screen size info from the configuration, falling back to the window container size
-    public static final FlowLayout currentLayout(ComposerBase composer) {
+    public static final FlowLayout currentLayout(Composer composer) {
         Color2 configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
         long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();
         ScreenDensity density = (ScreenDensity) comp.consume(UiLocals.LOCAL_DENSITY);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public abstract class RemoteConfigComposablesKt {
         chip.getClass();
         AccentColor accent = chip.accent;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1192296005);
         // Each argument gets its own bit slot in the dirty mask: the slot holds 4 when the value
         // differs from the last composition and 2 when it is the same. Chip uses bits 1-3 and
@@ -50,7 +51,7 @@ public abstract class RemoteConfigComposablesKt {
         }
         // 0x493 masks the "changed" bit of every slot plus bit 0. A result of 1170 (0x492) means
         // every argument is unchanged and no forced recompose is pending, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -70,18 +71,18 @@ public abstract class RemoteConfigComposablesKt {
                 AccentRoles roles = ColorUtils.accentRoles(accent, composerImpl);
                 containerColor = roles.container;
                 iconTint = roles.label;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(311093555);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 containerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant;
                 iconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This remembered slot is read without a key check, so the same interaction source
             // survives every recomposition. That keeps the pressed state continuous.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue emptyValue = ComposerConstants.EMPTY;
+            EmptyValue emptyValue = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
                     ? ComposeHelpers.rememberNewInteractionSource(composerImpl) : remembered);
             State pressed = InteractionStates.collectIsPressedAsState(interactionSource, composerImpl, 6);
@@ -101,12 +102,12 @@ public abstract class RemoteConfigComposablesKt {
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(15)), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
             // startReusableNode. They describe the node about to be emitted.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             // During first composition a new layout node is created. Otherwise the existing node
             // at this position is reused and only its properties are updated.
@@ -153,11 +154,11 @@ public abstract class RemoteConfigComposablesKt {
             Modifier boxModifier = ModifierChains.append(scaledBox,
                     new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -177,13 +178,13 @@ public abstract class RemoteConfigComposablesKt {
                     48, 0);
             // end(true) closes the node group opened by startReusableNode for the 56-square box.
             // The end(true) further down closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String label = chip.label;
             TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelMedium;
             TextComponents.Text(label, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
                     dirty << 3 & 0xe000 | 0x180, 109562);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When the body is skipped, the nodes from the previous composition stay as they are.
             composerImpl.skipToGroupEnd();
@@ -199,7 +200,7 @@ public abstract class RemoteConfigComposablesKt {
     public static final void ItemList(ArrayList chips, Function1 onChipClick, Modifier modifier,
             PaddingValues contentPadding, Composer composer, int changed) {
         onChipClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-696258465);
         // 0x580 marks modifier and contentPadding as static (0x180 | 0x400), so neither forces a
         // redraw. Their values are also replaced by defaults below unless this is a forced
@@ -209,7 +210,7 @@ public abstract class RemoteConfigComposablesKt {
         int changedFlag = 1;
         Modifier currentModifier;
         PaddingValues currentPadding;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // Bit 0 of `changed` means this is a recompose with defaults already resolved. The
@@ -233,7 +234,7 @@ public abstract class RemoteConfigComposablesKt {
             // value 32) is reported as changed.
             int contentChanged = ((dirtyDefaults & 0xe) != 4 ? 0 : 1) | ((dirtyDefaults & 0x70) != 32 ? 0 : changedFlag);
             Object content = composerImpl.rememberedValue();
-            if (contentChanged != 0 || content == ComposerConstants.EMPTY) {
+            if (contentChanged != 0 || content == Composer.Companion.getEmpty()) {
                 content = new ChipListContent(chips, onChipClick, 0);
                 composerImpl.updateRememberedValue(content);
             }
@@ -253,7 +254,7 @@ public abstract class RemoteConfigComposablesKt {
     public static final void LoadingIndicator(float progress, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-562949170);
         // 0x180 marks modifier as static. The caller's modifier is never used here: the surface is
         // always a 48-square on an empty modifier.
@@ -262,7 +263,7 @@ public abstract class RemoteConfigComposablesKt {
         Modifier currentModifier;
         // 0x93 checks bit 0 plus the changed bits of progress and onClick. 146 (0x92) means both
         // are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long trackColor = ((ExtraColors) composerImpl.consume(ExtraLocals.localExtraColors)).progressTrack;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             long progressColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary;
@@ -291,7 +292,7 @@ public abstract class RemoteConfigComposablesKt {
             Function0 onClick, Modifier modifier, boolean selected) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(582668605);
         int dirty;
         // Slots that the caller already reported in `changed` (low 3 bits non-zero) are taken as
@@ -326,7 +327,7 @@ public abstract class RemoteConfigComposablesKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(selected) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -352,7 +353,7 @@ public abstract class RemoteConfigComposablesKt {
             boolean opensOutside, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(133174160);
         // Enums are compared by ordinal, with -1 standing for null. A null accent and a present
         // one therefore always count as different.
@@ -361,7 +362,7 @@ public abstract class RemoteConfigComposablesKt {
                 | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | 0x6000 | (composerImpl.changed(opensOutside) ? 131072 : 65536);
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The row is full width, 52 high, inset by 12 on the horizontal axis, then clipped to
             // a pill before the click handling is applied. This keeps the ripple inside the
@@ -374,12 +375,12 @@ public abstract class RemoteConfigComposablesKt {
                     16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -402,7 +403,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(485218942);
                 UiComponents.AccentIcon(icon, accent, null, 36.0F, 20.0F, null, composerImpl,
                         dirty & 0xe | 0x6c00 | dirty & 0x70, 36);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(485314391);
                 Modifier badgeSize = SizeModifiers.squareSize(base, 36.0F);
@@ -410,11 +411,11 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, badge);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -426,8 +427,8 @@ public abstract class RemoteConfigComposablesKt {
                 long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, SizeModifiers.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 // This closes the badge box node. The next end(false) closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             InteractionUi.Spacer(composerImpl, SizeModifiers.width(base, 16.0F));
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -445,14 +446,14 @@ public abstract class RemoteConfigComposablesKt {
                 long openIconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(openIcon, description, SizeModifiers.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
                         0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty replace group is kept so that both branches occupy one group, and the
                 // slots after it stay stable.
                 composerImpl.startReplaceGroup(486251118);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             currentModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
@@ -466,13 +467,13 @@ public abstract class RemoteConfigComposablesKt {
 
     public static final void SectionHeader(String text, Modifier modifier, Composer composer, int changed) {
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1234072364);
         // 0x30 marks modifier as static. The header always uses its own fixed padding on an empty
         // modifier and ignores the passed one.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle headerStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelSmall;
             long headerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
@@ -493,13 +494,13 @@ public abstract class RemoteConfigComposablesKt {
     public static final void MyLocationButton(MyLocationMode mode, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-693915857);
         // `mode` must not be null: its ordinal is read here before anything else.
         int dirty = (composerImpl.changed(mode.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         boolean enabled = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ordinal = mode.ordinal();
             int icon;
             // Ordinal 0 maps to the off icon, 1 to the plain location icon and 2 to the tracking
@@ -531,19 +532,19 @@ public abstract class RemoteConfigComposablesKt {
     }
 
     public static final void IconBadge(int icon, AccentColor accent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1236281620);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2)
                 | (composerImpl.changed(accent == null ? -1 : accent.ordinal()) ? 32 : 16) | 0x180;
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (accent != null) {
                 composerImpl.startReplaceGroup(-721052668);
                 // `dirty & 0x3fe` passes the icon and accent slots through unchanged, because
                 // AccentIcon takes the same first two arguments.
                 UiComponents.AccentIcon(icon, accent, base, 0.0F, 0.0F, null, composerImpl, dirty & 0x3fe, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-720987568);
                 // The neutral badge is 40 with a 20 icon. It uses the card background instead of
@@ -553,12 +554,12 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, badge);
                 ComposeUiNode.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNodes.constructor);
                 } else {
                     composerImpl.useNode();
@@ -570,8 +571,8 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
                 long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, SizeModifiers.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             currentModifier = base;
         } else {
@@ -592,7 +593,7 @@ public abstract class RemoteConfigComposablesKt {
         onPrimary.getClass();
         onSecondary.getClass();
         secondaryLabel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-372408773);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(body) ? 32 : 16)
                 | (composerImpl.changed(primaryLabel) ? 256 : 128) | (composerImpl.changedInstance(onPrimary) ? 2048 : 1024)
@@ -601,7 +602,7 @@ public abstract class RemoteConfigComposablesKt {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // 599186 is 0x92492: seven argument slots are all unchanged and no forced recompose is
         // pending.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The highlight always uses the Teal accent, so its container and content colours do
             // not depend on caller input.
             AccentRoles roles = ColorUtils.accentRoles(AccentColor.Teal, composerImpl);
@@ -626,13 +627,13 @@ public abstract class RemoteConfigComposablesKt {
             Function0 onTrailingClick, long containerColor, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1315460751);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(hints) ? 2048 : 1024)
                 | (composerImpl.changed(hintPrefix) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onTrailingClick) ? 131072 : 65536) | 0x80000;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // On a first composition or invalidated defaults, containerColor is replaced with the
@@ -665,7 +666,7 @@ public abstract class RemoteConfigComposablesKt {
     }
 
     public static final void DragHandle(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-127252043);
         // Here modifier is the only parameter with a default, at defaults bit 1. 6 marks its slot
         // as static.
@@ -681,7 +682,7 @@ public abstract class RemoteConfigComposablesKt {
         }
         // With a single slot, `(dirty & 3) != 2` is the skip check: 2 means the modifier is
         // unchanged and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -689,12 +690,12 @@ public abstract class RemoteConfigComposablesKt {
             Modifier boxModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -711,7 +712,7 @@ public abstract class RemoteConfigComposablesKt {
                     ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
             Surfaces.Surface(SizeModifiers.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -726,7 +727,7 @@ public abstract class RemoteConfigComposablesKt {
             Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2096928397);
         int dirtyLeading = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -772,7 +773,7 @@ public abstract class RemoteConfigComposablesKt {
         Function2 currentTrailing;
         // 38347922 is 0x2492492: all nine argument slots are unchanged and no forced recompose is
         // pending.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
             ComposableLambda supportingContent = null;
             // A defaulted accent becomes null, and a defaulted trailing becomes no trailing
@@ -801,7 +802,7 @@ public abstract class RemoteConfigComposablesKt {
                 supportingContent = ComposeFactories.composableLambda(-896453467, new TextLambda(subtitle, 9, (byte) 0),
                         composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ListItems.ListItem(onClick, metrics, currentModifier, false,
                     ComposeFactories.composableLambda(-1545018951, new LeadingIconLambda(icon, currentAccent, 3),
                             composerImpl),
@@ -823,7 +824,7 @@ public abstract class RemoteConfigComposablesKt {
     public static final void HeaderRow(int changed, int defaults, String title, String actionLabel, Composer composer,
             Function0 onAction, Modifier modifier) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1889105219);
         int dirtyTitle = changed | (composerImpl.changed(title) ? 4 : 2);
         // 0x30 marks modifier as static. The row always lays out on an empty modifier.
@@ -850,7 +851,7 @@ public abstract class RemoteConfigComposablesKt {
             dirty = dirtyLabel | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         }
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (actionLabelDefault != 0) {
                 currentActionLabel = null;
             }
@@ -858,7 +859,7 @@ public abstract class RemoteConfigComposablesKt {
                 // The no-op is remembered once without a key, so a defaulted onAction gives
                 // TextButton the same instance every time.
                 Object noOp = composerImpl.rememberedValue();
-                if (noOp == ComposerConstants.EMPTY) {
+                if (noOp == Composer.Companion.getEmpty()) {
                     noOp = new NoOpLambda(19);
                     composerImpl.updateRememberedValue(noOp);
                 }
@@ -869,12 +870,12 @@ public abstract class RemoteConfigComposablesKt {
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -897,12 +898,12 @@ public abstract class RemoteConfigComposablesKt {
                         ComposeFactories.composableLambda(1314417793, new ButtonTextLambda(currentActionLabel, 9),
                                 composerImpl),
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2094522007);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             currentModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
@@ -919,7 +920,7 @@ public abstract class RemoteConfigComposablesKt {
             Composer composer, Function0 onClick, Modifier modifier, AccentColor accent) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1810786195);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
@@ -936,7 +937,7 @@ public abstract class RemoteConfigComposablesKt {
             dirty |= accentBits;
         }
         AccentColor currentAccent;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (accentDefault != 0) {
                 currentAccent = null;
             } else {
@@ -962,20 +963,20 @@ public abstract class RemoteConfigComposablesKt {
     public static final void TypingHintText(String prefix, List hints, String fallback, Modifier modifier,
             Composer composer, int changed) {
         fallback.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(277147382);
         int dirty = changed | (composerImpl.changed(prefix) ? 4 : 2) | (composerImpl.changed(hints) ? 32 : 16)
                 | (composerImpl.changed(fallback) ? 256 : 128) | 0xc00;
         Modifier currentModifier;
         RecomposeScopeImpl scope;
         TypingTextRecompose recompose;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             // The animation setting is read once per Context and cached. A change to the system
             // setting made while the screen is shown takes effect only when the context changes.
             boolean contextChanged = composerImpl.changed(context);
             Object animationsEnabledValue = composerImpl.rememberedValue();
-            EmptyValue emptyValue = ComposerConstants.EMPTY;
+            EmptyValue emptyValue = Composer.Companion.getEmpty();
             if (contextChanged || animationsEnabledValue == emptyValue) {
                 // A zero animator scale means the user disabled system animations.
                 animationsEnabledValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
@@ -993,7 +994,7 @@ public abstract class RemoteConfigComposablesKt {
                 TextComponents.Text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
                         dirty >> 6 & 0x7e, 24960, 110584);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new TypingTextRecompose(prefix, hints, fallback, base, changed, 0);
@@ -1003,7 +1004,7 @@ public abstract class RemoteConfigComposablesKt {
                 return;
             }
             composerImpl.startReplaceGroup(1571091596);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int hintsBits = dirty & 0x70;
             int hintsChanged = hintsBits != 32 ? 0 : 1;
             Object currentHintValue = composerImpl.rememberedValue();
@@ -1047,12 +1048,12 @@ public abstract class RemoteConfigComposablesKt {
             SemanticsElement semanticsModifier = new SemanticsElement(semanticsProperties);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -1081,7 +1082,7 @@ public abstract class RemoteConfigComposablesKt {
             BoxLayout.Box(BackgroundModifiers.background(
                     GraphicsModifiers.graphicsLayer(caretModifier, (Function1) caretBlock), caretColor, ShapeDefaults.pill),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             currentModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1100,7 +1101,7 @@ public abstract class RemoteConfigComposablesKt {
             Modifier modifier, String caption, Integer airQualityIndex, Function0 onDetailsClick, Composer composer,
             int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(963135519);
         int dirtyLeading = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
@@ -1112,7 +1113,7 @@ public abstract class RemoteConfigComposablesKt {
         Modifier currentModifier;
         // 4793490 is 0x492492: all eight argument slots are unchanged and no forced recompose is
         // pending.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1127,7 +1128,7 @@ public abstract class RemoteConfigComposablesKt {
             // that fromIndex(42) gives.
             if (airQualityIndex == null) {
                 composerImpl.startReplaceGroup(-1905997088);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 description = null;
             } else {
                 composerImpl.startReplaceGroup(-1905997087);
@@ -1139,7 +1140,7 @@ public abstract class RemoteConfigComposablesKt {
                 formatArgs[1] = ComposeResources.stringResource(composerImpl,
                         AirQualityCompanion.fromIndex(index).labelRes);
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             RoundedShape pill = ShapeDefaults.pill;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -1151,7 +1152,7 @@ public abstract class RemoteConfigComposablesKt {
             boolean semanticsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072
                     | composerImpl.changed(description);
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsChanged || semanticsBlock == ComposerConstants.EMPTY) {
+            if (semanticsChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 ChipSemanticsLambda newBlock = new ChipSemanticsLambda(value, unit, caption, description, 9);
                 composerImpl.updateRememberedValue(newBlock);
                 semanticsBlock = newBlock;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -15,9 +18,9 @@ public abstract class RemoteConfigUiKt {
      * runs the content inside it. The size and modifier arguments are overwritten before use, but
      * the passed values are still handed to the restart lambda.
      */
-    public static final void Frame(float size, int flags, Function2 content, ComposerHandle composer, Modifier4 modifier) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1972385349);
+    public static final void Frame(float size, int flags, Function2 content, Composer composer, Modifier modifier) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1972385349);
 
         // 54 sets the "static" state bits for the first two parameter slots, so only bit 0 and the
         // third slot can keep this call from being skipped.
@@ -26,10 +29,10 @@ public abstract class RemoteConfigUiKt {
         // The body runs unless every tracked parameter slot reports "unchanged" (its low bit) and
         // bit 0 does not force a run. A mask of 147 against 146 checks three three-bit slots at
         // once.
-        if (impl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             modifier = Modifier2.DEFAULT;
             size = 36.0F;
-            Modifier4 frameMod = CoroutineBuilders.background(
+            Modifier frameMod = CoroutineBuilders.background(
                     PaddingUtils.squareSize(modifier, 36.0F),
                     ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
                     DpUtils.DEFAULT);
@@ -38,15 +41,15 @@ public abstract class RemoteConfigUiKt {
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier4 withPadding = ModifierMaterializer.materialize(impl, frameMod);
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier withPadding = ModifierMaterializer.materialize(impl, frameMod);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();
 
             // A node is created only on the first composition of this position. On recomposition
             // the existing node is reused and only its properties are set again.
-            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
@@ -58,18 +61,18 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
             content.invoke(Defaults.Instance, impl, 54);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
         // The restart scope is null when nothing read inside this group can invalidate it. In that
         // case there is nothing to re-run.
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On invalidation the runtime calls this lambda to recompose the function alone, with
             // the same arguments.
-            scope.updateBlock = new FrameLambda(size, flags, content, modifier);
+            scope.updateScope(new FrameLambda(size, flags, content, modifier));
         }
     }
 
@@ -78,18 +81,18 @@ public abstract class RemoteConfigUiKt {
      * theme defaults to padding of 16 on the 2-axis when not supplied.
      */
     public static final void ItemListPanel(ArrayList list, int index,
-                                           Function1 onSelect, Modifier4 modifier, ThemeValues2 itemTheme,
-                                           ComposerHandle composer, int changed, int defaults) {
+                                           Function1 onSelect, Modifier modifier, ThemeValues2 itemTheme,
+                                           Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if onSelect is null.
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(293825668);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(293825668);
 
         // Each parameter gets a three-bit slot. The value 4 (or 32, 256) means "changed" and 2 (or
         // 16, 128) means "same", so the skip test can compare slots directly.
         int changed2 = changed
                 | (impl.changed(list) ? 4 : 2)
-                | (impl.changedInt(index) ? 32 : 16)
+                | (impl.changed(index) ? 32 : 16)
                 | (impl.changedInstance(onSelect) ? 256 : 128);
 
         // Bit 8 of defaults means the caller omitted the modifier. Its slot is then marked static
@@ -103,7 +106,7 @@ public abstract class RemoteConfigUiKt {
         int mergedChanged = changed2 | 8192;
 
         ThemeValues2 theme;
-        if (impl.shouldExecute(mergedChanged & 1, (mergedChanged & 9363) != 9362)) {
+        if (impl.shouldExecute((mergedChanged & 9363) != 9362, mergedChanged & 1)) {
             impl.startDefaults();
 
             int statics;
@@ -134,7 +137,7 @@ public abstract class RemoteConfigUiKt {
             Object cached = impl.rememberedValue();
             // EMPTY marks a slot that has never been written, which happens on the first
             // composition.
-            if (invalidate || cached == ComposerSentinels.EMPTY) {
+            if (invalidate || cached == Composer.Companion.getEmpty()) {
                 cached = new CoroutineLambda(index, scrollState, null, 4);
                 impl.updateRememberedValue(cached);
             }
@@ -142,7 +145,7 @@ public abstract class RemoteConfigUiKt {
             // scroll coroutine and cancels the old one.
             StringResources.launchedEffect(scrollState, index, (SuspendBlock2) cached, impl);
 
-            Modifier4 fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
+            Modifier fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
             // Items are spaced 8 units apart.
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
 
@@ -150,7 +153,7 @@ public abstract class RemoteConfigUiKt {
             // any of the three reports "changed".
             boolean keyGuard = (statics & 896) == 256 | (statics & 14) == 4 | (statics & 112) == 32;
             Object cachedLambda = impl.rememberedValue();
-            if (keyGuard || cachedLambda == ComposerSentinels.EMPTY) {
+            if (keyGuard || cachedLambda == Composer.Companion.getEmpty()) {
                 cachedLambda = new StepClickLambda(list, index, onSelect, 1);
                 impl.updateRememberedValue(cachedLambda);
             }
@@ -161,9 +164,9 @@ public abstract class RemoteConfigUiKt {
             theme = itemTheme;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemListLambda(list, index, onSelect, modifier, theme, changed, defaults);
+            scope.updateScope(new ItemListLambda(list, index, onSelect, modifier, theme, changed, defaults));
         }
     }
 
@@ -172,16 +175,16 @@ public abstract class RemoteConfigUiKt {
      * muted palette entries as selected flips.
      */
     public static final void ModeSwitcher(ModeData modeData, boolean selected, Function0 onSelect,
-                                          ComposerHandle composer, int changed) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-1397261035);
+                                          Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-1397261035);
 
         int changed2 = changed
                 | (impl.changed(modeData) ? 4 : 2)
-                | (impl.changedBoolean(selected) ? 32 : 16)
+                | (impl.changed(selected) ? 32 : 16)
                 | (impl.changedInstance(onSelect) ? 256 : 128);
 
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             ColorScheme2 themeState = SharedStateKt.themeValues;
 
             ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
@@ -201,19 +204,19 @@ public abstract class RemoteConfigUiKt {
             long containerArgb = ((ArgbColor) containerColor.getValue()).value;
             long contentArgb = ((ArgbColor) contentColor.getValue()).value;
 
-            Modifier4 buttonMod = PaddingUtils.height(Modifier2.DEFAULT, 44.0F);
+            Modifier buttonMod = PaddingUtils.height(Modifier2.DEFAULT, 44.0F);
 
             // The semantics lambda captures selected and modeData, so it must be rebuilt when
             // either changes. Otherwise it would report a stale state.
             boolean ruleGuard = (changed2 & 112) == 32 | (changed2 & 14) == 4;
             Object cachedRule = impl.rememberedValue();
-            if (ruleGuard || cachedRule == ComposerSentinels.EMPTY) {
+            if (ruleGuard || cachedRule == Composer.Companion.getEmpty()) {
                 cachedRule = new FlagActionLambda(selected, modeData);
                 impl.updateRememberedValue(cachedRule);
             }
             Function1 onClickHandler = (Function1) cachedRule;
 
-            Modifier4 clipped = ClipModifierKt.semantics(buttonMod, false, onClickHandler);
+            Modifier clipped = ClipModifierKt.semantics(buttonMod, false, onClickHandler);
             Function2 labelContent =
                     IntUtils.composableLambda(1378304234, new ComposeContentLambda2(modeData, selected, 8), impl);
 
@@ -226,11 +229,11 @@ public abstract class RemoteConfigUiKt {
             impl.skipToGroupEnd();
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Restart passes the original changed flags, not changed2, so the slot comparisons are
             // redone on the next run.
-            scope.updateBlock = new IndexedArgsLambda(changed, 10, modeData, onSelect, selected);
+            scope.updateScope(new IndexedArgsLambda(changed, 10, modeData, onSelect, selected));
         }
     }
 
@@ -239,13 +242,13 @@ public abstract class RemoteConfigUiKt {
      * replaced by the default when the body runs.
      */
     public static final void AlertDialog(String title, String subtitle, String body,
-                                         Modifier4 modifier, List actions,
-                                         Function2 content, ComposerHandle composer, int changed) {
+                                         Modifier modifier, List actions,
+                                         Function2 content, Composer composer, int changed) {
         // Fails fast with a NullPointerException if body is null, before any composer group is
         // opened.
         body.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-376283699);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-376283699);
 
         // 3072 marks the modifier slot static. The actions slot uses 16384 and 8192 because it is
         // the fifth parameter.
@@ -255,9 +258,9 @@ public abstract class RemoteConfigUiKt {
                 | (impl.changed(body) ? 256 : 128)
                 | 3072 | (impl.changed(actions) ? 16384 : 8192);
 
-        Modifier4 modifier2;
+        Modifier modifier2;
         // 74899 against 74898 covers title, subtitle, body and actions together with bit 0.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 74899) != 74898)) {
+        if (impl.shouldExecute((changed2 & 74899) != 74898, changed2 & 1)) {
             ThemeState spec = RouteTypes.rememberState(0, 1, impl, 3126);
 
             ButtonStyle btnStyle = RouteTypes.colors(
@@ -267,7 +270,7 @@ public abstract class RemoteConfigUiKt {
             Object cached = impl.rememberedValue();
             // The dismiss handler has no inputs, so it is created once and kept for the lifetime
             // of this position.
-            if (cached == ComposerSentinels.EMPTY) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new SpecFactory(1);
                 impl.updateRememberedValue(cached);
             }
@@ -288,9 +291,9 @@ public abstract class RemoteConfigUiKt {
             modifier2 = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteScreenContent(title, subtitle, body, modifier2, actions, content, changed, 9);
+            scope.updateScope(new RouteScreenContent(title, subtitle, body, modifier2, actions, content, changed, 9));
         }
     }
 
@@ -298,21 +301,21 @@ public abstract class RemoteConfigUiKt {
      * Box sized width by height. A height omitted via bit 4 of defaults becomes 48, and a modifier
      * omitted via bit 2 becomes the default modifier.
      */
-    public static final void Separator(float width, Modifier4 modifier, float height,
-                                       ComposerHandle composer, int changed, int defaults) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-26375499);
+    public static final void Separator(float width, Modifier modifier, float height,
+                                       Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-26375499);
 
         int slot = (defaults & 2) != 0 ? changed | 48 : changed | (impl.changed(modifier) ? 32 : 16);
 
         if ((defaults & 4) != 0) {
             slot |= 384;
         } else if ((changed & 384) == 0) {
-            slot |= impl.changedFloat(height) ? 256 : 128;
+            slot |= impl.changed(height) ? 256 : 128;
         }
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(slot & 1, (slot & 147) != 146)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((slot & 147) != 146, slot & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = Modifier2.DEFAULT;
             }
@@ -320,7 +323,7 @@ public abstract class RemoteConfigUiKt {
                 height = 48.0F;
             }
 
-            Modifier4 lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
+            Modifier lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
 
             IconRenderer.box(ColorStandards.decorate(ClipUtils.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
             dividerMod = modifier;
@@ -329,9 +332,9 @@ public abstract class RemoteConfigUiKt {
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeparatorLambda(width, dividerMod, height, changed, defaults, 1);
+            scope.updateScope(new SeparatorLambda(width, dividerMod, height, changed, defaults, 1));
         }
     }
 
@@ -339,20 +342,20 @@ public abstract class RemoteConfigUiKt {
      * Text button whose modifier slot is marked static (part of 3456), so only the label and
      * onClick can trigger recomposition.
      */
-    public static final void TextButton(int style, String label, ComposerHandle composer,
-                                        Function0 onClick, Modifier4 modifier) {
+    public static final void TextButton(int style, String label, Composer composer,
+                                        Function0 onClick, Modifier modifier) {
         label.getClass();
         onClick.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-2082738636);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-2082738636);
 
         int changed = style
                 | (impl.changed(label) ? 4 : 2)
                 | (impl.changedInstance(onClick) ? 32 : 16)
                 | 3456;
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             Function2 labelContent =
                     IntUtils.composableLambda(-1921448739, new TitleLambda(label, 12), impl);
 
@@ -368,26 +371,26 @@ public abstract class RemoteConfigUiKt {
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
                     contentSpec, labelContent, impl,
                     (changed >> 3 & 14) | 0x30000180, 376);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             dividerMod = mod2;
         } else {
             impl.skipToGroupEnd();
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda2(label, onClick, dividerMod, style, 4);
+            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 4));
         }
     }
 
     /**
      * Caption-style full-width label in the muted color, padded 4 start, 12 top and 8 bottom.
      */
-    public static final void Label(int style, int changed, String text, ComposerHandle composer, Modifier4 modifier) {
+    public static final void Label(int style, int changed, String text, Composer composer, Modifier modifier) {
         text.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1902140533);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1902140533);
 
         int changed2 = style | (impl.changed(text) ? 4 : 2);
         // Bit 2 of this changed argument plays the role of defaults and means the modifier was
@@ -398,7 +401,7 @@ public abstract class RemoteConfigUiKt {
             changed2 |= impl.changed(modifier) ? 32 : 16;
         }
 
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             if ((changed & 2) != 0) {
                 modifier = Modifier2.DEFAULT;
             }
@@ -407,18 +410,18 @@ public abstract class RemoteConfigUiKt {
             TextStyleSpec font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
             long textColor = ((ThemeValues) impl.consume(labelStyle)).colors.mutedContent;
 
-            Modifier4 labelMod = PaddingUtils.fillWidth(modifier, 1.0F);
+            Modifier labelMod = PaddingUtils.fillWidth(modifier, 1.0F);
             labelMod = PaddingModifier2.paddingEach(labelMod, 4.0F, 12.0F, 0.0F, 8.0F, 4);
 
             Object profile = impl.rememberedValue();
 
             // The semantics lambda takes no inputs, so it is built once per position.
-            if (profile == ComposerSentinels.EMPTY) {
+            if (profile == Composer.Companion.getEmpty()) {
                 profile = new StyleLambda(4);
                 impl.updateRememberedValue(profile);
             }
             Function1 justify = (Function1) profile;
-            Modifier4 alignedMod = ClipModifierKt.semantics(labelMod, false, justify);
+            Modifier alignedMod = ClipModifierKt.semantics(labelMod, false, justify);
 
             ComposeRuntime.text(text, alignedMod, textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, font, impl, changed2 & 14, 0, 131064);
@@ -426,29 +429,29 @@ public abstract class RemoteConfigUiKt {
             impl.skipToGroupEnd();
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegateLambda(text, modifier, style, changed);
+            scope.updateScope(new DelegateLambda(text, modifier, style, changed));
         }
     }
 
     /**
      * Outlined counterpart of TextButton. It passes the same flag layout to the button call.
      */
-    public static final void SecondaryButton(int style, String label, ComposerHandle composer,
-                                             Function0 onClick, Modifier4 modifier) {
+    public static final void SecondaryButton(int style, String label, Composer composer,
+                                             Function0 onClick, Modifier modifier) {
         label.getClass();
         onClick.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(155386998);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(155386998);
 
         int changed = style
                 | (impl.changed(label) ? 4 : 2)
                 | (impl.changedInstance(onClick) ? 32 : 16)
                 | 384;
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             PaddingSpec surface = Dimens.buttonPadding;
             ButtonColorSet cs = Dimens.colors(impl);
             PaddingSpec contentSpec = Dimens.textPadding;
@@ -467,9 +470,9 @@ public abstract class RemoteConfigUiKt {
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda2(label, onClick, dividerMod, style, 5);
+            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 5));
         }
     }
 
@@ -479,30 +482,30 @@ public abstract class RemoteConfigUiKt {
      */
     public static final void ConfirmDialog(String title, int actions, int content,
                                            Function0 onDismiss, Function2 icon,
-                                           Modifier4 modifier, String positiveLabel,
+                                           Modifier modifier, String positiveLabel,
                                            String negativeLabel, boolean visible,
-                                           ComposerHandle composer, int changed) {
+                                           Composer composer, int changed) {
         title.getClass();
         onDismiss.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1200918974);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1200918974);
 
         // A slot already set by the caller is kept. Only the unknown slots (both bits clear) are
         // filled by comparing against the stored value.
         int changed2 = changed;
         if ((changed & 6) == 0) changed2 |= impl.changed(title) ? 4 : 2;
-        if ((changed & 48) == 0) changed2 |= impl.changedInt(actions) ? 32 : 16;
-        if ((changed & 384) == 0) changed2 |= impl.changedInt(content) ? 256 : 128;
+        if ((changed & 48) == 0) changed2 |= impl.changed(actions) ? 32 : 16;
+        if ((changed & 384) == 0) changed2 |= impl.changed(content) ? 256 : 128;
         if ((changed & 3072) == 0) changed2 |= impl.changedInstance(onDismiss) ? 2048 : 1024;
         if ((changed & 24576) == 0) changed2 |= impl.changedInstance(icon) ? 16384 : 8192;
         if ((changed & 196608) == 0) changed2 |= impl.changed(modifier) ? 131072 : 65536;
         if ((changed & 1572864) == 0) changed2 |= impl.changed(positiveLabel) ? 1048576 : 524288;
         if ((changed & 12582912) == 0) changed2 |= impl.changed(negativeLabel) ? 8388608 : 4194304;
-        if ((changed & 100663296) == 0) changed2 |= impl.changedBoolean(visible) ? 67108864 : 33554432;
+        if ((changed & 100663296) == 0) changed2 |= impl.changed(visible) ? 67108864 : 33554432;
 
         // 38347923 tests all nine parameter slots at once. The body is skipped only if all of them
         // are unchanged.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+        if (impl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             ThemeState spec = RouteTypes.rememberState(actions, content, impl,
                     (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072);
             ButtonStyle btnStyle = RouteTypes.colors(
@@ -515,21 +518,21 @@ public abstract class RemoteConfigUiKt {
             // null and non-null then swaps groups instead of misaligning the slots that follow.
             if (positiveLabel == null) {
                 impl.startReplaceableGroup(-499783234);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 confirmBtn = null;
             } else {
                 impl.startReplaceableGroup(-499783233);
                 confirmBtn = IntUtils.composableLambda(-1736300427, new StringLambda(positiveLabel, 5), impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
 
             if (negativeLabel == null) {
                 impl.startReplaceableGroup(-499643114);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-499643113);
                 dismissBtn = IntUtils.composableLambda(1630722429, new StringLambda(negativeLabel, 6), impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
 
             Function2 headerContent =
@@ -544,10 +547,10 @@ public abstract class RemoteConfigUiKt {
             impl.skipToGroupEnd();
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogLambda(title, actions, content, onDismiss, icon, modifier,
-                    positiveLabel, negativeLabel, visible, changed);
+            scope.updateScope(new ConfirmDialogLambda(title, actions, content, onDismiss, icon, modifier,
+                    positiveLabel, negativeLabel, visible, changed));
         }
     }
 
@@ -555,13 +558,13 @@ public abstract class RemoteConfigUiKt {
      * Card-shaped surface that draws the text in the theme's surface color, passed as content
      * color, over onSurface, passed as background.
      */
-    public static final void Heading(String text, ComposerHandle composer, int changed) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-1879203629);
+    public static final void Heading(String text, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-1879203629);
 
         int changed2 = changed | (impl.changed(text) ? 4 : 2);
 
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             ColorScheme2 labelSpec = SharedStateKt.themeValues;
             long textColor = ((ThemeValues) impl.consume(labelSpec)).colors.surface;
             long bg = ((ThemeValues) impl.consume(labelSpec)).colors.onSurface;
@@ -576,9 +579,9 @@ public abstract class RemoteConfigUiKt {
             impl.skipToGroupEnd();
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringLambda(text, changed, 9);
+            scope.updateScope(new StringLambda(text, changed, 9));
         }
     }
 
@@ -586,12 +589,12 @@ public abstract class RemoteConfigUiKt {
      * Full-width, 44-unit-high clickable card showing detail and subtitle.
      */
     public static final void InfoCard(int style, String subtitle, String detail,
-                                      ComposerHandle composer, Function0 onClick, Modifier4 modifier) {
+                                      Composer composer, Function0 onClick, Modifier modifier) {
         subtitle.getClass();
         detail.getClass();
         onClick.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(750206040);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(750206040);
 
         int changed = style
                 | (impl.changed(subtitle) ? 4 : 2)
@@ -605,13 +608,13 @@ public abstract class RemoteConfigUiKt {
 
         int finalChanged = merged | 3072;
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(finalChanged & 1, (finalChanged & 1171) != 1170)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((finalChanged & 1171) != 1170, finalChanged & 1)) {
             DpValue cardShape = DpUtils.DEFAULT;
             long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
 
             Modifier2 mod2 = Modifier2.DEFAULT;
-            Modifier4 clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
+            Modifier clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
 
             Function2 labelContent =
                     IntUtils.composableLambda(1246170541, new SectionContent(detail, subtitle, 3), impl);
@@ -625,9 +628,9 @@ public abstract class RemoteConfigUiKt {
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLabelLambda(subtitle, detail, onClick, dividerMod, style);
+            scope.updateScope(new ActionLabelLambda(subtitle, detail, onClick, dividerMod, style));
         }
     }
 
@@ -635,19 +638,19 @@ public abstract class RemoteConfigUiKt {
      * Draws the marker for one step. Stop steps show their number, and a null stopIndex shows 1.
      */
     public static final void StepIndicator(StepState state, Integer stopIndex,
-                                           Modifier4 modifier, ComposerHandle composer, int changed) {
+                                           Modifier modifier, Composer composer, int changed) {
         state.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-1323593518);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-1323593518);
 
         // The enum is compared by ordinal, so a state change is detected as an integer change.
         int changed2 = changed
-                | (impl.changedInt(state.ordinal()) ? 4 : 2)
+                | (impl.changed(state.ordinal()) ? 4 : 2)
                 | (impl.changed(stopIndex) ? 32 : 16)
                 | 384;
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             ThemePalette colors = (ThemePalette) impl.consume(ThemeColors.themeShapes);
 
             // Each case has its own group key, so switching state replaces the subtree cleanly.
@@ -656,15 +659,15 @@ public abstract class RemoteConfigUiKt {
                 case 0: {
                     impl.startReplaceableGroup(-663045012);
 
-                    Modifier4 base = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
+                    Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
                     // Ring of 16 units with a 1-unit border and an inner dot inset by 3 units.
-                    Modifier4 strokeShape = BorderUtils.border(base, 1.0F, DpUtils.DEFAULT, 28);
-                    Modifier4 withBg = CoroutineBuilders.background(strokeShape, ArgbColor.TEXT, DpUtils.DEFAULT);
-                    Modifier4 centerMod = PaddingModifier2.paddingAll(withBg, 3.0F);
-                    Modifier4 pointMod = CoroutineBuilders.background(centerMod, colors.markerFill, DpUtils.DEFAULT);
+                    Modifier strokeShape = BorderUtils.border(base, 1.0F, DpUtils.DEFAULT, 28);
+                    Modifier withBg = CoroutineBuilders.background(strokeShape, ArgbColor.TEXT, DpUtils.DEFAULT);
+                    Modifier centerMod = PaddingModifier2.paddingAll(withBg, 3.0F);
+                    Modifier pointMod = CoroutineBuilders.background(centerMod, colors.markerFill, DpUtils.DEFAULT);
 
                     IconRenderer.box(pointMod, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 }
                 case 1: {
@@ -672,23 +675,23 @@ public abstract class RemoteConfigUiKt {
                     float counterSize = 20.0F;
                     int label = stopIndex != null ? stopIndex : 1;
                     CounterLabel(counterSize, label, 432, impl, Modifier2.DEFAULT);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 }
                 case 2: {
                     impl.startReplaceableGroup(-663033248);
 
-                    Modifier4 base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
-                    Modifier4 withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
+                    Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
+                    Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
                     LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.uniqueId);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier4 withPadding = ModifierMaterializer.materialize(impl, withBg);
+                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier withPadding = ModifierMaterializer.materialize(impl, withBg);
 
                     ComposerDefaults.Companion.getClass();
                     impl.startNode();
 
-                    if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+                    if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
                     else impl.useNode();
 
                     BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
@@ -699,24 +702,24 @@ public abstract class RemoteConfigUiKt {
 
                     int iconName = IconKind.MAP;
                     long textColor = ArgbColor.TEXT;
-                    Modifier4 iconMod = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
+                    Modifier iconMod = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
 
                     IconImage.icon(iconName, null, iconMod, textColor, impl, 3504, 0);
 
                     // The first call closes the layout node and the second closes the replaceable
                     // group for this case, in that order.
-                    impl.endGroup(true);
-                    impl.endGroup(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     impl.startReplaceableGroup(-663023407);
 
-                    Modifier4 base = PaddingUtils.sized(Modifier2.DEFAULT, 16.0F, 22.0F);
+                    Modifier base = PaddingUtils.sized(Modifier2.DEFAULT, 16.0F, 22.0F);
 
                     MapIconRenderer.image(IconResources.painter(R.drawable.omn_marker_start, impl, 0), null, base,
                             null, null, 0.0F, null, impl, 56, 120);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 }
                 default:
@@ -729,28 +732,28 @@ public abstract class RemoteConfigUiKt {
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TransitContentLambda(state, stopIndex, dividerMod, changed, 13);
+            scope.updateScope(new TransitContentLambda(state, stopIndex, dividerMod, changed, 13));
         }
     }
 
     /**
      * Vertical column of step markers with a canvas drawing the connecting line behind them.
      */
-    public static final void StepList(ArrayList list, Modifier4 modifier, ComposerHandle composer, int changed) {
+    public static final void StepList(ArrayList list, Modifier modifier, Composer composer, int changed) {
         NodeSetter modifierSlot = RouteRequest4.SetModifier;
         NodeSetter keyHashSlot = RouteRequest4.SetCompositeKeyHash;
         NodeSetter localsSlot = RouteRequest4.SetCompositionLocalMap;
         NodeSetter measureSlot = RouteRequest4.SetMeasurePolicy;
 
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(2077889651);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(2077889651);
 
         int changed2 = changed | (impl.changed(list) ? 4 : 2) | 48;
 
-        Modifier4 dividerMod;
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        Modifier dividerMod;
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ColorScheme2 labelSpec = SharedStateKt.themeValues;
             long lineArgb = ((ThemeValues) impl.consume(labelSpec)).colors.lineColor;
 
@@ -762,17 +765,17 @@ public abstract class RemoteConfigUiKt {
             float strokeOffset = 24.0F;
 
             dividerMod = Modifier2.DEFAULT;
-            Modifier4 columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
+            Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier4 baseWrap = ModifierMaterializer.materialize(impl, columnMod);
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier baseWrap = ModifierMaterializer.materialize(impl, columnMod);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();
 
-            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, measureSlot);
@@ -781,11 +784,11 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.markUpdated(impl);
             BundleUtils.set(baseWrap, impl, modifierSlot);
 
-            Modifier4 fillMod = Defaults.Instance.fill();
+            Modifier fillMod = Defaults.Instance.fill();
             // The line lambda is rebuilt when the list changes or the line color changes.
-            boolean lineGuard = (changed2 & 14) == 4 | impl.changedLong(lineArgb);
+            boolean lineGuard = (changed2 & 14) == 4 | impl.changed(lineArgb);
             Object lineContent = impl.rememberedValue();
-            if (lineGuard || lineContent == ComposerSentinels.EMPTY) {
+            if (lineGuard || lineContent == Composer.Companion.getEmpty()) {
                 lineContent = new ItemPosLambda(list, lineArgb, 2);
                 impl.updateRememberedValue(lineContent);
             }
@@ -814,19 +817,19 @@ public abstract class RemoteConfigUiKt {
 
                 // Each row is offset by 52, the row height of 44 plus the gap of 8, so rows sit at
                 // 0, 52, 104 and so on.
-                Modifier4 itemLayout = PaddingUtils.sized(
+                Modifier itemLayout = PaddingUtils.sized(
                         OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
                 LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.uniqueId);
-                LocalValueMap rowLocals = impl.currentLocals();
-                Modifier4 childMod = ModifierMaterializer.materialize(impl, itemLayout);
+                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier childMod = ModifierMaterializer.materialize(impl, itemLayout);
 
                 ComposerDefaults.Companion.getClass();
                 impl.startNode();
 
-                if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+                if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
                 else impl.useNode();
 
                 BundleUtils.set(measureIndex, impl, measureSlot);
@@ -846,21 +849,21 @@ public abstract class RemoteConfigUiKt {
 
                 StepIndicator(stepState, label, null, impl, 0);
 
-                impl.endGroup(true);
+                impl.endNode();
             }
 
             // Closes the loop group first and then the column node, the reverse of the order they
             // were opened.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             dividerMod = modifier;
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepListLambda(list, dividerMod, changed, 0);
+            scope.updateScope(new StepListLambda(list, dividerMod, changed, 0));
         }
     }
 
@@ -868,36 +871,36 @@ public abstract class RemoteConfigUiKt {
      * Square badge in the accent color showing count as text, sized by size.
      */
     public static final void CounterLabel(float size, int count, int changed,
-                                          ComposerHandle composer, Modifier4 modifier) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(828800225);
+                                          Composer composer, Modifier modifier) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(828800225);
 
         // Each slot is compared only when the caller left it unknown.
-        int changed2 = (changed & 6) == 0 ? changed | (impl.changedInt(count) ? 4 : 2) : changed;
+        int changed2 = (changed & 6) == 0 ? changed | (impl.changed(count) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             changed2 |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= impl.changedFloat(size) ? 256 : 128;
+            changed2 |= impl.changed(size) ? 256 : 128;
         }
 
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             ThemePalette colors = (ThemePalette) impl.consume(ThemeColors.themeShapes);
 
-            Modifier4 base = PaddingUtils.squareSize(modifier, size);
+            Modifier base = PaddingUtils.squareSize(modifier, size);
             DpValue cornerSize = DpUtils.DEFAULT;
 
-            Modifier4 withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
+            Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier4 withPadding = ModifierMaterializer.materialize(impl, withBg);
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier withPadding = ModifierMaterializer.materialize(impl, withBg);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();
 
-            if (impl.inserting) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
@@ -915,14 +918,14 @@ public abstract class RemoteConfigUiKt {
             ComposeRuntime.text(number, null, textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, style, impl, 384, 0, 131066);
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CounterLambda(size, count, changed, modifier);
+            scope.updateScope(new CounterLambda(size, count, changed, modifier));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -17,16 +20,16 @@ public abstract class RemoteConfigUiKt2 {
     * Draws a card holding a fixed six-colour palette. selectedIndex marks the chosen entry, and
     * onSelect receives the selection.
     */
-   public static final void colorPaletteCard(int selectedIndex, int changed, ComposerHandle composer, Function1 onSelect) {
+   public static final void colorPaletteCard(int selectedIndex, int changed, Composer composer, Function1 onSelect) {
       onSelect.getClass();
-      Composer2 composerImpl = (Composer2)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(172803653);
       // Each argument takes two bits in the dirty mask. The low bit of the pair means unchanged
       // and the high bit means changed, so selectedIndex uses 2 or 4 and onSelect uses 16 or 32.
-      int dirty = (composerImpl.changedInt(selectedIndex) ? 4 : 2) | changed | (composerImpl.changed(onSelect) ? 32 : 16);
+      int dirty = (composerImpl.changed(selectedIndex) ? 4 : 2) | changed | (composerImpl.changed(onSelect) ? 32 : 16);
       // 0x13 covers the force bit plus both "changed" bits. A value of 18 means both arguments are
       // unchanged, so the body is skipped unless the force bit (dirty & 1) is set.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ArgbColor[] paletteColors = new ArgbColor[6];
          long firstColor = CoroutineBuilders.colorOf(4294951175L);
          paletteColors[0] = new ArgbColor(firstColor);
@@ -43,7 +46,7 @@ public abstract class RemoteConfigUiKt2 {
          // The palette order defines the indices that selectedIndex and onSelect refer to.
          // Reordering the entries changes which colour each index selects.
          List palette = ListUtils.listOf(paletteColors);
-         Modifier4 cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
+         Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          DpValue cardShape = DpUtils.rounded(16.0F);
          LocalKey themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
@@ -54,9 +57,9 @@ public abstract class RemoteConfigUiKt2 {
 
       // The scope is null when nothing read in this group can invalidate it, so there is no
       // restart lambda to register.
-      ComposerScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PaletteLambda(selectedIndex, onSelect, changed);
+         scope.updateScope(new PaletteLambda(selectedIndex, onSelect, changed));
       }
 
    }
@@ -65,13 +68,13 @@ public abstract class RemoteConfigUiKt2 {
     * Full screen scaffold with a top bar, two bottom actions and scrollable content driven by
     * state. Events from the content go to onEvent.
     */
-   public static final void businessSharedScreen(BusinessSharedUiState state, Function1 onEvent, Function0 onFirstAction, Function0 onSecondAction, Function0 onTopBarAction, ComposerHandle composer, int changed) {
+   public static final void businessSharedScreen(BusinessSharedUiState state, Function1 onEvent, Function0 onFirstAction, Function0 onSecondAction, Function0 onTopBarAction, Composer composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onFirstAction.getClass();
       onSecondAction.getClass();
       onTopBarAction.getClass();
-      Composer2 composerImpl = (Composer2)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1923717843);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
       // A callback is compared only when the caller left its two bits at zero. A caller that
@@ -94,7 +97,7 @@ public abstract class RemoteConfigUiKt2 {
 
       // 0x2493 holds the "changed" bit of each of the five arguments plus the force bit. 9362
       // (0x2492) means all five arguments are unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // The scroll position is remembered here, outside the content lambda, so it survives
          // recomposition of that lambda.
          ScrollPosition scrollPosition = ReflectionUtil.rememberScroll(composerImpl);
@@ -104,9 +107,9 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.skipToGroupEnd();
       }
 
-      ComposerScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenContentLambda5(state, onEvent, onFirstAction, onSecondAction, onTopBarAction, changed, 1);
+         scope.updateScope(new ScreenContentLambda5(state, onEvent, onFirstAction, onSecondAction, onTopBarAction, changed, 1));
       }
 
    }
@@ -115,22 +118,22 @@ public abstract class RemoteConfigUiKt2 {
     * Header row with a title, a subtitle and an icon button, then a row of one 80-unit tile and
     * two preview images. showPlay chooses the tile's icon.
     */
-   public static final void mediaPickerSection(String title, String subtitle, boolean showPlay, ComposerHandle composer, int changed) {
-      Composer2 composerImpl = (Composer2)composer;
+   public static final void mediaPickerSection(String title, String subtitle, boolean showPlay, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(915824499);
-      if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
          RangeValue startAlignment = BoundsPresets.COLUMN_START;
          RememberedValue outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
-         int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap outerLocals = composerImpl.currentLocals();
+         int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 baseModifier = Modifier2.EMPTY;
-         Modifier4 outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         Modifier outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          ComposerDefaults.COMPANION.getClass();
          // Every startNode must be matched by an endNode later in the method, and the nesting here
          // is: column > header row > text column, then media row > tile box > badge box.
          composerImpl.startNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          NodeFactory nodeFactory = ComposerNode.CONSTRUCTOR;
          // A node is created on first composition and reused on every later one.
          if (inserting) {
@@ -151,13 +154,13 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.finishHashUpdate(composerImpl);
          NodeSetter setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
-         Modifier4 headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
+         Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
          ColumnState headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
-         int headerRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap headerRowLocals = composerImpl.currentLocals();
-         Modifier4 headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
+         int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -168,11 +171,11 @@ public abstract class RemoteConfigUiKt2 {
          StringBuilderUtils.updateHash(headerRowHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(headerRowMaterialized, composerImpl, setModifier);
          RememberedValue textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
-         int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap textColumnLocals = composerImpl.currentLocals();
-         Modifier4 textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -190,7 +193,7 @@ public abstract class RemoteConfigUiKt2 {
          // Closes the text column. The icon button that follows belongs to the header row.
          composerImpl.endNode(true);
          Object iconButtonAction = composerImpl.rememberedValue();
-         LockObject emptyValue = ComposerSentinels.EMPTY;
+         LockObject emptyValue = Composer.Companion.getEmpty();
          // The remembered slot holds the sentinel until a value is stored. Storing the action once
          // keeps the same instance across recompositions.
          if (iconButtonAction == emptyValue) {
@@ -204,11 +207,11 @@ public abstract class RemoteConfigUiKt2 {
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
          ColumnState mediaRowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 6);
-         int mediaRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap mediaRowLocals = composerImpl.currentLocals();
-         Modifier4 mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -218,20 +221,20 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(mediaRowLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(mediaRowHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(mediaRowModifier, composerImpl, setModifier);
-         Modifier4 tileModifier = BorderModifiers.border(CoroutineBuilders.withBackground(PaddingUtils.size(baseModifier, 80.0F), ThemeColors.current(composerImpl).cardColor, DpUtils.rounded(12.0F)), 1.0F, ThemeColors.current(composerImpl).borderColor, DpUtils.rounded(12.0F));
+         Modifier tileModifier = BorderModifiers.border(CoroutineBuilders.withBackground(PaddingUtils.size(baseModifier, 80.0F), ThemeColors.current(composerImpl).cardColor, DpUtils.rounded(12.0F)), 1.0F, ThemeColors.current(composerImpl).borderColor, DpUtils.rounded(12.0F));
          Object tileAction = composerImpl.rememberedValue();
          if (tileAction == emptyValue) {
             tileAction = new DefaultProvider(21);
             composerImpl.updateRememberedValue(tileAction);
          }
 
-         Modifier4 clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
+         Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
          ComposeLayoutDirection tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
-         int tileBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap tileBoxLocals = composerImpl.currentLocals();
-         Modifier4 tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
+         int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -269,13 +272,13 @@ public abstract class RemoteConfigUiKt2 {
          IconView.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
          BoxAlignment cornerAlignment = BoundsPresets.BOX_CORNER;
          // A small badge pinned to a corner of the tile and inset by 6 units.
-         Modifier4 badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
+         Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
          ComposeLayoutDirection badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
-         int badgeBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap badgeBoxLocals = composerImpl.currentLocals();
-         Modifier4 badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
+         int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -332,9 +335,9 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.skipToGroupEnd();
       }
 
-      ComposerScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SectionRestartLambda(changed, title, subtitle, showPlay);
+         scope.updateScope(new SectionRestartLambda(changed, title, subtitle, showPlay));
       }
 
    }
@@ -343,8 +346,8 @@ public abstract class RemoteConfigUiKt2 {
     * Bordered card with an icon, texts, two labels and an optional highlight. Bit 0x20 in defaults
     * means highlighted was not passed and falls back to false.
     */
-   public static final void infoCard(String title, String subtitle, String primaryLabel, String secondaryLabel, TextSpanStyle icon, boolean highlighted, ComposerHandle composer, int changed, int defaults) {
-      Composer2 composerImpl = (Composer2)composer;
+   public static final void infoCard(String title, String subtitle, String primaryLabel, String secondaryLabel, TextSpanStyle icon, boolean highlighted, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1707015109);
       int dirty = changed | (composerImpl.changedRef(icon) ? 16384 : 8192);
       int highlightedDefault = defaults & 0x20;
@@ -358,14 +361,14 @@ public abstract class RemoteConfigUiKt2 {
 
       // 74898 (0x12492) means icon and highlighted are both unchanged. The text arguments are not
       // compared here, so they come from the caller's changed bits only.
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // The default is applied inside the execute branch, after the change check. The restart
          // lambda gets the resolved value.
          if (highlightedDefault != 0) {
             highlighted = false;
          }
 
-         Modifier4 cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
+         Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          DpValue cardShape = DpUtils.rounded(16.0F);
          LocalKey themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
@@ -374,9 +377,9 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.skipToGroupEnd();
       }
 
-      ComposerScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CaseLambda(title, subtitle, primaryLabel, secondaryLabel, icon, highlighted, changed, defaults);
+         scope.updateScope(new CaseLambda(title, subtitle, primaryLabel, secondaryLabel, icon, highlighted, changed, defaults));
       }
 
    }

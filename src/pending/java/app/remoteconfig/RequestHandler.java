@@ -1,12 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Creates, dispatches to and cancels requests.
  */
 public interface RequestHandler {
     void cancel();
 
-    RequestHandle createRequest(ComposerScope composerScope, Object obj);
+    RequestHandle createRequest(ScopeUpdateScope composerScope, Object obj);
 
     void dispatch(Object obj);
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,13 +15,13 @@ public final class RestartableCallback implements dj2 {
     public final int selectedIndex;
     public final List summaryItems;
     public final long textFieldWidth;
-    public final Modifier4 textModifier;
+    public final Modifier textModifier;
 
     public final int changed;
     public final int changed1;
     public final boolean enabled;
 
-    public RestartableCallback(List items, int selectedIndex, Function1 content, Modifier4 textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
+    public RestartableCallback(List items, int selectedIndex, Function1 content, Modifier textModifier, boolean enabled, List summaryItems, boolean requestFocusOnAnchor, long textFieldWidth, int changed, int changed1) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.content = content;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.utils.Utils;
 
@@ -52,21 +54,21 @@ public final class ResultsFilterContent implements Function3 {
         // other mask runs it.
         boolean paramsChanged = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             Modifier2 modifier = Modifier2.Default;
             // The column fills the width, scrolls vertically and gets 16 dp of horizontal padding
             // only.
-            Modifier4 columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
             RememberedValue h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignments.Start, composerImpl, 0);
-            int intValue2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
+            Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
             ComposeNode.Empty.getClass();
             // The node is created on first insertion and reused on recomposition. The measure
             // policy, locals, key hash and modifier are then written into it.
             composerImpl.startReusableNode();
-            boolean b = composerImpl.inserting;
+            boolean b = composerImpl.getInserting();
             NodeConstructor constructor = ComposerNode.Constructor;
             if (b) {
                 composerImpl.createNode(constructor);
@@ -85,11 +87,11 @@ public final class ResultsFilterContent implements Function3 {
             BundleUtils.set(composedModifier, composerImpl, composerKey4);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.Start, centerVertically, composerImpl, 48);
-            int intValue4 = Long.hashCode(composerImpl.compoundKeyHash);
+            int intValue4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 composedModifier2 = ModifierHelper.composedModifier(composerImpl, modifier);
+            Modifier composedModifier2 = ModifierHelper.composedModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -104,7 +106,7 @@ public final class ResultsFilterContent implements Function3 {
             long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object rememberedValue = composerImpl.rememberedValue();
-            LockObject empty = ComposerDefaults.Empty;
+            LockObject empty = Composer.Companion.getEmpty();
             // Built only on the first composition and reused after that.
             if (rememberedValue == empty) {
                 rememberedValue = new Easing(14);
@@ -131,7 +133,7 @@ public final class ResultsFilterContent implements Function3 {
             }
             BoundsPresets.chip(contentHolder, null, resetEnabled, null, null, null, ChipDefaults.Shape, composerImpl, 805306374, 506);
             // Closes the title row. The column stays open until the end of the body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             List list = this.sortOptions;
             String distanceText = null;
             // The sort section appears only when there is more than one option to pick.
@@ -161,7 +163,7 @@ public final class ResultsFilterContent implements Function3 {
                     }
                     options.add(StringResources.stringResource(composerImpl, labelId));
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 int indexOf = list.indexOf((SortOption) sortState.getValue());
                 // A current sort that is not among the options selects the first entry.
                 int selectedIndex = indexOf < 0 ? 0 : indexOf;
@@ -174,10 +176,10 @@ public final class ResultsFilterContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 IconResources.dropdown(options, selectedIndex, (Function1) rememberedValue3, null, false, null, false, 0L, composerImpl, 0, 248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1089981426);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Integer num = ((ResultsFilterState) distanceState.getValue()).distance;
             // The current distance is merged into the offered stops, so a value outside the
@@ -220,7 +222,7 @@ public final class ResultsFilterContent implements Function3 {
                     formatArgs[0] = pattern.matcher(formattedDistance).replaceAll("");
                     distanceText = StringResources.formattedStringResource(R.string.results_filters_within, formatArgs, composerImpl);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // With no distance chosen, the label falls back to the any-distance string.
                 if (distanceText == null) {
                     composerImpl.startReplaceableGroup(-866419191);
@@ -228,7 +230,7 @@ public final class ResultsFilterContent implements Function3 {
                 } else {
                     composerImpl.startReplaceableGroup(-866423841);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Fraction is position over size: index 2 of 4 gives 0.5. The slider also receives
                 // size minus one.
                 float f = (float) sliderPosition / list2.size();
@@ -241,10 +243,10 @@ public final class ResultsFilterContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 RemoteConfigComposables2.slider(stringResource, distanceText, f, (Function1) rememberedValue4, null, list2.size() - 1, composerImpl, 0, 16);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1088851538);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Shown when the config allows saved-only or when the filter already has it on, so an
             // active toggle stays visible.
@@ -260,10 +262,10 @@ public final class ResultsFilterContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 RemoteConfigComposables2.toggleRow(savedIcon, stringResource3, savedOnly, (Function1) rememberedValue5, 0, 1, null, composerImpl, 224256);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1088342642);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Collection kinds = this.kinds;
             // Kind chips appear only when at least one kind is offered.
@@ -272,10 +274,10 @@ public final class ResultsFilterContent implements Function3 {
                 RemoteConfigComposables.sectionHeader(0, 14, StringResources.stringResource(composerImpl, R.string.results_filters_kinds), null, composerImpl, null, null);
                 FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new Logger3(15)), null, null, 0, 0,
                         IntUtils.rememberLambda(-2145570067, new ContentLambda(19, kinds, distanceState), composerImpl), composerImpl, 1572864, 61);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1087277234);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BoundsPresets.spacer(composerImpl, PaddingUtils.height(modifier, 24.0F));
             int i9 = this.sectionIndex;
@@ -283,7 +285,7 @@ public final class ResultsFilterContent implements Function3 {
             boolean applyEnabled = i9 > 0;
             PaddingValues defaultPadding = ThemeHolder.defaultPadding;
             ThemeColors colors = ThemeHolder.buttonColors(composerImpl);
-            Modifier4 buttonModifier = PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F);
+            Modifier buttonModifier = PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F);
             Function2 onApply = this.onApply;
             // Rebuilt when onApply changes. It captures onApply and both states.
             boolean changed3 = composerImpl.changed(onApply);
@@ -298,7 +300,7 @@ public final class ResultsFilterContent implements Function3 {
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             // The final spacer is as tall as the navigation bar inset.
             BoundsPresets.spacer(composerImpl, PaddingHelper.safeBottomPadding(modifier, InsetsHolder.current(composerImpl).navigationBars));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

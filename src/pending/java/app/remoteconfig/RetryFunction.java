@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,14 +14,14 @@ public final class RetryFunction implements Function2 {
     public final int $payload;
     public final int $requestId;
     public final AccentColor $session;
-    public final Modifier4 $theme;
+    public final Modifier $theme;
     public final int $this_roomDb;
     public final int $this_roomDb$delegate$inlined;
     public final Function2 $title;
     public final String $typeHint;
     public final int $version;
 
-    public RetryFunction(int i, String str, String str2, int i2, int i3, Function0 action4, Modifier4 modifier4, AccentColor accentColor, Function2 suspendFunction2, int i4, int i5) {
+    public RetryFunction(int i, String str, String str2, int i2, int i3, Function0 action4, Modifier modifier4, AccentColor accentColor, Function2 suspendFunction2, int i4, int i5) {
         this.$this_roomDb = i;
         this.$typeHint = str;
         this.$hint = str2;

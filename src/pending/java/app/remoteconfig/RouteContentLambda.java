@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,14 +38,14 @@ public final class RouteContentLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
+            flags |= ((Composer) composer).changedInstance(content) ? 4 : 2;
         }
         // Skips when the content argument reports unchanged and no forced recomposition is
         // requested.
         boolean z = (flags & 19) != 18;
         int i = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // Shifting by 3 moves the content's change bits into the slot of render's second
             // parameter.
             BundleBuilder.INSTANCE.render(title, content, enabled, expanded, state, callbacks, leadingContent, trailingContent, shape, colors, null, null, composerImpl, (flags << 3) & 112);

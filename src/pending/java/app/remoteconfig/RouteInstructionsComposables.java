@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -25,9 +28,9 @@ public abstract class RouteInstructionsComposables {
      * otherwise the composer is asked and sets 4/2-style changed or unchanged bits. Bit 32 of i2
      * means modifier2 was defaulted.
      */
-    public static final void RenderRouteElements(RoutePreview routePreview, Function1 resultCallback2, float f, Observer observer, Modifier4 modifier, Modifier4 modifier2, Composer composer, int i, int i2) {
+    public static final void RenderRouteElements(RoutePreview routePreview, Function1 resultCallback2, float f, Observer observer, Modifier modifier, Modifier modifier2, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1314809112);
         // routePreview is compared by equality unless bit 8 marks it as compared by instance.
         if ((i & 6) == 0) {
@@ -39,7 +42,7 @@ public abstract class RouteInstructionsComposables {
             i3 |= composerImpl.changedInstance(resultCallback2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImpl.changedFloat(f) ? 256 : 128;
+            i3 |= composerImpl.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composerImpl.changed(observer) ? 2048 : 1024;
@@ -48,7 +51,7 @@ public abstract class RouteInstructionsComposables {
             i3 |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int defaultModifier = i2 & 32;
-        Modifier4 modifier3;
+        Modifier modifier3;
         if (defaultModifier != 0) {
             // A defaulted modifier counts as unchanged (both bits of its pair set), so it never
             // forces recomposition.
@@ -62,7 +65,7 @@ public abstract class RouteInstructionsComposables {
         }
         // 74899 masks the force bit plus each parameter's unchanged bit; when every parameter
         // reports unchanged (74898) the body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             // The default is applied only inside the executed branch so the restart block below
             // replays the caller's value, not the substituted one.
             modifier3 = defaultModifier != 0 ? Modifier2.EMPTY : modifier3;
@@ -73,11 +76,11 @@ public abstract class RouteInstructionsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             // The restart block re-invokes this function with the original flags when only this
             // scope is invalidated.
-            v.block = new RouteElementsRestartBlock(routePreview, resultCallback2, f, observer, modifier, modifier3, i, i2);
+            v.updateScope(new RouteElementsRestartBlock(routePreview, resultCallback2, f, observer, modifier, modifier3, i, i2));
         }
     }
 
@@ -86,27 +89,27 @@ public abstract class RouteInstructionsComposables {
      * text and an optional time and distance line.
      */
     public static final void RenderInstructionItem(RouteElementInstructionsDisplay routeElementInstructionsDisplay, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(851953372);
         int i2 = (composerImpl.changedInstance(routeElementInstructionsDisplay) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
             DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composerImpl);
             String turnType = routeElementInstructionsDisplay.turnType;
             // Turn types "4", "5" and "6" get no secondary line; every other type shows duration
             // and distance joined by " · ", for example "5 min · 2 km".
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionJoiner.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
-            Modifier4 D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
+            Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
             Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
             StyleCache styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerSlot slot = composerImpl.currentLocals();
-            Modifier4 modifier = ModifierHelper.materialize(composerImpl, D);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierHelper.materialize(composerImpl, D);
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // A fresh node is created only while inserting; on recomposition the existing layout
             // node is reused and only its values are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -122,11 +125,11 @@ public abstract class RouteInstructionsComposables {
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             SpacerState spacer = new SpacerState(1.0f, true);
             ValueState rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerSlot slot2 = composerImpl.currentLocals();
-            Modifier4 spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerSlot slot2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -144,20 +147,20 @@ public abstract class RouteInstructionsComposables {
             if (str != null) {
                 composerImpl.startReplaceGroup(1924105752);
                 TextRendererCompose.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText.withRole(TextRole.SECONDARY), composerImpl, 0, 24960, 110590);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1924342592);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node and then the row node, in the reverse order they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.block = new InstructionItemBlock(routeElementInstructionsDisplay, i);
+            v.updateScope(new InstructionItemBlock(routeElementInstructionsDisplay, i));
         }
     }
 
@@ -168,7 +171,7 @@ public abstract class RouteInstructionsComposables {
     public static final void RenderRouteCard(RoutePreview routePreview, Function1 resultCallback2, Observer2 observer2, Composer composer, int i, int i2) {
         RouteInstructionsDisplay routeInstructionDisplay = routePreview.routeInstructionDisplay;
         int maneuverIndex = routePreview.maneuverIndex;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1753903769);
         int i3 = i | (composerImpl.changedInstance(routePreview) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -186,7 +189,7 @@ public abstract class RouteInstructionsComposables {
             observer2_final = observer2;
             flags = i3 | (composerImpl.changed(observer2) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             if (i4 != 0) {
                 observer2_final = null;
             }
@@ -266,11 +269,11 @@ public abstract class RouteInstructionsComposables {
             FillElement fillModifier = PaddingUtils.FILL_SIZE;
             BoxAlignment topStart = BoundsPresets.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerSlot slot = composerImpl.currentLocals();
-            Modifier4 modifier = ModifierHelper.materialize(composerImpl, fillModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -287,32 +290,32 @@ public abstract class RouteInstructionsComposables {
                 // In the card layout the elevation flag goes to the card content rather than being
                 // drawn here.
                 CardContainer.render(PaddingUtils.width(boxScope.align(emptyModifier, topStart), observer2_final.width).then(PaddingUtils.FILL_HEIGHT), null, Modifier3.composableLambda(395057886, new RouteCardContent(content, showElevation, routePreview, resultCallback2), composerImpl), composerImpl, 3072, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668117368);
                 content.invoke(boxScope.align(emptyModifier, BoundsPresets.TOP_CENTER), composerImpl, 48);
                 if (showElevation) {
                     composerImpl.startReplaceGroup(668206431);
                     RoundedShape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
-                    Modifier4 chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
+                    Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
                     WeakHashMap views = WindowInsetsHolder.VIEWS;
                     // 392 marks the 150 height and the shape as static; the preview and callback
                     // flags are passed through so their change state is not recomputed.
                     RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsPadding.windowInsetsPadding(emptyModifier, InsetsLocals.current(composerImpl).systemBars), composerImpl, 392 | previewFlags | callbackFlags, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(668627349);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.block = new RestartLambda(routePreview, resultCallback2, observer2_final, i, i2, 9);
+            v.updateScope(new RestartLambda(routePreview, resultCallback2, observer2_final, i, i2, 9));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +24,14 @@ public final class RouteInstructionsContent implements Function2 {
     int mode = this.mode;
     Unit unit = Unit.INSTANCE;
     RouteElementInstructionsDisplay display = this.display;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     Integer changed = (Integer) changedArg;
     switch (mode) {
       case 0: {
         int intValue = changed;
         boolean render = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(intValue & 1, render)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(render, intValue & 1)) {
           InstructionsPanel.render(0.0F, 384,
               ComposableLambdas.create(-1767212536, new PanelContentLambda(14, display), composerImpl),
               composerImpl, null);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +13,12 @@ public final class RouteInstructionsDrawer implements Function2 {
     public final int index;
     public final String title;
     public final Function0 shape;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int start;
     public final int end;
 
-    public RouteInstructionsDrawer(int i, int i2, int i3, String title, Function0 action4, Modifier4 modifier4, boolean z) {
+    public RouteInstructionsDrawer(int i, int i2, int i3, String title, Function0 action4, Modifier modifier4, boolean z) {
         this.index = i;
         this.title = title;
         this.shape = action4;

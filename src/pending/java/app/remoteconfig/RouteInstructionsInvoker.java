@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class RouteInstructionsInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always forced on before update. For example, changedFlags 6 becomes 7.
         // defaultFlags is passed through untouched.
         int flags = RecomposeFlags.update(changedFlags | 1);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class RouteItemComposable implements QuadFunction {
 
         ItemColumnScope columnScope2 = (ItemColumnScope) columnScope;
         int index2 = ((Number) index).intValue();
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int composed = ((Number) changedFlags).intValue();
         // Bits 1-2 of changedFlags describe columnScope; when unset, compare it against the last
@@ -49,7 +51,7 @@ public final class RouteItemComposable implements QuadFunction {
             composed |= composer.changed(index2) ? 32 : 16;
         }
         // 146 means both inputs unchanged with bit 1 clear; only then may the body be skipped.
-        if (!composer.shouldExecute(composed & 1, (composed & 147) != 146)) {
+        if (!composer.shouldExecute((composed & 147) != 146, composed & 1)) {
             composer.skipToGroupEnd();
         } else {
             RouteItem item = (RouteItem) this.items.get(index2);
@@ -60,24 +62,24 @@ public final class RouteItemComposable implements QuadFunction {
             if (isSelected) {
                 composer.startReplaceableGroup(59852893);
                 long background = ColorUtils.colorOf(AccentColor.Amber, composer).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 value = background;
             } else {
                 composer.startReplaceableGroup(59853567);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Unselected items get no background colour.
                 value = ColorConstants.none;
             }
-            Modifier4 modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
+            Modifier modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
             bounds = BoundsPresets.center;
             ItemMeasurePolicy measurePolicy = RememberHelper.remember(Alignment2.center, bounds, composer, 48);
             int keysHash2 = Long.hashCode(composer.key);
-            LocalsMap locals = composer.currentLocals();
-            Modifier4 composedModifier = ModifierResolver.resolve(composer, modifier);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ModifierResolver.resolve(composer, modifier);
             ComposerDefaults.defaults.getClass();
             composer.startDefaults();
             // A new node is created only when inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.skipCurrentGroup();
@@ -96,7 +98,7 @@ public final class RouteItemComposable implements QuadFunction {
                 composer.startReplaceableGroup(994485653);
                 titleStyle = ThemeAccessors.typography(composer).subtitleStyle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long titleColor;
             if (isSelected) {
                 composer.startReplaceableGroup(994487957);
@@ -105,7 +107,7 @@ public final class RouteItemComposable implements QuadFunction {
                 composer.startReplaceableGroup(994489338);
                 titleColor = ThemeAccessors.colors(composer).unselectedTitle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
             WeatherScreensKt.showLottieAnimation(item.animation, PaddingUtils.width(Modifier2.INSTANCE, 40.0f), false, null, composer, 432, 8);
             int realValue = item.value;
@@ -114,16 +116,16 @@ public final class RouteItemComposable implements QuadFunction {
             TextStyleSpec tempStyle = ThemeAccessors.typography(composer).bodyStyle.withColor(ColorRole.secondary);
             ComposeRuntime.text(suffixed, null, ThemeAccessors.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
             int itemValue = item.value;
-            Modifier4 size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            Modifier4 modifier4 = PaddingUtils.size(size, 36.0f);
+            Modifier size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier4 = PaddingUtils.size(size, 36.0f);
             Function1 content = this.content;
             int groupKey = this.groupKey;
             WeatherScreensKt.showMiniChart(groupKey, itemValue, groupKey, this.groupCount, modifier4, content, composer, 0);
             composer.startReplaceableGroup(765408760);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the layout node group opened above, then the outer item group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
 
         }
         return Unit.INSTANCE;

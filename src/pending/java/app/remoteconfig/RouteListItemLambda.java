@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 
@@ -17,9 +19,9 @@ public final class RouteListItemLambda implements Function4 {
     public final List items;
     public final List ids;
     public final Function1 onItemClick;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
 
-    public RouteListItemLambda(List items, List ids, Function1 onItemClick, Modifier4 modifier, int variant) {
+    public RouteListItemLambda(List items, List ids, Function1 onItemClick, Modifier modifier, int variant) {
         this.variant = variant;
         this.items = items;
         this.ids = ids;
@@ -47,26 +49,26 @@ public final class RouteListItemLambda implements Function4 {
                 // When the caller gave no scope change info, the composer is asked and the result
                 // stored in bits 1-2.
                 if((flags & 6) == 0) {
-                    if(!((Composer2)composer).changed(columnScope)) {
+                    if(!((Composer)composer).changed(columnScope)) {
                         changedBit = 2;
                     }
                     flags |= changedBit;
                 }
                 // Same for index: 0x20 if it changed, 16 if not.
                 if((flags & 0x30) == 0) {
-                    flags |= (((Composer2)composer).changedInt(index) ? 0x20 : 16);
+                    flags |= (((Composer)composer).changedInt(index) ? 0x20 : 16);
                 }
                 // 146 means nothing changed and not forced, so the body may be skipped if the
                 // composer allows.
                 boolean shouldRender = (flags & 0x93) == 146 ? false : enabled;
-                Composer2 composer2 = (Composer2)composer;
-                if(composer2.shouldExecute(flags & 1, shouldRender)) {
+                Composer composer2 = (Composer)composer;
+                if(composer2.shouldExecute(shouldRender, flags & 1)) {
                     Object element = items.get(index);
                     // Keeps the scope and index bits, shifted below to the callee's index flag
                     // position.
                     int argFlags = flags & 0x7e;
                     SavePlacesModel savePlacesModel = (SavePlacesModel)element;
-                    composer2.startGroup(1645817879);
+                    composer2.startReplaceGroup(1645817879);
                     ValuePair iconRes = SavedItemsComposables.iconAndColor(savePlacesModel);
                     int icon = ((Number)iconRes.first).intValue();
                     AccentColor accentColor = (AccentColor)iconRes.second;
@@ -84,11 +86,11 @@ public final class RouteListItemLambda implements Function4 {
                     }
                     // Index and size let the item style itself by position within the list.
                     RemoteConfigComposables.placeItem(icon, title, ((ComposableContent)next), index, size, this.modifier, accentColor, subtitle, null, null, composer2, (argFlags << 6 & 0x1c00), 0x300);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 }
                 // Skipping keeps the composer's slot table aligned with the previous output.
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
                 break;
             }
             default: {
@@ -97,7 +99,7 @@ public final class RouteListItemLambda implements Function4 {
                 Composer composer = (Composer)obj3;
                 int flags = ((Number)obj4).intValue();
                 if((flags & 6) == 0) {
-                    boolean unchanged = !((Composer2)composer).changed(columnScope);
+                    boolean unchanged = !((Composer)composer).changed(columnScope);
                     if(unchanged) {
                         flags |= 2;
                     }
@@ -106,15 +108,15 @@ public final class RouteListItemLambda implements Function4 {
                     }
                 }
                 if((flags & 0x30) == 0) {
-                    flags |= (((Composer2)composer).changedInt(index) ? 0x20 : 16);
+                    flags |= (((Composer)composer).changedInt(index) ? 0x20 : 16);
                 }
                 // Same skip test as the place branch: nothing changed and not forced.
                 boolean shouldRender = (flags & 0x93) != 146;
-                Composer2 composer3 = (Composer2)composer;
-                if(composer3.shouldExecute(flags & 1, shouldRender)) {
+                Composer composer3 = (Composer)composer;
+                if(composer3.shouldExecute(shouldRender, flags & 1)) {
                     Object element = items.get(index);
                     SaveRouteData saveRouteData = (SaveRouteData)element;
-                    composer3.startGroup(287139707);
+                    composer3.startReplaceGroup(287139707);
                     int size = ids.size();
                     // Three remembered handlers occupy three consecutive slots, one per route
                     // action selected by the last argument; their order must stay fixed across
@@ -141,10 +143,10 @@ public final class RouteListItemLambda implements Function4 {
                     }
                     // Only the index bits of the flags are passed to the route item.
                     SavedItemsComposables.routeItem(saveRouteData, index, size, composableContent, composableContent1, ((ComposableContent)next2), this.modifier, composer3, (flags & 0x70));
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     break;
                 }
-                composer3.skipGroup();
+                composer3.skipToGroupEnd();
                 break;
             }
         }

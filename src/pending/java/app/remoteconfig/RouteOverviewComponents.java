@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -52,10 +53,10 @@ public abstract class RouteOverviewComponents {
      * their defaults.
      */
     public static final void extractNativeLibs(RouteDetails route, Function1 onIntent, UiModifier modifier,
-            Location location, boolean isNavigating, boolean showLoadingState, ComposerApi composer, int changed,
+            Location location, boolean isNavigating, boolean showLoadingState, Composer composer, int changed,
             int defaults) {
         String selectedMode = route.mode;
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         composerState.startRestartGroup(-1386837927);
         int dirty;
         // When the caller gives no stability info for route, ask the composer. Bit 8 selects an
@@ -87,18 +88,18 @@ public abstract class RouteOverviewComponents {
         if (navigatingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerState.changedBoolean(isNavigating) ? 16384 : 8192;
+            dirty |= composerState.changed(isNavigating) ? 16384 : 8192;
         }
         int loadingDefault = defaults & 0x20;
         if (loadingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerState.changedBoolean(showLoadingState) ? 131072 : 65536;
+            dirty |= composerState.changed(showLoadingState) ? 131072 : 65536;
         }
         Location resolvedLocation;
         // Composition is skipped only when every tracked parameter is reported unchanged and bit 1
         // (force) is clear. Otherwise this body runs.
-        if (composerState.shouldExecute(dirty & 1, (0x12093 & dirty) != 73874)) {
+        if (composerState.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
             UiModifier baseModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
@@ -116,7 +117,7 @@ public abstract class RouteOverviewComponents {
             // Remembered across recompositions, so the transit options sheet keeps its open state.
             // It starts hidden.
             Object sheetVisibleValue = composerState.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (sheetVisibleValue == empty) {
                 sheetVisibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerState.updateRememberedValue(sheetVisibleValue);
@@ -145,7 +146,7 @@ public abstract class RouteOverviewComponents {
                 isTransitActive = false;
             }
             Boolean transitKey = isTransitActive;
-            boolean transitChanged = composerState.changedBoolean(isTransitActive)
+            boolean transitChanged = composerState.changed(isTransitActive)
                     | composerState.changedInstance(transitViewModel);
             Object loadEffect = composerState.rememberedValue();
             // The effect object is rebuilt when the flag or the ViewModel changes. launchedEffect
@@ -160,13 +161,13 @@ public abstract class RouteOverviewComponents {
                     WindowInsetsAccess.current(composerState).navigationBars);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
-            int hashCode = Long.hashCode(composerState.compoundKeyHash);
-            LocalMap localMap = composerState.currentLocalMap();
+            int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+            LocalMap localMap = composerState.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, insetModifier);
             // The column node is reused on recomposition and created only while inserting. The
             // node updates below must run between startReusableNode and endGroup(true).
             composerState.startReusableNode();
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(NodeFactories.layoutNodeFactory);
             } else {
                 composerState.useNode();
@@ -192,7 +193,7 @@ public abstract class RouteOverviewComponents {
             }
             if (transitState == null) {
                 composerState.startReplaceGroup(-1242267905);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 int waypointCount = route.waypoints.size();
                 List modes = RouteOverviewComponents.routeModes;
                 // Example: a route with exactly 2 waypoints (origin and destination) shows 5
@@ -234,7 +235,7 @@ public abstract class RouteOverviewComponents {
                     String value = modeItem.equals(selectedItem) ? totalDurationText : null;
                     items.add(new ListItem(icon, label, value));
                 }
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 int selectedIndex = modes.indexOf(selectedItem);
                 // (dirty & 0x70) == 32 means onIntent was reported changed, so the remembered
                 // action is rebuilt to capture the new callback.
@@ -290,17 +291,17 @@ public abstract class RouteOverviewComponents {
                 CoilRequest.animatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
                         IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
                         1794056, 8);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-1242389952);
                 TransitNavScreens.transitNavigation(transitState, showLoadingState, onIntent, composerState,
                         dirty >> 12 & 0x70 | 8 | dirty << 3 & 0x380);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 // The second endGroup closes the replace group opened before the spacer at the top
                 // of the column.
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             }
-            composerState.endGroup(true);
+            composerState.endNode();
             // The sheet is composed outside the column, after its node closes.
             if ((Boolean) isSheetVisible.getValue()) {
                 composerState.startReplaceGroup(-1991642888);
@@ -319,10 +320,10 @@ public abstract class RouteOverviewComponents {
                 }
                 Function0 dismissAction = (Function0) dismissValue;
                 CustomMapStyle.showError(transitOptions, applyAction, dismissAction, composerState, 392);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-1991349783);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             }
         } else {
             composerState.skipToGroupEnd();
@@ -342,9 +343,9 @@ public abstract class RouteOverviewComponents {
      * value changes.
      */
     public static final void RouteTurnInstruction(RouteInstructionsState instructionsState, String travelMode,
-            Function1 onDirectionsModeChange, ComposerApi composer, int changed) {
+            Function1 onDirectionsModeChange, Composer composer, int changed) {
         RouteInstructionsDisplay routeInstructionsDisplay = instructionsState.display;
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         composerState.startRestartGroup(-1754241377);
         // Number of list rows placed before the first instruction. It becomes 3 when an elevation
         // profile row is added, so scroll targets are shifted by this offset.
@@ -362,7 +363,7 @@ public abstract class RouteOverviewComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composerState.changedInstance(onDirectionsModeChange) ? 256 : 128;
         }
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerState.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LazyListStateRef listState = LazyListStates.rememberLazyListState(composerState);
             ElevationData elevationData;
             Collection elevationProfiles;
@@ -387,9 +388,9 @@ public abstract class RouteOverviewComponents {
             // instance is compared directly instead.
             boolean scrollInputsChanged = (stateBits == 4
                     || (dirty & 8) != 0 && composerState.changedInstance(instructionsState))
-                    | composerState.changed(listState) | composerState.changedInt(itemOffset);
+                    | composerState.changed(listState) | composerState.changed(itemOffset);
             Object scrollEffect = composerState.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scrollInputsChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToInstructionEffect(instructionsState, listState, itemOffset, null);
                 composerState.updateRememberedValue(scrollEffect);
@@ -400,7 +401,7 @@ public abstract class RouteOverviewComponents {
             FillModifier fillModifier = PaddingUtils.fillMaxSize;
             boolean contentInputsChanged = (stateBits == 4
                     || (dirty & 8) != 0 && composerState.changedInstance(instructionsState))
-                    | (dirty & 0x380) == 256 | composerState.changedBoolean(hasElevationProfiles)
+                    | (dirty & 0x380) == 256 | composerState.changed(hasElevationProfiles)
                     | composerState.changedInstance(routeElementInstructions);
             Object listContent = composerState.rememberedValue();
             if (contentInputsChanged || listContent == empty) {
@@ -424,8 +425,8 @@ public abstract class RouteOverviewComponents {
      * -1 means no time is set.
      */
     public static final void routeTitles(List list, long departureTime, Function1 intentCallback,
-            boolean isTransit, Function0 onDepartureClick, UiModifier modifier, ComposerApi composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            boolean isTransit, Function0 onDepartureClick, UiModifier modifier, Composer composer, int changed) {
+        Composer composerState = (Composer) composer;
         composerState.startRestartGroup(1969774428);
         int dirty;
         if ((changed & 6) == 0) {
@@ -435,13 +436,13 @@ public abstract class RouteOverviewComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerState.changedLong(departureTime) ? 32 : 16;
+            dirty |= composerState.changed(departureTime) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerState.changedInstance(intentCallback) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerState.changedBoolean(isTransit) ? 2048 : 1024;
+            dirty |= composerState.changed(isTransit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerState.changedInstance(onDepartureClick) ? 16384 : 8192;
@@ -449,7 +450,7 @@ public abstract class RouteOverviewComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composerState.changed(modifier) ? 131072 : 65536;
         }
-        if (composerState.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerState.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // -1 means no departure time is set
             boolean hasDepartureTime;
             if (departureTime != -1L) {
@@ -461,11 +462,11 @@ public abstract class RouteOverviewComponents {
             VerticalAlignment centerVertically = BoundsPresets.centerVertically;
             RowPolicy rowPolicy = StyleCache.rememberStyle(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
-            int hashCode = Long.hashCode(composerState.compoundKeyHash);
-            LocalMap localMap = composerState.currentLocalMap();
+            int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+            LocalMap localMap = composerState.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, widthModifier);
             composerState.startReusableNode();
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(NodeFactories.layoutNodeFactory);
             } else {
                 composerState.useNode();
@@ -512,7 +513,7 @@ public abstract class RouteOverviewComponents {
             int chipInputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | (intentBits == 256 ? 1 : 0);
             Object chipAction = composerState.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (chipInputsChanged != 0 || chipAction == empty) {
                 chipAction = new ChipClickAction(isTransit, onDepartureClick, intentCallback, 6);
                 composerState.updateRememberedValue(chipAction);
@@ -534,7 +535,7 @@ public abstract class RouteOverviewComponents {
                     null, RouteOverviewSingletons.firstButtonIcon, composerState, 1572864);
             // Also depends on departureTime's bits (0x70 == 32), because the action captures the
             // time.
-            boolean departureInputsChanged = composerState.changedBoolean(hasDepartureTime) | intentBits == 256
+            boolean departureInputsChanged = composerState.changed(hasDepartureTime) | intentBits == 256
                     | (dirty & 0x70) == 32;
             Object departureAction = composerState.rememberedValue();
             if (departureInputsChanged || departureAction == empty) {
@@ -555,7 +556,7 @@ public abstract class RouteOverviewComponents {
             }
             ComposeNodes.iconButton((Function0) secondAction, ColorMath.iconButtonColors(composerState), null, false,
                     null, RouteOverviewSingletons.secondButtonIcon, composerState, 1572864);
-            composerState.endGroup(true);
+            composerState.endNode();
         } else {
             composerState.skipToGroupEnd();
         }
@@ -571,12 +572,12 @@ public abstract class RouteOverviewComponents {
      * there is more than one option.
      */
     public static final void RouteInstructionsContent(RouteInstructionsState instructionsState,
-            Function1 onInstructionSelected, ComposerApi composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            Function1 onInstructionSelected, Composer composer, int changed) {
+        Composer composerState = (Composer) composer;
         composerState.startRestartGroup(271006628);
         int dirty = changed | (composerState.changedInstance(instructionsState) ? 4 : 2)
                 | (composerState.changedInstance(onInstructionSelected) ? 32 : 16);
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerState.consume(LocalContextKey.localContext);
             DistanceFormatter formatter = FormatterLocals.rememberDistanceFormatter(context, composerState);
             List summaries = instructionsState.routeOptions;
@@ -593,7 +594,7 @@ public abstract class RouteOverviewComponents {
                     summaries.size() - 1);
             boolean summariesChanged = composerState.changedInstance(summaries);
             Object pageCountValue = composerState.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (summariesChanged || pageCountValue == empty) {
                 pageCountValue = new PageCountProvider(summaries, 6);
                 composerState.updateRememberedValue(pageCountValue);
@@ -611,7 +612,7 @@ public abstract class RouteOverviewComponents {
             MutableValueState pageState = androidx.compose.runtime.e.f(initialPage, composerState);
             MutableValueState currentOnSelected = androidx.compose.runtime.e.f(onInstructionSelected, composerState);
             Integer pageKey = initialPage;
-            boolean scrollInputsChanged = composerState.changed(pagerState) | composerState.changedInt(initialPage);
+            boolean scrollInputsChanged = composerState.changed(pagerState) | composerState.changed(initialPage);
             Object scrollEffect = composerState.rememberedValue();
             if (scrollInputsChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToPageEffect(pagerState, initialPage, null, 1);
@@ -693,11 +694,11 @@ public abstract class RouteOverviewComponents {
                 UiModifier boxModifier = ComposeUtils.paddingDefaults(
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
-                int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                LocalMap localMap = composerState.currentLocalMap();
+                int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+                LocalMap localMap = composerState.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, boxModifier);
                 composerState.startReusableNode();
-                if (composerState.inserting) {
+                if (composerState.getInserting()) {
                     composerState.createNode(NodeFactories.layoutNodeFactory);
                 } else {
                     composerState.useNode();
@@ -717,12 +718,12 @@ public abstract class RouteOverviewComponents {
                         StringResolver.formattedStringResource(R.string.route_option_position, formatArgs,
                                 composerState),
                         composerState, 0, 4);
-                composerState.endGroup(true);
+                composerState.endNode();
                 // Closes the replace group after the box node group.
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-976546082);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             }
         } else {
             composerState.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -13,8 +14,8 @@ public abstract class RoutePreferencesPanel {
    public static final List distanceUnits = ListFactory.asList(new String[]{"km", "mi"});
    public static final List temperatureUnits = ListFactory.asList(new String[]{"celsius", "fahrenheit"});
 
-   public static final void RouteOptions(RoutePreferences preferences, Function1 onChange, Function2 footer, ComposeContext composer, int changed, int defaults) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+   public static final void RouteOptions(RoutePreferences preferences, Function1 onChange, Function2 footer, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-280681152);
       // Builds the dirty mask: 4 or 2 in bits 1–2 for preferences, 32 or 16 for onChange, combined
       // with the caller's bits.
@@ -35,7 +36,7 @@ public abstract class RoutePreferencesPanel {
 
       // 147 masks the force bit and the three change fields; 146 means all unchanged, allowing a
       // skip.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (footerDefault != 0) {
             content = DefaultContents.NO_OP;
          }
@@ -54,11 +55,11 @@ public abstract class RoutePreferencesPanel {
          // Each rememberedValue call reads the next slot, so the four callbacks must be read in
          // this same order on every composition.
          Object highwayCallback = composerImpl.rememberedValue();
-         SentinelValue empty = CompositionSentinel.EMPTY;
+         SentinelValue empty = Composer.Companion.getEmpty();
          if (highwayChanged != 0 || highwayCallback == empty) {
             // The integer tag selects which preference field this callback writes.
             highwayCallback = new ValueCallback2(22, onChange);
-            composerImpl.updateValue(highwayCallback);
+            composerImpl.updateRememberedValue(highwayCallback);
          }
 
          RouteOptionItem highwayItem = new RouteOptionItem(highwayIcon, highwayLabel, highway, highwayValues, (Function1)highwayCallback);
@@ -72,7 +73,7 @@ public abstract class RoutePreferencesPanel {
          Object tollsCallback = composerImpl.rememberedValue();
          if (tollsChanged != 0 || tollsCallback == empty) {
             tollsCallback = new ValueCallback2(23, onChange);
-            composerImpl.updateValue(tollsCallback);
+            composerImpl.updateRememberedValue(tollsCallback);
          }
 
          RouteOptionItem tollsItem = new RouteOptionItem(tollsIcon, tollsLabel, tolls, tollsValues, (Function1)tollsCallback);
@@ -84,7 +85,7 @@ public abstract class RoutePreferencesPanel {
          Object ferryCallback = composerImpl.rememberedValue();
          if (ferryChanged != 0 || ferryCallback == empty) {
             ferryCallback = new ValueCallback2(24, onChange);
-            composerImpl.updateValue(ferryCallback);
+            composerImpl.updateRememberedValue(ferryCallback);
          }
 
          RouteOptionItem ferryItem = new RouteOptionItem(ferryIcon, ferryLabel, ferry, ferryValues, (Function1)ferryCallback);
@@ -96,7 +97,7 @@ public abstract class RoutePreferencesPanel {
          Object livingStreetCallback = composerImpl.rememberedValue();
          if (livingStreetChanged != 0 || livingStreetCallback == empty) {
             livingStreetCallback = new ValueCallback2(25, onChange);
-            composerImpl.updateValue(livingStreetCallback);
+            composerImpl.updateRememberedValue(livingStreetCallback);
          }
 
          List items = ListFactory.asList(new RouteOptionItem[]{highwayItem, tollsItem, ferryItem, new RouteOptionItem(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});

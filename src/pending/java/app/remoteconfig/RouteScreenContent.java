@@ -2,8 +2,10 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
@@ -83,7 +85,7 @@ public final class RouteScreenContent implements Function2 {
      * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
      * reads them from those same slots, in the order issueItem expects.
      */
-    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier4 modifier, String description, int unused) {
+    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier modifier, String description, int unused) {
         kind = 3;
         this.fourth = issue;
         this.first = title;
@@ -96,7 +98,7 @@ public final class RouteScreenContent implements Function2 {
     /**
      * Kind 1 fills the slots in plain order. Case 1 passes them straight to headerRow.
      */
-    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier4 modifier, int unused) {
+    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier modifier, int unused) {
         kind = 1;
         this.first = title;
         this.second = badgeRes;
@@ -113,7 +115,7 @@ public final class RouteScreenContent implements Function2 {
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
         Modifier2 modifier2 = Modifier2.EMPTY;
-        LockObject lockObject = ComposerSentinels.EMPTY;
+        LockObject lockObject = Composer.Companion.getEmpty();
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
@@ -135,20 +137,20 @@ public final class RouteScreenContent implements Function2 {
                 // changed and no forced recompose, so the body can be skipped. Bit 0 forces
                 // execution even when skip holds.
                 boolean skip = (state & 3) != 2;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(state & 1, skip)) {
-                    Modifier4 rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, state & 1)) {
+                    Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
                     ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-                    Modifier4 headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
+                    int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
                     // The node sequence must stay in this order: start the node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier. The applier
                     // relies on this order, and each started node needs a matching endGroup(true)
                     // later.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -169,11 +171,11 @@ public final class RouteScreenContent implements Function2 {
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
                     RememberedValue columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap1 = composer.currentCompositionLocalScope();
-                    Modifier4 textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -197,22 +199,22 @@ public final class RouteScreenContent implements Function2 {
                         BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
                         TextStyle2 badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1094377989);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The two endGroup(true) calls close the text column first and then the header
                     // row, the reverse of the order they were opened.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Modifier4 modifier = (Modifier4) obj;
+                Modifier modifier = (Modifier) obj;
                 BaseComposer composer = (BaseComposer) p1;
                 // The flag value 1 forces the delegated composable to recompose instead of
                 // skipping.
@@ -233,15 +235,15 @@ public final class RouteScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 BoxAlignment topStart = BoundsPresets.TOP_START;
                 boolean skip = (changed & 3) != 2;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(changed & 1, skip)) {
-                    Modifier4 columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, changed & 1)) {
+                    Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
                     RememberedValue legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier4 columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -250,16 +252,16 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(columnLocals, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(columnMaterialized, composer, setModifier);
-                    Modifier4 activePoints = PaddingModifier2.paddingWithDefaults(
+                    Modifier activePoints = PaddingModifier2.paddingWithDefaults(
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     AbstractMutableIntState pointIndex = leg.pointIndex;
-                    Modifier4 rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
+                    Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy2 boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
-                    int boxKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocals = composer.currentCompositionLocalScope();
-                    Modifier4 appliedModifier = ModifierHelper.materialize(composer, rootModifier);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -268,7 +270,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(boxLocals, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(boxKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(appliedModifier, composer, setModifier);
-                    Modifier4 listModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    Modifier listModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
                     // The remembered list content is rebuilt when the leg instance or the action
                     // changes. When neither changed, the cached lambda is reused and points is
                     // taken straight from pointsState.
@@ -330,7 +332,7 @@ public final class RouteScreenContent implements Function2 {
                                 }
                             }
                             StepItem stepItem = RouteStepUi.rememberStepItem(scrollIndex, ((List) points.getValue()).size(), firstFilled, lastFilled, activePoint, composer, 32768);
-                            Modifier4 cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
+                            Modifier cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
                             boolean legChanged = composer.changedInstance(leg);
                             Object offsetLambda = composer.rememberedValue();
                             // The offset lambda is tied only to the leg instance, so it is
@@ -339,13 +341,13 @@ public final class RouteScreenContent implements Function2 {
                                 offsetLambda = new ScrollLambda2(26, leg);
                                 composer.updateRememberedValue(offsetLambda);
                             }
-                            Modifier4 offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
+                            Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
                             MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
-                            int cardKey = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap cardLocals = composer.currentCompositionLocalScope();
-                            Modifier4 cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
+                            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap cardLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composerFactory);
                             } else {
                                 composer.useNode();
@@ -368,20 +370,20 @@ public final class RouteScreenContent implements Function2 {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             RouteStepUi.stepCard(stepItem, false, null, true, true, onCardClick, (Function0) onDismiss, composer, 1797168, 4);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // endGroup(true) closes the card box node, and endGroup(false) closes
                             // the replace group opened at the range check.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-235615175);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-235615175);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the scrollable box that holds the list and the card.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Iterable currentPoints = (List) points.getValue();
                     // Empty placeholder points are dropped before comparing with the saved points,
                     // so blank slots alone never count as a change.
@@ -429,14 +431,14 @@ public final class RouteScreenContent implements Function2 {
                     // Apply is enabled only when the points differ from the saved ones and the leg
                     // state is a detail state.
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
-                    Modifier4 buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
+                    Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     HorizontalAlign end = BoundsPresets.END;
                     ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
-                    int rowKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier4 rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -464,22 +466,22 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onApply);
                     }
                     BoundsPresets2.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // These close the button row and then the outer column.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                Modifier4 contentBlockKey = (Modifier4) obj;
+                Modifier contentBlockKey = (Modifier) obj;
                 BaseComposer composer = (BaseComposer) p1;
                 ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                Modifier4 contentBlockKey = (Modifier4) obj;
+                Modifier contentBlockKey = (Modifier) obj;
                 BaseComposer composer = (BaseComposer) p1;
                 TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
                         ComposeUtils.updateChangedFlags(9));
@@ -495,15 +497,15 @@ public final class RouteScreenContent implements Function2 {
                 List helpItems = (List) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(changed & 1, skip)) {
-                    Modifier4 columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, changed & 1)) {
+                    Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
                     RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier4 modifier = ModifierHelper.materialize(composer, columnModifier);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -556,7 +558,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     DatabaseUtils2.animatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
                             IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -571,8 +573,8 @@ public final class RouteScreenContent implements Function2 {
                 FlowLayout buttonModifier = (FlowLayout) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, changed & 1)) {
                     String continueLabel = StringResources.string(composer, R.string.onboard_common_continue);
                     // The continue action captures all five inputs, so it is recreated when any of
                     // them changes.
@@ -599,14 +601,14 @@ public final class RouteScreenContent implements Function2 {
                 Iterable allLanguages = (List) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, changed & 1)) {
                     RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier4 columnModifier = ModifierHelper.materialize(composer, modifier2);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -635,7 +637,7 @@ public final class RouteScreenContent implements Function2 {
                         }
                     }
                     LanguagePicker.languageSection(allLabel, selectedLanguage, languageFilter, onSelect, false, onExpand, composer, 0, 16);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -672,7 +674,7 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Modifier4 ptText = (Modifier4) obj2;
+                Modifier ptText = (Modifier) obj2;
                 BaseComposer composer = (BaseComposer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
@@ -690,16 +692,16 @@ public final class RouteScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
                 int force = changed & 1;
-                Composer2 composer = (Composer2) p1;
-                if (composer.shouldExecute(force, skip)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, force)) {
                     Modifier2 emptyModifier = Modifier2.EMPTY;
-                    Modifier4 offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+                    Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                     RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap noticesState = composer.currentCompositionLocalScope();
-                    Modifier4 columnModifier = ModifierHelper.materialize(composer, offset);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap noticesState = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierHelper.materialize(composer, offset);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -714,15 +716,15 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.updateCompositeKey(composer);
                     ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(columnModifier, composer, setModifier);
-                    Modifier4 headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
+                    Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
                     ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
-                    int headerKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap headerLocals = composer.currentCompositionLocalScope();
-                    Modifier4 headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+                    int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -746,7 +748,7 @@ public final class RouteScreenContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier4 titleModifier = PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
+                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == lockObject) {
@@ -755,8 +757,8 @@ public final class RouteScreenContent implements Function2 {
                     }
                     ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (Function1) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                             0, titleStyle, composer, 0, 24960, 110588);
-                    composer.endGroup(true);
-                    Modifier4 stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
+                    composer.endNode();
+                    Modifier stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
                     SpacedArrangement stepsSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(15));
                     boolean stepsChanged = composer.changedInstance(steps);
                     Object stepsContent = composer.rememberedValue();
@@ -765,13 +767,13 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(stepsContent);
                     }
                     IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
-                    Modifier4 footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                    Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
-                    int footerKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap footerLocals = composer.currentCompositionLocalScope();
-                    Modifier4 footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
+                    int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -817,8 +819,8 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onNext);
                     }
                     BundleUtils.outlinedIconButton((Function0) onNext, nextColors, null, hasNext, border, PrimitiveResources.NEXT_ICON, composer, 1572864, 36);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -851,25 +853,25 @@ public final class RouteScreenContent implements Function2 {
         int dirty = (Integer) p2;
         boolean skip = (dirty & 3) != 2;
         int force = dirty & 1;
-        Composer2 composer = (Composer2) p1;
-        if (composer.shouldExecute(force, skip)) {
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute(skip, force)) {
             Object onPositioned = composer.rememberedValue();
-            LockObject lockObject = ComposerSentinels.EMPTY;
+            LockObject lockObject = Composer.Companion.getEmpty();
             if (onPositioned == lockObject) {
                 onPositioned = new StateLambda(sizeState, 14);
                 composer.updateRememberedValue(onPositioned);
             }
             Function1 positionCallback = (Function1) onPositioned;
             Modifier2 modifier2 = Modifier2.EMPTY;
-            Modifier4 outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
+            Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
             BoxAlignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
-            int outerKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalScope();
-            Modifier4 outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
+            int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
             composer.startReusableNode();
             ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -893,13 +895,13 @@ public final class RouteScreenContent implements Function2 {
                 layoutLambda = new OffsetLambda(offsetX, offsetY, 1);
                 composer.updateRememberedValue(layoutLambda);
             }
-            Modifier4 innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
+            Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
             MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
-            int innerKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalScope();
-            Modifier4 innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -909,11 +911,11 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(innerKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(innerMaterialized, composer, setModifier);
             content.render(scope, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
             // The closing order is inner box node, then the movable group without a node, then the
             // outer box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -939,17 +941,17 @@ public final class RouteScreenContent implements Function2 {
         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
         boolean skip = (dirty & 3) != 2;
         int force = dirty & 1;
-        Composer2 composer = (Composer2) p1;
-        if (composer.shouldExecute(force, skip)) {
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute(skip, force)) {
             Modifier2 modifier2 = Modifier2.EMPTY;
-            Modifier4 cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
+            Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-            Modifier4 columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -959,11 +961,11 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
             ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
-            int legsKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap legsLocals = composer.currentCompositionLocalScope();
-            Modifier4 legsMaterialized = ModifierHelper.materialize(composer, modifier2);
+            int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap legsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -983,15 +985,15 @@ public final class RouteScreenContent implements Function2 {
                 legIndex++;
                 TransitUi.legChip((TransitLeg) leg, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             VerticalAlign bottom = BoundsPresets.BOTTOM;
             ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
-            int infoKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap infoLocals = composer.currentCompositionLocalScope();
-            Modifier4 infoMaterialized = ModifierHelper.materialize(composer, modifier2);
+            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -1008,7 +1010,7 @@ public final class RouteScreenContent implements Function2 {
             long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
             ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     distanceStyle, composer, 48, 24576, 114680);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(272074191);
             OffsetDateTime departure = route.departure;
             // The time line stays empty unless both departure and arrival are present.
@@ -1027,7 +1029,7 @@ public final class RouteScreenContent implements Function2 {
                             " \u00b7 ", leaveArrive) : leaveArrive;
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyle2 timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
             ComposeRuntime.text(timeRange, null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, timeStyle,
                     composer, 0, 24960, 110586);
@@ -1039,15 +1041,15 @@ public final class RouteScreenContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1436532266);
             }
-            composer.endGroup(false);
-            Modifier4 buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            composer.endReplaceGroup();
+            Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign end = BoundsPresets.END;
             ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
-            int buttonRowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonRowLocals = composer.currentCompositionLocalScope();
-            Modifier4 buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -1057,7 +1059,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(buttonRowKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(buttonRowMaterialized, composer, setModifier);
             boolean detailsVisible = (Boolean) showDetails.getValue();
-            LockObject lockObject = ComposerSentinels.EMPTY;
+            LockObject lockObject = Composer.Companion.getEmpty();
             // The details button appears only while showDetails is true. The empty group in the
             // else branch keeps the slot structure stable.
             if (detailsVisible) {
@@ -1071,10 +1073,10 @@ public final class RouteScreenContent implements Function2 {
                 Function0 detailsAction = (Function0) onDetails;
                 ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                 BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318111494);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String startLabel = StringResources.string(composer, R.string.start);
             boolean startChanged = composer.changed(onAction);
@@ -1084,8 +1086,8 @@ public final class RouteScreenContent implements Function2 {
                 composer.updateRememberedValue(onStart);
             }
             RemoteConfigUiKt.primaryAction(0, startLabel, composer, (Function0) onStart, null);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1106,13 +1108,13 @@ public final class RouteScreenContent implements Function2 {
         int state = (Integer) p2;
         boolean skip = (state & 3) != 2;
         int initialTimeLabel = state & 1;
-        Composer2 finalComposer = (Composer2) p1;
-        if (finalComposer.shouldExecute(initialTimeLabel, skip)) {
+        Composer finalComposer = (Composer) p1;
+        if (finalComposer.shouldExecute(skip, initialTimeLabel)) {
             String title = StringResources.string(finalComposer, R.string.weather_title);
             String subtitle;
             if (response == null) {
                 finalComposer.startReplaceGroup(979029804);
-                finalComposer.endGroup(false);
+                finalComposer.endReplaceGroup();
                 subtitle = null;
             } else {
                 finalComposer.startReplaceGroup(979029805);
@@ -1126,7 +1128,7 @@ public final class RouteScreenContent implements Function2 {
                 updatedArgs[0] = WeatherFormats.timeFormat(context).format(new Date(response.getDt() * 1000L));
                 subtitleArgs[1] = StringResources.formatString(updatedAt, updatedArgs, finalComposer);
                 subtitle = StringResources.formatString(weatherSubtitle, subtitleArgs, finalComposer);
-                finalComposer.endGroup(false);
+                finalComposer.endReplaceGroup();
             }
             BottomSheetLayout.sheet(title, sheetController, IntUtils.composableLambda(-2040268382, new CloseAction(onClose, 6, (byte) 0), finalComposer), null, subtitle, null,
                     IntUtils.composableLambda(379429494, new WeatherSheetContent(weatherActions, onRefresh, 2), finalComposer), null, finalComposer, 1573248, 168);

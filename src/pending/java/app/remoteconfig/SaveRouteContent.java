@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SaveRouteContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Function1 onAction = this.onAction;
         SavedRouteState state = this.state;
         switch (classId) {
@@ -30,8 +31,8 @@ public final class SaveRouteContent implements Function2 {
                 int changedFlags = (Integer) arg1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     String string = StringResources.stringResource(composer2, R.string.save);
                     boolean actionChanged = composer2.changed(onAction);
                     Object onClick = composer2.rememberedValue();
@@ -51,15 +52,15 @@ public final class SaveRouteContent implements Function2 {
                 int changedFlags = (Integer) arg1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape5(8.0f, true, new LayoutLambda(15)), BoundsPresets.START, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerPositioningStrategy locals = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposerPositioningStrategy locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                     ComposeNodes.COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposerNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -88,7 +89,7 @@ public final class SaveRouteContent implements Function2 {
                         composer2.updateRememberedValue(onPointsChange);
                     }
                     ComposableLambda.routePointList(null, null, null, null, null, null, false, null, (Function1) onPointsChange, composer2, 0, 511);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

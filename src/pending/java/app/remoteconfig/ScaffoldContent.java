@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ScaffoldContent implements ComposableFunction2 {
@@ -29,12 +30,12 @@ public final class ScaffoldContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        UiComposer composer = (UiComposer) t1;
+        Composer composer = (Composer) t1;
         int changedFlags = (Integer) t2;
         // Mask 3: the value 2 means the parent allows skipping and nothing forces a run.
         boolean shouldRender = (changedFlags & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
             AbstractMutableIntState compositionResult = ThemeValues2.rememberComposition(new RawResSpec(this.index), composerImpl);
             TraceToggle animationState = ReflectionUtil.animateComposition((Template) compositionResult.getValue(), composerImpl, 958);
             LocalKey themeKey = ComposeLocalKey.THEME;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class ScreenComposable extends LambdaBase implements BinaryMapper {
 
     @Override
     public Object invoke(Object composer1, Object changedObj) {
-        ComposeContext composer = (ComposeContext) composer1;
+        Composer composer = (Composer) composer1;
         ((Number) changedObj).intValue();
         // Flags come from the captured changed value with its lowest bit forced on, not from the
         // second argument, which is only cast.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class ScreenContent implements ContentLambda {
         ((Integer) obj2).intValue();
         // The incoming int is only unboxed. screen always gets the fixed flags from
         // ChangedFlags.update.
-        ScreenLayout.screen(this.enabled, this.leadingIconProvider, this.scrollState, this.enabledZoomToEdges, this.sheetState, this.model, this.callbacks, (ComposeContext) obj, ChangedFlags.update(12583297));
+        ScreenLayout.screen(this.enabled, this.leadingIconProvider, this.scrollState, this.enabledZoomToEdges, this.sheetState, this.model, this.callbacks, (Composer) obj, ChangedFlags.update(12583297));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContentFunction2 implements Function2 {
     public final Function2 background;
     public final Function2 foreground;
-    public final Modifier4 shape;
+    public final Modifier shape;
     public final Function2 border;
     public final Function3 colors;
     public final ColorScheme elevation;
@@ -20,7 +22,7 @@ public final class ScreenContentFunction2 implements Function2 {
     public final ThemeValues2 modifier;
     public final int changedFlags;
 
-    public ScreenContentFunction2(Function2 background, Function2 foreground, Modifier4 shape, Function2 border, Function3 colors, ColorScheme elevation, float strokeWidth, WorkSpecContext padding, TextStyle textStyle, ThemeValues2 modifier, int changedFlags) {
+    public ScreenContentFunction2(Function2 background, Function2 foreground, Modifier shape, Function2 border, Function3 colors, ColorScheme elevation, float strokeWidth, WorkSpecContext padding, TextStyle textStyle, ThemeValues2 modifier, int changedFlags) {
         this.background = background;
         this.foreground = foreground;
         this.shape = shape;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$FastMatchItemKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     /**
-     * The first argument must be a Composer2 and the second an Integer; any other type fails the
+     * The first argument must be a Composer and the second an Integer; any other type fails the
      * cast. Every field value outside 0 to 28 falls into the default body.
      */
     @Override
@@ -34,10 +35,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The value 2 in the low two bits means no input changed. Any other value forces
                 // the body to run. Bit 0 is passed along so the composer can still decide to skip.
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When execution is declined, skipToGroupEnd must be called so the composer's slot
                 // table stays aligned with the previous composition.
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     int banner = IconKind.APP_BANNER;
                     ThemeProvider themeProvider = ThemeProviders.DEFAULT;
                     ScrollState scrollState = ComposeResources.rememberScrollState(ThemeProvider.defaultSaver(), composer2);
@@ -51,8 +52,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     RemoteConfigComposables2.drawTitledText(ComposeResources.stringResource(composer2, R.string.text_connected_to_auto_title), null,
                             ComposeResources.stringResource(composer2, R.string.text_connected_to_auto_description), null, null, 3, composer2, 0, 26);
                 } else {
@@ -64,8 +65,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     LocationPinComponents.enumChip(IconKind.BUS, AccentColor.Orange, null, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -76,8 +77,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2,
                             com.gartelor.services.android.navigation.ui.v5.R.string.navigation_cancel_message),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -94,8 +95,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(R.drawable.omn_ic_report, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -106,9 +107,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // This body draws nothing. It only keeps the skip bookkeeping consistent.
-                if (!composer2.shouldExecute(intValue & 1, changed)) {
+                if (!composer2.shouldExecute(changed, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -117,8 +118,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.BACK,
                             ComposeResources.stringResource(composer2,
                             com.belrarix.offlinemapnavigationtracker.R.string.abc_action_bar_up_description),
@@ -132,8 +133,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(changed, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -142,21 +143,21 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // These layout steps follow a fixed order: compute the measure policy, key and
                     // scope, start the node, then create it on first insertion or reuse it on
                     // recomposition. After that come the setters and then the children.
                     // endNode(true) closes the node, and reordering these steps would
                     // desynchronise node and slot state.
                     BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -179,14 +180,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -207,14 +208,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ColumnState b = RememberHelper.remember(Alignment2.TOP, BoundsPresets.START, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -244,8 +245,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(R.drawable.omn_ic_favorite, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -256,8 +257,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2, R.string.text_title_thanks_developer_description), null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -269,8 +270,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.INFO, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -281,8 +282,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.SETTINGS, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -293,8 +294,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2, R.string.text_manage_google_play_subscriptions), null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -306,8 +307,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2, R.string.text_google_play_subscriptions), null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -319,8 +320,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.BACK,
                             ComposeResources.stringResource(composer2,
                             com.belrarix.offlinemapnavigationtracker.R.string.abc_action_bar_up_description),
@@ -334,14 +335,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ColumnState remember = RememberHelper.remember(Alignment2.TOP, BoundsPresets.START, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -368,8 +369,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.BACK, ComposeResources.stringResource(composer2, R.string.onboard_common_back), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -380,8 +381,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.CLOSE, ComposeResources.stringResource(composer2, R.string.misc_close), null,
                             ((ThemeValues) composer2.consume(SharedStateKt.LOCAL_CONTENT_SPEC)).colors.surface, composer2, 0, 4);
                 } else {
@@ -393,8 +394,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (!composer2.shouldExecute(changed, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
@@ -403,8 +404,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2, R.string.onboard_language_search), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -416,8 +417,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     IconImage.draw(IconKind.SEARCH, null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -428,14 +429,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -456,17 +457,17 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier paddingXY = PaddingModifier2.paddingXY(companion, 16.0F, 8.0F);
                     // A row with 4-unit spacing between children, vertically centred. The value 48
                     // is passed as the changed flags for the alignment argument.
                     RowState style = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new Companion(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, paddingXY);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -478,7 +479,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
                     // This group wraps the loop of four 84x40 placeholders. The endNode(false)
                     // that follows closes it before the row node is closed.
-                    composer2.startGroup(-1526975717);
+                    composer2.startReplaceGroup(-1526975717);
                     for (int i2 = 0; i2 < 4; i2++) {
                         IconRenderer.render(ColorStandards.padded(ModifierUtils.sized(SizeModifier.height(SizeModifier.width(companion, 84.0F), 40.0F), DpUtils.DEFAULT)), composer2, 0);
                     }
@@ -493,16 +494,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier paddingXY = PaddingModifier2.paddingXY(companion, 16.0F, 12.0F);
                     VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     RowState b2 = StyleCache.rememberStyle(Alignment2.START, centerVertically, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, paddingXY);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -524,11 +525,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     // An inner column with 6-unit spacing is nested inside the row. It needs its
                     // own key, scope and node start before the placeholder lines are drawn.
                     ColumnState b3 = RememberHelper.remember(new SpacedArrangement(6.0F, true, new Companion(15)), BoundsPresets.START, composer2, 6);
-                    int innerHashCode = Long.hashCode(composer2.compositionKey);
+                    int innerHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap innerHelper = composer2.currentScope();
                     Modifier innerMightConsume = InitializationStatus.resolve(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -554,8 +555,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ProgressIndicators.Default.render(null, 0.0F, 0.0F, null, 0L, composer2, 196608);
                 } else {
                     composer2.skipToGroupEnd();
@@ -566,8 +567,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextRendererCompose.render(ComposeResources.stringResource(composer2, R.string.save_a_location), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer2, 0, 0, 262142);
                 } else {

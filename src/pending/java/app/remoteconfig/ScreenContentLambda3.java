@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
@@ -126,22 +128,22 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 content = (Function0) capturedFirst;
                 Function0 content2 = (Function0) capturedSecond;
                 ColumnScopeRef scope = (ColumnScopeRef) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 // These wrapper cases run a composable again with a fixed changed mask. The number
                 // passed is specific to each case and must match the callee's parameter layout.
                 CanvasComposables.actionsContent(content, content2, scope, composer, ComposeUtils.changedFlags(567));
                 return unit;
             }
             case 1: {
-                Modifier4 modifier = (Modifier4) capturedFirst;
+                Modifier modifier = (Modifier) capturedFirst;
                 StateHolder mutableState = (StateHolder) capturedSecond;
                 Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 // The two low bits of changed equal 2 only when nothing changed. In any other
                 // state the body has to run.
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The state setter is created once per composition slot and reused after that.
                     // Creating it again on every recomposition would give the modifier a new
@@ -150,11 +152,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         remembered = new StateSetter(mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier4 callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
+                    Modifier callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, callbackModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, callbackModifier);
                     // The call returns nothing and only forces the companion to load. It is kept
                     // in the same place as in the other node-emitting cases.
                     ComposerDefaults.companion.getClass();
@@ -162,7 +164,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // reuses the existing one. The setters that follow must run after this step
                     // and before end(true), which closes the group.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -175,7 +177,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.applyKeyHash(composer);
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,8 +189,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 String hint = (String) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // Top padding is 8 and bottom padding is 24. The trailing 5 is a mask for the
                     // padding call, and 48 is a flag for drawTitledText.
                     RemoteConfigComposables2.drawTitledText(title, PaddingModifier2.padding(Modifier2.companion, 0.0f, 8.0f, 0.0f, 24.0f, 5), text, hint, null, 0, composer, 0, 48);
@@ -201,7 +203,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 content = (Function0) capturedFirst;
                 ContributeViewModel viewModel = (ContributeViewModel) capturedThird;
                 Function0 content2 = (Function0) capturedSecond;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ReflectionUtil.contributeContent(content, viewModel, content2, composer, ComposeUtils.changedFlags(65));
                 return unit;
             }
@@ -209,7 +211,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function1 callback = (Function1) capturedFirst;
                 Flow deviceViewModel = (Flow) capturedSecond;
                 ContributionPrefill prefill = (ContributionPrefill) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 IconResources.prefillContent(callback, deviceViewModel, prefill, composer, ComposeUtils.changedFlags(513));
                 return unit;
             }
@@ -233,23 +235,23 @@ public final class ScreenContentLambda3 implements Function2 {
                 RouteMarker routeMarker = (RouteMarker) capturedFirst;
                 UrlLauncher urlLauncher = (UrlLauncher) capturedSecond;
                 Function2 content = (Function2) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 RouteMarkerComposables.routeMarkerContent(routeMarker, urlLauncher, content, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 7: {
                 Function0 content = (Function0) capturedFirst;
                 Function2 function2 = (Function2) capturedSecond;
-                Modifier4 modifier = (Modifier4) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Modifier modifier = (Modifier) capturedThird;
+                Composer composer = (Composer) obj;
                 ContributeUi.ContributeScreen(content, function2, modifier, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 8: {
-                Modifier4 modifier = (Modifier4) capturedFirst;
+                Modifier modifier = (Modifier) capturedFirst;
                 MapState mapState = (MapState) capturedSecond;
                 Function2 content = (Function2) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 PaddingModifier2.mapStateContent(modifier, mapState, content, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
@@ -257,15 +259,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 NavigationStatus status = (NavigationStatus) capturedThird;
                 Function0 action = (Function0) capturedFirst;
                 Function0 action2 = (Function0) capturedSecond;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 NavigationComposables.NavigationHudComposable(status, action, action2, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 10: {
                 PagerStateHolder pagerState = (PagerStateHolder) capturedFirst;
                 Function1 callback = (Function1) capturedSecond;
-                Modifier4 modifier = (Modifier4) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Modifier modifier = (Modifier) capturedThird;
+                Composer composer = (Composer) obj;
                 PagerComposables.pagerContent(pagerState, callback, modifier, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
@@ -275,8 +277,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 FlowLayoutSpec flowLayout = (FlowLayoutSpec) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // The string is read from the context on each run that is not skipped.
                     String title = context.getString(R.string.onboard_done_start);
                     RemoteConfigComposables2.drawProgressPanel(title, onComplete, null, null, null, BenefitIcons.doneIcon, false, flowLayout, composer, 0, 92);
@@ -289,7 +291,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 action = (Function0) capturedFirst;
                 Function0 action2 = (Function0) capturedSecond;
                 Function0 onOpenSettings = (Function0) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 OnboardingSummary.summaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
@@ -297,7 +299,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String title = (String) capturedFirst;
                 Integer iconRes = (Integer) capturedSecond;
                 Integer secondaryRes = (Integer) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 TransitComposablesKt.transitLabel(title, iconRes, secondaryRes, composer, ComposeUtils.changedFlags(3073));
                 return unit;
             }
@@ -305,7 +307,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 UiState uiState = (UiState) capturedSecond;
                 ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
                 Function0 action = (Function0) capturedFirst;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ComposeScreens.thankDevelopersScreen(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
@@ -313,7 +315,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 UiState uiState = (UiState) capturedSecond;
                 AdContentState onAdContentState = (AdContentState) capturedThird;
                 Function0 action = (Function0) capturedFirst;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ComposeScreens.adContentScreen(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
@@ -321,7 +323,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String htmlContent = (String) capturedThird;
                 Function0 onIframeReady = (Function0) capturedFirst;
                 Function0 onPageReady = (Function0) capturedSecond;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
@@ -329,7 +331,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 CompassViewModel viewModel = (CompassViewModel) capturedSecond;
                 Function0 action = (Function0) capturedFirst;
                 Function2 callback = (Function2) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ContributeScreenKt.ContributeScreen(viewModel, action, callback, composer, ComposeUtils.changedFlags(9));
                 return unit;
             }
@@ -339,8 +341,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 action = (Function0) capturedFirst;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     boolean mapSelected = currentMode == DisplayMode.Map;
                     // A new click handler is made when onModeSelected changes or nothing has been
                     // remembered yet. Otherwise the tab would keep calling an old callback.
@@ -373,15 +375,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 String subtitle = (String) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -397,12 +399,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (highlight != null && !StringUtils.isBlank(highlight)) {
                         composer.startReplaceGroup(-137682020);
                         RegionSelectorUi.HighlightedText(region.getName(), highlight, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-137593887);
                         ComposeRuntime.text(region.getName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The empty else group still opens and closes a group. This keeps the group
                     // structure the same whether or not a subtitle is shown.
@@ -412,38 +414,38 @@ public final class ScreenContentLambda3 implements Function2 {
                         TextAppearance captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-137208402);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                Modifier4 modifier = (Modifier4) capturedSecond;
+                Modifier modifier = (Modifier) capturedSecond;
                 ContinentNode continent = (ContinentNode) capturedThird;
                 Function0 action = (Function0) capturedFirst;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 OfflineMapsKt.showRegionItem(modifier, continent, action, composer, ComposeUtils.changedFlags(65));
                 return unit;
             }
             case 21: {
                 LocationStatus status = (LocationStatus) capturedSecond;
                 Function0 onBannerTapped = (Function0) capturedFirst;
-                Modifier4 modifier = (Modifier4) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Modifier modifier = (Modifier) capturedThird;
+                Composer composer = (Composer) obj;
                 RemoteConfigComposablesKt.LocationStatusText(status, onBannerTapped, modifier, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
             case 22: {
                 Function0 onSelect = (Function0) capturedFirst;
                 Function0 onReset = (Function0) capturedSecond;
-                Modifier4 modifier = (Modifier4) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Modifier modifier = (Modifier) capturedThird;
+                Composer composer = (Composer) obj;
                 SelectionComposables.selectResetRow(onSelect, onReset, modifier, composer, ComposeUtils.changedFlags(55));
                 return unit;
             }
@@ -453,8 +455,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 StateHolder mutableState2 = (StateHolder) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // The entries are passed to the header's list lambda, which is created with a
                     // fixed key.
                     List entries = uiState.entries;
@@ -472,15 +474,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 StateHolder selectedTheme = (StateHolder) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -517,30 +519,30 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered3);
                     }
                     LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                Modifier4 modifier = (Modifier4) capturedFirst;
+                Modifier modifier = (Modifier) capturedFirst;
                 NodeValue layout = (NodeValue) capturedSecond;
                 Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // The modifier is given 8 of vertical padding, set to fill the width, and then
                     // has the captured layout applied.
-                    Modifier4 layoutModifier = ReflectionUtil.applyLayout(SizeModifiers.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
+                    Modifier layoutModifier = ReflectionUtil.applyLayout(SizeModifiers.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, layoutModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, layoutModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -552,7 +554,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     Integer flags = 6;
                     content.invokeWithScope(PassThroughTransformer.instance, composer, flags);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -564,24 +566,24 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // The weight is the constant 1.0, so this check never fails and the clamp to
                     // Float.MAX_VALUE never triggers.
                     if (1.0f <= 0.0d) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier4 weightModifier = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    Modifier weightModifier = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
-                    Modifier4 paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
+                    Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, paddedModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, paddedModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -592,28 +594,28 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.applyKeyHash(composer);
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                Modifier4 modifier = (Modifier4) capturedFirst;
+                Modifier modifier = (Modifier) capturedFirst;
                 String message = (String) capturedSecond;
                 Function2 action = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(changed & 1, notSkipping)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
                     RangeKey verticalAlignment = BoundsPresets.rowAlignment;
                     ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = InitializationStatus.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materializeModifier(composer, modifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composerFactory);
                     } else {
                         composer.useNode();
@@ -630,7 +632,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             24960, 241660);
                     CacheFactory.spacer(composer, PaddingUtils.width(companion, 12.0f));
                     action.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -640,7 +642,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 DrawHost drawHost = (DrawHost) capturedFirst;
                 PaintSpec paintSpec = (PaintSpec) capturedSecond;
                 Function2 content = (Function2) capturedThird;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.android.gms.wearable.internal.zzib;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda4 implements Function3 {
         int i = this.caseIndex;
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         Modifier2 modifier2 = Modifier2.INSTANCE;
-        LockObject lockObject = ComposerSentinels.EMPTY;
+        LockObject lockObject = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
@@ -62,49 +64,49 @@ public final class ScreenContentLambda4 implements Function3 {
                 PointerTapHandler pointerTapHandler = (PointerTapHandler) primaryValue;
                 SessionScope sessionScope = (SessionScope) secondaryValue;
                 ((Integer) changedArg).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
+                Composer composerImpl = (Composer) ((Composer) composerArg);
                 // The group key must stay the same between recompositions so the remembered slots
                 // below line up with the same positions each time.
                 composerImpl.startReplaceGroup(-102778667);
                 // Slots are read in a fixed order: scope, state, effect callback, handler.
                 // Inserting or reordering a read shifts every later slot onto the wrong value.
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (nextSlot == lockObject) {
                     nextSlot = StringResources.rememberScope(composerImpl);
-                    composerImpl.updateValue(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
-                Object nextSlot2 = composerImpl.nextSlot();
+                Object nextSlot2 = composerImpl.rememberedValue();
                 if (nextSlot2 == lockObject) {
                     nextSlot2 = androidx.compose.runtime.e.e(null);
-                    composerImpl.updateValue(nextSlot2);
+                    composerImpl.updateRememberedValue(nextSlot2);
                 }
                 MutableState mutableState = (MutableState) nextSlot2;
                 // Wrapping the handler in state lets the pointer lambda read the newest handler
                 // without being rebuilt every time the caller passes a new one.
                 MutableState currentHandler = androidx.compose.runtime.e.f(pointerTapHandler, composerImpl);
                 boolean changed = composerImpl.changed(sessionScope);
-                Object nextSlot3 = composerImpl.nextSlot();
+                Object nextSlot3 = composerImpl.rememberedValue();
                 // Rebuilt when sessionScope changes so the effect callback never keeps a previous
                 // session.
                 if (changed || nextSlot3 == lockObject) {
                     nextSlot3 = new MultiActionLambda(13, mutableState, sessionScope);
-                    composerImpl.updateValue(nextSlot3);
+                    composerImpl.updateRememberedValue(nextSlot3);
                 }
                 StringResources.observeEffect(sessionScope, (Function1) nextSlot3, composerImpl);
                 // Non-short-circuit OR is needed because each changed call also consumes its own
                 // comparison slot; using || would skip those reads and desynchronise the slot
                 // table.
                 boolean changed2 = composerImpl.changedRef(coroutineScope) | composerImpl.changed(sessionScope) | composerImpl.changed(currentHandler);
-                Object nextSlot4 = composerImpl.nextSlot();
+                Object nextSlot4 = composerImpl.rememberedValue();
                 if (changed2 || nextSlot4 == lockObject) {
                     nextSlot4 = new PointerHandlerLambda(coroutineScope, mutableState, sessionScope, currentHandler);
-                    composerImpl.updateValue(nextSlot4);
+                    composerImpl.updateRememberedValue(nextSlot4);
                 }
-                Modifier4 onPointerTap = PointerModifiers.onPointerTap(modifier2, sessionScope, (PointerInputEventHandler) nextSlot4);
+                Modifier onPointerTap = PointerModifiers.onPointerTap(modifier2, sessionScope, (PointerInputEventHandler) nextSlot4);
                 // Closes the replace group opened above; every return path in this branch must
                 // pass through it.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return onPointerTap;
             case 1:
                 ThemeSelectionState themeSelectionState = (ThemeSelectionState) primaryValue;
@@ -118,29 +120,29 @@ public final class ScreenContentLambda4 implements Function3 {
                 // recomposition be skipped.
                 if ((intValue & 17) != 16) {
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.shouldExecute(forceBit, true)) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.shouldExecute(true, forceBit)) {
                         List list = themeSelectionState.mapThemes;
                         ThemeEntry themeEntry = themeSelectionState.selectedTheme;
                         boolean changed3 = composerImpl2.changed(resultCallback2);
-                        Object nextSlot5 = composerImpl2.nextSlot();
+                        Object nextSlot5 = composerImpl2.rememberedValue();
                         if (changed3 || nextSlot5 == lockObject) {
                             nextSlot5 = new SelectionCallback(3, resultCallback2);
-                            composerImpl2.updateValue(nextSlot5);
+                            composerImpl2.updateRememberedValue(nextSlot5);
                         }
                         Function1 resultCallback22 = (Function1) nextSlot5;
                         boolean changed4 = composerImpl2.changed(resultCallback2);
-                        Object nextSlot6 = composerImpl2.nextSlot();
+                        Object nextSlot6 = composerImpl2.rememberedValue();
                         if (changed4 || nextSlot6 == lockObject) {
                             nextSlot6 = new ActionLambda(18, resultCallback2);
-                            composerImpl2.updateValue(nextSlot6);
+                            composerImpl2.updateRememberedValue(nextSlot6);
                         }
                         ComposableContent composableContent = (ComposableContent) nextSlot6;
                         boolean changed5 = composerImpl2.changed(resultCallback2);
-                        Object nextSlot7 = composerImpl2.nextSlot();
+                        Object nextSlot7 = composerImpl2.rememberedValue();
                         if (changed5 || nextSlot7 == lockObject) {
                             nextSlot7 = new ActionLambda(16, resultCallback2);
-                            composerImpl2.updateValue(nextSlot7);
+                            composerImpl2.updateRememberedValue(nextSlot7);
                         }
                         // The three callbacks come from cached slots, so they keep their identity
                         // across recompositions while resultCallback2 is unchanged, and the item
@@ -153,29 +155,29 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
                 // Same body as above, reached when the flags say the inputs are unchanged; it runs
                 // only if the composer still asks for execution.
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(intValue & 1, false)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute(false, intValue & 1)) {
                     List list2 = themeSelectionState.mapThemes;
                     ThemeEntry themeEntry2 = themeSelectionState.selectedTheme;
                     boolean changed6 = composerImpl3.changed(resultCallback2);
-                    Object nextSlot8 = composerImpl3.nextSlot();
+                    Object nextSlot8 = composerImpl3.rememberedValue();
                     if (changed6 || nextSlot8 == lockObject) {
                         nextSlot8 = new SelectionCallback(3, resultCallback2);
-                        composerImpl3.updateValue(nextSlot8);
+                        composerImpl3.updateRememberedValue(nextSlot8);
                     }
                     Function1 resultCallback23 = (Function1) nextSlot8;
                     boolean changed7 = composerImpl3.changed(resultCallback2);
-                    Object nextSlot9 = composerImpl3.nextSlot();
+                    Object nextSlot9 = composerImpl3.rememberedValue();
                     if (changed7 || nextSlot9 == lockObject) {
                         nextSlot9 = new ActionLambda(18, resultCallback2);
-                        composerImpl3.updateValue(nextSlot9);
+                        composerImpl3.updateRememberedValue(nextSlot9);
                     }
                     ComposableContent composableContent2 = (ComposableContent) nextSlot9;
                     boolean changed8 = composerImpl3.changed(resultCallback2);
-                    Object nextSlot10 = composerImpl3.nextSlot();
+                    Object nextSlot10 = composerImpl3.rememberedValue();
                     if (changed8 || nextSlot10 == lockObject) {
                         nextSlot10 = new ActionLambda(16, resultCallback2);
-                        composerImpl3.updateValue(nextSlot10);
+                        composerImpl3.updateRememberedValue(nextSlot10);
                     }
                     ItemRenderer.render(list2, themeEntry2, resultCallback23, composableContent2, (ComposableContent) nextSlot10, composerImpl3, 0);
                     return unit;
@@ -191,8 +193,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope.getClass();
                 boolean shouldRun2 = (intValue2 & 17) != 16;
                 int forceBit2 = intValue2 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                if (composerImpl4.shouldExecute(forceBit2, shouldRun2)) {
+                Composer composerImpl4 = (Composer) composer2;
+                if (composerImpl4.shouldExecute(shouldRun2, forceBit2)) {
                     StationPattern stationPattern = StationNameNormalizer.PLATFORM_SUFFIX_PATTERN;
                     // Assumes list3 holds at least one stop. The title takes the form "first stop
                     // → destination".
@@ -217,20 +219,20 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope2.getClass();
                 boolean shouldRun3 = (intValue3 & 17) != 16;
                 int forceBit3 = intValue3 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                if (composerImpl5.shouldExecute(forceBit3, shouldRun3)) {
-                    Modifier4 paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
+                Composer composerImpl5 = (Composer) composer3;
+                if (composerImpl5.shouldExecute(shouldRun3, forceBit3)) {
+                    Modifier paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
                     // Vertical layout with 4 dp spacing; its measure policy is remembered so it is
                     // not recreated each frame.
                     RememberedValue rememberValue = RememberHelper.rememberValue(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl5, 0);
-                    int hashCode = Long.hashCode(composerImpl5.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = composerImpl5.currentCompositionLocalMap();
-                    Modifier4 applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
+                    int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
                     ComposerDefaults.DEFAULT.getClass();
                     composerImpl5.startDefaults();
                     // On first composition the layout node is created; on later ones the existing
                     // node is reused and its group skipped.
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composerFactory);
                     } else {
                         composerImpl5.skipCurrentGroup();
@@ -255,7 +257,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     for (Departure departure : (Iterable<Departure>) iterable) {
                         arrayList.add(ColorUtils2.resolveLabel(DepartureLabels.departureTime(departure), composerImpl5));
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     // Labels are joined with " · ", so departures at 10:05 and 10:20 appear as
                     // "10:05 · 10:20" in the formatted string.
                     ColorUtils2.iconTextRow(departureBoardIcon, StringResources.getStringFormat(exploreNextRes, new Object[]{firstStopName, ListUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62)}, composerImpl5), null, composerImpl5, 0, 4);
@@ -278,14 +280,14 @@ public final class ScreenContentLambda4 implements Function3 {
                         // The empty group still takes a slot, so both outcomes keep the same group
                         // structure when the route appears or disappears.
                         composerImpl5.startReplaceGroup(-1410943468);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(-1410943467);
                         RouteIconRenderer.render(routeInfo, PaddingHelper.paddingEdges(modifier2, 36.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl5, 8, 0);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     }
                     // Closes the node group opened by startDefaults.
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                     return unit;
                 }
                 composerImpl5.skipToGroupEnd();
@@ -300,16 +302,16 @@ public final class ScreenContentLambda4 implements Function3 {
                 // When the caller has not reported the padding receiver's status, compare it here:
                 // 4 means changed, 2 means unchanged.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 = !((ComposerImpl) composer4).changed(themeValues2) ? intValue4 | 2 : intValue4 | 4;
+                    intValue4 = !((Composer) composer4).changed(themeValues2) ? intValue4 | 2 : intValue4 | 4;
                 }
                 // With a receiver parameter the skip mask widens to 19, because bits 2 and 4 hold
                 // the receiver's status.
                 boolean shouldRun4 = (intValue4 & 19) != 18;
                 int forceBit4 = intValue4 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                if (composerImpl6.shouldExecute(forceBit4, shouldRun4)) {
+                Composer composerImpl6 = (Composer) composer4;
+                if (composerImpl6.shouldExecute(shouldRun4, forceBit4)) {
                     TransitExploreState exploreState = (TransitExploreState) mutableState2.getValue();
-                    Modifier4 paddingValues = PaddingHelper.paddingValues(modifier2, themeValues2);
+                    Modifier paddingValues = PaddingHelper.paddingValues(modifier2, themeValues2);
                     DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.renderExplore(exploreState, transitViewModel, paddingValues, composerImpl6, 72);
                     return unit;
@@ -325,40 +327,40 @@ public final class ScreenContentLambda4 implements Function3 {
                 buttonScope.getClass();
                 boolean shouldRun5 = (intValue5 & 17) != 16;
                 int forceBit5 = intValue5 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                if (composerImpl7.shouldExecute(forceBit5, shouldRun5)) {
+                Composer composerImpl7 = (Composer) composer5;
+                if (composerImpl7.shouldExecute(shouldRun5, forceBit5)) {
                     // Retry is offered only for a TransitStop event, and details only for an
                     // ErrorTrackingEvent; the empty else-groups keep slot positions stable when
                     // the event type changes.
                     if (trackingEvent instanceof TransitStop) {
                         composerImpl7.startReplaceGroup(-246801070);
                         boolean changedRef = composerImpl7.changedRef(transitViewModel2);
-                        Object nextSlot11 = composerImpl7.nextSlot();
+                        Object nextSlot11 = composerImpl7.rememberedValue();
                         if (changedRef || nextSlot11 == lockObject) {
                             // A function reference is cached per view model so the button callback
                             // keeps its identity across recompositions.
                             nextSlot11 = new FunctionReference(0, transitViewModel2, TransitViewModel.class, "retryDepartures", "retryDepartures()V", 0, 11);
-                            composerImpl7.updateValue(nextSlot11);
+                            composerImpl7.updateRememberedValue(nextSlot11);
                         }
                         BundleUtils.textButton((ComposableContent) ((FunctionAdapter) nextSlot11), null, false, null, null, ButtonStyles.retryContent, composerImpl7, 1572864, 62);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(-246557937);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     }
                     if (trackingEvent instanceof ErrorTrackingEvent) {
                         composerImpl7.startReplaceGroup(-246481739);
                         boolean changedRef2 = composerImpl7.changedRef(transitViewModel2);
-                        Object nextSlot12 = composerImpl7.nextSlot();
+                        Object nextSlot12 = composerImpl7.rememberedValue();
                         if (changedRef2 || nextSlot12 == lockObject) {
                             nextSlot12 = new FunctionReference(0, transitViewModel2, TransitViewModel.class, "openRouteDetails", "openRouteDetails()V", 0, 12);
-                            composerImpl7.updateValue(nextSlot12);
+                            composerImpl7.updateRememberedValue(nextSlot12);
                         }
                         CacheFactory.Button((ComposableContent) ((FunctionAdapter) nextSlot12), null, false, null, null, null, null, ButtonStyles.detailsContent, composerImpl7, 805306368, 510);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(-246056977);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -372,16 +374,16 @@ public final class ScreenContentLambda4 implements Function3 {
                 int intValue6 = ((Integer) changedArg).intValue();
                 layoutScope.getClass();
                 int forceBit6 = intValue6 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer6;
-                if (composerImpl8.shouldExecute(forceBit6, (intValue6 & 17) != 16)) {
-                    Modifier4 paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Composer composerImpl8 = (Composer) composer6;
+                if (composerImpl8.shouldExecute((intValue6 & 17) != 16, forceBit6)) {
+                    Modifier paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     RememberedValue rememberValue2 = RememberHelper.rememberValue(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl8, 0);
-                    int hashCode2 = Long.hashCode(composerImpl8.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalMap2 = composerImpl8.currentCompositionLocalMap();
-                    Modifier4 applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
+                    int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
+                    Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
                     ComposerDefaults.DEFAULT.getClass();
                     composerImpl8.startDefaults();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(composerFactory);
                     } else {
                         composerImpl8.skipCurrentGroup();
@@ -402,8 +404,8 @@ public final class ScreenContentLambda4 implements Function3 {
                         String formatDistance = distanceFormatter.formatDistance(errorMessage.distanceMeters).toString();
                         ColorUtils2.iconTextRow(turnIconRes, stepLabel, formatDistance, composerImpl8, 0, 0);
                     }
-                    composerImpl8.endGroup(false);
-                    composerImpl8.endGroup(true);
+                    composerImpl8.endReplaceGroup();
+                    composerImpl8.endNode();
                     return unit;
                 }
                 composerImpl8.skipToGroupEnd();
@@ -417,8 +419,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope3.getClass();
                 boolean shouldRun7 = (intValue7 & 17) != 16;
                 int forceBit7 = intValue7 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer7;
-                if (composerImpl9.shouldExecute(forceBit7, shouldRun7)) {
+                Composer composerImpl9 = (Composer) composer7;
+                if (composerImpl9.shouldExecute(shouldRun7, forceBit7)) {
                     TransitExploreKt2.renderDetails(transitDetailState, suspendFunction2, composerImpl9, 8);
                     return unit;
                 }
@@ -433,8 +435,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope4.getClass();
                 boolean shouldRun8 = (intValue8 & 17) != 16;
                 int forceBit8 = intValue8 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer8;
-                if (composerImpl10.shouldExecute(forceBit8, shouldRun8)) {
+                Composer composerImpl10 = (Composer) composer8;
+                if (composerImpl10.shouldExecute(shouldRun8, forceBit8)) {
                     // Distinct group keys for the expanded and collapsed bodies, so switching
                     // between them replaces the content and does not reuse its slots.
                     if (transitDetailState2.expanded) {
@@ -444,7 +446,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composerImpl10.startReplaceGroup(1047361935);
                         TransitExploreKt2.renderCollapsed(0, 2, composerImpl10, composableContent3, false);
                     }
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceGroup();
                     return unit;
                 }
                 composerImpl10.skipToGroupEnd();
@@ -460,19 +462,19 @@ public final class ScreenContentLambda4 implements Function3 {
                 buttonScope2.getClass();
                 if ((intValue9 & 17) != 16) {
                     int forceBit10 = intValue9 & 1;
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer9;
-                    if (composerImpl11.shouldExecute(forceBit10, true)) {
+                    Composer composerImpl11 = (Composer) composer9;
+                    if (composerImpl11.shouldExecute(true, forceBit10)) {
                         String string;
                         // "OK" is shown only when both collections are empty; otherwise the label
                         // reads "close".
                         if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
                             composerImpl11.startReplaceGroup(1996335531);
                             string = StringResources.getString(composerImpl11, R.string.ok_label);
-                            composerImpl11.endGroup(false);
+                            composerImpl11.endReplaceGroup();
                         } else {
                             composerImpl11.startReplaceGroup(1996337444);
                             string = StringResources.getString(composerImpl11, com.belrarix.auto.common.R.string.close);
-                            composerImpl11.endGroup(false);
+                            composerImpl11.endReplaceGroup();
                         }
                         ComposeRuntime.renderText(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
                         return unit;
@@ -480,17 +482,17 @@ public final class ScreenContentLambda4 implements Function3 {
                     composerImpl11.skipToGroupEnd();
                     return unit;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer9;
-                if (composerImpl12.shouldExecute(intValue9 & 1, false)) {
+                Composer composerImpl12 = (Composer) composer9;
+                if (composerImpl12.shouldExecute(false, intValue9 & 1)) {
                     String string2;
                     if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
                         composerImpl12.startReplaceGroup(1996335531);
                         string2 = StringResources.getString(composerImpl12, R.string.ok_label);
-                        composerImpl12.endGroup(false);
+                        composerImpl12.endReplaceGroup();
                     } else {
                         composerImpl12.startReplaceGroup(1996337444);
                         string2 = StringResources.getString(composerImpl12, com.belrarix.auto.common.R.string.close);
-                        composerImpl12.endGroup(false);
+                        composerImpl12.endReplaceGroup();
                     }
                     ComposeRuntime.renderText(string2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
                     return unit;
@@ -506,8 +508,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 modifierExtensions2.getClass();
                 boolean shouldRun11 = (intValue10 & 17) != 16;
                 int forceBit11 = intValue10 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer10;
-                if (composerImpl13.shouldExecute(forceBit11, shouldRun11)) {
+                Composer composerImpl13 = (Composer) composer10;
+                if (composerImpl13.shouldExecute(shouldRun11, forceBit11)) {
                     Iterator it3 = ((List) fontState3.getValue()).iterator();
                     int index = 0;
                     while (it3.hasNext()) {
@@ -525,15 +527,15 @@ public final class ScreenContentLambda4 implements Function3 {
                         int rowIndex = index;
                         // Non-short-circuit OR so that both changedRef slots are always consumed.
                         boolean changedRef3 = composerImpl13.changedRef(wearConnectionViewModel) | composerImpl13.changedRef(wearNodeEntry);
-                        Object nextSlot13 = composerImpl13.nextSlot();
+                        Object nextSlot13 = composerImpl13.rememberedValue();
                         if (changedRef3 || nextSlot13 == lockObject) {
                             nextSlot13 = new ConnectionLambda(wearConnectionViewModel, wearNodeEntry, 2);
-                            composerImpl13.updateValue(nextSlot13);
+                            composerImpl13.updateRememberedValue(nextSlot13);
                         }
-                        Object nextSlot14 = composerImpl13.nextSlot();
+                        Object nextSlot14 = composerImpl13.rememberedValue();
                         if (nextSlot14 == lockObject) {
                             nextSlot14 = new ClickLambda(4);
-                            composerImpl13.updateValue(nextSlot14);
+                            composerImpl13.updateRememberedValue(nextSlot14);
                         }
                         // The row receives its index and the total count, presumably for styling
                         // the first and last rows.
@@ -553,8 +555,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope5.getClass();
                 boolean shouldRun12 = (intValue11 & 17) != 16;
                 int forceBit12 = intValue11 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer11;
-                if (composerImpl14.shouldExecute(forceBit12, shouldRun12)) {
+                Composer composerImpl14 = (Composer) composer11;
+                if (composerImpl14.shouldExecute(shouldRun12, forceBit12)) {
                     // A missing weather entry yields a null icon name, which the lookup must
                     // handle; the temperature defaults to 0.0.
                     Weather weather = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
@@ -619,8 +621,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 columnScope6.getClass();
                 boolean shouldRun13 = (intValue12 & 17) != 16;
                 int forceBit13 = intValue12 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer12;
-                if (composerImpl15.shouldExecute(forceBit13, shouldRun13)) {
+                Composer composerImpl15 = (Composer) composer12;
+                if (composerImpl15.shouldExecute(shouldRun13, forceBit13)) {
                     // The header shows the component with the highest value, and the air quality
                     // label is chosen from that same index.
                     int airIndex = GeneralUtils.findMaxComponent(airPollutionList.getComponents()).value;
@@ -634,18 +636,18 @@ public final class ScreenContentLambda4 implements Function3 {
             default:
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) primaryValue;
                 WeatherResponse weatherResponse2 = (WeatherResponse) secondaryValue;
-                Modifier4 modifier4 = (Modifier4) receiver;
+                Modifier modifier4 = (Modifier) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 modifier4.getClass();
                 // Same receiver-status derivation as case 4, applied to the modifier receiver.
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= !((ComposerImpl) composer13).changed(modifier4) ? 2 : 4;
+                    intValue14 |= !((Composer) composer13).changed(modifier4) ? 2 : 4;
                 }
                 boolean shouldRunDefault = (intValue14 & 19) != 18;
                 int forceBitDefault = intValue14 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer13;
-                if (composerImpl16.shouldExecute(forceBitDefault, shouldRunDefault)) {
+                Composer composerImpl16 = (Composer) composer13;
+                if (composerImpl16.shouldExecute(shouldRunDefault, forceBitDefault)) {
                     String sunriseTitle = StringResources.getString(composerImpl16, R.string.weather_sunrise);
                     // The API gives sunrise and sunset in epoch seconds; multiplying by 1000 gives
                     // milliseconds for Date. For example, 1700000000 becomes 1700000000000.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
-    public ScreenContentLambda5(SheetState sheetState, Function2 content, LoadController loadController, Modifier4 modifier, Function2 extraContent, int i) {
+    public ScreenContentLambda5(SheetState sheetState, Function2 content, LoadController loadController, Modifier modifier, Function2 extraContent, int i) {
         this.kind = 0;
         this.arg1 = sheetState;
         this.arg2 = content;
@@ -70,7 +72,7 @@ public final class ScreenContentLambda5 implements Function2 {
         this.changedFlags = i;
     }
 
-    public ScreenContentLambda5(List items, Set selected, Function1 onKindClick, Modifier4 modifier, Function3 content, int i) {
+    public ScreenContentLambda5(List items, Set selected, Function1 onKindClick, Modifier modifier, Function3 content, int i) {
         this.kind = 3;
         this.arg1 = items;
         this.arg2 = selected;
@@ -84,7 +86,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
      * argument, without adding the force bit.
      */
-    public ScreenContentLambda5(Modifier4 modifier, Observer observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
+    public ScreenContentLambda5(Modifier modifier, Observer observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
         this.kind = 2;
         this.arg5 = modifier;
         this.arg1 = observer;
@@ -128,7 +130,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 makes the re-entered call recompose instead of skipping.
-                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (LoadController) this.arg4, (Modifier4) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (LoadController) this.arg4, (Modifier) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -140,12 +142,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 2 passes fixed flags to the first parameter and the stored value unchanged
                 // to the second.
-                IconImage.container((Modifier4) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
+                IconImage.container((Modifier) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier4) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 4: {
                 Composer composer5 = (Composer) obj;
@@ -158,19 +160,19 @@ public final class ScreenContentLambda5 implements Function2 {
                 // A value of 2 in the low bits means the parent did not change, so this body may
                 // skip.
                 boolean z = (intValue & 3) != 2;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldExecute(intValue & 1, z)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(z, intValue & 1)) {
                     // Column node holding the choice list and an optional detail link.
                     LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
-                    int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap locals = composer6.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 materialized = InitializationStatus.materialize(composer6, modifier);
+                    Modifier materialized = InitializationStatus.materialize(composer6, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first insertion and reused afterwards; the setters
                     // below then update only the values that differ.
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -184,7 +186,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // The list is flagged only when kinds is non-null.
                     boolean z1 = kinds != null;
                     long color = ColorUtils.derive(((ThemeValues) composer6.consume(SharedStateKt.LocalContentSpec)).color);
-                    Modifier4 padded = PaddingModifier2.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier padded = PaddingModifier2.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ChoiceList.render(choices, this.changedFlags, onKindClick, padded, false, kinds, z1, color, composer6, 0, 16);
                     // Both branches open a group, so the slot table keeps the same shape whether
                     // the link is shown or not.
@@ -197,13 +199,13 @@ public final class ScreenContentLambda5 implements Function2 {
                             composer6.updateRememberedValue(remembered);
                         }
                         DetailLink.render(str, null, (Function1) remembered, null, "choice detail", null, CanvasKt.STYLE, composer6, 1597440, 42);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(697196326);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                     }
                     // true closes the column node opened above.
-                    composer6.end(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -212,7 +214,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 5:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Modifier4) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Modifier) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
                 Composer composer8 = (Composer) obj;
@@ -230,19 +232,19 @@ public final class ScreenContentLambda5 implements Function2 {
                 // Same skip test as kind 4: only the low two bits are checked.
                 boolean z7 = (intValue7 & 3) != 2;
                 int i7 = intValue7 & 1;
-                Composer2 composer10 = (Composer2) composer9;
-                if (composer10.shouldExecute(i7, z7)) {
+                Composer composer10 = (Composer) composer9;
+                if (composer10.shouldExecute(z7, i7)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
+                    Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     VerticalArrangement arrangement = Alignment2.TOP;
                     RangeValue rangeValue = BoundsPresets.START;
                     LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
-                    int keyHash = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentHashMap m3 = composer10.currentCompositionLocalMap();
-                    Modifier4 e3 = InitializationStatus.materialize(composer10, m2);
+                    int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentHashMap m3 = composer10.getCurrentCompositionLocalMap();
+                    Modifier e3 = InitializationStatus.materialize(composer10, m2);
                     ComposerDefaults.COMPANION.getClass();
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -261,11 +263,11 @@ public final class ScreenContentLambda5 implements Function2 {
                     // column, then a row with two equally weighted action buttons.
                     RangeKey rangeKey = BoundsPresets.CENTER_VERTICALLY;
                     RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
-                    int keyHash1 = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentHashMap m4 = composer10.currentCompositionLocalMap();
-                    Modifier4 e4 = InitializationStatus.materialize(composer10, modifier);
+                    int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentHashMap m4 = composer10.getCurrentCompositionLocalMap();
+                    Modifier e4 = InitializationStatus.materialize(composer10, modifier);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -274,16 +276,16 @@ public final class ScreenContentLambda5 implements Function2 {
                     BundleUtils.set(m4, composer10, setLocals);
                     StringBuilderUtils.applyKeyHash(keyHash1, composer10, setKeyHash, composer10);
                     BundleUtils.set(e4, composer10, setModifier);
-                    Modifier4 m5 = PaddingUtils.size(modifier, 88.0f);
+                    Modifier m5 = PaddingUtils.size(modifier, 88.0f);
                     long background = structure.background;
                     LocalKey localKey = SharedStateKt.LocalContentSpec;
-                    Modifier4 boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
+                    Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
                     BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
-                    int keyHash2 = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentHashMap m6 = composer10.currentCompositionLocalMap();
-                    Modifier4 e5 = InitializationStatus.materialize(composer10, boxModifier);
+                    int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentHashMap m6 = composer10.getCurrentCompositionLocalMap();
+                    Modifier e5 = InitializationStatus.materialize(composer10, boxModifier);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -297,15 +299,15 @@ public final class ScreenContentLambda5 implements Function2 {
                     long iconTint = structure.iconTint;
                     IconImage.icon(iconRes, null, PaddingUtils.size(modifier, 36.0f), iconTint, composer10, 432, 0);
                     // Closes the icon box; each startReusableNode must be matched by end(true).
-                    composer10.end(true);
+                    composer10.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
-                    Modifier4 e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
-                    int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentHashMap m8 = composer10.currentCompositionLocalMap();
-                    Modifier4 e6 = InitializationStatus.materialize(composer10, e2);
+                    int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentHashMap m8 = composer10.getCurrentCompositionLocalMap();
+                    Modifier e6 = InitializationStatus.materialize(composer10, e2);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -322,16 +324,16 @@ public final class ScreenContentLambda5 implements Function2 {
                     String subtitle = SearchResultsUi.buildSubtitle(data);
                     TextStyle d2 = ((ThemeValues) composer10.consume(localKey)).typography.body.withWeight(FontWeights.MEDIUM);
                     ComposeRuntime.Text(subtitle, null, structure.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, d2, composer10, 0, 24960, 110586);
-                    composer10.end(true);
+                    composer10.endNode();
                     // Closes the text column, then the header row.
-                    composer10.end(true);
-                    Modifier4 e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
+                    composer10.endNode();
+                    Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
                     RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
-                    int keyHash4 = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentHashMap m9 = composer10.currentCompositionLocalMap();
-                    Modifier4 e8 = InitializationStatus.materialize(composer10, e7);
+                    int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentHashMap m9 = composer10.getCurrentCompositionLocalMap();
+                    Modifier e8 = InitializationStatus.materialize(composer10, e7);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -342,7 +344,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     BundleUtils.set(e8, composer10, setModifier);
                     int iconResFor = PlaceComposables.iconResFor(place);
                     String labelFor = PlaceComposables.labelFor(place, composer10);
-                    Modifier4 modifier2 = rowScope.weight(1.0f, true);
+                    Modifier modifier2 = rowScope.weight(1.0f, true);
                     // Both buttons depend on the same three inputs, but each keeps its own
                     // remembered slot and gets its own action variant (0 and 1).
                     boolean changed1 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
@@ -354,7 +356,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
                     int startIcon = IconKind.START_ICON;
                     String startLabel = StringResources.stringResource(composer10, R.string.start);
-                    Modifier4 modifier22 = rowScope.weight(1.0f, true);
+                    Modifier modifier22 = rowScope.weight(1.0f, true);
                     boolean changed2 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
                     Object remembered2 = composer10.rememberedValue();
                     if (changed2 || remembered2 == lockObject) {
@@ -362,9 +364,9 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer10.updateRememberedValue(remembered2);
                     }
                     ConfigComposablesKt.ActionButton(startIcon, startLabel, (Function0) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
-                    composer10.end(true);
+                    composer10.endNode();
                     // Closes the button row, then the outer column.
-                    composer10.end(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -385,8 +387,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 int intValue9 = (Integer) obj2;
                 boolean z9 = (intValue9 & 3) != 2;
                 int i9 = intValue9 & 1;
-                Composer2 composer13 = (Composer2) composer12;
-                if (composer13.shouldExecute(i9, z9)) {
+                Composer composer13 = (Composer) composer12;
+                if (composer13.shouldExecute(z9, i9)) {
                     int iconResFor2 = R.drawable.omn_ic_sort;
                     int index = this.changedFlags;
                     // The stored int is the selected option index; an index outside the list

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,31 +45,31 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flagsObj) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         int flags = ((Integer) flagsObj).intValue();
 
         // When the low two flag bits equal 2, nothing the body reads has changed, so the group can
         // be skipped unless the composer forces rendering.
         boolean needsRecomposition = (flags & 3) != 2;
         int groupKey = flags & 1;
-        Composer2 composer2 = (Composer2) composer1;
-        if (composer2.shouldRender(groupKey, needsRecomposition)) {
+        Composer composer2 = (Composer) composer1;
+        if (composer2.shouldExecute(needsRecomposition, groupKey)) {
             Modifier2 mod = Modifier2.EMPTY;
 
             // Row layout
-            Modifier4 outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
+            Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
             VerticalAlignment alignment = BoundsPresets.rowAlignment;
             ColumnState rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
             int rowFlags = Long.hashCode(composer2.compoundKey);
-            LocalValueMap groupData = composer2.currentLocals();
-            Modifier4 rowModifier = ModifierMaterializer.materialize(composer2, outerPadding);
+            LocalValueMap groupData = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer2, outerPadding);
             ComposerDefaults.companion.getClass();
             composer2.startNode();
 
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ComposerFactory composerFactory = ComposerNode.nodeFactory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only the setters below push changed values.
@@ -93,13 +95,13 @@ public final class SearchBarContent implements Function2 {
             BundleUtils.iconSlot(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
 
             // Text field area, weighted to fill the remaining width
-            Modifier4 fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
+            Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
             BoxMeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
-            LocalValueMap fieldGroupData = composer2.currentLocals();
-            Modifier4 fieldLayoutModifier = ModifierMaterializer.materialize(composer2, fieldModifier);
+            LocalValueMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
+            Modifier fieldLayoutModifier = ModifierMaterializer.materialize(composer2, fieldModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerFactory);
             } else {
                 composer2.useNode();
@@ -128,7 +130,7 @@ public final class SearchBarContent implements Function2 {
             // the search callback or the state holder changes identity.
             boolean changedSearch = composer2.changed(search) | composer2.changed(state);
             Object rememberedSearch = composer2.rememberedValue();
-            LockObject lockObject = ComposerSentinel.EMPTY;
+            LockObject lockObject = Composer.Companion.getEmpty();
             // The empty sentinel means nothing was remembered yet, on first composition.
             if (changedSearch || rememberedSearch == lockObject) {
                 rememberedSearch = new SearchFieldCallback(search, state);
@@ -136,8 +138,8 @@ public final class SearchBarContent implements Function2 {
             }
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(47, (Function1) rememberedSearch);
 
-            Modifier4 fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
-            Modifier4 finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
+            Modifier fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
+            Modifier finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
 
             boolean changedText = composer2.changed(state);
             Function1 queryChange = this.onQueryChange;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class SearchBarContentLambda implements Function2 {
                     // for example changed=6 gives 6&3=2, so this is false and the body may be
                     // skipped.
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When V reports the body need not run, skipToGroupEnd keeps the composer's
                     // slot table aligned with the previous composition.
                     if (composerImpl.V(changed & 1, parametersChanged)) {
@@ -58,7 +59,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
@@ -71,7 +72,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.voiceSearch, ox8.D(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
                     } else {
@@ -84,7 +85,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Unlike the icons above, this one has no content description and is sized
                         // to 18 by the modifier.
@@ -101,7 +102,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.actionIcon, null, null, 0L, composerImpl, 48, 12);
                     } else {
@@ -114,7 +115,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         int omn_ic_north_west = R.drawable.omn_ic_north_west;
                         // The tint comes from the current theme's onSurface color, so it follows
@@ -131,7 +132,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.trailingIcon, null, null, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface, composerImpl, 48, 4);
                     } else {
@@ -144,7 +145,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.actionIcon, null, null, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.background, composerImpl, 48, 4);
                     } else {
@@ -157,7 +158,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         AnalyticsKt.TintedIcon(R.drawable.omn_ic_leaderboard, AccentColor.Teal, null, 0.0F, 0.0F, null, composerImpl, 48, 60);
                     } else {
@@ -170,7 +171,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // The final mask 262142 marks every optional parameter except the text as
                         // defaulted; 131070 below keeps the style argument as well.
@@ -186,7 +187,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         sg7.b(ox8.D(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
@@ -200,7 +201,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         AnalyticsKt.TintedIcon(R.drawable.omn_ic_ad_off, AccentColor.Orange, null, 0.0F, 0.0F, null, composerImpl, 48, 60);
                     } else {
@@ -213,7 +214,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.trailingIcon, null, null, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface, composerImpl, 48, 4);
                     } else {
@@ -226,7 +227,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         sg7.b(ox8.D(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 0, 0, 262142);
@@ -240,7 +241,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         sg7.b(ox8.D(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
@@ -254,7 +255,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // This one passes explicit sizes 36 and 18, so its flags 27696 and mask 36
                         // differ from the other TintedIcon calls, which use defaults.
@@ -269,7 +270,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.trailingIcon, null, null, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface, composerImpl, 48, 4);
                     } else {
@@ -282,7 +283,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This variant renders nothing; it only skips the group when allowed, so its
                     // slot stays consistent.
                     if (!composerImpl.V(changed & 1, parametersChanged)) {
@@ -295,7 +296,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Draws a 32-unit element with all other parameters left at their
                         // defaults.
@@ -310,7 +311,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         sg7.b(ox8.D(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -324,7 +325,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(R.drawable.omn_ic_edit_note, null, null, 0L, composerImpl, 48, 12);
                     } else {
@@ -337,7 +338,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
                     } else {
@@ -350,7 +351,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Shimmer placeholder: two text lines, then a row with a wide block and two circles.
                         xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
@@ -440,7 +441,7 @@ public final class SearchBarContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         // Shimmer placeholder: a round avatar beside two text lines.
                         xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
@@ -503,7 +504,7 @@ public final class SearchBarContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         LoadingSkeletonsKt.ListSkeleton(composerImpl, 0);
                     } else {
@@ -517,7 +518,7 @@ public final class SearchBarContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean parametersChanged = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         LoadingSkeletonsKt.ItemSkeleton(null, composerImpl, 0);
                     } else {

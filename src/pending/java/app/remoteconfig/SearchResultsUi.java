@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -28,7 +29,7 @@ public abstract class SearchResultsUi {
      * check, so a new onCancel alone does not force a rerun.
      */
     public static final void showErrorState(final ErrorState errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799865153);
         // Each parameter gets two bits in the dirty mask. The higher bit (4, 256, 2048) means
         // "changed" and the lower bit (2, 128, 1024) means "same". Bit 0 carries the caller's
@@ -58,7 +59,7 @@ public abstract class SearchResultsUi {
      * first, then modifier2.
      */
     public static final void showNoFiltersMessage(int changedFlags, Composer composer, final ComposableContent onSearchSettings, Modifier2 modifier2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
@@ -70,12 +71,12 @@ public abstract class SearchResultsUi {
             // table no longer matches what was stored on earlier passes.
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             // When inserting, this is the first composition at this position, so a new node has to
             // be created. On later passes the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);
             } else {
                 composerImpl.useNode();
@@ -94,7 +95,7 @@ public abstract class SearchResultsUi {
             ButtonGroup.textButton(onSearchSettings, null, false, null, null, null, EmptyIcons.settingsButtonLabel, composerImpl, 805306368 | (dirty & 14), 510);
             // end(true) closes the node group opened by startReusableNode. It must pair with that
             // call on every path through the if-branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -115,7 +116,7 @@ public abstract class SearchResultsUi {
         final Preconditions2 state = route.state;
         final DistanceFilter currentDistanceFilter = route.distanceFilter;
         final SortOrder currentSortOrder = route.sortOrder;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1721977988);
         int dirty = (composerImpl.changedInstance(route) ? 4 : 2) | changedFlags;
         // If the caller already reported onBack's stability in bits 0x30, that answer is reused
@@ -189,10 +190,10 @@ public abstract class SearchResultsUi {
             Modifier2 padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);
             } else {
                 composerImpl.useNode();
@@ -256,7 +257,7 @@ public abstract class SearchResultsUi {
                     composerImpl.updateRememberedValue(placeholders);
                 }
                 ComposableLambda.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Action2) placeholders, composerImpl, 805306374, 506);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (hasResults) {
                 composerImpl.startReplaceGroup(1183424676);
                 List stateResults = ((ResultsState) state).results;
@@ -301,7 +302,7 @@ public abstract class SearchResultsUi {
                     listContent = content;
                 }
                 ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only LoadingState, ResultsState and ErrorState are handled. Any other state is
                 // treated as an unreachable branch and throws.
@@ -334,9 +335,9 @@ public abstract class SearchResultsUi {
                 // The value 56 marks onCancel as "same", and tells the composer onRetry must still
                 // be checked.
                 showErrorState(errorState, onCancel, onRetry, (ComposableContent) settingsValue, composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -353,7 +354,7 @@ public abstract class SearchResultsUi {
      * the theme colours, the index, the marker and a LngLat rebuilt from the result's coordinates.
      */
     public static final void showResultItem(VMSearchData data, int index, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-383933810);
         int dirty = changedFlags | (composerImpl.changedInstance(data) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(marker) ? 2048 : 1024);
         boolean defaultChanged = false;
@@ -396,7 +397,7 @@ public abstract class SearchResultsUi {
      */
     public static final void showPlaceDetails(Context context, VMSearchData data, int index, int itemCount, Action2 onAction, Modifier2 modifier, AbstractMarker2 marker, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619108135);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -510,7 +511,7 @@ public abstract class SearchResultsUi {
         DistanceFilter distanceFilter = route.distanceFilter;
         SortOrder sortOrder = route.sortOrder;
         Preconditions2 state = route.state;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1146105151);
         int flags = changedFlags | (composerImpl.changed(visible) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         int dirty = (composerImpl.changedInstance(marker) ? 16384 : 8192) | flags;
@@ -636,7 +637,7 @@ public abstract class SearchResultsUi {
      */
     public static final void showSearchBar(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier2 modifier, boolean elevated, Composer composer, int changedFlags,
             int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(683655775);
         int dirty = changedFlags | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(toggle) ? 32 : 16) | (composerImpl.changedInstance(onLeading) ? 256 : 128) | (composerImpl.changedInstance(onTrailing) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onToggle) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
@@ -658,10 +659,10 @@ public abstract class SearchResultsUi {
             Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);
             } else {
                 composerImpl.useNode();
@@ -683,12 +684,12 @@ public abstract class SearchResultsUi {
                 composerImpl.startReplaceGroup(-98399534);
                 Surfaces.surface(SizeModifier.height(AlignmentHorizontal.INSTANCE, 56.0F), rectangle, color, 0L, 0.0F, elevation, null, ComposableLambda.rememberLambda(-972713991, new ToggleContent(toggle, colors, onToggle, 6), composerImpl), composerImpl,
                         12582918, 88);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-96716513);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -705,7 +706,7 @@ public abstract class SearchResultsUi {
      * defaultFlags bit 0x20 means compact was omitted, and it then defaults to false.
      */
     public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onChange, Modifier2 modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677748563);
         int dirty = changedFlags | (composerImpl.changed(results) ? 4 : 2) | (composerImpl.changed(sortOrder.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(distanceFilter) ? 256 : 128)
                 | (composerImpl.changedInstance(onChange) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
@@ -825,10 +826,10 @@ public abstract class SearchResultsUi {
                     composerImpl.updateRememberedValue(median);
                 }
                 maxDistance = (Integer) median;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1703593378);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The row is hidden when there is nothing to choose from: fewer than two sort orders,
             // no categories, no distance options and no saved places. The restart is still
@@ -866,7 +867,7 @@ public abstract class SearchResultsUi {
                 }
                 sortLabels.add(StringResolver.stringResource(composerImpl, results_sort_name));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // If the current sort order is not offered, for example Distance when there are no
             // distances, the first entry is shown as selected.
             int indexOf = sortOrders.indexOf(sortOrder);
@@ -929,10 +930,10 @@ public abstract class SearchResultsUi {
                 // distanceFilter's bits. 0x200 asks the sheet to compare distanceFilter by
                 // identity.
                 showFilterSheet(results, sortOrder, distanceFilter, onApply, (ComposableContent) dismissValue, composerImpl, dirty & 0x7e | 0x200 | filterBits);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1267400075);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -952,7 +953,7 @@ public abstract class SearchResultsUi {
      * results the draft filter would leave.
      */
     public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onApply, ComposableContent onDismiss, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752253724);
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
@@ -72,7 +74,7 @@ public final class SearchScreenLambda implements Function2 {
                     Function0 outerContent = (Function0) viewModel;
                     Function0 innerContent = (Function0) locationOrContent;
                     Context context = (Context) contextOrQuery;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     // A low two-bit value of 2 means the parameters are unchanged. Bit 0 forces
                     // execution regardless, so the body is skipped only when neither holds.
@@ -102,20 +104,20 @@ public final class SearchScreenLambda implements Function2 {
                     Function0 outerContent = (Function0) viewModel;
                     Function0 innerContent = (Function0) locationOrContent;
                     Context context = (Context) contextOrQuery;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 3) != 2;
                     int forced = changedFlags & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) handle;
                     if (impl.shouldExecute(forced, notSkipped)) {
                         // ── header Column ────────────────────────────────────────────────
-                        Modifier4 headerMod = PaddingModifier2.padding(ReflectionUtil.withScope(PaddingUtils.fillMaxSize(root, 1.0F), ReflectionUtil.currentScope(impl), true), 16.0F, 24.0F, 16.0F, 16.0F);
+                        Modifier headerMod = PaddingModifier2.padding(ReflectionUtil.withScope(PaddingUtils.fillMaxSize(root, 1.0F), ReflectionUtil.currentScope(impl), true), 16.0F, 24.0F, 16.0F, 16.0F);
                         HorizontalAlign columnAlign = BoundsPresets.verticalAlign;
                         // a vertical gap of 16.dp between cells
                         ColumnState colState = RememberHelper.rememberValue(new SpacedArrangement(16.0F, true, new Logger3(15)), columnAlign, impl, 48);
                         int hash1 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals1 = impl.getCompositionLocalMap();
-                        Modifier4 resolvedHeader = ModifierHelper.materialize(impl, headerMod);
+                        Modifier resolvedHeader = ModifierHelper.materialize(impl, headerMod);
                         // Inserting means this node is composed for the first time, so a node is
                         // created. Otherwise the existing node is reused.
                         impl.startReusableNode();
@@ -148,7 +150,7 @@ public final class SearchScreenLambda implements Function2 {
                             RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), rowArr, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier4 rowMod = ModifierHelper.materialize(impl, root);
+                            Modifier rowMod = ModifierHelper.materialize(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -177,7 +179,7 @@ public final class SearchScreenLambda implements Function2 {
                             ColumnState colState2 = RememberHelper.rememberValue(new SpacedArrangement(12.0F, true, new Logger3(15)), columnAlign, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier4 colMod = ModifierHelper.materialize(impl, root);
+                            Modifier colMod = ModifierHelper.materialize(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -219,11 +221,11 @@ public final class SearchScreenLambda implements Function2 {
                                 impl, 390);
 
                         // ── search bar ───────────────────────────────────────────────────
-                        Modifier4 barModifier = PaddingUtils.fillMaxSize(root, 1.0F);
+                        Modifier barModifier = PaddingUtils.fillMaxSize(root, 1.0F);
                         ColumnState searchColumn = RememberHelper.rememberValue(Alignment2.top, BoundsPresets.centerVertical, impl, 0);
                         int hash3 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals3 = impl.getCompositionLocalMap();
-                        Modifier4 searchBarModifier = ModifierHelper.materialize(impl, barModifier);
+                        Modifier searchBarModifier = ModifierHelper.materialize(impl, barModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -235,7 +237,7 @@ public final class SearchScreenLambda implements Function2 {
                         StringBuilderUtils.setHashCode(hash3, impl, setHashCode, impl);
                         NodeUpdater.setMeasurePolicy(searchBarModifier, impl, setModifier);
                         boolean loading = this.loading;
-                        SlotMarker empty = ComposerSlots.EMPTY;
+                        SlotMarker empty = Composer.Companion.getEmpty();
                         if (!loading) {
                             impl.startGroup(1863916445);
                             boolean changedCtx = impl.changed(context);
@@ -280,7 +282,7 @@ public final class SearchScreenLambda implements Function2 {
                     VMAutocompleteViewModel model = (VMAutocompleteViewModel) viewModel;
                     Location location = (Location) locationOrContent;
                     String query = (String) contextOrQuery;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     // Kind 2 hands every field and the raw change flags to the autocomplete screen
                     // and returns its result.

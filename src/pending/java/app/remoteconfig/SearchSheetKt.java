@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.lanvenor.nenativemap.search.Search;
@@ -45,7 +47,7 @@ public abstract class SearchSheetKt {
             BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
             boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier2 modifier,
             Function2 header, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(540816315);
         int dirty;
         // Only parameters whose slot in `changed` is still 0 (unknown) are compared here. Slots
@@ -61,12 +63,12 @@ public abstract class SearchSheetKt {
             dirty |= ((changed & 0x40) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInt(page.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(page.ordinal()) ? 256 : 128;
         }
         // Used as the "same" value for the modifier slot, which sits at bits 10-11 of dirty1.
         int unchangedModifierBit = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(requestFocus) ? 2048 : 1024;
+            dirty |= impl.changed(requestFocus) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onClose) ? 16384 : 8192;
@@ -88,17 +90,17 @@ public abstract class SearchSheetKt {
         }
         // The params past the tenth go into a second mask. These are always compared here because
         // the caller's `changed` has no slots for them. The 0x6000 sets the header slot to "same".
-        int dirty1 = 0x6000 | (impl.changedBoolean(isSearchMode) ? 4 : 2) | (impl.changed(searchText) ? 32 : 16)
+        int dirty1 = 0x6000 | (impl.changed(isSearchMode) ? 4 : 2) | (impl.changed(searchText) ? 32 : 16)
                 | (impl.changedInstance(onSearchTextChange) ? 256 : 128)
                 | (impl.changed(modifier) ? 2048 : unchangedModifierBit);
         // Work is skipped only when every slot in both masks reads "same" (the 0x...2 pattern in
         // each 3-bit group) and bit 0 is clear. Adding a parameter means extending both the mask
         // and the expected value.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
             KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
             Object focusSlot = impl.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new FocusHandle();
                 impl.updateRememberedValue(focusSlot);
@@ -196,7 +198,7 @@ public abstract class SearchSheetKt {
             // present. The empty branch must still open and close its group.
             if (message == null) {
                 impl.startReplaceGroup(1039760244);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1039760245);
                 Object dismissSlot = impl.rememberedValue();
@@ -213,7 +215,7 @@ public abstract class SearchSheetKt {
                         new DialogMessageText(message, 2), impl);
                 EditTarget.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
                         null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             boolean submitInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
                     | impl.changed(keyboardController);
@@ -281,13 +283,13 @@ public abstract class SearchSheetKt {
             // Nothing changed, so the previously emitted content is reused as is.
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a lambda that re-invokes this function with the same arguments when only this
             // scope is invalidated.
-            scope.updateBlock = new SearchSheetRestart(model, mapUiState, page, requestFocus, onClose, onBack, onResult,
+            scope.updateScope(new SearchSheetRestart(model, mapUiState, page, requestFocus, onClose, onBack, onResult,
                     onResultAction, onStartEvent, onEndEvent, isSearchMode, searchText, onSearchTextChange, modifier,
-                    header, changed);
+                    header, changed));
         }
     }
 
@@ -298,11 +300,11 @@ public abstract class SearchSheetKt {
     public static final void RouteModeContent(SearchSheetPage page, MapUiState mapUiState,
             SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(990606752);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInt(page.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.changed(page.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -323,7 +325,7 @@ public abstract class SearchSheetKt {
             dirty |= impl.changedInstance(onEvent) ? 131072 : 65536;
         }
         // 74898 is the "same" pattern for all six slots.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int ordinal = page.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -335,13 +337,13 @@ public abstract class SearchSheetKt {
                     // onEvent sits at bits 15-17 of dirty and is moved down to the first slot
                     // expected by MapPickPage.
                     MapPickPage.render(onEvent, impl, dirty >> 15 & 0xe);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1509633437);
                     SuggestionListPage.render(searchSuggestionLoader.primaryItems,
                             !mapUiState.routePoints.isEmpty() ? EmptyItems.INSTANCE : searchSuggestionLoader.secondaryItems,
                             onEvent, impl, dirty >> 9 & 0x380);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(-1509641350);
@@ -350,15 +352,15 @@ public abstract class SearchSheetKt {
                 int shifted = dirty >> 3;
                 RecentAndNearbyTabs(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent, impl,
                         shifted & 0xe | 0x48 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteModeRestart(page, mapUiState, searchSuggestionLoader, onDismiss, onItemClick,
-                    onEvent, changed);
+            scope.updateScope(new RouteModeRestart(page, mapUiState, searchSuggestionLoader, onDismiss, onItemClick,
+                    onEvent, changed));
         }
     }
 
@@ -374,7 +376,7 @@ public abstract class SearchSheetKt {
         mapUiState.getClass();
         searchUiState.getClass();
         onEvent.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(48453292);
         int dirty;
         if ((changed & 6) == 0) {
@@ -407,7 +409,7 @@ public abstract class SearchSheetKt {
         } else {
             host = configHost;
         }
-        if (impl.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             if (configHostDefault != 0) {
                 host = null;
             }
@@ -415,7 +417,7 @@ public abstract class SearchSheetKt {
             KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
             FocusController focusController = (FocusController) impl.consume(PlatformLocals.LocalFocusController);
             Object focusSlot = impl.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 // Starts as TRUE, so the search field asks for focus on first show.
                 focusSlot = androidx.compose.runtime.e.e(Boolean.TRUE);
@@ -482,7 +484,7 @@ public abstract class SearchSheetKt {
                 hasRoute = false;
             }
             Boolean routeKey = hasRoute;
-            boolean routeChanged = impl.changedBoolean(hasRoute);
+            boolean routeChanged = impl.changed(hasRoute);
             int eventBits = dirty1 & 0x1c00;
             boolean routeInvalid = routeChanged | eventBits == 2048 | impl.changed(savedText);
             Object routeSlot = impl.rememberedValue();
@@ -526,7 +528,7 @@ public abstract class SearchSheetKt {
             ValueState currentOnClose = androidx.compose.runtime.e.f(onClose, impl);
             // An empty group kept so the group structure stays the same.
             impl.startReplaceGroup(366148214);
-            impl.end(false);
+            impl.endReplaceGroup();
             // Only with a host is the close action exposed through a host-keyed effect.
             if (host != null) {
                 impl.startReplaceGroup(366190157);
@@ -539,10 +541,10 @@ public abstract class SearchSheetKt {
                     impl.updateRememberedValue(hostSlot);
                 }
                 StringResources.launchedEffect(host, impl, (BiCallback) hostSlot);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(366506326);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             FillModifier fillSize = Sizes.FillMaxSize;
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
@@ -553,13 +555,13 @@ public abstract class SearchSheetKt {
             CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
             Modifier2 columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             UiNode.Companion.getClass();
             // Starts the column node. It is closed by end(true) after SearchSheet.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LayoutNode);
             } else {
                 impl.useNode();
@@ -572,7 +574,7 @@ public abstract class SearchSheetKt {
             boolean booleanValue = (Boolean) focusRequested.getValue();
             // The back callback captures page, loader, onClose and onEvent. A change to any of
             // them replaces it.
-            boolean backInvalid = impl.changedInt(page.ordinal())
+            boolean backInvalid = impl.changed(page.ordinal())
                     | (loaderBits == 32 || (dirty1 & 0x40) != 0 && impl.changedInstance(searchSuggestionLoader))
                     | impl.changed(onClose) | eventBits == 2048;
             Object backSlot = impl.rememberedValue();
@@ -625,14 +627,14 @@ public abstract class SearchSheetKt {
                     ComposeUtils.composableLambda(-411973177,
                             new SheetHeaderContent(mapUiState, searchSuggestionLoader, onEvent, focusRequested), impl),
                     impl, VMAutocompleteViewModel.$stable | 0x40 | dirty1 << 3 & 0x70);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AutocompleteScreenRestart(mapUiState, searchSuggestionLoader, searchUiState, onEvent,
-                    host, changed, defaults);
+            scope.updateScope(new AutocompleteScreenRestart(mapUiState, searchSuggestionLoader, searchUiState, onEvent,
+                    host, changed, defaults));
         }
     }
 
@@ -641,13 +643,13 @@ public abstract class SearchSheetKt {
      */
     public static final void CurrentLocationRow(MapUiState mapUiState, ComposableContent onChooseOnMap,
             Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-618551251);
         // Every slot is compared here, regardless of what the caller reported in `changed`.
         int dirty = changed | (impl.changedInstance(mapUiState) ? 4 : 2) | (impl.changedInstance(onChooseOnMap) ? 32 : 16)
                 | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         // 1170 is the "same" pattern for the four slots.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
             String yourLocation = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_yourLocation);
@@ -656,12 +658,12 @@ public abstract class SearchSheetKt {
             Modifier2 rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
                     Alignments.CenterVertically, impl, 0);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LayoutNode);
             } else {
                 impl.useNode();
@@ -679,7 +681,7 @@ public abstract class SearchSheetKt {
             boolean locationInvalid = mapStateChanged | eventBits == 256 | impl.changed(yourLocation)
                     | impl.changedInstance(context) | impl.changed(locationNotFound);
             Object locationSlot = impl.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (locationInvalid || locationSlot == empty) {
                 SheetActions actions = new SheetActions(mapUiState, onEvent, yourLocation, context, locationNotFound);
                 impl.updateRememberedValue(actions);
@@ -709,13 +711,13 @@ public abstract class SearchSheetKt {
             }
             SheetWidgets.optionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CurrentLocationRowRestart(mapUiState, onChooseOnMap, onEvent, modifier, changed, 18);
+            scope.updateScope(new CurrentLocationRowRestart(mapUiState, onChooseOnMap, onEvent, modifier, changed, 18));
         }
     }
 
@@ -728,17 +730,17 @@ public abstract class SearchSheetKt {
             Function1 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
             ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusHandle focusHandle,
             boolean isSearchActive, String searchText, Function1 onModeSelected, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(578560573);
         int dirty = changed | (impl.changed(routePoints) ? 4 : 2) | (impl.changedInstance(routeState) ? 32 : 16)
                 | (impl.changed(startFallback) ? 256 : 128) | (impl.changedInstance(onTextChange) ? 2048 : 1024)
                 | (impl.changedInstance(onBack) ? 16384 : 8192) | (impl.changedInstance(onChooseOnMap) ? 131072 : 65536)
                 | (impl.changedInstance(onCurrentLocation) ? 1048576 : 524288)
                 | (impl.changedInstance(onLeadingClick) ? 8388608 : 4194304)
-                | (impl.changedBoolean(isSearchActive) ? 536870912 : 268435456);
+                | (impl.changed(isSearchActive) ? 536870912 : 268435456);
         int dirty1 = (impl.changed(searchText) ? 4 : 2) | (impl.changedInstance(onModeSelected) ? 32 : 16);
         // 18 in dirty1 is the "same" pattern for searchText and onModeSelected.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             boolean editingStart = routeState instanceof StartEdit;
             EditTarget target;
             if (editingStart) {
@@ -763,7 +765,7 @@ public abstract class SearchSheetKt {
             while (pointIterator.hasNext()) {
                 labels.add(RoutePointLabels.label((RoutePointData) pointIterator.next(), impl));
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // A null entry in slots marks where the empty editable entry goes. Exactly one null is
             // added.
             ArrayList slots = new ArrayList<>(labels);
@@ -848,18 +850,18 @@ public abstract class SearchSheetKt {
                 }
                 hints.add(StringResources.stringResource(impl, hintRes));
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 columnModifier = Sizes.fillMaxWidth(root, 1.0F);
             VerticalArrangement top = Arrangements.Top;
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory factory = NodeFactories.LayoutNode;
             if (inserting) {
                 impl.createNode(factory);
@@ -881,11 +883,11 @@ public abstract class SearchSheetKt {
             Modifier2 rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
-            int rowHash = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot rowLocalMap = impl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -898,11 +900,11 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(rowMaterialized, impl, setModifier);
             Modifier2 boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
-            int boxHash = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot boxLocalMap = impl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -914,17 +916,17 @@ public abstract class SearchSheetKt {
             // onBack is shifted from bits 12-14 to the first slot of iconButton.
             NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.backIcon, impl,
                     dirty >> 12 & 0xe | 0x180000, 62);
-            impl.end(true);
+            impl.endNode();
             // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
             RouteWidgets.pointMarkers(types, null, impl, 0);
             Modifier2 pointsModifier = Paddings.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy pointsPolicy = Columns.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
-            int pointsHash = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot pointsLocalMap = impl.currentCompositionLocalMap();
+            int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot pointsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 pointsMaterialized = ModifierMaterializer.materialize(impl, pointsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -939,7 +941,7 @@ public abstract class SearchSheetKt {
             int position = 0;
             EmptyValue empty;
             while (true) {
-                empty = ComposerConstants.Empty;
+                empty = Composer.Companion.getEmpty();
                 if (position >= slotCount) {
                     break;
                 }
@@ -961,7 +963,7 @@ public abstract class SearchSheetKt {
                     RouteEmptyEntry(startFallback, onTextChange, onChooseOnMap, onCurrentLocation, onLeadingClick,
                             missingLabel, focusHandle, impl,
                             dirty >> 6 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x180000);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-188228839);
                     // hints has the same length as slots, so an index valid for slots is valid
@@ -974,7 +976,7 @@ public abstract class SearchSheetKt {
                         impl.updateRememberedValue(noOpSlot);
                     }
                     RouteWidgets.filledPointRow(384, label, hint, impl, (ComposableContent) noOpSlot, null);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
@@ -1008,7 +1010,7 @@ public abstract class SearchSheetKt {
                 for (TravelMode mode : (List<TravelMode>) modes) {
                     options.add(new ModeOption(mode.icon, StringResources.stringResource(impl, mode.labelRes), null));
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The selected mode is always in modes, so the index is never -1.
                 int selectedIndex = modes.indexOf(selectedMode);
                 boolean callbackChanged = (dirty1 & 0x70) == 32;
@@ -1022,21 +1024,21 @@ public abstract class SearchSheetKt {
                 }
                 RouteWidgets.modeSelector(options, selectedIndex, (Function1) selectSlot,
                         Paddings.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, impl, 0, 16);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1255708911);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Spacers.spacer(impl, Sizes.height(root, 4.0F));
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoutePointsListRestart(routePoints, routeState, startFallback, onTextChange, onBack,
+            scope.updateScope(new RoutePointsListRestart(routePoints, routeState, startFallback, onTextChange, onBack,
                     onChooseOnMap, onCurrentLocation, onLeadingClick, focusHandle, isSearchActive, searchText,
-                    onModeSelected, changed);
+                    onModeSelected, changed));
         }
     }
 
@@ -1047,7 +1049,7 @@ public abstract class SearchSheetKt {
     public static final void RouteEmptyEntry(String text, Function1 onTextChange, ComposableContent onChooseOnMap,
             ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusHandle focusHandle,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2049130008);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1074,7 +1076,7 @@ public abstract class SearchSheetKt {
             dirty |= impl.changed(focusHandle) ? 1048576 : 524288;
         }
         // 599186 is the "same" pattern for all seven slots.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Palette palette = ((AppTheme) impl.consume(ThemeLocals.LocalTheme)).colors;
             // The text state is seeded from `text`. Its slot is forwarded so a changed text
             // re-seeds it.
@@ -1090,10 +1092,10 @@ public abstract class SearchSheetKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteEmptyEntryRestart(text, onTextChange, onChooseOnMap, onCurrentLocation,
-                    onLeadingClick, hint, focusHandle, changed, 5);
+            scope.updateScope(new RouteEmptyEntryRestart(text, onTextChange, onChooseOnMap, onCurrentLocation,
+                    onLeadingClick, hint, focusHandle, changed, 5));
         }
     }
 
@@ -1101,21 +1103,21 @@ public abstract class SearchSheetKt {
      * Fixed 56-high header row holding a back button and a title marked as a heading.
      */
     public static final void SectionHeader(String title, ComposableContent onBack, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1110704299);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             VerticalAlignment alignment = Alignments.HeaderAlignment;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            ComposerSlot localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LayoutNode);
             } else {
                 impl.useNode();
@@ -1132,7 +1134,7 @@ public abstract class SearchSheetKt {
             long textColor = ((AppTheme) impl.consume(localTheme)).colors.mutedContent;
             Modifier2 textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsSlot = impl.rememberedValue();
-            if (semanticsSlot == ComposerConstants.Empty) {
+            if (semanticsSlot == Composer.Companion.getEmpty()) {
                 // Remembered once. It marks the title as a heading for accessibility services.
                 semanticsSlot = new HeadingSemantics(23);
                 impl.updateRememberedValue(semanticsSlot);
@@ -1140,13 +1142,13 @@ public abstract class SearchSheetKt {
             // The title is limited to 1 line with overflow mode 2.
             Texts.text(title, Semantics.semantics(textModifier, false, (Function1) semanticsSlot), textColor, 0L,
                     null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, dirty & 0xe, 24960, 110584);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestart(title, onBack, changed, 8);
+            scope.updateScope(new SectionHeaderRestart(title, onBack, changed, 8));
         }
     }
 
@@ -1155,7 +1157,7 @@ public abstract class SearchSheetKt {
      */
     public static final void SearchResultsPanel(AutocompleteUiState state, VMAutocompleteViewModel model,
             boolean isRouteMode, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-278462427);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1167,10 +1169,10 @@ public abstract class SearchSheetKt {
             dirty |= ((changed & 0x40) == 0 ? impl.changed(model) : impl.changedInstance(model)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(isRouteMode) ? 256 : 128;
+            dirty |= impl.changed(isRouteMode) ? 256 : 128;
         }
         boolean hidden = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List<MatchedString> searchSuggestions = state.getSearchSuggestions();
             List<String> availableRegions = state.getAvailableRegions();
             // Visible when the query is non-blank or suggestions exist, and there is also content
@@ -1190,9 +1192,9 @@ public abstract class SearchSheetKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResultsPanelRestart(changed, 1, state, model, isRouteMode);
+            scope.updateScope(new ResultsPanelRestart(changed, 1, state, model, isRouteMode));
         }
     }
 
@@ -1202,7 +1204,7 @@ public abstract class SearchSheetKt {
     public static final void SearchBody(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints,
             VMAutocompleteViewModel model, Function1 onSubmit, ComposableContent onStartEvent,
             ComposableContent onEndEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-721053333);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1211,10 +1213,10 @@ public abstract class SearchSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(isRouteMode) ? 32 : 16;
+            dirty |= impl.changed(isRouteMode) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(inRoutePoints) ? 256 : 128;
+            dirty |= impl.changed(inRoutePoints) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? impl.changed(model) : impl.changedInstance(model)) ? 2048 : 1024;
@@ -1227,7 +1229,7 @@ public abstract class SearchSheetKt {
         }
         // onEndEvent's slot is compared only when the caller left it unknown.
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onEndEvent) ? 1048576 : 524288) : dirty;
-        if (impl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             ThemeLocal localTheme = ThemeLocals.LocalTheme;
             Visibility.animatedVisibility(isRouteMode, null,
                     Transitions.fadeIn(((AppTheme) impl.consume(localTheme)).motion.medium(), 2),
@@ -1238,10 +1240,10 @@ public abstract class SearchSheetKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchBodyRestart(state, isRouteMode, inRoutePoints, model, onSubmit, onStartEvent,
-                    onEndEvent, changed);
+            scope.updateScope(new SearchBodyRestart(state, isRouteMode, inRoutePoints, model, onSubmit, onStartEvent,
+                    onEndEvent, changed));
         }
     }
 
@@ -1251,7 +1253,7 @@ public abstract class SearchSheetKt {
     public static final void RecentAndNearbyTabs(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
             ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-535062153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1272,7 +1274,7 @@ public abstract class SearchSheetKt {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TabPagerState pagerState = Pagers.rememberPagerState(impl);
             // The effect keyed on this value relaunches each time the scrolling flag flips.
             Boolean scrolling = pagerState.scrolling.get();
@@ -1280,7 +1282,7 @@ public abstract class SearchSheetKt {
             int eventBits = dirty & 0xe000;
             boolean effectInvalid = stateChanged | eventBits == 16384;
             Object effectSlot = impl.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (effectInvalid || effectSlot == empty) {
                 effectSlot = new PagerEffect(pagerState, onEvent, null, 0);
                 impl.updateRememberedValue(effectSlot);
@@ -1314,10 +1316,10 @@ public abstract class SearchSheetKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabsRestart(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent,
-                    changed, 10);
+            scope.updateScope(new TabsRestart(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent,
+                    changed, 10));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ public abstract class SearchThisAreaButton {
     public static final void SearchThisAreaBar(final Function1 callback, Modifier2 modifier, Composer composer, int changed, final int defaults) {
         // Fails fast with a NullPointerException if callback is null.
         callback.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-317630325);
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -22,7 +24,7 @@ public abstract class SearchThisAreaButton {
         } else {
             flags = dirty | (composerImpl.changed(modifier) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -30,7 +32,7 @@ public abstract class SearchThisAreaButton {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The low bits (14) equal 4 only when the callback itself changed, so the click lambda
             // is rebuilt just then and is otherwise reused.
-            if ((flags & 14) == 4 || objRememberedValue == ComposerCompanion.EMPTY) {
+            if ((flags & 14) == 4 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SafeEntryActivity$$ExternalSyntheticLambda0(15, callback);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -39,9 +41,9 @@ public abstract class SearchThisAreaButton {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarLambda(callback, modifier, changed, defaults);
+            endRestartGroup.updateScope(new SearchBarLambda(callback, modifier, changed, defaults));
         }
     }
 }

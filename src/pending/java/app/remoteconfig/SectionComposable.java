@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class SectionComposable implements Function2 {
     public final SectionState state;
     public final boolean enabled;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean visible;
     public final boolean selected;
     public final Function0 onClick;
@@ -16,7 +18,7 @@ public final class SectionComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public SectionComposable(SectionState state, boolean enabled, Modifier4 modifier, boolean visible, boolean selected, Function0 onClick, Function0 onLongClick, int changedFlags, int changedFlagsExtra) {
+    public SectionComposable(SectionState state, boolean enabled, Modifier modifier, boolean visible, boolean selected, Function0 onClick, Function0 onLongClick, int changedFlags, int changedFlagsExtra) {
         this.state = state;
         this.enabled = enabled;
         this.modifier = modifier;

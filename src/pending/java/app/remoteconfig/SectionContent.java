@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,18 +47,18 @@ public final class SectionContent implements Function2 {
                     // the call may skip, so any other value means render.
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(forced, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, forced)) {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         // createNode is used on first insertion and useNode when recomposing over
                         // an existing node; both must come before the Updater calls that set the
                         // node's properties.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -84,8 +86,8 @@ public final class SectionContent implements Function2 {
                         }
                         // Closes the replace group opened in either branch; the later end closes
                         // the row node.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -97,19 +99,19 @@ public final class SectionContent implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(forced, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, forced)) {
                         VerticalAlignment top = Alignments.Top;
                         // Top alignment keeps the title and the larger subtitle on the same upper
                         // edge when their heights differ.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), top, composer2, 48);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier2 companion = Modifier2.Companion;
-                        Modifier4 materialized = ComposedModifier.materialize(composer2, companion);
+                        Modifier materialized = ComposedModifier.materialize(composer2, companion);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -129,11 +131,11 @@ public final class SectionContent implements Function2 {
                         long accentText = ((ThemeValues) composer2.consume(themeLocal)).colors.accentText;
                         // Only the bottom side gets 2 dp of padding; mask 7 leaves start, top and
                         // end at their defaults.
-                        Modifier4 padded = PaddingHelper.paddingSides(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                        Modifier padded = PaddingHelper.paddingSides(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                         // The subtitle is drawn with the accent color, a larger style and a limit
                         // of one line.
                         StringRenderer.render(this.subtitle, padded, accentText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer2, 48, 24576, 114680);
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -145,18 +147,18 @@ public final class SectionContent implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(forced, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, forced)) {
                         // 16 dp horizontal padding only; the vertical argument is left at its
                         // default by mask 2.
-                        Modifier4 padded = PaddingHelper.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        Modifier padded = PaddingHelper.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignments.Center, false);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        Modifier4 materialized = ComposedModifier.materialize(composer2, padded);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(composer2, padded);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -177,7 +179,7 @@ public final class SectionContent implements Function2 {
                         Object remembered = composer2.rememberedValue();
                         // The semantics action is rebuilt only when title or subtitle changes or
                         // on first composition; otherwise the remembered one is reused.
-                        if (inputsChanged || remembered == ComposerConstants.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TextSemanticsAction(title, currentSubtitle, 2);
                             composer2.updateRememberedValue(remembered);
                         }
@@ -185,7 +187,7 @@ public final class SectionContent implements Function2 {
                         // only the subtitle text is drawn, limited to one line.
                         StringRenderer.render(currentSubtitle, SemanticsModifier.semantics(modifier, false, (Function1) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
                                 24960, 110584);
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -197,16 +199,16 @@ public final class SectionContent implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(forced, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, forced)) {
                         HorizontalAlignment start = Alignments.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -229,12 +231,12 @@ public final class SectionContent implements Function2 {
                             composer2.startReplaceGroup(-1178033555);
                             StringRenderer.render(currentSubtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer2.consume(themeLocal)).typography.labelMedium.merge(emphasis), composer2, 0, 0, 131070);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1177917274);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -246,15 +248,15 @@ public final class SectionContent implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(forced, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, forced)) {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        Modifier4 materialized = ComposedModifier.materialize(composer2, modifier);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -274,8 +276,8 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.startReplaceGroup(-589763319);
                         }
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectableItemLambda implements Function2 {
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final Observer shape;
@@ -16,7 +18,7 @@ public final class SelectableItemLambda implements Function2 {
     public final int widthDp;
     public final int heightDp;
 
-    public SelectableItemLambda(Modifier4 modifier4, boolean z, boolean z2, Observer observer, Observer observer2, long j, long j2, long j3, long j4, int i, int i2) {
+    public SelectableItemLambda(Modifier modifier4, boolean z, boolean z2, Observer observer, Observer observer2, long j, long j2, long j3, long j4, int i, int i2) {
         this.modifier = modifier4;
         this.isSelected = z;
         this.isEnabled = z2;

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -14,15 +15,15 @@ public abstract class SettingsComposables {
      * Debug toggle bound to the boolean preference "debug_weather_live_without_premium", which
      * defaults to false.
      */
-    public static final void DebugLiveWeatherToggle(ComposeContext composeContext, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+    public static final void DebugLiveWeatherToggle(Composer composeContext, int i) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(986297909);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Each rememberedValue call reads the next remembered slot. These calls must keep the
             // same order and count on every composition, or values land in the wrong slots.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = PreferenceUtils.getPreferences(context);
                 composer.updateRememberedValue(remembered);
@@ -59,16 +60,16 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void MapWeatherEffectRow(ComposeContext composeContext, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+    public static final void MapWeatherEffectRow(Composer composeContext, int i) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(323214624);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // changedInt is true when the collected thermalStateFlow value differs from the one
             // seen in the previous composition.
-            boolean effectChanged = composer.changedInt(((Number) ComposeUtils.collectAsState(WeatherConditionMapper.thermalStateFlow, composer).getValue()).intValue());
+            boolean effectChanged = composer.changed(((Number) ComposeUtils.collectAsState(WeatherConditionMapper.thermalStateFlow, composer).getValue()).intValue());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Selection falls back to the first option whenever the observed value changes
             if (effectChanged || remembered == empty) {
                 // Index 0 is the "Live weather" entry that is put first in the options below.
@@ -103,13 +104,13 @@ public abstract class SettingsComposables {
      * Debug toggle bound to "debug_premium_missout_ignore_limits" (default false). It uses the
      * same slot layout as DebugLiveWeatherToggle, with handler variant 0.
      */
-    public static final void PremiumMissoutToggle(ComposeContext composeContext, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+    public static final void PremiumMissoutToggle(Composer composeContext, int i) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(953450728);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = PreferenceUtils.getPreferences(context);
                 composer.updateRememberedValue(remembered);
@@ -140,15 +141,15 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void LiveUpdatesRow(int i, ComposeContext composeContext, int i1) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+    public static final void LiveUpdatesRow(int i, Composer composeContext, int i1) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-1970853517);
         // The change bit for i is merged in: i1 | 32 when i changed, i1 | 16 otherwise.
-        int flags = (composer.changedInt(i) ? 32 : 16) | i1;
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        int flags = (composer.changed(i) ? 32 : 16) | i1;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The enabled flag is read only when the slot is empty. The effect below gets the
                 // same state object, and the subtitle re-reads it on each composition.
@@ -189,18 +190,18 @@ public abstract class SettingsComposables {
     /**
      * Both arguments must be non-null; getClass() throws NullPointerException otherwise.
      */
-    public static final void NavigationSettingsScreen(SettingsState settingsState, SettingsActions settingsActions, ComposeContext composeContext, int i) {
+    public static final void NavigationSettingsScreen(SettingsState settingsState, SettingsActions settingsActions, Composer composeContext, int i) {
         settingsState.getClass();
         settingsActions.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-2065111869);
         // settingsState contributes 4 if changed, else 2. settingsActions contributes 32 if
         // changed, else 16.
-        int flags = (composer.changedObject(settingsState) ? 4 : 2) | i | (composer.changedObject(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        int flags = (composer.changed(settingsState) ? 4 : 2) | i | (composer.changed(settingsActions) ? 32 : 16);
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The name arrays load only when their slots are empty, not on every composition.
                 String[] stringArray = context.getResources().getStringArray(R.array.map_appearance_names_array);
@@ -259,7 +260,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final String stringResourceWithoutDashes(int i, ComposeContextImpl composer) {
+    public static final String stringResourceWithoutDashes(int i, Composer composer) {
         // The dashes are removed before trimming, e.g. " Sett-ings " gives " Settings " and then
         // "Settings".
         return TextTrim.trim(TextReplace.replace(ResourceUtils.stringResource(composer, i), "-", "")).toString();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
 import kotlin.Unit;
@@ -23,15 +24,15 @@ public final class SettingsContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         JVSettingsActivity activity = this.activity;
         SettingsState viewModel = this.viewModel;
-        ComposerApi composer = (ComposerApi) p1;
+        Composer composer = (Composer) p1;
         Integer bits = (Integer) p2;
 
         switch (mode) {
             case 0: {
                 boolean hasFlags = (bits & 3) != 2;
                 int validBits = bits & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     SettingsScreens.render(viewModel, activity, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -47,8 +48,8 @@ public final class SettingsContentLambda implements Function2 {
             default: {
                 boolean hasFlags = (bits & 3) != 2;
                 int validBits = bits & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(validBits, hasFlags)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     String title = StringResources.stringResource(composerImpl, R.string.tools_section_options);
                     FloatUtils.scaffold(title, null, IntUtils.composableLambda(-73279468, new JvSettingsContent(viewModel, activity, 0), composerImpl), composerImpl, 384, 2);
                 } else {

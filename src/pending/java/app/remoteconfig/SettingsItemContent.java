@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,27 +42,27 @@ public final class SettingsItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerApi composerApi = (ComposerApi) object;
+        Composer composerApi = (Composer) object;
         int intValue = (Integer) object2;
         // Bits of the second argument carry change state; a low pair equal to 2 means nothing
         // changed, so the body may be skipped.
         boolean changed = (intValue & 3) != 2;
         int pushed = intValue & 1;
-        Composer2 composer = (Composer2) composerApi;
-        if (composer.shouldExecute(pushed, changed)) {
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(changed, pushed)) {
             AlignmentHorizontal base = AlignmentHorizontal.INSTANCE;
-            Modifier4 paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
+            Modifier paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
             SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new Logger3(15));
             HorizontalAlign columnAlign = BoundsPresets.columnAlign;
             ColumnPolicy outerPolicy = ColumnLayout.policy(outerArrangement, columnAlign, composer, 0);
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap outerLocals = composer.currentLocals();
-            Modifier4 outerModifier = InitializationStatus.materialize(composer, paddedModifier);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = InitializationStatus.materialize(composer, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             // Each layout node follows the same order: start node, create or reuse it, then set
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -83,11 +85,11 @@ public final class SettingsItemContent implements Function2 {
             VerticalAlign rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.
             ColumnState headerRow = StyleCache.rememberStyle(Alignment2.DEFAULT, rowAlign, composer, 48);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap headerLocals = composer.currentLocals();
-            Modifier4 headerModifier = InitializationStatus.materialize(composer, base);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = InitializationStatus.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -99,13 +101,13 @@ public final class SettingsItemContent implements Function2 {
             WeightScope weightScope = WeightScope.INSTANCE;
             // The text column takes all remaining row width, leaving the toggle at its natural
             // size.
-            Modifier4 textWeight = weightScope.weight(1.0F, true);
+            Modifier textWeight = weightScope.weight(1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true, new Logger3(15)), columnAlign, composer, 6);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap textLocals = composer.currentLocals();
-            Modifier4 textModifier = InitializationStatus.materialize(composer, textWeight);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = InitializationStatus.materialize(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,45 +124,45 @@ public final class SettingsItemContent implements Function2 {
             ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             // This empty group keeps the group structure stable between compositions.
             composer.startReplaceGroup(-1329250324);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String str = this.subtitle;
             // A blank subtitle still opens and closes its own group, so both branches have
             // matching group structure.
             if (StringChecks.isBlank(str)) {
                 composer.startReplaceGroup(-1328998356);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1329172018);
                 TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).text.body.merge(RangeKey.SECONDARY);
                 // The subtitle may use up to two lines, in the secondary body style.
                 ComposeRuntime.text(str, null, colors.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the text column node.
-            composer.endGroup(true);
+            composer.endNode();
             Function1 resultCallback2 = this.action;
             // The toggle is shown only when an action callback exists; otherwise an empty group
             // stands in its place.
             if (resultCallback2 != null) {
                 composer.startReplaceGroup(-581228396);
                 // The toggle is nudged 10 right and 6 up from its slot.
-                Modifier4 toggleModifier = ModifierOffsets.offset(base, 10.0F, -6.0F);
+                Modifier toggleModifier = ModifierOffsets.offset(base, 10.0F, -6.0F);
                 boolean isSelected = this.selected;
                 Function2 toggleContent = IntUtils.lambda(471147070, new IconContentLambda(this.contentDescription, isSelected, colors, 9), composer);
                 BundleUtils.toggleButton(isSelected, resultCallback2, toggleModifier, false, null, null, toggleContent, composer, 12583296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-580703690);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row node.
-            composer.endGroup(true);
+            composer.endNode();
             ColumnState actionRow = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.actionRowAlign, composer, 48);
-            int actionHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap actionLocals = composer.currentLocals();
-            Modifier4 actionModifier = InitializationStatus.materialize(composer, base);
+            int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap actionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionModifier = InitializationStatus.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -169,7 +171,7 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.update(actionLocals, composer, setLocals);
             StringBuilderUtils.updateKeyHash(actionHash, composer, setKeyHash, composer);
             BundleUtils.update(actionModifier, composer, setModifier);
-            Modifier4 primaryWeight = weightScope.weight(1.0F, true);
+            Modifier primaryWeight = weightScope.weight(1.0F, true);
             // The primary button always appears and shares row width equally with the optional
             // trailing button.
             ConfigComposablesKt.actionButton(this.iconRes, this.iconDescription, this.icon, primaryWeight, ButtonStyle.Tonal, null, composer, 24576, 32);
@@ -180,10 +182,10 @@ public final class SettingsItemContent implements Function2 {
             if (action4 != null && (text = this.trailingText) != null) {
                 composer.startReplaceGroup(2002041410);
                 ConfigComposablesKt.actionButton(IconKind.trailing, text, action4, weightScope.weight(1.0F, true), ButtonStyle.Primary, null, composer, 24576, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2002346605);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-905238122);
             // Each item is a triple of label resource, label text and click handler, drawn as an

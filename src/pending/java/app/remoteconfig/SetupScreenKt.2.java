@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -12,14 +15,14 @@ public abstract class SetupScreenKt {
   public static final void SetupScreen(String title, Action2 onBackOverride, Function0 content,
       Action2 onComplete, boolean showBackOnLastStep, boolean showStepProgress,
       Composer composer, int changed) {
-    Composer2 composer2 = (Composer2) composer;
+    Composer composer2 = (Composer) composer;
     composer2.startRestartGroup(2146399913);
     // Each parameter gets a changed or unchanged bit pair at its own offset; the skip test at 106
     // compares the masked bits against the all-unchanged pattern.
     int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(content) ? 256 : 128) | (composer2.changed(onComplete) ? 2048 : 1024) | (composer2.changed(showBackOnLastStep) ? 16384 : 8192) | (composer2.changed(showStepProgress) ? 131072 : 65536);
     // Skipping keeps the previous output when no parameter changed and recomposition is not
     // forced.
-    if (!composer2.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+    if (!composer2.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
       composer2.skipToGroupEnd();
     } else {
       SetupState setupState = SetupStates.rememberSetupState(new ProvidedValue[0], composer2);
@@ -80,14 +83,14 @@ public abstract class SetupScreenKt {
       }
       Function0 backAction = (Function0) rememberedBack;
       MeasurePolicy measurePolicy = IconRenderer.rememberBoxMeasurePolicy(BoundsPresets.TOP_START, false);
-      int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-      PersistentHashMap localMap = composer2.currentCompositionLocalMap();
-      Modifier4 modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
+      int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+      PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+      Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
       ComposerDefaults.Companion.getClass();
       // The node must be created or reused before its measure policy, locals, key hash and
       // modifier are set, in this order.
       composer2.startNode();
-      if (composer2.inserting) {
+      if (composer2.getInserting()) {
         composer2.createNode(ComposerNode.CONSTRUCTOR);
       } else {
         composer2.useNode();
@@ -143,12 +146,12 @@ public abstract class SetupScreenKt {
       } else {
         composer2.startReplaceableGroup(-2093080833);
       }
-      composer2.endGroup(false);
-      composer2.endGroup(true);
+      composer2.endReplaceGroup();
+      composer2.endNode();
     }
-    ComposerScope scope = composer2.endRestartGroup();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeContentLambda5(title, onBackOverride, content, onComplete, showBackOnLastStep, showStepProgress, changed);
+      scope.updateScope(new ComposeContentLambda5(title, onBackOverride, content, onComplete, showBackOnLastStep, showStepProgress, changed));
     }
   }
 

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import kotlin.jvm.functions.Function0;
@@ -16,29 +19,29 @@ public abstract class SetupScreenKt {
      */
     public static final void SetupScreen(MapInitUiState uiState, Composer composer, final int i) {
         uiState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1436138378);
         // Marks uiState as changed (4) or unchanged (2) in the two-bit slot for the first
         // parameter; when the caller already said "changed", the OR keeps that.
         int i2 = (composerImpl.changedInstance(uiState) ? 4 : 2) | i;
         // Skips the whole body on recomposition only when uiState is unchanged (slot equals 2) and
         // no forced run is requested.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
             Color2 localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.
-            Modifier4 boxModifier = DatabaseUtils2.insetsPadding(Backgrounds.background(fillMaxSize,
+            Modifier boxModifier = DatabaseUtils2.insetsPadding(Backgrounds.background(fillMaxSize,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.background, RectangleShapes.rectangle));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, boxModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.companion.getClass();
             // Each layout node repeats the same pattern: create the node on first composition,
             // reuse it afterwards, then push policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 constructor = NodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -62,17 +65,17 @@ public abstract class SetupScreenKt {
             Modifier2 modifier = Modifier2.INSTANCE;
             // The content column is capped at 480 wide and then given 24 of horizontal padding, so
             // on a tablet it stays narrow and centred.
-            Modifier4 columnModifier = PaddingModifier2.symmetricPadding(
+            Modifier columnModifier = PaddingModifier2.symmetricPadding(
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap2 = composerImpl.currentLocalMap();
-            Modifier4 materialized2 = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = InitializationStatus.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -94,18 +97,18 @@ public abstract class SetupScreenKt {
             SetupProgress(uiState, null, composerImpl, i2 & 0xe | 8);
             // Closes the centred column; the footer below belongs to the outer box, not to this
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Only the bottom padding (24) is set; the mask 7 leaves start, top and end at their
             // defaults.
-            Modifier4 footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
+            Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap3 = composerImpl.currentLocalMap();
-            Modifier4 materialized3 = InitializationStatus.materializeModifier(composerImpl, footerModifier);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = InitializationStatus.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -126,33 +129,33 @@ public abstract class SetupScreenKt {
             ComposeRuntime.text(version, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.secondaryText, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 131066);
             // The two ends close the footer column and then the outer box, in that order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted alone; it reruns with the same uiState
         // and flags.
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MapControlsContent(uiState, i);
+            scope.updateScope(new MapControlsContent(uiState, i));
         }
     }
 
     /**
      * Shows the current step label, a progress bar and a status line for the map setup.
      */
-    public static final void SetupProgress(MapInitUiState state, Modifier4 modifier4, Composer composer, int i) {
+    public static final void SetupProgress(MapInitUiState state, Modifier modifier4, Composer composer, int i) {
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(343831997);
         // The modifier slot is always flagged as unchanged (0x30), since the passed modifier is
         // not used while the body runs.
         int i2 = i | (composerImpl.changedInstance(state) ? 4 : 2) | 0x30;
-        Modifier4 modifier;
+        Modifier modifier;
         // Mask 0x13 covers the state slot, the modifier slot and the force bit; 18 means nothing
         // changed, so the body is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Color2 color2 = SharedStateKt.localTheme;
             FloatSpec contentTransform = ((ThemeValues) composerImpl.consume(color2)).motion.contentTransform();
             ProgressType progressType = state.progressType;
@@ -165,19 +168,19 @@ public abstract class SetupScreenKt {
                     composerImpl.startReplaceGroup(-289922871);
                     label = StringResources.stringResource(composerImpl,
                             com.belrarix.bundle_downloader.R.string.text_unzip_bundle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case DOWNLOAD:
                     composerImpl.startReplaceGroup(-289919329);
                     label = StringResources.stringResource(composerImpl, R.string.settext_Downloading)
                             + (progress > 0 ? AnchorTypes.surround(progress, " (", "%)") : "");
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Any other progress type shows no status text.
                     label = "";
                     composerImpl.startReplaceGroup(-397453503);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             boolean complete = state.complete;
@@ -189,16 +192,16 @@ public abstract class SetupScreenKt {
                     3072, 20);
             // The modifier parameter is always replaced by the default modifier here.
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier4 columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
+            Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier4 materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
             } else {
                 composerImpl.useNode();
@@ -211,7 +214,7 @@ public abstract class SetupScreenKt {
             String stepLabel = state.stepLabel;
             boolean transformChanged = composerImpl.changedInstance(contentTransform);
             Object transition = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The step transition is rebuilt only when the theme's content transform changes, so
             // that animation is not restarted on every recomposition.
             if (transformChanged || transition == empty) {
@@ -232,7 +235,7 @@ public abstract class SetupScreenKt {
                     composerImpl.updateRememberedValue(progressSupplier);
                 }
                 Function0 progressAction = (Function0) progressSupplier;
-                Modifier4 barModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
+                Modifier barModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
                 Object stopIndicator = composerImpl.rememberedValue();
                 // The stop indicator callback has no inputs, so it is created once and kept.
                 if (stopIndicator == empty) {
@@ -243,7 +246,7 @@ public abstract class SetupScreenKt {
                 modifier = base;
                 ProgressIndicators.linear(progressAction, barModifier, 0L, 0L, null, null, 0.0f, 0.0f, stopCallback, 0.0f,
                         0.0f, composerImpl, 100663344, 1788);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 modifier = base;
                 if (progressType == ProgressType.DOWNLOAD && progress > 0) {
@@ -256,12 +259,12 @@ public abstract class SetupScreenKt {
                     }
                     ProgressIndicators.linear((Function0) progressSupplier, PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L,
                             null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 48, 2044);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1428348124);
                     ProgressIndicators.indeterminate(PaddingUtils.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0.0f,
                             0.0f, 0.0f, 0.0f, composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0f));
@@ -269,16 +272,16 @@ public abstract class SetupScreenKt {
                     .merge(TypographyDefaults.emphasis);
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(color2)).colors.secondaryText, 0L, null,
                     0L, null, new TextTransform(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip the caller's modifier is passed on unchanged, so a later restart sees the
             // same argument.
             modifier = modifier4;
         }
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda6(state, modifier, i, 9);
+            scope.updateScope(new ComposeContentLambda6(state, modifier, i, 9));
         }
     }
 }

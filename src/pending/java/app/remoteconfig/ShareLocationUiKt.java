@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +15,14 @@ public abstract class ShareLocationUiKt {
      * effect and hands the title, back action, host content and action to toolScreen.
      */
     public static final void ShareMyLocationScreen(
-            final ShareLocationViewModel shareViewModel, final ShareMyLocationActivity host, UiComposer composerParam, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+            final ShareLocationViewModel shareViewModel, final ShareMyLocationActivity host, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1101162733);
         // Per-argument state bits: 4 means the view model changed and 2 means it did not; 32 means
         // the host changed and 16 means it did not. If neither changed and bit 1 is clear, dirty &
         // 19 is 2|16 = 18, so the body is skipped.
         int dirty = (composer.changed(shareViewModel) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16);
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
@@ -29,7 +30,7 @@ public abstract class ShareLocationUiKt {
             int viewModelBits = dirty & 14;
             boolean viewModelChanged = viewModelBits == 4;
             Object initialValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilds the state supplier only when the view model changed or the slot holds no
             // value yet. Otherwise the earlier instance is reused.
             if (viewModelChanged || initialValue == empty) {
@@ -82,8 +83,8 @@ public abstract class ShareLocationUiKt {
     /**
      * Draws the bitmap's content on a surface coloured from the theme's primary palette entry.
      */
-    public static final void BitmapContent(final Bitmap imageBitmap, final Supplier content, UiComposer composerParam, final int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+    public static final void BitmapContent(final Bitmap imageBitmap, final Supplier content, Composer composerParam, final int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(693110198);
         int dirty;
         // The bitmap is compared only when the caller has not already set its state bits (mask 6).
@@ -96,14 +97,14 @@ public abstract class ShareLocationUiKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean bitmapChanged = composer.changed(imageBitmap);
             Object remembered = composer.rememberedValue();
             // The wrapper is created again only when the bitmap instance changes, so
             // recompositions share one WrappedBitmap.
-            if (bitmapChanged || remembered == ComposerConstants.EMPTY) {
+            if (bitmapChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WrappedBitmap(imageBitmap);
                 composer.updateRememberedValue(remembered);
             }

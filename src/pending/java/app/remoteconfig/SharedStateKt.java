@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SharedStateKt {
@@ -15,7 +17,7 @@ public abstract class SharedStateKt {
      * when a sheet is already in scope.
      */
     public static final void MapSheet(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1317329884);
         // Each parameter takes two bits: the higher bit marks changed, the lower marks unchanged,
         // for example 4 or 2 for borderShape and 32 or 16 for colorState.
@@ -24,7 +26,7 @@ public abstract class SharedStateKt {
                 | (composerImpl.changedInstance(composableContent2) ? 16384 : 8192);
         // 9362 is every unchanged bit set with no changed bit, so the body is skipped only when
         // all five inputs are known unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((Boolean) composerImpl.consume(LocalVisible)) {
                 composerImpl.startReplaceableGroup(1458663246);
                 BorderShape borderShape2;
@@ -34,66 +36,66 @@ public abstract class SharedStateKt {
                 if (borderShape == null) {
                     composerImpl.startReplaceableGroup(-1061323065);
                     borderShape2 = ((ThemeValues) composerImpl.consume(LocalContentSpec)).borderShape;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1061323964);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     borderShape2 = borderShape;
                 }
                 ColorState colorState2;
                 if (colorState == null) {
                     composerImpl.startReplaceableGroup(-1061320824);
                     colorState2 = ((ThemeValues) composerImpl.consume(LocalContentSpec)).colorState;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1061321754);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorState2 = colorState;
                 }
                 TypeSet typeSet2;
                 if (typeSet == null) {
                     composerImpl.startReplaceableGroup(-1061318682);
                     typeSet2 = ((ThemeValues) composerImpl.consume(LocalContentSpec)).typeSet;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1061319550);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     typeSet2 = typeSet;
                 }
                 SpacingSet spacingSet2;
                 if (spacingSet == null) {
                     composerImpl.startReplaceableGroup(-1061316862);
                     spacingSet2 = ((ThemeValues) composerImpl.consume(LocalContentSpec)).spacing;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1061317606);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     spacingSet2 = spacingSet;
                 }
                 // Only the content-lambda bits (57344) are passed on; the theme values may have
                 // been swapped for inherited ones, so their change bits would not be valid.
                 MapSheetContent(borderShape2, colorState2, spacingSet2, typeSet2, composableContent2, composerImpl, dirty & 57344);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1458990389);
                 // At the top level the same arguments are replayed inside a scope where
                 // LocalVisible is true, so the recursive call takes the first branch.
                 CacheUtils.provideSingle(LocalVisible.provides(Boolean.TRUE), IntUtils.composableLambda(1535649272, new SheetContentLambda(borderShape, colorState, spacingSet, typeSet, composableContent2), composerImpl), composerImpl, 56);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes with the original nullable arguments and caller flags, not the resolved
             // ones.
-            endRestartGroup.block = new SheetContentLambda(borderShape, colorState, spacingSet, typeSet, composableContent2, changed);
+            endRestartGroup.updateScope(new SheetContentLambda(borderShape, colorState, spacingSet, typeSet, composableContent2, changed));
         }
     }
 
     public static final void MapSheetContent(BorderShape borderShape, ColorState colorState, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(904511636);
         int dirty;
         // When the caller already supplied a state in these bits, the parameter is not compared
@@ -115,7 +117,7 @@ public abstract class SharedStateKt {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(composableContent2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -129,7 +131,7 @@ public abstract class SharedStateKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // The tint is rebuilt only when the colour changes or on first composition; the tinted
             // copy uses alpha 0.4 of the same colour.
-            if (colorChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TintedColor(color, ArgbColor.withAlpha(color, 0.4F));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -142,9 +144,9 @@ public abstract class SharedStateKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda5(borderShape, colorState, spacingSet, typeSet, composableContent2, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda5(borderShape, colorState, spacingSet, typeSet, composableContent2, changed));
         }
     }
 
@@ -153,7 +155,7 @@ public abstract class SharedStateKt {
      * theme, which is why its bits are forced to 16.
      */
     public static final void MapSheetDefaults(BorderShape borderShape, SpacingSet spacingSet, TypeSet typeSet, Function2 composableContent2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449719819);
         int dirty = (composerImpl.changed(borderShape) ? 4 : 2) | changed | 16
                 | ((defaults & 4) == 0 && composerImpl.changed(typeSet) ? 256 : 128);
@@ -162,7 +164,7 @@ public abstract class SharedStateKt {
         }
         SpacingSet spacingSet2;
         TypeSet typeSet2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -194,9 +196,9 @@ public abstract class SharedStateKt {
             spacingSet2 = spacingSet;
             typeSet2 = typeSet;
         }
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MapSheetDefaultsLambda(borderShape, spacingSet2, typeSet2, composableContent2, changed, defaults, 1);
+            endRestartGroup.updateScope(new MapSheetDefaultsLambda(borderShape, spacingSet2, typeSet2, composableContent2, changed, defaults, 1));
         }
     }
 }

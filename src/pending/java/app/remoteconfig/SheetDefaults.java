@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
@@ -24,26 +26,26 @@ public abstract class SheetDefaults {
      * Lays out a full-width box whose only child is a tooltip box. The tooltip text is the
      * drag-handle description string.
      */
-    public static final void DragHandle(Modifier4 modifier4, Function2 suspendFunction2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DragHandle(Modifier modifier4, Function2 suspendFunction2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1361920385);
         // Composer change mask: 4 or 2 marks whether modifier4 changed, 32 or 16 marks whether
         // suspendFunction2 changed. The caller's bits are merged in from i.
         int i2 = (composerImpl.changed(modifier4) ? 4 : 2) | i | (composerImpl.changedInstance(suspendFunction2) ? 32 : 16);
         // Skips recomposition only when neither input changed, i.e. the low bits masked with 19
         // equal 18, and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = Preconditions5.stringResource(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
-            Modifier4 modifier4S = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0f);
+            Modifier modifier4S = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0f);
             LayoutPolicy layoutPolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, false);
-            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap map = composerImpl.currentCompositionLocalMap();
-            Modifier4 modifierMaterialize = ModifierHelper.materialize(composerImpl, modifier4S);
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierHelper.materialize(composerImpl, modifier4S);
             ComposeUiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // While inserting, a fresh layout node is created; otherwise the existing node is
             // reused. The setters below must follow in either case.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -85,9 +87,9 @@ public abstract class SheetDefaults {
             set2 = set;
         }
         if ((i2 & 4) != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Object objQ = composerImpl.rememberedValue();
-            if (objQ == Composers.EMPTY) {
+            if (objQ == Composer.Companion.getEmpty()) {
                 objQ = new ValueMapper(8);
                 composerImpl.updateRememberedValue(objQ);
             }
@@ -109,20 +111,20 @@ public abstract class SheetDefaults {
         boolean zC;
         boolean zC2 = (i2 & 32) != 0;
         Color2 color2 = CompositionLocals.LOCAL_DENSITY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(color2);
         // The converter is rebuilt when density changes. The fixed 56f takes part in the check
         // only when its mask bits are not already known.
-        zC = composerImpl.changed(density) | ((((i & 7168) ^ 3072) > 2048 && composerImpl.changedFloat(56.0f)) || (i & 3072) == 2048);
+        zC = composerImpl.changed(density) | ((((i & 7168) ^ 3072) > 2048 && composerImpl.changed(56.0f)) || (i & 3072) == 2048);
         Object objQ = composerImpl.rememberedValue();
-        EmptyMarker empty = Composers.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (zC || objQ == empty) {
             objQ = new DensityConverter(density, 2);
             composerImpl.updateRememberedValue(objQ);
         }
         ComposableContent composableContent = (ComposableContent) objQ;
         // Same rule as above, for the 125f threshold.
-        zD = composerImpl.changed(density) | ((((57344 & i) ^ 24576) > 16384 && composerImpl.changedFloat(125.0f)) || (i & 24576) == 16384);
+        zD = composerImpl.changed(density) | ((((57344 & i) ^ 24576) > 16384 && composerImpl.changed(125.0f)) || (i & 24576) == 16384);
         Object objQ2 = composerImpl.rememberedValue();
         if (zD || objQ2 == empty) {
             objQ2 = new DensityConverter(density, 3);
@@ -138,9 +140,9 @@ public abstract class SheetDefaults {
         boolean z = ((((i & 14) ^ 6) > 4 && composerImpl.changedInstance(set)) || (i & 6) == 4)
                 | composerImpl.changed(composableContent)
                 | composerImpl.changed(composableContent2)
-                | ((((i & 896) ^ 384) > 256 && composerImpl.changedInt(sheetState.ordinal())) || (i & 384) == 256)
+                | ((((i & 896) ^ 384) > 256 && composerImpl.changed(sheetState.ordinal())) || (i & 384) == 256)
                 | ((((i & 112) ^ 48) > 32 && composerImpl.changed(resultCallback2)) || (i & 48) == 32)
-                | ((((458752 & i) ^ 196608) > 131072 && composerImpl.changedBoolean(zC2)) || (i & 196608) == 131072);
+                | ((((458752 & i) ^ 196608) > 131072 && composerImpl.changed(zC2)) || (i & 196608) == 131072);
         Object objQ3 = composerImpl.rememberedValue();
         if (z || objQ3 == empty) {
             SheetStateFactory factory = new SheetStateFactory(set, composableContent, composableContent2, sheetState, resultCallback2, zC2);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class SheetItemContent implements Function3 {
 
     /**
      * Casts its three arguments without checking them. A first argument of the wrong scope type,
-     * or a second that is not a Composer2, throws ClassCastException. A null third argument throws
+     * or a second that is not a Composer, throws ClassCastException. A null third argument throws
      * NullPointerException on unboxing. The scope is never used except for the null check, so only
      * its type and non-nullness matter.
      */
@@ -49,8 +50,8 @@ public final class SheetItemContent implements Function3 {
                 // and flags 0 give 0, so changed is true for both.
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     // The size modifier is Dimens.iconSize. The trailing 48 and 8 are passed
@@ -77,8 +78,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     IconImage.icon(R.drawable.omn_ic_share, null, PaddingUtils.size(modifier, Dimens.iconSize), 0L, composerImpl, 48, 8);
                     CacheFactory.spacer(composerImpl, PaddingUtils.padding(modifier, Dimens.iconSpacing));
@@ -95,8 +96,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(IconKind.transitMapIcon, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
@@ -115,8 +116,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Label only, with no icon or spacer.
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.transit_country_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -131,8 +132,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.home_transit_explore_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -146,8 +147,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Unlike the other label-only branches, this one passes a TextAlignment. That
                     // is why its default mask is 261118 instead of 262142.
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.no_thanks), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261118);
@@ -163,8 +164,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     Modifier sizeVar = PaddingUtils.size(modifier, iconSize);
@@ -188,8 +189,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(R.drawable.omn_ic_thumb_up, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
@@ -207,8 +208,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Same label as branch 7 but without the icon, so both forms of the yes button
                     // share one string resource.
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.download_yes), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -224,8 +225,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Text-only counterpart of branch 6, using the same string.
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.download_No), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -240,8 +241,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Icon is built once and cached in a static field
                     TextSpanStyle textSpanStyle = InitializationStatus.directionsIcon;
                     if (textSpanStyle == null) {
@@ -307,8 +308,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Built once and cached in its own static field, following the same rule as
                     // the icon in branch 10.
                     TextSpanStyle textSpanStyle = AdConfig.startIcon;
@@ -361,8 +362,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cached static vector, built on first render like the ones in branches 10 and
                     // 11.
                     TextSpanStyle textSpanStyle = PaddingModifier2.addLocationIcon;
@@ -415,8 +416,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     TextSpanStyle textSpanStyle = SnapshotUtils.navigationIcon;
                     if (textSpanStyle == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -457,9 +458,9 @@ public final class SheetItemContent implements Function3 {
                 column.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Emits nothing even when execution is allowed. Only the skip path does any work.
-                if (!composerImpl.shouldExecute(forceBit, changed)) {
+                if (!composerImpl.shouldExecute(changed, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -471,8 +472,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.ok_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -486,8 +487,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.cancel_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -502,8 +503,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ProfileScreens.AppHeader(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -517,8 +518,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Uses the platform OK string, while branch 15 and the default branch use the
                     // app's own ok_label.
                     ComposeRuntime.text(StringResources.getString(composerImpl, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -534,8 +535,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     Modifier2 modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(R.drawable.omn_ic_report, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
@@ -553,8 +554,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.onboard_setup_offline_choose), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -568,9 +569,9 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Empty content for a ButtonScope, mirroring branch 14.
-                if (!composerImpl.shouldExecute(forceBit, changed)) {
+                if (!composerImpl.shouldExecute(changed, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -582,8 +583,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     String string = StringResources.getString(composerImpl, R.string.nav_avatar_credits);
                     // The theme is read from this composition local twice: once for typography and
                     // once for the content color.
@@ -604,8 +605,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     String string = StringResources.getString(composerImpl, R.string.nav_avatar_credits);
                     // Same string as branch 22, but shown as a title with 12 units of bottom
                     // padding. The padding mask 7 leaves the other three sides at their defaults.
@@ -625,8 +626,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.nav_avatar_credit_source), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -640,8 +641,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Small body text in the variant color. Padding is 8 above and 32 below, and
                     // padding mask 5 leaves start and end at their defaults.
                     String string = StringResources.getString(composerImpl, R.string.nav_avatar_credits_note);
@@ -671,8 +672,8 @@ public final class SheetItemContent implements Function3 {
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.ok_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -693,8 +694,8 @@ public final class SheetItemContent implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceBit = intValue & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             ComposeRuntime.text(StringResources.getString(composerImpl, R.string.text_iap_restore_purchases), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -713,8 +714,8 @@ public final class SheetItemContent implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceBit = intValue & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             ComposeRuntime.text(StringResources.getString(composerImpl, R.string.text_terms_tittle), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -733,8 +734,8 @@ public final class SheetItemContent implements Function3 {
         scope.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceBit = intValue & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             ComposeRuntime.text(StringResources.getString(composerImpl, R.string.privacy_policy), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();

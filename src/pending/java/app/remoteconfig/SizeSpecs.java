@@ -1,23 +1,25 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two shared modifiers, horizontal and vertical, with 10 of padding on one axis.
  */
 public abstract class SizeSpecs {
-    public static final Modifier4 horizontalSizeSpec;
-    public static final Modifier4 verticalSizeSpec;
+    public static final Modifier horizontalSizeSpec;
+    public static final Modifier verticalSizeSpec;
 
     static {
         {
             Modifier2 modifier = Modifier2.INSTANCE;
             // Clipped and drawn first, so the padding wraps the clipped content.
-            Modifier4 m = PaddingModifier2.padding(
+            Modifier m = PaddingModifier2.padding(
                     ClipModifierKt.clip(ColorMath.draw(modifier, new ComposeLambdaDispatcher3(1)), true, new PropertiesLambda(1)), 10.0f, 0.0f, 2);
             horizontalSizeSpec = m;
         }
         {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 m2 = PaddingModifier2.padding(
+            Modifier m2 = PaddingModifier2.padding(
                     ClipModifierKt.clip(ColorMath.draw(modifier2, new ComposeLambdaDispatcher3(2)), true, new PropertiesLambda(2)), 0.0f, 10.0f, 1);
             verticalSizeSpec = m2;
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +38,14 @@ implements Function3 {
         // When the caller did not say whether scope changed, the composer is asked and reports 4
         // for changed or 2 for unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer2)composer).changed(scope) ? 4 : 2;
+            changedFlags |= ((Composer)composer).changed(scope) ? 4 : 2;
         }
         // Masking with 0x13 checks the skip bit together with the scope bits; only the value 18
         // allows skipping.
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int skipBit = changedFlags & 1;
-        Composer2 composer2 = (Composer2)composer;
-        if (composer2.shouldCompose(skipBit, shouldRender)) {
+        Composer composer2 = (Composer)composer;
+        if (composer2.shouldExecute(shouldRender, skipBit)) {
             Density density = (Density)composer2.consume(PlatformLocals.localDensity);
             float maxWidth = ConstraintsUtil.maxWidth(scope.constraints);
             // All spacing is converted to pixels with the current density; the inset comes off
@@ -68,7 +69,7 @@ implements Function3 {
             // composition and again whenever an input changes.
             if (thumbChanged || thumbValue == empty) {
                 ThumbState thumbState = new ThumbState(sliderState, startPx, anchor, thumbPosition, maxWidth);
-                composer2.updateRemembered(thumbState);
+                composer2.updateRememberedValue(thumbState);
                 thumbValue = thumbState;
             }
             // The remembered state is invoked on every composition that is not skipped.
@@ -81,7 +82,7 @@ implements Function3 {
             Object drawValue = composer2.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 drawValue = new ThumbDrawState(sliderState, shapeProvider, trackColors);
-                composer2.updateRemembered(drawValue);
+                composer2.updateRememberedValue(drawValue);
             }
             ThumbDrawState drawState = (ThumbDrawState)drawValue;
             float progress = sliderState.getProgress();
@@ -99,20 +100,20 @@ implements Function3 {
             // Each branch opens and closes its own group with a distinct key, so the two branches
             // keep their remembered slots apart.
             if (rangeEnabled) {
-                composer2.startGroup(130179430);
+                composer2.startReplaceGroup(130179430);
                 Modifier drawModifier = FloatUtil.withDrawState(companion, drawState, null);
                 boolean dragChanged = composer2.changed(sliderState);
                 Object dragValue = composer2.rememberedValue();
                 if (dragChanged || dragValue == empty) {
                     dragValue = new DispatchFunction(23, sliderState);
-                    composer2.updateRemembered(dragValue);
+                    composer2.updateRememberedValue(dragValue);
                 }
                 DragStateHolder dragState = DragHelper.rememberDrag((Function1)dragValue, composer2);
                 boolean startChanged = composer2.changedInstance(shapeProvider) | composer2.changed(sliderState);
                 Object startValue = composer2.rememberedValue();
                 if (startChanged || startValue == empty) {
                     startValue = new PreferencesSyncCoroutine(shapeProvider, sliderState, null);
-                    composer2.updateRemembered(startValue);
+                    composer2.updateRememberedValue(startValue);
                 }
                 Function3 onDragStarted = (Function3)startValue;
                 // The stop handler also depends on trackColors, so it is rebuilt when those
@@ -121,20 +122,20 @@ implements Function3 {
                 Object stopValue = composer2.rememberedValue();
                 if (stopChanged || stopValue == empty) {
                     stopValue = new LaunchProgressLambda(shapeProvider, sliderState, trackColors, null);
-                    composer2.updateRemembered(stopValue);
+                    composer2.updateRememberedValue(stopValue);
                 }
                 modifier = DragHelper.pointerInput(drawModifier, dragState, onDragStarted, (Function3)stopValue, 156);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(130590955);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(130590955);
+                composer2.endReplaceGroup();
                 modifier = companion;
             }
             boolean positionChanged = composer2.changed(thumbPosition);
             Object offsetValue = composer2.rememberedValue();
             if (positionChanged || offsetValue == empty) {
                 offsetValue = new FloatCaptureLambda(6, thumbPosition);
-                composer2.updateRemembered(offsetValue);
+                composer2.updateRememberedValue(offsetValue);
             }
             Modifier offsetModifier = PaddingUtils.weight(LayoutModifiers.clipWith(companion, (Function1)offsetValue), 1.0f);
             // Negative remaining width is clamped to 0 before it becomes a width, so the width is

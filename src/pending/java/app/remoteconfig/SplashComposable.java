@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,25 +43,25 @@ public final class SplashComposable implements Function3 {
                 // Bit 6 unset means the caller gave no stability info for insets, so changed()
                 // fills it: 4 for changed, 2 for same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changed(insets) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(insets) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 mean nothing changed, so the body may be skipped unless
                 // shouldExecute forces it with bit 1.
                 boolean z2 = (intValue & 19) != 18;
                 int i2 = intValue & 1;
-                Composer2 c = (Composer2) composer;
-                if (c.shouldExecute(i2, z2)) {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(z2, i2)) {
                     FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
-                    Modifier4 padded = PaddingModifier2.padding(fill, insets);
+                    Modifier padded = PaddingModifier2.padding(fill, insets);
                     BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
-                    int keyHash = Long.hashCode(c.compoundKeyHash);
-                    PersistentHashMap locals = c.currentLocals();
-                    Modifier4 materialized = InitializationStatus.materialize(c, padded);
+                    int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+                    Modifier materialized = InitializationStatus.materialize(c, padded);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first composition and reused afterwards; the
                     // following set calls must keep their order.
                     c.startNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
@@ -86,7 +88,7 @@ public final class SplashComposable implements Function3 {
                         c.startReplaceGroup(-482356162);
                         String loading = StringResources.stringResource(c, R.string.feedback_loading);
                         SearchFilter center = BoundsPresets.CENTER;
-                        Modifier4 indicatorModifier = PaddingUtils.size(BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
+                        Modifier indicatorModifier = PaddingUtils.size(BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
                         boolean loadingChanged = c.changed(loading);
                         Object label = c.rememberedValue();
                         if (loadingChanged || label == emptyMarker) {
@@ -94,12 +96,12 @@ public final class SplashComposable implements Function3 {
                             c.updateRememberedValue(label);
                         }
                         CacheFactory.progressIndicator(Semantics.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-481865091);
-                        c.end(false);
+                        c.endReplaceGroup();
                     }
-                    c.end(true);
+                    c.endNode();
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -107,21 +109,21 @@ public final class SplashComposable implements Function3 {
             }
             case 1: {
                 Function0 content = (Function0) arg;
-                Modifier4 modifier = (Modifier4) obj;
+                Modifier modifier = (Modifier) obj;
                 ((Integer) obj3).getClass();
-                Composer2 c2 = (Composer2) ((Composer) obj2);
+                Composer c2 = (Composer) ((Composer) obj2);
                 c2.startReplaceGroup(-196777734);
                 long color = ((ColorValue) c2.consume(LocalVisible.LOCAL_COLOR)).value;
                 // The draw lambda is rebuilt when the colour, content or flag changes; otherwise
                 // the remembered one is reused.
-                boolean changed = c2.changedLong(color) | c2.changed(content) | c2.changedBoolean(z);
+                boolean changed = c2.changed(color) | c2.changed(content) | c2.changed(z);
                 Object draw = c2.rememberedValue();
                 if (changed || draw == emptyMarker) {
                     draw = new TintedDraw(color, content, z);
                     c2.updateRememberedValue(draw);
                 }
-                Modifier4 result = FloatUtil.drawBehind(modifier, (Function1) draw);
-                c2.end(false);
+                Modifier result = FloatUtil.drawBehind(modifier, (Function1) draw);
+                c2.endReplaceGroup();
                 return result;
             }
             case 2: {
@@ -133,17 +135,17 @@ public final class SplashComposable implements Function3 {
                 // bits.
                 boolean z5 = (intValue2 & 17) != 16;
                 int i4 = intValue2 & 1;
-                Composer2 c3 = (Composer2) ((Composer) obj2);
-                if (c3.shouldExecute(i4, z5)) {
+                Composer c3 = (Composer) ((Composer) obj2);
+                if (c3.shouldExecute(z5, i4)) {
                     RangeValue horizontal = BoundsPresets.CENTER_HORIZONTALLY;
                     ApplyableState columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
-                    int keyHash = Long.hashCode(c3.compoundKeyHash);
-                    PersistentHashMap locals = c3.currentLocals();
+                    int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
+                    PersistentHashMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier4 materialized = InitializationStatus.materialize(c3, modifier);
+                    Modifier materialized = InitializationStatus.materialize(c3, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     c3.startNode();
-                    if (c3.inserting) {
+                    if (c3.getInserting()) {
                         c3.createNode(factory);
                     } else {
                         c3.useNode();
@@ -156,7 +158,7 @@ public final class SplashComposable implements Function3 {
                     Painter logo = IconResources.painterResource(R.drawable.omn_logo_mark, c3, 0);
                     String appName = StringResources.stringResource(c3, R.string.app_name);
                     // Compact layouts use a 112 dp logo, others 168 dp.
-                    Modifier4 logoSize = PaddingUtils.size(modifier, ac.compact ? 112.0f : 168.0f);
+                    Modifier logoSize = PaddingUtils.size(modifier, ac.compact ? 112.0f : 168.0f);
                     logoSize.getClass();
                     // When flag is set the logo is fully transparent, leaving its space in the
                     // layout.
@@ -169,7 +171,7 @@ public final class SplashComposable implements Function3 {
                     TextRenderer.text(appName2, null, ((ThemeValues) c3.consume(key)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c3, 0, 0, 131066);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 4.0f));
                     RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.stringResource(c3, R.string.onboard_splash_by_label), StringResources.stringResource(c3, R.string.onboard_splash_by), c3, PaddingModifier2.paddingEdges(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
-                    c3.end(true);
+                    c3.endNode();
                 } else {
                     c3.skipToGroupEnd();
                 }
@@ -182,14 +184,14 @@ public final class SplashComposable implements Function3 {
                 scope.getClass();
                 boolean z7 = (intValue3 & 17) != 16;
                 int i6 = intValue3 & 1;
-                Composer2 composer = (Composer2) ((Composer) obj2);
-                if (composer.shouldExecute(i6, z7)) {
+                Composer composer = (Composer) ((Composer) obj2);
+                if (composer.shouldExecute(z7, i6)) {
                     // Flag chooses between hosting the content directly and wrapping it in a
                     // remembered action for the profile screen.
                     if (z) {
                         composer.startReplaceGroup(-1554975433);
                         ComposerSlot.hostContent(null, null, IntUtils.composableLambda(373248077, new WrappedContent(3, content2), composer), composer, 390);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1554546238);
                         boolean contentChanged = composer.changed(content2);
@@ -199,7 +201,7 @@ public final class SplashComposable implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         ProfileScreens.screen((Function0) action, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +20,12 @@ public abstract class SplashLayout {
     public static final void render(Function0 content, Function0 topBar, Composer composer, int i) {
         content.getClass();
         topBar.getClass();
-        Composer2 c = (Composer2) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(89022006);
         // Bits 4/2 and 32/16 record whether content and topBar changed, merged with the caller's
         // flags.
         int i2 = (c.changedInstance(content) ? 4 : 2) | i | (c.changedInstance(topBar) ? 32 : 16);
-        if (c.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             PackedPair currentRegion = (PackedPair) ((LazyHolder) SplashBounds.logoBounds).getValue();
             Object remembered = c.rememberedValue();
             LockObject emptyMarker = CoroutineSingletons.EMPTY;
@@ -70,12 +73,12 @@ public abstract class SplashLayout {
             StringResources.launchEffect(currentRegion, c, (Function2) animation);
             FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
             BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap locals = c.currentLocals();
-            Modifier4 materialized = InitializationStatus.materialize(c, fill);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = InitializationStatus.materialize(c, fill);
             ComposerDefaults.COMPANION.getClass();
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(ComposerNode.nodeFactory);
             } else {
                 c.useNode();
@@ -125,7 +128,7 @@ public abstract class SplashLayout {
                 String appName = StringResources.stringResource(c, R.string.app_name);
                 TextStyle textStyle = ((ThemeValues) c.consume(themeKey)).typography.displayStyle;
                 long j = ((ThemeValues) c.consume(themeKey)).colors.onSurface;
-                Modifier4 modifier = PaddingModifier2.paddingAxes(PaddingUtils.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifier2.paddingAxes(PaddingUtils.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                 // The title's placement depends on the starting region and left, so it is rebuilt
                 // when either changes.
                 boolean f2 = c.changed(currentRegion) | c.changedInstance(left);
@@ -134,7 +137,7 @@ public abstract class SplashLayout {
                     titleBounds = new BoundsLambda(8, currentRegion, left);
                     c.updateRememberedValue(titleBounds);
                 }
-                Modifier4 titleModifier = PlacementModifiers.place(modifier, (Function1) titleBounds);
+                Modifier titleModifier = PlacementModifiers.place(modifier, (Function1) titleBounds);
                 boolean leftChanged = c.changedInstance(left);
                 Object titleLayer = c.rememberedValue();
                 if (leftChanged || titleLayer == emptyMarker) {
@@ -145,7 +148,7 @@ public abstract class SplashLayout {
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
                 SearchFilter bottomCenter = BoundsPresets.BOTTOM_CENTER;
-                Modifier4 footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeImpl.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                Modifier footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeImpl.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 boolean rightChanged = c.changedInstance(right);
                 Object footerLayer = c.rememberedValue();
                 if (rightChanged || footerLayer == emptyMarker) {
@@ -155,19 +158,19 @@ public abstract class SplashLayout {
                     c.updateRememberedValue(footerLayer);
                 }
                 RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, ComposerScope2.withLayer(footerModifier, (Function1) footerLayer));
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(111798578);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposerScope v = c.endRestartGroup();
+        ScopeUpdateScope v = c.endRestartGroup();
         if (v != null) {
             // Recomposition reruns this with the same arguments and flags.
-            v.updateScope = new RestartLambda(i, 13, content, topBar);
+            v.updateScope(new RestartLambda(i, 13, content, topBar));
         }
     }
 }

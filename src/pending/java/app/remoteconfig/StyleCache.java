@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Caches column styles for composition.
  */
@@ -13,12 +15,12 @@ public abstract class StyleCache {
         // The default pair skips remembering entirely and returns the shared instance. The group
         // keys differ so that the two paths are never treated as the same group.
         if (ObjectEquality.equal(horizontalAlignment, Alignment2.DEFAULT) && ObjectEquality.equal(verticalAlignment, BoundsPresets.MAX)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1073830487);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return DEFAULT_STYLE;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1073779616);
         // The changed bits mark each argument as known-same, known-different or uncertain. The
         // comparison against the slot only runs in the uncertain case.
@@ -31,7 +33,7 @@ public abstract class StyleCache {
             composerImpl.updateRememberedValue(value);
         }
         ColumnState style = (ColumnState) value;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -40,8 +41,8 @@ public final class SubscriptionContent implements Function2 {
             int flags = (Integer) o1;
             // A low-bit pair of 2 means the arguments are unchanged, so the group may be skipped.
             boolean shouldRun = (flags & 3) != 2;
-            Composer2 composer = (Composer2) o;
-            if (composer.shouldExecute(flags & 1, shouldRun)) {
+            Composer composer = (Composer) o;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
                String title = StringResources.stringResource(composer, R.string.text_title_subscription_packs);
                UiState state = this.viewModel;
                boolean notPremium = !(Boolean) ((MutableLocationState) state.premiumState).getValue();
@@ -66,8 +67,8 @@ public final class SubscriptionContent implements Function2 {
          case 1: {
             int flags = (Integer) o1;
             boolean shouldRun = (flags & 3) != 2;
-            Composer2 composer = (Composer2) o;
-            if (composer.shouldExecute(flags & 1, shouldRun)) {
+            Composer composer = (Composer) o;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
                IapComposablesKt.header(StringResources.stringResource(composer, R.string.text_title_thanks_developer_packs), null,
                        IntUtils.rememberComposableLambda(879950127, new ThankDeveloperContent(this.controller, viewModel), composer), composer, 3072, 6);
             } else {
@@ -78,8 +79,8 @@ public final class SubscriptionContent implements Function2 {
          case 2: {
             int flags = (Integer) o1;
             boolean shouldRun = (flags & 3) != 2;
-            Composer2 composer = (Composer2) o;
-            if (composer.shouldExecute(flags & 1, shouldRun)) {
+            Composer composer = (Composer) o;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
                ThankDevelopersAction controller = this.controller;
                boolean changed = composer.changedInstance(controller);
                Object remembered = composer.rememberedValue();
@@ -107,8 +108,8 @@ public final class SubscriptionContent implements Function2 {
             StateValue premiumState = viewModel.premiumState;
             int flags = (Integer) o1;
             boolean shouldRun = (flags & 3) != 2;
-            Composer2 composer = (Composer2) o;
-            if (composer.shouldExecute(flags & 1, shouldRun)) {
+            Composer composer = (Composer) o;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
                String buttonText = StringResources.stringResource(composer,
                        ((Boolean) ((MutableLocationState) premiumState).getValue()).booleanValue() ? R.string.text_subscription_subscribed
                        : R.string.text_AlertOption_Buy);

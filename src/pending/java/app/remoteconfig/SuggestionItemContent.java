@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -35,16 +36,16 @@ public final class SuggestionItemContent implements Function4 {
         // Bits 1 and 2 hold the scope's change state and are filled in only when the caller left
         // them unknown; 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= (((Composer2) composer).changed(columnScope) ? 4 : 2) | i;
+            i |= (((Composer) composer).changed(columnScope) ? 4 : 2) | i;
         }
         // Bits 16 and 32 hold the same state for the index, 32 meaning changed.
         if ((i & 48) == 0) {
-            i |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+            i |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         // 146 means both arguments are unchanged with no forced recomposition, which allows
         // skipping to the group end.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must be valid for items; options supplies isLast separately, so the two
             // lists are expected to have matching sizes.
             StopInfo stopInfo = this.items.get(index);
@@ -68,14 +69,14 @@ public final class SuggestionItemContent implements Function4 {
                         selectedMatch = true;
                         composerImpl.startReplaceGroup(791205930);
                         RowMeasurePolicy rowPolicy = ColumnBuilder.rowMeasurePolicy(Alignment2.start, BoundsPresets.verticalCenter, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materializeModifier(composerImpl, PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 28.0f), 16.0f, 0.0f, 2));
                         ComposerDefaults.Companion.getClass();
                         composerImpl.startReusableNode();
                         // A new node is created on first composition, and the existing node is
                         // reused on recomposition.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposerNode.nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -89,11 +90,11 @@ public final class SuggestionItemContent implements Function4 {
                         BundleUtils.set(rowModifier, composerImpl, CacheStore.setModifier);
                         Modifier boxModifier = SizeUtils.size(Modifier2.INSTANCE, 24.0f).then(SizeUtils.fillElement);
                         ComposerUtils iconPainter = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposerNode.nodeConstructor);
                         } else {
                             composerImpl.useNode();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public abstract class SurfaceComposables {
 
     public static final void renderSurface(SurfaceMode surfaceMode, Function1 resultCallback2, Composer composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-10451254);
         // Each parameter gets its own bit slot: 4 or 2 for surfaceMode in bits 1-2, 32 or 16 for
         // the callback in bits 4-5, so a slot reading "changed" outweighs "unchanged".
-        int changed = (composerImpl.changedInt(surfaceMode.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(resultCallback2) ? 32 : 16);
+        int changed = (composerImpl.changed(surfaceMode.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(resultCallback2) ? 32 : 16);
         // Masking with 19 and comparing to 18 means work is skipped only when both parameter slots
         // say unchanged and the force bit is clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             ContainerHelpers.drawIndicator(PaddingUtils.fillMaxWidth(Modifier2.EMPTY, 1.0f), null, ColorUtils.fromScheme(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(452400869, new SurfaceLambda(surfaceMode, resultCallback2), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -33,7 +34,7 @@ public abstract class SurfaceComposables {
     }
 
     public static final void renderSearchBar(SearchBarState searchBarState, SearchActions searchActions, ResultCallback searchSuggestions, Composer composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717322280);
         // searchActions gets no change bit and is only passed on to the restart lambda; changes to
         // it alone never force the body to run.
@@ -41,7 +42,7 @@ public abstract class SurfaceComposables {
         boolean z = true;
         // Mask 131 covers the force bit plus the searchBarState and searchSuggestions slots; 130
         // means both unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+        if (composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
             MutableState suggestionsState = androidx.compose.runtime.e.f(searchSuggestions, composerImpl);
             Density density = (Density) composerImpl.consume(LocalDensity.key);
             // Remembered values are read back in the same slot order they were written, so these

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SurfaceContentLambda implements TwoArgCallback {
     public final Function0 action;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final long backgroundColor;
     public final StrokeStyle primaryStyle;
@@ -20,7 +22,7 @@ public final class SurfaceContentLambda implements TwoArgCallback {
     public final float startValue;
     public final float endValue;
 
-    public SurfaceContentLambda(Function0 action, Modifier4 modifier, long contentColor, long backgroundColor, StrokeStyle primaryStyle, StrokeStyle secondaryStyle, float tonalElevation, Function1 onTap, float startValue, float endValue, int flags) {
+    public SurfaceContentLambda(Function0 action, Modifier modifier, long contentColor, long backgroundColor, StrokeStyle primaryStyle, StrokeStyle secondaryStyle, float tonalElevation, Function1 onTap, float startValue, float endValue, int flags) {
         this.action = action;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -35,7 +37,7 @@ public final class SurfaceContentLambda implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are fixed at 49 for each call, not taken from changedArg, which is
         // only checked for null.

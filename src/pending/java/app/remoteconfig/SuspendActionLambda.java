@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class SuspendActionLambda implements Function2 {
         switch (thisValue) {
             case 0:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The constant 33287 is used as the changed flags; the incoming changed value
                     // is not used.
@@ -44,7 +45,7 @@ public final class SuspendActionLambda implements Function2 {
                 }
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     int mask = ComposeFlags.updateChangedFlags(33287);
                     SearchResultsUi.showResultsList(flag, this.scope, callback, target, uiComposer, mask);

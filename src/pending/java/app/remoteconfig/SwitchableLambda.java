@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ public final class SwitchableLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final Function0 scope;
-    public final Modifier4 style;
+    public final Modifier style;
     public final ThemeValues2 shape;
 
-    public SwitchableLambda(Function0 scope, ThemeColors tagBlock, Modifier4 modifier, boolean z, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function2 actionBlock, int i, int i2) {
+    public SwitchableLambda(Function0 scope, ThemeColors tagBlock, Modifier modifier, boolean z, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function2 actionBlock, int i, int i2) {
         this.kind = 0;
         this.scope = scope;
         this.content = tagBlock;
@@ -30,7 +32,7 @@ public final class SwitchableLambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public SwitchableLambda(Function0 scope, Modifier4 labelModel, boolean z, StateObserver actionImplBlock, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function3 suspendableBlock, int i, int i2) {
+    public SwitchableLambda(Function0 scope, Modifier labelModel, boolean z, StateObserver actionImplBlock, ButtonPalette buttonColors, ThemeValues2 shapeModel, Function3 suspendableBlock, int i, int i2) {
         this.kind = 1;
         this.scope = scope;
         this.style = labelModel;
@@ -51,7 +53,7 @@ public final class SwitchableLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (i != 0) {
             StateObserver observer = (StateObserver) this.content;
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             changedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
             CacheFactory.buttonWithObserver(this.scope, this.style, this.enabled, observer, this.colors, this.shape, this.action, composer, changedFlags2, this.defaultFlags);
@@ -59,7 +61,7 @@ public final class SwitchableLambda implements Function2 {
         }
         ThemeColors themeColors = (ThemeColors) this.content;
         Function2 composableContent2 = (Function2) this.action;
-        ComposerHandle composer2 = (ComposerHandle) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         CacheFactory.buttonWithContent(this.scope, themeColors, this.style, this.enabled, this.colors, this.shape, composableContent2, composer2, changedFlags, this.defaultFlags);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class SwitchingLambda implements Function2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Function0 first, Modifier4 second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, Function2 fourth, int bits) {
+    public SwitchingLambda(Function0 first, Modifier second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, Function2 fourth, int bits) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -40,7 +42,7 @@ public final class SwitchingLambda implements Function2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier4 second, ChildScope first, boolean flag, Function1 fifth, SessionScope sixth, Function2 third, Function2 fourth, int bits) {
+    public SwitchingLambda(Modifier second, ChildScope first, boolean flag, Function1 fifth, SessionScope sixth, Function2 third, Function2 fourth, int bits) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -52,7 +54,7 @@ public final class SwitchingLambda implements Function2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier4 second, Function0 first, boolean flag, Observer fifth, ButtonColors third, SessionScope sixth, Function2 fourth, int bits) {
+    public SwitchingLambda(Modifier second, Function0 first, boolean flag, Observer fifth, ButtonColors third, SessionScope sixth, Function2 fourth, int bits) {
         this.kind = 0;
         this.second = second;
         this.first = first;
@@ -78,7 +80,7 @@ public final class SwitchingLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             default: {
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 Function0 action = (Function0) first;
                 Observer observer = (Observer) fifth;
                 ButtonColors colors = (ButtonColors) third;
@@ -91,7 +93,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 ChildScope childScope = (ChildScope) first;
                 Function1 callback = (Function1) fifth;
                 SessionScope sessionScope = (SessionScope) sixth;
@@ -105,7 +107,7 @@ public final class SwitchingLambda implements Function2 {
             }
             case 1: {
                 Function0 action = (Function0) first;
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 ButtonStyle style = (ButtonStyle) fifth;
                 ButtonColors colors = (ButtonColors) third;
                 BorderStroke borderStroke = (BorderStroke) sixth;

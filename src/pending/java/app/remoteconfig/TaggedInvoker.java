@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public final class TaggedInvoker implements Function2 {
     public final Object first;
     public final int secondInt;
 
-    public TaggedInvoker(int firstInt, Modifier4 second, String third, Function0 first, int mask, int secondInt) {
+    public TaggedInvoker(int firstInt, Modifier second, String third, Function0 first, int mask, int secondInt) {
         this.kind = 12;
         this.firstInt = firstInt;
         this.second = second;
@@ -38,25 +40,25 @@ public final class TaggedInvoker implements Function2 {
                 Function0 action = (Function0) first;
                 OptionsHolder optionsHolder = (OptionsHolder) second;
                 Function2 content = (Function2) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 ContentHelper.show(action, optionsHolder, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
             }
             case 1: {
                 Function1 callback = (Function1) first;
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 Function1 secondCallback = (Function1) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 LoadState.show(callback, modifier, secondCallback, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
             }
             case 2: {
-                Modifier4 modifier = (Modifier4) first;
+                Modifier modifier = (Modifier) first;
                 LongRangeCalculator calculator = (LongRangeCalculator) second;
                 Function3 function = (Function3) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 ModifierComposables.show(modifier, calculator, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
@@ -65,7 +67,7 @@ public final class TaggedInvoker implements Function2 {
                 LayoutSpec layout = (LayoutSpec) first;
                 Function1 callback = (Function1) second;
                 RenderState renderState = (RenderState) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 RouteLayoutHelper.RegisterConfigStringProcessors(layout, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
@@ -73,7 +75,7 @@ public final class TaggedInvoker implements Function2 {
             case 4: {
                 InfoState infoState = (InfoState) second;
                 Function2 content = (Function2) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
                 FloatUtil.showPanelContent(this.first, this.firstInt, infoState, content, composerState, flags);
@@ -83,7 +85,7 @@ public final class TaggedInvoker implements Function2 {
                 OnboardingState onboardingState = (OnboardingState) first;
                 PageState pageState = (PageState) second;
                 PageLayout layout = (PageLayout) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
                 OnboardingScreens.OnboardingPageContent(onboardingState, pageState, this.firstInt, layout, composerState, flags);
@@ -93,7 +95,7 @@ public final class TaggedInvoker implements Function2 {
                 ButtonScope buttonScope = (ButtonScope) first;
                 String text = (String) second;
                 ArgbColor argbColor = (ArgbColor) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
                 ConfigComposablesKt.show(buttonScope, this.firstInt, text, argbColor, composerState, flags);
@@ -101,9 +103,9 @@ public final class TaggedInvoker implements Function2 {
             }
             case 7: {
                 String text = (String) first;
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 Routes routes = (Routes) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 RouteTypes.show(text, modifier, routes, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
@@ -112,7 +114,7 @@ public final class TaggedInvoker implements Function2 {
                 RoutePreferences routePreferences = (RoutePreferences) first;
                 Function1 callback = (Function1) second;
                 Function2 function = (Function2) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 RoutePreferencesPanel.RouteOptions(routePreferences, callback, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
@@ -121,16 +123,16 @@ public final class TaggedInvoker implements Function2 {
                 RoutePreview routePreview = (RoutePreview) first;
                 Function1 callback = (Function1) second;
                 RenderState renderState = (RenderState) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 RouteInstructionsComposables.RenderRouteCard(routePreview, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
             }
             case 10: {
                 String text = (String) first;
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 Function2 content = (Function2) third;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 IapComposablesKt.header(text, modifier, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
@@ -138,18 +140,18 @@ public final class TaggedInvoker implements Function2 {
             case 11: {
                 String text = (String) first;
                 String secondText = (String) second;
-                Modifier4 modifier = (Modifier4) third;
-                ComposerState composerState = (ComposerState) composer;
+                Modifier modifier = (Modifier) third;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(1);
                 WeatherScreensKt.showAqiValueRow(text, this.firstInt, secondText, this.secondInt, modifier, composerState, flags);
                 return unit;
             }
             default: {
-                Modifier4 modifier = (Modifier4) second;
+                Modifier modifier = (Modifier) second;
                 String text = (String) third;
                 Function0 action = (Function0) first;
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(1);
                 WeatherScreensKt.showLabeledIcon(this.firstInt, modifier, text, action, composerState, flags, this.secondInt);
@@ -176,7 +178,7 @@ public final class TaggedInvoker implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public TaggedInvoker(String first, int firstInt, String second, int secondInt, Modifier4 third, int mask) {
+    public TaggedInvoker(String first, int firstInt, String second, int secondInt, Modifier third, int mask) {
         this.kind = 11;
         this.first = first;
         this.firstInt = firstInt;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -87,7 +88,7 @@ public final class TaskInvoker implements Function0 {
                 ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedSelector) this.second, SnapshotPolicy.NEVER_EQUAL);
                 return Unit.INSTANCE;
             case 4:
-                ((Composer2) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
+                ((Composer) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
                 return Unit.INSTANCE;
             case 5:
                 // An item with an empty list never reaches the callback.

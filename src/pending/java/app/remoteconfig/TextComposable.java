@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class TextComposable implements Function2 {
     public final long fontSize;
     public final String hint;
     public final int maxLines;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean readOnly;
     /**
      * Despite its name this holds the caller's changed flags, forwarded through updatedFlags.
@@ -24,7 +26,7 @@ public final class TextComposable implements Function2 {
     public final String text;
     public final long topPadding;
 
-    public TextComposable(Modifier4 modifier, String text, Function0 colors, boolean enabled, long fontSize,
+    public TextComposable(Modifier modifier, String text, Function0 colors, boolean enabled, long fontSize,
             long topPadding, String hint, Function0 supportingColors, boolean readOnly, long startPadding,
             long endPadding, int singleLine, int maxLines) {
         this.modifier = modifier;
@@ -44,7 +46,7 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         // Bit 1 is forced on before recomputing flags, and maxLines is passed as the final
         // argument.
         int flags = ComposeUtils.updatedFlags(singleLine | 1);

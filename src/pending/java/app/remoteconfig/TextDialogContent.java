@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,21 +37,21 @@ public final class TextDialogContent implements Function2 {
                 // With no receiver, only the low two bits matter. The body is skipped when nothing
                 // changed and the composer allows skipping.
                 boolean shouldRun = (intValue & 3) != 2;
-                if (((Composer2) composer).shouldExecute(intValue & 1, shouldRun)) {
+                if (((Composer) composer).shouldExecute(intValue & 1, shouldRun)) {
                     // text must be non-null, because toString() is called on it on every run.
-                    LocationPinComponents.ActionSurface(charSequence.toString(), new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 0), null, false, false, (Composer2) composer, 0, 12);
+                    LocationPinComponents.ActionSurface(charSequence.toString(), new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 0), null, false, false, (Composer) composer, 0, 12);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer labelComposer = (Composer) composerArg;
                 int labelFlags = ((Integer) changedArg).intValue();
                 boolean labelShouldRun = (labelFlags & 3) != 2;
-                if (((Composer2) labelComposer).shouldExecute(labelFlags & 1, labelShouldRun)) {
-                    LocationPinComponents.LabeledSurface(0, charSequence.toString(), (Composer2) labelComposer, new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 1), null);
+                if (((Composer) labelComposer).shouldExecute(labelFlags & 1, labelShouldRun)) {
+                    LocationPinComponents.LabeledSurface(0, charSequence.toString(), (Composer) labelComposer, new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 1), null);
                 } else {
-                    ((Composer2) labelComposer).skipToGroupEnd();
+                    ((Composer) labelComposer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

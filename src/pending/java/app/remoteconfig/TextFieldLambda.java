@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda implements Function2 {
     public final boolean enabled;
     public final float strokeWidth;
-    public final Modifier4 colors;
+    public final Modifier colors;
     public final SyncWorker shape;
     public final ComposableContent border;
     public final float alpha;
@@ -23,7 +25,7 @@ public final class TextFieldLambda implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public TextFieldLambda(float strokeWidth, Modifier4 colors, SyncWorker shape, ComposableContent border, float alpha, boolean enabled, ColorSource contentColor, long startTimeMillis, long endTimeMillis, float progress, Function2 onChecked, Function2 onUnchecked, Function2 modifier, int flags, int changedFlags) {
+    public TextFieldLambda(float strokeWidth, Modifier colors, SyncWorker shape, ComposableContent border, float alpha, boolean enabled, ColorSource contentColor, long startTimeMillis, long endTimeMillis, float progress, Function2 onChecked, Function2 onUnchecked, Function2 modifier, int flags, int changedFlags) {
         this.strokeWidth = strokeWidth;
         this.colors = colors;
         this.shape = shape;
@@ -43,7 +45,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is forced on in flags before the update so the recomposed call is treated as
         // forced.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,23 +33,23 @@ public final class TextLambda implements Function2 {
         Modifier2 modifierCompanion = Modifier2.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the flags is passed through, and when bits 0–1 equal 2 the body may be
                 // skipped; otherwise the previous output is kept via skipToGroupEnd, so every
                 // branch must close its group on both paths.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 0 emits its own layout node around the text instead of calling Text
                     // directly, so the node has to be created or reused before its properties are
                     // set.
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingHelper.materialize(composer, modifierCompanion);
                     composer.startDefaults();
                     // While inserting, a new node is created; on recomposition the existing group
                     // is skipped instead, so the setters below update the node already in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.NODE_FACTORY);
                     } else {
                         composer.skipCurrentGroup();
@@ -74,9 +75,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kinds 1 and 28 pass the same extra text arguments and the same flag values;
                     // keep them in step if either one changes.
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
@@ -86,9 +87,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
                     // Kinds 2 and 5 are identical: label-small text with 12 horizontal and 6
                     // vertical padding.
@@ -108,9 +109,9 @@ public final class TextLambda implements Function2 {
                 ContributeUi.LocationHint(this.text, (Composer) obj, ComposeUtils.argsOf(7));
                 return Unit.INSTANCE;
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = PaddingUtils.fillWidth(modifierCompanion, 1.0f);
                     // A full-width modifier together with this alignment sets where the text sits
                     // across the row; without the width it only spans its own content.
@@ -124,9 +125,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
                     Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
                     ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
@@ -136,9 +137,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,9 +147,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -157,9 +158,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,9 +168,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,9 +178,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,9 +188,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,9 +198,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,9 +208,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,9 +218,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -227,9 +228,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The scroll state is remembered through this composer, so the scroll position
                     // survives recomposition as long as this call stays at the same place in the
                     // composition.
@@ -241,9 +242,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -252,9 +253,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -267,9 +268,9 @@ public final class TextLambda implements Function2 {
                 // without the skip check used by the other kinds.
                 return FastMatchItemKt.formatCategoryWords(this.text, (Composer) obj, ((Number) obj2).intValue());
             case 19: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,9 +278,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -287,9 +288,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Subtitle is called with false and default mask 2, so only its leading
                     // arguments are given explicitly.
                     SubtitleKt.Subtitle(this.text, false, composer, 0, 2);
@@ -299,9 +300,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -309,9 +310,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,9 +320,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -330,9 +331,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,9 +341,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -351,9 +352,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
@@ -362,9 +363,9 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -374,9 +375,9 @@ public final class TextLambda implements Function2 {
             // Every kind above 28, and any negative kind, falls through here to small body text; a
             // new kind needs its own case or it will render this way.
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
                     // Unlike kinds 1 and 28, this branch also passes the body-small style, which
                     // changes the last mask to 110590.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +25,10 @@ public final class TextLambda2 implements Function2 {
       boolean shouldRun = false;
       Unit unit = Unit.INSTANCE;
       int flags;
-      ComposerEngine engine;
+      Composer engine;
       switch(kind) {
       case 0:
-         ComposerApi composerApi = (ComposerApi)composer;
+         Composer composerApi = (Composer)composer;
          flags = ((Integer)changed).intValue();
          boolean changedNow;
          // Low two bits equal to 2 mean inputs are unchanged, so the body may be skipped when the
@@ -38,19 +40,19 @@ public final class TextLambda2 implements Function2 {
          }
 
          int skipBit = flags & 1;
-         engine = (ComposerEngine)composerApi;
-         if (engine.shouldExecute(skipBit, changedNow)) {
+         engine = (Composer)composerApi;
+         if (engine.shouldExecute(changedNow, skipBit)) {
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
             ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, engine, 48);
             int keyHash = Long.hashCode(engine.compoundKey);
-            LocalValueMap localMap = engine.currentLocalMap();
+            LocalValueMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier2 emptyModifier = Modifier2.EMPTY;
-            Modifier4 modifier = ModifierMaterializer.materialize(engine, emptyModifier);
+            Modifier modifier = ModifierMaterializer.materialize(engine, emptyModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node creation must follow startReusableNode; inserting creates a fresh node,
             // otherwise the existing one is reused.
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                engine.createNode(ComposerNode.FACTORY);
             } else {
                engine.useNode();
@@ -73,7 +75,7 @@ public final class TextLambda2 implements Function2 {
             BundleUtils.switchControl(this.enabled, null, false, null, engine, 48);
             // Closes the node opened by startReusableNode; skipping this unbalances the group
             // stack.
-            engine.end(true);
+            engine.endNode();
          } else {
             // Leaves slot table positions intact when nothing changed.
             engine.skipToGroupEnd();
@@ -81,15 +83,15 @@ public final class TextLambda2 implements Function2 {
 
          return unit;
       default:
-         ComposerApi otherComposer = (ComposerApi)composer;
+         Composer otherComposer = (Composer)composer;
          flags = ((Integer)changed).intValue();
          if ((flags & 3) != 2) {
             shouldRun = true;
          }
 
          int otherSkipBit = flags & 1;
-         engine = (ComposerEngine)otherComposer;
-         if (engine.shouldExecute(otherSkipBit, shouldRun)) {
+         engine = (Composer)otherComposer;
+         if (engine.shouldExecute(shouldRun, otherSkipBit)) {
             ComposeScreensKt.Subtitle(this.text, this.enabled, engine, 0, 0);
          } else {
             engine.skipToGroupEnd();

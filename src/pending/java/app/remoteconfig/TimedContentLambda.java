@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ public final class TimedContentLambda implements Function2 {
     public final long endMillis;
     public final Observer shape;
     public final boolean enabled;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
 
-    public TimedContentLambda(Function0 source, Modifier4 modifier, boolean enabled, Observer shape, long startMillis, long endMillis, ContentStyle style, int s) {
+    public TimedContentLambda(Function0 source, Modifier modifier, boolean enabled, Observer shape, long startMillis, long endMillis, ContentStyle style, int s) {
         this.source = source;
         this.modifier = modifier;
         this.enabled = enabled;

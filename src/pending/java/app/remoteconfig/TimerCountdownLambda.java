@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +32,8 @@ public final class TimerCountdownLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         LocalKey themeKey = SharedStateKt.THEME;
                         CornerShape shape = ((ThemeValues) impl.consume(themeKey)).shapes.card;
                         long containerColor = ((ThemeValues) impl.consume(themeKey)).colors.containerColor;
@@ -52,18 +53,18 @@ public final class TimerCountdownLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         Modifier rowModifier = PaddingModifier2.paddingAll(modifier2, 16.0f);
                         RangeKey alignment = BoundsPresets.ROW_CENTER;
                         // Row children are spaced 12 apart.
                         RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
-                        boolean inserting = impl.inserting;
+                        boolean inserting = impl.getInserting();
                         ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
                         if (inserting) {
                             impl.createNode(nodeFactory);
@@ -85,11 +86,11 @@ public final class TimerCountdownLambda implements Function2 {
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
                         RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
-                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals1 = impl.currentLocals();
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = InitializationStatus.materialize(impl, weight);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -109,8 +110,8 @@ public final class TimerCountdownLambda implements Function2 {
                         IconResources.countdown(timeState.getLongValue(), null, null, ((ThemeValues) impl.consume(themeKey)).typography.title.copyWith(TextWeights.EMPHASIS), false, false, false, impl, 0);
                         // Two endGroup calls close the inner column and then the outer row, in
                         // reverse order of opening.
-                        impl.endGroup(true);
-                        impl.endGroup(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

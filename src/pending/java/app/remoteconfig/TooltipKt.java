@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class TooltipKt {
@@ -14,8 +17,8 @@ public abstract class TooltipKt {
      * unchanged or 10 for changed. The slot is skipped when the caller already set those bits in
      * i.
      */
-    public static final void TooltipSurface(TooltipState tooltipState, Modifier4 modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void TooltipSurface(TooltipState tooltipState, Modifier modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-343758958);
         int dirty;
         // Bit 8 in i picks an instance comparison for the state instead of equality.
@@ -33,29 +36,29 @@ public abstract class TooltipKt {
             dirty |= composer2.changed(null) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer2.changedFloat(f) ? 2048 : 1024;
+            dirty |= composer2.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirty |= composer2.changed(observer) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= composer2.changedLong(j) ? 131072 : 65536;
+            dirty |= composer2.changed(j) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            dirty |= composer2.changedLong(j2) ? 1048576 : 524288;
+            dirty |= composer2.changed(j2) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            dirty |= composer2.changedFloat(0.0f) ? 8388608 : 4194304;
+            dirty |= composer2.changed(0.0f) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            dirty |= composer2.changedFloat(0.0f) ? 67108864 : 33554432;
+            dirty |= composer2.changed(0.0f) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
             dirty |= composer2.changedInstance(composableContent2) ? 536870912 : 268435456;
         }
         // Low bit 1 forces execution. The mask test skips the body only when every checked slot
         // reads "unchanged".
-        if (composer2.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composer2.startDefaults();
             // Bit 1 of i means defaults were already resolved on an earlier pass, so the defaults
             // group is skipped.
@@ -64,7 +67,7 @@ public abstract class TooltipKt {
             }
             composer2.endDefaults();
             composer2.startReplaceGroup(-1719845879);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Function2 content = IntUtils.composableLambda(-1573998995, new TooltipSurfaceContent(f, j, composableContent2), composer2);
             // Shifting by 9 moves the modifier, observer and color slots down to where the callee
             // expects them. The bit 12582912 marks the content lambda as stable.
@@ -73,11 +76,11 @@ public abstract class TooltipKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this call with the same arguments when the scope is
             // invalidated.
-            scope.block = new TooltipSurfaceRestart(tooltipState, modifier4, f, observer, j, j2, composableContent2, i);
+            scope.updateScope(new TooltipSurfaceRestart(tooltipState, modifier4, f, observer, j, j2, composableContent2, i));
         }
     }
 
@@ -85,8 +88,8 @@ public abstract class TooltipKt {
      * Same dirty-bit scheme as the surface method. The elevation, style and two color slots are
      * marked "static" without comparison, because their defaults are filled in below.
      */
-    public static final void TooltipText(TooltipState tooltipState, String str, Modifier4 modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void TooltipText(TooltipState tooltipState, String str, Modifier modifier4, float f, Observer observer, long j, long j2, Function2 composableContent2, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1931523930);
         int dirty;
         if ((i & 6) == 0) {
@@ -106,8 +109,8 @@ public abstract class TooltipKt {
         }
         int dirty3 = 905969664 | ((i & 12582912) == 0 ? dirty2 | 4194304 : dirty2);
         Observer observer2;
-        Modifier4 modifier2;
-        if (composer2.shouldExecute(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
+        Modifier modifier2;
+        if (composer2.shouldExecute((306783379 & dirty3) != 306783378, dirty3 & 1)) {
             composer2.startDefaults();
             Modifier2 clipped = Modifier2.INSTANCE;
             int dirty4;
@@ -139,7 +142,7 @@ public abstract class TooltipKt {
             }
             // The semantics modifier goes first and the caller's modifier is chained after it, so
             // the caller's modifier cannot drop the label.
-            Modifier4 clipped2 = ClipModifierKt.withSemantics(clipped, false, (Action2) semanticsAction).then(modifier2);
+            Modifier clipped2 = ClipModifierKt.withSemantics(clipped, false, (Action2) semanticsAction).then(modifier2);
             int i2 = dirty4 >> 3;
             // Shifting by 3 lines up the parameter slots with the surface signature. The final bit
             // marks the content lambda as stable.
@@ -149,17 +152,17 @@ public abstract class TooltipKt {
             modifier2 = modifier4;
             observer2 = observer;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TooltipTextRestart(tooltipState, str, modifier2, f, observer2, j, j2, composableContent2, i);
+            scope.updateScope(new TooltipTextRestart(tooltipState, str, modifier2, f, observer2, j, j2, composableContent2, i));
         }
     }
 
     /**
      * i2 bit 8 marks the modifier as omitted, and it then falls back to the empty modifier.
      */
-    public static final void AnimatedTooltip(TooltipPositionProvider positionProvider, Function2 composableContent2, LoadController loadController, Modifier4 modifier4, boolean z, Function2 suspendFunction2, Composer composer, int i, int i2) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void AnimatedTooltip(TooltipPositionProvider positionProvider, Function2 composableContent2, LoadController loadController, Modifier modifier4, boolean z, Function2 suspendFunction2, Composer composer, int i, int i2) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-293753984);
         int dirty;
         if ((i & 6) == 0) {
@@ -174,7 +177,7 @@ public abstract class TooltipKt {
             dirty |= ((i & 512) == 0 ? composer2.changed(loadController) : composer2.changedInstance(loadController)) ? 256 : 128;
         }
         int i3 = i2 & 8;
-        Modifier4 modifier42;
+        Modifier modifier42;
         if (i3 != 0) {
             dirty |= 3072;
             modifier42 = modifier4;
@@ -189,7 +192,7 @@ public abstract class TooltipKt {
         if ((100663296 & i) == 0) {
             dirty2 |= composer2.changedInstance(suspendFunction2) ? 67108864 : 33554432;
         }
-        if (composer2.shouldExecute(dirty2 & 1, (38347923 & dirty2) != 38347922)) {
+        if (composer2.shouldExecute((38347923 & dirty2) != 38347922, dirty2 & 1)) {
             modifier42 = i3 != 0 ? Modifier2.INSTANCE : modifier42;
             // The transition follows the controller's loading flag. Scale and alpha are both
             // derived from that one boolean.
@@ -252,10 +255,10 @@ public abstract class TooltipKt {
                     }
                     composer2.updateRememberedValue(next5);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1666827533);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 next5 = transitionState.getCurrentState();
             }
             boolean booleanValue = (Boolean) next5;
@@ -264,7 +267,7 @@ public abstract class TooltipKt {
             // Scale is 1.0 when shown and 0.8 when hidden, so the tooltip grows from 80% while
             // entering.
             float initialScale = booleanValue ? 1.0f : 0.8f;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Float f2 = initialScale;
             boolean changed = composer2.changed(transition);
             Object next6 = composer2.rememberedValue();
@@ -275,7 +278,7 @@ public abstract class TooltipKt {
             boolean booleanValue2 = (Boolean) ((FontState) next6).getValue();
             composer2.startReplaceGroup(838300572);
             float targetScale = booleanValue2 ? 1.0f : 0.8f;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Float f4 = targetScale;
             boolean changed1 = composer2.changed(transition);
             Object next7 = composer2.rememberedValue();
@@ -285,7 +288,7 @@ public abstract class TooltipKt {
             }
             WorkItem enterTransition = (WorkItem) ((FontState) next7).getValue();
             composer2.startReplaceGroup(-1664496585);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             ProperFloatArray division = DimensionPresets.animateValue(transition, f2, f4, enterSpec, floatConverter, composer2, 196608);
             Object next8;
             if (!transition.isSeeking()) {
@@ -303,17 +306,17 @@ public abstract class TooltipKt {
                     }
                     composer2.updateRememberedValue(next8);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1666827533);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 next8 = transitionState.getCurrentState();
             }
             boolean booleanValue4 = (Boolean) next8;
             composer2.startReplaceGroup(-1903393104);
             // Alpha goes from 0 when hidden to 1 when shown.
             float initialAlpha = booleanValue4 ? 1.0f : 0.0f;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Float f6 = initialAlpha;
             boolean changed2 = composer2.changed(transition);
             Object next9 = composer2.rememberedValue();
@@ -324,7 +327,7 @@ public abstract class TooltipKt {
             boolean booleanValue5 = (Boolean) ((FontState) next9).getValue();
             composer2.startReplaceGroup(-1903393104);
             float targetAlpha = !booleanValue5 ? 0.0f : fullValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Float f8 = targetAlpha;
             boolean changed3 = composer2.changed(transition);
             Object next10 = composer2.rememberedValue();
@@ -334,7 +337,7 @@ public abstract class TooltipKt {
             }
             WorkItem exitSegment = (WorkItem) ((FontState) next10).getValue();
             composer2.startReplaceGroup(-111222965);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             ProperFloatArray exitTransition = DimensionPresets.animateValue(transition, f6, f8, exitSpec, floatConverter, composer2, 196608);
             ViewModelScopes.show(positionProvider, IntUtils.composableLambda(-527401546, new ComposableBlock(tooltipBounds, division, exitTransition, tooltipSize, composableContent2, tooltipState, 11), composer2), loadController, modifier42, lambda, composer2,
                     (dirty2 & 14) | 100663344 | (dirty2 & 896) | (dirty2 & 7168) | (57344 & dirty2) | (458752 & dirty2) | (3670016 & dirty2)
@@ -344,9 +347,9 @@ public abstract class TooltipKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseLambda(positionProvider, composableContent2, loadController, modifier42, z, suspendFunction2, i, i2, 6);
+            scope.updateScope(new CaseLambda(positionProvider, composableContent2, loadController, modifier42, z, suspendFunction2, i, i2, 6));
         }
     }
 
@@ -356,8 +359,8 @@ public abstract class TooltipKt {
      */
     public static final LoadController rememberTooltipState(Composer composer) {
         MutatorMutex mutator = SharedMutex.INSTANCE;
-        boolean changed = ((Composer2) composer).changedBoolean(false) | ((Composer2) composer).changed(mutator);
-        Composer2 composer2 = (Composer2) composer;
+        boolean changed = ((Composer) composer).changedBoolean(false) | ((Composer) composer).changed(mutator);
+        Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
         if (changed || remembered == LockObject.EMPTY) {
             remembered = new LoadController(mutator);

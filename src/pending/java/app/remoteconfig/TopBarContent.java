@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +24,14 @@ public final class TopBarContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LockObject emptyValue = ComposerDefaults.EMPTY;
+        LockObject emptyValue = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // The flags tell whether drawing may be skipped when nothing has changed.
                 boolean shouldDraw = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, shouldDraw)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldDraw, intValue & 1)) {
                     boolean backChanged = composer2.changedInstance(this.viewModel);
                     Object rememberedBack = composer2.rememberedValue();
                     // The back action is created again only when the view model changed or nothing
@@ -56,17 +57,17 @@ public final class TopBarContent implements Function2 {
                     }
                     RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionAdapter) rememberedCredits), composer2, 0, 121);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             // Any other kind draws the accent box with a remembered unlock action and 12 of top
             // padding.
             default: {
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 boolean shouldDraw = (intValue & 3) != 2;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(intValue & 1, shouldDraw)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(shouldDraw, intValue & 1)) {
                     boolean unlockChanged = composer4.changedInstance(this.viewModel);
                     Object rememberedUnlock = composer4.rememberedValue();
                     if (unlockChanged || rememberedUnlock == emptyValue) {
@@ -77,7 +78,7 @@ public final class TopBarContent implements Function2 {
                     }
                     AvatarPickerUi.drawAccentBox(0, composer4, (Function0) ((FunctionAdapter) rememberedUnlock), PaddingModifier2.padding(Modifier2.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.Instant;
@@ -68,26 +69,26 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     TripItem trip = (TripItem) captured7;
                     int departureSeconds = trip.departureSeconds;
                     Iterable vehicles = (List) captured8;
-                    ComposeContext context = (ComposeContext) composerArg;
+                    Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the low two bits equal 2, the inputs are unchanged and the body may
                     // skip; bit 0 is passed on as the force flag.
                     boolean render = (changed & 3) != 2;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldRender(changed & 1, render)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(render, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = Paddings.all(modifier, 12.0F);
                         VerticalArrangement top = ArrangementValues.top;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Every node is created on first composition and reused afterwards, then
                         // has its measure policy, locals, key hash and modifier set in that order
                         // before its children run.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -105,11 +106,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         UiModifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
-                        int headerHash = Long.hashCode(composer.compoundHash);
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap headerLocals = composer.localsMap();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -120,11 +121,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
                         UiModifier timesModifier = Sizes.width(modifier, 76.0F);
                         ColumnPolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int timesHash = Long.hashCode(composer.compoundHash);
+                        int timesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap timesLocals = composer.localsMap();
                         UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -163,16 +164,16 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             // Every conditional branch opens and closes a group with its own key,
                             // even when empty, so the slot table keeps the same shape across
                             // recompositions.
-                            composer.startGroup(-1821339917);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1821339917);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1821679832);
+                            composer.startReplaceGroup(-1821679832);
                             String scheduled = TransitExploreViews.formatTime(date, zoneId, departureSeconds, composer);
                             CompositionLocalKey themeLocal = ThemeLocals.theme;
                             TextAppearance smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
                             TextViews.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, lineThrough, null, 0L, 0, false, 0, 0, smallLabel, composer, 805306368, 0, 130554);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String toName = trip.toName;
                         String departure = TransitExploreViews.formatTime(date, zoneId,
@@ -180,23 +181,23 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         TextAppearance timeStyle = AppTheme.typography(composer).timeStyle;
                         ColorValue statusColor;
                         if (realtime == null) {
-                            composer.startGroup(-1821108906);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1821108906);
+                            composer.endReplaceGroup();
                             statusColor = null;
                         } else {
-                            composer.startGroup(-1821108905);
+                            composer.startReplaceGroup(-1821108905);
                             long color = RealtimeViews.statusColor(realtime, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             statusColor = new ColorValue(color);
                         }
                         long departureColor;
                         if (statusColor == null) {
-                            composer.startGroup(-474385610);
+                            composer.startReplaceGroup(-474385610);
                             departureColor = AppTheme.colors(composer).onSurface;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-474387594);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-474387594);
+                            composer.endReplaceGroup();
                             departureColor = statusColor.value;
                         }
                         TextViews.text(departure, null, departureColor, 0L, null, 0L,
@@ -212,28 +213,28 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         // The until line turns to the error colour only for a trip that is late,
                         // not one that is early.
                         if (hasDeviation != 0 && realtime != null && realtime.isLate()) {
-                            composer.startGroup(-474370284);
+                            composer.startReplaceGroup(-474370284);
                             untilColor = AppTheme.colors(composer).error;
                         } else {
-                            composer.startGroup(-474369089);
+                            composer.startReplaceGroup(-474369089);
                             untilColor = AppTheme.colors(composer).onSurfaceVariant;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextViews.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // Closes the times column; each endGroup(true) pairs with one startNode
                         // above it, so adding or removing a node must keep the pairs balanced.
-                        composer.endGroup(true);
+                        composer.endNode();
                         DividerViews.divider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
                                 AppTheme.colors(composer).outline, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy detailsPolicy = Columns.measurePolicy(
                                 new SpacedArrangement(2.0F, true, new AlignLambda(15)), start, composer, 6);
-                        int detailsHash = Long.hashCode(composer.compoundHash);
+                        int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap detailsLocals = composer.localsMap();
                         UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -244,11 +245,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
                         RowPolicy routePolicy = Rows.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignLambda(15)), centerVertically, composer, 48);
-                        int routeHash = Long.hashCode(composer.compoundHash);
+                        int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap routeLocals = composer.localsMap();
                         UiModifier routeMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -260,13 +261,13 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         RouteBadges.badge(routeInfo.label, routeInfo.backgroundColor(), routeInfo.textColor, routeInfo.type,
                                 composer, 0);
                         if (realtime != null) {
-                            composer.startGroup(19338144);
+                            composer.startReplaceGroup(19338144);
                             RealtimeViews.statusBadge(realtime, null, composer, 8, 2);
                         } else {
-                            composer.startGroup(599503608);
+                            composer.startReplaceGroup(599503608);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String headsign = StopNames.clean(trip.headsign);
                         // An empty cleaned headsign falls back to the cleaned destination name.
                         String title = headsign.length() == 0 ? StopNames.clean(toName) : headsign;
@@ -277,7 +278,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 trip.fromName, composer, 0);
                         TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_to),
                                 toName, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The expand icon points up whenever any stops state exists, including
                         // loading and failed.
                         int expandIcon = stopsState != null ? R.drawable.omn_ic_expand_less : R.drawable.omn_ic_expand_more;
@@ -285,29 +286,29 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         IconViews.icon(expandIcon, null,
                                 Sizes.size(Paddings.sides(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), iconColor, composer,
                                 48, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         if (stopsState == null) {
-                            composer.startGroup(-1988861127);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1988861127);
+                            composer.endReplaceGroup();
                         } else if (stopsState.equals(StopsLoading.INSTANCE)) {
-                            composer.startGroup(-1988859698);
+                            composer.startReplaceGroup(-1988859698);
                             TransitExploreViews.loadingStops(composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (stopsState.equals(StopsFailed.INSTANCE)) {
-                            composer.startGroup(-1525036386);
+                            composer.startReplaceGroup(-1525036386);
                             String failedText = Strings.get(composer, R.string.route_transit_explore_trip_stops_failed);
                             TextAppearance failedStyle = AppTheme.typography(composer).captionStyle;
                             long failedColor = AppTheme.colors(composer).error;
                             TextViews.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any stops state other than the three known kinds is an unexpected
                             // branch and throws.
                             if (!(stopsState instanceof StopsLoaded)) {
                                 throw ComposeErrors.unexpectedBranch(composer, -1988860986, false);
                             }
-                            composer.startGroup(-1524677003);
+                            composer.startReplaceGroup(-1524677003);
                             // The current epoch second is only the initial value; the remembered
                             // ticker then updates nowState so the timeline and vehicle age refresh
                             // while shown.
@@ -599,9 +600,9 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             TransitExploreViews.stopsTimeline(routeInfo, stops, date, zoneId, stopRealtimes, vehicle,
                                     vehicle != null ? RealtimeMatcher.vehicleProgress(vehicle, stops) : noProgress,
                                     ((Number) nowState.getValue()).longValue(), this.onAction, composer, 262152);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -617,11 +618,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Action1 onSelect = (Action1) captured6;
                     Action0 onRetry = (Action0) captured7;
                     Action0 onDismiss = (Action0) captured8;
-                    ComposeContext context = (ComposeContext) composerArg;
+                    Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean render = (changed & 3) != 2;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldRender(changed & 1, render)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(render, changed & 1)) {
                         // The screen state is read here inside the lambda, so state changes
                         // recompose only this content.
                         ScreenViews.screen((ScreenState) ((MutableValueState) screenState).getValue(), this.onAction, onBack,
@@ -641,19 +642,19 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Action0 onClear = (Action0) captured6;
                     Action0 trailingAction = (Action0) captured7;
                     String placeholder = (String) captured8;
-                    ComposeContext context = (ComposeContext) composerArg;
+                    Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean render = (changed & 3) != 2;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldRender(changed & 1, render)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(render, changed & 1)) {
                         UiModifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -698,20 +699,20 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         // trailing action takes its place, and with neither an empty group is
                         // kept.
                         if (query.length() > 0) {
-                            composer.startGroup(-809129256);
+                            composer.startReplaceGroup(-809129256);
                             ComposeSupport.iconButton(onClear, null, false, null, null, IconLambdas.clearIcon, composer,
                                     1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (trailingAction != null) {
-                            composer.startGroup(-808918766);
+                            composer.startReplaceGroup(-808918766);
                             ComposeSupport.iconButton(trailingAction, null, false, null, null, IconLambdas.trailingIcon,
                                     composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-808735215);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-808735215);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -727,21 +728,21 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Action1 onValueChange = (Action1) captured6;
                     String placeholder = (String) captured7;
                     Action0 onClear = (Action0) captured8;
-                    ComposeContext context = (ComposeContext) composerArg;
+                    Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean render = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldRender(skipBit, render)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(render, skipBit)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -768,11 +769,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
                                 2);
                         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
-                        int boxHash = Long.hashCode(composer.compoundHash);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap boxLocals = composer.localsMap();
                         UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
@@ -800,14 +801,14 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
                                 keyActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160,
                                 196608, 15896);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The clear button is only shown while the query has visible text.
                         VisibilityViews.animated(!StringChecks.isBlank(query), null,
                                 Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
                                 Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
                                 ComposableBlocks.remember(127965437, new ButtonLambda(11, onClear), composer), composer,
                                 1572870);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

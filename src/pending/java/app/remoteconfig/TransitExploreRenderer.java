@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class TransitExploreRenderer implements TernaryFunction {
 
     /**
      * The first argument is never read. The third must be a non-null Integer, or unboxing throws.
-     * The second must be a UiComposerImpl, or the cast throws. Every branch returns
+     * The second must be a Composer, or the cast throws. Every branch returns
      * Unit.INSTANCE, whether it composed or skipped.
      */
     @Override
@@ -31,11 +32,11 @@ public final class TransitExploreRenderer implements TernaryFunction {
         switch (caseId) {
             case 0: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
+                Composer composer = (Composer) second;
                 // 0x11 is 17, covering bits 0 and 4. The second argument is false only when bit 4
                 // is set and bit 0 is clear. For example, changed = 16 gives 16 & 17 = 16, so
                 // false; changed = 17 or 0 gives true. The same test guards every case.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The icon, the spacer and the label are emitted in this order, and that order
                     // is the order they appear on screen.
                     IconViews.icon(R.drawable.omn_ic_map, null, SizeModifiers.size(modifier, Dimensions.iconSize), 0L,
@@ -56,8 +57,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 1: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 1 and 4 use the same symmetric 16/4 padding. Keep them matched if
                     // these headers should line up.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_near_you),
@@ -69,8 +70,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 2: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This header takes four separate padding values instead of the symmetric pair
                     // used by the other explore headers.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_all_lines),
@@ -82,8 +83,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 3: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -93,8 +94,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 4: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_departures),
                             composer, Paddings.symmetric(modifier, 16.0F, 4.0F));
                 } else {
@@ -104,8 +105,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 5: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -115,8 +116,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 6: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -126,8 +127,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 7: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -137,8 +138,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 8: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_other_ways), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -148,8 +149,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 9: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_done), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -159,8 +160,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 10: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the plain labels, this one passes 2, false and 1 in the later slots
                     // along with different trailing integers. Cases 12, 13 and 14 share the same
                     // set.
@@ -173,8 +174,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 11: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -184,8 +185,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 12: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_on_board), null, 0L, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
@@ -195,8 +196,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 13: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_got_off), null, 0L, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
@@ -206,8 +207,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 14: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Shows the same string as case 8 but with the argument set of cases 10, 12
                     // and 13, so the two render differently.
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_other_ways), null, 0L, 0L, null,
@@ -219,8 +220,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 15: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -230,8 +231,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 16: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.transit_nav_service_alerts, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -240,8 +241,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 17: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.transit_nav_stops, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -250,8 +251,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 18: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.route_transit_journey, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -260,8 +261,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 19: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -271,8 +272,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 20: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_keep_going), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -282,8 +283,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 21: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Uses the variant of Paddings that takes an extra trailing 2, unlike the
                     // symmetric call in cases 1 and 4.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_journey), composer,
@@ -295,8 +296,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 22: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is the only label passing 1 with 24576 and 245758. It differs from both
                     // the plain label set and the 10/12/13/14 set.
                     TextViews.text(ResourceStrings.get(composer, R.string.simulate), null, 0L, 0L, null, 0L, null,
@@ -308,8 +309,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 23: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_show_journeys), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -319,8 +320,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 24: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.divider(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -329,8 +330,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 25: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.spacer(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -339,8 +340,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 26: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.divider(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -349,8 +350,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 27: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -360,8 +361,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             case 28: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is the empty-result view for the explore departures. It passes a
                     // drawable id plus the no-trips text, and the 384 and 24 are forwarded
                     // unchanged.
@@ -375,8 +376,8 @@ public final class TransitExploreRenderer implements TernaryFunction {
             }
             default: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

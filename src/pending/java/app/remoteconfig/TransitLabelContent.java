@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Arrays;
@@ -39,11 +41,11 @@ public final class TransitLabelContent implements Function2 {
         Modifier2 modifier = Modifier2.INSTANCE;
         switch (index) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Bit 0 of changed is passed through, and the body runs unless the low two bits
                 // equal 2; otherwise the group is skipped so earlier output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Draws the label unstyled; 262142 is the default mask for this call, which
                     // differs from the 131070 used when a style is supplied.
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -54,9 +56,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The style is read from the composition local on every run, so a theme change
                     // shows up when this content recomposes.
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
@@ -68,19 +70,19 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row padding of 12 horizontal by 8 vertical wraps the icon, spacer and text
                     // laid out below.
-                    Modifier4 padding = PaddingModifier2.symmetric(modifier, 12.0f, 8.0f);
+                    Modifier padding = PaddingModifier2.symmetric(modifier, 12.0f, 8.0f);
                     RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
                     ColumnState columnScope = StyleCache.rememberStyle(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentMap = composer.currentLocals();
-                    Modifier4 resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     // startNode must be followed by exactly one of createNode or useNode, and
                     // endGroup(true) must close it, or the composer's group stack goes out of
@@ -88,7 +90,7 @@ public final class TransitLabelContent implements Function2 {
                     composer.startNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
                     }
                     else {
@@ -109,21 +111,21 @@ public final class TransitLabelContent implements Function2 {
                     if (label.length() == 0) {
                         // Each branch opens its own group with a distinct key so switching between
                         // empty and non-empty label does not reuse the other branch's slots.
-                        composer.startGroup(-1736148174);
+                        composer.startReplaceGroup(-1736148174);
                         roadName = StringResources.get(composer, R.string.home_transit_wider_unnamed);
                     }
                     else {
-                        composer.startGroup(-1736146352);
+                        composer.startReplaceGroup(-1736146352);
                         roadName = StringResources.format(R.string.home_transit_wider, new Object[]{label}, composer);
                     }
                     // Closes whichever branch group was opened above; both branches need it, so it
                     // sits outside the if.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Despite the variable name, this uses the detail style rather than the body
                     // style.
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.detailStyle;
                     ComposeRuntime.text(roadName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -131,20 +133,20 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 modifier1 = Modifier2.INSTANCE;
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
-                    Modifier4 padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
+                    Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
                     RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
                     ColumnState columnScope = StyleCache.rememberStyle(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentMap = composer.currentLocals();
-                    Modifier4 resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
                     }
                     else {
@@ -159,10 +161,10 @@ public final class TransitLabelContent implements Function2 {
                     TextStyle roadLabelStyle = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.labelStyle;
                     // Adds 2 of start padding only, which keeps the label off the icon; 14 marks
                     // the top, end and bottom values as defaults.
-                    Modifier4 modifier2 = PaddingModifier2.sides(modifier1, 2.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2 = PaddingModifier2.sides(modifier1, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                     // maxLines is 1 here, so a long label is cut to a single line.
                     ComposeRuntime.text(label, modifier2, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, roadLabelStyle, composer, 48, 24576, 114684);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -179,13 +181,13 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Copies the label style with only the font weight replaced; 16777211 is the
                     // default mask for the other fields.
                     TextStyle bodyStyle2 = TextStyle.copy(((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
-                    Modifier4 modifier1 = PaddingModifier2.symmetric(modifier, 6.0f, 2.0f);
+                    Modifier modifier1 = PaddingModifier2.symmetric(modifier, 6.0f, 2.0f);
                     // Overflow mode 2 with maxLines 1 keeps the chip text to one line.
                     ComposeRuntime.text(label, modifier1, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle2, composer, 48, 24960, 110588);
                 }
@@ -195,17 +197,17 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Stacks the title and the lifetime text vertically in a column.
                     RememberedValue rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentMap = composer.currentLocals();
-                    Modifier4 resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
                     }
                     else {
@@ -221,7 +223,7 @@ public final class TransitLabelContent implements Function2 {
                     TextStyle emphasizedStyle = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.titleStyle.merge(StyleOverrides.emphasis);
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emphasizedStyle, composer, 0, 0, 131070);
                     ComposeRuntime.text(StringResources.get(composer, R.string.text_lifetime), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -229,9 +231,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The size is fixed at 72; the first argument is null, so the callee's default
                     // is used.
                     RemoteConfigComposables2.sizedLabel(null, 72.0f, label, composer, 48, 1);
@@ -242,9 +244,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.render(IconIds.labeled, label, null, 0L, composer, 0, 12);
                 }
                 else {
@@ -253,9 +255,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Overflow mode 2 with maxLines 1 and default styling.
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 }
@@ -265,9 +267,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle bodyStyle3 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle3, composer, 0, 24960, 110590);
                 }
@@ -277,9 +279,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -288,9 +290,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -308,9 +310,9 @@ public final class TransitLabelContent implements Function2 {
                 return CodeUtils2.concatThree(String.format(label, Arrays.copyOf(args, 1)), " \u00b7 ", unit);
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int iconId = IconIds.labeled;
                     // Tints the icon from the theme colours instead of leaving the default 0L.
                     long iconFrame = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.tint;
@@ -322,12 +324,12 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fills the full available width, so the text's alignment is measured against
                     // the parent width.
-                    Modifier4 modifier1 = PaddingUtils.fillWidth(modifier, 1.0f);
+                    Modifier modifier1 = PaddingUtils.fillWidth(modifier, 1.0f);
                     ComposeRuntime.text(label, modifier1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }
                 else {
@@ -336,9 +338,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.render(IconIds.labeledSecondary, label, null, 0L, composer, 0, 12);
                 }
                 else {
@@ -347,9 +349,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Overflow mode 2 with up to 2 lines.
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 384, 241662);
                 }
@@ -359,9 +361,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle bodyStyle4 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle4, composer, 0, 0, 131070);
                 }
@@ -371,9 +373,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle bodyStyle5 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
                     // Body style with overflow mode 2 and at most 2 lines.
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle5, composer, 0, 24960, 110590);
@@ -384,9 +386,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle annotation = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.annotationStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, annotation, composer, 0, 0, 131070);
                 }
@@ -396,9 +398,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -407,9 +409,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -418,9 +420,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle bodyStyle6 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle6, composer, 0, 0, 131070);
                 }
@@ -430,9 +432,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -441,9 +443,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle bodyStyle7 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.bodyStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle7, composer, 0, 0, 131070);
                 }
@@ -453,18 +455,18 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box that does not propagate the minimum constraints, holding a single
                     // annotation text.
                     LayoutPolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentMap = composer.currentLocals();
-                    Modifier4 resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
                     }
                     else {
@@ -477,7 +479,7 @@ public final class TransitLabelContent implements Function2 {
                     BundleUtils.set(resolvedModifier, composer, RouteRequest4.setModifier);
                     TextStyle annotation2 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.annotationStyle;
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, annotation2, composer, 0, 0, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -485,9 +487,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -496,9 +498,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.render(IconIds.labeled, label, null, 0L, composer, 0, 12);
                 }
                 else {
@@ -507,9 +509,9 @@ public final class TransitLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Any unlisted index draws a two-line label with overflow mode 2, so an
                     // unknown index still renders.
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,26 +37,26 @@ public final class TransitLegsContent implements Function3 {
         Integer contentChanged = 54;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer2 composer2 = (Composer2) composer;
-        boolean render = composer2.shouldExecute(forceFlag, shouldRender);
+        Composer composer2 = (Composer) composer;
+        boolean render = composer2.shouldExecute(shouldRender, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (render) {
             float remaining = scope.getSize() - this.weight;
             Modifier2 modifierBase = Modifier2.Companion;
-            Modifier4 modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
+            Modifier modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
             NodeValue padding = this.padding;
-            Modifier4 paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
+            Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
             RememberedValue remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap persistentHashMap = composer2.currentLocals();
-            Modifier4 columnModifier = InitializationStatus.materializeModifier(composer2, paddedModifier);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = InitializationStatus.materializeModifier(composer2, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             composer2.startNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             SuspendFunction0 nodeFactory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -76,12 +78,12 @@ public final class TransitLegsContent implements Function3 {
                 RouteDetails routeDetails = (RouteDetails) this.legs;
                 List routePoints = routeDetails.routePoints;
                 boolean notTransit = !EqualityUtil.areEqual(routeDetails.routeProfile, "transit");
-                Modifier4 legsModifier = PaddingModifier2.padding(modifierBase, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+                Modifier legsModifier = PaddingModifier2.padding(modifierBase, 0.0F, 0.0F, 4.0F, 4.0F, 3);
                 TransitLegsRow.show(routePoints, this.legsOrder, legsModifier, notTransit, composer2, 0, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(611487664);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (this.enabled) {
                 composer2.startReplaceGroup(611578773);
@@ -93,16 +95,16 @@ public final class TransitLegsContent implements Function3 {
                 }
                 StringResources.launchedEffect(unit, composer2, (Function2) effect);
                 this.content.Content(modifierBase, composer2, contentChanged);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(612141857);
-                Modifier4 boxModifier = PaddingUtils.withSize(modifierBase, remaining);
+                Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
                 LayoutPolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap persistentHashMap2 = composer2.currentLocals();
-                Modifier4 materializedModifier = InitializationStatus.materializeModifier(composer2, boxModifier);
+                int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = InitializationStatus.materializeModifier(composer2, boxModifier);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -112,10 +114,10 @@ public final class TransitLegsContent implements Function3 {
                 StringBuilderUtils.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 BundleUtils.updateNode(materializedModifier, composer2, setModifier);
                 this.content.Content(PaddingUtils.FILL, composer2, contentChanged);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
             return unit;
         }
         composer2.skipToGroupEnd();

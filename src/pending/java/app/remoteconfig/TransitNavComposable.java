@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -77,8 +78,8 @@ public final class TransitNavComposable implements Function2 {
                 // the body may be skipped; bit 0 forces execution.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     // Disabled chips take the disabled icon colours; the label colour in f$0 is
                     // passed through unchanged.
                     long leadingIconColor = flag ? colors.leadingIconContentColor : colors.disabledLeadingIconContentColor;
@@ -98,15 +99,15 @@ public final class TransitNavComposable implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 16.0F);
                     // Outer card column: 16 padding on all sides and 8 spacing between children.
                     SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15));
                     HorizontalAlignment start = Alignments.start;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     // Every layout node follows the same order: start the reusable node, create or
@@ -114,7 +115,7 @@ public final class TransitNavComposable implements Function2 {
                     // later with end(true). Reordering or dropping a matching end desynchronises
                     // the slot table.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     Function0 nodeConstructor = LayoutNode.Constructor;
                     // inserting is true on first composition, where a new node must be built; on
                     // recomposition the existing node is reused.
@@ -139,11 +140,11 @@ public final class TransitNavComposable implements Function2 {
                     // Header row: stage icon, title column, then stage progress, spaced 12 apart
                     // and vertically centred.
                     RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -162,21 +163,21 @@ public final class TransitNavComposable implements Function2 {
                     // group so the two shapes of slot data never collide.
                     if (stage != walk && stage != arrived) {
                         composer.startReplaceGroup(1066350396);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         iconBackground = this.f$0;
                     } else {
                         composer.startReplaceGroup(1066349699);
                         iconBackground = ThemeValues.colorScheme(composer).primaryContainer;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier iconBoxModifier = BackgroundModifiers.background(iconClip, iconBackground, RectangleShapes.rectangle);
                     BoxAlignment center = Alignments.center;
                     MeasurePolicy iconBoxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
-                    int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -240,24 +241,24 @@ public final class TransitNavComposable implements Function2 {
                         // are passed through when there is no leg.
                         iconTint = ((Color) LineColors.resolve(leg != null ? leg.routeColor : null, leg != null ? leg.routeTextColor : null,
                                 leg != null ? leg.routeType : null, composer).second).value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2044123029);
                         iconTint = ThemeValues.colorScheme(composer).onPrimaryContainer;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     IconWidgets.Icon(stageIcon, null, SizeModifiers.size(modifier, 28.0F), iconTint, composer, 432, 0);
                     // Closes the icon box node.
-                    composer.end(true);
+                    composer.endNode();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier titleColumnWeight = rowScope.weight(1.0F, true);
                     VerticalArrangement top = Arrangements.top;
                     ColumnMeasurePolicy titleColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-                    int titleColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int titleColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -271,7 +272,7 @@ public final class TransitNavComposable implements Function2 {
                     // The semantics lambda is created once and kept in the slot; Empty marks a
                     // slot not yet written.
                     Object semanticsBlock = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsLambda(9);
                         composer.updateRememberedValue(semanticsBlock);
@@ -287,16 +288,16 @@ public final class TransitNavComposable implements Function2 {
                         TextStyle subtitleStyle = ThemeValues.typography(composer).bodyMedium;
                         TextWidgets.Text(subtitle, null, ThemeValues.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960,
                                 110586);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(751907289);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     // Stage progress sits in the header row after the title column; the following
                     // end(true) closes the header row.
                     TransitNavCardParts.StageProgress(navState, formatter, composer, 72);
-                    composer.end(true);
+                    composer.endNode();
                     TransitWalkLeg walkLeg;
                     if (navStep instanceof TransitWalkLeg) {
                         walkLeg = (TransitWalkLeg) navStep;
@@ -320,19 +321,19 @@ public final class TransitNavComposable implements Function2 {
                                 composer.startReplaceGroup(-404353855);
                                 int maneuverIcon = TransitNavWidgets.maneuverIcon(nextStep.maneuver, walkLeg.mode);
                                 TransitNavCardParts.NextWalkStep(nextStep.instruction, formatter.formatDistance(distanceToNext), maneuverIcon, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-404213549);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-404199661);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-404199661);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // While walking, a status hint is shown as an info line when the formatter
                     // gives one.
@@ -345,11 +346,11 @@ public final class TransitNavComposable implements Function2 {
                             composer.startReplaceGroup(-404011243);
                             TransitNavWidgets.InfoLine(TransitIcons.info, walkHint, null, composer, 0, 4);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-403951661);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     NavStage ride = NavStage.Ride;
                     // Leg row for stages other than riding, when a leg exists: line chip plus
                     // vehicle status and description, then leg timing.
@@ -362,11 +363,11 @@ public final class TransitNavComposable implements Function2 {
                             vehicle = null;
                         }
                         RowMeasurePolicy legRowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
-                        int legRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int legRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap legRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -393,11 +394,11 @@ public final class TransitNavComposable implements Function2 {
                             }
                             Modifier blinkModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) alphaBlock);
                             MeasurePolicy blinkBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-                            int blinkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int blinkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap blinkBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier blinkBoxModifier = ModifierMaterializer.materialize(composer, blinkModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -407,20 +408,20 @@ public final class TransitNavComposable implements Function2 {
                             NodeKeyHashHelper.setCompositeKeyHash(blinkBoxKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(blinkBoxModifier, composer, setModifier);
                             TransitNavWidgets.LineChip(leg, composer, 0);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(458257717);
                             TransitNavWidgets.LineChip(leg, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier legColumnWeight = rowScope.weight(1.0F, true);
                         ColumnMeasurePolicy legColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-                        int legColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int legColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap legColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legColumnModifier = ModifierMaterializer.materialize(composer, legColumnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -436,10 +437,10 @@ public final class TransitNavComposable implements Function2 {
                             TextWidgets.Text(StringResources.stringResource(!vehicle.atStop && !vehicle.approaching ? R.string.transit_nav_vehicle_left_stop
                                     : R.string.transit_vehicle_at, new Object[]{vehicle.stop.name}, composer), null, 0L, 0L, null,
                                     0L, null, null, 0L, 2, false, 1, 0, ThemeValues.typography(composer).titleSmall, composer, 0, 24960, 110590);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-725221786);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String legText;
                         // While waiting, the formatter describes the wait; otherwise it describes
@@ -460,38 +461,38 @@ public final class TransitNavComposable implements Function2 {
                             composer.startReplaceGroup(-854668474);
                             legStyle = ThemeValues.typography(composer).titleSmall;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long legColor;
                         if (vehicle != null) {
                             composer.startReplaceGroup(-854665428);
                             legColor = ThemeValues.colorScheme(composer).onSurfaceVariant;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-854664537);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             legColor = Color.Unspecified;
                         }
                         TextWidgets.Text(legLine, null, legColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, legStyle, composer, 0, 24960, 110586);
-                        composer.end(true);
+                        composer.endNode();
                         // Leg timing gets a flag that is true for every stage except waiting.
                         TransitNavCardParts.LegTiming(navState, leg, formatter, stage != wait, composer, 520, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the leg row replace group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-401335757);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // While riding, a row shows the line chip, a hint and the timing, followed by
                     // the next transfer if any.
                     if (stage == ride && leg != null) {
                         composer.startReplaceGroup(-401227040);
                         RowMeasurePolicy rideRowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
-                        int rideRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rideRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rideRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rideRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -518,24 +519,24 @@ public final class TransitNavComposable implements Function2 {
                             String nextStopText;
                             if (nextStop == null) {
                                 composer.startReplaceGroup(-108985893);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 nextStopText = null;
                             } else {
                                 composer.startReplaceGroup(-108985892);
                                 nextStopText = StringResources.stringResource(R.string.transit_nav_next_stop, new Object[]{nextStop.name}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             rideHint = nextStopText == null ? "" : nextStopText;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-3516687);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyle rideHintStyle = ThemeValues.typography(composer).bodyMedium;
                         TextWidgets.Text(rideHint, rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, rideHintStyle, composer, 0,
                                 24960, 110588);
                         TransitNavCardParts.LegTiming(navState, leg, formatter, false, composer, 520, 8);
-                        composer.end(true);
+                        composer.endNode();
                         // Only the leg part of the next transfer is used; a missing transfer adds
                         // nothing.
                         Pair transfer = navState.nextTransfer();
@@ -547,18 +548,18 @@ public final class TransitNavComposable implements Function2 {
                         }
                         if (transferLeg == null) {
                             composer.startReplaceGroup(-400381795);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-400381794);
                             TransitNavWidgets.InfoLine(R.drawable.omn_ic_transfer_within_a_station,
                                     StringResources.stringResource(R.string.transit_nav_then, new Object[]{formatter.lineLabel(transferLeg)}, composer), formatter.legDescription(navState, transferLeg), composer,
                                     0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-400070957);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // An alert banner is added only when the formatter returns a message.
                     String alert = formatter.alertMessage(navState);
@@ -568,7 +569,7 @@ public final class TransitNavComposable implements Function2 {
                         composer.startReplaceGroup(-400035617);
                         TransitNavCardParts.AlertBanner(navState, alert, composer, 8);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Details open only when the card is both expanded and expandable.
                     boolean showDetails = (Boolean) highlighted.getValue() && flag;
                     EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
@@ -583,11 +584,11 @@ public final class TransitNavComposable implements Function2 {
                         composer.startReplaceGroup(-399690773);
                         Modifier arrowRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy arrowBoxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
-                        int arrowBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int arrowBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier arrowBoxModifier = ModifierMaterializer.materialize(composer, arrowRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -601,14 +602,14 @@ public final class TransitNavComposable implements Function2 {
                         IconWidgets.Icon(arrowIcon, null,
                                 IconWidgets.rotate(SizeModifiers.size(modifier, 24.0F), ((Boolean) highlighted.getValue()).booleanValue() ? 180.0F : 0.0F),
                                 arrowTint, composer, 48, 0);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-399221805);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer card column.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 import kotlin.Unit;
@@ -41,8 +42,8 @@ public final class TransitNavComposable2 implements Function3 {
           // body can be skipped.
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_explore_departures);
             // 16 and 4 are the horizontal and vertical padding, in the units PaddingModifier2
             // takes.
@@ -63,8 +64,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_explore_retry);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -80,8 +81,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_retry);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -97,8 +98,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_retry);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -114,8 +115,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_other_ways);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -131,8 +132,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_done);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -148,8 +149,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_start_walk);
             // Unlike the plain Text calls, this one passes 2 and 1 in the overflow and maxLines
             // slots and a different default mask, 241662 instead of 262142.
@@ -167,8 +168,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_end);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -184,8 +185,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_on_board);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
           } else {
@@ -201,8 +202,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_got_off);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
           } else {
@@ -218,8 +219,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_other_ways);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
           } else {
@@ -235,8 +236,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_end);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -252,8 +253,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitNavScreens.StringResourceText(R.string.transit_nav_service_alerts, composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -268,8 +269,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitNavScreens.StringResourceText(R.string.transit_nav_stops, composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -284,8 +285,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitNavScreens.StringResourceText(R.string.route_transit_journey, composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -300,8 +301,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_end);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -317,8 +318,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.transit_nav_keep_going);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -334,8 +335,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_journey);
             // paddingWithDefaults takes 16 for one axis and 0 for the other; mask 2 leaves the
             // second padding value at its default.
@@ -354,8 +355,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.simulate);
             // The trailing 1 sets a single line; the mask 245758 together with the 24576 flag
             // marks which arguments are given and which use defaults.
@@ -373,8 +374,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_show_journeys);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -390,8 +391,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitExploreKt2.showInfoIcon(composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -406,8 +407,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitExploreKt2.showCurrentLabel(composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -422,8 +423,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             TransitExploreKt2.showInfoIcon(composerImpl, 0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -438,8 +439,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_explore_retry);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -455,8 +456,8 @@ public final class TransitNavComposable2 implements Function3 {
           scope.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             int icon = R.drawable.omn_ic_departure_board;
             String title = StringResources.stringResource(composerImpl, R.string.route_transit_explore_no_trips);
             // The subtitle is an empty string; the 24 mask leaves the two null trailing parameters
@@ -475,8 +476,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_explore_retry);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {
@@ -492,8 +493,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             int icon = R.drawable.omn_ic_map;
             // The 16-unit icon, a 4-unit spacer and the label are emitted in this order, so the
             // icon sits above the text inside the column.
@@ -529,8 +530,8 @@ public final class TransitNavComposable2 implements Function3 {
           receiver.getClass();
           boolean shouldUpdate = (bits & 17) != 16;
           int bit = bits & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(bit, shouldUpdate)) {
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
             String text = StringResources.stringResource(composerImpl, R.string.ok_label);
             ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
           } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -85,14 +86,14 @@ public final class TransitNavContent implements Lambda2 {
                 HorizontalArrangement arrangement = (HorizontalArrangement) shape;
                 DimensionSpec dimensionSpec = (DimensionSpec) dimens;
 
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Bits 0 and 1 of flags drive skipping. For example, flags 2 gives changed false
                 // and force 0, while flags 3 gives changed true and force 1.
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(force, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, force)) {
                     // isDark chooses between the dark and light pair, and both colours always come
                     // from the same pair.
                     long background = isDark ? chipColors.darkBackground : chipColors.lightBackground;
@@ -116,12 +117,12 @@ public final class TransitNavContent implements Lambda2 {
                 // shown and which way the arrow points.
                 ValueState expanded = (MutableValueState) dimens;
 
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(force, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, force)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The outer column uses 16 of padding and 8 of spacing between children. Its
                     // node is opened here and closed by the last endGroup(true) in this branch.
@@ -132,11 +133,11 @@ public final class TransitNavContent implements Lambda2 {
                     // The policy, key hash, locals and materialized modifier are all captured
                     // before startReusableNode. The same order repeats for every layout node in
                     // this branch.
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = NodeConstructors.layoutNode;
                     // While inserting, a new layout node is created; otherwise the node from the
                     // last composition is reused. Every later node repeats this split.
@@ -160,11 +161,11 @@ public final class TransitNavContent implements Lambda2 {
                     VerticalAlignment centerVertical = Alignments.centerVertical;
                     RowPolicy headerRowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
-                    int headerRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap headerRowLocals = composer.currentLocalMap();
+                    int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier headerRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -185,22 +186,22 @@ public final class TransitNavContent implements Lambda2 {
                         // Each branch opens and closes its own replace group, even an empty one,
                         // so the group structure stays the same whichever branch runs.
                         composer.startReplaceGroup(1066350396);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         iconBackground = this.offset;
                     } else {
                         composer.startReplaceGroup(1066349699);
                         iconBackground = AppTheme.colors(composer).primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     UiModifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
                             ShapeDefaults.rectangle);
                     BoxAlignment centerBox = Alignments.centerBox;
                     BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
-                    int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap iconBoxLocals = composer.currentLocalMap();
+                    int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -267,16 +268,16 @@ public final class TransitNavContent implements Lambda2 {
                         iconTint = ((ColorValue) RouteColors.resolve(rideLeg != null ? rideLeg.routeColor : null,
                                 rideLeg != null ? rideLeg.textColor : null,
                                 rideLeg != null ? rideLeg.mode : null, composer).second).value;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2044123029);
                         iconTint = AppTheme.colors(composer).onPrimary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The 28 icon sits centred in the 48 box, and the endGroup(true) that follows
                     // closes that box node.
                     IconView.icon(phaseIcon, null, SizeModifiers.size(modifier, 28.0F), iconTint, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Title column
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -285,11 +286,11 @@ public final class TransitNavContent implements Lambda2 {
                     UiModifier titleColumnWeight = rowScope.weight(1.0F, true);
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
-                    int titleColumnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap titleColumnLocals = composer.currentLocalMap();
+                    int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -318,17 +319,17 @@ public final class TransitNavContent implements Lambda2 {
                         TextStyleSpec subtitleStyle = AppTheme.typography(composer).bodySmall;
                         TextLabel.text(subtitle, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
                                 null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(751908281);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the title column, and the next endGroup(true) closes the header
                     // row. The progress section therefore lands in the outer column, below the
                     // row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     TransitNavSections.progressSection(state, formatter, composer, 72);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Next walking step
                     WalkLeg walkLeg;
@@ -359,21 +360,21 @@ public final class TransitNavContent implements Lambda2 {
                                 int stepIcon = TransitRows.stepIcon(nextStep.maneuver, walkLeg.mode);
                                 TransitNavSections.nextStepRow(nextStep.text, formatter.formatDistance(remaining),
                                         stepIcon, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-404212557);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Both paths that draw no step share this key, since both emit an
                             // empty group.
                             composer.startReplaceGroup(-404198669);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-404198669);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The status row appears only in the Walk phase and only when statusText is
@@ -388,11 +389,11 @@ public final class TransitNavContent implements Lambda2 {
                             composer.startReplaceGroup(-404010251);
                             TransitRows.iconRow(TransitIcons.infoIcon, walkStatus, null, composer, 0, 4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-403950669);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // Waiting for the vehicle
                     TransitPhase ride = TransitPhase.Ride;
@@ -409,11 +410,11 @@ public final class TransitNavContent implements Lambda2 {
                         }
                         RowPolicy waitRowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
-                        int waitRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap waitRowLocals = composer.currentLocalMap();
+                        int waitRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap waitRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier waitRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -441,11 +442,11 @@ public final class TransitNavContent implements Lambda2 {
                             }
                             UiModifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
                             BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
-                            int badgeBoxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap badgeBoxLocals = composer.currentLocalMap();
+                            int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier badgeBoxModifier = ModifierMaterializer.materialize(composer, blinkModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -455,22 +456,22 @@ public final class TransitNavContent implements Lambda2 {
                             SharedUtils.applyKeyHash(badgeBoxHash, composer, setKeyHash, composer);
                             NodeUpdater.set(badgeBoxModifier, composer, setModifier);
                             TransitRows.routeBadge(rideLeg, composer, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Without an arrival, the badge is drawn without the blinking box,
                             // under a separate group key.
                             composer.startReplaceGroup(458257717);
                             TransitRows.routeBadge(rideLeg, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier waitColumnWeight = rowScope.weight(1.0F, true);
                         ColumnPolicy waitColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
-                        int waitColumnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap waitColumnLocals = composer.currentLocalMap();
+                        int waitColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier waitColumnModifier = ModifierMaterializer.materialize(composer, waitColumnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -489,10 +490,10 @@ public final class TransitNavContent implements Lambda2 {
                                             : R.string.transit_vehicle_at, new Object[]{arrival.stop.name}, composer),
                                     null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     AppTheme.typography(composer).bodyMedium, composer, 0, 24960, 110590);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-725221786);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String rideTextValue;
                         if (phase == wait) {
@@ -514,28 +515,28 @@ public final class TransitNavContent implements Lambda2 {
                             composer.startReplaceGroup(-854668474);
                             rideLabelStyle = AppTheme.typography(composer).bodyMedium;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         long rideLabelColor;
                         if (arrival != null) {
                             composer.startReplaceGroup(-854665428);
                             rideLabelColor = AppTheme.colors(composer).onSurfaceVariant;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-854664537);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             rideLabelColor = ColorValue.UNSPECIFIED;
                         }
                         TextLabel.text(rideLabel, null, rideLabelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 rideLabelStyle, composer, 0, 24960, 110586);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The stops section goes below the wait row, and its boolean is true
                         // outside the Wait phase.
                         TransitNavSections.stopsSection(state, rideLeg, formatter, phase != wait, composer, 520, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-401334765);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Riding the vehicle
@@ -543,11 +544,11 @@ public final class TransitNavContent implements Lambda2 {
                         composer.startReplaceGroup(-401226048);
                         RowPolicy rideRowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
-                        int rideRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rideRowLocals = composer.currentLocalMap();
+                        int rideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rideRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rideRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -576,25 +577,25 @@ public final class TransitNavContent implements Lambda2 {
                             String nextStopText;
                             if (nextStop == null) {
                                 composer.startReplaceGroup(-108985893);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 nextStopText = null;
                             } else {
                                 composer.startReplaceGroup(-108985892);
                                 nextStopText = StringResources.format(R.string.transit_nav_next_stop,
                                         new Object[]{nextStop.name}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             rideStatus = nextStopText == null ? "" : nextStopText;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-3516687);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyleSpec rideStatusStyle = AppTheme.typography(composer).bodySmall;
                         TextLabel.text(rideStatus, rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, rideStatusStyle, composer, 0, 24960, 110588);
                         TransitNavSections.stopsSection(state, rideLeg, formatter, false, composer, 520, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The transfer row uses the second element of nextTransfer, cast to
                         // RideLeg. It is drawn only when that element is non-null.
                         LegPair transfer = state.nextTransfer();
@@ -606,19 +607,19 @@ public final class TransitNavContent implements Lambda2 {
                         }
                         if (transferLeg == null) {
                             composer.startReplaceGroup(-400380803);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-400380802);
                             TransitRows.iconRow(R.drawable.omn_ic_transfer_within_a_station,
                                     StringResources.format(R.string.transit_nav_then,
                                             new Object[]{formatter.routeName(transferLeg)}, composer),
                                     formatter.rideText(state, transferLeg), composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-400069965);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The alert banner does not depend on the phase. It appears whenever alertText
@@ -630,7 +631,7 @@ public final class TransitNavContent implements Lambda2 {
                         composer.startReplaceGroup(-400034625);
                         TransitNavSections.alertBanner(state, alertText, composer, 8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // Expandable details
                     boolean showDetails = (Boolean) expanded.getValue() && isDark;
@@ -647,11 +648,11 @@ public final class TransitNavContent implements Lambda2 {
                         composer.startReplaceGroup(-399689781);
                         UiModifier arrowBoxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BoxPolicy arrowBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
-                        int arrowBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap arrowBoxLocals = composer.currentLocalMap();
+                        int arrowBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier arrowBoxModifier = ModifierMaterializer.materialize(composer, arrowBoxWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -668,13 +669,13 @@ public final class TransitNavContent implements Lambda2 {
                                 RotateModifiers.rotate(SizeModifiers.size(modifier, 24.0F),
                                         ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F),
                                 arrowTint, composer, 48, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-399220813);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

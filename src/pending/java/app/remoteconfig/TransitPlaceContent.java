@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
@@ -60,19 +62,19 @@ public final class TransitPlaceContent implements hj2 {
                 Modifier2 modifier2 = Modifier2.INSTANCE;
                 if (this.$isCompact) {
                     composerImpl.e0(510113027);
-                    Modifier4 j = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
+                    Modifier j = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
                     DateTimeFormatter formatter = TransitViewModel.FORMATTER;
                     TransitExploreKt.ExploreScreen(this.$place, j, composerImpl, 8, 0);
                     composerImpl.r(false);
                 } else {
                     composerImpl.e0(510321719);
-                    Modifier4 j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
+                    Modifier j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
                     qn4 measurePolicy = IconRenderer.createPolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
                     // The composite hash of the current position is stored on the node so that
                     // state can be restored.
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 m = composerImpl.m();
-                    Modifier4 p = ModifierHelper.resolveModifier(composerImpl, j2);
+                    Modifier p = ModifierHelper.resolveModifier(composerImpl, j2);
                     ComposerDefaults.COMPANION.getClass();
                     composerImpl.i0();
                     // Creates a new layout node while inserting. Otherwise it reuses the existing
@@ -93,7 +95,7 @@ public final class TransitPlaceContent implements hj2 {
                     TransitViewModel transitViewModel = this.$place;
                     boolean changed = composerImpl.i(transitViewModel);
                     Object Q = composerImpl.Q();
-                    SlotMarker empty = SlotDefaults.EMPTY;
+                    SlotMarker empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when the view model instance changes, or on
                     // first composition. Otherwise the remembered one is reused, keeping the
                     // lambdas stable across recompositions.

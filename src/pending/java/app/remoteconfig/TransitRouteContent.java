@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
@@ -45,50 +46,50 @@ public  final class TransitRouteContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         // Untyped entry point that forwards to the typed invoke and always returns unit.
-        invoke((AnimatedScope) o, (SelectedTransitItem) o2, (UiComposer) o3, (Integer) o4);
+        invoke((AnimatedScope) o, (SelectedTransitItem) o2, (Composer) o3, (Integer) o4);
         return Unit.INSTANCE;
     }
 
-    public void invoke(AnimatedScope scope, final SelectedTransitItem resource, final UiComposer composer, int flags) {
+    public void invoke(AnimatedScope scope, final SelectedTransitItem resource, final Composer composer, int flags) {
         // When bits 48 are clear, the caller gave no change state for resource, so it is checked
         // here: 32 marks it changed and 16 unchanged. Bit 64 chooses instance comparison over
         // equality.
         if ((flags & 48) == 0) {
-            flags = flags | (((flags & 64) == 0 ? ((UiComposerImpl) composer).changed(resource) : ((UiComposerImpl) composer).changedInstance(resource)) ?  32 :  16);
+            flags = flags | (((flags & 64) == 0 ? ((Composer) composer).changed(resource) : ((Composer) composer).changedInstance(resource)) ?  32 :  16);
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The second argument is false only when flags & 145 equals 144, meaning bits 16 and 128
         // are set and bit 1 is clear. Otherwise the body runs.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 145) != 144)) {
+        if (composerImpl.shouldExecute((flags & 145) != 144, flags & 1)) {
             if (resource != null) {
                 // Each branch opens a group with its own key so the composer can tell the three
                 // layouts apart. Every startGroup is paired with an end(false).
-                composerImpl.startGroup(509615508);
+                composerImpl.startReplaceGroup(509615508);
                 // (flags & 112) passes on the resource change bits; | 72 additionally sets bits 8
                 // and 64.
                 TransitItemContent.render(viewModel.route, resource, theme, onSelect, modifier, composerImpl, flags & 112 | 72, 16);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
                 if (showLabels) {
-                    composerImpl.startGroup(510113027);
+                    composerImpl.startReplaceGroup(510113027);
                     // Only the bottom padding is set, equal to iconSize; the other three sides are
                     // zero.
                     LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
                     DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitHeader.render(place, paddedModifier, composerImpl, 8, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(510321719);
+                    composerImpl.startReplaceGroup(510321719);
                     LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
                     LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     // The node is created while inserting and reused otherwise. Its measure
                     // policy, locals, key hash and modifier are set before any children.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -107,7 +108,7 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                     // remembered values must keep their order.
                     boolean placeChanged = composerImpl.changedInstance(place);
                     Object openPlace = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (placeChanged || openPlace == empty) {
                         openPlace = new UnaryFunctionReference(1, place, TransitViewModel.class, "openPlace",
                                 "openPlace(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;)V",
@@ -151,8 +152,8 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                             onOpenVehicle, onAction, routePointName, composerImpl, 4672, 0);
                     // end(true) closes the node started by startReusableNode; end(false) then
                     // closes group 510321719.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ne.services.android.navigation.testapp.R;
@@ -9,17 +10,17 @@ public abstract class UiComponents {
     /**
      * Labelled row holding a checkbox that toggles and remembers its own checked state.
      */
-    public static final void ToggleSection(String label, boolean checked, OneArgLambda onToggle, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ToggleSection(String label, boolean checked, OneArgLambda onToggle, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1915486679);
         // Dirty bits hold two bits per parameter. For example label at 4/2, checked at 32/16,
         // onToggle at 256/128. The first of each pair means changed.
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedBoolean(checked) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128);
         // The body is skipped only when every parameter reports unchanged, that is dirty & 0x93
         // equals 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object stateValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The initial checked value is remembered once. A later change to checked does not
             // reset state.
             if (stateValue == empty) {
@@ -43,13 +44,13 @@ public abstract class UiComponents {
             UiModifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
             VerticalAlignment alignment = Alignments.toggleRowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
             // Nodes are created on first composition and reused afterwards. The setters that
             // follow must run in this order before any child content.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeConstructors.layoutNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -63,7 +64,7 @@ public abstract class UiComponents {
             // Only label's dirty bits (dirty & 0xe) are passed on to the text.
             TextLabel.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyStyle, composerImpl, dirty & 0xe, 0,
                     131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,16 +80,16 @@ public abstract class UiComponents {
      * Card with an optional icon, title, message, two actions and content, drawn as a rounded
      * surface.
      */
-    public static final void ItemCard(TwoArgLambda icon, String title, String message, UiModifier modifier, boolean highlighted, TwoArgLambda primaryAction, TwoArgLambda secondaryAction, ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ItemCard(TwoArgLambda icon, String title, String message, UiModifier modifier, boolean highlighted, TwoArgLambda primaryAction, TwoArgLambda secondaryAction, ComposableContent content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(568960342);
         // 0xc00 marks modifier as static, so it never forces recomposition.
         int dirty = changed | (composerImpl.changedInstance(icon) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(message) ? 256 : 128) | 0xc00
-                | (composerImpl.changedBoolean(highlighted) ? 16384 : 8192) | (composerImpl.changedInstance(primaryAction) ? 131072 : 65536) | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
+                | (composerImpl.changed(highlighted) ? 16384 : 8192) | (composerImpl.changedInstance(primaryAction) ? 131072 : 65536) | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
         UiModifier resultModifier;
         // The skip check covers every parameter's pair of bits. 0x492493 masks the low bit of each
         // pair.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             boolean hasIcon;
             if (icon != null) {
                 hasIcon = true;
@@ -102,7 +103,7 @@ public abstract class UiComponents {
             UiModifier sized = SizeModifiers.widthRange(modifierCompanion, 280.0F, 560.0F);
             int titleChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when title changes.
             if (titleChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new TextSemanticsLambda(title, 21);
@@ -138,19 +139,19 @@ public abstract class UiComponents {
      * Full-size container where a tap on the backdrop calls onDismiss, and content sits in a
      * padded inner box on top.
      */
-    public static final void FooterBar(NoArgLambda onDismiss, ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FooterBar(NoArgLambda onDismiss, ComposableContent content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillSize = SizeModifiers.fillSize;
             UiModifier outerModifier = ModifierExtensions.decorate(fillSize);
             BoxPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = UiNodeConstructors.layoutNodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -170,7 +171,7 @@ public abstract class UiComponents {
             // The tap handler is rebuilt only when onDismiss changed.
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object tapBlock = composerImpl.rememberedValue();
-            if (dismissChanged != 0 || tapBlock == ComposerCompanion.empty) {
+            if (dismissChanged != 0 || tapBlock == Composer.Companion.getEmpty()) {
                 tapBlock = new TapHandler(0, onDismiss);
                 composerImpl.updateRememberedValue(tapBlock);
             }
@@ -179,11 +180,11 @@ public abstract class UiComponents {
             BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             UiModifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
             BoxPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -194,8 +195,8 @@ public abstract class UiComponents {
             NodeUpdater.set(innerMaterialized, composerImpl, setModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
             // Two ends close the inner node and the outer node, in that order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -209,11 +210,11 @@ public abstract class UiComponents {
      * Icon that, while pulsing is true, scales repeatedly between 1.0 and 0.9 over 2000 ms each
      * way.
      */
-    public static final void PulsingIcon(int iconRes, AccentColor accent, boolean pulsing, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PulsingIcon(int iconRes, AccentColor accent, boolean pulsing, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-542657414);
-        int dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed | (composerImpl.changedInt(accent.ordinal()) ? 32 : 16) | (composerImpl.changedBoolean(pulsing) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(accent.ordinal()) ? 32 : 16) | (composerImpl.changed(pulsing) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float floatValue;
             if (pulsing) {
                 // Separate replace groups keep the animation's remembered state apart from the
@@ -222,16 +223,16 @@ public abstract class UiComponents {
                 floatValue = ((Number) ((AnimationState) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pulse", composerImpl, 0), 1.0F, 0.9F,
                         ObjectEquality.repeatable(ObjectEquality.tween(2000, 0, null, 6), RepeatDirection.Reverse, 4), "scale", composerImpl, 29112, 0).state).getValue())
                         .floatValue();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-49748746);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 floatValue = 1.0F;
             }
             // The graphics-layer lambda is rebuilt whenever the scale value changes.
-            boolean scaleChanged = composerImpl.changedFloat(floatValue);
+            boolean scaleChanged = composerImpl.changed(floatValue);
             Object scaleBlock = composerImpl.rememberedValue();
-            if (scaleChanged || scaleBlock == ComposerCompanion.empty) {
+            if (scaleChanged || scaleBlock == Composer.Companion.getEmpty()) {
                 scaleBlock = new ScaleLambda(7, floatValue);
                 composerImpl.updateRememberedValue(scaleBlock);
             }
@@ -249,20 +250,20 @@ public abstract class UiComponents {
     /**
      * Row of five animated stars in the amber accent colour.
      */
-    public static final void RatingStars(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void RatingStars(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-451429350);
         // With changed equal to 0 the whole row is skipped.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(15)), Alignments.starRowAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeConstructors.layoutNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -277,13 +278,13 @@ public abstract class UiComponents {
             // effect keyed by index.
             for (int index = 0; index < 5; index++) {
                 Object animatableValue = composerImpl.rememberedValue();
-                EmptySentinel empty = ComposerCompanion.empty;
+                EmptySentinel empty = Composer.Companion.getEmpty();
                 if (animatableValue == empty) {
                     animatableValue = Animatables.create(0.0F);
                     composerImpl.updateRememberedValue(animatableValue);
                 }
                 FloatAnimatable animatable = (FloatAnimatable) animatableValue;
-                boolean effectChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(animatable);
+                boolean effectChanged = composerImpl.changed(index) | composerImpl.changedInstance(animatable);
                 Object effectBlock = composerImpl.rememberedValue();
                 if (effectChanged || effectBlock == empty) {
                     effectBlock = new StarAnimationLambda(index, animatable, null, 2);
@@ -303,8 +304,8 @@ public abstract class UiComponents {
                 }
                 IconImage.drawIcon(omn_ic_star, null, LayerModifiers.graphicsLayer(starModifier, (OneArgLambda) scaleBlock), starColor, composerImpl, 48, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

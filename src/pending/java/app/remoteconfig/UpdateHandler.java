@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +15,12 @@ public final class UpdateHandler implements Function2 {
     public final boolean muted;
     public final boolean nightMode;
     public final TextStyle route;
-    public final Modifier4 tracker;
+    public final Modifier tracker;
 
     /**
      * The final int is accepted but never stored.
      */
-    public UpdateHandler(long j, Modifier4 modifier4, UpdateListener updateListener, TextStyle textStyle, boolean z, boolean z2, boolean z3, int i) {
+    public UpdateHandler(long j, Modifier modifier4, UpdateListener updateListener, TextStyle textStyle, boolean z, boolean z2, boolean z3, int i) {
         this.interval = j;
         this.tracker = modifier4;
         this.listener = updateListener;
@@ -32,7 +34,7 @@ public final class UpdateHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         long j = this.interval;
-        Modifier4 modifier4 = this.tracker;
+        Modifier modifier4 = this.tracker;
         UpdateListener updateListener = this.listener;
         TextStyle textStyle = this.route;
         boolean z = this.followRoute;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class UpdateLambda implements Function2 {
     public UpdateLambda(String title,
                         Function0 block,
                         String label,
-                        Modifier4 action,
+                        Modifier action,
                         Function0 subtitle,
                         Function2 onFirst,
                         Function1 onSecond,
@@ -117,7 +119,7 @@ public final class UpdateLambda implements Function2 {
                         ((String) title,
                                 (Function0) block,
                                 (String) label,
-                                (Modifier4) action,
+                                (Modifier) action,
                                 (Function0) subtitle,
                                 (Function2) onFirst,
                                 (Function1) onSecond,

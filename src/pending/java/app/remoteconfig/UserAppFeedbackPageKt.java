@@ -1,25 +1,26 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import kotlin.jvm.functions.Function1;
 
 public abstract class UserAppFeedbackPageKt {
     public static final void UserAppFeedbackScreen(ComposeHost2 bindings, UserAppFeedbackActivity activity, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1184632684);
         // Bit 4 or 2 records whether bindings changed, 32 or 16 whether the activity changed; they
         // are ORed with the caller's flags.
         int i2 = (composerImpl.changed(bindings) ? 4 : 2) | i | (composerImpl.changedInstance(activity) ? 32 : 16);
         // The body is skipped only when nothing changed and the caller allows skipping; if it is
         // skipped, the group must still be closed.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             LocalScreenDimension localScreenDimension = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
             boolean dialogVisible = (Boolean) ((SnapshotValueHolder) (MutableValueHolder) bindings.dialogState).getValue();
             // A new back action is made only when the activity changed or nothing has been
             // remembered yet, so the callback is stable between recompositions.
             int activityChanged = (i2 & 112) != 32 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            if (activityChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+            if (activityChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FeedbackBackLambda(9, activity);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -38,17 +39,17 @@ public abstract class UserAppFeedbackPageKt {
     }
 
     public static final void UserAppFeedbackContent(ComposeHost2 bindings, UserAppFeedbackActivity activity, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1119158247);
         int i2 = (composerImpl.changed(bindings) ? 4 : 2) | i | (composerImpl.changedInstance(activity) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Boolean screenVisible = (Boolean) ((SnapshotValueHolder) bindings.screenState).getValue();
             screenVisible.booleanValue();
             ColorState colorState = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalContentSpec)).colors;
             boolean colorsChanged = composerImpl.changedInstance(colorState);
             Object remembered = composerImpl.rememberedValue();
             // The mapper is rebuilt only when the color state instance changes.
-            if (colorsChanged || remembered == ComposerSentinel.EMPTY) {
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FlowMapper(colorState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,26 +41,26 @@ public final class WeatherComposable implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) flags).intValue();
         if ((changed & 0x6) == 0) {
-            changed |= ((Composer2) composer).changed(insets) ? 4 : 2;
+            changed |= ((Composer) composer).changed(insets) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 0x1, shouldRun)) {
-            Modifier4 modifier = LoadState.asModifier(PaddingModifier2.padding(PaddingUtils.FILL, LoadState.currentPadding(composer2), 0.0F, 2));
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 0x1)) {
+            Modifier modifier = LoadState.asModifier(PaddingModifier2.padding(PaddingUtils.FILL, LoadState.currentPadding(composer2), 0.0F, 2));
             ColorScheme2 contentPadding = new ColorScheme2(16.0F, insets.getTopPadding() + 4.0F, 16.0F, insets.getBottomPadding() + 24.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger3(15));
             boolean invalid = composer2.changedInstance(this.weather)
                     | composer2.changed(this.cityName)
                     | composer2.changedInstance(this.units)
                     | composer2.changed(this.onRefresh)
-                    | composer2.changedBoolean(this.showDetails)
+                    | composer2.changed(this.showDetails)
                     | composer2.changed(this.onRetry)
                     | composer2.changedInstance(this.context)
                     | composer2.changed(this.onSettings)
                     | composer2.changed(this.onClose);
             // The remembered callback is rebuilt only when one of its inputs changed.
             Object callback = composer2.rememberedValue();
-            if (invalid || callback == RememberSentinel.EMPTY) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new WeatherPanelCallback(this.context, this.weather, this.cityName, this.onRetry, this.onRefresh, this.onSettings, this.onClose, this.onItemClick, this.units, this.showDetails);
                 composer2.updateRememberedValue(callback);
             }

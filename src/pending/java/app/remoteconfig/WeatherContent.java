@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirComponents;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse;
@@ -15,12 +17,12 @@ public abstract class WeatherContent {
      * weatherState, 48 topBar, 384 stateContent, 3072 bottomBar.
      */
     public static final void WeatherScreen(WeatherState weatherState, ComposableContent topBar,
-                                           ComposableContent stateContent, ComposableContent bottomBar, UiComposer composer, int i) {
+                                           ComposableContent stateContent, ComposableContent bottomBar, Composer composer, int i) {
         weatherState.getClass();
         topBar.getClass();
         stateContent.getClass();
         bottomBar.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2097514500);
         // If the caller gave no bits for a parameter, compare it now: 4, 32, 256 or 2048 means
         // changed, and 2, 16, 128 or 1024 means unchanged.
@@ -38,7 +40,7 @@ public abstract class WeatherContent {
         }
         // 1170 is every parameter marked unchanged; only then, and when the shouldExecute check
         // allows it, is the body skipped.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(ComposeLocals.LocalContext);
@@ -66,10 +68,9 @@ public abstract class WeatherContent {
         }
         // Registers a restart lambda so the screen can recompose on its own with the same
         // arguments.
-        ComposerScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope =
-                    new WeatherScreenUpdate(weatherState, topBar, stateContent, bottomBar, i, 0);
+            endRestartGroup.updateScope(new WeatherScreenUpdate(weatherState, topBar, stateContent, bottomBar, i, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 import kotlin.Unit;
@@ -20,17 +21,17 @@ public final class WeatherContent2 implements Function2 {
     Unit unit = Unit.INSTANCE;
     boolean darkTheme = false;
     WeatherActivity activity = this.activity;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     int intValue = (Integer) changedArg;
     switch (mode) {
       case 0: {
         boolean render = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(intValue & 1, render)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(render, intValue & 1)) {
           boolean systemDark = ThemeUtils.isSystemDarkTheme(composerImpl);
           boolean changed = composerImpl.hasChanged(systemDark);
           Object cached = composerImpl.getCachedValue();
-          if (changed || cached == ComposerSentinel.EMPTY) {
+          if (changed || cached == Composer.Companion.getEmpty()) {
             int theme = Utils.getTheme(activity.getApplication());
             if (theme == 0) {
               darkTheme = systemDark;
@@ -51,8 +52,8 @@ public final class WeatherContent2 implements Function2 {
       }
       default: {
         boolean render = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(intValue & 1, render)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(render, intValue & 1)) {
           Boolean value = (Boolean) ((ObservableState) activity.pageState).getValue();
           PageContainer.render(value, null, null, null, "page", null,
               ComposableLambdas.create(1430309217, new ActivityContentLambda(6, activity), composerImpl),

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Weather;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import kotlin.Unit;
@@ -16,14 +17,14 @@ public final class WeatherContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         WeatherResponse weatherResponse = this.response;
         switch (this.kind) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Weather weather = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
                     WeatherScreensKt.showLottieAnimation(WeatherUi.weatherIconName(weather != null ? weather.getIcon() : null), PaddingUtils.size(Modifier2.EMPTY, 40.0f), false, null, composer2, 432, 8);
                 } else {
@@ -32,8 +33,8 @@ public final class WeatherContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WeatherScreensKt.showLoadingIndicator(weatherResponse.getWind().getDeg(), 0, composer2, null);
                 } else {
                     composer2.skipToGroupEnd();

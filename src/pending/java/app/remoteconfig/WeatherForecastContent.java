@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyList;
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse;
@@ -52,8 +53,8 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                 layoutScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
                     WeatherScreensKt.forecastSection(null, StringResources.getString(composer2, R.string.upcoming_weather_forecast), null,
                             IntUtils.wrap(-518066332, new WeatherForecastContent(this.state, this.temperatureUnit, this.onStatus, this.enabled, this.firstAction, this.secondAction, this.onRefresh, 1),
                             composer2), composer2, 24576, 13);
@@ -69,8 +70,8 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                 modifierExtensions.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, i)) {
                     WeatherState state = this.state;
                     ForecastDailyResponse forecastDailyResponse = state.dailyForecast;
                     String statusText = state.statusText;
@@ -91,11 +92,11 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                             composer2.startReplaceGroup(-1896439053);
                             WeatherUi.RefreshButton(statusText, onRefresh, composer2, 0);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1896397730);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     if (!upcoming.isEmpty()) {
                         composer2.startReplaceGroup(-1896289168);
                         ArrayList minTemperatures = new ArrayList<>(CollectionUtils.sizeOrDefault(upcoming, 10));
@@ -185,13 +186,13 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                             }
                             return null;
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         return unit;
                     }
                     if (state.isLoading) {
                         composer2.startReplaceGroup(354508273);
                         WeatherUi.LoadingBox(composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (state.hasError) {
                         composer2.startReplaceGroup(-1895074619);
                         this.onStatus.invoke(statusText);
@@ -201,8 +202,8 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                             composer2.startReplaceGroup(-1894964910);
                             WeatherUi.LabeledText(statusText, onRefresh, composer2, 0);
                         }
-                        composer2.endGroup(false);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(354518088);
                         boolean enabled = this.enabled;
@@ -218,7 +219,7 @@ public final class WeatherForecastContent implements ThreeArgFunction {
                         }
                         CacheFactory.button((Function0) remembered, PaddingHelper.paddingWithDefaults(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 16.0f, 0.0f, 2), false, null, null, null, null,
                                 IntUtils.wrap(-1091068879, new ComposableContent(2, enabled), composer2), composer2, 805306368, 508);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 import kotlin.Unit;
@@ -28,14 +29,14 @@ public final class WeatherScreenContent implements Function2 {
         switch (kind) {
             case 0: {
                 int i = WeatherActivity.defaultValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean systemDark = Alignment2.isDarkTheme(composerImpl);
                     boolean changed = composerImpl.changed(systemDark);
                     Object remembered = composerImpl.rememberedValue();
                     // The theme choice is recomputed only when the system dark setting changes or
                     // nothing is remembered yet.
-                    if (changed || remembered == EmptyValues.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         boolean darkTheme = false;
                         int theme = Utils.getTheme(activity.getApplication());
                         // Setting 0 follows the system, settings 2 and 4 force dark, and every
@@ -60,8 +61,8 @@ public final class WeatherScreenContent implements Function2 {
             }
             default: {
                 int i3 = WeatherActivity.defaultValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Boolean bool = (Boolean) ((MutableLocationState) activity.airQualityState).getValue();
                     bool.booleanValue();
                     // The animation key is the air quality flag, so toggling it animates between

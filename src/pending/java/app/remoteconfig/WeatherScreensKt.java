@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ public abstract class WeatherScreensKt {
     public static final List aqiColorStops = CollectionUtils.listOf(new ValuePair[]{new ValuePair(10, new ArgbColor(CoroutineBuilders.argb(4282549748L))), new ValuePair(18, new ArgbColor(CoroutineBuilders.argb(4280599008L))), new ValuePair(24, new ArgbColor(CoroutineBuilders.argb(4281641043L))), new ValuePair(30, new ArgbColor(CoroutineBuilders.argb(4294687748L))), new ValuePair(36, new ArgbColor(CoroutineBuilders.argb(4294605591L))), new ValuePair(42, new ArgbColor(CoroutineBuilders.argb(4293542709L)))});
 
     public static final void showConditionSummary(int aqi, AccentColor accent, String summary, String location, String updatedAt, int initialRoute, int routeCount, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(6017862);
         // Each parameter takes two bits of the mask: the higher bit means changed, the lower bit
         // means unchanged. 12582912 marks modifier as static, so it is never compared.
@@ -26,7 +27,7 @@ public abstract class WeatherScreensKt {
         Modifier resultModifier;
         // The masked compare is false only when every tracked argument is known unchanged. In that
         // case the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             int routeFlags = dirty >> 15;
             // Passes initialRoute and routeCount's change bits down in the slots
             // rememberRouteState expects.
@@ -52,7 +53,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showLabeledIcon(int aqi, Modifier modifier, String label, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-561041987);
         int dirty = changed | (composerImpl.changed(aqi) ? 4 : 2) | 48 | (composerImpl.changed(label) ? 256 : 128);
         int onClickDefault = defaults & 8;
@@ -68,7 +69,7 @@ public abstract class WeatherScreensKt {
             flags = dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         }
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed marks a call from a skipped parent where defaults were already
             // resolved. Unless the defaults became invalid, they are not recomputed.
@@ -93,11 +94,11 @@ public abstract class WeatherScreensKt {
                 // Moderate and Sensitive levels get a fixed content color. All other levels use
                 // ALERT on top of the level color.
                 CardContainers.drawIndeterminateIndicator(action, resultModifier, false, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, null, labelContent, composerImpl, ((flags >> 9) & 14) | 48, 964);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2011743210);
                 CardContainers.drawIndicator(resultModifier, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, labelContent, composerImpl, 12582918, 112);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -114,20 +115,20 @@ public abstract class WeatherScreensKt {
         NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1629393613);
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AirLevel currentLevel = AirLevelLookup.findByThreshold(aqi);
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
             RememberedValue columnPolicy = RememberHelper.remember(new SpacedArrangement(2.0f, true, new Logger3(15)), BoundsPresets.COLUMN_START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxFraction);
             // The node is created on first composition and reused afterwards. Its measure policy,
             // locals and key hash must be set before endNode, and the modifier after it.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -154,20 +155,20 @@ public abstract class WeatherScreensKt {
                 if (selected) {
                     composerImpl.startReplaceableGroup(-243002060);
                     background = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.surface;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-243000952);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     background = ArgbColor.TRANSPARENT;
                 }
                 Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, ThemeAccess.shapes(composerImpl).small), 12.0f, 8.0f);
                 VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
                 ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
-                int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValueMap localValues2 = composerImpl.currentCompositionLocalMap();
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, paddingXY);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -190,17 +191,17 @@ public abstract class WeatherScreensKt {
                     composerImpl.startReplaceableGroup(897469890);
                     textStyle = ThemeAccess.typography(composerImpl).label;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 long textColor = ThemeAccess.colors(composerImpl).primary;
                 ComposeRuntime.Text(stringResource, new SpacerState(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 // The range text takes the form "low–high" using the level's bounds.
                 String range = airLevel.rangeLow() + "–" + airLevel.rangeHigh;
                 TextStyle rangeStyle = ThemeAccess.typography(composerImpl).legend.merge(ColorTokens.Default);
                 ComposeRuntime.Text(range, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -215,17 +216,17 @@ public abstract class WeatherScreensKt {
         NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1194248617);
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxFraction);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -239,11 +240,11 @@ public abstract class WeatherScreensKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier barsModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 52.0f);
             ColumnState barsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, barsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -267,16 +268,16 @@ public abstract class WeatherScreensKt {
                 Modifier barModifier = PaddingUtils.height(new SpacerState(1.0f, true), MathUtils.clamp(intValue / 300.0f, 0.0f, 1.0f) * 40.0f + 10.0f);
                 IconRenderer.Render(CoroutineBuilders.background(barModifier, AirLevelLookup.findByThreshold(intValue).color, DpUtils.rounded(4.0f)), composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 4.0f));
             Modifier labelsModifier = PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f);
             ColumnState labelsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 0);
-            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues3 = composerImpl.currentCompositionLocalMap();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, labelsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -320,11 +321,11 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiProgressBar(int aqi, int changed, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1873287589);
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | 48;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MeasureHelper rememberMeasureHelper = MathUtils.rememberMeasureHelper(composerImpl);
             ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle create = TextStyle.create(((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default), ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, 0L, null, 16777214);
@@ -358,7 +359,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showForecastItem(String day, String temp, int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, String subtitle, String unit, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(833240313);
         int dirty = changed | (composerImpl.changed(day) ? 4 : 2) | (composerImpl.changed(temp) ? 32 : 16) | (composerImpl.changed(minTemp) ? 2048 : 1024) | (composerImpl.changed(maxTemp) ? 16384 : 8192) | (composerImpl.changed(rangeMin) ? 131072 : 65536) | (composerImpl.changed(rangeMax) ? 1048576 : 524288) | 12582912 | (composerImpl.changed(subtitle) ? 67108864 : 33554432) | (composerImpl.changed(unit) ? 536870912 : 268435456);
         // onClick does not fit in the first mask because every bit up to slot 9 is already taken,
@@ -371,18 +372,18 @@ public abstract class WeatherScreensKt {
         }
         Modifier resultModifier;
         // Recomposition runs when any tracked argument in either mask differs from the last pass.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // A row with a subtitle is taller (60 dp against 52) and gets a wider label column (96
             // dp against 56) to fit the second line.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), subtitle != null ? 60.0f : 52.0f), 16.0f, 0.0f, 2);
             VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -401,11 +402,11 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -422,17 +423,17 @@ public abstract class WeatherScreensKt {
                 composerImpl.startReplaceableGroup(-117007127);
                 TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).subtitle;
                 ComposeRuntime.Text(subtitle, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, (dirty >> 24) & 14, 24960, 110586);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-116845245);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The temp string is used as the animation file name, which is loaded from
             // weather/<temp>.json.
             showLottieAnimation(temp, PaddingUtils.size(modifierCompanion, 36.0f), false, null, composerImpl, ((dirty >> 3) & 14) | 432, 8);
             composerImpl.startReplaceableGroup(-45593523);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The low and high texts append unit directly with no space, and each has a minimum
             // width of 48 dp so the chart between them keeps its alignment.
             String lowText = minTemp + unit;
@@ -450,7 +451,7 @@ public abstract class WeatherScreensKt {
             TextStyle highStyle = ThemeAccess.typography(composerImpl).highlight.merge(tabularStyle);
             long highColor = ThemeAccess.colors(composerImpl).primary;
             ComposeRuntime.Text(highText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), highColor, 0L, null, 0L, null, new TextDecorationSpec(6), 0L, 0, false, 1, 0, highStyle, composerImpl, 48, 24576, 113656);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -463,7 +464,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showTemperatureChart(List entries, Modifier modifier, String unit, Function1 onPointClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-140403563);
         int dirty = changed | (composerImpl.changed(entries) ? 4 : 2);
         // Bit 2 of defaults means the caller omitted modifier. The companion modifier is then
@@ -480,7 +481,7 @@ public abstract class WeatherScreensKt {
             resultModifier = modifier;
         }
         int flags = dirty | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changedInstance(onPointClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             resultModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resultModifier;
             Iterator it = entries.iterator();
             Integer highest = null;
@@ -530,13 +531,13 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showSectionHeader(String title, String subtitle, Function0 icon, Modifier modifier, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2112646569);
         // 3072 marks modifier as static. Icon's change bits are shifted down as the click slot for
         // the card container.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(icon) ? 256 : 128) | 3072;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
             RoundedShape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
             long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
@@ -554,18 +555,18 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiValueRow(String label, int value, String unit, int aqi, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1112584945);
         // Modifier is tracked here because it is applied directly to the outer column.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changed(aqi) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -584,12 +585,12 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized, composerImpl, setModifier);
             VerticalAlignment bottom = BoundsPresets.ROW_BOTTOM;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -608,18 +609,18 @@ public abstract class WeatherScreensKt {
             String unitText = " ".concat(unit);
             TextStyle unitStyle = ThemeAccess.typography(composerImpl).body;
             ComposeRuntime.Text(unitText, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 6.0f));
             Modifier trackBase = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 6.0f);
             long trackColor = ThemeAccess.colors(composerImpl).surface;
             RoundedShape shape = DpUtils.NO_CORNERS;
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
-            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues3 = composerImpl.currentCompositionLocalMap();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, trackModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -631,8 +632,8 @@ public abstract class WeatherScreensKt {
             // The filled part is aqi / 300 of the track width, clamped to 0.04..1. This keeps a
             // small stub visible at 0; 150 fills half the track.
             IconRenderer.Render(CoroutineBuilders.background(PaddingUtils.fillMaxFraction(modifierCompanion, MathUtils.clamp(aqi / 300.0f, 0.04f, 1.0f)).then(PaddingUtils.FILL_MAX_HEIGHT), airLevel.color, shape), composerImpl, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -643,7 +644,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showMiniChart(int minTemp, int maxTemp, int rangeMin, int rangeMax, Modifier modifier, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717096290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -666,7 +667,7 @@ public abstract class WeatherScreensKt {
         if ((196608 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             long surfaceColor = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.surface;
             Modifier chartModifier = PaddingUtils.height(modifier, 6.0f);
             // The remember key covers every input the draw lambda captures, including the surface
@@ -692,7 +693,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showCaption(Modifier modifier, String caption, ActionDispatcher action, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-778977414);
         // Or-ing 6 marks modifier as static for the change checks that follow.
         int withModifier = changed | 6;
@@ -721,7 +722,7 @@ public abstract class WeatherScreensKt {
             resultAction = action;
         }
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             // These nulls are also what the restart lambda captures, so later restarts keep the
             // resolved defaults.
             if (captionDefault != 0) {
@@ -747,7 +748,7 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showTitleText(String title, String summary, String shortLabel, String hourly, Modifier modifier, ActionDispatcher action, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(818428137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -780,7 +781,7 @@ public abstract class WeatherScreensKt {
         } else {
             resultAction = action;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (actionDefault != 0) {
                 resultAction = null;
             }
@@ -798,11 +799,11 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showConditionHeader(String title, int temperature, String summary, String description, Modifier modifier, AccentColor accent, String feelsLike, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1627009126);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(temperature) ? 32 : 16) | (composerImpl.changed(summary) ? 256 : 128) | (composerImpl.changed(description) ? 2048 : 1024) | 24576 | (composerImpl.changed(accent.ordinal()) ? 131072 : 65536) | (composerImpl.changed(feelsLike) ? 1048576 : 524288);
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             OmnAccentRoles rememberAccentRoles = ColorUtils.rememberAccentRoles(accent, composerImpl);
             // Screens shorter than 480 dp use the compact layout inside the card.
             boolean compact = ((Configuration) composerImpl.consume(ConfigLocals.LocalConfiguration)).screenHeightDp < 480;
@@ -824,7 +825,7 @@ public abstract class WeatherScreensKt {
 
     public static final void showLottieAnimation(String filename, Modifier modifier, boolean z, String description, Composer composer, int changed, int defaults) {
         Modifier animationModifier = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1860564886);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,7 +855,7 @@ public abstract class WeatherScreensKt {
         } else {
             resultDescription = description;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (animateDefault != 0) {
                 z = true;
             }
@@ -877,10 +878,10 @@ public abstract class WeatherScreensKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 animationModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1296448526);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The animated path remembers a progress lambda keyed on the animator. The static path
             // remembers a constant-progress lambda once and never rebuilds it.
@@ -895,7 +896,7 @@ public abstract class WeatherScreensKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1534983066);
                 Keyframe2 keyframe2 = (Keyframe2) composition.getValue();
@@ -905,7 +906,7 @@ public abstract class WeatherScreensKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 48, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -917,21 +918,21 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showLoadingIndicator(int windDirection, int changed, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470898087);
         int dirty = (composerImpl.changed(windDirection) ? 4 : 2) | changed | 48;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Always uses the Cyan accent roles: a 32 dp circle filled with the container color,
             // tinted with the accent.
             OmnAccentRoles accentRoles = ColorUtils.rememberAccentRoles(AccentColor.Cyan, composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier circleModifier = CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 32.0f), accentRoles.container, DpUtils.NO_CORNERS);
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -946,7 +947,7 @@ public abstract class WeatherScreensKt {
             // The icon is rotated by windDirection plus 180 degrees. For example, 90 draws the
             // arrow at 270.
             IconImage.Icon(arrowIcon, null, IconImage.rotate(PaddingUtils.size(modifierCompanion, 18.0f), windDirection + 180.0f), tint, composerImpl, 48, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
@@ -24,23 +27,23 @@ public abstract class WeatherUi {
     public static final void LoadingBox(Composer composer, final int changed) {
         // Every composable here follows one restart-group pattern: start a group, run the body or
         // skip it, then register a restart lambda so the runtime can re-run just this function.
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1880097542);
         // Bit 0 of changed forces execution; any nonzero changed also requests it, so with no
         // changes flagged the body is skipped and the previous output is kept.
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             // The box fills the full width at a fixed height of 112, so the layout does not jump
             // when the forecast replaces it.
-            Modifier4 boxModifier = DrawableUtils.height(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
+            Modifier boxModifier = DrawableUtils.height(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, boxModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, boxModifier);
             ComposerDefaults.instance.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
             // must follow startNode and come before the children.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -53,7 +56,7 @@ public abstract class WeatherUi {
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
             CacheFactory.progressIndicator(null, 0L, null, composer2, 0, 7);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -61,20 +64,20 @@ public abstract class WeatherUi {
         if (scopeUpdateScope != null) {
             // The restart lambda gets the original changed value, not a recomputed one, so a
             // recomposition starts from the caller's flags.
-            scopeUpdateScope.updateBlock = new RestartLambda(changed, 6);
+            scopeUpdateScope.updateScope(new RestartLambda(changed, 6));
         }
     }
 
     /* 현재 시각 다음 정시부터 10시간의 시간대별 예보 차트와 버튼을 렌더링한다. */
     public static final void HourlyForecast(final String temperatureUnit, final Function0 onRetry, Composer composer, final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1486201986);
         // Each parameter takes two bits: 4 or 2 for temperatureUnit, 32 or 16 for onRetry, meaning
         // changed or unchanged.
         int dirty = changed | (composer2.changed(temperatureUnit) ? 4 : 2) | (composer2.changedInstance(onRetry) ? 32 : 16);
         // 18 (0x12) means both parameters are unchanged and bit 0 is clear; only then is the body
         // skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The start time is remembered, so it is computed once per composition slot and stays
             // fixed across recompositions, even after the clock passes the hour.
@@ -108,13 +111,13 @@ public abstract class WeatherUi {
                 forecastItems.add(new ForecastItem(temp, timeText, iconName, false));
             }
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 base = Modifier2.instance;
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -138,13 +141,13 @@ public abstract class WeatherUi {
             // call.
             ContainerHelpers.drawIndeterminateIndicator(onRetry, PaddingModifier2.paddingDefault(base, 16.0F, 0.0F, 2), false, buttonShape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     IntUtils.composableLambda(-1949505075, new AccentLambda(accentColors, 1), composer2), composer2, dirty >> 3 & 0xe, 964);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeRedirectKt(temperatureUnit, onRetry, changed, 12);
+            scopeUpdateScope.updateScope(new ComposeRedirectKt(temperatureUnit, onRetry, changed, 12));
         }
     }
 
@@ -152,21 +155,21 @@ public abstract class WeatherUi {
     public static final void TwoColumnRow(final Function2 left, final Function2 right, Composer composer, final int changed) {
         // 48 marks the modifier argument to each column as already known to the callee.
         Integer contentChanged = 48;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2084237839);
         // Skipping happens only when both content lambdas are flagged unchanged (0x12) and no
         // forced run is requested.
-        if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Intrinsic max height makes the row as tall as its tallest column, so fillMaxHeight
             // on each column gives both the same height.
-            Modifier4 rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
+            Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -181,7 +184,7 @@ public abstract class WeatherUi {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // 두 열은 같은 가중치로 폭을 나누고 행 높이를 채운다
-            Modifier4 columnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier columnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             PaddingValues fillHeight = DrawableUtils.fillMaxHeight;
             left.invoke(columnModifier.then(fillHeight), composer2, contentChanged);
             if (!(1.0F > 0.0)) {
@@ -190,13 +193,13 @@ public abstract class WeatherUi {
             // Both columns get the same weight and fill as the left column, so they stay equal in
             // width.
             right.invoke(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillHeight), composer2, contentChanged);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ValueSource(left, right, changed, 13);
+            scopeUpdateScope.updateScope(new ValueSource(left, right, changed, 13));
         }
     }
 
@@ -206,21 +209,21 @@ public abstract class WeatherUi {
         // started.
         title.getClass();
         onAction.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2064874488);
         // title uses bits 4 and 2 and onAction uses bits 32 and 16, the same layout as the other
         // two-argument composables here.
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier4 rowModifier = PaddingModifier2.paddingDefault(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = PaddingModifier2.paddingDefault(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -239,13 +242,13 @@ public abstract class WeatherUi {
             // 0x30000000 is added to the shifted onAction bits as a fixed flag for the icon
             // button's last parameter slot.
             CacheFactory.iconButton(onAction, null, false, null, null, null, EncoderConfigs.iconContent, composer2, dirty >> 3 & 0xe | 0x30000000, 510);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeRedirectKt(title, onAction, changed, 10);
+            scopeUpdateScope.updateScope(new ComposeRedirectKt(title, onAction, changed, 10));
         }
     }
 
@@ -266,7 +269,7 @@ public abstract class WeatherUi {
         onSearchLocation.getClass();
         onShowForecast.getClass();
         content.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-802170142);
         int dirty;
         // A parameter is compared only when its caller bits are zero (undetermined); otherwise the
@@ -290,14 +293,14 @@ public abstract class WeatherUi {
             dirty |= composer2.changedInstance(content) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(isRefreshing) ? 131072 : 65536;
+            dirty |= composer2.changed(isRefreshing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer2.changedInstance(backgroundIcon) ? 1048576 : 524288;
         }
         // 599186 (0x92492) is the "all seven parameters unchanged" pattern under mask 0x92493; any
         // difference, or bit 0, runs the body.
-        if (composer2.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             WeatherResponse current = weatherData.response;
             String temperatureUnit = Utils.getTemperatureUnit(context);
@@ -329,11 +332,11 @@ public abstract class WeatherUi {
                 }
                 DialogHost.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
                         0L, 0L, 0L, null, composer2, 1572918, 0, 16316);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // An empty group keeps the slot table in the same shape when no overlay is shown.
                 composer2.startReplaceGroup(-251393632);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The request callback is remembered once, so the same instance is passed to the
             // content lambda on every recomposition.
@@ -355,7 +358,7 @@ public abstract class WeatherUi {
         if (scopeUpdateScope != null) {
             // All seven original arguments and the caller's changed flags are captured so a
             // restart can re-invoke this function unchanged.
-            scopeUpdateScope.updateBlock = new SwitchingLambda(
+            scopeUpdateScope.updateScope(new SwitchingLambda(
                     onRefresh,
                     weatherData,
                     onSearchLocation,
@@ -363,29 +366,29 @@ public abstract class WeatherUi {
                     content,
                     isRefreshing,
                     backgroundIcon,
-                    changed);
+                    changed));
         }
     }
 
     /* 누르면 새로고침하는 텍스트와 새로고침 아이콘 행을 렌더링한다. */
     public static final void RefreshButton(final String label, final Function0 onClick, Composer composer, final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1806914888);
         // label uses bits 4 and 2 and onClick uses bits 32 and 16.
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier2 base = Modifier2.instance;
             // The whole full-width row is clickable, with padding applied after the click area so
             // the padding is part of the touch target.
-            Modifier4 clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
+            Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
             RangeKey boundsPreset = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, boundsPreset, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -406,19 +409,19 @@ public abstract class WeatherUi {
             long tint = ((ThemeValues) composer2.consume(themeKey)).colors.primary;
             // The icon gets 8 of start padding, separating it from the label.
             IconImage.icon(refreshIcon, contentDescription, PaddingModifier2.paddingEdgesDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, composer2, 0, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeRedirectKt(label, onClick, changed, 11);
+            scopeUpdateScope.updateScope(new ComposeRedirectKt(label, onClick, changed, 11));
         }
     }
 
     /* 풍속과 풍향 등 날씨 세부 정보를 열 2개 행 두 개로 렌더링한다. */
     public static final void WeatherDetails(final WeatherResponse response, Composer composer, final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(420896409);
         int dirty;
         if ((changed & 6) == 0) {
@@ -429,7 +432,7 @@ public abstract class WeatherUi {
         }
         // The body is skipped only when response is flagged unchanged (2) and no forced run is
         // requested.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String[] compassDirections = StringResources.stringArray(composer2, R.array.weather_compass);
             SimpleDateFormat timeFormat = WeatherLogger.timeFormat(context);
@@ -439,12 +442,12 @@ public abstract class WeatherUi {
                     ? IntUtils.round(response.getWind().getSpeed() * 1.609344d) + " km/h"
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
             RememberedValue measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap currentLocalMap = composer2.currentLocalMap();
-            Modifier4 materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNode.factory);
             } else {
                 composer2.useNode();
@@ -458,13 +461,13 @@ public abstract class WeatherUi {
             // lambdas, which read response.
             TwoColumnRow(IntUtils.composableLambda(1472397678, new ComposeContentLambda8(windSpeedText, compassDirections, response, 11), composer2), IntUtils.composableLambda(-533093201, new ResponseLambda(response, 1), composer2), composer2, 54);
             TwoColumnRow(IntUtils.composableLambda(948412759, new ScreenContentLambda4(14, timeFormat, response), composer2), IntUtils.composableLambda(2111993944, new ResponseLambda(response, 2), composer2), composer2, 54);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ResponseRestart(response, changed, 9);
+            scopeUpdateScope.updateScope(new ResponseRestart(response, changed, 9));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.ZoneId;

@@ -2,6 +2,8 @@ package vms.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -26,10 +28,10 @@ public final class ComposeSwitchLambda implements Function2 {
     public final int flags;
 
     /**
-     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier4 that
+     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier that
      * ExploreScreen receives and flags is passed through as its last argument.
      */
-    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier4 modifier, int i, int flags) {
+    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier modifier, int i, int flags) {
         this.kind = 27;
         this.target = viewModel;
         this.extra = modifier;
@@ -100,7 +102,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // its kind expects. A wrong kind for the stored objects fails with ClassCastException.
         int kind = this.kind;
         Modifier2 modifierCompanion = Modifier2.Companion;
-        EmptyValue empty = Composers.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
@@ -126,8 +128,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
                 // slot table aligned.
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // flags is read as a step count here. It is divided by 4.0F to give a
                     // fraction, so for example 3 becomes 0.75F.
                     ContributeUi.ProgressStep(content, flags / 4.0F, null, text, composerImpl, 0);
@@ -178,7 +180,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                Modifier4 modifier4 = (Modifier4) target;
+                Modifier modifier4 = (Modifier) target;
                 Function2 suspendFunction2 = (Function2) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -199,8 +201,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     toggleState.render(flags, extra, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -216,7 +218,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 11: {
                 AccentColor accentColor = (AccentColor) target;
-                Modifier4 modifier4 = (Modifier4) extra;
+                Modifier modifier4 = (Modifier) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 RemoteConfigComposablesKt.StatusIcon(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
@@ -236,8 +238,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // The selected theme is remembered once per composition slot, so the lookup
                     // below runs only on first composition. Later changes to flags do not reselect
                     // it.
@@ -311,7 +313,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 19: {
                 StatusRowState statusRow = (StatusRowState) target;
-                Modifier4 modifier4 = (Modifier4) extra;
+                Modifier modifier4 = (Modifier) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatusRowRenderer.render(statusRow, modifier4, composer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -341,21 +343,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     RememberedValue rememberedValue = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
                     // The compound key hash, the local scope and the applied modifier must be read
                     // before the node is started. They are then written to the node in this fixed
                     // order: measure policy, density scope, hash, then modifier.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier4 modifier = MapRenderer.applyModifier(composerImpl, modifierCompanion);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = MapRenderer.applyModifier(composerImpl, modifierCompanion);
                     StringBuilderUtils.defaults.getClass();
                     composerImpl.startReusableNode();
                     // On the first composition a new layout node is created, and on recomposition
                     // the existing one is reused. Either way, the setters that follow update it in
                     // place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -382,7 +384,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // If flags is not in stepValues, the theme selection falls back to index 0,
                     // the first option.
                     int selectedTheme = themeIndex < 0 ? 0 : themeIndex;
-                    Modifier4 themeModifier = PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1);
+                    Modifier themeModifier = PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1);
                     boolean changed = composerImpl.changed(resultCallback2);
                     Object themeCallback = composerImpl.rememberedValue();
                     // The theme callback is rebuilt only when resultCallback2 changes or the slot
@@ -410,7 +412,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             14352384, 768);
                     // This closes the reusable node opened by startReusableNode above. Adding or
                     // removing a child between the two calls must keep the groups balanced.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -442,7 +444,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 27: {
                 TransitViewModel transitViewModel = (TransitViewModel) target;
-                Modifier4 modifier4 = (Modifier4) extra;
+                Modifier modifier4 = (Modifier) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The change mask is the constant 9 rather than being derived from flags, and

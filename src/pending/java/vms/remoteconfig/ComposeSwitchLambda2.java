@@ -1,5 +1,7 @@
 package vms.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
      * This constructor stores the callback in owner, so it fits kinds such as 1 and 4 that cast
      * owner to Function1.
      */
-    public ComposeSwitchLambda2(boolean flag, Function1 callback, Object obj, Modifier4 modifier4, int i, int kind) {
+    public ComposeSwitchLambda2(boolean flag, Function1 callback, Object obj, Modifier modifier4, int i, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.owner = callback;
@@ -83,15 +85,15 @@ public final class ComposeSwitchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                ContentRenderer.renderDialog((UnitState) owner, flag, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ContentRenderer.renderDialog((UnitState) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Integer) p2).getClass();
@@ -99,7 +101,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 return unit;
             case 4:
                 ((Integer) p2).getClass();
-                ProfileScreens.render(flag, (Function1) owner, (Function0) content, (Modifier4) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ProfileScreens.render(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) p2).getClass();
@@ -115,8 +117,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function2 composableContent = (Function2) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) p1;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     ColorUtils.render(flag, RememberLambdas.rememberLambda(-341147287, new TransitContentLambda(shapeHolder, colorState, composableContent, 5), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,8 +131,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 MutableState mutableState = (MutableState) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) p1;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // Each outcome opens its own replace group with a distinct key, so that
                     // switching between null and non-null state, or flipping flag, swaps those
                     // groups rather than mismatching slots. The empty groups keep that structure
@@ -139,10 +141,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         if (flag) {
                             composerImpl.startReplaceGroup(-943245071);
                             Closeables.render(null, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-943189333);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-943572338);
@@ -157,19 +159,19 @@ public final class ComposeSwitchLambda2 implements Function2 {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // The action is rebuilt when the callback changes or the slot is
                             // empty, so PurchaseSummary gets a stable lambda otherwise.
-                            if (changed || rememberedValue == Composers.EMPTY) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new StateUpdateAction3(callback, mutableState, 11);
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             OnboardingIapScreens.PurchaseSummary(locationState, valueState, (Function0) rememberedValue, composerImpl, 72);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-943281589);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the outer group opened for the non-null LocationState, after
                         // whichever inner group ran.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -182,8 +184,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 PreviewItem previewItem = (PreviewItem) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) p1;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // this.flag is the same value as the local flag, and both are passed as the
                     // first build argument.
                     MapStyleRenderers.DEFAULT_BUILDER.build(this.flag, nodeKey, mapLayerState, previewItem, composerImpl, 114822144);
@@ -199,22 +201,22 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 String subtitle = (String) state;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) p1;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     Modifier2 modifierCompanion = Modifier2.Companion;
-                    Modifier4 rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
+                    Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
                     VerticalAlignment rowCenter = Key.rowCenter;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalScope localScope = composerImpl.currentCompositionLocalScope();
-                    Modifier4 rowApplied = MapRenderer.applyModifier(composerImpl, rowModifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowApplied = MapRenderer.applyModifier(composerImpl, rowModifier);
                     StringBuilderUtils.defaults.getClass();
                     // The row, icon box and column are each a layout node with the same setup:
                     // read the hash, scope and modifier first, then create or reuse the node, then
                     // set policy, scope, hash and modifier in that order. Every startReusableNode
                     // is closed by a later endGroup(true).
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory constructor = ComposerNode.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(constructor);
@@ -231,13 +233,13 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     BundleUtils.endNode(composerImpl);
                     NodeUpdater modifierKey = CacheStore.modifierKey;
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
-                    Modifier4 iconModifier = SizeModifiers.size(modifierCompanion, 40.0F);
+                    Modifier iconModifier = SizeModifiers.size(modifierCompanion, 40.0F);
                     RowPolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, Key.boxCenter, composerImpl, 6);
-                    int iconHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalScope iconScope = composerImpl.currentCompositionLocalScope();
-                    Modifier4 iconApplied = MapRenderer.applyModifier(composerImpl, iconModifier);
+                    int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalScope iconScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier iconApplied = MapRenderer.applyModifier(composerImpl, iconModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -249,17 +251,17 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // The leading content is drawn inside the 40-by-40 box that is centred before
                     // the closing endGroup(true).
                     leadingContent.invoke(composerImpl, Integer.valueOf(0));
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     Spacers.spacer(composerImpl, SizeModifiers.size(modifierCompanion, 12.0F));
                     // A weight of 1 with fill set to true makes the text column take all the row
                     // width that is left after the icon and spacer.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     RememberedValue columnPolicy = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
-                    int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalScope columnScope = composerImpl.currentCompositionLocalScope();
-                    Modifier4 columnApplied = MapRenderer.applyModifier(composerImpl, weight);
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnApplied = MapRenderer.applyModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -278,19 +280,19 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(-772721282);
                         TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.subtitleStyle;
                         ComposeRuntime.text(subtitle, null, shapeHolder.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-772617897);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(236793701);
                     // The selection indicator goes last in the row, and flag controls its state.
                     BundleUtils.selectionIndicator(this.flag, null, false, null, composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // This closes the outer row node. Together with the column's endGroup above,
                     // it balances the three startReusableNode calls.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,12 +1,14 @@
 package vms.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ConfigComposablesKt {
    public static final void IconWithLabel(ButtonScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // The group key identifies this call's slot-table group; each branch below uses its own
       // replace-group key, so switching branches replaces that group rather than reusing the other
       // branch's slots.
@@ -30,17 +32,17 @@ public abstract class ConfigComposablesKt {
       // The body is skipped only when every compared slot reads "unchanged": 0x491 masked against
       // dirty equals 0x490 exactly when icon, text and tint each hold 2 and bit 0 (forced
       // recompose) is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+      if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          long color;
          // A null tint means "inherit": the color comes from the surrounding content-color local,
          // so the icon follows whatever color the enclosing button provides.
          if (tint == null) {
             composerImpl.startReplaceGroup(-1195454495);
             color = ((ArgbColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1195455301);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             color = tint.value;
          }
          float iconSize = ButtonMetrics.iconSize;
@@ -57,7 +59,7 @@ public abstract class ConfigComposablesKt {
       // object replays it with the caller's original flags, not the computed ones.
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new IconWithLabelRestart(scope, icon, text, tint, changed, 6);
+         scopeUpdate.updateScope(new IconWithLabelRestart(scope, icon, text, tint, changed, 6));
       }
    }
 
@@ -66,13 +68,13 @@ public abstract class ConfigComposablesKt {
       // non-null before composition starts.
       label.getClass();
       onClick.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-753995044);
       // Every slot is compared here regardless of the caller's bits; 0x30000 marks the trailing
       // slot as static so it never forces a recompose.
       int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
             | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x30000;
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          ArtifactSummary colors = ResultKt.colors(composerImpl);
          ShapeSpec shape = ResultKt.shapes(composerImpl).medium;
          Object remembered = composerImpl.rememberedValue();
@@ -95,14 +97,14 @@ public abstract class ConfigComposablesKt {
          Modifier2 selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, new RoleValue(3), onClick, 8);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(15)), centerHorizontally, composerImpl, 54);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap localMap = composerImpl.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 materialized = InitializationStatus.materialize(composerImpl, selectableModifier);
          UiNodeFactory.COMPANION.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
          // While inserting, a new node is built; on recomposition the existing node is reused and
          // only the setters below update it.
@@ -136,11 +138,11 @@ public abstract class ConfigComposablesKt {
          }
          Modifier2 scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (OneArgFunction) scaleBlock);
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-         int boxHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap boxLocalMap = composerImpl.currentCompositionLocalScope();
+         int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 boxMaterialized = InitializationStatus.materialize(composerImpl, scaledModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -172,11 +174,11 @@ public abstract class ConfigComposablesKt {
             // holding a 15 dp check icon.
             Modifier2 badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (OneArgFunction) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int badgeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalScopeMap badgeLocalMap = composerImpl.currentCompositionLocalScope();
+            int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalScopeMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 badgeMaterialized = InitializationStatus.materialize(composerImpl, badgeModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -188,14 +190,14 @@ public abstract class ConfigComposablesKt {
             int checkIcon = DrawableIds.checkIcon;
             long onAccent = colors.onAccent;
             IconImage.draw(checkIcon, null, PaddingUtils.size(base, 15.0F), onAccent, composerImpl, 432, 0);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             // The empty group keeps slot positions stable when the badge is absent.
             composerImpl.startReplaceGroup(1295298474);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.end(true);
+         composerImpl.endNode();
          TextAppearance labelStyle;
          if (selected) {
             composerImpl.startReplaceGroup(-1960356505);
@@ -204,12 +206,12 @@ public abstract class ConfigComposablesKt {
             composerImpl.startReplaceGroup(-1960354851);
             labelStyle = ResultKt.typography(composerImpl).labelRegular;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The label uses two lines at most; selected labels switch to the bold style and the
          // accent color.
          TextRendererCompose.text(label, null, selected ? colors.accent : colors.onSurface, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 2, 2, labelStyle, composerImpl, dirty & 0xe,
                221184, 80890);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // defaultMask is set to 2 only when the body ran; the restart object then receives that
          // value instead of the caller's mask.
          defaultMask = 2;
@@ -218,14 +220,14 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ChipButtonRestart(icon, defaultMask, changed, label, onClick, modifier, selected);
+         scopeUpdate.updateScope(new ChipButtonRestart(icon, defaultMask, changed, label, onClick, modifier, selected));
       }
    }
 
    public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier2 modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1274809545);
       // defaults carries one bit per optional parameter: 8 for modifier, 0x10 for style, 0x20 for
       // tint. A defaulted parameter's slot is marked static instead of being compared.
@@ -259,7 +261,7 @@ public abstract class ConfigComposablesKt {
          fullDirty = dirtyWithModifier | (composerImpl.changed(tint) ? 131072 : 65536);
       }
       ButtonStyle actualStyle;
-      if (composerImpl.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
          // Default values are substituted only inside the executing branch: an empty modifier, the
          // Quiet style and a null tint, which means the inherited content color.
          if (modifierDefault != 0) {
@@ -295,18 +297,18 @@ public abstract class ConfigComposablesKt {
                // unspecified, so the defaults apply.
                ButtonGroup.tonalButton(onClick, shape, sizedModifier, false, ButtonMetrics.colors(((ThemeValues) composerImpl.consume(themeLocal)).colors).withColors(container, content, unspecified, unspecified), null, compactPadding,
                      ComposableSupport.rememberLambda(-148041353, new ButtonContentLambda(icon, label, actualTint, 2), composerImpl), composerImpl, fullDirty >> 6 & 0xe | 0x30000000, 360);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1750918445);
                ButtonGroup.tonalButton(onClick, ButtonMetrics.shape(composerImpl), sizedModifier, false, null, null, compactPadding, ComposableSupport.rememberLambda(2003441782, new ButtonContentLambda(icon, label, actualTint, 1), composerImpl), composerImpl,
                      fullDirty >> 6 & 0xe | 0x30000000, 376);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.startReplaceGroup(1750720696);
             ButtonGroup.textButton(onClick, ButtonMetrics.shape(composerImpl), sizedModifier, false, null, null, null, compactPadding, ComposableSupport.rememberLambda(-255283615, new ButtonContentLambda(icon, label, actualTint, 0), composerImpl), composerImpl,
                   fullDirty >> 6 & 0xe | 0x30000000, 376);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -316,14 +318,14 @@ public abstract class ConfigComposablesKt {
       if (scopeUpdate != null) {
          // The restart receives the resolved modifier, style and tint, together with the original
          // defaults mask.
-         scopeUpdate.updateScope = new StyledActionButtonRestart(icon, label, onClick, actualModifier, actualStyle, actualTint, changed, defaults);
+         scopeUpdate.updateScope(new StyledActionButtonRestart(icon, label, onClick, actualModifier, actualStyle, actualTint, changed, defaults));
       }
    }
 
    public static final void OutlinedTextButton(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
       onClick.getClass();
       label.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-452998264);
       int dirty;
       if ((changed & 6) == 0) {
@@ -334,7 +336,7 @@ public abstract class ConfigComposablesKt {
       // 0x180 marks the modifier slot as static, so only onClick and label can force this body to
       // run.
       int fullDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(label) ? 32 : 16) : dirty) | 0x180;
-      if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
          ButtonShapeSpec shape = OutlinedButtonDefaults.shape(composerImpl);
          CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
          ButtonColorSpec buttonColors = OutlinedButtonDefaults.colors(ToneColors.cardContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors), ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 12);
@@ -347,20 +349,20 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ButtonRestart(onClick, label, modifier, changed);
+         scopeUpdate.updateScope(new ButtonRestart(onClick, label, modifier, changed));
       }
    }
 
    public static final void HeadingRow(int changed, String text, Composer composer, Function0 onClick, Modifier2 modifier) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1395119624);
       // 0xdb0 marks onClick, modifier and the remaining slot as static, so only a change in text
       // re-runs this row.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0xdb0;
       Function0 actualOnClick;
       Modifier2 actualModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = DurationOfSave.EMPTY;
          // The click lambda is created once and reused across recompositions, keeping its identity
@@ -376,12 +378,12 @@ public abstract class ConfigComposablesKt {
          Modifier2 paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap localMap = composerImpl.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 materialized = InitializationStatus.materialize(composerImpl, paddedModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composerImpl.useNode();
@@ -405,8 +407,8 @@ public abstract class ConfigComposablesKt {
                131064);
          // The empty replace group keeps the trailing slot position stable.
          composerImpl.startReplaceGroup(1196339326);
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          actualModifier = base;
       } else {
          composerImpl.skipToGroupEnd();
@@ -415,13 +417,13 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new HeadingRowRestart(text, actualOnClick, actualModifier, changed);
+         scopeUpdate.updateScope(new HeadingRowRestart(text, actualOnClick, actualModifier, changed));
       }
    }
 
    public static final void ToneListItem(int icon, int index, int count, int changed, String title, String supportingText, Composer composer, Modifier2 modifier, Tone tone) {
       title.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1985592632);
       int dirty;
       if ((changed & 6) == 0) {
@@ -448,7 +450,7 @@ public abstract class ConfigComposablesKt {
       }
       // 0xc00000 marks the trailing slot as static.
       int fullDirty = ((0x180000 & changed) == 0 ? dirty | (composerImpl.changed(supportingText) ? 1048576 : 524288) : dirty) | 0xc00000;
-      if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+      if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
          ComposableLambda headline = ComposableSupport.rememberLambda(973654640, new LabelTextLambda(title, 1), composerImpl);
          int shifted = fullDirty >> 3;
          // Slots are remapped for the layout's parameter order. Icon and tone keep their
@@ -463,12 +465,12 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ToneListItemRestart(icon, index, count, changed, title, supportingText, modifier, tone);
+         scopeUpdate.updateScope(new ToneListItemRestart(icon, index, count, changed, title, supportingText, modifier, tone));
       }
    }
 
    public static final void ToneListItemLayout(int icon, Tone tone, int index, int count, Modifier2 modifier, String supportingText, ComposableLambda headline, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1414129043);
       int dirty;
       if ((changed & 6) == 0) {
@@ -502,7 +504,7 @@ public abstract class ConfigComposablesKt {
       if ((0x6000000 & changed) == 0) {
          fullDirty |= composerImpl.changedInstance(headline) ? 67108864 : 33554432;
       }
-      if (composerImpl.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+      if (composerImpl.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
          ListItemColors itemColors = ItemStyling.colors(ToneColors.cardContainer(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 16777214);
          int shifted = fullDirty >> 6;
          // The item shape depends on its position: index and count choose which corners are
@@ -514,31 +516,31 @@ public abstract class ConfigComposablesKt {
          // differ by one so each branch keeps its own slots.
          if (supportingText == null) {
             composerImpl.startReplaceGroup(-1015304642);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             supporting = null;
          } else {
             composerImpl.startReplaceGroup(-1015304641);
             supporting = ComposableSupport.rememberLambda(-2050884165, new TextContentLambda(supportingText, 29, (byte) 0), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          composerImpl.startReplaceGroup(-1014978707);
          int itemShift = fullDirty >> 9;
          ListItems.listItem(shapes, modifier, false, leading, null, supporting, null, itemColors, null, null, headline, composerImpl, itemShift & 0x70 | 0xc00 | itemShift & 0xe000,
                fullDirty >> 21 & 0x70, 1700);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ToneListItemLayoutRestart(icon, tone, index, count, modifier, supportingText, headline, changed, defaults);
+         scopeUpdate.updateScope(new ToneListItemLayoutRestart(icon, tone, index, count, modifier, supportingText, headline, changed, defaults));
       }
    }
 
    public static final void IconMessagePanel(int icon, String title, String message, Modifier2 modifier, ThreeArgFunction actions, Composer composer, int changed, int defaults) {
       title.getClass();
       message.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1365322544);
       // The actions slot at 0x6000 is compared only when the caller supplied actions (defaults bit
       // 0x10 clear); a defaulted slot is marked static.
@@ -559,7 +561,7 @@ public abstract class ConfigComposablesKt {
          actualActions = actions;
       }
       Modifier2 actualModifier;
-      if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
          if (actionsDefault != 0) {
             // With actions defaulted, an empty content lambda is used, so the row below is always
             // emitted even when it holds nothing.
@@ -569,12 +571,12 @@ public abstract class ConfigComposablesKt {
          Modifier2 panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap localMap = composerImpl.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 materialized = InitializationStatus.materialize(composerImpl, panelModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
          if (inserting) {
             composerImpl.createNode(constructor);
@@ -598,11 +600,11 @@ public abstract class ConfigComposablesKt {
          ShapeKeys shapeKeys = ShapeTokens.INSTANCE;
          Modifier2 circleModifier = BackgroundModifiers.background(circleSize, circleColor, ShapeResolver.resolve(ShapeKeys.full(), composerImpl));
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-         int boxHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap boxLocalMap = composerImpl.currentCompositionLocalScope();
+         int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 boxMaterialized = InitializationStatus.materialize(composerImpl, circleModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -613,7 +615,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(boxMaterialized, composerImpl, setModifier);
          long iconTint = ResultKt.colors(composerImpl).onIconContainer;
          IconImage.draw(icon, null, PaddingUtils.size(base, 36.0F), iconTint, composerImpl, fullDirty & 0xe | 0x1b0, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
          ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 16.0F));
          // An empty title skips both the title text and its 4 dp spacer, so the message follows
          // the icon's spacer directly.
@@ -623,10 +625,10 @@ public abstract class ConfigComposablesKt {
             TextRendererCompose.text(title, null, ResultKt.colors(composerImpl).onSurface, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, fullDirty >> 3 & 0xe,
                   0, 130042);
             ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 4.0F));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-173148676);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          TextAppearance messageStyle = ResultKt.typography(composerImpl).body;
          TextRendererCompose.text(message, null, ResultKt.colors(composerImpl).onSurfaceMuted, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, fullDirty >> 6 & 0xe, 0,
@@ -637,11 +639,11 @@ public abstract class ConfigComposablesKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          int actionsDirty = fullDirty >> 3 & 0x1c00 | 0x180;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
-         int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap rowLocalMap = composerImpl.currentCompositionLocalScope();
+         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 rowMaterialized = InitializationStatus.materialize(composerImpl, base);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -653,10 +655,10 @@ public abstract class ConfigComposablesKt {
          // Bit 6 in the passed flags marks the row scope as static for the actions lambda.
          Integer actionsChanged = actionsDirty >> 6 & 0x70 | 6;
          actualActions.invoke(RowScopeImpl.INSTANCE, composerImpl, actionsChanged);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The first end(true) closes the action row and the second closes the outer column; the
          // circle box was closed earlier.
-         composerImpl.end(true);
+         composerImpl.endNode();
          actualModifier = base;
       } else {
          composerImpl.skipToGroupEnd();
@@ -664,29 +666,29 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new IconMessagePanelRestart(icon, title, message, actualModifier, actualActions, changed, defaults);
+         scopeUpdate.updateScope(new IconMessagePanelRestart(icon, title, message, actualModifier, actualActions, changed, defaults));
       }
    }
 
    public static final void InfoNote(String text, Modifier2 modifier, Composer composer, int changed) {
       int infoIcon = DrawableIds.infoIcon;
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(787757616);
       // The info icon is fixed, yet it still gets its own slot comparison so the flag layout keeps
       // every parameter in its usual place.
       int dirty = changed | (composerImpl.changed(infoIcon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x180;
       Modifier2 actualModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(15)), centerVertically, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap localMap = composerImpl.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier2 materialized = InitializationStatus.materialize(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composerImpl.useNode();
@@ -704,7 +706,7 @@ public abstract class ConfigComposablesKt {
          // renderer's defaults for the arguments left unset.
          TextRendererCompose.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, dirty >> 3 & 0xe,
                24576, 114682);
-         composerImpl.end(true);
+         composerImpl.endNode();
          actualModifier = base;
       } else {
          composerImpl.skipToGroupEnd();
@@ -712,13 +714,13 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new NoteRestart(text, actualModifier, changed);
+         scopeUpdate.updateScope(new NoteRestart(text, actualModifier, changed));
       }
    }
 
    public static final void InfoCard(Integer icon, String title, String message, Modifier2 modifier, Composer composer, int changed, int defaults) {
       message.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1220312276);
       int dirty;
       if ((changed & 6) == 0) {
@@ -745,7 +747,7 @@ public abstract class ConfigComposablesKt {
       } else {
          actualModifier = modifier;
       }
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = AlignmentHorizontal.EMPTY;
          }
@@ -760,13 +762,13 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ComposableRestart(icon, title, message, actualModifier, changed, defaults, 2);
+         scopeUpdate.updateScope(new ComposableRestart(icon, title, message, actualModifier, changed, defaults, 2));
       }
    }
 
    public static final void TabContent(boolean active, String text, Modifier2 modifier, TextAppearance style, Composer composer, int changed, int defaults) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1740827646);
       int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0xd80;
       int styleDirty;
@@ -784,7 +786,7 @@ public abstract class ConfigComposablesKt {
       }
       int fullDirty = dirty | styleDirty;
       Modifier2 actualModifier;
-      if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
          // The defaults block decides whether the default values are recomputed. A skipping
          // recomposition (changed bit 1) with valid defaults keeps the previous values.
          composerImpl.startDefaults();
@@ -818,7 +820,7 @@ public abstract class ConfigComposablesKt {
             composerImpl.startReplaceGroup(2101886631);
             highlightColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.inactive;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          StyledTextBuilder builder = new StyledTextBuilder();
          int styleIndex = builder.pushStyle(new SpanSpec(highlightColor, 0L, FontWeightConstants.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
          // pop runs in finally, so the style stack stays balanced even if append throws.
@@ -837,27 +839,27 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new TabContentRestart(active, text, actualModifier, actualStyle, changed, defaults);
+         scopeUpdate.updateScope(new TabContentRestart(active, text, actualModifier, actualStyle, changed, defaults));
       }
    }
 
    public static final void WarningNote(String text, Modifier2 modifier, Composer composer, int changed) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1479023710);
       // 0x30 marks the modifier slot as static, so only text can force a recompose.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
       Modifier2 actualModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         LocalScopeMap localMap = composerImpl.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier2 materialized = InitializationStatus.materialize(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composerImpl.useNode();
@@ -876,7 +878,7 @@ public abstract class ConfigComposablesKt {
          TextAppearance noteStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.mergedWith(TextStyleOverrides.EMPHASIZED);
          TextRendererCompose.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, dirty & 0xe, 24576,
                114682);
-         composerImpl.end(true);
+         composerImpl.endNode();
          actualModifier = base;
       } else {
          composerImpl.skipToGroupEnd();
@@ -884,7 +886,7 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new NoteRestart(text, actualModifier, changed, 6);
+         scopeUpdate.updateScope(new NoteRestart(text, actualModifier, changed, 6));
       }
    }
 
@@ -893,7 +895,7 @@ public abstract class ConfigComposablesKt {
       onClick.getClass();
       actionLabel.getClass();
       onAction.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1850833841);
       int dirty;
       if ((changed & 6) == 0) {
@@ -938,7 +940,7 @@ public abstract class ConfigComposablesKt {
             | 0x30000 | (composerImpl.changed(items) ? 1048576 : flag524288);
       // The body runs if any compared slot in either word shows a change, or if recomposition is
       // forced.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & secondDirty) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & secondDirty) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -961,13 +963,13 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ResultCardRestart(title, subtitle, onClick, actionLabel, onAction, index, icon, count, modifier, secondaryLabel, onSecondary, expanded, detail, onSelect, items, changed);
+         scopeUpdate.updateScope(new ResultCardRestart(title, subtitle, onClick, actionLabel, onAction, index, icon, count, modifier, secondaryLabel, onSecondary, expanded, detail, onSelect, items, changed));
       }
    }
 
    public static final void ChipRow(ArrayList items, int selectedIndex, OneArgFunction onSelect, Modifier2 modifier, ListScrollState state, Composer composer, int changed) {
       onSelect.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-448545135);
       int dirty;
       if ((changed & 6) == 0) {
@@ -993,7 +995,7 @@ public abstract class ConfigComposablesKt {
       }
       int selectedFlag = 1;
       ListScrollState actualState;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int cleanDirty;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1029,14 +1031,14 @@ public abstract class ConfigComposablesKt {
       }
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ComposableRestart(items, selectedIndex, onSelect, modifier, actualState, changed);
+         scopeUpdate.updateScope(new ComposableRestart(items, selectedIndex, onSelect, modifier, actualState, changed));
       }
    }
 
    public static final void CompactChip(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
       label.getClass();
       onClick.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(2063427900);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1050,7 +1052,7 @@ public abstract class ConfigComposablesKt {
       if ((changed & 0x180) == 0) {
          dirty |= composerImpl.changed(modifier) ? 256 : 128;
       }
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ShapeSpec circle = RoundShapes.CIRCLE;
          CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
          long container = ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors);
@@ -1065,7 +1067,7 @@ public abstract class ConfigComposablesKt {
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
          // The restart receives the label first, matching this composable's own parameter order.
-         scopeUpdate.updateScope = new ButtonRestart(label, onClick, modifier, changed);
+         scopeUpdate.updateScope(new ButtonRestart(label, onClick, modifier, changed));
       }
    }
 }

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -39,8 +40,8 @@ public abstract class MainMapScreen {
      * remember call shifts every later slot and corrupts the state held in it.
      */
     public static final void LocationOverlayContent(MainMapUiState uiState, Function1 onAction, Flow events,
-            ComposableContent content, ComposerBase composerBase, int changed) {
-        ComposerHandle composer = (ComposerHandle) composerBase;
+            ComposableContent content, Composer composerBase, int changed) {
+        Composer composer = (Composer) composerBase;
         composer.startRestartGroup(495534347);
         // Each parameter takes a small bit field in the dirty mask. Under this scheme 4 means
         // changed and 2 means unchanged for uiState, and the higher fields follow the same scheme
@@ -59,14 +60,14 @@ public abstract class MainMapScreen {
         // When every parameter field reports "unchanged" (the masked value equals 1170) and the
         // skip bit is clear, the whole body is skipped with skipToGroupEnd. Any new parameter
         // needs its own field, or changes to it will be missed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             CompositionLocalKey densityLocal = UiLocals.localDensity;
             DensityInfo density = (DensityInfo) composer.consume(densityLocal);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost);
             boolean invalid;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // This sentinel marks a slot that has never been written. Each remember block below
             // creates its value only on first composition, or when its own invalidation flag is
             // true.
@@ -127,8 +128,8 @@ public abstract class MainMapScreen {
             boolean resetLocationValue = resetLocation;
             // The derived tab-visibility state is rebuilt whenever showTabs, panel visibility or
             // the reset-location flag flips, because those values are captured at construction.
-            invalid = composer.changedBoolean(showTabs) | composer.changedBoolean(panelVisible)
-                    | composer.changedBoolean(resetLocationValue);
+            invalid = composer.changed(showTabs) | composer.changed(panelVisible)
+                    | composer.changed(resetLocationValue);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = DerivedStates.derive(new DerivedValueLambda(20, uiState, resetLocationState));
@@ -417,10 +418,10 @@ public abstract class MainMapScreen {
             boolean mapTabVisible = isTrue(mapTabVisibleState);
             // The peek height is recomputed only when one of its inputs changes. Any new input
             // used inside the block must be added to this flag.
-            boolean layerChanged = composer.changed(layer) | composer.changedInt(navBarBottomPx);
-            invalid = composer.changedBoolean(mapTabVisible) | layerChanged | composer.changedFloat(topContentDp)
-                    | composer.changedBoolean(wideLayout) | composer.changedFloat(tripExtraDp)
-                    | composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(hasSelectedPoi);
+            boolean layerChanged = composer.changed(layer) | composer.changed(navBarBottomPx);
+            invalid = composer.changed(mapTabVisible) | layerChanged | composer.changed(topContentDp)
+                    | composer.changed(wideLayout) | composer.changed(tripExtraDp)
+                    | composer.changed(hasNavigatingSession) | composer.changed(hasSelectedPoi);
             remembered = composer.rememberedValue();
             float mapTabExtraDp = 50.0F;
             // Peek height of the bottom sheet for the current layer.
@@ -528,7 +529,7 @@ public abstract class MainMapScreen {
             boolean autoMinimize = tripSheetMode && !hasNavigatingSession && !hasSelectedPoi;
             WritableState autoMinimizeState = androidx.compose.runtime.e.f(autoMinimize, composer);
             Boolean autoMinimizeKey = autoMinimize;
-            invalid = composer.changedBoolean(autoMinimize);
+            invalid = composer.changed(autoMinimize);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new FlagStateLambda(autoMinimize, routeMinimizedState, null, 0);
@@ -552,7 +553,7 @@ public abstract class MainMapScreen {
             Boolean tripSheetModeKey = tripSheetMode;
             SheetAnchorState anchorState = sheetController.anchorState;
             SheetAnchor currentAnchor = anchorState.currentValue();
-            invalid = composer.changedBoolean(tripSheetMode) | composer.changed(sheetController);
+            invalid = composer.changed(tripSheetMode) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetExpandLambda(tripSheetMode, sheetController, minimizeRequestState, null, 0);
@@ -668,8 +669,8 @@ public abstract class MainMapScreen {
             MapSession mapSession = readMapSession(mapSessionState);
             Boolean wideLayoutKey = wideLayout;
             Integer sidePanelOffsetKey = sidePanelOffsetPx;
-            invalid = composer.changedBoolean(wideLayout) | composer.changedInt(layoutDirection.ordinal())
-                    | composer.changed(density) | composer.changedInt(sidePanelOffsetPx) | composer.changedInt(navBarBottomPx);
+            invalid = composer.changed(wideLayout) | composer.changed(layoutDirection.ordinal())
+                    | composer.changed(density) | composer.changed(sidePanelOffsetPx) | composer.changed(navBarBottomPx);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SidePaddingLambda(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
@@ -679,7 +680,7 @@ public abstract class MainMapScreen {
             // Side padding is pushed to the map again when the session, the wide flag or the panel
             // offset changes.
             Effects.launchedEffect3(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendBlock) remembered, composer);
-            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedBoolean(wideLayout)
+            invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(wideLayout)
                     | composer.changed(sheetController);
             int onActionBits = dirty & 0x70;
             invalid = onActionBits == 32 | invalid;
@@ -697,8 +698,8 @@ public abstract class MainMapScreen {
             panelKeys[1] = isSearchLayer;
             panelKeys[2] = wideLayout;
             panelKeys[3] = navigationActive;
-            invalid = composer.changedBoolean(isSearchLayer) | composer.changedBoolean(wideLayout) | composer.changed(panelState)
-                    | composer.changedBoolean(navigationActive) | composer.changed(density) | composer.changedInstance(mapView);
+            invalid = composer.changed(isSearchLayer) | composer.changed(wideLayout) | composer.changed(panelState)
+                    | composer.changed(navigationActive) | composer.changed(density) | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PanelPaddingLambda(isSearchLayer, wideLayout, panelState, navigationActive, density,
@@ -783,7 +784,7 @@ public abstract class MainMapScreen {
             WritableState homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
             Boolean isSearchLayerKey = isSearchLayer;
             Boolean hasLocationKey = hasLocation;
-            invalid = composer.changedBoolean(isSearchLayer) | (uiStateBits == 4 || composer.changedInstance(uiState))
+            invalid = composer.changed(isSearchLayer) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | composer.changedInstance(homeTransitViewModel);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -803,7 +804,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Effects.launchedEffect(lifecycleHost, composer, (SuspendBlock) remembered);
-            invalid = composer.changedBoolean(plannerTransitActive) | composer.changedInstance(transitViewModel)
+            invalid = composer.changed(plannerTransitActive) | composer.changedInstance(transitViewModel)
                     | composer.changed(drawerController) | composer.changedInstance(scope)
                     | (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -863,14 +864,14 @@ public abstract class MainMapScreen {
             // the lifecycle host or any captured input changes.
             Effects.disposableEffect(lifecycleHost, (Function1) remembered, composer);
             // Bits 0x380 == 256 test whether events was reported changed.
-            invalid = (dirty & 0x380) == 256 | composer.changedInstance(context) | composer.changedBoolean(isSearchLayer);
+            invalid = (dirty & 0x380) == 256 | composer.changedInstance(context) | composer.changed(isSearchLayer);
             invalid = invalid | composer.changed(homeTransitOverlayState);
             invalid = invalid | composer.changedInstance(scope) | composer.changed(panelState);
             invalid = invalid | composer.changedInstance(panelSpec);
             invalid = invalid | composer.changed(sheetController) | composer.changed(latestUiState);
             invalid = invalid | composer.changed(wideLayoutState);
             invalid = invalid | composer.changed(density) | composer.changedInstance(mapView) | composer.changed(sheetHeightDpState)
-                    | composer.changedInt(layoutDirection.ordinal()) | composer.changed(sidePanelOffsetState)
+                    | composer.changed(layoutDirection.ordinal()) | composer.changed(sidePanelOffsetState)
                     | composer.changed(leftPaddingState) | composer.changed(rightPaddingState) | composer.changed(headerColorState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -911,7 +912,7 @@ public abstract class MainMapScreen {
             }
             WritableState lastCameraState = (WritableState) SaveableStates.rememberSaveable(cameraInputs,
                     (ComposableContent) remembered, composer, 48);
-            invalid = composer.changedBoolean(locationEnabled);
+            invalid = composer.changed(locationEnabled);
             remembered = composer.rememberedValue();
             // The last known location is read only while location is enabled, and again whenever
             // that setting flips. When it is off, the fallback is null.
@@ -1023,7 +1024,7 @@ public abstract class MainMapScreen {
             boolean[] idleFlag = (boolean[]) remembered;
             Boolean routeMinimizedKey = readActiveFlag(routeMinimizedState);
             invalid = composer.changedInstance(idleFlag) | (uiStateBits == 4 || composer.changedInstance(uiState))
-                    | composer.changedBoolean(plannerTransitActive) | onActionBits == 32;
+                    | composer.changed(plannerTransitActive) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new FlagEffectLambda(idleFlag, uiState, plannerTransitActive, onAction, routeMinimizedState, null);
@@ -1131,7 +1132,7 @@ public abstract class MainMapScreen {
             invalid = composer.changedInstance(selectedResult) | composer.changedInstance(selectionLayer)
                     | composer.changedInstance(matchedResult) | composer.changedInstance(placePoiLayer)
                     | composer.changedInstance(unmatchedPlace) | composer.changed(placeStyle) | composer.changed(placeColor);
-            invalid = invalid | composer.changedBoolean(darkTheme) | composer.changedInt(headerColorArgb);
+            invalid = invalid | composer.changed(darkTheme) | composer.changed(headerColorArgb);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PoiMarkerLambda(selectedResult, selectionLayer, matchedResult, placePoiLayer, unmatchedPlace,
@@ -1190,10 +1191,10 @@ public abstract class MainMapScreen {
             Object[] routeKeys = {readMapSession(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
                     routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
                     hasNavigatingSession, noActiveRide};
-            invalid = composer.changedInstance(routeTrip) | composer.changedBoolean(noActiveRide)
+            invalid = composer.changedInstance(routeTrip) | composer.changed(noActiveRide)
                     | composer.changedInstance(routeDrive) | composer.changedInstance(routeTransit)
-                    | composer.changedInt(routeColorArgb);
-            invalid = invalid | composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(isNavigationLayer);
+                    | composer.changed(routeColorArgb);
+            invalid = invalid | composer.changed(hasNavigatingSession) | composer.changed(isNavigationLayer);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new RouteOverlayLambda(routeTrip, noActiveRide, routeDrive, routeTransit, routeColorArgb,
@@ -1204,7 +1205,7 @@ public abstract class MainMapScreen {
             RoutePointData routePoint = common.routePoint;
             MapSession routePointSession = readMapSession(mapSessionState);
             Integer routeColorKey = routeColorArgb;
-            invalid = composer.changedInstance(routePoint) | composer.changedInt(routeColorArgb);
+            invalid = composer.changedInstance(routePoint) | composer.changed(routeColorArgb);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
@@ -1247,9 +1248,9 @@ public abstract class MainMapScreen {
             Object[] geometryKeys = {geometrySession, geometryDetails, durationKey,
                     geometryDrive != null ? Double.valueOf(geometryDrive.distanceMeters) : null};
             invalid = composer.changed(geometryState) | composer.changedInstance(geometryDrive) | composer.changed(routeColorHex)
-                    | composer.changedInt(primaryArgb) | composer.changedBoolean(wideLayout)
-                    | composer.changedInt(layoutDirection.ordinal());
-            invalid = invalid | composer.changedInt(sidePanelOffsetPx);
+                    | composer.changed(primaryArgb) | composer.changed(wideLayout)
+                    | composer.changed(layoutDirection.ordinal());
+            invalid = invalid | composer.changed(sidePanelOffsetPx);
             invalid = invalid | composer.changed(density);
             invalid = invalid | composer.changed(sheetHeightDpState);
             remembered = composer.rememberedValue();
@@ -1334,7 +1335,7 @@ public abstract class MainMapScreen {
             boolean liveScreen = plannerTransitActive && ((TransitUiState) transitUi.getValue()).screen() instanceof TransitLiveScreen;
             Boolean plannerKey = plannerTransitActive;
             Boolean liveKey = liveScreen;
-            invalid = composer.changedBoolean(tripSheetMode) | composer.changedBoolean(liveScreen);
+            invalid = composer.changed(tripSheetMode) | composer.changed(liveScreen);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetFlagLambda(tripSheetMode, liveScreen, minimizeRequestState, null, 0);
@@ -1408,10 +1409,10 @@ public abstract class MainMapScreen {
             transitRouteKeys[12] = uniqueMarkers;
             transitRouteKeys[13] = markerColors;
             transitRouteKeys[14] = hasSelectedPoiKey;
-            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedInstance(transitPlan) | composer.changed(accentHex)
-                    | composer.changedInt(transitPrimaryArgb) | composer.changed(activeLegIndex)
-                    | composer.changedInstance(navigatingSession) | composer.changedBoolean(waiting);
-            invalid = invalid | composer.changedBoolean(hasWaitStops) | composer.changedInstance(transitOverview)
+            invalid = composer.changed(hasSelectedPoi) | composer.changedInstance(transitPlan) | composer.changed(accentHex)
+                    | composer.changed(transitPrimaryArgb) | composer.changed(activeLegIndex)
+                    | composer.changedInstance(navigatingSession) | composer.changed(waiting);
+            invalid = invalid | composer.changed(hasWaitStops) | composer.changedInstance(transitOverview)
                     | composer.changedInstance(uniqueMarkers) | composer.changedInstance(markerColors);
             invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(density);
             invalid = invalid | composer.changedInstance(mapView);
@@ -1433,7 +1434,7 @@ public abstract class MainMapScreen {
             Object[] overviewKeys = {overviewSession, transitPlan, focusSegments, focusShapes, focusHighlight, focusTarget,
                     focusStops, focusPoint};
             invalid = composer.changedInstance(transitOverview) | composer.changedInstance(transitPlan)
-                    | composer.changedInt(transitPrimaryArgb);
+                    | composer.changed(transitPrimaryArgb);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new KeyedLambda(transitOverview, transitPlan, transitPrimaryArgb, mapSessionState, null);
@@ -1466,7 +1467,7 @@ public abstract class MainMapScreen {
             trackKeys[3] = activeLegIndex;
             trackKeys[4] = remainingSeconds;
             trackKeys[5] = hasSelectedPoiKey;
-            invalid = composer.changed(activeLegIndex) | composer.changedBoolean(hasSelectedPoi) | composer.changed(remainingSeconds);
+            invalid = composer.changed(activeLegIndex) | composer.changed(hasSelectedPoi) | composer.changed(remainingSeconds);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new TransitTrackLambda(activeLegIndex, hasSelectedPoi, remainingSeconds, mapSessionState, null, 1);
@@ -1557,7 +1558,7 @@ public abstract class MainMapScreen {
             vehicleKeys[6] = vehicleRealtime;
             vehicleKeys[7] = hasSelectedPoiKey;
             invalid = composer.changedInstance(navigatingSession) | composer.changedInstance(currentRide)
-                    | composer.changedInstance(vehiclePosition) | composer.changedInt(transitPrimaryArgb)
+                    | composer.changedInstance(vehiclePosition) | composer.changed(transitPrimaryArgb)
                     | composer.changed(vehicleLabel) | composer.changedInstance(vehicle);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1574,7 +1575,7 @@ public abstract class MainMapScreen {
             stopKeys[4] = waiting;
             stopKeys[5] = waitStops;
             stopKeys[6] = hasSelectedPoiKey;
-            invalid = composer.changedInstance(navigatingSession) | composer.changedBoolean(hasSelectedPoi)
+            invalid = composer.changedInstance(navigatingSession) | composer.changed(hasSelectedPoi)
                     | composer.changedInstance(waitStops);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1592,11 +1593,11 @@ public abstract class MainMapScreen {
                     transitOverview != null ? transitOverview.shapes : null,
                     transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
                     readActiveFlag(routeMinimizedState)};
-            invalid = composer.changedInstance(transitOverview) | composer.changedBoolean(homeTransitOverlay)
-                    | composer.changedBoolean(wideLayout) | composer.changed(density) | composer.changed(panelState)
-                    | composer.changedInstance(mapView) | composer.changedInt(layoutDirection.ordinal())
-                    | composer.changedInt(sidePanelOffsetPx) | composer.changedBoolean(plannerTransitActive)
-                    | composer.changedInt(statusBarTopPx) | composer.changed(sheetHeightDpState);
+            invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
+                    | composer.changed(wideLayout) | composer.changed(density) | composer.changed(panelState)
+                    | composer.changedInstance(mapView) | composer.changed(layoutDirection.ordinal())
+                    | composer.changed(sidePanelOffsetPx) | composer.changed(plannerTransitActive)
+                    | composer.changed(statusBarTopPx) | composer.changed(sheetHeightDpState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new OverviewCameraLambda(transitOverview, homeTransitOverlay, wideLayout, density, layoutDirection,
@@ -1635,7 +1636,7 @@ public abstract class MainMapScreen {
             Boolean falseKey = Boolean.FALSE;
             // The constant false key means this effect restarts only when the map controller
             // instance changes.
-            invalid = composer.changedBoolean(false) | composer.changedInstance(context) | composer.changedInstance(mapPausedFlag);
+            invalid = composer.changed(false) | composer.changedInstance(context) | composer.changedInstance(mapPausedFlag);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new MapControllerLambda(context, mapControllerState, mapPausedFlag, null);
@@ -1689,7 +1690,7 @@ public abstract class MainMapScreen {
             // null.
             Location effectiveRideLocation = rideLocation == null ? readOverrideLocation(overrideLocationState) : rideLocation;
             MapSession rideSession = readMapSession(mapSessionState);
-            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedInstance(effectiveRideLocation)
+            invalid = composer.changed(hasSelectedPoi) | composer.changedInstance(effectiveRideLocation)
                     | composer.changedInstance(navigatingSession);
             invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
             remembered = composer.rememberedValue();
@@ -1704,16 +1705,16 @@ public abstract class MainMapScreen {
             WritableState hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
             MapSession followSession = readMapSession(mapSessionState);
             Boolean hasNavigatingKey = hasNavigatingSession;
-            invalid = composer.changedBoolean(hasNavigatingSession);
+            invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
             Effects.launchedEffect2(followSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
-            invalid = composer.changedBoolean(wideLayout) | composer.changed(density) | composer.changedInstance(mapView)
-                    | composer.changed(sheetHeightDpState) | composer.changedInt(layoutDirection.ordinal());
-            invalid = invalid | composer.changedInt(sidePanelOffsetPx);
+            invalid = composer.changed(wideLayout) | composer.changed(density) | composer.changedInstance(mapView)
+                    | composer.changed(sheetHeightDpState) | composer.changed(layoutDirection.ordinal());
+            invalid = invalid | composer.changed(sidePanelOffsetPx);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PaddingApplyLambda(wideLayout, density, layoutDirection, sidePanelOffsetPx, mapSessionState,
@@ -1781,7 +1782,7 @@ public abstract class MainMapScreen {
             } else {
                 walkPrompt = null;
             }
-            invalid = composer.changedBoolean(hasNavigatingSession);
+            invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new FlagStateLambda(hasNavigatingSession, dismissedPromptsState, null, 2);
@@ -1794,8 +1795,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             WritableState rideFocusState = (WritableState) remembered;
-            invalid = composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(wideLayout);
-            invalid = invalid | composer.changedBoolean(hasSelectedPoi) | composer.changed(density);
+            invalid = composer.changed(hasNavigatingSession) | composer.changed(wideLayout);
+            invalid = invalid | composer.changed(hasSelectedPoi) | composer.changed(density);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new RideFocusLambda(hasNavigatingSession, wideLayout, hasSelectedPoi, rideFocusState,
@@ -1807,11 +1808,11 @@ public abstract class MainMapScreen {
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
                     walkPrompt, hasWaitStops, readOptionalInt(rideFocusState)};
-            invalid = composer.changedBoolean(transitNavActive) | composer.changedInstance(navigatingSession)
-                    | composer.changedBoolean(hasSelectedPoi) | composer.changed(walkPrompt) | composer.changed(sessionState);
-            invalid = invalid | composer.changedBoolean(hasReroute);
+            invalid = composer.changed(transitNavActive) | composer.changedInstance(navigatingSession)
+                    | composer.changed(hasSelectedPoi) | composer.changed(walkPrompt) | composer.changed(sessionState);
+            invalid = invalid | composer.changed(hasReroute);
             invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
-            invalid = invalid | onActionBits == 32 | composer.changed(paddingCallback) | composer.changedBoolean(hasAlert)
+            invalid = invalid | onActionBits == 32 | composer.changed(paddingCallback) | composer.changed(hasAlert)
                     | composer.changed(fitAction) | composer.changed(followAction);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1839,7 +1840,7 @@ public abstract class MainMapScreen {
                 vehicleCell = null;
             }
             Boolean fitPending = (Boolean) fitPendingState.getValue();
-            invalid = composer.changed(vehicleCell) | composer.changedBoolean(hasReroute) | composer.changed(fitAction);
+            invalid = composer.changed(vehicleCell) | composer.changed(hasReroute) | composer.changed(fitAction);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetStateLambda(vehicleCell, hasReroute, fitAction, fitPendingState, null, 1);
@@ -1853,7 +1854,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Effects.launchedEffect(mapLoadedForFit, composer, (SuspendBlock) remembered);
-            invalid = composer.changedBoolean(waiting) | composer.changedBoolean(hasNavigatingSession);
+            invalid = composer.changed(waiting) | composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetFlagLambda(waiting, hasNavigatingSession, fitPendingState, null, 1);
@@ -1862,7 +1863,7 @@ public abstract class MainMapScreen {
             Effects.launchedEffect2(waitingKey, hasNavigatingKey, (SuspendBlock) remembered, composer);
             MapSession promptSession = readMapSession(mapSessionState);
             Boolean hasAlertKey = hasAlert;
-            invalid = composer.changed(walkPrompt) | composer.changedBoolean(hasAlert) | composer.changed(sessionState);
+            invalid = composer.changed(walkPrompt) | composer.changed(hasAlert) | composer.changed(sessionState);
             invalid = invalid | composer.changed(currentLocationState);
             invalid = invalid | composer.changedInstance(activityViewModel);
             remembered = composer.rememberedValue();
@@ -1873,7 +1874,7 @@ public abstract class MainMapScreen {
             }
             Effects.launchedEffect3(promptSession, walkPrompt, hasAlertKey, (SuspendBlock) remembered, composer);
             MapSession arrivalSession = readMapSession(mapSessionState);
-            invalid = composer.changedBoolean(hasSelectedPoi) | onActionBits == 32;
+            invalid = composer.changed(hasSelectedPoi) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ArrivalLambda(hasSelectedPoi, onAction, mapSessionState, null, 0);
@@ -1895,7 +1896,7 @@ public abstract class MainMapScreen {
             WritableState arrivalHandledState = (WritableState) remembered;
             MapSession arrivedSession = readMapSession(mapSessionState);
             Boolean notArrivedKey = notArrived;
-            invalid = composer.changedBoolean(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
+            invalid = composer.changed(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1904,14 +1905,14 @@ public abstract class MainMapScreen {
             }
             Effects.launchedEffect2(arrivedSession, notArrivedKey, (SuspendBlock) remembered, composer);
             MapSession navigationSession = readMapSession(mapSessionState);
-            invalid = composer.changedBoolean(hasNavigatingSession);
+            invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
             Effects.launchedEffect2(navigationSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
-            invalid = composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(wideLayout);
+            invalid = composer.changed(hasNavigatingSession) | composer.changed(wideLayout);
             invalid = invalid | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1921,7 +1922,7 @@ public abstract class MainMapScreen {
             Effects.launchedEffect(hasNavigatingKey, composer, (SuspendBlock) remembered);
             boolean arrived = (navigatingSession != null ? navigatingSession.phase : null) == arrivedPhase;
             Boolean arrivedKey = arrived;
-            invalid = composer.changedBoolean(arrived) | composer.changedBoolean(wideLayout) | composer.changed(sheetController);
+            invalid = composer.changed(arrived) | composer.changed(wideLayout) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ArrivedLambda(arrived, wideLayout, sheetController, null);
@@ -1939,8 +1940,8 @@ public abstract class MainMapScreen {
             railKeys[3] = DpValue.of(readFloat(sheetHeightDpState));
             railKeys[4] = wideLayout;
             railKeys[5] = hasSelectedPoi;
-            invalid = composer.changedBoolean(hasSelectedPoi) | composer.changedBoolean(notArrived)
-                    | composer.changedBoolean(wideLayout) | composer.changedInt(tripSheetOffsetDp);
+            invalid = composer.changed(hasSelectedPoi) | composer.changed(notArrived)
+                    | composer.changed(wideLayout) | composer.changed(tripSheetOffsetDp);
             invalid = invalid | composer.changed(sheetHeightDpState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1959,8 +1960,8 @@ public abstract class MainMapScreen {
             Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
-            invalid = invalid | composer.changedInt(leftPaddingPx);
-            invalid = invalid | composer.changedInt(rightPaddingPx);
+            invalid = invalid | composer.changed(leftPaddingPx);
+            invalid = invalid | composer.changed(rightPaddingPx);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new InsetSyncLambda(uiState, leftPaddingPx, rightPaddingPx, mapSessionState, null);
