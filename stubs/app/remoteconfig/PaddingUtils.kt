@@ -1,5 +1,6 @@
 // Stand-in for an invented name: the size modifiers of foundation-layout (size, width, height,
-// fillMax*, widthIn, heightIn) merged into one holder. Sizes arrive as plain floats (Dp values),
+// fillMax*, widthIn, heightIn) merged into one holder; SizeModifiers callers are pointed here too.
+// Sizes arrive as plain floats (Dp values),
 // which Java can't hand to the real members, whose names are mangled for Dp; each member hands on
 // to the real modifier. A trailing mask marks the bounds that the caller left at their default.
 package app.remoteconfig
@@ -20,6 +21,7 @@ object PaddingUtils {
     @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

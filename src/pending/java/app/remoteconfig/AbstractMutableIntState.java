@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Int state kept in snapshot records, so reads and writes follow the current snapshot's isolation.
  */

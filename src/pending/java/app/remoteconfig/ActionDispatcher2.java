@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.R;

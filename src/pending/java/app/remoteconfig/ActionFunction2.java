@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.car.app.model.ItemList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
@@ -162,7 +163,7 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 TextInputValue inputValue = (TextInputValue) this.argument;
-                MutableValue mutableValue = (MutableValue) this.extra;
+                MutableState mutableValue = (MutableState) this.extra;
                 // The new value is written only when the selection or the composition differs, so
                 // a text-only difference leaves the state unchanged.
                 if (!RangeEquality.equal(inputValue.selection, ((TextInputValue) mutableValue.getValue()).selection) || !ObjectEquality.areEqual(inputValue.composition, ((TextInputValue) mutableValue.getValue()).composition)) {
@@ -312,7 +313,7 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 BusinessScreenState screenState = (BusinessScreenState) this.argument;
-                MutableValue screenValue = (MutableValue) this.extra;
+                MutableState screenValue = (MutableState) this.extra;
                 CompassViewModel compassViewModel = screenState.viewModel;
                 if (compassViewModel != null) {
                     compassViewModel.resetState();
@@ -321,7 +322,7 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 CompassViewModel resetViewModel = (CompassViewModel) this.argument;
-                MutableValue placeState = (MutableValue) this.extra;
+                MutableState placeState = (MutableState) this.extra;
                 resetViewModel.resetState();
                 placeState.setValue(PlaceAction.AddBusinessPlace);
                 return Unit.INSTANCE;

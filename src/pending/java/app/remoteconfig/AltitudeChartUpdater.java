@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;

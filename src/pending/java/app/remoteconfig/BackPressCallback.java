@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
 
 /**

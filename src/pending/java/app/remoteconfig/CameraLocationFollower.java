@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.location.Location;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

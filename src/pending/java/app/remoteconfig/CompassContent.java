@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
@@ -73,7 +75,7 @@ public final class CompassContent implements Function2 {
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         PersistentHashMap locals = p0.getCurrentCompositionLocalMap();
         Modifier2 paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
-        modifier = InitializationStatus.materialize(p0, paddedModifier);
+        modifier = ComposedModifierKt.materializeModifier(p0, paddedModifier);
         ComposerDefaults.INSTANCE.getClass();
         // Node creation must happen between startReusableNode and endNode; setters after this
         // apply to the node just created or reused.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Picture;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 /**
@@ -11,7 +12,7 @@ import com.ne.services.android.navigation.testapp.R;
  * source is empty, or a loading indicator while the picture is still null.
  */
 public abstract class CompassImageKt {
-    public static final void showCompassPicture(String source, float size, UiModifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void showCompassPicture(String source, float size, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1435837679);
         // Bit value 4 marks the source as changed and 2 as unchanged; the remembered picture,
@@ -27,7 +28,7 @@ public abstract class CompassImageKt {
         } else {
             flags = dirtyWithSize | (composerImpl.changed(enabled) ? 2048 : 1024);
         }
-        UiModifier result;
+        Modifier result;
         // 0x493 masks the param-change bits; if they equal 1170, nothing changed and the body can
         // be skipped.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
@@ -68,13 +69,13 @@ public abstract class CompassImageKt {
             float alpha = enabled ? 1.0F : 0.5F;
             // The caller's modifier is not applied here; the picture always starts from the empty modifier.
             result = EmptyModifier.INSTANCE;
-            UiModifier faded = AlphaModifiers.alpha(result, alpha);
+            Modifier faded = AlphaModifiers.alpha(result, alpha);
             if (picture != null) {
                 composerImpl.startReplaceGroup(1155528263);
                 // Height keeps the picture's aspect ratio: a 200x100 picture at size 40 gives
                 // 40x20. A picture width of 0 would divide by zero. Corner radius is 10% of the
                 // size.
-                UiModifier sized = ClipModifiers.clip(SizeModifiers.size(faded, size, picture.getHeight() * size / picture.getWidth()), RoundedShapes.rounded(0.1F * size));
+                Modifier sized = ClipModifiers.clip(PaddingUtils.size(faded, size, picture.getHeight() * size / picture.getWidth()), RoundedShapes.rounded(0.1F * size));
                 boolean pictureChanged = composerImpl.changedInstance(picture);
                 Object draw = composerImpl.rememberedValue();
                 if (pictureChanged || draw == empty) {
@@ -87,11 +88,11 @@ public abstract class CompassImageKt {
                 composerImpl.startReplaceGroup(1462116644);
                 int icon = R.drawable.omn_ic_public;
                 long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors.iconTint;
-                IconImage.show(icon, null, SizeModifiers.squareSize(faded, size * 0.8F), tint, composerImpl, 48, 0);
+                IconImage.show(icon, null, PaddingUtils.squareSize(faded, size * 0.8F), tint, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1155550703);
-                CacheFactory.loadingIndicator(composerImpl, SizeModifiers.squareSize(faded, 0.8F * size));
+                CacheFactory.loadingIndicator(composerImpl, PaddingUtils.squareSize(faded, 0.8F * size));
                 composerImpl.endReplaceGroup();
             }
         } else {

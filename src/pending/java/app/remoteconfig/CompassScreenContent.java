@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
@@ -214,7 +215,7 @@ public final class CompassScreenContent implements Function3 {
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
                     PersistentHashMap attrs = composer3.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = InitializationStatus.materialize(composer3, base);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);
                     ComposerDefaults.COMPANION.getClass();
 
                     // A new layout node is created while inserting; otherwise the existing node is

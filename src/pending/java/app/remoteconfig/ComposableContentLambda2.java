@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 ColumnState columnStateRememberStyle = StyleCache.rememberStyle(end, BoundsPresets.CENTER, composer2, 0);
                 int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalValuesMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier4MaterializeWithComposer = ModifierMaterializer.materialize(composer2, modifier4SizeIn);
+                Modifier modifier4MaterializeWithComposer = ComposedModifierKt.materializeModifier(composer2, modifier4SizeIn);
                 ComposerDefaults.DefaultSetter.getClass();
                 composer2.startNode();
                 if (composer2.getInserting()) {

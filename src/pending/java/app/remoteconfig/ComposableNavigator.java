@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

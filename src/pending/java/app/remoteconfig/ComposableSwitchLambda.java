@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.io.BufferedReader;
@@ -174,7 +175,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // receiver is known unchanged (2) plus bit 16, which lets the block be
                     // skipped.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        UiModifier modifier = scope.modifier();
+                        Modifier modifier = scope.modifier();
                         String label = CacheFactory.stringResource(composer,
                                 R.string.on_board_iap_premium_subscription_prepaid_button);
                         TextStyleSpec style = ((ThemeValues) composer.consume(SharedStateKt.localContentSpec))

@@ -1,15 +1,16 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeActionWrapper implements Fn2 {
     public final int kind;
     public final String name;
-    public final UiModifier owner;
+    public final Modifier owner;
     public final int flags;
     public final int changed;
 
-    public ComposeActionWrapper(String name, UiModifier owner, int flags, int changed, int kind) {
+    public ComposeActionWrapper(String name, Modifier owner, int flags, int changed, int kind) {
         this.kind = kind;
         this.name = name;
         this.owner = owner;

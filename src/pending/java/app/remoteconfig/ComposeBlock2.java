@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -448,7 +449,7 @@ public final class ComposeBlock2 implements Function3 {
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals
                         // before the node starts.
-                        Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposerDefaults.NODE_INFO.getClass();
                         composer.startNode();
                         // A node is created on first insertion; on later recompositions the

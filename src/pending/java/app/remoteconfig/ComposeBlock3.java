@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -180,7 +182,7 @@ public final class ComposeBlock3 implements Function3 {
             if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-               Modifier scrolling = SizeModifiers.heightIn(ReflectionUtil.verticalScroll(modifierRoot, scrollState, true), scope.getMaxHeight(), 0.0F, 2);
+               Modifier scrolling = PaddingUtils.heightIn(ReflectionUtil.verticalScroll(modifierRoot, scrollState, true), scope.getMaxHeight(), 0.0F, 2);
                WeakHashMap insetViews = InsetsHolder.views;
                InsetsValue navigationBars = InsetsHolders.current(composerImpl).navigationBars;
                int bottomSide = InsetSides.BOTTOM;
@@ -188,7 +190,7 @@ public final class ComposeBlock3 implements Function3 {
                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                UiNode.companion.getClass();
                // Layout node setup. The node is created on first insert and reused on
                // recomposition. The policy, locals, key and modifier are set in this order.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +16,14 @@ public final class ComposeCallback implements Function2 {
     public final Function0 onClick;
     public final int startValue;
     public final int endValue;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
     public final int changed;
     public final int defaults;
 
-    public ComposeCallback(String title, String subtitle, boolean enabled, Function0 onClick, int startValue, int endValue, UiModifier modifier, String primaryText, String secondaryText, String tertiaryText, int changed, int defaults) {
+    public ComposeCallback(String title, String subtitle, boolean enabled, Function0 onClick, int startValue, int endValue, Modifier modifier, String primaryText, String secondaryText, String tertiaryText, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposeContent implements ComposeFunction {
                         ColumnPolicy measurePolicy = ColumnMeasure.rememberAlignment(AlarmScheduler.CENTER, AlignmentHorizontal.END, composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         LocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        Modifier2 materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         UiNode.COMPANION.getClass();
                         // Reusable node start must pair with the endGroup(true) at the end of this
                         // branch; adding an early return between them leaves the group open.

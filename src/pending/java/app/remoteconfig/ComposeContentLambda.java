@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -61,13 +62,13 @@ public final class ComposeContentLambda
                 // When composition is skipped, skipGroup still runs so the composer's group
                 // position stays in step with the previous pass.
                 if (composer.shouldCompose(flags0, execute)) {
-                    UiModifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
+                    Modifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
                     HorizontalAlignment alignment = Alignments.ALTERNATE_HORIZONTAL;
-                    UiModifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
+                    Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
 
                     UiNodeSupport.COMPANION.getClass();
                     // A new node is built only while inserting. On recomposition the existing node
@@ -103,13 +104,13 @@ public final class ComposeContentLambda
                     // The weight makes this box take the remaining space. The third padding value
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
-                    UiModifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
+                    Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
                     HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
-                    UiModifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
+                    Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -138,12 +139,12 @@ public final class ComposeContentLambda
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, flag)) {
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
-                    UiModifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
+                    Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
                     SpacedArrangement arrangement = new SpacedArrangement(8f, true, new SharedLambda(15));
                     ColumnRules painter = ColumnRulesFactory.of(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -222,7 +223,7 @@ public final class ComposeContentLambda
                     // The button is enabled only when both fields parse.
                     boolean enabled = hasOrigin && hasDestination;
 
-                    UiModifier modifier3 = WidgetSupport.withTestTag("debug_get_route", SizeModifiers.fillWidth(emptyModifier, 1f));
+                    Modifier modifier3 = WidgetSupport.withTestTag("debug_get_route", PaddingUtils.fillWidth(emptyModifier, 1f));
 
                     // Each changed() call consumes a slot, so all five run on every pass and are
                     // combined afterwards rather than with short-circuiting ||. The request
@@ -260,11 +261,11 @@ public final class ComposeContentLambda
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, execute)) {
                     // Fixed 40 by 40 box around the content.
-                    UiModifier modifier = SizeModifiers.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
+                    Modifier modifier = PaddingUtils.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -314,11 +315,11 @@ public final class ComposeContentLambda
                 flags0 = flags0 & 1;
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, execute)) {
-                    UiModifier modifier = SizeModifiers.fill(emptyModifier, 0f, 2);
+                    Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -346,11 +347,11 @@ public final class ComposeContentLambda
                 flags0 = flags0 & 1;
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, execute)) {
-                    UiModifier modifier = SizeModifiers.fill(emptyModifier, 0f, 2);
+                    Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -378,7 +379,7 @@ public final class ComposeContentLambda
                 flags0 = flags0 & 1;
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, execute)) {
-                    UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1f);
+                    Modifier modifier = PaddingUtils.fillWidth(emptyModifier, 1f);
                     WeakHashMap identityMap = InsetsRegistry.VIEW_MAP;
                     ValueInsets density = InsetsLookup.current(composer).primaryInsets;
                     // clearance is 0, so the second padding value is 16 - 0 - 4 = 12 and the first
@@ -386,12 +387,12 @@ public final class ComposeContentLambda
                     float clearance = padding - 16f;
                     // Side-limited system insets are applied first, then the safe insets, and only
                     // then the symmetric padding.
-                    UiModifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
+                    Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
 
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier5 = ComposeModifierSupport.materialize(composer, modifier4);
+                    Modifier modifier5 = ComposeModifierSupport.materialize(composer, modifier4);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
@@ -438,7 +439,7 @@ public final class ComposeContentLambda
                     // The modifier carries the semantics tag "Container".
                     String label = "Container";
 
-                    UiModifier modifier = SemanticsModifiers.tagged(emptyModifier, label);
+                    Modifier modifier = SemanticsModifiers.tagged(emptyModifier, label);
 
                     boolean reverse = true;
 
@@ -447,7 +448,7 @@ public final class ComposeContentLambda
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, reverse);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier2 = ComposeModifierSupport.materialize(composer, modifier);
+                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();

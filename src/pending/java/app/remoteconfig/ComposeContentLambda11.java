@@ -335,14 +335,14 @@ public final class ComposeContentLambda11 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+                    Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
                     BundleUtils.update(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocalMap = CacheStore.setLocalMap;
+                    Function2 setLocalMap = CacheStore.setLocalMap;
                     BundleUtils.update(localMap, composer, setLocalMap);
-                    NodeSetter setKeyHash = CacheStore.setCompositeKeyHash;
+                    Function2 setKeyHash = CacheStore.setCompositeKeyHash;
                     BundleUtils.update(keyHash, composer, setKeyHash);
                     BundleUtils.finishUpdate(composer);
-                    NodeSetter setModifier = CacheStore.setModifier;
+                    Function2 setModifier = CacheStore.setModifier;
                     BundleUtils.update(materialized, composer, setModifier);
                     String title = StringResources.string(composer, R.string.choose_route_preview_mode);
                     Color2 themeLocal = LocalContentSpec.theme;

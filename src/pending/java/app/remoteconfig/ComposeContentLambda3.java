@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // 0x10, otherwise composition is skipped.
         if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
-          final UiModifier previewModifier = layout.expanded
+          final Modifier previewModifier = layout.expanded
               ? PaddingUtils.FILL
               : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compact ? 112.0f : 200.0f);
           // Here limit is passed through as the first argument of the preview.

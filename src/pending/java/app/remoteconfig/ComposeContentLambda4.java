@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Preconditions5.stringResource(composerImpl, R.string.default_error_message);
                 // Enforces a minimum size of 280 by 56 on the field, whatever size the caller
                 // passes.
-                Modifier2 fieldModifier = SizeModifiers.minSize(this.size, 280.0F, 56.0F);
+                Modifier2 fieldModifier = PaddingUtils.minSize(this.size, 280.0F, 56.0F);
                 SolidBrush cursorBrush = new SolidBrush(fieldColors.cursorColor);
                 boolean enabled2 = this.enabled;
                 boolean selected2 = this.selected;

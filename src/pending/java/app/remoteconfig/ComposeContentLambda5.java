@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierP = InitializationStatus.materialize(composer2, rowModifier);
+                    Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, local map, key hash and modifier. Ending groups must mirror
@@ -115,15 +116,15 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = RouteRequest4.setPolicy;
+                    Function2 setPolicy = RouteRequest4.setPolicy;
                     BundleUtils.set(rowPolicy, composer2, setPolicy);
-                    NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+                    Function2 setLocalMap = RouteRequest4.setLocalMap;
                     BundleUtils.set(persistentHashMapM, composer2, setLocalMap);
                     Integer hashCodeBoxed = hashCode;
-                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(hashCodeBoxed, composer2, setKeyHash);
                     BundleUtils.finishKeyHash(composer2);
-                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer2, setModifier);
                     String label = item.label;
                     TypeStyle itemStyle = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.itemStyle;
@@ -147,7 +148,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         PersistentHashMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifierP2 = InitializationStatus.materialize(composer2, actionModifier);
+                        Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composerFactory);
@@ -182,7 +183,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierP3 = InitializationStatus.materialize(composer2, handleSize);
+                    Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composerFactory);
@@ -238,7 +239,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = Modifier2.instance;
-                    Modifier modifierP = InitializationStatus.materialize(composer6, modifier2);
+                    Modifier modifierP = ComposedModifierKt.materializeModifier(composer6, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -246,22 +247,22 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setPolicy = RouteRequest4.setPolicy;
+                    Function2 setPolicy = RouteRequest4.setPolicy;
                     BundleUtils.set(outerPolicy, composer6, setPolicy);
-                    NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+                    Function2 setLocalMap = RouteRequest4.setLocalMap;
                     BundleUtils.set(persistentHashMapM, composer6, setLocalMap);
                     Integer hashCodeBoxed = hashCode;
-                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(hashCodeBoxed, composer6, setKeyHash);
                     BundleUtils.finishKeyHash(composer6);
-                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer6, setModifier);
                     Modifier columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
                     ColumnState columnState = BoundsPresets.centerHorizontally;
                     RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierP2 = InitializationStatus.materialize(composer6, columnModifier);
+                    Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);
@@ -283,7 +284,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierP3 = InitializationStatus.materialize(composer6, imageBackground);
+                    Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer6, imageBackground);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);
@@ -329,7 +330,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
-                        Modifier modifierP4 = InitializationStatus.materialize(composer6, badgeModifier);
+                        Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer6, badgeModifier);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composerFactory);

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
 import com.ne.services.android.navigation.testapp.R;
@@ -295,7 +297,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 9: {
                 MapInitUiState uiState = (MapInitUiState) firstArg;
-                UiModifier uiModifier = (UiModifier) secondArg;
+                Modifier uiModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 SetupScreenKt.setupScreen(uiState, uiModifier, composer, IntUtils.updateChangedFlags(9));
                 return unit;
@@ -393,7 +395,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // with end(true).
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     // A new node is created only during insertion; on recomposition the existing
                     // node at this position is reused.
@@ -414,9 +416,9 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // A 36 dp button with an 18 dp icon, leaving 9 dp on each side.
-                    ActionButtons.roundButton((Function0) remembered, SizeModifiers.size(modifier, 36.0F), 0L, 0L, null, null,
+                    ActionButtons.roundButton((Function0) remembered, PaddingUtils.size(modifier, 36.0F), 0L, 0L, null, null,
                             0.0F, null, 0.0F, 0.0F, composerImpl, 48);
-                    IconImage.icon(IconKind.actionIcon, measure.description, SizeModifiers.size(modifier, 18.0F), 0L,
+                    IconImage.icon(IconKind.actionIcon, measure.description, PaddingUtils.size(modifier, 18.0F), 0L,
                             composerImpl, 384, 8);
                     composerImpl.endNode();
                 } else {
@@ -433,11 +435,11 @@ public final class ComposeContentLambda6 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    UiModifier fillSize = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier fillSize = PaddingUtils.fillWidth(modifier, 1.0F);
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposerSlot slotLookup = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, fillSize);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -458,7 +460,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         LocalKey themeKey = ComposeLocalKey.theme;
                         TextAppearance textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
                         long textColor = ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.primary;
-                        UiModifier rowSize = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier rowSize = PaddingUtils.fillWidth(modifier, 1.0F);
                         // Both the callback and the row index are compared, so handlers are
                         // rebuilt when rows shift position.
                         boolean clickChanged = composerImpl.changedInstance(onSelect) | composerImpl.changedIndex(index);
@@ -613,7 +615,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -706,11 +708,11 @@ public final class ComposeContentLambda6 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    UiModifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
+                    Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
                     SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, padding);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -724,7 +726,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
                     String label = StringResources.stringResource(composerImpl, R.string.take_photo);
                     // The preview fills the width and is capped at 240 dp height, with no minimum.
-                    UiModifier previewSize = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
+                    Modifier previewSize = PaddingUtils.heightRange(PaddingUtils.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
                     LocalKey themeKey = ComposeLocalKey.theme;
                     MapIconRenderer.photoCard(photoAction, label,
                             MathUtils.clip(previewSize, ((ComposeFocusHandler) composerImpl.consume(themeKey)).shapes.cardShape),
@@ -761,12 +763,12 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Insets from the progress source are applied before the fixed 64 dp height,
                     // and the result is clipped so content cannot draw outside the bar.
-                    UiModifier boxModifier = ModifierMaterializer.clipBounds(
-                            SizeModifiers.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
+                    Modifier boxModifier = ModifierMaterializer.clipBounds(
+                            PaddingUtils.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
                     MeasurePolicies measurePolicy = new MeasurePolicies(8);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -787,7 +789,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 27: {
                 List offerDetails = (List) firstArg;
-                UiModifier uiModifier = (UiModifier) secondArg;
+                Modifier uiModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 IapComposablesKt.benefitList(offerDetails, uiModifier, composer, IntUtils.updateChangedFlags(1));
                 return unit;

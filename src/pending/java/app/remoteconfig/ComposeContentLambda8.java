@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.R;
@@ -155,7 +157,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     // or reused.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. On
@@ -241,7 +243,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -291,7 +293,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Keeps showing the last non-null selection
-                    MutableValue lastSelection = (MutableValue) rememberedValue;
+                    MutableState lastSelection = (MutableState) rememberedValue;
                     // A null selection does not clear the stored value. The layer therefore keeps
                     // showing the last non-null selection. Nothing is drawn only while no
                     // selection has ever been seen.
@@ -376,7 +378,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     ColumnState columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -384,15 +386,15 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(columnState, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater.set(hash, composer, setKeyHash);
                     NodeUpdater.ensureKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(materialized, composer, setModifier);
                     String title = StringResources.stringResource(composer, R.string.transit_nav_other_ways);
                     TextAppearance titleStyle = ComposeRuntime.typography(composer).titleStyle;
@@ -464,7 +466,7 @@ public final class ComposeContentLambda8 implements Function3 {
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap rowLocals = composer.locals();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composerFactory);
@@ -494,7 +496,7 @@ public final class ComposeContentLambda8 implements Function3 {
                                 new SpacedArrangement(12.0f, true, new Logger3(15)), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap emptyLocals = composer.locals();
-                        Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composerFactory);
@@ -571,7 +573,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -704,7 +706,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

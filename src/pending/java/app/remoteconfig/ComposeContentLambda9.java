@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -202,7 +204,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // node with endGroup(true).
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
@@ -360,7 +362,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     LocalValueMap localMap2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer8, paddedModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
@@ -515,10 +517,10 @@ public final class ComposeContentLambda9 implements Function2 {
                 ArrayUtils.ItemList((List) first, (Collection) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 21:
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setHashKey = NodeSetters.setHashKey;
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = NodeSetters.setModifier;
+                Function2 setHashKey = NodeSetters.setHashKey;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
                 Composer composer12 = (Composer) (Composer) p0;
@@ -568,7 +570,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             LocalValueMap readyMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier readyMaterialized = ModifierMaterializer.materialize(composer12, readyModifier);
+                            Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -590,7 +592,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             LocalValueMap infoMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier infoMaterialized = ModifierMaterializer.materialize(composer12, infoWeight);
+                            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -629,7 +631,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             LocalValueMap errorMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier errorMaterialized = ModifierMaterializer.materialize(composer12, modifierD);
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -649,7 +651,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             LocalValueMap errorTextMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier errorTextMaterialized = ModifierMaterializer.materialize(composer12, errorWeight);
+                            Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -691,7 +693,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         LocalValueMap findingMap = composer12.getCurrentCompositionLocalMap();
-                        Modifier findingMaterialized = ModifierMaterializer.materialize(composer12, modifierD2);
+                        Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
                         ComposerDefaults.COMPANION.getClass();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
@@ -759,7 +761,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     LocalValueMap localMap10 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized10 = ModifierMaterializer.materialize(composer14, modifierM3);
+                    Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
                     ComposerDefaults.COMPANION.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -778,7 +780,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     LocalValueMap localMap11 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized11 = ModifierMaterializer.materialize(composer14, textWeight);
+                    Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(COMPOSE_UI_NODE);

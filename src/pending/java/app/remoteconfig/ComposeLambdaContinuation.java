@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 public final class ComposeLambdaContinuation implements Fn2 {
@@ -20,7 +21,7 @@ public final class ComposeLambdaContinuation implements Fn2 {
     public final int changedBits;
     public final int extraBits;
 
-    public ComposeLambdaContinuation(UiModifier modifier, LayoutSpec layout, Fn1 onChange, boolean primaryFlag, Map map, StyleSpec style,
+    public ComposeLambdaContinuation(Modifier modifier, LayoutSpec layout, Fn1 onChange, boolean primaryFlag, Map map, StyleSpec style,
             int primaryInt, boolean secondaryFlag, int secondaryInt, int tertiaryInt, FormatSpec format, Fn1 lambda,
             int changedBits, int extraBits) {
         this.kind = 0;
@@ -45,7 +46,7 @@ public final class ComposeLambdaContinuation implements Fn2 {
         VoidResult result = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LayoutSpec layout = (LayoutSpec) this.second;
                 Map map = (Map) this.third;
                 StyleSpec style = (StyleSpec) this.fourth;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.MapBundlesListScreen;
@@ -219,7 +220,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     // composition.
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     ComposerSlot locals = engine.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();
                     // A node is created only while the composer is inserting new content.
@@ -414,7 +415,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     String label = (String) ((ObservableState) (StateValue) settings.label).getValue();
-                    UiModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     SettingsRenderer.header(label, modifier, engine, 0);
                 } else {
                     engine.skipToGroupEnd();
@@ -522,7 +523,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 if (render) {
                     String label = holder.label;
                     TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).typography.headerStyle;
-                    UiModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, style, engine, 0, 24576, 114684);
                 } else {
@@ -696,7 +697,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
                     TypeStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
-                    UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
                     ComposeRuntime.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, null, bodyStyle, engine,
                             0, 0, 262136);
@@ -725,7 +726,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 20:
             {
                 SelectionManager manager = (SelectionManager) payload;
-                UiModifier modifier = (UiModifier) a1;
+                Modifier modifier = (Modifier) a1;
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();
                 Composer engine = (Composer) composer;
@@ -760,7 +761,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 }
                 UpdateFunction onBounds = (UpdateFunction) boundsSlot;
                 ColorTokens tokens = Palette.DEFAULT;
-                UiModifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
+                Modifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
                 engine.endReplaceGroup();
                 return result;
             }
@@ -775,7 +776,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    UiModifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = ModifierCompanion.INSTANCE;
                     IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.ICON_SIZE), 0L,
                             engine, 48, 8);
                     Spacers.spacer(engine, PaddingUtils.size(base, Dimens.GAP));
@@ -849,12 +850,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
                     ColumnState policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     ComposerSlot locals = engine.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierHelper.materialize(engine, rowModifier);
+                    Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();
                     if (engine.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

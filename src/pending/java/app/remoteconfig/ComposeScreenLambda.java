@@ -3,7 +3,10 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
 import kotlin.Unit;
@@ -180,7 +183,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.rowAlignment, composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap rowLocals = composerImpl.m();
-                    Modifier materializedRow = InitializationStatus.materializeModifier(composerImpl, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
@@ -190,15 +193,15 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composerImpl.r0();
                     }
-                    NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-                    NodeSetter setLocals = RouteRequest4.setLocals;
+                    Function2 setLocals = RouteRequest4.setLocals;
                     BundleUtils.set(rowLocals, composerImpl, setLocals);
                     Integer keyHash = rowHash;
-                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(keyHash, composerImpl, setKeyHash);
                     BundleUtils.updateNode(composerImpl);
-                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(materializedRow, composerImpl, setModifier);
                     ColorProvider painter = StringResources.vectorPainter(ColorSchemes.instance.iconVector(), composerImpl);
                     long color = omnAccentRoles.color;
@@ -210,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
-                    Modifier materializedColumn = InitializationStatus.materializeModifier(composerImpl, weight);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);

@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
@@ -53,7 +56,7 @@ public abstract class ComposeScreensKt {
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposerDefaults.companion.getClass();
             // Emits the row layout node, reusing it when possible
             composer2.startReusableNode();
@@ -189,7 +192,7 @@ public abstract class ComposeScreensKt {
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -449,7 +452,7 @@ public abstract class ComposeScreensKt {
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -459,15 +462,15 @@ public abstract class ComposeScreensKt {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.set(columnPolicy, composer2, setMeasurePolicy);
-            NodeSetter setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = CacheStore.setLocalMap;
             BundleUtils.set(localMap, composer2, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = CacheStore.setKeyHash;
             BundleUtils.set(boxedKeyHash, composer2, setKeyHash);
             BundleUtils.reconcileNode(composer2);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composer2, setModifier);
             SectionTitle(label, composer2, dirty >> 3 & 0xe);
             // Writes the box's measured pixel width into fieldWidth, so the dropdown can be sized
@@ -477,12 +480,12 @@ public abstract class ComposeScreensKt {
                 sizeCallback = new SizeChangedLambda(fieldWidth, 11);
                 composer2.updateRememberedValue(sizeCallback);
             }
-            Modifier boxModifier = SizeModifiers.onSizeChanged(companion, (Function1) sizeCallback);
+            Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
             BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = InitializationStatus.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
@@ -123,7 +124,7 @@ public final class ComposeSlotLambda implements Function2
                     // the new node.
                     int longToHashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                     CompositionLocalMap localMapVar = composer0.getCurrentCompositionLocalMap();
-                    Modifier materializedModifierVar = InitializationStatus.materialize(composer0, paddingModifierVar);
+                    Modifier materializedModifierVar = ComposedModifierKt.materializeModifier(composer0, paddingModifierVar);
                     ComposerDefaults.Companion.getClass();
                     // Node setup must happen in this order: start the node, create or reuse it,
                     // set its properties, emit the content, then end, or the tree and slot table

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -81,7 +83,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.companion.getClass();
             // The node is created while inserting and reused otherwise; the setters after this
             // must run before the content, so the node holds its policy, locals, key and modifier
@@ -128,7 +130,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             ComposeUiNodeHolder.companion.getClass();
             composer.startReusableNode();
             if(composer.inserting) {
@@ -142,7 +144,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             NodeUpdater.applyCompositeKey(composer);
             NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
             // A 12-wide spacer always leads the row content.
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+            Spacers.spacer(composer, PaddingUtils.width(modifier, 12.0F));
             Integer contentChanged = 0;
             RowContents.content.invoke(composer, contentChanged);
             composer.end(true);
@@ -186,7 +188,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          return label;
       }
       default: {
-         UiModifier base = (UiModifier)arg0;
+         Modifier base = (Modifier)arg0;
          Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          base.getClass();
@@ -216,12 +218,12 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             sizeCallback = new StateLambda(widthState, 8);
             composer.updateRememberedValue(sizeCallback);
          }
-         UiModifier sized = Preconditions5.onSizeChanged(base, (Function1)sizeCallback);
+         Modifier sized = Preconditions5.onSizeChanged(base, (Function1)sizeCallback);
          List colors = CollectionUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(highlightColor), new ColorValue(baseColor)});
          // x in the high 32 bits, y in the low 32 bits
          long start = (long)Float.floatToRawIntBits(center - halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long end = (long)Float.floatToRawIntBits(center + halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-         UiModifier result = BackgroundModifiers.background(sized, new LinearGradientBrush(colors, null, start, end));
+         Modifier result = BackgroundModifiers.background(sized, new LinearGradientBrush(colors, null, start, end));
          composer.end(false);
          return result;
       }

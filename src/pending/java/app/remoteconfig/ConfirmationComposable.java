@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -108,7 +110,7 @@ public final class ConfirmationComposable implements Function4 {
                         MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
                         int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = InitializationStatus.materialize(composer2, clickable);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
                         ComposerDefaults.COMPANION.getClass();
                         // Node setup order matters: create or reuse the node, then apply measure
                         // policy, locals, key hash and finally the modifier.
@@ -155,7 +157,7 @@ public final class ConfirmationComposable implements Function4 {
                                 MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                                Modifier modifier2 = InitializationStatus.materialize(composer2, PaddingUtils.height(modifier, 160.0F));
+                                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, PaddingUtils.height(modifier, 160.0F));
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();
                                 if (composer2.getInserting()) composer2.createNode(composerFactory);
@@ -181,7 +183,7 @@ public final class ConfirmationComposable implements Function4 {
                                 RememberedValue inner1 = RememberHelper.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 ComposerSlot compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                                Modifier modifier3x2 = InitializationStatus.materialize(composer2, modifier3);
+                                Modifier modifier3x2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();
                                 if (composer2.getInserting()) composer2.createNode(composerFactory);

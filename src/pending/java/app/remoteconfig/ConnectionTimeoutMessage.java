@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.database.SQLException;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -69,7 +70,7 @@ public final class ConnectionTimeoutMessage implements Supplier {
             default:
                 if (this.isReader) {
                     // Flips the stored Boolean. A null value would fail at unboxing.
-                    MutableValue showAge = (MutableValue) this.source;
+                    MutableState showAge = (MutableState) this.source;
                     showAge.setValue(!(Boolean) showAge.getValue());
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;

@@ -1,7 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +67,7 @@ public final class ContentLambda15 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     PersistentHashMap locals = composerImpl.m();
                     Modifier2 base = Modifier2.EMPTY;
-                    Modifier boxModifier = InitializationStatus.materializeModifier(composerImpl, base);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                     // Evaluated only for its null-check side effect; the result is unused.
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
@@ -77,17 +80,17 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         composerImpl.r0();
                     }
-                    NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-                    NodeSetter setLocals = RouteRequest4.setLocals;
+                    Function2 setLocals = RouteRequest4.setLocals;
                     BundleUtils.set(locals, composerImpl, setLocals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(keyHash, composerImpl, setKeyHash);
                     // Node updates must run in this order: measure policy, locals, key hash, then
                     // modifier.
                     BundleUtils.updateNode(composerImpl);
-                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(boxModifier, composerImpl, setModifier);
                     BitmapImage image = (BitmapImage) imageState.getValue();
                     // Both branches open and close a group with distinct keys so the slot table
@@ -125,7 +128,7 @@ public final class ContentLambda15 implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
-                    Modifier materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     // Second node is the column holding the texts, nested inside the box; each of
                     // the two closing r(true) calls ends one node.
                     composerImpl.i0();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ContentLambda8 implements Invokable2 {
                     RememberedValue a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.compoundKey);
                     LocalsMap m = composer22.getCurrentCompositionLocalMap();
-                    Modifier p = InitializationStatus.materialize(composer22, paddedModifier);
+                    Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);
                     // Each layout node must follow this order: start the node, create it when
                     // inserting or reuse it, then apply the measure policy, the locals, the key
                     // and the modifier.
@@ -84,7 +85,7 @@ public final class ContentLambda8 implements Invokable2 {
                     ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
                     int i3 = Long.hashCode(composer22.compoundKey);
                     LocalsMap m2 = composer22.getCurrentCompositionLocalMap();
-                    Modifier p2 = InitializationStatus.materialize(composer22, spacerState);
+                    Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);
                     composer22.startNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(factory);

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -188,7 +191,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         // Has no effect on the result; the call only touches the companion.
                         UiNode.COMPANION.getClass();
                         // Every reusable node started here must be closed by the endGroup(true) at
@@ -269,7 +272,7 @@ public final class ContributeScreenLambda implements Function2 {
                         BoxPolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = InitializationStatus.materialize(impl, modifier2);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -486,7 +489,7 @@ public final class ContributeScreenLambda implements Function2 {
                         RememberedValue policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = InitializationStatus.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {

@@ -3,7 +3,9 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -134,7 +136,7 @@ public abstract class ContributeUi {
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
             // locals, the key hash and finally the materialized modifier. The later setters write
@@ -220,7 +222,7 @@ public abstract class ContributeUi {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -385,13 +387,13 @@ public abstract class ContributeUi {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            MutableState expanded = (MutableState) remembered;
             Modifier2 base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -597,7 +599,7 @@ public abstract class ContributeUi {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -627,7 +629,7 @@ public abstract class ContributeUi {
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap sectionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sectionsMaterialized = InitializationStatus.materialize(composer, sectionsModifier);
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -820,7 +822,7 @@ public abstract class ContributeUi {
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -897,7 +899,7 @@ public abstract class ContributeUi {
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -926,7 +928,7 @@ public abstract class ContributeUi {
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = InitializationStatus.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1079,7 +1081,7 @@ public abstract class ContributeUi {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -1121,7 +1123,7 @@ public abstract class ContributeUi {
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap itemsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier itemsMaterialized = InitializationStatus.materialize(composer, base);
+            Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1180,7 +1182,7 @@ public abstract class ContributeUi {
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1278,7 +1280,7 @@ public abstract class ContributeUi {
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -1315,7 +1317,7 @@ public abstract class ContributeUi {
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = InitializationStatus.materialize(composer, textWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1393,7 +1395,7 @@ public abstract class ContributeUi {
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -1420,7 +1422,7 @@ public abstract class ContributeUi {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = InitializationStatus.materialize(composer, barBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

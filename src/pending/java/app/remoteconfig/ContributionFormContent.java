@@ -3,8 +3,10 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.OfferDetails;
@@ -314,7 +316,7 @@ public final class ContributionFormContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(columnComposer, modifier2);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);
                     columnComposer.startReusableNode();
                     // A new layout node is created only while inserting. During recomposition the
                     // existing node is reused.

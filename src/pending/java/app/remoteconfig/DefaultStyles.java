@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class DefaultStyles {
     public static final TextStyle DEFAULT_STYLE;
 

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.work.impl.WorkDatabase;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -133,7 +134,7 @@ public final class DeferredAction implements Supplier {
             case 4: {
                 Controller controller = (Controller) this.first;
                 Source source = (Source) this.second;
-                MutableValue state = (MutableValue) this.third;
+                MutableState state = (MutableState) this.third;
                 ((Field) controller.query).setValue("");
                 controller.clear();
                 // source and the stored action may each be null; whichever is null is skipped.
@@ -180,14 +181,14 @@ public final class DeferredAction implements Supplier {
                 return new Result(ListUtils.plus(list, messageList), lookup.cursor());
             }
             case 7:
-                ((Function2) this.first).invoke((MeasuredSize) ((MutableValue) this.second).getValue(), (LayoutPosition) ((MutableValue) this.third).getValue());
+                ((Function2) this.first).invoke((MeasuredSize) ((MutableState) this.second).getValue(), (LayoutPosition) ((MutableState) this.third).getValue());
                 return unit;
             case 8: {
                 // second receives whether the permission check result is not 1; third receives
                 // whether a notification permission is not required.
                 Context context = (Context) this.first;
-                ((MutableValue) this.second).setValue(Boolean.valueOf(PermissionState.check(context) != 1));
-                ((MutableValue) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
+                ((MutableState) this.second).setValue(Boolean.valueOf(PermissionState.check(context) != 1));
+                ((MutableState) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
                 return unit;
             }
             case 9:

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.work.impl.WorkDatabase;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.datastore.core.DirectBootUsageException;
 
 import com.google.android.gms.common.api.ApiException;
@@ -294,7 +295,7 @@ public abstract class DialComposables {
             // hidden.
             ValueState letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
             long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
-            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            FillModifier fillMax = PaddingUtils.fillMaxSize;
             boolean z3 = ($dirty1 & 0x380) == 256;
             Object var15 = composer.rememberedValue();
             if (z3 || var15 == empty) {
@@ -311,7 +312,7 @@ public abstract class DialComposables {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Creates the box node on first composition and reuses it afterwards; the setters
             // below must follow the startNode call in this order.
             composer.startNode();
@@ -440,7 +441,7 @@ public abstract class DialComposables {
                         composer.updateRememberedValue(dragActive);
                     }
                     ComposableContent offsetLambda = (ComposableContent) dragActive;
-                    Modifier2 markerFill = SizeModifiers.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
+                    Modifier2 markerFill = PaddingUtils.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
 
                     boolean z10 = composer.changedInstance(itemValue) | composer.changed(z6) | composer.changedInstance(qAnim) | composer.changed(blurPx);
                     Object var2 = composer.rememberedValue();
@@ -540,7 +541,7 @@ public abstract class DialComposables {
                     composer.updateRememberedValue(dialScale);
                 }
                 ComposableContent labelOffset = (ComposableContent) dialScale;
-                Modifier2 pillModifier = SizeModifiers.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
+                Modifier2 pillModifier = PaddingUtils.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
                 boolean hideChanged = hideBits == 8388608;
                 boolean alphaChanged = composer.changed(scaleAny) | hideChanged;
                 Object var18 = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, force)) {
                     String title = Preconditions5.stringResource(composer2, R.string.m3c_dialog);
-                    Modifier sized = SizeModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier sized = PaddingUtils.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean titleChanged = composer2.changed(title);
                     Object remembered = composer2.rememberedValue();
                     if (titleChanged || remembered == Composer.Companion.getEmpty()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.belrarix.search.VMSearchData;
 
@@ -31,7 +32,7 @@ public final class DispatchLambda implements Function2 {
     public final int changeFlags;
     public final int sourceId;
 
-    public DispatchLambda(int i, String str, List list, int i2, ValueMapper valueMapper, int i3, UiModifier modifier, String str2, int i4) {
+    public DispatchLambda(int i, String str, List list, int i2, ValueMapper valueMapper, int i3, Modifier modifier, String str2, int i4) {
         this.kind = 2;
         this.sourceId = i;
         this.firstArg = str;
@@ -59,7 +60,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(String str, UiModifier modifier, String str2, String str3, ContentStyle style, int i, int i2, int i3) {
+    public DispatchLambda(String str, Modifier modifier, String str2, String str3, ContentStyle style, int i, int i2, int i3) {
         this.kind = 1;
         this.firstArg = str;
         this.fourthArg = modifier;
@@ -71,7 +72,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(int i, OptionIcon icon, String str, String str2, String str3, int i2, int i3, UiModifier modifier, int i4) {
+    public DispatchLambda(int i, OptionIcon icon, String str, String str2, String str3, int i2, int i3, Modifier modifier, int i4) {
         this.kind = 6;
         this.sourceId = i;
         this.fourthArg = icon;
@@ -83,7 +84,7 @@ public final class DispatchLambda implements Function2 {
         this.fifthArg = modifier;
     }
 
-    public DispatchLambda(int i, String str, Action action, UiModifier modifier, RowState rowState, ColorSpec colors, int i2, int i3) {
+    public DispatchLambda(int i, String str, Action action, Modifier modifier, RowState rowState, ColorSpec colors, int i2, int i3) {
         this.kind = 4;
         this.sourceId = i;
         this.firstArg = str;
@@ -95,7 +96,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(SaveRouteData saveRouteData, int i, int i2, Action action, Action action2, Action action3, UiModifier modifier, int i3) {
+    public DispatchLambda(SaveRouteData saveRouteData, int i, int i2, Action action, Action action2, Action action3, Modifier modifier, int i3) {
         this.kind = 5;
         this.firstArg = saveRouteData;
         this.sourceId = i;
@@ -107,7 +108,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, UiModifier modifier, ItemState itemState, int i3) {
+    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, Modifier modifier, ItemState itemState, int i3) {
         this.kind = 3;
         this.firstArg = context;
         this.secondArg = vMSearchData;
@@ -139,7 +140,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             case 1:
                 String str5 = (String) this.firstArg;
-                UiModifier modifier = (UiModifier) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 String str6 = (String) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 ContentStyle style = (ContentStyle) this.fifthArg;
@@ -154,7 +155,7 @@ public final class DispatchLambda implements Function2 {
                 String str8 = (String) this.firstArg;
                 List list = (List) this.thirdArg;
                 ValueMapper valueMapper = (ValueMapper) this.fourthArg;
-                UiModifier modifier2 = (UiModifier) this.fifthArg;
+                Modifier modifier2 = (Modifier) this.fifthArg;
                 String str9 = (String) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -167,7 +168,7 @@ public final class DispatchLambda implements Function2 {
                 Context context = (Context) this.firstArg;
                 VMSearchData vMSearchData = (VMSearchData) this.secondArg;
                 ValueMapper valueMapper2 = (ValueMapper) this.thirdArg;
-                UiModifier modifier3 = (UiModifier) this.fourthArg;
+                Modifier modifier3 = (Modifier) this.fourthArg;
                 ItemState itemState = (ItemState) this.fifthArg;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -177,7 +178,7 @@ public final class DispatchLambda implements Function2 {
             case 4:
                 String str10 = (String) this.firstArg;
                 Action action = (Action) this.secondArg;
-                UiModifier modifier4 = (UiModifier) this.thirdArg;
+                Modifier modifier4 = (Modifier) this.thirdArg;
                 RowState rowState = (RowState) this.fourthArg;
                 ColorSpec colors = (ColorSpec) this.fifthArg;
                 Composer composer5 = (Composer) obj;
@@ -190,7 +191,7 @@ public final class DispatchLambda implements Function2 {
                 Action action2 = (Action) this.secondArg;
                 Action action3 = (Action) this.thirdArg;
                 Action action4 = (Action) this.fourthArg;
-                UiModifier modifier5 = (UiModifier) this.fifthArg;
+                Modifier modifier5 = (Modifier) this.fifthArg;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags6 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
@@ -203,7 +204,7 @@ public final class DispatchLambda implements Function2 {
                 String str11 = (String) this.firstArg;
                 String str12 = (String) this.secondArg;
                 String str13 = (String) this.thirdArg;
-                UiModifier modifier6 = (UiModifier) this.fifthArg;
+                Modifier modifier6 = (Modifier) this.fifthArg;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 6 also uses a fixed flag value and passes resultFlags and changeFlags as

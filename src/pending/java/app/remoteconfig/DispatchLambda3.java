@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
@@ -99,7 +101,7 @@ public final class DispatchLambda3 implements Function2 {
                 {
                     PanelModel panelModel = (PanelModel) state;
                     Function0 onClose = (Function0) data;
-                    UiModifier panelModifier = (UiModifier) owner;
+                    Modifier panelModifier = (Modifier) owner;
                     Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     // The cast of changed only checks that it is an Integer; null or another type
@@ -141,7 +143,7 @@ public final class DispatchLambda3 implements Function2 {
                             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             UiNodes.companion.getClass();
                             // Emits a layout node: a fresh one while inserting, otherwise the
                             // existing node is reused. The setters below update it in both cases.
@@ -292,11 +294,11 @@ public final class DispatchLambda3 implements Function2 {
                     boolean skippable = (changedFlags & 3) != 2;
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
-                        UiModifier padded = Paddings.padding(modifier, 4.0F);
+                        Modifier padded = Paddings.padding(modifier, 4.0F);
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
                         if (composer.getInserting()) {
@@ -329,7 +331,7 @@ public final class DispatchLambda3 implements Function2 {
                             CornerShape shape;
                             ChipShapes shapes = new ChipShapes(shape = ShapeConstants.RECTANGLE, shape, shape);
                             InnerPadding padding = Paddings.innerPadding(2, 14.0F);
-                            UiModifier sized = Sizes.height(modifier, 48.0F);
+                            Modifier sized = Sizes.height(modifier, 48.0F);
                             // The semantics label object is recreated only when the resolved label
                             // text changes.
                             boolean labelChanged = composer.valueChanged(label);
@@ -338,7 +340,7 @@ public final class DispatchLambda3 implements Function2 {
                                 cached = new SemanticsLabel(label, 23);
                                 composer.storeSlot(cached);
                             }
-                            UiModifier labelled = SemanticsHelpers.apply(sized, false, (ValueMapper) cached);
+                            Modifier labelled = SemanticsHelpers.apply(sized, false, (ValueMapper) cached);
                             // The non-short-circuit | makes both change checks run on every pass,
                             // so the composer sees the same sequence of calls whether or not
                             // onToggle changed. With || a changed onToggle would skip the boolean
@@ -377,7 +379,7 @@ public final class DispatchLambda3 implements Function2 {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
                         if (composer.getInserting()) {
@@ -444,12 +446,12 @@ public final class DispatchLambda3 implements Function2 {
                     boolean skippable = (changedFlags & 3) != 2;
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
-                        UiModifier padded = Paddings.padding(modifier, 24.0F);
+                        Modifier padded = Paddings.padding(modifier, 24.0F);
                         HorizontalAlign centered = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
                         if (composer.getInserting()) {
@@ -457,29 +459,29 @@ public final class DispatchLambda3 implements Function2 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        Function2 setPolicy = NodeSetters.measurePolicy;
                         ComposeHelpers.applySetter(columnPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeSetters.localMap;
+                        Function2 setLocals = NodeSetters.localMap;
                         ComposeHelpers.applySetter(locals, composer, setLocals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.keyHash;
+                        Function2 setKeyHash = NodeSetters.keyHash;
                         ComposeHelpers.applySetter(keyHash, composer, setKeyHash);
                         ComposeHelpers.finishSetters(composer);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2 setModifier = NodeSetters.modifier;
                         ComposeHelpers.applySetter(materialized, composer, setModifier);
                         // A null iconRes draws no icon. An empty group under its own key stands
                         // in, so showing or hiding the icon switches groups.
                         if (iconRes != null) {
                             composer.openGroup(1672708327);
-                            UiModifier sized = Sizes.size(modifier, 56.0F);
+                            Modifier sized = Sizes.size(modifier, 56.0F);
                             LocalKey themeKey = ThemeLocals.localTheme;
                             long background = ((ThemeValues) composer.readLocal(themeKey)).colors.iconBackground;
                             ShapeTokens tokens = ShapeTokenDefaults.current;
-                            UiModifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
+                            Modifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
                             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = ComposeUtils.materializeModifier(composer, backed);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backed);
                             // The icon sits centered in a 56-unit box with a circular theme
                             // background, and the icon itself is drawn at 24.
                             composer.beginNode();
@@ -530,7 +532,7 @@ public final class DispatchLambda3 implements Function2 {
                 {
                     ValueMapper onSelect = (ValueMapper) state;
                     Function0 onDismiss = (Function0) data;
-                    UiModifier rowModifier = (UiModifier) owner;
+                    Modifier rowModifier = (Modifier) owner;
                     Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     ActionViews.actionRow(onSelect, onDismiss, rowModifier, uiComposer, RecomposeFlags.update(1));
@@ -571,10 +573,10 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 11:
                 {
-                    NodeSetter setModifier = NodeSetters.modifier;
-                    NodeSetter setKeyHash = NodeSetters.keyHash;
-                    NodeSetter setLocals = NodeSetters.localMap;
-                    NodeSetter setPolicy = NodeSetters.measurePolicy;
+                    Function2 setModifier = NodeSetters.modifier;
+                    Function2 setKeyHash = NodeSetters.keyHash;
+                    Function2 setLocals = NodeSetters.localMap;
+                    Function2 setPolicy = NodeSetters.measurePolicy;
                     String title = (String) state;
                     List tags = (List) data;
                     ComposableBlock actions = (ComposableBlock) owner;
@@ -587,7 +589,7 @@ public final class DispatchLambda3 implements Function2 {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
                         if (composer.getInserting()) {
@@ -607,7 +609,7 @@ public final class DispatchLambda3 implements Function2 {
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier tagRowModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier tagRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.beginNode();
                             if (composer.getInserting()) {
                                 composer.buildNode(nodeFactory);
@@ -631,14 +633,14 @@ public final class DispatchLambda3 implements Function2 {
                             composer.openGroup(-1580118213);
                             composer.closeGroup(false);
                         }
-                        UiModifier actionsModifier = Paddings.edgePadding(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier actionsModifier = Paddings.edgePadding(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         HorizontalAlign endAlignment = Alignments.end;
                         // The action buttons are spaced 8 apart and pushed to the end of a
                         // full-width row.
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier actionsMaterialized = ComposeUtils.materializeModifier(composer, actionsModifier);
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
                         if (composer.getInserting()) {
@@ -664,7 +666,7 @@ public final class DispatchLambda3 implements Function2 {
                 {
                     BadgeModel badge = (BadgeModel) state;
                     Integer count = (Integer) data;
-                    UiModifier badgeModifier = (UiModifier) owner;
+                    Modifier badgeModifier = (Modifier) owner;
                     Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     TagViews.badge(badge, count, badgeModifier, uiComposer, RecomposeFlags.update(1));
@@ -674,7 +676,7 @@ public final class DispatchLambda3 implements Function2 {
                 {
                     List options = (List) state;
                     ValueMapper onSelect = (ValueMapper) data;
-                    UiModifier listModifier = (UiModifier) owner;
+                    Modifier listModifier = (Modifier) owner;
                     Composer uiComposer = (Composer) value;
                     ((Integer) changed).getClass();
                     OptionViews.options(options, onSelect, listModifier, uiComposer, RecomposeFlags.update(1));
@@ -1177,12 +1179,12 @@ public final class DispatchLambda3 implements Function2 {
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(skippable, group)) {
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            UiModifier padded = Paddings.padding(modifier, 16.0F);
+            Modifier padded = Paddings.padding(modifier, 16.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.beginNode();
             boolean inserting = composer.getInserting();
@@ -1192,15 +1194,15 @@ public final class DispatchLambda3 implements Function2 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeHelpers.applySetter(rowPolicy, composer, setPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.localMap;
             ComposeHelpers.applySetter(locals, composer, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.keyHash;
             ComposeHelpers.applySetter(keyHash, composer, setKeyHash);
             ComposeHelpers.finishSetters(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeHelpers.applySetter(materialized, composer, setModifier);
             int iconRes;
             // The icon depends on the notice type. Location and GPS notices use the pin, stop
@@ -1244,7 +1246,7 @@ public final class DispatchLambda3 implements Function2 {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.beginNode();
             if (composer.getInserting()) {
                 composer.buildNode(nodeFactory);

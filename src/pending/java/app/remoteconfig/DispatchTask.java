@@ -7,6 +7,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.belrarix.offlinemapnavigationtracker.R;

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Folding returns the initial value, and chaining returns the other modifier unchanged.
  */
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
@@ -17,7 +19,7 @@ public final class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public final UiModifier then(UiModifier other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

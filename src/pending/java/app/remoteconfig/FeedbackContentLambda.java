@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class FeedbackContentLambda implements Function2 {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierSpec materialized = ModifierMaterializer.materialize(composerImpl, companion);
+                    ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created during insertion; on recomposition the existing node
@@ -80,7 +81,7 @@ public final class FeedbackContentLambda implements Function2 {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierSpec materialized = ModifierMaterializer.materialize(composerImpl, companion);
+                    ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -73,7 +74,7 @@ public final class FeedbackScreenContent implements Function2 {
                 RememberedValue measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.version);
                 el5 currentCompositionLocalMap = composerImpl2.getCompositionLocals();
-                Modifier materializedModifier = InitializationStatus.materialize(composerImpl2, Modifier2.Companion);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);
                 composerImpl2.startNode();
                 // A fresh node is created only during insertion; otherwise the existing node is
                 // reused.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     LayoutPolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.currentMap();
-                    ModifierElement modifier = ModifierMaterializer.materialize(composer, Modifier2.base);
+                    ModifierElement modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
                     ComposerDefaults.companion.getClass();
                     composer.startDefaults();
                     if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.location.LocationServicesPrompt;
@@ -82,8 +83,8 @@ public final class FinishIfReadyAction implements Function0 {
                 Context context = (Context) firstArg;
                 LauncherActivity mActivity = (LauncherActivity) secondArg;
                 Function0 startWithLocationPermission = (Function0) thirdArg;
-                ObservableValue mShowLocationDialog = (MutableValue) fourthArg;
-                MutableValue mPromtedPrompt = (MutableValue) fifthArg;
+                ObservableValue mShowLocationDialog = (MutableState) fourthArg;
+                MutableState mPromtedPrompt = (MutableState) fifthArg;
                 LauncherCallback launcherCallback = (LauncherCallback) sixthArg;
                 if (!(Boolean) mShowLocationDialog.getValue() && !(Boolean) mPromtedPrompt.getValue() && PermissionsManager.locationLevel(context) != 1
                         && !Utils.isLocationEnabled(context)) {

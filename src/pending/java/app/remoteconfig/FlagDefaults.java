@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.JunctionViewListener;
 import com.lanvenor.nenativemap.Marker;
 import com.nemaps.geojson.Point;
@@ -256,14 +257,14 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     @Override
     public void onMarker(Marker marker) {}
 
-    public void container(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
+    public void container(boolean enabled, boolean isError, InteractionTracker interactions, Modifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1035477640);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed, the lower
         // means unchanged.
         int dirty = (impl.changed(enabled) ? 4 : 2) | changed | (impl.changed(isError) ? 32 : 16) | (impl.changed(interactions) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked as static, so it is never compared.
             dirty |= 0xc00;
@@ -357,7 +358,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             Stroke value = (Stroke) stroke.getValue();
             float strokeWidth = value.width;
             PaintBrush brush = value.brush;
-            UiModifier bordered = currentModifier.then(new BorderElement(strokeWidth, brush, shape));
+            Modifier bordered = currentModifier.then(new BorderElement(strokeWidth, brush, shape));
             PropertyRef valueRef = new PropertyRef(0, 4, ObservedState.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             StateColor colorSource = new StateColor(valueRef);
             Boxes.box(DrawModifiers.drawBehind(bordered, new BackgroundDrawer(12, shape, colorSource)), impl, 0);

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
@@ -15,6 +18,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HomeScreenKt {
     /**
@@ -25,10 +29,10 @@ public abstract class HomeScreenKt {
      * startFromText.
      */
     public static final void HomeContent(ValueMapper onSearchClick, ContentModifier modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, ValueMapper onAddPlaceClick, BiValueMapper onNavigateToFullMap, ValueMapper onRecentPlaceClick, Supplier onOpenSettings, String startFromText, Composer composer, int i, int i2) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131217907);
@@ -243,7 +247,7 @@ public abstract class HomeScreenKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -317,7 +321,7 @@ public abstract class HomeScreenKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(15)), Alignments.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, shortcutsModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -475,7 +479,7 @@ public abstract class HomeScreenKt {
                 ColumnPolicy recentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingLambda(15)), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier recentMaterialized = ModifierMaterializer.materialize(composerImpl, recentModifier);
+                Modifier recentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, recentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -604,7 +608,7 @@ public abstract class HomeScreenKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -613,15 +617,15 @@ public abstract class HomeScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashValue, composerImpl, setKeyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(materialized, composerImpl, setModifier);
             int omn_ic_location_on = R.drawable.omn_ic_location_on;
             long iconColor = Colors.fromArgb(4292935697L);
@@ -630,7 +634,7 @@ public abstract class HomeScreenKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -523,14 +523,14 @@ public abstract class IapComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
             BundleUtils.set(rememberedValueRememberMeasurePolicy, composerStartRestartGroup, setMeasurePolicy);
-            NodeSetter setLocals = RouteRequest4.SET_LOCALS;
+            Function2 setLocals = RouteRequest4.SET_LOCALS;
             BundleUtils.set(localsMapLocalScope, composerStartRestartGroup, setLocals);
-            NodeSetter setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
             BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, setCompositeKeyHash);
             BundleUtils.init(composerStartRestartGroup);
-            NodeSetter setModifier = RouteRequest4.SET_MODIFIER;
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, setModifier);
             if (str != null) {
                 composerStartRestartGroup.startReplaceableGroup(1969016554);

@@ -8,7 +8,11 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -170,11 +174,11 @@ public abstract class IssueComposablesKt {
             // is not relaunched when the lambda is replaced.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (Function2) effect);
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
-            UiModifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
+            Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             // Node setup order matters: the measure policy, local map and key hash are applied
             // before the modifier is set.
@@ -211,11 +215,11 @@ public abstract class IssueComposablesKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
             // that space.
-            UiModifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
+            Modifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
             RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.belrarix.search.ui.compose.components.SearchResultItemKt;
 
 import java.util.List;
@@ -385,7 +386,7 @@ public final class Lambda implements Function1 {
                 NodeCoordinates coordinates = (NodeCoordinates) obj;
                 coordinates.getClass();
                 BoundsRect bounds = BundleUtils.boundsOf(coordinates, true);
-                ((MutableValue) GlobalStates.state).setValue(bounds);
+                ((MutableState) GlobalStates.state).setValue(bounds);
                 return unit;
             }
         }

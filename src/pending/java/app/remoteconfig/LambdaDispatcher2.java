@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.R;

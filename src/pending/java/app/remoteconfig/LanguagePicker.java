@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.R;
@@ -223,7 +224,7 @@ public abstract class LanguagePicker {
             FieldColorSet colors = FieldColorDefaults.create(((ThemeValues) composer2.consume(themeLocal)).colors, (SelectionColors) composer2.consume(SelectionLocals.LOCAL))
                     .copy(none, none, none, none, focusedContainer, unfocusedContainer, none, none, none, none, null, accent, accent, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none);
-            TextInputs.textField(subject, onSubjectChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, null, null, null, true, 0, 0, shape, colors, composer2,
+            TextInputs.textField(subject, onSubjectChange, PaddingUtils.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, null, null, null, true, 0, 0, shape, colors, composer2,
                     flags & 0xe | 0x6c00180 | flags & 0x70);
         } else {
             composer2.skipToGroupEnd();
@@ -497,14 +498,14 @@ public abstract class LanguagePicker {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            MutableValue queryState = (MutableValue) Saveables.rememberSaveable(noInputs, (Function0) rememberedValue, composer2, 48);
+            MutableState queryState = (MutableState) Saveables.rememberSaveable(noInputs, (Function0) rememberedValue, composer2, 48);
             Object[] noInputs1 = new Object[0];
             Object rememberedValue1 = composer2.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new InitLambda(19);
                 composer2.updateRememberedValue(rememberedValue1);
             }
-            MutableValue previewTag = (MutableValue) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
+            MutableState previewTag = (MutableState) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
             Locale locale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();

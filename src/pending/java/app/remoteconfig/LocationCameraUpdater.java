@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.location.Location;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LocationCameraUpdater extends SuspendLambdaBase implements Function2 {
     public final Location $currentLocation;
     public final Location $initialLocation;
-    public final MutableValue $initialized;
+    public final MutableState $initialized;
     public final MapState $mapState;
-    public final MutableValue $mapHolder;
-    public final MutableValue $locationKnown;
-    public final MutableValue $cameraMoved;
+    public final MutableState $mapHolder;
+    public final MutableState $locationKnown;
+    public final MutableState $cameraMoved;
 
-    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableValue mapHolder, MutableValue initialized, MutableValue locationKnown, MutableValue cameraMoved, ContinuationImpl continuation) {
+    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableState mapHolder, MutableState initialized, MutableState locationKnown, MutableState cameraMoved, ContinuationImpl continuation) {
         super(2, continuation);
         this.$mapState = mapState;
         this.$initialLocation = initialLocation;
@@ -56,7 +57,7 @@ public final class LocationCameraUpdater extends SuspendLambdaBase implements Fu
         if (!(mapState.trackingMode instanceof FollowMode)) {
             return unit;
         }
-        MutableValue initialized = this.$initialized;
+        MutableState initialized = this.$initialized;
         // On the first run with an initial location, mark the map initialized and record whether a
         // current location already exists. Then center at zoom 15 with 350 as the last argument.
         if (!((Boolean) initialized.getValue()).booleanValue()) {
@@ -69,8 +70,8 @@ public final class LocationCameraUpdater extends SuspendLambdaBase implements Fu
                 return unit;
             }
         }
-        MutableValue initializedState = this.$initialized;
-        MutableValue locationKnown = this.$locationKnown;
+        MutableState initializedState = this.$initialized;
+        MutableState locationKnown = this.$locationKnown;
         Location currentLocation = this.$currentLocation;
         // Continues only after initialization, and only when a current location arrives that was
         // not known before.

@@ -2,6 +2,9 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 public abstract class LocationPinComponents {
@@ -22,7 +25,7 @@ public abstract class LocationPinComponents {
             LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
             // Node is built only on first composition; later passes reuse the existing node and
@@ -216,7 +219,7 @@ public abstract class LocationPinComponents {
             LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierSize);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -281,7 +284,7 @@ public abstract class LocationPinComponents {
             LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierFillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -331,7 +334,7 @@ public abstract class LocationPinComponents {
             LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composerImpl, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);
             ComposerDefaults.nullCheck.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +43,7 @@ public final class LocationSearchContent
                    // Main Layout
                    ModifierRoot root = ModifierRoot.INSTANCE;
                    
-                   Modifier2 m1 = SizeModifiers.fillWidth(root, 1.0F);
+                   Modifier2 m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
                    SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new Logger3(15));
                    RangeValue v = BoundsPresets.DEFAULT;
@@ -49,7 +52,7 @@ public final class LocationSearchContent
                    // this position's identity.
                    int j = Long.hashCode(cm2.contextHash);
                    PersistentHashMap localMap = cm2.getCurrentCompositionLocalMap();
-                   Modifier2 modifier2 = InitializationStatus.materialize(cm2, m1);
+                   Modifier2 modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
                    
                    // Compose node creation
                    PaddingUtils.defaultCompositionMarker.getClass();
@@ -108,7 +111,7 @@ public final class LocationSearchContent
                    RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
                    PersistentHashMap localMap2 = cm2.getCurrentCompositionLocalMap();
-                   Modifier2 mod2 = InitializationStatus.materialize(cm2, nestedModifier);
+                   Modifier2 mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
                    
                    cm2.startDefaults();
                    if (cm2.isInserting) {

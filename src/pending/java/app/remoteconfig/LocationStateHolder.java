@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Node that publishes its latest coordinates into a state that starts out null.
  */

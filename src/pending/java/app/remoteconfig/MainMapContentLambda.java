@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
 import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.MapView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

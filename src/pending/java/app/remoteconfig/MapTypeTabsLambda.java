@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public final class MapTypeTabsLambda
                 ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
                 if (composer.shouldCompose(flags0, execute)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1f);
+                    Modifier modifier = PaddingUtils.fillWidth(emptyModifier, 1f);
 
                     WeakHashMap map = InsetsRegistry.VIEW_MAP;
                     // The secondary insets are limited to the sides selected by 32 before padding
@@ -64,18 +65,18 @@ public final class MapTypeTabsLambda
 
                     SideLimitedInsets lambda = new SideLimitedInsets(density, 32);
 
-                    UiModifier modifier3 = InsetsModifiers.insetsPadding(modifier, lambda);
+                    Modifier modifier3 = InsetsModifiers.insetsPadding(modifier, lambda);
 
-                    UiModifier modifier5 = PaddingModifiers.paddingFromInsets(modifier3, ComposeModifierSupport.safeInsets(composer), 0f, 2);
-                    UiModifier modifier6 = ComposeModifierSupport.consumeInsets(modifier5);
+                    Modifier modifier5 = PaddingModifiers.paddingFromInsets(modifier3, ComposeModifierSupport.safeInsets(composer), 0f, 2);
+                    Modifier modifier6 = ComposeModifierSupport.consumeInsets(modifier5);
                     // Padding is 16 on the first axis and 8 on the second, applied after the
                     // insets.
-                    UiModifier modifier7 = PaddingModifiers.paddingSymmetric(modifier6, 16f, 8f);
+                    Modifier modifier7 = PaddingModifiers.paddingSymmetric(modifier6, 16f, 8f);
 
                     MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    UiModifier modifier8 = ComposeModifierSupport.materialize(composer, modifier7);
+                    Modifier modifier8 = ComposeModifierSupport.materialize(composer, modifier7);
 
                     NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
                     UiNodeSupport.COMPANION.getClass();
@@ -105,7 +106,7 @@ public final class MapTypeTabsLambda
 
                     boolean enabled = false;
 
-                    UiModifier modifier9 = SizeModifiers.fillWidth(emptyModifier, 1f);
+                    Modifier modifier9 = PaddingUtils.fillWidth(emptyModifier, 1f);
 
                     // The selection callback is rebuilt only when onSelect changes.
                     boolean changed = composer.changed(onSelect);

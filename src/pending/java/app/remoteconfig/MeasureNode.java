@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A layout modifier node that animates its measured size toward the lookahead size.
  */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Modifier element keyed only by its text style; equal styles compare and hash equal, so the node
  * is updated rather than recreated.

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.util.LruCache;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
 

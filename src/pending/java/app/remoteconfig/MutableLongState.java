@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Long state kept as a chain of snapshot-versioned records, so a write shows only in its own
  * snapshot until that snapshot is applied.

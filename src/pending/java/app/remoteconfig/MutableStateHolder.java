@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holder with two snapshot states seeded with the same value. setValue updates only valueState, so
  * the snapshot state keeps the initial value.

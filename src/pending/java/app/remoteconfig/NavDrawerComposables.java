@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
@@ -208,7 +210,7 @@ public abstract class NavDrawerComposables {
                 nextSlot2 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
-            final MutableValue isClosing = (MutableValue) nextSlot2;
+            final MutableState isClosing = (MutableState) nextSlot2;
             boolean densityChanged = composerImpl.changed(localDensity);
             Object nextSlot3 = composerImpl.rememberedValue();
             // The drawer offset is reset to 0 whenever density changes, because the stored pixel
@@ -261,7 +263,7 @@ public abstract class NavDrawerComposables {
             LayoutPolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier drawerTreeModifier_a = ModifierMaterializer.materialize(composerImpl, drawerTreeModifier);
+            Modifier drawerTreeModifier_a = ComposedModifierKt.materializeModifier(composerImpl, drawerTreeModifier);
             // The outer box holds gestures. The inner box holds drawerContent. Node start and end
             // calls must stay balanced: two startNode calls are matched by the endNodeGroup calls
             // at the close of this method.
@@ -283,7 +285,7 @@ public abstract class NavDrawerComposables {
             LayoutPolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier scrimTreeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            Modifier scrimTreeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
 
             if (composerImpl.getInserting()) {
@@ -367,7 +369,7 @@ public abstract class NavDrawerComposables {
             LayoutPolicy mediaTreeLayout = (LayoutPolicy) nextSlot12;
             int compositeKeyHashing12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap currentCompositionLocalMap12 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mediaSpecModifier = ModifierMaterializer.materialize(composerImpl, scrollSpecModifier);
+            Modifier mediaSpecModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollSpecModifier);
             int i19 = (i2 & 14) << 6 & 0x380 | 6;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -47,7 +49,7 @@ public abstract class NavigationComposables {
             String res = UtilsKt.concatenateStrings(distance, string).toString();
             String formatTimeRemaining = TimeFormatter.formatTimeRemaining(context,
                     navigationStatus.getRemainingLegDuration()).toString();
-            SurfaceComposables.surface(SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), null,
+            SurfaceComposables.surface(PaddingUtils.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), null,
                     ColorSchemes.containerColor(
                             ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme),
                     0L, 0.0F, 0.0F, null,
@@ -66,7 +68,7 @@ public abstract class NavigationComposables {
     }
 
     public static final void BannerCard(String label, Integer iconRes, String title, String primaryDetail,
-            String secondaryDetail, UiModifier modifier, Composer composer, int changed) {
+            String secondaryDetail, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-165081336);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16)
@@ -78,7 +80,7 @@ public abstract class NavigationComposables {
         // 0.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localAppColors);
-            SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifier, 1.0f),
+            SurfaceComposables.surface(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).shapes.cardShape,
                     colors.cardBackground, colors.cardForeground, 0.0f, 6.0f, null,
                     ComposeSupport.composableLambda(-1874896947,
@@ -212,7 +214,7 @@ public abstract class NavigationComposables {
     }
 
     public static final void LabeledTimer(final String label, final Integer iconRes, final long baseTime,
-            UiModifier modifier, Composer composer, final int changed) {
+            Modifier modifier, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1432008065);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16)
@@ -256,7 +258,7 @@ public abstract class NavigationComposables {
      * modifier), and callers pass them by position.
      */
     public static final void LayoutWithStatus(int changed, Composer composer,
-            final Action0 content, UiModifier modifier) {
+            final Action0 content, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-245564715);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
@@ -269,7 +271,7 @@ public abstract class NavigationComposables {
                     new SpacedArrangement(24.0f, false, new AlignmentLambda(16)), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodes.companion.getClass();
             // A layout node is created only while inserting; on later passes the existing node is
             // reused.

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class NavigationLabelContent implements Function2 {
                 ColumnState rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER_VERTICALLY, composer, 54);
                 int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                 LocalsMap locals = ((Composer) composer).currentLocals();
-                Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                 ComposerDefaults.COMPANION.getClass();
                 ((Composer) composer).startNode();
                 // A node is created only while inserting; during recomposition the existing node
@@ -89,7 +90,7 @@ public final class NavigationLabelContent implements Function2 {
             LayoutPolicy boxPolicy = IconRenderer.box(BoundsPresets.CENTER, false);
             int hashCode2 = Long.hashCode(((Composer) composer2).compoundKeyHash);
             LocalsMap locals = ((Composer) composer2).currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, layoutModifier);
             ComposerDefaults.COMPANION.getClass();
             ((Composer) composer2).startNode();
             if (((Composer) composer2).inserting) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvenor.nenativemap.LngLat;

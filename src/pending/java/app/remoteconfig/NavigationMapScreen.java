@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -32,7 +35,7 @@ public final class NavigationMapScreen implements Function2 {
     public final boolean isSideLayout;
     public final SheetScaffoldState scaffoldState;
     public final ObservableValue peekFraction;
-    public final UiModifier sidePanelModifier;
+    public final Modifier sidePanelModifier;
     public final OneArgFunction onAction;
     public final float startPadding;
     public final ScreenDensity density;
@@ -42,9 +45,9 @@ public final class NavigationMapScreen implements Function2 {
     public final Context context;
     public final float sidePanelWidth;
     public final boolean mapControlsEnabled;
-    public final MutableValue screenMode;
+    public final MutableState screenMode;
     public final float controlsPadding;
-    public final MutableValue previousMode;
+    public final MutableState previousMode;
     public final boolean canGoBack;
     public final TransitViewModel viewModel;
     public final CameraHost cameraHost;
@@ -56,13 +59,13 @@ public final class NavigationMapScreen implements Function2 {
     public final ObservableValue bottomBannerVisible;
     public final ValueHolder sheetHeight;
     public final float headerHeight;
-    public final UiModifier headerModifier;
-    public final UiModifier contentModifier;
-    public final MutableValue searchExpanded;
+    public final Modifier headerModifier;
+    public final Modifier contentModifier;
+    public final MutableState searchExpanded;
     public final ValueHolder searchState;
-    public final MutableValue filterVisible;
-    public final MutableValue routeEditing;
-    public final MutableValue suggestionsVisible;
+    public final MutableState filterVisible;
+    public final MutableState routeEditing;
+    public final MutableState suggestionsVisible;
     public final boolean compactMode;
     public final PlannerState plannerState;
     public final boolean extraContentEnabled;
@@ -73,50 +76,50 @@ public final class NavigationMapScreen implements Function2 {
     public final GestureHelper gestureHelper;
     public final Configuration configuration;
     public final InsetsHolder insets;
-    public final MutableValue locationTracking;
-    public final MutableValue mapReady;
-    public final MutableValue routeRenderer;
+    public final MutableState locationTracking;
+    public final MutableState mapReady;
+    public final MutableState routeRenderer;
     public final boolean showCompass;
-    public final MutableValue promptState;
+    public final MutableState promptState;
     public final StateHolder stopsState;
-    public final MutableValue selectedStop;
+    public final MutableState selectedStop;
     public final StateHolder arrivalsState;
     public final Function0 onRefresh;
     public final ValueHolder refreshCounter;
     public final int selectedIndex;
     public final ValueHolder selectedStep;
-    public final MutableValue mapController;
+    public final MutableState mapController;
     public final OneArgFunction onRouteSelected;
     public final boolean detailsEnabled;
-    public final MutableValue navigationRequest;
-    public final MutableValue navigationActive;
+    public final MutableState navigationRequest;
+    public final MutableState navigationActive;
     public final ValueHolder navigationEvent;
     public final ValueHolder controlsHeight;
-    public final MutableValue mapPadding;
+    public final MutableState mapPadding;
 
     /**
      * Stores the captured state only; nothing is read or composed until invoke runs.
      */
     public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
             float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
-            ObservableValue peekFraction, UiModifier sidePanelModifier, OneArgFunction onAction, float startPadding,
+            ObservableValue peekFraction, Modifier sidePanelModifier, OneArgFunction onAction, float startPadding,
             ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
-            Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableValue screenMode,
-            float controlsPadding, MutableValue previousMode, boolean canGoBack, TransitViewModel viewModel,
+            Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableState screenMode,
+            float controlsPadding, MutableState previousMode, boolean canGoBack, TransitViewModel viewModel,
             CameraHost cameraHost, ConfigSource configSource, int viewportWidth, int viewportHeight,
             ControlsState controlsState, ObservableValue walkProgress, ObservableValue bottomBannerVisible,
-            ValueHolder sheetHeight, float headerHeight, UiModifier headerModifier, UiModifier contentModifier,
-            MutableValue searchExpanded, ValueHolder searchState, MutableValue filterVisible,
-            MutableValue routeEditing, MutableValue suggestionsVisible, boolean compactMode,
+            ValueHolder sheetHeight, float headerHeight, Modifier headerModifier, Modifier contentModifier,
+            MutableState searchExpanded, ValueHolder searchState, MutableState filterVisible,
+            MutableState routeEditing, MutableState suggestionsVisible, boolean compactMode,
             PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
             float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
-            Configuration configuration, InsetsHolder insets, MutableValue locationTracking, MutableValue mapReady,
-            MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
-            MutableValue selectedStop, StateHolder arrivalsState, Function0 onRefresh,
-            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableValue mapController,
-            OneArgFunction onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
-            MutableValue navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
-            MutableValue mapPadding) {
+            Configuration configuration, InsetsHolder insets, MutableState locationTracking, MutableState mapReady,
+            MutableState routeRenderer, boolean showCompass, MutableState promptState, StateHolder stopsState,
+            MutableState selectedStop, StateHolder arrivalsState, Function0 onRefresh,
+            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableState mapController,
+            OneArgFunction onRouteSelected, boolean detailsEnabled, MutableState navigationRequest,
+            MutableState navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
+            MutableState mapPadding) {
         this.transitRoute = transitRoute;
         this.basePeekHeight = basePeekHeight;
         this.uiState = uiState;
@@ -206,13 +209,13 @@ public final class NavigationMapScreen implements Function2 {
         boolean shouldRender = composer.shouldExecute(hasChanges, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            FillElement fillMaxSize = SizeModifiers.fillMax;
+            FillElement fillMaxSize = PaddingUtils.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new layout node is created only while inserting; on recomposition the existing
@@ -260,7 +263,7 @@ public final class NavigationMapScreen implements Function2 {
             ObservableValue bannerVisible = bottomBannerVisible;
             // Reserves 50 dp at the bottom while the bottom banner is visible so the sheet does
             // not sit under it; the same rule is repeated for the walk panel and the controls.
-            UiModifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             Object placedCallback = composer.rememberedValue();
             ValueHolder sheetHeight = this.sheetHeight;
@@ -271,7 +274,7 @@ public final class NavigationMapScreen implements Function2 {
                 placedCallback = new ValueSetter(sheetHeight, 5);
                 composer.updateRememberedValue(placedCallback);
             }
-            UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
+            Modifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
             RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
             LocalKey colorsKey = ThemeLocals.colors;
             long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
@@ -280,13 +283,13 @@ public final class NavigationMapScreen implements Function2 {
             SheetScaffoldState scaffoldState = this.scaffoldState;
             ScreenDensity density = this.density;
             float headerHeight = this.headerHeight;
-            UiModifier headerModifier = this.headerModifier;
-            UiModifier contentModifier = this.contentModifier;
-            MutableValue searchExpanded = this.searchExpanded;
+            Modifier headerModifier = this.headerModifier;
+            Modifier contentModifier = this.contentModifier;
+            MutableState searchExpanded = this.searchExpanded;
             ValueHolder searchState = this.searchState;
-            MutableValue filterVisible = this.filterVisible;
-            MutableValue routeEditing = this.routeEditing;
-            MutableValue suggestionsVisible = this.suggestionsVisible;
+            MutableState filterVisible = this.filterVisible;
+            MutableState routeEditing = this.routeEditing;
+            MutableState suggestionsVisible = this.suggestionsVisible;
             ComposableContent dragHandle;
             // The drag handle exists only in the normal bottom-sheet layout; navigation mode and
             // side layout pass null. Both branches open a group so the slot table keeps the same
@@ -337,16 +340,16 @@ public final class NavigationMapScreen implements Function2 {
             MapView mapView = this.mapView;
             Context context = this.context;
             float sidePanelWidth = this.sidePanelWidth;
-            UiModifier sidePanelModifier = this.sidePanelModifier;
+            Modifier sidePanelModifier = this.sidePanelModifier;
             CameraHost cameraHost = this.cameraHost;
             float startPadding = this.startPadding;
             TransitNavState transitNavState = this.transitNavState;
-            MutableValue mapReady = this.mapReady;
-            MutableValue routeRenderer = this.routeRenderer;
-            MutableValue screenMode = this.screenMode;
+            MutableState mapReady = this.mapReady;
+            MutableState routeRenderer = this.routeRenderer;
+            MutableState screenMode = this.screenMode;
             TransitViewModel viewModel = this.viewModel;
             boolean canGoBack = this.canGoBack;
-            MutableValue mapController = this.mapController;
+            MutableState mapController = this.mapController;
             MapLayerContent mapLayer = new MapLayerContent(state, onAction, mapView, density, headerHeight, sideLayout,
                     trafficEnabled, taskScope, gestureHelper, navigationMode, context, sidePanelWidth,
                     sidePanelModifier, configuration, controlsPadding, cameraHost, startPadding, insets, compactMode,
@@ -369,9 +372,9 @@ public final class NavigationMapScreen implements Function2 {
                     || transitRoute != null && ((Number) peekFraction.getValue()).floatValue() > 0.0F
                     || state.route instanceof TransitWalkRoute)) {
                 composer.startReplaceGroup(-445361341);
-                UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
+                Modifier bottomModifier = PaddingUtils.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
-                UiModifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
+                Modifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
                 // The elevation layer lambda is rebuilt when the route, base peek or fraction
                 // changes, so its drawing always follows the current peek.
                 boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changed(basePeek)
@@ -397,7 +400,7 @@ public final class NavigationMapScreen implements Function2 {
                 composer.startReplaceGroup(-444715363);
                 SurfaceComponent.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
-                                : boxScope.align(SizeModifiers.fillWidth(baseModifier, 1.0F), bottomAlignment),
+                                : boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment),
                         sideLayout ? Shapes.rounded(0.0F, 0.0F, 11) : rectangleShape,
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), 0L, 0.0F, 0.0F,
                         null,
@@ -408,12 +411,12 @@ public final class NavigationMapScreen implements Function2 {
             } else if (route instanceof WalkRoute2) {
                 composer.startReplaceGroup(-442806104);
                 WalkRoute2 walkRoute = (WalkRoute2) state.route;
-                UiModifier placedModifier = sideLayout
+                Modifier placedModifier = sideLayout
                         ? Paddings.padding(boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier), startPadding,
                                 0.0F, 0.0F, 0.0F, 14)
                         : boxScope.align(baseModifier, bottomAlignment);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
-                UiModifier walkModifier = Paddings.padding(
+                Modifier walkModifier = Paddings.padding(
                         PaddingInsets.insetsPadding(placedModifier, InsetsProvider.current(composer).systemBars), 0.0F,
                         0.0F, 0.0F, ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
                 // The step-selection handler depends on density only, so it is rebuilt just when
@@ -431,7 +434,7 @@ public final class NavigationMapScreen implements Function2 {
                 composer.startReplaceGroup(-441931594);
                 composer.endReplaceGroup();
             }
-            MutableValue navigationRequest = this.navigationRequest;
+            MutableState navigationRequest = this.navigationRequest;
             NavigationRequest request = (NavigationRequest) navigationRequest.getValue();
             MapController controller = (MapController) mapController.getValue();
             // Navigation UI is shown only once both a pending request and a ready map controller
@@ -506,11 +509,11 @@ public final class NavigationMapScreen implements Function2 {
             ScreenMode currentMode = (ScreenMode) screenMode.getValue();
             // In side layout on the Map screen mode, the controls are given a size derived from
             // sidePanelWidth + startPadding so they stay clear of the side panel.
-            UiModifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
-                    ? SizeModifiers.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
+            Modifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
+                    ? PaddingUtils.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
                     : baseModifier;
             boolean dragEnabled = state.sheetConfig.dragEnabled;
-            UiModifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
+            Modifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             boolean modeChanged = composer.changed(screenMode);
             Object modeSelect = composer.rememberedValue();
@@ -534,7 +537,7 @@ public final class NavigationMapScreen implements Function2 {
                 composer.updateRememberedValue(heightSetter);
             }
             OneArgFunction onControlsPlaced = (OneArgFunction) heightSetter;
-            MutableValue previousMode = this.previousMode;
+            MutableState previousMode = this.previousMode;
             boolean toggleChanged = composer.changed(previousMode) | composer.changed(screenMode)
                     | composer.changed(onAction);
             Object modeToggle = composer.rememberedValue();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -160,7 +161,7 @@ public abstract class NavigationMapScreen2 {
             LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalsMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = InitializationStatus.materialize(composer2, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             ComposerDefaults.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -216,7 +217,7 @@ public abstract class NavigationMapScreen2 {
                 LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
                 int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalsMap overlayLocals = composer2.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = InitializationStatus.materialize(composer2, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlayModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -157,7 +158,7 @@ public abstract class NavigationUiKt {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier materialized = InitializationStatus.materialize(composer2, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, base);
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order before the modifier is applied.
             composer2.startReusableNode();
@@ -168,15 +169,15 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
-            NodeSetter setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = CacheStore.setLocalMap;
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = CacheStore.setKeyHash;
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.finishUpdates(composer2);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.update(materialized, composer2, setModifier);
             // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
@@ -186,7 +187,7 @@ public abstract class NavigationUiKt {
             LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = InitializationStatus.materialize(composer2, circle);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, circle);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -403,7 +404,7 @@ public abstract class NavigationUiKt {
                 LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = InitializationStatus.materialize(composer2, indicatorModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposerNode.factory);
@@ -737,7 +738,7 @@ public abstract class NavigationUiKt {
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);
@@ -815,7 +816,7 @@ public abstract class NavigationUiKt {
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             NodeFactory factory = ComposerNode.factory;
@@ -824,22 +825,22 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
-            NodeSetter setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = CacheStore.setLocalMap;
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = CacheStore.setKeyHash;
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.finishUpdates(composer2);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             WeightNodeElement weight = new WeightNodeElement(1.0F, true);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = InitializationStatus.materialize(composer2, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -875,7 +876,7 @@ public abstract class NavigationUiKt {
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);
@@ -936,7 +937,7 @@ public abstract class NavigationUiKt {
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(composer2, Modifier2.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.factory);

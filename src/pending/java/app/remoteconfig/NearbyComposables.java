@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.utils.Utils;
@@ -19,14 +21,14 @@ public abstract class NearbyComposables {
      * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
      * single 1, no pair.
      */
-    public static final void NearbyGrid(int count, UiModifier modifier, Function2 slot, ComposeHost composer, int changed) {
+    public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, ComposeHost composer, int changed) {
         VerticalAlignment verticalAlignment = BoundsPresets.defaultVertical;
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
         // the caller's bits decide whether this call can skip.
         int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Skips the whole body only when nothing relevant changed; otherwise the nodes below are
         // emitted in this fixed order, which the group keys depend on.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -49,13 +51,13 @@ public abstract class NearbyComposables {
                 singleCount = 0;
             }
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
             HorizontalAlignment horizontalAlignment = BoundsPresets.defaultHorizontal;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
-            UiModifier materialized = InitializationStatus.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Each layout node is either created on first composition or reused on recomposition;
             // the setters below must follow in this order.
             composerImpl.startNode();
@@ -66,26 +68,26 @@ public abstract class NearbyComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
             BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(keyHashValue, composerImpl, setKeyHash);
             BundleUtils.applyKeyHash(composerImpl);
-            NodeSetter setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composerImpl, setModifier);
             WeightScope rowScope = WeightScope.INSTANCE;
             // Both branches open a replace group so that the group structure stays the same
             // whether or not the featured row is present.
             if (featuredCount > 0) {
                 composerImpl.startReplaceGroup(661786104);
-                UiModifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
+                Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
                 RowPolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int featuredKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap featuredLocals = composerImpl.currentLocals();
-                UiModifier featuredMaterialized = InitializationStatus.materialize(composerImpl, featuredModifier);
+                Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -99,11 +101,11 @@ public abstract class NearbyComposables {
                 // Index 0 is the only item passed as featured and takes half the row width at full
                 // height.
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
-                UiModifier stackModifier = rowScope.weight(1.0F, true);
+                Modifier stackModifier = rowScope.weight(1.0F, true);
                 ColumnPolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap stackLocals = composerImpl.currentLocals();
-                UiModifier stackMaterialized = InitializationStatus.materialize(composerImpl, stackModifier);
+                Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -145,11 +147,11 @@ public abstract class NearbyComposables {
             // items beyond index usedCount+1 undrawn.
             if (count - usedCount == 2) {
                 composerImpl.startReplaceGroup(662387752);
-                UiModifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
+                Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
                 RowPolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int pairKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap pairLocals = composerImpl.currentLocals();
-                UiModifier pairMaterialized = InitializationStatus.materialize(composerImpl, pairModifier);
+                Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -162,7 +164,7 @@ public abstract class NearbyComposables {
                 BundleUtils.set(pairMaterialized, composerImpl, setModifier);
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
-                UiModifier firstWeight = rowScope.weight(1.0F, true);
+                Modifier firstWeight = rowScope.weight(1.0F, true);
                 FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
                 slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
@@ -190,7 +192,7 @@ public abstract class NearbyComposables {
      * Compact tile with a minimum size of 208 by 72, drawn on the themed surface color with the
      * category icon and distance label.
      */
-    public static final void PlaceTile(PlaceType place, Function0 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void PlaceTile(PlaceType place, Function0 onClick, Modifier modifier, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(1954100851);
         int dirty = changed | (composerImpl.changedInstance(place) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -214,7 +216,7 @@ public abstract class NearbyComposables {
      * List row whose content also uses state produced by a launched block keyed on the context and
      * the place.
      */
-    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, Modifier modifier, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(1526039137);
         int dirty;
@@ -264,7 +266,7 @@ public abstract class NearbyComposables {
     /**
      * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
      */
-    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, Modifier modifier, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(-939430535);
         int dirty;
@@ -275,7 +277,7 @@ public abstract class NearbyComposables {
         }
         // Bit 0x180 is forced on, so the modifier is not compared.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onNearbyClick) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             // Returns early but still ends the restart group. That restart block is a different
             // lambda that does not carry the modifier.
@@ -304,11 +306,11 @@ public abstract class NearbyComposables {
             List list = results == null ? EmptyItems.INSTANCE : results;
             String resultsTitle = StringResources.getString(composerImpl, R.string.nearby_results_title);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+            Modifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
-            UiModifier materialized = InitializationStatus.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
@@ -378,18 +380,18 @@ public abstract class NearbyComposables {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             String loadingText = StringResources.getString(composerImpl, R.string.nearby_loading);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddedModifier = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean textChanged = composerImpl.changed(loadingText);
             Object semantics = composerImpl.rememberedValue();
             if (textChanged || semantics == ComposerEmpty.EMPTY) {
                 semantics = new SemanticsLambda(loadingText, 20);
                 composerImpl.updateRememberedValue(semantics);
             }
-            UiModifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
+            Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
-            UiModifier materialized = InitializationStatus.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
@@ -420,7 +422,7 @@ public abstract class NearbyComposables {
      * Shared clickable card that scales to 96% while pressed and announces the place name and
      * distance for accessibility.
      */
-    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, UiModifier modifier, Function2 content, ComposeHost composer, int changed) {
+    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, Modifier modifier, Function2 content, ComposeHost composer, int changed) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(-1200223880);
         int dirty;
@@ -463,7 +465,7 @@ public abstract class NearbyComposables {
                 layer = new ScaleLambda(animatedScale, 10);
                 composerImpl.updateRememberedValue(layer);
             }
-            UiModifier layeredModifier = LayerModifier.graphicsLayer(modifier, (Action2) layer);
+            Modifier layeredModifier = LayerModifier.graphicsLayer(modifier, (Action2) layer);
             boolean textChanged = composerImpl.changed(description) | composerImpl.changed(distance);
             Object semantics = composerImpl.rememberedValue();
             if (textChanged || semantics == empty) {

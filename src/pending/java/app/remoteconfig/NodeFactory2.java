@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Element that creates and updates a TransitionNodeInstance from three inputs.
  */

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +124,7 @@ public final class OfflineMapLambda implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier materializedColumn = InitializationStatus.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // Every startReusableNode opened here for the column, row and text column is
                     // closed by one of the three composer.end(true) calls below; they must stay
                     // paired.
@@ -138,15 +140,15 @@ public final class OfflineMapLambda implements Function2 {
                     }
                     // Measure policy, locals and key hash are applied before finishUpdate, and the
                     // modifier after it.
-                    NodeSetter setPolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    Function2 setPolicy = RouteRequest4.SET_MEASURE_POLICY;
                     BundleUtils.set(columnPolicy, composer, setPolicy);
-                    NodeSetter setLocals = RouteRequest4.SET_LOCALS;
+                    Function2 setLocals = RouteRequest4.SET_LOCALS;
                     BundleUtils.set(locals, composer, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = RouteRequest4.SET_KEY_HASH;
+                    Function2 setKeyHash = RouteRequest4.SET_KEY_HASH;
                     BundleUtils.set(keyHashValue, composer, setKeyHash);
                     BundleUtils.finishUpdate(composer);
-                    NodeSetter setModifier = RouteRequest4.SET_MODIFIER;
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(materializedColumn, composer, setModifier);
                     Color2 themeLocal = SharedStateKt.LocalContentSpec;
                     MotionSpec motionSpec = ((ThemeValues) composer.consume(themeLocal)).motion.defaultSpec();
@@ -154,7 +156,7 @@ public final class OfflineMapLambda implements Function2 {
                     ColumnState rowPolicy = StyleCache.rowPolicy(Alignment2.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier materializedRow = InitializationStatus.materialize(composer, modifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -171,7 +173,7 @@ public final class OfflineMapLambda implements Function2 {
                     RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap textLocals = composer.currentLocals();
-                    Modifier materializedText = InitializationStatus.materialize(composer, weight);
+                    Modifier materializedText = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

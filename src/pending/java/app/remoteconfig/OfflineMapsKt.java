@@ -5,7 +5,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
@@ -325,7 +327,7 @@ public abstract class OfflineMapsKt {
                 RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 PersistentLocalMap map = composer3.getCurrentCompositionLocalMap();
-                Modifier modifier6 = InitializationStatus.materializeModifier(composer3, modifier5);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
                 ComposerDefaults.INSTANCE.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and only its properties are updated below.
@@ -742,7 +744,7 @@ public abstract class OfflineMapsKt {
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
-            Modifier modifier0 = InitializationStatus.materializeModifier(composer2, modifier$Companion);
+            Modifier modifier0 = ComposedModifierKt.materializeModifier(composer2, modifier$Companion);
             ComposerDefaults.INSTANCE.getClass();
             composer2.startNode();
             if(composer2.getInserting()) {
@@ -760,7 +762,7 @@ public abstract class OfflineMapsKt {
             MeasurePolicy2 measurePolicy0 = BoxMeasurePolicy.create(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = InitializationStatus.materializeModifier(composer2, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
             composer2.startNode();
             if(composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
@@ -821,7 +823,7 @@ public abstract class OfflineMapsKt {
                 RememberedValue measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier6 = InitializationStatus.materializeModifier(composer2, modifier5);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                 composer2.startNode();
                 if(composer2.getInserting()) {
                     composer2.createNode(ComposerNode.CONSTRUCTOR);
@@ -891,7 +893,7 @@ public abstract class OfflineMapsKt {
                         SpacerState rowArrangement = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new AlignmentLambda(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         PersistentLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = InitializationStatus.materializeModifier(composer2, rowModifier);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposerDefaults.INSTANCE.getClass();
                         composer2.startNode();
                         if(composer2.getInserting()) {

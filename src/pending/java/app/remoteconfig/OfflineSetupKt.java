@@ -5,6 +5,7 @@ import android.os.StatFs;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 

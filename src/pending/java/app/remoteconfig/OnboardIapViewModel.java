@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;

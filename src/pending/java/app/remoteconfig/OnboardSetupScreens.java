@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -118,7 +120,7 @@ public abstract class OnboardSetupScreens {
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap scope = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composer2, clipped);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
             ComposerDefaults.defaults.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
@@ -150,7 +152,7 @@ public abstract class OnboardSetupScreens {
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
             int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap scope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = InitializationStatus.materialize(composer2, modifier43);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifier43);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -387,7 +389,7 @@ public abstract class OnboardSetupScreens {
             ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             PersistentHashMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMax);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
             ComposerDefaults.defaults.getClass();
             composerStartRestartGroup.startNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -410,7 +412,7 @@ public abstract class OnboardSetupScreens {
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             PersistentHashMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = InitializationStatus.materialize(composerStartRestartGroup, modifierFillMaxSize3);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxSize3);
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -18,9 +19,9 @@ public final class OnboardStepContent implements Function4 {
     public final StepColors stepColors;
     public final ValueMapper onStepSubmit;
     public final Supplier onDismiss;
-    public final MutableValue showPremium;
+    public final MutableState showPremium;
 
-    public OnboardStepContent(ValueMapper valueMapper, int i, StepIcon stepIcon, ValueMapper valueMapper2, StepState stepState, ValueMapper valueMapper3, StepColors stepColors, ValueMapper valueMapper4, Supplier supplier, MutableValue mutableValue) {
+    public OnboardStepContent(ValueMapper valueMapper, int i, StepIcon stepIcon, ValueMapper valueMapper2, StepState stepState, ValueMapper valueMapper3, StepColors stepColors, ValueMapper valueMapper4, Supplier supplier, MutableState mutableValue) {
         this.onStepAction = valueMapper;
         this.stepCount = i;
         this.icon = stepIcon;

@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.ne.services.android.navigation.testapp.R;
@@ -146,7 +149,7 @@ public final class OnboardingContentLambda implements Function2 {
             IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
                     ComposableLambdas.remember(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);
-            BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+            BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
             String restoreText = ComposeResources.stringResource(composer, R.string.text_iap_restore_purchases);
             // The restore click lambda is recreated when onRestore changes, so a tap never calls a
             // stale callback.
@@ -237,15 +240,15 @@ public final class OnboardingContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
             ComposeSupport.set(columnPolicy, composer, policySetter);
-            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
             ComposeSupport.set(locals, composer, localsSetter);
             Integer hash = hashCode;
-            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(hash, composer, keyHashSetter);
             ComposeSupport.commitKeyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
@@ -262,7 +265,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(headerLocals, composer, localsSetter);
             CompositeKeys.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
             ComposeSupport.set(headerModifier, composer, modifierSetter);
-            IconComposables.icon(ItemIcons.iconFor(item.type.id), null, SizeModifiers.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
+            IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
@@ -294,7 +297,7 @@ public final class OnboardingContentLambda implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(modifierRoot, 1.0F);
             RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -364,15 +367,15 @@ public final class OnboardingContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
             ComposeSupport.set(rowPolicy, composer, policySetter);
-            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
             ComposeSupport.set(locals, composer, localsSetter);
             Integer hash = hashCode;
-            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(hash, composer, keyHashSetter);
             ComposeSupport.commitKeyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -633,7 +636,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-                            InfoComposables.remoteImage(imageUrl, SizeModifiers.size(base, 40.0F), false, null, composer, 48, 12);
+                            InfoComposables.remoteImage(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD), composer, 0, 0, 131070);
@@ -641,7 +644,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.startReplaceGroup(-2071981101);
                                 TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                                 long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                                TextComposables.text(subtitle, SizeModifiers.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
+                                TextComposables.text(subtitle, PaddingUtils.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
                                         0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110584);
                                 composer.endReplaceGroup();
                             } else {
@@ -650,7 +653,7 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             if (aqi != null) {
                                 composer.startReplaceGroup(-2071531105);
-                                BasicComposables.spacer(composer, SizeModifiers.width(base, 8.0F));
+                                BasicComposables.spacer(composer, PaddingUtils.width(base, 8.0F));
                                 InfoComposables.aqiBadge(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
                                         0, 2);
                                 composer.endReplaceGroup();
@@ -689,17 +692,17 @@ public final class OnboardingContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                             ComposeSupport.set(rowPolicy, composer, policySetter);
-                            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
                             ComposeSupport.set(locals, composer, localsSetter);
                             Integer hash = hashCode;
-                            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                             ComposeSupport.set(hash, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
-                            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
-                            Modifier iconBoxSize = SizeModifiers.size(modifierRoot, 48.0F);
+                            Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
                             BoxMeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -749,7 +752,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-505665404);
-                                BasicComposables.spacer(composer, SizeModifiers.size(modifierRoot, 48.0F));
+                                BasicComposables.spacer(composer, PaddingUtils.size(modifierRoot, 48.0F));
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
@@ -760,10 +763,10 @@ public final class OnboardingContentLambda implements Function2 {
                     }
                 case 8:
                     {
-                        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                        NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
-                        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 modifierSetter = NodeSetters.SET_MODIFIER;
+                        Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                        Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                         List regions = (List) first;
                         RegionDownloadState downloadState = (RegionDownloadState) second;
                         Function1 onRegionAction = (Function1) third;
@@ -866,8 +869,8 @@ public final class OnboardingContentLambda implements Function2 {
                                     fileSize = "";
                                 }
                                 String sizeText = fileSize;
-                                NodeSetter keptModifierSetter;
-                                NodeSetter keptKeyHashSetter;
+                                Function2 keptModifierSetter;
+                                Function2 keptKeyHashSetter;
                                 int followingIndex;
                                 String regionName;
                                 DownloadStatus status;
@@ -917,10 +920,10 @@ public final class OnboardingContentLambda implements Function2 {
                                 modifierSetter = keptModifierSetter;
                                 keyHashSetter = keptKeyHashSetter;
                             }
-                            NodeSetter finalModifierSetter = modifierSetter;
-                            NodeSetter finalKeyHashSetter = keyHashSetter;
+                            Function2 finalModifierSetter = modifierSetter;
+                            Function2 finalKeyHashSetter = keyHashSetter;
                             composer.endReplaceGroup();
-                            Modifier footerPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
+                            Modifier footerPadding = PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
                             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
                             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -940,7 +943,7 @@ public final class OnboardingContentLambda implements Function2 {
                             int iconId = IconIds.STORAGE_ICON;
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            IconComposables.icon(iconId, null, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 432, 0);
+                            IconComposables.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
                             int onboard_setup_offline_free = R.string.onboard_setup_offline_free;
                             // The free-space string must not be null; the check throws before it
                             // is formatted into the footer text.
@@ -1151,7 +1154,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                                 TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                                 long noteColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                                TextComposables.text(trialNote, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
+                                TextComposables.text(trialNote, PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
                                         new TextAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
                                 composer.endReplaceGroup();
                             } else {
@@ -1162,10 +1165,10 @@ public final class OnboardingContentLambda implements Function2 {
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextStyle billingStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                             long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
+                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
                             HorizontalArrangement linksArrangement = Arrangements.CENTER;
-                            FlowRows.flowRow(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
+                            FlowRows.flowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
                                     ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
                             composer.endNode();
                         } else {
@@ -1262,19 +1265,19 @@ public final class OnboardingContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                             ComposeSupport.set(columnPolicy, composer, policySetter);
-                            NodeSetter localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
                             ComposeSupport.set(locals, composer, localsSetter);
                             Integer hash = hashCode;
-                            NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                             ComposeSupport.set(hash, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
-                            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                            NodeSetter rowLocalsSetter = localsSetter;
+                            Function2 rowLocalsSetter = localsSetter;
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierSupport.materialize(composer, modifierRoot);
@@ -1288,13 +1291,13 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(rowLocals, composer, rowLocalsSetter);
                             CompositeKeys.setCompositeKeyHash(rowHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(rowModifier, composer, modifierSetter);
-                            InfoComposables.remoteImage(iconUrl, SizeModifiers.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
-                            BasicComposables.spacer(composer, SizeModifiers.width(modifierRoot, 4.0F));
+                            InfoComposables.remoteImage(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
+                            BasicComposables.spacer(composer, PaddingUtils.width(modifierRoot, 4.0F));
                             TextStyle sourceStyle = ThemeAccess.typography(composer).labelLarge;
                             TextComposables.text(sourceName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
                                     131066);
                             composer.endNode();
-                            BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                            BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
                             TextStyle titleStyle = ThemeAccess.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
                             TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
@@ -1305,7 +1308,7 @@ public final class OnboardingContentLambda implements Function2 {
                             // present, a 12 dp spacer goes above it.
                             if (actions != null) {
                                 composer.startReplaceGroup(-830807787);
-                                BasicComposables.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
+                                BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 12.0F));
                                 ComposableInvoker.invokeContent(0, actions, composer, false);
                             } else {
                                 composer.startReplaceGroup(-830716492);

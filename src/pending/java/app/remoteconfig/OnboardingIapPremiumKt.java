@@ -1,11 +1,14 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OnboardingIapPremiumKt {
     public static final void PremiumOnboardingScreen(OnboardingUiState uiState, SingleArgCallback onPurchase, NoArgCallback onClose, Composer composerRef, int changed) {
@@ -106,7 +109,7 @@ public abstract class OnboardingIapPremiumKt {
             // branch, so switching layouts replaces content rather than reusing it.
             composer.startReplaceGroup(1301624802);
             composer.endReplaceGroup();
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
             long background = ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background);
             // The compact layout places the whole screen in a full-size scaffold on the theme
             // background.
@@ -149,15 +152,15 @@ public abstract class OnboardingIapPremiumKt {
             // Only a loaded state carries per-page sections; otherwise sections stay null and
             // every page uses defaultSection.
             ArrayList sections = loadedState != null ? loadedState.sections : null;
-            UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background), PagerLayouts.rectangle);
+            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.fillMaxSize, ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background), PagerLayouts.rectangle);
             WeakHashMap insetsInstances = InsetsHolder.instances;
-            UiModifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
+            Modifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
             ArrangementSpec top = OnboardingUiState.topArrangement;
             AlignmentSpec start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -167,15 +170,15 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeNodes.update(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             ComposeNodes.update(locals, composer, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.compositeHash;
+            Function2 setHash = NodeSetters.compositeHash;
             ComposeNodes.update(hashValue, composer, setHash);
             ComposeNodes.syncNode(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeNodes.update(materialized, composer, setModifier);
             // dirty >> 15 & 112 moves onClose's slot (1048576/524288) to 32/16, the slot of
             // closeBar's second argument.
@@ -184,11 +187,11 @@ public abstract class OnboardingIapPremiumKt {
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             // Fills the width but is capped at 1040, so very wide screens do not stretch the two
             // panes.
-            UiModifier rowModifier = SizeModifiers.widthIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -203,13 +206,13 @@ public abstract class OnboardingIapPremiumKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
-            UiModifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
+            Modifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            FillModifier fillMaxHeight = PaddingUtils.fillMaxHeight;
+            Modifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
             ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
             int pagerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier pagerColumnMaterialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
+            Modifier pagerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, pagerColumnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -220,7 +223,7 @@ public abstract class OnboardingIapPremiumKt {
             ComposeNodes.update(pagerColumnLocals, composer, setLocals);
             NodeUpdates.setHash(pagerColumnHash, composer, setHash, composer);
             ComposeNodes.update(pagerColumnMaterialized, composer, setModifier);
-            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F);
             ComposableBlock pageContent = ComposeNodes.composableLambda(-141236765, new PagerPageLambda(sections, defaultSection, layoutInfo, 0), composer);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 14 passes pagerState's change bits (32/16 before the shift) in the
@@ -241,11 +244,11 @@ public abstract class OnboardingIapPremiumKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            UiModifier detailsColumnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
+            Modifier detailsColumnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnPolicy detailsColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int detailsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier detailsColumnMaterialized = ModifierMaterializer.materialize(composer, detailsColumnModifier);
+            Modifier detailsColumnMaterialized = ComposedModifierKt.materializeModifier(composer, detailsColumnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -274,11 +277,11 @@ public abstract class OnboardingIapPremiumKt {
             // Keyed on the current page, so the details scroll effect runs again on each page
             // change.
             ComposeEffects.launchedEffectOnKey(currentPage, composer, (TwoArgCallback) scrollReset);
-            UiModifier scrollModifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F), scrollState, true), 16.0F, 8.0F);
+            Modifier scrollModifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F), scrollState, true), 16.0F, 8.0F);
             ColumnPolicy scrollColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int scrollColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier scrollColumnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier scrollColumnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -369,7 +372,7 @@ public abstract class OnboardingIapPremiumKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -379,21 +382,21 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeNodes.update(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             ComposeNodes.update(locals, composer, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.compositeHash;
+            Function2 setHash = NodeSetters.compositeHash;
             ComposeNodes.update(hashValue, composer, setHash);
             ComposeNodes.syncNode(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeNodes.update(materialized, composer, setModifier);
-            UiModifier boxModifier = PaddingModifiers.paddingMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingModifiers.paddingMasked(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -404,7 +407,7 @@ public abstract class OnboardingIapPremiumKt {
             ComposeNodes.update(boxLocals, composer, setLocals);
             NodeUpdates.setHash(boxHash, composer, setHash, composer);
             ComposeNodes.update(boxMaterialized, composer, setModifier);
-            OnboardingUi.illustration(illustration, SizeModifiers.heightIn(modifier, 0.0F, height, 1), layoutInfo, 0.0F, composer, dirty << 6 & 7168, 20);
+            OnboardingUi.illustration(illustration, PaddingUtils.heightIn(modifier, 0.0F, height, 1), layoutInfo, 0.0F, composer, dirty << 6 & 7168, 20);
             composer.endNode();
             // Entry index 0 puts the title first. The purchase details use 1 and 2 after it.
             OnboardingUi.animatedEntry(0, 390, composer, ComposeNodes.composableLambda(1577773921, new TitleLambda(28, section, layoutInfo), composer), null);
@@ -429,7 +432,7 @@ public abstract class OnboardingIapPremiumKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -446,7 +449,7 @@ public abstract class OnboardingIapPremiumKt {
             // Flag 4 in defaults means the height is treated as omitted, so the 0.0F passed here
             // is replaced by 168. The 8 makes the illustration compare section by instance.
             PremiumIllustration(section, layoutInfo, 0.0F, composer, illustrationFlags, 4);
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Spacers.spacer(composer, PaddingUtils.height(modifier, 8.0F));
             // Forwards the loading and selectedPlan slots unchanged. The 512 makes the plan
             // compare by instance, and 3072 fills onSelectPlan's slot so it is not compared again.
             PremiumPurchaseDetails(section, loading, selectedPlan, onSelectPlan, composer, dirty & 112 | illustrationFlags | 512 | dirty & 896 | 3072);
@@ -485,7 +488,7 @@ public abstract class OnboardingIapPremiumKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -508,7 +511,7 @@ public abstract class OnboardingIapPremiumKt {
                 composer.startReplaceGroup(785351166);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            Spacers.spacer(composer, PaddingUtils.height(modifier, 16.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

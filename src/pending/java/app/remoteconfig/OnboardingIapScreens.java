@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for the premium onboarding purchase flow. Each method follows the composer protocol: it
@@ -130,7 +133,7 @@ public abstract class OnboardingIapScreens {
             // switching between the layouts stays consistent.
             comp.startReplaceGroup(1301624802);
             comp.endReplaceGroup();
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
                     null, 0, background, 0L, null, ComposeUtils.composableLambda(-530005551, new PagerContentLambda(model, onClose, pager, defaultPage, option, 0), comp), comp, 805306806, 440);
@@ -175,15 +178,15 @@ public abstract class OnboardingIapScreens {
             // Only a list model has real per-page data. Other models fall back to the single page
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
-            UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
+            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
             WeakHashMap insetsCache = InsetsHolder.INSTANCES;
-            UiModifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
+            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
             VerticalArrangement top = LayoutPrimitives.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues rootLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
             UiNodeFactory.COMPANION.getClass();
             // Every layout node follows the same order: create or reuse the node, then set the
             // measure policy, locals, key hash and modifier.
@@ -195,24 +198,24 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodes.set(rootPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
             ComposeNodes.set(rootLocals, comp, setLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodes.set(rootHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(rootMaterialized, comp, setModifier);
             OnboardingComponents.CloseButton(null, onClose, ComposeHelpers.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.widthIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues rowLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -228,13 +231,13 @@ public abstract class OnboardingIapScreens {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
-            UiModifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
+            Modifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            FillModifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
+            Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
             ColumnMeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
             int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues pagerLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier pagerMaterialized = ModifierMaterializer.materialize(comp, pagerColumnModifier);
+            Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -245,7 +248,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(pagerLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(pagerHash, comp, setKeyHash, comp);
             ComposeNodes.set(pagerMaterialized, comp, setModifier);
-            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F);
             ArrayList pageList;
             ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
@@ -263,11 +266,11 @@ public abstract class OnboardingIapScreens {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
+            Modifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues detailsLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier detailsMaterialized = ModifierMaterializer.materialize(comp, detailsColumnModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsColumnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -296,11 +299,11 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(rememberedReset);
             }
             ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
-            UiModifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
+            Modifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues scrollLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier scrollMaterialized = ModifierMaterializer.materialize(comp, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -386,7 +389,7 @@ public abstract class OnboardingIapScreens {
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -396,21 +399,21 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodes.set(columnPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
             ComposeNodes.set(columnLocals, comp, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodes.set(columnHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(columnMaterialized, comp, setModifier);
-            UiModifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues boxLocals = comp.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(comp, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -421,7 +424,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(boxLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(boxHash, comp, setKeyHash, comp);
             ComposeNodes.set(boxMaterialized, comp, setModifier);
-            OnboardingComponents.IllustrationImage(illustration, SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
+            OnboardingComponents.IllustrationImage(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
             comp.endNode();
             OnboardingComponents.AnimatedItem(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
             comp.endNode();
@@ -448,7 +451,7 @@ public abstract class OnboardingIapScreens {
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -464,7 +467,7 @@ public abstract class OnboardingIapScreens {
             // Bit 8 tells callees to compare the page by instance.
             int pageFlags = 8 | dirty & 0xe;
             OnboardingIllustration(page, config, 0.0F, comp, pageFlags, 4);
-            Spacers.Spacer(comp, SizeModifiers.height(modifier, 8.0F));
+            Spacers.Spacer(comp, PaddingUtils.height(modifier, 8.0F));
             OnboardingPageDetails(page, isFlat, option, onOptionSelected, comp, dirty & 0x70 | pageFlags | 0x200 | dirty & 0x380 | 0xc00);
             comp.endNode();
         } else {
@@ -503,7 +506,7 @@ public abstract class OnboardingIapScreens {
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -527,7 +530,7 @@ public abstract class OnboardingIapScreens {
                 comp.startReplaceGroup(785351166);
                 comp.endReplaceGroup();
             }
-            Spacers.Spacer(comp, SizeModifiers.height(modifier, 16.0F));
+            Spacers.Spacer(comp, PaddingUtils.height(modifier, 16.0F));
             comp.endNode();
         } else {
             comp.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -87,7 +88,7 @@ public abstract class OnboardingScreens {
                 ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 // A node is created while inserting and reused on recomposition; the measure
                 // policy, locals, key hash and modifier updates must follow in this order for
@@ -125,7 +126,7 @@ public abstract class OnboardingScreens {
                 BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = InitializationStatus.materializeModifier(composerImpl, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -145,7 +146,7 @@ public abstract class OnboardingScreens {
                 RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -243,7 +244,7 @@ public abstract class OnboardingScreens {
             RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             ComposerDefaults.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -294,7 +295,7 @@ public abstract class OnboardingScreens {
             ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap barLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBar = InitializationStatus.materializeModifier(composerImpl, barModifier);
+            Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreens2 {
@@ -73,15 +74,15 @@ public abstract class OnboardingScreens2 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             BundleUtils.update(columnPolicy, composer2, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer integer = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             BundleUtils.update(integer, composer2, setCompositeKey);
             BundleUtils.validateNode(composer2);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             BundleUtils.update(materialized, composer2, setModifier);
             String skipText = StringResources.stringResource(composer2, R.string.contribute_skip);
             Object[] pageArgs = new Object[2];
@@ -148,10 +149,10 @@ public abstract class OnboardingScreens2 {
      * scrolling column.
      */
     public static final void OnboardingPage(OnboardingSlide slide, boolean wide, Composer composer, int i) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         VerticalAlignment top = BoundsPresets.TOP;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);

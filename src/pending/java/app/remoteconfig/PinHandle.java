@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinHandle {
     public final Object key;
     public final PinnedItemList owner;

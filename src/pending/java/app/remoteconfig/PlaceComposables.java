@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -96,7 +99,7 @@ public abstract class PlaceComposables {
 		// The body is skipped only when every slot reads "unchanged" (the 0x12492493 mask equals
 		// 306783378) and onMoreClick is unchanged. Otherwise the row is recomposed.
 		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-			Modifier rowModifier = PaddingModifier2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+			Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
 			SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(15));
 			VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -235,7 +238,7 @@ public abstract class PlaceComposables {
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
 			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
@@ -254,12 +257,12 @@ public abstract class PlaceComposables {
 			NodeUpdater.updateCompoundHash(composerImpl);
 			SetterLambda setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(materialized, composerImpl, setModifier);
-			Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			VerticalAlignment topAlignment = Alignments.TOP;
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
@@ -275,7 +278,7 @@ public abstract class PlaceComposables {
 			ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier textColumnMaterialized = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
+			Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
@@ -337,7 +340,7 @@ public abstract class PlaceComposables {
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();
-			LayoutUtils.spacer(composerImpl, SizeModifiers.width(emptyModifier, 4.0F));
+			LayoutUtils.spacer(composerImpl, PaddingUtils.width(emptyModifier, 4.0F));
 			// dirty >> 24 moves onClose's slot into the first slot of closeButton.
 			PlaceWidgets.closeButton(dirty >> 24 & 0xe, StringResources.getString(composerImpl, R.string.place_close),
 					composerImpl, onClose, null);
@@ -345,12 +348,12 @@ public abstract class PlaceComposables {
 			// While loading, three fixed-width skeleton chips replace the info chips.
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
-				LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
+				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
 						new SpacedArrangement(12.0F, true, new SpacingAlignment(15)), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-				Modifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+				Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
@@ -376,7 +379,7 @@ public abstract class PlaceComposables {
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
-					LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
+					LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 					FlowLayouts.flowRow(null, new SpacedArrangement(12.0F, true, new SpacingAlignment(15)),
 							new SpacedArrangement(4.0F, true, new SpacingAlignment(15)), Alignments.CENTER_VERTICALLY, 0, 0,
 							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
@@ -386,7 +389,7 @@ public abstract class PlaceComposables {
 				}
 				composerImpl.endReplaceGroup();
 			}
-			LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 4.0F));
+			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 4.0F));
 			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -408,7 +411,7 @@ public abstract class PlaceComposables {
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
@@ -769,7 +772,7 @@ public abstract class PlaceComposables {
 							textProvider, attentionTitle, deleteMessage, detailsAction),
 					composerImpl);
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-			Modifier sheetModifier = PaddingModifier2.paddingEdges(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+			Modifier sheetModifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
 					4.0F, 0.0F, 0.0F, 13);
 			WeakHashMap insetsHolders = WindowInsetsHolder.INSTANCES;
 			Modifier scrollModifier = NestedScrolling.nestedScroll(ModifierExtensions.windowInsetsPadding(sheetModifier,
@@ -784,7 +787,7 @@ public abstract class PlaceComposables {
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
 			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
@@ -803,14 +806,14 @@ public abstract class PlaceComposables {
 			NodeUpdater.updateCompoundHash(composerImpl);
 			SetterLambda setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
-			Modifier columnModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), scrollState,
+			Modifier columnModifier = Scrolling.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
 			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
 			HorizontalAlignment start = Alignments.START;
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
@@ -859,20 +862,20 @@ public abstract class PlaceComposables {
 			if (isLoading) {
 				composerImpl.startReplaceGroup(1292896594);
 				TabRowSkeleton(tabRowModifier, composerImpl, 6);
-				LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
+				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				SkeletonList(composerImpl, 0);
 				composerImpl.endReplaceGroup();
 				pager = pagerState;
 			} else {
 				composerImpl.startReplaceGroup(1293123793);
 				PlaceTabRow(tabRowModifier, tabs, pagerState.getCurrentPage(), onTabSelected, composerImpl, 6);
-				LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0F));
+				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				// heightIn is applied only for a positive height, so a sheet that is not yet
 				// measured, or one too short for the pager, lets the pager size itself freely
 				// instead of collapsing it.
-				Modifier pagerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+				Modifier pagerModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F)
 						.then(DpValue.compare(pagerMaxHeight, 0.0F) > 0
-								? SizeModifiers.heightIn(emptyModifier, pagerMaxHeight, 1)
+								? PaddingUtils.heightIn(emptyModifier, pagerMaxHeight, 1)
 								: emptyModifier);
 				VerticalAlignment topAlignment = Alignments.TOP;
 				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,
@@ -884,16 +887,16 @@ public abstract class PlaceComposables {
 			}
 			// The 80dp bottom spacer leaves room for the bottom bar that overlays the scroll
 			// content.
-			LayoutUtils.spacer(composerImpl, SizeModifiers.height(emptyModifier, 80.0F));
+			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
 			composerImpl.endNode();
-			Modifier overlayBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+			Modifier overlayBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			BoxAlignment topCenter = Alignments.TOP_CENTER;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
 			ColumnMeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
+			Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
@@ -916,7 +919,7 @@ public abstract class PlaceComposables {
 					composerImpl.updateRememberedValue(headerCloseValue);
 				}
 				Function0 onHeaderClose = (Function0) headerCloseValue;
-				Modifier headerBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+				Modifier headerBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 				boolean scrollClickChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(scrollState);
 				Object scrollClickValue = composerImpl.rememberedValue();
 				if (scrollClickChanged || scrollClickValue == empty) {
@@ -941,7 +944,7 @@ public abstract class PlaceComposables {
 			// row, so both layouts feed one measurement.
 			if ((Boolean) showStickyTabs.getValue()) {
 				composerImpl.startReplaceGroup(432930800);
-				Modifier tabsBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+				Modifier tabsBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 				Object tabsSizeValue = composerImpl.rememberedValue();
 				if (tabsSizeValue == empty) {
 					tabsSizeValue = new SizeChangedLambda(tabRowHeight, 2);
@@ -951,7 +954,7 @@ public abstract class PlaceComposables {
 				MeasurePolicy stickyTabsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 				int stickyTabsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap stickyTabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-				Modifier stickyTabsMaterialized = ModifierMaterializer.materialize(composerImpl, stickyTabsModifier);
+				Modifier stickyTabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stickyTabsModifier);
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
@@ -964,11 +967,11 @@ public abstract class PlaceComposables {
 				NodeUpdater.set(stickyTabsMaterialized, composerImpl, setModifier);
 				if (isLoading) {
 					composerImpl.startReplaceGroup(1857292665);
-					TabRowSkeleton(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
+					TabRowSkeleton(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(1857405567);
-					PlaceTabRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), tabs, pager.getCurrentPage(),
+					PlaceTabRow(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), tabs, pager.getCurrentPage(),
 							onTabSelected, composerImpl, 6);
 					composerImpl.endReplaceGroup();
 				}
@@ -985,7 +988,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(60587321);
 				long surfaceColor = ThemeColors.surfaceColor(
 						((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
-				Modifier bottomModifier = boxScope.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+				Modifier bottomModifier = boxScope.align(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F),
 						Alignments.BOTTOM_CENTER);
 				Object layerValue = composerImpl.rememberedValue();
 				if (layerValue == empty) {
@@ -1085,7 +1088,7 @@ public abstract class PlaceComposables {
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1147,7 +1150,7 @@ public abstract class PlaceComposables {
 			// differ from the middle ones.
 			CornerShape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
 			long color = ThemeColors.surfaceVariantColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
-			Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1188,7 +1191,7 @@ public abstract class PlaceComposables {
 				height = 14.0F;
 			}
 			BoxLayout.box(Shimmer.shimmer(ModifierExtensions.clip(
-					SizeModifiers.height(SizeModifiers.width(resolvedModifier, width), height), RoundedShapes.rounded(4.0F))),
+					PaddingUtils.height(PaddingUtils.width(resolvedModifier, width), height), RoundedShapes.rounded(4.0F))),
 					composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1211,7 +1214,7 @@ public abstract class PlaceComposables {
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1243,7 +1246,7 @@ public abstract class PlaceComposables {
 		composerImpl.startRestartGroup(-1605859799);
 		if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
 			long color = ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
-			Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
+			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.TAB_ROW_SKELETON, composerImpl, 12582912, 122);
 		} else {
 			composerImpl.skipToGroupEnd();

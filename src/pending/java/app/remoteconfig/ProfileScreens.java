@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -210,7 +211,7 @@ public abstract class ProfileScreens {
             // on the node.
             int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues localValues = composerImplStartRestartGroup.currentValues();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, rowModifier);
             LayoutNodeInfo.COMPANION.getClass();
             // Emits the row's layout node inline, reusing an existing one when not inserting.
             composerImplStartRestartGroup.startReusableNode();

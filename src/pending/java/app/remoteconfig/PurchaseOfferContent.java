@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
@@ -67,15 +68,15 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
-                    UiModifier paddedModifier = InsetsModifiers.consumeInsets(
+                    Modifier paddedModifier = InsetsModifiers.consumeInsets(
                             PaddingModifiers.padding(fillMaxSize, innerPadding), innerPadding);
                     InsetsValue systemInsets = WindowInsetsAccess.current(composerImpl).systemBars;
-                    UiModifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
+                    Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
                             new LimitedInsets(systemInsets, 15));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
+                    Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
                     // On first composition a fresh node is created; on recomposition the existing
@@ -139,7 +140,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierHelper.materialize(composerImpl, modifier);
+                    Modifier materialized = ModifierHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.FACTORY);

@@ -3,7 +3,9 @@ package app.remoteconfig;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,6 +9,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -236,10 +237,10 @@ public abstract class RemoteConfigComposables2 {
     public static final void drawProgressPanel(String title, ClickCallback onBack, Modifier modifier, String actionLabel,
             ClickCallback onAction, Integer imageRes, boolean loading, FlowLayout layout, Composer composer,
             int changed, int defaults) {
-        NodeSetter setModifier = RouteRequest4.setModifier;
-        NodeSetter setKeyHash = RouteRequest4.setKeyHash;
-        NodeSetter setLocalMap = RouteRequest4.setLocalMap;
-        NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+        Function2 setModifier = RouteRequest4.setModifier;
+        Function2 setKeyHash = RouteRequest4.setKeyHash;
+        Function2 setLocalMap = RouteRequest4.setLocalMap;
+        Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
         Integer contentFlags = 54;
         title.getClass();
         onBack.getClass();
@@ -1129,15 +1130,15 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+            Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
             NodeUpdater.set(rowPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+            Function2 setLocalMap = RouteRequest4.setLocalMap;
             NodeUpdater.set(localMap, comp, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+            Function2 setKeyHash = RouteRequest4.setKeyHash;
             NodeUpdater.set(boxedHash, comp, setKeyHash);
             NodeUpdater.applyKeyHash(comp);
-            NodeSetter setModifier = RouteRequest4.setModifier;
+            Function2 setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, comp, setModifier);
             // Leading slot: back button
             Modifier backSlot = PaddingUtils.size(base, 48.0F);
@@ -1659,15 +1660,15 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+            Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
             NodeUpdater.set(columnPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocalMap = RouteRequest4.setLocalMap;
+            Function2 setLocalMap = RouteRequest4.setLocalMap;
             NodeUpdater.set(localMap, comp, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+            Function2 setKeyHash = RouteRequest4.setKeyHash;
             NodeUpdater.set(boxedHash, comp, setKeyHash);
             NodeUpdater.applyKeyHash(comp);
-            NodeSetter setModifier = RouteRequest4.setModifier;
+            Function2 setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, comp, setModifier);
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -92,7 +96,7 @@ public abstract class RemoteConfigComposablesKt {
             State iconScale = UiComponents.animateFloatAsState(
                     ((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, composerImpl);
             // The chip column is fixed at 76 wide, whatever width the caller's modifier asks for.
-            Modifier widthModifier = SizeModifiers.width(currentModifier, 76.0F);
+            Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(InteractionUi.clickableWithIndication(
                     ClipModifiers.clip(widthModifier, ((AppTheme) composerImpl.consume(themeLocal)).shapes.medium),
@@ -104,7 +108,7 @@ public abstract class RemoteConfigComposablesKt {
             // startReusableNode. They describe the node about to be emitted.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -128,7 +132,7 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.finishCompositeKeyHash(composerImpl);
             NodeUpdater setModifier = NodeSetters.setModifier;
             NodeUpdates.set(materialized, composerImpl, setModifier);
-            Modifier iconBoxSize = SizeModifiers.squareSize(base, 56.0F);
+            Modifier iconBoxSize = PaddingUtils.squareSize(base, 56.0F);
             boolean scaleChanged = composerImpl.changed(iconScale);
             Object boxScaleBlock = composerImpl.rememberedValue();
             // The lambda is rebuilt only when the scale State object itself changes. Reading the
@@ -156,7 +160,7 @@ public abstract class RemoteConfigComposablesKt {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -268,7 +272,7 @@ public abstract class RemoteConfigComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             long progressColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Surfaces.ClickableSurface(onClick, SizeModifiers.squareSize(base, 48.0F), false, ShapeDefaults.pill,
+            Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(base, 48.0F), false, ShapeDefaults.pill,
                     ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1492632985,
                             new ProgressContent(progress, trackColor, progressColor), composerImpl),
@@ -335,7 +339,7 @@ public abstract class RemoteConfigComposablesKt {
                 selected = false;
             }
             AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
-            Surfaces.ClickableSurface(onClick, SizeModifiers.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
+            Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     ColorUtils.cardBackground(colors), selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
                             composerImpl),
@@ -367,8 +371,8 @@ public abstract class RemoteConfigComposablesKt {
             // The row is full width, 52 high, inset by 12 on the horizontal axis, then clipped to
             // a pill before the click handling is applied. This keeps the ripple inside the
             // rounded shape.
-            Modifier rowSize = SizeModifiers.height(
-                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
+            Modifier rowSize = PaddingUtils.height(
+                    PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
             RoundedShape pill = ShapeDefaults.pill;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     InteractionUi.clickable(ClipModifiers.clip(rowSize, pill), false, null, new Role(0), onClick, 11),
@@ -377,7 +381,7 @@ public abstract class RemoteConfigComposablesKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -406,14 +410,14 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(485314391);
-                Modifier badgeSize = SizeModifiers.squareSize(base, 36.0F);
+                Modifier badgeSize = PaddingUtils.squareSize(base, 36.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, badge);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -425,12 +429,12 @@ public abstract class RemoteConfigComposablesKt {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
                 long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(icon, null, SizeModifiers.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+                Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 // This closes the badge box node. The next end(false) closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            InteractionUi.Spacer(composerImpl, SizeModifiers.width(base, 16.0F));
+            InteractionUi.Spacer(composerImpl, PaddingUtils.width(base, 16.0F));
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleSmall;
             long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
@@ -444,7 +448,7 @@ public abstract class RemoteConfigComposablesKt {
                 int openIcon = AppIcons.openInNew;
                 String description = ComposeResources.stringResource(composerImpl, R.string.home_opens_outside);
                 long openIconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(openIcon, description, SizeModifiers.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
+                Icons.Icon(openIcon, description, PaddingUtils.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
                         0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -549,14 +553,14 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(-720987568);
                 // The neutral badge is 40 with a 20 icon. It uses the card background instead of
                 // the surface variant used in ActionRow.
-                Modifier badgeSize = SizeModifiers.squareSize(base, 40.0F);
+                Modifier badgeSize = PaddingUtils.squareSize(base, 40.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, badge);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
                 ComposeUiNode.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -570,7 +574,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.finishCompositeKeyHash(composerImpl);
                 NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
                 long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(icon, null, SizeModifiers.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+                Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -609,7 +613,7 @@ public abstract class RemoteConfigComposablesKt {
             RoundedShape shape = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
+            Surfaces.Surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
                     null, ComposeFactories.composableLambda(1091105152, new HighlightCardLambda(roles, onSecondary, title,
                             body, onPrimary, primaryLabel, secondaryLabel, 2), composerImpl),
                     composerImpl, 12582912, 112);
@@ -650,7 +654,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             composerImpl.endDefaults();
             AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
-            Surfaces.ClickableSurface(onClick, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F),
+            Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
                     ComposeFactories.composableLambda(-897803002,
                             new CardContentLambda(onTrailingClick, colors, hints, hintPrefix, text), composerImpl),
@@ -687,12 +691,12 @@ public abstract class RemoteConfigComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            Modifier boxModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F,
+            Modifier boxModifier = PaddingModifiers.paddingDefault(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -710,7 +714,7 @@ public abstract class RemoteConfigComposablesKt {
             // full-width box padded 10 above and 12 below.
             long handleColor = ColorOps.withAlpha(
                     ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
-            Surfaces.Surface(SizeModifiers.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);
             composerImpl.endNode();
         } else {
@@ -866,13 +870,13 @@ public abstract class RemoteConfigComposablesKt {
                 currentOnAction = (Function0) noOp;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = SizeModifiers.height(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
+            Modifier rowModifier = PaddingUtils.height(
+                    PaddingModifiers.padding(PaddingUtils.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1050,7 +1054,7 @@ public abstract class RemoteConfigComposablesKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1071,7 +1075,7 @@ public abstract class RemoteConfigComposablesKt {
                     false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
             // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
             // graphicsLayer, so alpha changes redraw it without recomposing.
-            Modifier caretModifier = SizeModifiers.size(PaddingModifiers.paddingDefault(base, 1.0F, 0.0F, 0.0F, 0.0F, 14),
+            Modifier caretModifier = PaddingUtils.size(PaddingModifiers.paddingDefault(base, 1.0F, 0.0F, 0.0F, 0.0F, 14),
                     2.0F, 20.0F);
             boolean caretChanged = composerImpl.changed(caretAlpha);
             Object caretBlock = composerImpl.rememberedValue();
@@ -1146,7 +1150,7 @@ public abstract class RemoteConfigComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             long background = ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors);
             long contentColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
-            Modifier chipSize = SizeModifiers.height(currentModifier, 48.0F);
+            Modifier chipSize = PaddingUtils.height(currentModifier, 48.0F);
             // The semantics block is rebuilt when value, unit, caption or the computed description
             // changes. Label is not part of this check.
             boolean semanticsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -42,7 +43,7 @@ public abstract class RemoteConfigUiKt {
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier withPadding = ModifierMaterializer.materialize(impl, frameMod);
+            Modifier withPadding = ComposedModifierKt.materializeModifier(impl, frameMod);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();
@@ -686,7 +687,7 @@ public abstract class RemoteConfigUiKt {
                     LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.uniqueId);
                     LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier withPadding = ModifierMaterializer.materialize(impl, withBg);
+                    Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
                     ComposerDefaults.Companion.getClass();
                     impl.startNode();
@@ -742,10 +743,10 @@ public abstract class RemoteConfigUiKt {
      * Vertical column of step markers with a canvas drawing the connecting line behind them.
      */
     public static final void StepList(ArrayList list, Modifier modifier, Composer composer, int changed) {
-        NodeSetter modifierSlot = RouteRequest4.SetModifier;
-        NodeSetter keyHashSlot = RouteRequest4.SetCompositeKeyHash;
-        NodeSetter localsSlot = RouteRequest4.SetCompositionLocalMap;
-        NodeSetter measureSlot = RouteRequest4.SetMeasurePolicy;
+        Function2 modifierSlot = RouteRequest4.SetModifier;
+        Function2 keyHashSlot = RouteRequest4.SetCompositeKeyHash;
+        Function2 localsSlot = RouteRequest4.SetCompositionLocalMap;
+        Function2 measureSlot = RouteRequest4.SetMeasurePolicy;
 
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(2077889651);
@@ -770,7 +771,7 @@ public abstract class RemoteConfigUiKt {
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier baseWrap = ModifierMaterializer.materialize(impl, columnMod);
+            Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();
@@ -824,7 +825,7 @@ public abstract class RemoteConfigUiKt {
                 LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.uniqueId);
                 LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier childMod = ModifierMaterializer.materialize(impl, itemLayout);
+                Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
 
                 ComposerDefaults.Companion.getClass();
                 impl.startNode();
@@ -895,7 +896,7 @@ public abstract class RemoteConfigUiKt {
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier withPadding = ModifierMaterializer.materialize(impl, withBg);
+            Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
             ComposerDefaults.Companion.getClass();
             impl.startNode();

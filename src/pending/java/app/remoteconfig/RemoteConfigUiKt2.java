@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI pieces for the remote-config screens. Each function opens a restart group, skips
@@ -142,17 +143,17 @@ public abstract class RemoteConfigUiKt2 {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
          // The setters are applied in a fixed order for every node: measure policy, locals, hash,
          // then modifier.
          BundleUtils.applyNodeValue(outerColumnPolicy, composerImpl, setMeasurePolicy);
-         NodeSetter setLocals = CacheStore.SET_LOCALS;
+         Function2 setLocals = CacheStore.SET_LOCALS;
          BundleUtils.applyNodeValue(outerLocals, composerImpl, setLocals);
          Integer outerHashValue = outerHash;
-         NodeSetter setHash = CacheStore.SET_HASH;
+         Function2 setHash = CacheStore.SET_HASH;
          BundleUtils.applyNodeValue(outerHashValue, composerImpl, setHash);
          BundleUtils.finishHashUpdate(composerImpl);
-         NodeSetter setModifier = CacheStore.SET_MODIFIER;
+         Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
          ColumnState headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Modifier node that measures its child using a {@link TextStyle} resolved from the ambient
  * {@link TextMeasureConfig}, and tracks the font-related state needed to detect invalidation.

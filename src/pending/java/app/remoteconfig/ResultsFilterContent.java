@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.utils.Utils;
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RideStateCoroutine extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final RideViewModel rideViewModel;
-    public final MutableValue rideStateFlow;
+    public final MutableState rideStateFlow;
 
-    public RideStateCoroutine(RideViewModel rideViewModel, MutableValue rideStateFlow, ContinuationImpl continuation, int i) {
+    public RideStateCoroutine(RideViewModel rideViewModel, MutableState rideStateFlow, ContinuationImpl continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.rideViewModel = rideViewModel;
@@ -63,7 +64,7 @@ public final class RideStateCoroutine extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object obj) {
         RideState rideState = null;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableStateFlow = this.rideStateFlow;
+        MutableState mutableStateFlow = this.rideStateFlow;
         RideViewModel rideViewModel = this.rideViewModel;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;

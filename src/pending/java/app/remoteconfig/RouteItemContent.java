@@ -3,7 +3,9 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -84,7 +86,7 @@ public final class RouteItemContent implements Function4 {
                     RememberedValue columnMeasurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composer2Impl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = InitializationStatus.materializeModifier(composer2Impl, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node is created on first insertion and reused on recomposition;
                     // the four setters below must follow in this order before children are
@@ -103,7 +105,7 @@ public final class RouteItemContent implements Function4 {
                     int keyHash2 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     PersistentHashMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = Modifier2.instance;
-                    Modifier imagesMaterialized = InitializationStatus.materializeModifier(composer2Impl, modifier2);
+                    Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
                         composer2Impl.createNode(setCompositeKeyHash);
@@ -141,7 +143,7 @@ public final class RouteItemContent implements Function4 {
                     RowMeasurePolicy rowMeasurePolicy2 = StyleCache.rememberStyle(Alignment2.start, verticalArrangement6DP, composer2Impl, 0);
                     int keyHash3 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     PersistentHashMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = InitializationStatus.materializeModifier(composer2Impl, modifier2);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
@@ -264,7 +266,7 @@ public final class RouteItemContent implements Function4 {
                     RememberedValue columnMeasurePolicy2 = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl3, 0);
                     int keyHash4 = Long.hashCode(composer2Impl3.getCompositeKeyHashCode());
                     PersistentHashMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
-                    Modifier licenseMaterialized = InitializationStatus.materializeModifier(composer2Impl3, Modifier2.instance);
+                    Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer2Impl3, Modifier2.instance);
                     ComposerDefaults.companion.getClass();
                     composer2Impl3.startNode();
                     if (composer2Impl3.getInserting()) {

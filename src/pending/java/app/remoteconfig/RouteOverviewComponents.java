@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -52,7 +54,7 @@ public abstract class RouteOverviewComponents {
      * known to be same or different, and the bits in defaults mark parameters to replace with
      * their defaults.
      */
-    public static final void extractNativeLibs(RouteDetails route, Function1 onIntent, UiModifier modifier,
+    public static final void extractNativeLibs(RouteDetails route, Function1 onIntent, Modifier modifier,
             Location location, boolean isNavigating, boolean showLoadingState, Composer composer, int changed,
             int defaults) {
         String selectedMode = route.mode;
@@ -72,7 +74,7 @@ public abstract class RouteOverviewComponents {
             dirty |= composerState.changedInstance(onIntent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // With defaults bit 4 set, modifier is marked static (0x180) and later replaced by
         // EmptyModifier.
         if (modifierDefault != 0) {
@@ -100,7 +102,7 @@ public abstract class RouteOverviewComponents {
         // Composition is skipped only when every tracked parameter is reported unchanged and bit 1
         // (force) is clear. Otherwise this body runs.
         if (composerState.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
-            UiModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
             }
@@ -156,14 +158,14 @@ public abstract class RouteOverviewComponents {
                 composerState.updateRememberedValue(loadEffect);
             }
             StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
-            UiModifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
-            UiModifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
+            Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
                     WindowInsetsAccess.current(composerState).navigationBars);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             LocalMap localMap = composerState.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, insetModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, insetModifier);
             // The column node is reused on recomposition and created only while inserting. The
             // node updates below must run between startReusableNode and endGroup(true).
             composerState.startReusableNode();
@@ -425,7 +427,7 @@ public abstract class RouteOverviewComponents {
      * -1 means no time is set.
      */
     public static final void routeTitles(List list, long departureTime, Function1 intentCallback,
-            boolean isTransit, Function0 onDepartureClick, UiModifier modifier, Composer composer, int changed) {
+            boolean isTransit, Function0 onDepartureClick, Modifier modifier, Composer composer, int changed) {
         Composer composerState = (Composer) composer;
         composerState.startRestartGroup(1969774428);
         int dirty;
@@ -458,13 +460,13 @@ public abstract class RouteOverviewComponents {
             } else {
                 hasDepartureTime = false;
             }
-            UiModifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = BoundsPresets.centerVertically;
             RowPolicy rowPolicy = StyleCache.rememberStyle(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             LocalMap localMap = composerState.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, widthModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, widthModifier);
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(NodeFactories.layoutNodeFactory);
@@ -691,12 +693,12 @@ public abstract class RouteOverviewComponents {
             // The page indicator appears only when there are several options.
             if (summaries.size() > 1) {
                 composerState.startReplaceGroup(-976972766);
-                UiModifier boxModifier = ComposeUtils.paddingDefaults(
+                Modifier boxModifier = ComposeUtils.paddingDefaults(
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
                 LocalMap localMap = composerState.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, boxModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
                 composerState.startReusableNode();
                 if (composerState.getInserting()) {
                     composerState.createNode(NodeFactories.layoutNodeFactory);

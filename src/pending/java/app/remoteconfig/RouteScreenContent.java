@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
@@ -231,7 +232,7 @@ public final class RouteScreenContent implements Function2 {
                 LegState legState = (LegState) obj3;
                 ScrollListState listState = (ScrollListState) obj2;
                 Function1 action = (Function1) obj1;
-                MutableValue pointsState = (MutableValue) obj;
+                MutableState pointsState = (MutableState) obj;
                 int changed = (Integer) p2;
                 BoxAlignment topStart = BoundsPresets.TOP_START;
                 boolean skip = (changed & 3) != 2;
@@ -276,7 +277,7 @@ public final class RouteScreenContent implements Function2 {
                     // taken straight from pointsState.
                     boolean itemsChanged = composer.changedInstance(leg) | composer.changed(action);
                     Object itemsContent = composer.rememberedValue();
-                    MutableValue points;
+                    MutableState points;
                     if (!itemsChanged && itemsContent != lockObject) {
                         points = pointsState;
                     } else {
@@ -493,7 +494,7 @@ public final class RouteScreenContent implements Function2 {
                 List options = (List) obj4;
                 Function1 onSelect = (Function1) obj3;
                 Function0 onClear = (Function0) obj2;
-                MutableValue selectedIndexState = (MutableValue) obj1;
+                MutableState selectedIndexState = (MutableState) obj1;
                 List helpItems = (List) obj;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
@@ -844,7 +845,7 @@ public final class RouteScreenContent implements Function2 {
      * The inner box applies the offsetX and offsetY layout.
      */
     private final Object renderRouteProgress(Object p1, Object p2) {
-        MutableValue sizeState = (MutableValue) this.first;
+        MutableState sizeState = (MutableState) this.first;
         ObservableValue offsetX = (ObservableValue) this.third;
         ObservableValue offsetY = (ObservableValue) this.fourth;
         ObservableValue movableKey = (ObservableValue) this.fifth;
@@ -936,7 +937,7 @@ public final class RouteScreenContent implements Function2 {
         Context context = (Context) this.fourth;
         DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
         Function1 onAction = (Function1) this.second;
-        ObservableValue showDetails = (MutableValue) this.sixth;
+        ObservableValue showDetails = (MutableState) this.sixth;
         int dirty = (Integer) p2;
         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
         boolean skip = (dirty & 3) != 2;

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$FastMatchItemKt;
 import kotlin.Unit;
@@ -510,15 +512,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The setters are held in locals so the nested column below reuses the same
                     // ones.
-                    NodeSetter setScope = CacheStore.SCOPE;
+                    Function2 setScope = CacheStore.SCOPE;
                     BundleUtils.set(b2, composer2, setScope);
-                    NodeSetter setKey = CacheStore.KEY;
+                    Function2 setKey = CacheStore.KEY;
                     BundleUtils.set(helper, composer2, setKey);
                     Integer boxedHashCode = hashCode;
-                    NodeSetter setHash = CacheStore.HASH;
+                    Function2 setHash = CacheStore.HASH;
                     BundleUtils.set(boxedHashCode, composer2, setHash);
                     BundleUtils.end(composer2);
-                    NodeSetter setModifier = CacheStore.MODIFIER;
+                    Function2 setModifier = CacheStore.MODIFIER;
                     BundleUtils.set(mightConsume, composer2, setModifier);
                     IconRenderer.render(ColorStandards.padded(ModifierUtils.sized(SizeModifier.size(companion, 40.0F), DpUtils.DEFAULT)), composer2, 0);
                     Spaces.spacer(composer2, SizeModifier.width(companion, 16.0F));

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.R;
@@ -156,7 +157,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, callbackModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     // The call returns nothing and only forces the companion to load. It is kept
                     // in the same place as in the other node-emitting cases.
                     ComposerDefaults.companion.getClass();
@@ -380,7 +381,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -479,7 +480,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -535,11 +536,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     // The modifier is given 8 of vertical padding, set to fill the width, and then
                     // has the captured layout applied.
-                    Modifier layoutModifier = ReflectionUtil.applyLayout(SizeModifiers.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
+                    Modifier layoutModifier = ReflectionUtil.applyLayout(PaddingUtils.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -580,7 +581,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -612,7 +613,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

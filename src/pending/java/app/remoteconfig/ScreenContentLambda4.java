@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogKt;

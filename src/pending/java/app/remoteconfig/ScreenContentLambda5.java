@@ -1,7 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -167,7 +170,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier materialized = InitializationStatus.materialize(composer6, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first insertion and reused afterwards; the setters
                     // below then update only the values that differ.
@@ -241,7 +244,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentHashMap m3 = composer10.getCurrentCompositionLocalMap();
-                    Modifier e3 = InitializationStatus.materialize(composer10, m2);
+                    Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
                     ComposerDefaults.COMPANION.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -249,15 +252,15 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    NodeSetter setPolicy = CacheStore.SET_MEASURE_POLICY;
+                    Function2 setPolicy = CacheStore.SET_MEASURE_POLICY;
                     BundleUtils.set(columnPolicy, composer10, setPolicy);
-                    NodeSetter setLocals = CacheStore.SET_LOCALS;
+                    Function2 setLocals = CacheStore.SET_LOCALS;
                     BundleUtils.set(m3, composer10, setLocals);
                     Integer integer = keyHash;
-                    NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+                    Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                     BundleUtils.set(integer, composer10, setKeyHash);
                     BundleUtils.commit(composer10);
-                    NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                    Function2 setModifier = CacheStore.SET_MODIFIER;
                     BundleUtils.set(e3, composer10, setModifier);
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
@@ -265,7 +268,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentHashMap m4 = composer10.getCurrentCompositionLocalMap();
-                    Modifier e4 = InitializationStatus.materialize(composer10, modifier);
+                    Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
@@ -283,7 +286,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentHashMap m6 = composer10.getCurrentCompositionLocalMap();
-                    Modifier e5 = InitializationStatus.materialize(composer10, boxModifier);
+                    Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
@@ -305,7 +308,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentHashMap m8 = composer10.getCurrentCompositionLocalMap();
-                    Modifier e6 = InitializationStatus.materialize(composer10, e2);
+                    Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
@@ -331,7 +334,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentHashMap m9 = composer10.getCurrentCompositionLocalMap();
-                    Modifier e8 = InitializationStatus.materialize(composer10, e7);
+                    Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ public final class SearchBarContent implements Function2 {
             // group it was created in.
             int rowFlags = Long.hashCode(composer2.compoundKey);
             LocalValueMap groupData = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer2, outerPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, outerPadding);
             ComposerDefaults.companion.getClass();
             composer2.startNode();
 
@@ -99,7 +100,7 @@ public final class SearchBarContent implements Function2 {
             BoxMeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
             LocalValueMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
-            Modifier fieldLayoutModifier = ModifierMaterializer.materialize(composer2, fieldModifier);
+            Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(composerFactory);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -879,7 +880,7 @@ public abstract class SearchResultsUi {
                 expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedValue);
             }
-            MutableValue expandedState = (MutableValue) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             Object[] inputs = new Object[0];
             Object sheetFactory = composerImpl.rememberedValue();
             if (sheetFactory == empty) {
@@ -888,7 +889,7 @@ public abstract class SearchResultsUi {
             }
             // Whether the sheet is visible survives saved-state restoration, unlike the expanded
             // flag above it.
-            MutableValue sheetVisible = (MutableValue) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
+            MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
             Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2(15));
@@ -983,13 +984,13 @@ public abstract class SearchResultsUi {
                 filterValue = androidx.compose.runtime.e.e(distanceFilter);
                 composerImpl.updateRememberedValue(filterValue);
             }
-            MutableValue filterState = (MutableValue) filterValue;
+            MutableState filterState = (MutableState) filterValue;
             Object sortValue = composerImpl.rememberedValue();
             if (sortValue == empty) {
                 sortValue = androidx.compose.runtime.e.e(sortOrder);
                 composerImpl.updateRememberedValue(sortValue);
             }
-            MutableValue sortState = (MutableValue) sortValue;
+            MutableState sortState = (MutableState) sortValue;
             int resultsBits = dirty & 0xe;
             // The derived lists are rebuilt when results is flagged as changed, or when identity
             // comparison was requested and the composer reports a change.

@@ -128,17 +128,17 @@ public final class SearchScreenLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
                         // The measure policy, locals, hash and modifier are applied in that order.
                         // The modifier is set after endNode.
                         NodeUpdater.setMeasurePolicy(colState, impl, setMeasurePolicy);
-                        NodeSetter setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         NodeUpdater.setMeasurePolicy(locals1, impl, setLocalMap);
                         Integer hashValue = hash1;
-                        NodeSetter setHashCode = CacheStore.SET_HASH_CODE;
+                        Function2 setHashCode = CacheStore.SET_HASH_CODE;
                         NodeUpdater.setMeasurePolicy(hashValue, impl, setHashCode);
                         NodeUpdater.endNode(impl);
-                        NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         NodeUpdater.setMeasurePolicy(resolvedHeader, impl, setModifier);
                         // Screens shorter than 480 dp get the small header: a row with a 40 dp
                         // mark and a headlineSmall title. Taller screens get a column with a 56 dp

@@ -5,6 +5,7 @@ import android.location.Location;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.lanvenor.nenativemap.search.Search;
@@ -557,7 +558,7 @@ public abstract class SearchSheetKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             // Starts the column node. It is closed by end(true) after SearchSheet.
             impl.startReusableNode();
@@ -660,7 +661,7 @@ public abstract class SearchSheetKt {
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -858,7 +859,7 @@ public abstract class SearchSheetKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -868,15 +869,15 @@ public abstract class SearchSheetKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            Function2 setLocalMap = NodeSetters.SetLocalMap;
             NodeUpdater.set(localMap, impl, setLocalMap);
             Integer hashValue = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setHash = NodeSetters.SetCompositeKeyHash;
             NodeUpdater.set(hashValue, impl, setHash);
             NodeUpdater.initCompositeHash(impl);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(materialized, impl, setModifier);
             // The last padding argument marks which sides were given. Only the end side is 16
             // here.
@@ -885,7 +886,7 @@ public abstract class SearchSheetKt {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -902,7 +903,7 @@ public abstract class SearchSheetKt {
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -924,7 +925,7 @@ public abstract class SearchSheetKt {
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot pointsLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 pointsMaterialized = ModifierMaterializer.materialize(impl, pointsModifier);
+            Modifier2 pointsMaterialized = ComposedModifierKt.materializeModifier(impl, pointsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1114,7 +1115,7 @@ public abstract class SearchSheetKt {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public final class SettingsItemContent implements Function2 {
             ColumnPolicy outerPolicy = ColumnLayout.policy(outerArrangement, columnAlign, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = InitializationStatus.materialize(composer, paddedModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             // Each layout node follows the same order: start node, create or reuse it, then set
             // policy, locals, key hash and modifier.
@@ -71,23 +72,23 @@ public final class SettingsItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             BundleUtils.update(outerPolicy, composer, setPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             BundleUtils.update(outerLocals, composer, setLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.keyHash;
             BundleUtils.update(outerHashValue, composer, setKeyHash);
             // Pending node changes are applied before the modifier is set.
             BundleUtils.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             BundleUtils.update(outerModifier, composer, setModifier);
             VerticalAlign rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.
             ColumnState headerRow = StyleCache.rememberStyle(Alignment2.DEFAULT, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = InitializationStatus.materialize(composer, base);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -105,7 +106,7 @@ public final class SettingsItemContent implements Function2 {
             ColumnPolicy textPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true, new Logger3(15)), columnAlign, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = InitializationStatus.materialize(composer, textWeight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -160,7 +161,7 @@ public final class SettingsItemContent implements Function2 {
             ColumnState actionRow = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.actionRowAlign, composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap actionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionModifier = InitializationStatus.materialize(composer, base);
+            Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

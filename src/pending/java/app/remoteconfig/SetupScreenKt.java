@@ -2,11 +2,14 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable splash shown while map data is set up: a full-screen box with a centred logo, title
@@ -36,7 +39,7 @@ public abstract class SetupScreenKt {
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.companion.getClass();
             // Each layout node repeats the same pattern: create the node on first composition,
             // reuse it afterwards, then push policy, locals, key hash and modifier.
@@ -48,17 +51,17 @@ public abstract class SetupScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             BundleUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            Function2 setLocalMap = NodeUpdaters.setLocalMap;
             BundleUtils.update(localMap, composerImpl, setLocalMap);
             Integer hashCodeValue = hashCode;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             BundleUtils.update(hashCodeValue, composerImpl, setKeyHash);
             // Pending applier work must run before the modifier is set, otherwise the modifier is
             // applied to a node that is not fully initialised.
             BundleUtils.applyPending(composerImpl);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             BundleUtils.update(materialized, composerImpl, setModifier);
             BoxAlignment center = BoundsPresets.center;
             Column1 boxScope = Column1.INSTANCE;
@@ -73,7 +76,7 @@ public abstract class SetupScreenKt {
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -106,7 +109,7 @@ public abstract class SetupScreenKt {
                     new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = InitializationStatus.materializeModifier(composerImpl, footerModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -198,7 +201,7 @@ public abstract class SetupScreenKt {
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

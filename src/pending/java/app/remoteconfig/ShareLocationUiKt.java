@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public abstract class ShareLocationUiKt {
                 initialValue = new ViewModelLambda(26, shareViewModel);
                 composer.updateRememberedValue(initialValue);
             }
-            ObservableValue collectAsState = (MutableValue) SaveableState.rememberSaveable(inputs, (Supplier) initialValue, composer, 0);
+            ObservableValue collectAsState = (MutableState) SaveableState.rememberSaveable(inputs, (Supplier) initialValue, composer, 0);
             String value = (String) collectAsState.getValue();
             // The effect captures both the view model and the saved state object, so a change to
             // either must replace it.

@@ -3,7 +3,9 @@ package app.remoteconfig;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class SplashComposable implements Function3 {
                     BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     PersistentHashMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier materialized = InitializationStatus.materialize(c, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first composition and reused afterwards; the
                     // following set calls must keep their order.
@@ -142,7 +144,7 @@ public final class SplashComposable implements Function3 {
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     PersistentHashMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier materialized = InitializationStatus.materialize(c3, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c3, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     c3.startNode();
                     if (c3.getInserting()) {

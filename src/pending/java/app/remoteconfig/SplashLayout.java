@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +78,7 @@ public abstract class SplashLayout {
             BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             PersistentHashMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = InitializationStatus.materialize(c, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
             ComposerDefaults.COMPANION.getClass();
             c.startNode();
             if (c.getInserting()) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateFlowCollector implements ValueCollector {
     public final int variant;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateFlowCollector(MutableValue state, int variant) {
+    public StateFlowCollector(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import java.util.List;

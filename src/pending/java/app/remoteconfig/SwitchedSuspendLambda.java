@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.LngLat;

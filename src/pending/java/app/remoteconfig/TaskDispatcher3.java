@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.MapController;
@@ -212,7 +213,7 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 23: {
-                ProducerState map = (MutableValue) this.first;
+                ProducerState map = (MutableState) this.first;
                 boolean[] booleans = (boolean[]) this.second;
                 Context tempContext = (Context) this.third;
                 CoroutineContinuation cont = (CoroutineContinuation) inputs;
@@ -400,7 +401,7 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 15: {
-                ProducerState permissionMap = (MutableValue) this.first;
+                ProducerState permissionMap = (MutableState) this.first;
                 CameraScrollController state = (CameraScrollController) this.second;
                 Function1 onActivityResult = (Function1) this.third;
                 FutureHelpers getSlotReusePolicy = (FutureHelpers) inputs;
@@ -741,7 +742,7 @@ public final class TaskDispatcher3 implements Function1
             case 8: {
                 CompletionState booleanRef = (CompletionState) this.first;
                 ParentFragment closeSearchSheet = (ParentFragment) this.second;
-                MutableValue activeFilters = (MutableValue) this.third;
+                MutableState activeFilters = (MutableState) this.third;
                 Throwable killed = (Throwable) inputs;
 
                 // The sheet is closed only when the completion state is still open. Both paths
@@ -847,7 +848,7 @@ public final class TaskDispatcher3 implements Function1
             }
             case 3: {
                 CoroutineScope dialogFactory = (CoroutineScope) this.first;
-                MutableValue factory = (MutableValue) this.second;
+                MutableState factory = (MutableState) this.second;
                 LoadController prepare = (LoadController) this.third;
                 LoadEvent loadEvent = (LoadEvent) inputs;
                 CoroutineBuilders.launch(dialogFactory, null, null, new LoadSuspendLambda(loadEvent, factory, prepare, null, 7), 3);
@@ -855,8 +856,8 @@ public final class TaskDispatcher3 implements Function1
             }
             case 2: {
                 Function1 state = (Function1) this.first;
-                MutableValue tempFilterMap = (MutableValue) this.second;
-                MutableValue pickEditor = (MutableValue) this.third;
+                MutableState tempFilterMap = (MutableState) this.second;
+                MutableState pickEditor = (MutableState) this.third;
                 TextSnapshot tempTaxiSnapshot = (TextSnapshot) inputs;
                 tempFilterMap.setValue(tempTaxiSnapshot);
 

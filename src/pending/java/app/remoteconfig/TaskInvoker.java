@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.ne.services.android.navigation.testapp.Utils;

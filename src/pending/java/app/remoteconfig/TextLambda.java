@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class TextLambda2 implements Function2 {
             int keyHash = Long.hashCode(engine.compoundKey);
             LocalValueMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier2 emptyModifier = Modifier2.EMPTY;
-            Modifier modifier = ModifierMaterializer.materialize(engine, emptyModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(engine, emptyModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node creation must follow startReusableNode; inserting creates a fresh node,
             // otherwise the existing one is reused.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.os.Trace;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.collections.EmptyList;
 

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.graphics.PointF;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextStyleParser implements ValueParser {
     public static final TextStyleParser INSTANCE = new TextStyleParser();

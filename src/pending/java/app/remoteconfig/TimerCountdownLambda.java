@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class TimerCountdownLambda implements Function2 {
                         RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         boolean inserting = impl.getInserting();
@@ -71,15 +73,15 @@ public final class TimerCountdownLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         BundleUtils.update(policy, impl, setPolicy);
-                        NodeSetter setLocals = CacheStore.SET_LOCALS;
+                        Function2 setLocals = CacheStore.SET_LOCALS;
                         BundleUtils.update(locals, impl, setLocals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         BundleUtils.update(integer, impl, setKeyHash);
                         BundleUtils.commitKey(impl);
-                        NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.update(materialized, impl, setModifier);
                         IconImage.resource(R.drawable.omn_ic_timer, null, PaddingUtils.size(modifier2, 28.0f), 0L, impl, 432, 8);
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
@@ -88,7 +90,7 @@ public final class TimerCountdownLambda implements Function2 {
                         RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         PersistentHashMap locals1 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = InitializationStatus.materialize(impl, weight);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);

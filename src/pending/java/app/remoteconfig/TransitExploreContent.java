@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.Instant;
@@ -11,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by four call sites; label picks the branch in invoke and each
@@ -77,13 +80,13 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(render, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = Paddings.all(modifier, 12.0F);
+                        Modifier columnModifier = Paddings.all(modifier, 12.0F);
                         VerticalArrangement top = ArrangementValues.top;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Every node is created on first composition and reused afterwards, then
                         // has its measure policy, locals, key hash and modifier set in that order
                         // before its children run.
@@ -93,22 +96,22 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         ComposeSupport.set(columnPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         ComposeSupport.set(locals, composer, setLocals);
                         Integer hash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         ComposeSupport.set(hash, composer, setKeyHash);
                         ComposeSupport.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        UiModifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
+                        Modifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap headerLocals = composer.localsMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -119,11 +122,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.set(headerLocals, composer, setLocals);
                         ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
-                        UiModifier timesModifier = Sizes.width(modifier, 76.0F);
+                        Modifier timesModifier = Sizes.width(modifier, 76.0F);
                         ColumnPolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int timesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap timesLocals = composer.localsMap();
-                        UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+                        Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -232,7 +235,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 new SpacedArrangement(2.0F, true, new AlignLambda(15)), start, composer, 6);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap detailsLocals = composer.localsMap();
-                        UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -247,7 +250,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 new SpacedArrangement(4.0F, true, new AlignLambda(15)), centerVertically, composer, 48);
                         int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap routeLocals = composer.localsMap();
-                        UiModifier routeMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier routeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -647,12 +650,12 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     boolean render = (changed & 3) != 2;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(render, changed & 1)) {
-                        UiModifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -681,7 +684,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         Action1 keyAction = (Action1) onKeyAction;
                         KeyActions keyActions = new KeyActions(47, keyAction);
-                        UiModifier fieldModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true), focus);
+                        Modifier fieldModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true), focus);
                         // The change handler is remembered against both the field state and the
                         // callback, so a new instance of either rebuilds it.
                         boolean inputsChanged = composer.changed(fieldState) | composer.changed(onValueChange);
@@ -735,27 +738,27 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(render, skipBit)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
+                        Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.localsMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         ComposeSupport.set(rowPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         ComposeSupport.set(locals, composer, setLocals);
                         Integer hash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         ComposeSupport.set(hash, composer, setKeyHash);
                         ComposeSupport.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
                         ComposableBlock backIcon = ComposableBlocks.remember(981787127, new IconLambda(colors, 2), composer);
                         Action0 action = this.onAction;
@@ -765,13 +768,13 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         // The weight is fixed at 1 and capped at Float.MAX_VALUE, so the box takes
                         // all width left beside the back button.
-                        UiModifier boxModifier = Paddings.symmetric(
+                        Modifier boxModifier = Paddings.symmetric(
                                 new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
                                 2);
                         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap boxLocals = composer.localsMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -795,7 +798,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         Action1 keyAction = (Action1) onKeyAction;
                         KeyActions keyActions = new KeyActions(47, keyAction);
-                        UiModifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
                         ComposableBlock decoration = ComposableBlocks.remember(1206467378,
                                 new PlaceholderLambda(query, colors, placeholder, 29), composer);
                         TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,

@@ -39,9 +39,9 @@ public final class TransitExploreRenderer implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The icon, the spacer and the label are emitted in this order, and that order
                     // is the order they appear on screen.
-                    IconViews.icon(R.drawable.omn_ic_map, null, SizeModifiers.size(modifier, Dimensions.iconSize), 0L,
+                    IconViews.icon(R.drawable.omn_ic_map, null, PaddingUtils.size(modifier, Dimensions.iconSize), 0L,
                             composer, 48, 8);
-                    Spacers.spacer(composer, SizeModifiers.size(modifier, Dimensions.iconSpacing));
+                    Spacers.spacer(composer, PaddingUtils.size(modifier, Dimensions.iconSpacing));
                     // The trailing integer travels with the argument values before it. Cases 10,
                     // 12, 13 and 14 pass 2, false, 1 with 24960, 241662, and case 22 passes 1 with
                     // 24576, 245758. Change these values only together with the arguments they

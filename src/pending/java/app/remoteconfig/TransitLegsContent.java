@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class TransitLegsContent implements Function3 {
             RememberedValue remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = InitializationStatus.materializeModifier(composer2, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
@@ -102,7 +103,7 @@ public final class TransitLegsContent implements Function3 {
                 LayoutPolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentHashMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = InitializationStatus.materializeModifier(composer2, boxModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -109,7 +113,7 @@ public final class TransitNavComposable implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     // Every layout node follows the same order: start the reusable node, create or
                     // reuse it, set measure policy, locals, key hash, then modifier, and close it
                     // later with end(true). Reordering or dropping a matching end desynchronises
@@ -142,7 +146,7 @@ public final class TransitNavComposable implements Function2 {
                     RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -153,7 +157,7 @@ public final class TransitNavComposable implements Function2 {
                     NodeUpdater.set(headerLocals, composer, setLocals);
                     NodeKeyHashHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(headerModifier, composer, setModifier);
-                    Modifier iconClip = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), ThemeValues.shapes(composer).large);
+                    Modifier iconClip = ClipModifiers.clip(PaddingUtils.size(modifier, 48.0F), ThemeValues.shapes(composer).large);
                     NavStage stage = navState.stage;
                     NavStage arrived = NavStage.Arrived;
                     NavStage walk = NavStage.Walk;
@@ -175,7 +179,7 @@ public final class TransitNavComposable implements Function2 {
                     MeasurePolicy iconBoxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
                     int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -247,7 +251,7 @@ public final class TransitNavComposable implements Function2 {
                         iconTint = ThemeValues.colorScheme(composer).onPrimaryContainer;
                         composer.endReplaceGroup();
                     }
-                    IconWidgets.Icon(stageIcon, null, SizeModifiers.size(modifier, 28.0F), iconTint, composer, 432, 0);
+                    IconWidgets.Icon(stageIcon, null, PaddingUtils.size(modifier, 28.0F), iconTint, composer, 432, 0);
                     // Closes the icon box node.
                     composer.endNode();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -256,7 +260,7 @@ public final class TransitNavComposable implements Function2 {
                     ColumnMeasurePolicy titleColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
                     int titleColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnWeight);
+                    Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, titleColumnWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -365,7 +369,7 @@ public final class TransitNavComposable implements Function2 {
                         RowMeasurePolicy legRowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
                         int legRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap legRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier legRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -396,7 +400,7 @@ public final class TransitNavComposable implements Function2 {
                             MeasurePolicy blinkBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
                             int blinkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap blinkBoxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier blinkBoxModifier = ModifierMaterializer.materialize(composer, blinkModifier);
+                            Modifier blinkBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -419,7 +423,7 @@ public final class TransitNavComposable implements Function2 {
                         ColumnMeasurePolicy legColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
                         int legColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap legColumnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legColumnModifier = ModifierMaterializer.materialize(composer, legColumnWeight);
+                        Modifier legColumnModifier = ComposedModifierKt.materializeModifier(composer, legColumnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -490,7 +494,7 @@ public final class TransitNavComposable implements Function2 {
                         RowMeasurePolicy rideRowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
                         int rideRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rideRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rideRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rideRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -582,11 +586,11 @@ public final class TransitNavComposable implements Function2 {
                     // while expanded.
                     if (flag) {
                         composer.startReplaceGroup(-399690773);
-                        Modifier arrowRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier arrowRowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy arrowBoxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
                         int arrowBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier arrowBoxModifier = ModifierMaterializer.materialize(composer, arrowRowModifier);
+                        Modifier arrowBoxModifier = ComposedModifierKt.materializeModifier(composer, arrowRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -600,7 +604,7 @@ public final class TransitNavComposable implements Function2 {
                         int arrowIcon = TransitIcons.expandArrow;
                         long arrowTint = ThemeValues.colorScheme(composer).onSurfaceVariant;
                         IconWidgets.Icon(arrowIcon, null,
-                                IconWidgets.rotate(SizeModifiers.size(modifier, 24.0F), ((Boolean) highlighted.getValue()).booleanValue() ? 180.0F : 0.0F),
+                                IconWidgets.rotate(PaddingUtils.size(modifier, 24.0F), ((Boolean) highlighted.getValue()).booleanValue() ? 180.0F : 0.0F),
                                 arrowTint, composer, 48, 0);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composable bodies from one class: mode 0 draws a chip and mode 1 draws the transit
@@ -126,7 +129,7 @@ public final class TransitNavContent implements Lambda2 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The outer column uses 16 of padding and 8 of spacing between children. Its
                     // node is opened here and closed by the last endGroup(true) in this branch.
-                    UiModifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(15));
                     HorizontalAlignment startAlignment = Alignments.startHorizontal;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, startAlignment, composer, 0);
@@ -135,7 +138,7 @@ public final class TransitNavContent implements Lambda2 {
                     // this branch.
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = NodeConstructors.layoutNode;
@@ -146,15 +149,15 @@ public final class TransitNavContent implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     NodeUpdater.set(columnLocals, composer, setLocalMap);
                     Integer columnHashValue = columnHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(columnHashValue, composer, setKeyHash);
                     NodeUpdater.commitKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(columnModifier, composer, setModifier);
 
                     // Header row: phase icon, title column
@@ -163,7 +166,7 @@ public final class TransitNavContent implements Lambda2 {
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -174,7 +177,7 @@ public final class TransitNavContent implements Lambda2 {
                     NodeUpdater.set(headerRowLocals, composer, setLocalMap);
                     SharedUtils.applyKeyHash(headerRowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(headerRowModifier, composer, setModifier);
-                    UiModifier iconBoxClip = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F),
+                    Modifier iconBoxClip = ClipModifiers.clip(PaddingUtils.size(modifier, 48.0F),
                             AppTheme.shapes(composer).medium);
                     TransitPhase phase = state.phase;
                     TransitPhase arrived = TransitPhase.Arrived;
@@ -193,13 +196,13 @@ public final class TransitNavContent implements Lambda2 {
                         iconBackground = AppTheme.colors(composer).primary;
                         composer.endReplaceGroup();
                     }
-                    UiModifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
+                    Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
                             ShapeDefaults.rectangle);
                     BoxAlignment centerBox = Alignments.centerBox;
                     BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -276,19 +279,19 @@ public final class TransitNavContent implements Lambda2 {
                     }
                     // The 28 icon sits centred in the 48 box, and the endGroup(true) that follows
                     // closes that box node.
-                    IconView.icon(phaseIcon, null, SizeModifiers.size(modifier, 28.0F), iconTint, composer, 432, 0);
+                    IconView.icon(phaseIcon, null, PaddingUtils.size(modifier, 28.0F), iconTint, composer, 432, 0);
                     composer.endNode();
 
                     // Title column
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     // Weight 1 lets the title column take whatever row width is left after the 48
                     // icon box and the 12 spacing.
-                    UiModifier titleColumnWeight = rowScope.weight(1.0F, true);
+                    Modifier titleColumnWeight = rowScope.weight(1.0F, true);
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                     int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnWeight);
+                    Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, titleColumnWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -412,7 +415,7 @@ public final class TransitNavContent implements Lambda2 {
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int waitRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap waitRowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier waitRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier waitRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -440,11 +443,11 @@ public final class TransitNavContent implements Lambda2 {
                                 alphaLambda = new AlphaLayerLambda(blinkAlpha, 17);
                                 composer.updateRememberedValue(alphaLambda);
                             }
-                            UiModifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
+                            Modifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
                             BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
                             int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier badgeBoxModifier = ModifierMaterializer.materialize(composer, blinkModifier);
+                            Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -465,11 +468,11 @@ public final class TransitNavContent implements Lambda2 {
                             TransitRows.routeBadge(rideLeg, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        UiModifier waitColumnWeight = rowScope.weight(1.0F, true);
+                        Modifier waitColumnWeight = rowScope.weight(1.0F, true);
                         ColumnPolicy waitColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int waitColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier waitColumnModifier = ModifierMaterializer.materialize(composer, waitColumnWeight);
+                        Modifier waitColumnModifier = ComposedModifierKt.materializeModifier(composer, waitColumnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -546,7 +549,7 @@ public final class TransitNavContent implements Lambda2 {
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int rideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rideRowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rideRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rideRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -646,11 +649,11 @@ public final class TransitNavContent implements Lambda2 {
                             composer, 1600518, 18);
                     if (isDark) {
                         composer.startReplaceGroup(-399689781);
-                        UiModifier arrowBoxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier arrowBoxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                         BoxPolicy arrowBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
                         int arrowBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier arrowBoxModifier = ModifierMaterializer.materialize(composer, arrowBoxWidth);
+                        Modifier arrowBoxModifier = ComposedModifierKt.materializeModifier(composer, arrowBoxWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -666,7 +669,7 @@ public final class TransitNavContent implements Lambda2 {
                         // The arrow turns 180 while expanded and 0 while collapsed, so it follows
                         // the same state as the details.
                         IconView.icon(expandIcon, null,
-                                RotateModifiers.rotate(SizeModifiers.size(modifier, 24.0F),
+                                RotateModifiers.rotate(PaddingUtils.size(modifier, 24.0F),
                                         ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F),
                                 arrowTint, composer, 48, 0);
                         composer.endNode();

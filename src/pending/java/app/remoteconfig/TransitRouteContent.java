@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
@@ -85,7 +86,7 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                     LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    LayoutModifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     // The node is created while inserting and reused otherwise. Its measure
                     // policy, locals, key hash and modifier are set before any children.
                     composerImpl.startReusableNode();

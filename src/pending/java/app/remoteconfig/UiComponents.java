@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiComponents {
     /**
@@ -27,10 +31,10 @@ public abstract class UiComponents {
                 stateValue = androidx.compose.runtime.e.e(checked);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValue state = (MutableValue) stateValue;
+            MutableState state = (MutableState) stateValue;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The row is full width, at least 48 tall, with 12 padding on top.
-            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingUtils.minHeight(PaddingUtils.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F, 0.0F, 2);
             boolean booleanValue = (Boolean) state.getValue();
             SemanticRole role = new SemanticRole(1);
             // The toggle handler is rebuilt only when onToggle changed, so the handler does not
@@ -41,12 +45,12 @@ public abstract class UiComponents {
                 handler = new ToggleHandler(onToggle, state, 1);
                 composerImpl.updateRememberedValue(handler);
             }
-            UiModifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
+            Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
             VerticalAlignment alignment = Alignments.toggleRowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
             // Nodes are created on first composition and reused afterwards. The setters that
             // follow must run in this order before any child content.
             composerImpl.startReusableNode();
@@ -80,13 +84,13 @@ public abstract class UiComponents {
      * Card with an optional icon, title, message, two actions and content, drawn as a rounded
      * surface.
      */
-    public static final void ItemCard(TwoArgLambda icon, String title, String message, UiModifier modifier, boolean highlighted, TwoArgLambda primaryAction, TwoArgLambda secondaryAction, ComposableContent content, Composer composer, int changed) {
+    public static final void ItemCard(TwoArgLambda icon, String title, String message, Modifier modifier, boolean highlighted, TwoArgLambda primaryAction, TwoArgLambda secondaryAction, ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(568960342);
         // 0xc00 marks modifier as static, so it never forces recomposition.
         int dirty = changed | (composerImpl.changedInstance(icon) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(message) ? 256 : 128) | 0xc00
                 | (composerImpl.changed(highlighted) ? 16384 : 8192) | (composerImpl.changedInstance(primaryAction) ? 131072 : 65536) | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The skip check covers every parameter's pair of bits. 0x492493 masks the low bit of each
         // pair.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -100,7 +104,7 @@ public abstract class UiComponents {
             int maxLines = hasIcon ? 3 : 5;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // Card width is kept between 280 and 560.
-            UiModifier sized = SizeModifiers.widthRange(modifierCompanion, 280.0F, 560.0F);
+            Modifier sized = PaddingUtils.widthRange(modifierCompanion, 280.0F, 560.0F);
             int titleChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object semanticsBlock = composerImpl.rememberedValue();
             EmptySentinel empty = Composer.Companion.getEmpty();
@@ -109,7 +113,7 @@ public abstract class UiComponents {
                 semanticsBlock = new TextSemanticsLambda(title, 21);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(sized, false, (OneArgLambda) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (OneArgLambda) semanticsBlock);
             Object pointerBlock = composerImpl.rememberedValue();
             // The pointer handler is remembered once and never rebuilt.
             if (pointerBlock == empty) {
@@ -117,7 +121,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-            UiModifier withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
+            Modifier withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
             RoundedShape shape = Shapes.rounded(28.0F);
             CompositionKey themeKey = ThemeLocals.localTheme;
             SurfaceBox.surface(withPointer, shape, AccentColors.cardBackground(((ThemeValues) composerImpl.consume(themeKey)).colors), ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor, 0.0F, 6.0F, null,
@@ -144,12 +148,12 @@ public abstract class UiComponents {
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillSize = SizeModifiers.fillSize;
-            UiModifier outerModifier = ModifierExtensions.decorate(fillSize);
+            FillModifier fillSize = PaddingUtils.fillSize;
+            Modifier outerModifier = ModifierExtensions.decorate(fillSize);
             BoxPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = UiNodeConstructors.layoutNodeFactory;
@@ -158,15 +162,15 @@ public abstract class UiComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(outerPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(localMap, composerImpl, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(hash, composerImpl, setKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(materialized, composerImpl, setModifier);
             // The tap handler is rebuilt only when onDismiss changed.
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -178,11 +182,11 @@ public abstract class UiComponents {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapBlock;
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
             BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
-            UiModifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
+            Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
             BoxPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -257,11 +261,11 @@ public abstract class UiComponents {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(15)), Alignments.starRowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeConstructors.layoutNodeFactory);
@@ -295,7 +299,7 @@ public abstract class UiComponents {
                 // recomposition.
                 Effects.launched(Unit.INSTANCE, composerImpl, effect);
                 int omn_ic_star = R.drawable.omn_ic_star;
-                UiModifier starModifier = SizeModifiers.size(modifierCompanion, 32.0F);
+                Modifier starModifier = PaddingUtils.size(modifierCompanion, 32.0F);
                 boolean animatableChanged = composerImpl.changedInstance(animatable);
                 Object scaleBlock = composerImpl.rememberedValue();
                 if (animatableChanged || scaleBlock == empty) {

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -111,10 +114,10 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiLegend(int aqi, int changed, Composer composer, Modifier modifier) {
-        NodeSetter setModifier = CacheStore.setModifier;
-        NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
-        NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+        Function2 setModifier = CacheStore.setModifier;
+        Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+        Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+        Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1629393613);
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -124,7 +127,7 @@ public abstract class WeatherScreensKt {
             RememberedValue columnPolicy = RememberHelper.remember(new SpacedArrangement(2.0f, true, new Logger3(15)), BoundsPresets.COLUMN_START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxFraction);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
             // The node is created on first composition and reused afterwards. Its measure policy,
             // locals and key hash must be set before endNode, and the modifier after it.
             composerImpl.startReusableNode();
@@ -166,7 +169,7 @@ public abstract class WeatherScreensKt {
                 ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, paddingXY);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddingXY);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -212,10 +215,10 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiBarChart(ArrayList barData, Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = CacheStore.setModifier;
-        NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
-        NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+        Function2 setModifier = CacheStore.setModifier;
+        Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+        Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+        Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1194248617);
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -224,7 +227,7 @@ public abstract class WeatherScreensKt {
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxFraction);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
@@ -242,7 +245,7 @@ public abstract class WeatherScreensKt {
             ColumnState barsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, barsModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, barsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -275,7 +278,7 @@ public abstract class WeatherScreensKt {
             ColumnState labelsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, labelsModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -381,7 +384,7 @@ public abstract class WeatherScreensKt {
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
@@ -390,21 +393,21 @@ public abstract class WeatherScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
             BundleUtils.set(localValues, composerImpl, setCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
             BundleUtils.set(boxedKeyHash, composerImpl, setCompositeKeyHash);
             BundleUtils.endNode(composerImpl);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -564,7 +567,7 @@ public abstract class WeatherScreensKt {
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposerNode.Constructor;
@@ -573,22 +576,22 @@ public abstract class WeatherScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
             BundleUtils.set(localValues, composerImpl, setCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
             BundleUtils.set(boxedKeyHash, composerImpl, setCompositeKeyHash);
             BundleUtils.endNode(composerImpl);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
             VerticalAlignment bottom = BoundsPresets.ROW_BOTTOM;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -618,7 +621,7 @@ public abstract class WeatherScreensKt {
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, trackModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -930,7 +933,7 @@ public abstract class WeatherScreensKt {
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Constructor);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Coord;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;

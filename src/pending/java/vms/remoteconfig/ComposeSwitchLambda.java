@@ -3,7 +3,9 @@ package vms.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;

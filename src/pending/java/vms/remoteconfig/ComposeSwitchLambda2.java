@@ -1,7 +1,9 @@
 package vms.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -233,7 +235,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     BundleUtils.endNode(composerImpl);
                     NodeUpdater modifierKey = CacheStore.modifierKey;
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
-                    Modifier iconModifier = SizeModifiers.size(modifierCompanion, 40.0F);
+                    Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
                     RowPolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, Key.boxCenter, composerImpl, 6);
                     int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalScope iconScope = composerImpl.getCurrentCompositionLocalMap();
@@ -252,7 +254,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // the closing endGroup(true).
                     leadingContent.invoke(composerImpl, Integer.valueOf(0));
                     composerImpl.endNode();
-                    Spacers.spacer(composerImpl, SizeModifiers.size(modifierCompanion, 12.0F));
+                    Spacers.spacer(composerImpl, PaddingUtils.size(modifierCompanion, 12.0F));
                     // A weight of 1 with fill set to true makes the text column take all the row
                     // width that is left after the icon and spacer.
                     WeightModifier weight = new WeightModifier(1.0F, true);

@@ -2,9 +2,11 @@ package vms.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConfigComposablesKt {
    public static final void IconWithLabel(ButtonScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
@@ -99,7 +101,7 @@ public abstract class ConfigComposablesKt {
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(15)), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = InitializationStatus.materialize(composerImpl, selectableModifier);
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
          UiNodeFactory.COMPANION.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
@@ -113,17 +115,17 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          BundleUtils.set(localMap, composerImpl, setLocalMap);
          Integer boxedHashCode = hashCode;
-         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
          BundleUtils.set(boxedHashCode, composerImpl, setCompositeKeyHash);
          // The composite key hash is applied after the other setters so the node carries the hash
          // for this exact position in the tree.
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          BundleUtils.set(materialized, composerImpl, setModifier);
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // square() forces the image box to a 1:1 aspect ratio across the full column width.
@@ -140,7 +142,7 @@ public abstract class ConfigComposablesKt {
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 boxMaterialized = InitializationStatus.materialize(composerImpl, scaledModifier);
+         Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -176,7 +178,7 @@ public abstract class ConfigComposablesKt {
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalScopeMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 badgeMaterialized = InitializationStatus.materialize(composerImpl, badgeModifier);
+            Modifier2 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -380,7 +382,7 @@ public abstract class ConfigComposablesKt {
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = InitializationStatus.materialize(composerImpl, paddedModifier);
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -573,7 +575,7 @@ public abstract class ConfigComposablesKt {
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = InitializationStatus.materialize(composerImpl, panelModifier);
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
@@ -583,15 +585,15 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          BundleUtils.set(localMap, composerImpl, setLocalMap);
          Integer boxedHashCode = hashCode;
-         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
          BundleUtils.set(boxedHashCode, composerImpl, setCompositeKeyHash);
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          BundleUtils.set(materialized, composerImpl, setModifier);
          // The icon sits in an 88 dp circle filled with the icon-container color; the icon itself
          // is 36 dp.
@@ -602,7 +604,7 @@ public abstract class ConfigComposablesKt {
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 boxMaterialized = InitializationStatus.materialize(composerImpl, circleModifier);
+         Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -641,7 +643,7 @@ public abstract class ConfigComposablesKt {
          RowPolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 rowMaterialized = InitializationStatus.materialize(composerImpl, base);
+         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -685,7 +687,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         Modifier2 materialized = InitializationStatus.materialize(composerImpl, base);
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -856,7 +858,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         Modifier2 materialized = InitializationStatus.materialize(composerImpl, base);
+         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {

@@ -266,7 +266,7 @@ public abstract class MainMapScreen {
             WritableState leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
             WritableState rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
             BaseModifier baseModifier = BaseModifier.instance;
-            ModifierChain sidePanelModifier = SizeModifiers.width(baseModifier, sidePanelWidthDp + startInsetDp);
+            ModifierChain sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
             DrawerPosition openValue = DrawerPosition.Open;
             DrawerPosition initialDrawer = drawerOpen ? openValue : DrawerPosition.Closed;
             DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);

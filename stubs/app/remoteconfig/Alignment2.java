@@ -1,0 +1,37 @@
+package app.remoteconfig;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Stand-in for an invented name: the arrangements of foundation-layout Arrangement under the field names
+ * the decompiled code reads. Each field holds the real member.
+ */
+public final class Alignment2 {
+    public static final Arrangement.Vertical ARRANGEMENT_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical ARRANGE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Vertical ARRANGE_BOTTOM = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.Horizontal ARRANGE_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical BOTTOM = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Horizontal HORIZONTAL_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical VERTICAL_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    private Alignment2() {
+    }
+}

@@ -1,0 +1,53 @@
+package app.remoteconfig;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Stand-in for an invented name: the alignments of androidx.compose.ui.Alignment under the field names
+ * the decompiled code reads. Each field holds the real member.
+ */
+public final class BoundsPresets {
+    public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final Alignment BOX_CENTER = Alignment.Companion.getCenter();
+    public static final Alignment BOX_START = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal CENTER_H = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical CENTER_V = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal COLUMN_START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment TOP_LEFT = Alignment.Companion.getTopStart();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical bottomAligned = Alignment.Companion.getBottom();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment centered = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+    public static final Alignment middle = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal startAligned = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical topAligned = Alignment.Companion.getTop();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+
+    private BoundsPresets() {
+    }
+}

@@ -1,0 +1,128 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for an invented name: the node updater of an emitted layout node. The value setters
+ * (value, composer, setter) hand on to the runtime's Updater.set, looked up once because its name
+ * is mangled for the Updater value class. The decompiled code also makes a one-argument call, under
+ * many names, between setting the key hash and setting the modifier; Compose 1.9's layouts have no
+ * step there, so those members do nothing.
+ */
+public final class BundleUtils {
+    private static final MethodHandle SET;
+
+    static {
+        try {
+            SET = MethodHandles.publicLookup().findStatic(Updater.class, "set-impl",
+                    MethodType.methodType(void.class, Composer.class, Object.class, Function2.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private BundleUtils() {
+    }
+
+    public static void set(Object value, Composer composer, Function2 setter) {
+        try {
+            SET.invokeExact(composer, value, setter);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void update(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void setNodeValue(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void applyUpdate(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void applyNodeValue(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void updateNode(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void P(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void endNode(Composer composer) {
+    }
+
+    public static void markUpdated(Composer composer) {
+    }
+
+    public static void initNode(Composer composer) {
+    }
+
+    public static void init(Composer composer) {
+    }
+
+    public static void finishUpdates(Composer composer) {
+    }
+
+    public static void end(Composer composer) {
+    }
+
+    public static void finishUpdate(Composer composer) {
+    }
+
+    public static void commitKeyHash(Composer composer) {
+    }
+
+    public static void applyPending(Composer composer) {
+    }
+
+    public static void finish(Composer composer) {
+    }
+
+    public static void initHash(Composer composer) {
+    }
+
+    public static void finishNode(Composer composer) {
+    }
+
+    public static void commitKey(Composer composer) {
+    }
+
+    public static void checkKeyHash(Composer composer) {
+    }
+
+    public static void applyPendingUpdates(Composer composer) {
+    }
+
+    public static void applyCompositeKeyHash(Composer composer) {
+    }
+
+    public static void updateCompositeKey(Composer composer) {
+    }
+
+    public static void reconcileNode(Composer composer) {
+    }
+
+    public static void markNode(Composer composer) {
+    }
+}
