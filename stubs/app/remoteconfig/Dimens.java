@@ -18,6 +18,9 @@ public final class Dimens {
     private static final MethodHandle ICON_SPACING = getter("getIconSpacing-D9Ej5fM");
     private static final MethodHandle ICON_SIZE = getter("getIconSize-D9Ej5fM");
 
+    public static final float iconSpacing = dp(ICON_SPACING);
+    public static final float iconSize = dp(ICON_SIZE);
+
     private Dimens() {
     }
 

@@ -1,7 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -11,6 +15,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconKind {
     /** The forward arrow after the onboarding "next" label. */
     public static final ImageVector ARROW = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+    public static final ImageVector BACK = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    public static final ImageVector back = BACK;
+    public static final ImageVector arrowBack = BACK;
+    public static final ImageVector CLOSE = CloseKt.getClose(Icons.Filled.INSTANCE);
+    public static final ImageVector close = CLOSE;
+    public static final ImageVector clear = ClearKt.getClear(Icons.Filled.INSTANCE);
+    public static final ImageVector SEARCH = SearchKt.getSearch(Icons.Filled.INSTANCE);
 
     private IconKind() {
     }

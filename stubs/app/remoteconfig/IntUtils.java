@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.math.MathKt;
 
 /**
- * Stand-in for an invented name: the runtime's composable-lambda factory (key, block, composer) and
- * updateChangedFlags merged into one holder. Each member hands on to the real runtime.
+ * Stand-in for an invented name: the runtime's composable-lambda factory (key, block, composer),
+ * updateChangedFlags and kotlin.math's roundToInt merged into one holder. Each member hands on to
+ * the real library.
  */
 public final class IntUtils {
     private IntUtils() {
@@ -31,5 +33,13 @@ public final class IntUtils {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
     }
 }
