@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Job completion node that cancels the waiting continuation with the job's cancellation cause.
@@ -19,7 +20,7 @@ public final class ContinuationCanceller extends CancellationNode {
 
     @Override
     public void resumeWithException(Throwable throwable) {
-        JobHandle job = this.getJob();
+        Job job = this.getJob();
         CancellableContinuation cancellableContinuation = this.continuation;
         Throwable cause = cancellableContinuation.getCancellationCause(job);
         if (cancellableContinuation.isReusable()) {
@@ -33,7 +34,7 @@ public final class ContinuationCanceller extends CancellationNode {
                 Marker claimed = ContinuationMarkers.CLAIMED;
                 // A claimed continuation gets the cause stored in place of the marker. The CAS
                 // retries only while it stays claimed; otherwise the outer loop re-reads.
-                if (Equality.areEqual(state, claimed)) {
+                if (ObjectEquality.areEqual(state, claimed)) {
                     do {
                         if (UnsafeAccess.UNSAFE.compareAndSwapObject(dispatched, ReusableContinuation.STATE_OFFSET, claimed, cause)) {
                             return;

@@ -6,8 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredTextCall implements BinaryFunction {
+public final class DeferredTextCall implements Function2 {
    public final int variant;
    public final CharSequence text;
    public final Modifier modifier;

@@ -12,6 +12,8 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FinishIfReadyAction implements Function0 {
     public final int actionId;
@@ -66,7 +68,7 @@ public final class FinishIfReadyAction implements Function0 {
                 Context mContext = (Context) fifthArg;
                 ErrorHolder errorStateHolder = (ErrorHolder) sixthArg;
                 CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
-                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(MainDispatcher.INSTANCE), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
+                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getMain()), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
                 if (callback != null) {
                     callback.invoke(null);
                 }
@@ -109,7 +111,7 @@ public final class FinishIfReadyAction implements Function0 {
                 } else {
                     policyChanged = 0;
                 }
-                if (!Equality.same(derivedValue.mergeKey, mergePolicyAfter)) {
+                if (!ObjectEquality.same(derivedValue.mergeKey, mergePolicyAfter)) {
                     derivedValue.mergeKey = mergePolicyAfter;
                 } else {
                     changed = policyChanged;

@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose-style content lambda for the main map screen: the constructor captures every piece of
@@ -36,7 +37,7 @@ public final class NavigationMapScreen implements Function2 {
     public final SheetScaffoldState scaffoldState;
     public final ObservableValue peekFraction;
     public final Modifier sidePanelModifier;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
     public final float startPadding;
     public final ScreenDensity density;
     public final SearchProvider searchProvider;
@@ -89,7 +90,7 @@ public final class NavigationMapScreen implements Function2 {
     public final int selectedIndex;
     public final ValueHolder selectedStep;
     public final MutableState mapController;
-    public final OneArgFunction onRouteSelected;
+    public final Function1 onRouteSelected;
     public final boolean detailsEnabled;
     public final MutableState navigationRequest;
     public final MutableState navigationActive;
@@ -102,7 +103,7 @@ public final class NavigationMapScreen implements Function2 {
      */
     public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
             float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
-            ObservableValue peekFraction, Modifier sidePanelModifier, OneArgFunction onAction, float startPadding,
+            ObservableValue peekFraction, Modifier sidePanelModifier, Function1 onAction, float startPadding,
             ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
             Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableState screenMode,
             float controlsPadding, MutableState previousMode, boolean canGoBack, TransitViewModel viewModel,
@@ -117,7 +118,7 @@ public final class NavigationMapScreen implements Function2 {
             MutableState routeRenderer, boolean showCompass, MutableState promptState, StateHolder stopsState,
             MutableState selectedStop, StateHolder arrivalsState, Function0 onRefresh,
             ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableState mapController,
-            OneArgFunction onRouteSelected, boolean detailsEnabled, MutableState navigationRequest,
+            Function1 onRouteSelected, boolean detailsEnabled, MutableState navigationRequest,
             MutableState navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
             MutableState mapPadding) {
         this.transitRoute = transitRoute;
@@ -274,7 +275,7 @@ public final class NavigationMapScreen implements Function2 {
                 placedCallback = new ValueSetter(sheetHeight, 5);
                 composer.updateRememberedValue(placedCallback);
             }
-            Modifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (OneArgFunction) placedCallback);
+            Modifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (Function1) placedCallback);
             RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
             LocalKey colorsKey = ThemeLocals.colors;
             long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
@@ -336,7 +337,7 @@ public final class NavigationMapScreen implements Function2 {
                             contentModifier, headerModifier, bannerVisible, filterVisible, searchExpanded, routeEditing,
                             scaffoldState, suggestionsVisible, extraContentEnabled, extraContent, extraContentHeight,
                             sheetHeight, searchState), composer);
-            OneArgFunction onAction = this.onAction;
+            Function1 onAction = this.onAction;
             MapView mapView = this.mapView;
             Context context = this.context;
             float sidePanelWidth = this.sidePanelWidth;
@@ -384,7 +385,7 @@ public final class NavigationMapScreen implements Function2 {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
                     composer.updateRememberedValue(elevationLayer);
                 }
-                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (OneArgFunction) elevationLayer),
+                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (Function1) elevationLayer),
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
                         composer, 0);
                 composer.endReplaceGroup();
@@ -427,7 +428,7 @@ public final class NavigationMapScreen implements Function2 {
                     stepHandler = new StepSelectionLambda(density, selectedStep, 0);
                     composer.updateRememberedValue(stepHandler);
                 }
-                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (OneArgFunction) stepHandler),
+                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (Function1) stepHandler),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -484,7 +485,7 @@ public final class NavigationMapScreen implements Function2 {
                     requestHandler = new RequestLambda(21, request);
                     composer.updateRememberedValue(requestHandler);
                 }
-                OneArgFunction onRequest = (OneArgFunction) requestHandler;
+                Function1 onRequest = (Function1) requestHandler;
                 // Each input the navigation action captures is checked here, except
                 // onRouteSelected and the mutable holders, which are kept from the first time the
                 // action is built.
@@ -499,7 +500,7 @@ public final class NavigationMapScreen implements Function2 {
                     composer.updateRememberedValue(navigationAction);
                 }
                 NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
-                        (OneArgFunction) navigationAction, navigationOverlay, composer, 0);
+                        (Function1) navigationAction, navigationOverlay, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -521,7 +522,7 @@ public final class NavigationMapScreen implements Function2 {
                 modeSelect = new ModeSelectLambda(screenMode, 18);
                 composer.updateRememberedValue(modeSelect);
             }
-            OneArgFunction onModeSelect = (OneArgFunction) modeSelect;
+            Function1 onModeSelect = (Function1) modeSelect;
             boolean modeActionChanged = composer.changed(screenMode) | composer.changed(onAction);
             Object modeAction = composer.rememberedValue();
             if (modeActionChanged || modeAction == empty) {
@@ -536,7 +537,7 @@ public final class NavigationMapScreen implements Function2 {
                 heightSetter = new ValueSetter(controlsHeight, 6);
                 composer.updateRememberedValue(heightSetter);
             }
-            OneArgFunction onControlsPlaced = (OneArgFunction) heightSetter;
+            Function1 onControlsPlaced = (Function1) heightSetter;
             MutableState previousMode = this.previousMode;
             boolean toggleChanged = composer.changed(previousMode) | composer.changed(screenMode)
                     | composer.changed(onAction);
@@ -585,7 +586,7 @@ public final class NavigationMapScreen implements Function2 {
                 enterOffset = new OffsetLambda(17);
                 composer.updateRememberedValue(enterOffset);
             }
-            OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             TransitionDefaults defaultSpec = Transitions.defaultSpec;
             Map visibilityMap = Registries.visibilityMap;
             EnterAnim enterAnim = Transitions.slideIn(CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1),
@@ -595,7 +596,7 @@ public final class NavigationMapScreen implements Function2 {
                 exitOffset = new OffsetLambda(18);
                 composer.updateRememberedValue(exitOffset);
             }
-            OneArgFunction exitOffsetFunction = (OneArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             OffsetMapper exitMapper = new OffsetMapper(2, exitOffsetFunction);
             UiHelpers.animatedVisibility(promptVisible, null, enterAnim,

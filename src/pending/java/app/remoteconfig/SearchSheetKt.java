@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
@@ -342,7 +343,7 @@ public abstract class SearchSheetKt {
                 } else {
                     impl.startReplaceGroup(-1509633437);
                     SuggestionListPage.render(searchSuggestionLoader.primaryItems,
-                            !mapUiState.routePoints.isEmpty() ? EmptyItems.INSTANCE : searchSuggestionLoader.secondaryItems,
+                            !mapUiState.routePoints.isEmpty() ? EmptyList.INSTANCE : searchSuggestionLoader.secondaryItems,
                             onEvent, impl, dirty >> 9 & 0x380);
                     impl.endReplaceGroup();
                 }
@@ -479,7 +480,7 @@ public abstract class SearchSheetKt {
             boolean hasRoute;
             // True only in search mode, with route points present and route editing not idle.
             if (!routeMode && !mapUiState.routePoints.isEmpty()
-                    && !Equality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
+                    && !ObjectEquality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
                 hasRoute = true;
             } else {
                 hasRoute = false;
@@ -753,7 +754,7 @@ public abstract class SearchSheetKt {
             } else {
                 // An unrecognised edit state logs and returns without emitting anything. That
                 // leaves the restart group unfinished for this pass.
-                if (!Equality.areEqual(routeState, RouteEditIdle.INSTANCE)) {
+                if (!ObjectEquality.areEqual(routeState, RouteEditIdle.INSTANCE)) {
                     ErrorLogger.unreachable();
                     return;
                 }
@@ -1384,7 +1385,7 @@ public abstract class SearchSheetKt {
             // VMSearchData keeps its name only when it is a suggestion, or a unified-search
             // "fast_match" section that has a state vector.
             if (data.getType() != AutocompleteResultType.TYPE_SUGGESTION && (!data.isUnifiedSearch()
-                    || !Equality.areEqual(data.getSectionType(), "fast_match") || data.getStateVectorForMatches() == null)) {
+                    || !ObjectEquality.areEqual(data.getSectionType(), "fast_match") || data.getStateVectorForMatches() == null)) {
                 primaryText = null;
             }
         } else {
