@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -7,6 +10,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for the premium onboarding purchase flow. Each method follows the composer protocol: it
@@ -19,11 +23,11 @@ public abstract class OnboardingIapScreens {
      * purchase bar and the pager. The model, purchase callback and close callback must not be
      * null.
      */
-    public static final void PremiumOnboardingScreen(OnboardingModel model, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
+    public static final void PremiumOnboardingScreen(OnboardingModel model, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         model.getClass();
         onPurchase.getClass();
         onClose.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1860037184);
         // Each argument has its own bit field in the flag word. The higher value means "changed":
         // model uses 4 or 2, onPurchase 32 or 16, onClose 256 or 128.
@@ -32,13 +36,13 @@ public abstract class OnboardingIapScreens {
         PremiumOnboardingRecompose recompose;
         // 0x93 takes the low "changed" bits of all three fields. A value of 146 means none of the
         // arguments changed, so the body may be skipped.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int modelFlags = dirty & 0xe;
             // modelFlags == 4 means the caller already reported the model as changed. Otherwise
             // the composer is asked directly.
             int modelChanged = modelFlags != 4 && !comp.changedInstance(model) ? 0 : 1;
             Object pageCount = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The page-count lambda closes over the model, so it is rebuilt whenever the model
             // changes. Keeping a stale one would report the old model's page count.
             if (modelChanged != 0 || pageCount == empty) {
@@ -114,7 +118,7 @@ public abstract class OnboardingIapScreens {
                 // fields PremiumOnboardingContent expects for its sixth and seventh arguments. The
                 // constant bits mark the other arguments as already checked.
                 PremiumOnboardingContent(model, pager, pageValue, optionValue, onOptionSelected, onPurchase, onClose, comp, modelFlags | 0x7208 | 0x70000 & shifted | shifted & 0x380000);
-                comp.end(false);
+                comp.endReplaceGroup();
                 scope = comp.endRestartGroup();
                 if (scope != null) {
                     recompose = new PremiumOnboardingRecompose(model, onPurchase, onClose, changed, 0);
@@ -128,8 +132,8 @@ public abstract class OnboardingIapScreens {
             // An empty replace group keeps the group structure the same as in the wide branch, so
             // switching between the layouts stays consistent.
             comp.startReplaceGroup(1301624802);
-            comp.end(false);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            comp.endReplaceGroup();
+            FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
                     null, 0, background, 0L, null, ComposeUtils.composableLambda(-530005551, new PagerContentLambda(model, onClose, pager, defaultPage, option, 0), comp), comp, 805306806, 440);
@@ -148,8 +152,8 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, UiComposer composer, int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
         // onPurchase and onClose are only compared when the caller has not already reported their
@@ -162,7 +166,7 @@ public abstract class OnboardingIapScreens {
         }
         // 0x92493 covers the low bit of each of the seven argument fields. 599186 means all of
         // them were reported unchanged.
-        if (comp.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
             boolean isList = model instanceof ListModel;
             ListModel listModel;
@@ -174,46 +178,46 @@ public abstract class OnboardingIapScreens {
             // Only a list model has real per-page data. Other models fall back to the single page
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
-            UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
+            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
             WeakHashMap insetsCache = InsetsHolder.INSTANCES;
-            UiModifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
+            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
             VerticalArrangement top = LayoutPrimitives.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int rootHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues rootLocals = comp.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier);
+            int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues rootLocals = comp.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
             UiNodeFactory.COMPANION.getClass();
             // Every layout node follows the same order: create or reuse the node, then set the
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodes.set(rootPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
             ComposeNodes.set(rootLocals, comp, setLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodes.set(rootHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(rootMaterialized, comp, setModifier);
             OnboardingComponents.CloseButton(null, onClose, ComposeHelpers.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.widthIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
-            int rowHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues rowLocals = comp.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
+            int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues rowLocals = comp.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -227,15 +231,15 @@ public abstract class OnboardingIapScreens {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
-            UiModifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
+            Modifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            FillModifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
+            Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
             ColumnMeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
-            int pagerHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues pagerLocals = comp.currentCompositionLocalMap();
-            UiModifier pagerMaterialized = ModifierMaterializer.materialize(comp, pagerColumnModifier);
+            int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues pagerLocals = comp.getCurrentCompositionLocalMap();
+            Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -244,7 +248,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(pagerLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(pagerHash, comp, setKeyHash, comp);
             ComposeNodes.set(pagerMaterialized, comp, setModifier);
-            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F);
             ArrayList pageList;
             ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
@@ -253,22 +257,22 @@ public abstract class OnboardingIapScreens {
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
                 PageIndicators.PageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(514268064);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             if (!(1.0F > 0.0)) {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
+            Modifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int detailsHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues detailsLocals = comp.currentCompositionLocalMap();
-            UiModifier detailsMaterialized = ModifierMaterializer.materialize(comp, detailsColumnModifier);
+            int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues detailsLocals = comp.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsColumnModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -287,7 +291,7 @@ public abstract class OnboardingIapScreens {
             Integer pageIndex = pagerState.getCurrentPage();
             boolean scrollChanged = comp.changed(scroll);
             Object rememberedReset = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scrollChanged || rememberedReset == empty) {
                 // The effect resets this scroll state. It is keyed on the page index so that each
                 // new page starts at the top.
@@ -295,13 +299,13 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(rememberedReset);
             }
             ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
-            UiModifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
+            Modifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
-            int scrollHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues scrollLocals = comp.currentCompositionLocalMap();
-            UiModifier scrollMaterialized = ModifierMaterializer.materialize(comp, scrollModifier);
+            int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues scrollLocals = comp.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -312,7 +316,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(scrollMaterialized, comp, setModifier);
             boolean isFlat = model instanceof FlatModel;
             OnboardingPageDetails(currentPage, isFlat, option, onOptionSelected, comp, shiftedDirty & 0x380 | 0xe08);
-            comp.end(true);
+            comp.endNode();
             // The purchase summary needs a list model, a resolved page and a selected option. A
             // flat model without these shows a progress placeholder while it waits.
             if (isList && currentPage != null && option != null) {
@@ -326,14 +330,14 @@ public abstract class OnboardingIapScreens {
                     comp.updateRememberedValue(rememberedClick);
                 }
                 PurchaseSummary(currentPage, option, (Function0) rememberedClick, comp, dirty >> 6 & 0x70 | 0x48);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (isFlat) {
                 comp.startReplaceGroup(1231546163);
                 InsetsHelpers.ProgressPlaceholder(null, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-476731767);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             ComposeNodeHelpers.endNodes(comp, true, true, true);
         } else {
@@ -349,8 +353,8 @@ public abstract class OnboardingIapScreens {
      * Draws the page illustration, capped at maxHeight, with an animated header below it. Bit 4 in
      * defaults means maxHeight was omitted, in which case 168 dp is used.
      */
-    public static final void OnboardingIllustration(LocationState page, FlowLayout config, float maxHeight, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void OnboardingIllustration(LocationState page, FlowLayout config, float maxHeight, Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1991869057);
         int dirtyBase = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(config) ? 32 : 16);
         int heightDefault = defaults & 4;
@@ -360,7 +364,7 @@ public abstract class OnboardingIapScreens {
         } else {
             dirty = dirtyBase | (comp.changed(maxHeight) ? 256 : 128);
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This only happens inside the executing branch. The restart lambda therefore receives
             // the substituted height together with the original defaults bit.
             maxHeight = heightDefault != 0 ? 168.0F : maxHeight;
@@ -382,36 +386,36 @@ public abstract class OnboardingIapScreens {
                 illustration = R.drawable.omn_illus_premium;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodes.set(columnPolicy, comp, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
             ComposeNodes.set(columnLocals, comp, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeNodes.set(columnHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(columnMaterialized, comp, setModifier);
-            UiModifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues boxLocals = comp.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(comp, boxModifier);
+            int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues boxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -420,10 +424,10 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(boxLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(boxHash, comp, setKeyHash, comp);
             ComposeNodes.set(boxMaterialized, comp, setModifier);
-            OnboardingComponents.IllustrationImage(illustration, SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
-            comp.end(true);
+            OnboardingComponents.IllustrationImage(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
+            comp.endNode();
             OnboardingComponents.AnimatedItem(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -436,21 +440,21 @@ public abstract class OnboardingIapScreens {
     /**
      * Single-column page used by the pager: the illustration, an 8 dp gap, then the details.
      */
-    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
+    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
         onOptionSelected.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-515345589);
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -463,9 +467,9 @@ public abstract class OnboardingIapScreens {
             // Bit 8 tells callees to compare the page by instance.
             int pageFlags = 8 | dirty & 0xe;
             OnboardingIllustration(page, config, 0.0F, comp, pageFlags, 4);
-            Spacers.Spacer(comp, SizeModifiers.height(modifier, 8.0F));
+            Spacers.Spacer(comp, PaddingUtils.height(modifier, 8.0F));
             OnboardingPageDetails(page, isFlat, option, onOptionSelected, comp, dirty & 0x70 | pageFlags | 0x200 | dirty & 0x380 | 0xc00);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -479,8 +483,8 @@ public abstract class OnboardingIapScreens {
      * The page may be null; the benefits block is then left out. Bit 8 and bit 0x200 switch page
      * and option comparison from equality to instance comparison.
      */
-    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, UiComposer composer, int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1608595758);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,15 +501,15 @@ public abstract class OnboardingIapScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
-            int columnHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -521,13 +525,13 @@ public abstract class OnboardingIapScreens {
             if (page != null && !page.benefits.isEmpty()) {
                 comp.startReplaceGroup(784788020);
                 OnboardingComponents.AnimatedItem(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(785351166);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            Spacers.Spacer(comp, SizeModifiers.height(modifier, 16.0F));
-            comp.end(true);
+            Spacers.Spacer(comp, PaddingUtils.height(modifier, 16.0F));
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -541,11 +545,11 @@ public abstract class OnboardingIapScreens {
      * The page, option and click callback must not be null. The button is disabled once the page's
      * product is owned.
      */
-    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, UiComposer composer, int changed) {
+    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, Composer composer, int changed) {
         page.getClass();
         option.getClass();
         onClick.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1068779219);
         int dirty;
         if ((changed & 6) == 0) {
@@ -559,7 +563,7 @@ public abstract class OnboardingIapScreens {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onClick) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String buttonText = ComposeHelpers.stringResource(comp, page.buttonTextRes);
             boolean enabled = !page.isOwned;
             String price = option.priceText;
@@ -568,11 +572,11 @@ public abstract class OnboardingIapScreens {
             if (page.product.productInfo.getPriceType() == 2) {
                 comp.startReplaceGroup(1409561678);
                 billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1409663699);
                 billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_one_time_purchase);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The price and the billing note are shown as two lines under the button label.
             PurchaseButtons.PurchaseButton(buttonText, onClick, CollectionHelpers.listOf(new String[]{price, billingText}), null, enabled, false, comp, dirty >> 3 & 0x70, 40);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set before update. For example, changedFlags 0 becomes 1.
         int flags = RecomposeFlags.update(changedFlags | 1);
         ParamsView.render(divider, enabled, this.leading, onClick, style, composer, flags);

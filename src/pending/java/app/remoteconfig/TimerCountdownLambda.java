@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +34,8 @@ public final class TimerCountdownLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         LocalKey themeKey = SharedStateKt.THEME;
                         CornerShape shape = ((ThemeValues) impl.consume(themeKey)).shapes.card;
                         long containerColor = ((ThemeValues) impl.consume(themeKey)).colors.containerColor;
@@ -52,44 +55,44 @@ public final class TimerCountdownLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer2 impl = (Composer2) composer;
-                    if (impl.shouldRun(flag, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
                         Modifier rowModifier = PaddingModifier2.paddingAll(modifier2, 16.0f);
                         RangeKey alignment = BoundsPresets.ROW_CENTER;
                         // Row children are spaced 12 apart.
                         RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocals();
-                        Modifier materialized = InitializationStatus.materialize(impl, rowModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
-                        boolean inserting = impl.inserting;
+                        boolean inserting = impl.getInserting();
                         ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
                         if (inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         BundleUtils.update(policy, impl, setPolicy);
-                        NodeSetter setLocals = CacheStore.SET_LOCALS;
+                        Function2 setLocals = CacheStore.SET_LOCALS;
                         BundleUtils.update(locals, impl, setLocals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         BundleUtils.update(integer, impl, setKeyHash);
                         BundleUtils.commitKey(impl);
-                        NodeSetter setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.update(materialized, impl, setModifier);
                         IconImage.resource(R.drawable.omn_ic_timer, null, PaddingUtils.size(modifier2, 28.0f), 0L, impl, 432, 8);
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
                         RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
-                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals1 = impl.currentLocals();
-                        Modifier materialized1 = InitializationStatus.materialize(impl, weight);
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals1 = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -109,8 +112,8 @@ public final class TimerCountdownLambda implements Function2 {
                         IconResources.countdown(timeState.getLongValue(), null, null, ((ThemeValues) impl.consume(themeKey)).typography.title.copyWith(TextWeights.EMPHASIS), false, false, false, impl, 0);
                         // Two endGroup calls close the inner column and then the outer row, in
                         // reverse order of opening.
-                        impl.endGroup(true);
-                        impl.endGroup(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
