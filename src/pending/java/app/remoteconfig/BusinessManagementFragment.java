@@ -79,7 +79,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         // The injected flag makes injection run once even though both onAttach overloads may fire.
         if (!this.injected) {
             this.injected = true;
-            ((BusinessManagementComponent)this.generatedComponent()).injectBusinessManagementFragment(this);
+            ((BusinessManagementFragmentInjector)this.generatedComponent()).injectBusinessManagementFragment(this);
         }
     }
 
@@ -120,7 +120,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BusinessManagementComponent)this.generatedComponent()).injectBusinessManagementFragment(this);
+            ((BusinessManagementFragmentInjector)this.generatedComponent()).injectBusinessManagementFragment(this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -15,10 +17,10 @@ public final class DependencyComponent {
     public final Set dependencies;
     public final int instantiation;
     public final int type;
-    public final InstanceProvider factory;
+    public final Provider factory;
     public final Set publishedEvents;
 
-    public DependencyComponent(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, InstanceProvider factory, Set publishedEvents) {
+    public DependencyComponent(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, Provider factory, Set publishedEvents) {
         this.name = name;
         this.providedInterfaces = Collections.unmodifiableSet(providedInterfaces);
         this.dependencies = Collections.unmodifiableSet(dependencies);

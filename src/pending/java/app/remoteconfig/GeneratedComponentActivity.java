@@ -2,15 +2,21 @@ package app.remoteconfig;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that lazily creates its {@link ComponentManager} under a lock and registers a
  * context-available listener for the concrete activity chosen by {@link #variant}.
  */
-public abstract class GeneratedComponentActivity extends FragmentHostActivity implements CacheEntryMarker {
+public abstract class GeneratedComponentActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     public final int variant;
     public final Object lock;
     public boolean injected;
@@ -91,14 +97,14 @@ public abstract class GeneratedComponentActivity extends FragmentHostActivity im
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return IconResources.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return IconResources.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return IconResources.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 public final class ObjectProvider
-        implements InstanceProvider {
+        implements Provider {
 
     @Override
     public Object get() {

@@ -120,7 +120,7 @@ public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment imp
         // Both onAttach overloads may run; the flag makes injection happen once.
         if (!injected) {
             injected = true;
-            PremiumAdRemovalComponent component = (PremiumAdRemovalComponent) generatedComponent();
+            PremiumAdRemovalIAPDialogFragmentInjector component = (PremiumAdRemovalIAPDialogFragmentInjector) generatedComponent();
             component.injectPremiumAdRemovalIAPDialogFragment(this);
         }
     }
@@ -131,7 +131,7 @@ public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment imp
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            PremiumAdRemovalComponent component = (PremiumAdRemovalComponent) generatedComponent();
+            PremiumAdRemovalIAPDialogFragmentInjector component = (PremiumAdRemovalIAPDialogFragmentInjector) generatedComponent();
             component.injectPremiumAdRemovalIAPDialogFragment(this);
         }
     }

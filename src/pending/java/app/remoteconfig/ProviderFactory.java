@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
     public final int index;
     public final Injector dependencies;
 

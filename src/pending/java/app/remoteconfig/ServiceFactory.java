@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -8,12 +10,12 @@ public final class ServiceFactory implements ValueProvider3 {
     public final ValueProvider3 contextProvider;
     public final ValueProvider3 settingsProvider;
     public final ValueProvider3 clientProvider;
-    public final InstanceProvider httpProvider;
+    public final Provider httpProvider;
     public final ValueProvider3 executorProvider;
     public final ValueProvider3 storageProvider;
     public final ValueProvider3 loggerProvider;
 
-    public ServiceFactory(ValueProvider3 contextProvider, ValueProvider3 settingsProvider, ValueProvider3 clientProvider, InstanceProvider httpProvider, ValueProvider3 executorProvider, ValueProvider3 storageProvider, ValueProvider3 loggerProvider) {
+    public ServiceFactory(ValueProvider3 contextProvider, ValueProvider3 settingsProvider, ValueProvider3 clientProvider, Provider httpProvider, ValueProvider3 executorProvider, ValueProvider3 storageProvider, ValueProvider3 loggerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -25,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Provider that builds the dependency for its providerId on every get() call; any caching is the
  * caller's concern.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponentImpl component;
     public final int providerId;
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -211,7 +213,7 @@ public final class TaskDispatcher2 implements Function0 {
                             holder = StringResources.cached = new ShaderHolder(new NavigationRatingHandler(context5, false));
                         }
                     }
-                    return (UpdateManager) ((InstanceProvider) holder.provider).get();
+                    return (UpdateManager) ((Provider) holder.provider).get();
             }
         } catch (Throwable throwable) {
             // Every failure, checked ones included, leaves invoke unchanged, so callers see the

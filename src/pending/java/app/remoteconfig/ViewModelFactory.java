@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import dagger.internal.Provider;
+
 import com.ne.services.android.navigation.testapp.ActivityScopedComponent;
 import com.ne.services.android.navigation.testapp.AppSingletonComponent;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
@@ -10,7 +12,7 @@ import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewMo
 /**
  * One provider class for many view models, selected by index.
  */
-public final class ViewModelFactory implements InstanceProvider {
+public final class ViewModelFactory implements Provider {
   public final AppSingletonComponent appComponent;
   public final ActivityScopedComponent activityComponent;
   public final int index;

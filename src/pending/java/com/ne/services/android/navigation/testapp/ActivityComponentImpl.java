@@ -23,18 +23,18 @@ import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.Ro
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
-import app.remoteconfig.ClassKeyMap;
-import app.remoteconfig.CollectPreconditions;
-import app.remoteconfig.FragmentBuilder;
-import app.remoteconfig.InternalFactoryFactory;
 import app.remoteconfig.MainMapDependency;
-import app.remoteconfig.MapBuilder;
 import app.remoteconfig.PushComponent;
-import app.remoteconfig.RegularMap;
-import app.remoteconfig.ViewBuilder;
-import app.remoteconfig.ViewModelBuilder;
 import app.remoteconfig.VmAdsManager;
 
 /**
@@ -136,27 +136,27 @@ public final class ActivityComponentImpl
   }
 
   @Override
-  public FragmentBuilder fragmentComponentBuilder() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     // Each call returns a new builder bound to this activity's component chain.
-    return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+    return new com.ne.services.android.navigation.testapp.FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
   }
 
   @Override
-  public ViewBuilder viewComponentBuilder() {
-    return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new com.ne.services.android.navigation.testapp.ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
   }
 
   @Override
-  public InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The key map and the view model builder are rebuilt on every call, so each factory gets fresh
     // instances tied to this activity's retained component.
     Map viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-    return new InternalFactoryFactory((ClassKeyMap) viewModelKeys, viewModelComponentBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
-  public ViewModelBuilder getViewModelComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
   }
 
@@ -165,8 +165,7 @@ public final class ActivityComponentImpl
   public Map getViewModelKeys() {
     // 21 is the number of entries put below. Keep it in step when a view model is added or
     // removed.
-    CollectPreconditions.checkNonnegative(21, "expectedSize");
-    MapBuilder builder = new MapBuilder(21);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
     Boolean present = Boolean.TRUE;
     // The literal keys and their order match ViewModelComponentImpl.getHiltViewModelMap. Keep the
     // two lists in step, or a view model is offered without a provider, or has a provider but is
@@ -194,7 +193,7 @@ public final class ActivityComponentImpl
     builder.put(WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         WearConnectionViewModel_HiltModules.KeyModule.provide());
     builder.put("vms.remoteconfig.sg8", present);
-    RegularMap map = builder.build(true);
-    return new ClassKeyMap(map);
+    ImmutableMap map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 }

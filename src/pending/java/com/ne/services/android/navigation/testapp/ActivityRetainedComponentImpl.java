@@ -1,10 +1,9 @@
 package com.ne.services.android.navigation.testapp;
 
-import app.remoteconfig.ActivityBuilder;
-import app.remoteconfig.CachingProvider;
-import app.remoteconfig.InstanceProvider;
-import app.remoteconfig.ObjectProvider;
-import app.remoteconfig.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Retained component shared by the activity components it builds. Each of them receives this
@@ -16,22 +15,22 @@ public final class ActivityRetainedComponentImpl
 
   public final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-  public final InstanceProvider activityRetainedLifecycleProvider;
+  public final Provider activityRetainedLifecycleProvider;
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
     // The provider is cached, so every getActivityRetainedLifecycle call on this component returns
     // the same lifecycle object.
-    this.activityRetainedLifecycleProvider = CachingProvider.of(new ObjectProvider());
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
   }
 
   @Override
-  public ActivityBuilder activityComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
   }
 
   @Override
-  public RetainedLifecycle getActivityRetainedLifecycle() {
-    return (RetainedLifecycle) activityRetainedLifecycleProvider.get();
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
   }
 }

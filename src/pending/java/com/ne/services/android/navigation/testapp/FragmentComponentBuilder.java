@@ -1,12 +1,14 @@
 package com.ne.services.android.navigation.testapp;
 
-import app.remoteconfig.FragmentBuilder;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Carries the three parent components. The fields are final and set once, so each builder stays
  * tied to one activity's chain.
  */
-public final class FragmentComponentBuilder implements FragmentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -19,6 +21,16 @@ public final class FragmentComponentBuilder implements FragmentBuilder {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public FragmentComponent build() {
+    return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
   }
 
 }

@@ -2,9 +2,8 @@ package com.ne.services.android.navigation.testapp;
 
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.InternalFactoryFactory;
-import app.remoteconfig.PremiumAdRemovalIAPDialogFragment;
+import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PromotionAdDialogFragment;
-import app.remoteconfig.ViewWithFragmentBuilder;
 import app.remoteconfig.VmAdsManager;
 
 /**
@@ -36,11 +35,11 @@ public final class FragmentComponentImpl extends NavigationApplication_HiltCompo
 
   @Override
   public void injectPremiumAdRemovalIAPDialogFragment(
-      PremiumAdRemovalIAPDialogFragment premiumAdRemovalIAPDialogFragment) {
+      PremiumAdRemovalDialogFragment premiumAdRemovalIAPDialogFragment) {
   }
 
   @Override
-  public ViewWithFragmentBuilder viewWithFragmentComponentBuilder() {
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     // Each call returns a new builder that holds no state.
     return new ViewWithFragmentComponentBuilder();
   }

@@ -2,16 +2,16 @@ package com.ne.services.android.navigation.testapp;
 
 import android.content.Context;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new InAppUpdateManager on every get(); nothing is cached, so each call builds a fresh
  * instance.
  */
-public final class InAppUpdateManager_Factory implements InstanceProvider {
-  public final InstanceProvider contextProvider;
+public final class InAppUpdateManager_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public InAppUpdateManager_Factory(InstanceProvider contextProvider) {
+  public InAppUpdateManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InAppUpdateManager_Factory implements InstanceProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static InAppUpdateManager_Factory create(InstanceProvider contextProvider) {
+  public static InAppUpdateManager_Factory create(Provider contextProvider) {
     return new InAppUpdateManager_Factory(contextProvider);
   }
 

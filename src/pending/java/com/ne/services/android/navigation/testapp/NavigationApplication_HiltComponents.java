@@ -16,41 +16,48 @@ import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.Ro
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.components.SingletonComponent;
+
 import java.util.Map;
 import java.util.Set;
 
-import app.remoteconfig.AboutUsActivityInjector;
-import app.remoteconfig.ActivityCBuilder;
-import app.remoteconfig.ActivityComponentBuilderEntryPoint;
-import app.remoteconfig.ActivityFactoryEntryPoint;
-import app.remoteconfig.ActivityRetainedCBuilder;
-import app.remoteconfig.ActivityRetainedLifecycleEntryPoint;
-import app.remoteconfig.ActivityViewModelEntryPoint;
+import app.remoteconfig.AboutUsInjector;
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.BusinessManagementFragmentInjector;
-import app.remoteconfig.DisableGetContextFixEntryPoint;
-import app.remoteconfig.FragmentCBuilder;
-import app.remoteconfig.FragmentComponentBuilderEntryPoint;
-import app.remoteconfig.FragmentFactoryEntryPoint;
-import app.remoteconfig.HiltGeneratedComponent;
-import app.remoteconfig.LanguageSelectionActivityInjector;
+import app.remoteconfig.LanguageSelectionInjector;
 import app.remoteconfig.LauncherActivityInjector;
 import app.remoteconfig.LoginActivityInjector;
 import app.remoteconfig.MainMapActivityInjector;
-import app.remoteconfig.OfflineBundleDownloadActivityInjector;
-import app.remoteconfig.PremiumAdRemovalIAPDialogFragment;
+import app.remoteconfig.OfflineBundleDownloadInjector;
+import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PremiumAdRemovalIAPDialogFragmentInjector;
 import app.remoteconfig.PromotionAdDialogFragment;
 import app.remoteconfig.PromotionAdDialogFragmentInjector;
-import app.remoteconfig.RetainedComponentBuilderEntryPoint;
-import app.remoteconfig.RetainedLifecycleHandle;
 import app.remoteconfig.RoutePreferenceActivityInjector;
-import app.remoteconfig.ServiceCBuilder;
-import app.remoteconfig.ViewCBuilder;
-import app.remoteconfig.ViewComponentBuilderEntryPoint;
-import app.remoteconfig.ViewModelFactoryFactory;
-import app.remoteconfig.ViewModelMapProvider;
-import app.remoteconfig.ViewWithFragmentBuilder;
 import app.remoteconfig.WeatherActivityInjector;
 
 /**
@@ -62,63 +69,63 @@ public final class NavigationApplication_HiltComponents {
    * Application-wide component; it injects the application and the wear broadcast receiver and
    * builds retained and service components.
    */
-  public abstract static class SingletonC implements NavigationApplication_GeneratedInjector,
+  public abstract static class SingletonC implements SingletonComponent, NavigationApplication_GeneratedInjector,
       WearMessageBroadcastReceiver_GeneratedInjector,
-      DisableGetContextFixEntryPoint,
-      RetainedComponentBuilderEntryPoint,
-      HiltGeneratedComponent {
+      FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract ActivityRetainedCBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract ServiceCBuilder serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
-  public abstract static class ServiceC implements HiltGeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
   }
 
   /**
    * Survives configuration changes and builds per-activity components.
    */
-  public abstract static class ActivityRetainedC implements ActivityComponentBuilderEntryPoint,
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint,
       ActivityRetainedLifecycleEntryPoint,
-      HiltGeneratedComponent {
+      GeneratedComponent {
     @Override
-    public abstract ActivityCBuilder activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract RetainedLifecycleHandle getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
   }
 
   /**
    * Per-activity component; every listed injector interface adds an injection method for that
    * activity type.
    */
-  public abstract static class ActivityC implements ReportErrorActivity_GeneratedInjector,
+  public abstract static class ActivityC implements ActivityComponent, ReportErrorActivity_GeneratedInjector,
       ShareMyLocationActivity_GeneratedInjector,
       UserAppFeedbackActivity_GeneratedInjector,
       CompassActivity_GeneratedInjector,
       DemoAppActivity_GeneratedInjector,
       LoginActivityInjector,
-      OfflineBundleDownloadActivityInjector,
-      LanguageSelectionActivityInjector,
+      OfflineBundleDownloadInjector,
+      LanguageSelectionInjector,
       LauncherActivityInjector,
       MainMapActivityInjector,
       RoutePreferenceActivityInjector,
-      AboutUsActivityInjector,
+      AboutUsInjector,
       WeatherActivityInjector,
-      ActivityFactoryEntryPoint,
-      ActivityViewModelEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentBuilderEntryPoint,
       ViewComponentBuilderEntryPoint,
-      HiltGeneratedComponent {
+      GeneratedComponent {
     @Override
-    public abstract FragmentCBuilder fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract ViewModelFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract void injectAboutUsActivity(AboutUsActivity activity);
@@ -145,48 +152,48 @@ public final class NavigationApplication_HiltComponents {
     public abstract void injectWeatherActivity(WeatherActivity activity);
 
     @Override
-    public abstract ViewCBuilder viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
   }
 
   /**
    * Per-fragment component for the three listed fragments; it also builds view-with-fragment
    * components.
    */
-  public abstract static class FragmentC implements BusinessManagementFragmentInjector,
+  public abstract static class FragmentC implements FragmentComponent, BusinessManagementFragmentInjector,
       PromotionAdDialogFragmentInjector,
       PremiumAdRemovalIAPDialogFragmentInjector,
-      FragmentFactoryEntryPoint,
-      HiltGeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ViewModelFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract void injectBusinessManagementFragment(BusinessManagementFragment fragment);
 
     @Override
-    public abstract void injectPremiumAdRemovalIAPDialogFragment(PremiumAdRemovalIAPDialogFragment fragment);
+    public abstract void injectPremiumAdRemovalIAPDialogFragment(PremiumAdRemovalDialogFragment fragment);
 
     @Override
     public abstract void injectPromotionAdDialogFragment(PromotionAdDialogFragment fragment);
 
-    public abstract ViewWithFragmentBuilder viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
-  public abstract static class ViewWithFragmentC implements HiltGeneratedComponent {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
   /**
    * Only DemoAppView receives injection through this component.
    */
-  public abstract static class ViewC implements DemoAppView_GeneratedInjector,
-      HiltGeneratedComponent {
+  public abstract static class ViewC implements ViewComponent, DemoAppView_GeneratedInjector,
+      GeneratedComponent {
   }
 
   /**
    * Exposes the view model maps from which view models are built.
    */
-  public abstract static class ViewModelC implements ViewModelMapProvider,
-      HiltGeneratedComponent {
+  public abstract static class ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 

@@ -1,6 +1,6 @@
 package com.ne.services.android.navigation.testapp;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.ObserverMarker;
 import app.remoteconfig.Store;
 
@@ -8,14 +8,14 @@ import app.remoteconfig.Store;
  * Writes the push component into the application's field when injection runs.
  */
 public final class NavigationApplication_MembersInjector implements ObserverMarker {
-  public final InstanceProvider pushComponentProvider;
+  public final Provider pushComponentProvider;
 
-  public NavigationApplication_MembersInjector(InstanceProvider pushComponentProvider) {
+  public NavigationApplication_MembersInjector(Provider pushComponentProvider) {
     this.pushComponentProvider = pushComponentProvider;
   }
 
   public static ObserverMarker create(
-      InstanceProvider pushComponentProvider) {
+      Provider pushComponentProvider) {
     return new NavigationApplication_MembersInjector(pushComponentProvider);
   }
 

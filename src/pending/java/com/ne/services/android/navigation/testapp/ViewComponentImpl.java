@@ -4,7 +4,8 @@ import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView_MembersInjector;
 import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase;
 
-import app.remoteconfig.RuntimeChecks;
+import dagger.internal.Preconditions;
+
 import app.remoteconfig.WeatherDao;
 
 public final class ViewComponentImpl extends NavigationApplication_HiltComponents.ViewC {
@@ -20,7 +21,7 @@ public final class ViewComponentImpl extends NavigationApplication_HiltComponent
     WeatherDataBase weatherDataBase = (WeatherDataBase) singletonComponent.weatherDataBaseProvider.get();
     WeatherDao weatherDao = weatherDataBase.weatherDao();
     // Throws if weatherDao() returned null, so the view never receives a null DAO.
-    RuntimeChecks.checkNotNullFromProvides(weatherDao);
+    Preconditions.checkNotNullFromProvides(weatherDao);
     DemoAppView_MembersInjector.injectWeatherDao(demoAppView, weatherDao);
   }
 }

@@ -3,23 +3,24 @@ package com.ne.services.android.navigation.testapp;
 import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
-import app.remoteconfig.ClassKeyMap;
-import app.remoteconfig.CollectPreconditions;
-import app.remoteconfig.MapBuilder;
-import app.remoteconfig.RegistryHolder;
-import app.remoteconfig.RegularMap;
 import app.remoteconfig.ViewModelSwitchingProvider;
 
 /**
  * Holds one switching provider per view model, indices 0 to 20. None is wrapped in
- * CachingProvider.
+ * DoubleCheck.
  */
 public final class ViewModelComponentImpl extends NavigationApplication_HiltComponents.ViewModelC {
   public final SingletonComponentImpl singletonComponent;
 
-  public final RegistryHolder registryHolder;
+  public final SavedStateHandle registryHolder;
 
   public final ViewModelSwitchingProvider loginViewModelProvider;
 
@@ -65,7 +66,7 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
 
   public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
-      RegistryHolder registryHolder) {
+      SavedStateHandle registryHolder) {
     this.singletonComponent = singletonComponent;
     this.registryHolder = registryHolder;
     // Each index selects one view model binding and must be unique. The key each provider is
@@ -97,8 +98,7 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
   public Map getHiltViewModelMap() {
     // 21 equals both the number of providers and the number of puts below, so keep all three in
     // step. Also keep these keys the same as those in ActivityComponentImpl.getViewModelKeys.
-    CollectPreconditions.checkNonnegative(21, "expectedSize");
-    MapBuilder builder = new MapBuilder(21);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
     builder.put("vms.remoteconfig.l7", loginViewModelProvider);
     builder.put("vms.remoteconfig.um", mainMapViewModelProvider);
     builder.put("vms.remoteconfig.ec0", weatherViewModelProvider);
@@ -122,13 +122,13 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
     builder.put("vms.remoteconfig.nr7", viewModelProvider18);
     builder.put(WearConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wearConnectionViewModelProvider);
     builder.put("vms.remoteconfig.sg8", adsViewModelProvider);
-    RegularMap map = builder.build(true);
-    return new ClassKeyMap(map);
+    ImmutableMap map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
   public Map getHiltViewModelAssistedMap() {
     // There are no assisted view models, so the shared empty map is returned.
-    return RegularMap.EMPTY;
+    return ImmutableMap.of();
   }
 }

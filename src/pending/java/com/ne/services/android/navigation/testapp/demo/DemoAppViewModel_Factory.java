@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.Marker3;
 
 /**
  * Builds a DemoAppViewModel from three providers, fetching fresh values from each on every get().
  */
-public final class DemoAppViewModel_Factory implements InstanceProvider {
-  public final InstanceProvider<Application> applicationProvider;
+public final class DemoAppViewModel_Factory implements Provider {
+  public final Provider<Application> applicationProvider;
 
-  public final InstanceProvider<Marker3> repositoryProvider;
+  public final Provider<Marker3> repositoryProvider;
 
-  public final InstanceProvider<WearConnectionUtils> wearConnectionUtilsProvider;
+  public final Provider<WearConnectionUtils> wearConnectionUtilsProvider;
 
-  public DemoAppViewModel_Factory(InstanceProvider<Application> applicationProvider,
-      InstanceProvider<Marker3> repositoryProvider,
-      InstanceProvider<WearConnectionUtils> wearConnectionUtilsProvider) {
+  public DemoAppViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<Marker3> repositoryProvider,
+      Provider<WearConnectionUtils> wearConnectionUtilsProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.wearConnectionUtilsProvider = wearConnectionUtilsProvider;
@@ -33,9 +33,9 @@ public final class DemoAppViewModel_Factory implements InstanceProvider {
   }
 
   public static DemoAppViewModel_Factory create(
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<Marker3> repositoryProvider,
-      InstanceProvider<WearConnectionUtils> wearConnectionUtilsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Marker3> repositoryProvider,
+      Provider<WearConnectionUtils> wearConnectionUtilsProvider) {
     return new DemoAppViewModel_Factory(applicationProvider, repositoryProvider, wearConnectionUtilsProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ne.services.android.navigation.testapp.demo;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.ProvideFactoryInstanceHolder;
 
 /**
  * Provider that always yields true for the view model key module.
  */
-public final class DemoAppViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class DemoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

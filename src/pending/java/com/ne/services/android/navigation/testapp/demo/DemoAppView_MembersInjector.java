@@ -1,6 +1,6 @@
 package com.ne.services.android.navigation.testapp.demo;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.LocalCache;
 import app.remoteconfig.ObserverMarker;
 
@@ -8,9 +8,9 @@ import app.remoteconfig.ObserverMarker;
  * Sets DemoAppView's weatherRepo field from the provider.
  */
 public final class DemoAppView_MembersInjector implements ObserverMarker<DemoAppView> {
-  public final InstanceProvider<LocalCache> weatherDaoProvider;
+  public final Provider<LocalCache> weatherDaoProvider;
 
-  public DemoAppView_MembersInjector(InstanceProvider<LocalCache> weatherDaoProvider) {
+  public DemoAppView_MembersInjector(Provider<LocalCache> weatherDaoProvider) {
     this.weatherDaoProvider = weatherDaoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DemoAppView_MembersInjector implements ObserverMarker<DemoApp
   }
 
   public static ObserverMarker<DemoAppView> create(
-      InstanceProvider<LocalCache> weatherDaoProvider) {
+      Provider<LocalCache> weatherDaoProvider) {
     return new DemoAppView_MembersInjector(weatherDaoProvider);
   }
 

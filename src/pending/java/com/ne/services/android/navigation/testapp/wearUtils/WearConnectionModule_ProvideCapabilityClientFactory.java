@@ -3,17 +3,17 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 import android.content.Context;
 
 import app.remoteconfig.CapabilityClientBase;
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.PaddingModifier2;
 
 /**
  * Builds a capability client from the context supplied by the delegate provider, through
  * WearConnectionModule.
  */
-public final class WearConnectionModule_ProvideCapabilityClientFactory implements InstanceProvider {
-    public final InstanceProvider delegate;
+public final class WearConnectionModule_ProvideCapabilityClientFactory implements Provider {
+    public final Provider delegate;
 
-    public WearConnectionModule_ProvideCapabilityClientFactory(InstanceProvider delegate) {
+    public WearConnectionModule_ProvideCapabilityClientFactory(Provider delegate) {
         this.delegate = delegate;
     }
 
@@ -24,7 +24,7 @@ public final class WearConnectionModule_ProvideCapabilityClientFactory implement
     }
 
     public static WearConnectionModule_ProvideCapabilityClientFactory
-    create(InstanceProvider delegate) {
+    create(Provider delegate) {
         return new WearConnectionModule_ProvideCapabilityClientFactory(delegate);
     }
 

@@ -3,16 +3,16 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 import android.content.Context;
 
 import app.remoteconfig.BaseNetworkTask;
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.PaddingModifier2;
 
 /**
  * Builds a message client from the context supplied by the delegate provider.
  */
-public final class WearConnectionModule_ProvideMessageClientFactory implements InstanceProvider {
-    public final InstanceProvider delegate;
+public final class WearConnectionModule_ProvideMessageClientFactory implements Provider {
+    public final Provider delegate;
 
-    public WearConnectionModule_ProvideMessageClientFactory(InstanceProvider delegate) {
+    public WearConnectionModule_ProvideMessageClientFactory(Provider delegate) {
         this.delegate = delegate;
     }
 
@@ -23,7 +23,7 @@ public final class WearConnectionModule_ProvideMessageClientFactory implements I
     }
 
     public static WearConnectionModule_ProvideMessageClientFactory
-    create(InstanceProvider delegate) {
+    create(Provider delegate) {
         return new WearConnectionModule_ProvideMessageClientFactory(delegate);
     }
 

@@ -2,17 +2,17 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 
 import android.content.Context;
 
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.NodeClientBase;
 import app.remoteconfig.PaddingModifier2;
 
 /**
  * Builds a node client from the context supplied by the delegate provider.
  */
-public final class WearConnectionModule_ProvideNodeClientFactory implements InstanceProvider {
-    public final InstanceProvider delegate;
+public final class WearConnectionModule_ProvideNodeClientFactory implements Provider {
+    public final Provider delegate;
 
-    public WearConnectionModule_ProvideNodeClientFactory(InstanceProvider delegate) {
+    public WearConnectionModule_ProvideNodeClientFactory(Provider delegate) {
         this.delegate = delegate;
     }
 
@@ -23,7 +23,7 @@ public final class WearConnectionModule_ProvideNodeClientFactory implements Inst
     }
 
     public static WearConnectionModule_ProvideNodeClientFactory
-    create(InstanceProvider delegate) {
+    create(Provider delegate) {
         return new WearConnectionModule_ProvideNodeClientFactory(delegate);
     }
 

@@ -1,18 +1,18 @@
 package com.ne.services.android.navigation.testapp.activity.compass;
 
 import app.remoteconfig.Dispatcher;
-import app.remoteconfig.InstanceProvider;
+import dagger.internal.Provider;
 import app.remoteconfig.ObserverMarker;
 
 public final class CompassActivity_MembersInjector implements ObserverMarker<CompassActivity> {
-  public final InstanceProvider<Dispatcher> vmAdsManagerProvider;
+  public final Provider<Dispatcher> vmAdsManagerProvider;
 
-  public CompassActivity_MembersInjector(InstanceProvider<Dispatcher> vmAdsManagerProvider) {
+  public CompassActivity_MembersInjector(Provider<Dispatcher> vmAdsManagerProvider) {
     this.vmAdsManagerProvider = vmAdsManagerProvider;
   }
 
   public static ObserverMarker<CompassActivity> create(
-      InstanceProvider<Dispatcher> vmAdsManagerProvider) {
+      Provider<Dispatcher> vmAdsManagerProvider) {
     return new CompassActivity_MembersInjector(vmAdsManagerProvider);
   }
 
