@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
-import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication;
 import com.ne.services.android.navigation.testapp.InAppUpdateManager;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.SingletonComponentImpl;
@@ -23,6 +22,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider that builds the dependency for its providerId on every get() call; any caching is the
  * caller's concern.
@@ -38,22 +40,21 @@ public final class SwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
         switch (providerId) {
             case 0:
-                return new Store(component.appModule.application);
+                return new Store(application);
             case 1:
-                AppModule module = component.appModule;
-                AppModule module2 = component.appModule;
-                return WearConnectionModule_ProvideWearConnectionFactory.provideWearConnection(WearConnectionModule_ProvideCapabilityClientFactory.provideCapabilityClient(module.application), WearConnectionModule_ProvideNodeClientFactory.provideNodeClient(module2.application), WearConnectionModule_ProvideMessageClientFactory.provideMessageClient(module2.application), module2.application);
+                return WearConnectionModule_ProvideWearConnectionFactory.provideWearConnection(WearConnectionModule_ProvideCapabilityClientFactory.provideCapabilityClient(application), WearConnectionModule_ProvideNodeClientFactory.provideNodeClient(application), WearConnectionModule_ProvideMessageClientFactory.provideMessageClient(application), application);
             case 2:
-                return new Dispatcher(this.component.appModule.application, (BillingRepository) this.component.singleUseHolder.get(), (AnalyticsHelper) this.component.locationManager.get());
+                return new Dispatcher(application, (BillingRepository) this.component.mainMapDependencyProvider.get(), (AnalyticsHelper) this.component.scopedProvider9.get());
             case 3:
                 // The EventChannel built here receives this component's two switching providers.
-                return new BillingRepository(this.component.appModule.application, (IAPManager) this.component.offlineMapManager.get(), (Navigator2) this.component.navigationSettings.get(), new EventChannel((Navigator2) this.component.navigationSettings.get(), this.component.switchingProvider, this.component.switchingProviderB, (AppStateStore) this.component.fragmentGetContextFixSet.get()));
+                return new BillingRepository(application, (IAPManager) this.component.scopedProvider4.get(), (Navigator2) this.component.scopedProvider5.get(), new EventChannel((Navigator2) this.component.scopedProvider5.get(), this.component.unscopedProvider6, this.component.unscopedProvider7, (AppStateStore) this.component.scopedProvider8.get()));
             case 4:
-                return IAPManager.getInstance(this.component.appModule.application);
+                return IAPManager.getInstance(application);
             case 5:
-                Context context = this.component.appModule.application;
+                Context context = application;
                 // SKU identifiers come from string resources so the build can change them without
                 // code changes.
                 String premiumSub = context.getString(R.string.sku_premium_subscription);
@@ -65,34 +66,33 @@ public final class SwitchingProvider implements Provider {
                 String skuAdRemoval = context.getString(R.string.sku_ad_removal_purchase);
                 return new Navigator2(StoreType.GMS, premiumSub, skuPremiumYearly, skuPremiumMonthly, skuAnnualPremiumSub, skuSpecialAnnualPremium, skuThankDev, skuAdRemoval);
             case 6:
-                return new OfferSelector((BillingRepository) this.component.singleUseHolder.get());
+                return new OfferSelector((BillingRepository) this.component.mainMapDependencyProvider.get());
             case 7:
-                return new OfferMapper((AppStateStore) this.component.fragmentGetContextFixSet.get());
+                return new OfferMapper((AppStateStore) this.component.scopedProvider8.get());
             case 8:
-                Application application = ContextUtils.getApplication(this.component.appModule.application);
-                return new AppStateStore(application);
+                return new AppStateStore(ContextUtils.getApplication(application));
             case 9:
                 return AnalyticsHelper.getInstance();
             case 10:
-                return new InAppUpdateManager(this.component.appModule.application);
+                return new InAppUpdateManager(application);
             case 11:
                 DatabaseModule module3 = this.component.applicationContextModule;
-                Hilt_NavigationApplication app = this.component.appModule.application;
+                Application app = application;
                 // getClass is used only as a null check on the module.
                 module3.getClass();
                 // The database name "weather_database" is the on-disk file name; renaming it
                 // starts a new, empty database.
                 return (WeatherDataBase) CollectionPreconditions.databaseBuilder(app, WeatherDataBase.class, "weather_database").build();
             case 12:
-                return ((Retrofit) this.component.provider13.get()).create(ApiService.class);
+                return ((Retrofit) this.component.scopedProvider13.get()).create(ApiService.class);
             case 13:
-                Retrofit retrofitBuild = new Retrofit.Builder().baseUrl("https://api.com/").addConverterFactory(GsonConverterFactory.create()).client((OkHttpClient) this.component.provider14.get()).build();
+                Retrofit retrofitBuild = new Retrofit.Builder().baseUrl("https://api.com/").addConverterFactory(GsonConverterFactory.create()).client((OkHttpClient) this.component.scopedProvider14.get()).build();
                 return retrofitBuild;
             case 14:
                 // Interceptors run in the order they are added: base URL, then logging, then app
                 // context.
-                OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor((BaseUrlInterceptor) this.component.provider15.get()).addInterceptor((HttpLoggingInterceptor) this.component.provider16.get()).addInterceptor((AppContextInterceptor) this.component.provider17.get()).build();
-                ProvidesChecks.checkNotNull(okHttpClient);
+                OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor((BaseUrlInterceptor) this.component.scopedProvider15.get()).addInterceptor((HttpLoggingInterceptor) this.component.scopedProvider16.get()).addInterceptor((AppContextInterceptor) this.component.scopedProvider17.get()).build();
+                Preconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             case 15:
                 return new BaseUrlInterceptor();
@@ -102,16 +102,16 @@ public final class SwitchingProvider implements Provider {
                 httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
                 return httpLoggingInterceptor;
             case 17:
-                return new AppContextInterceptor(this.component.appModule.application);
+                return new AppContextInterceptor(application);
             case 18:
-                return new SourceWrapper((ApiService) this.component.provider12.get());
+                return new SourceWrapper((ApiService) this.component.scopedProvider12.get());
             case 19:
-                ApiService api = (ApiService) this.component.provider12.get();
+                ApiService api = (ApiService) this.component.scopedProvider12.get();
                 DatabaseModule module4 = this.component.applicationContextModule;
-                WeatherDataBase db = (WeatherDataBase) this.component.weatherDatabase.get();
+                WeatherDataBase db = (WeatherDataBase) this.component.weatherDataBaseProvider.get();
                 module4.getClass();
                 LocalCache localCacheWeatherDao = db.weatherDao();
-                ProvidesChecks.checkNotNull(localCacheWeatherDao);
+                Preconditions.checkNotNullFromProvides(localCacheWeatherDao);
                 return new WeatherRepository(api, localCacheWeatherDao);
             default:
                 // An unknown id is a wiring error.
