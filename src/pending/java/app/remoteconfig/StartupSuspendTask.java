@@ -178,7 +178,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 4:
                 ResultKt.throwOnFailure(result);
                 LocaleManager.setAppLocales(LocaleLists.fromTags((String) input));
-                LauncherActivity launcherActivity = LauncherActivity.q;
+                LauncherActivity launcherActivity = LauncherActivity.context;
                 if (launcherActivity != null) {
                     Utils.setLanguage(launcherActivity, null);
                     return unit;

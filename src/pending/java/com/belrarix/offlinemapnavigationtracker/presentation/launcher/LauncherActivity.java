@@ -1,0 +1,73 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.launcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+
+import kotlin.jvm.internal.Reflection;
+
+import app.remoteconfig.CallbackHub;
+import app.remoteconfig.ComposableLambda;
+import app.remoteconfig.GeneratedComponentActivity;
+import app.remoteconfig.LauncherViewModel;
+import app.remoteconfig.PermissionsManager;
+import app.remoteconfig.VmAdsManager;
+
+/**
+ * The app's start screen: it shows the splash screen, then the launcher's flow (language
+ * selection, onboarding, permissions, map setup), and opens the main map when the flow is done.
+ */
+public final class LauncherActivity extends GeneratedComponentActivity {
+    /**
+     * The launcher on screen; the screens of its flow reach it here.
+     */
+    public static LauncherActivity instance;
+
+    /**
+     * The context that a language change applies to; it must be set before the language screen
+     * can change the language.
+     */
+    public static LauncherActivity context;
+
+    /**
+     * The activity that hosts the ads consent form shown during map setup.
+     */
+    public static Activity activity;
+
+    public VmAdsManager vmAdsManager;
+
+    public PermissionsManager permissionHelper;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LauncherViewModel.class),
+            () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+
+    public LauncherActivity() {
+        super(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The splash screen is installed before the activity is created, as the splash screen
+        // library requires.
+        new CallbackHub(this);
+        super.onCreate(savedInstanceState);
+        instance = this;
+        context = this;
+        activity = this;
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(this, true, SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), 0));
+    }
+
+    /**
+     * Opens the main map and closes the launcher; the launcher's flow calls it when it is done.
+     */
+    public final void launchActivity() {
+        startActivity(new Intent(this, MainMapActivity.class));
+        finish();
+    }
+}
