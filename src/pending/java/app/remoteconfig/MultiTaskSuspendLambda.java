@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One coroutine body serving eight unrelated tasks, selected by stateIndex. The meaning of scope,
  * firstArg, secondArg and thirdArg depends on that index, so create and invokeSuspend must cast
  * them the same way for each case.
  */
-public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object scope;
     public final Object firstArg;

@@ -4,12 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one pass of state-based callbacks. create() copies every captured value so each run starts
  * fresh.
  */
-public final class StateChangeContinuation extends SuspendLambda implements Function2 {
+public final class StateChangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewState $viewState;
     public final boolean $disabled;
     public final LocationDetails $scope;
