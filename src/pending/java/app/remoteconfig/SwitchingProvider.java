@@ -97,7 +97,7 @@ public final class SwitchingProvider implements Provider {
             case 15:
                 return new BaseUrlInterceptor();
             case 16:
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 // BODY level logs full request and response bodies.
                 httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
                 return httpLoggingInterceptor;

@@ -1,7 +1,7 @@
 package com.ne.services.android.navigation.testapp;
 
 import app.remoteconfig.BusinessManagementFragment;
-import app.remoteconfig.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PromotionAdDialogFragment;
 import app.remoteconfig.VmAdsManager;
@@ -45,7 +45,7 @@ public final class FragmentComponentImpl extends NavigationApplication_HiltCompo
   }
 
   @Override
-  public InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegating means fragments use the same view model keys and builder as their host activity.
     // A new factory is built on every call.
     return activityComponent.getHiltInternalFactoryFactory();

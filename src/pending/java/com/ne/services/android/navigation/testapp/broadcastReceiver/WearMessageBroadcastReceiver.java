@@ -1,6 +1,5 @@
 package com.ne.services.android.navigation.testapp.broadcastReceiver;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,8 +9,10 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import app.remoteconfig.HiltInjectableReceiver;
+
 @AndroidEntryPoint
-public class WearMessageBroadcastReceiver extends BroadcastReceiver {
+public class WearMessageBroadcastReceiver extends HiltInjectableReceiver {
     /**
      * These action strings are not final and can be reassigned at runtime.
      */
@@ -33,6 +34,7 @@ public class WearMessageBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent)
     {
+        inject(context);
 
         String STEP_INSTRUCTION = intent.getStringExtra(WEAR_NAVIGATION_STEP_INSTRUCTION);
         String STEP_DISTANCE_REMAINING = intent.getStringExtra(WEAR_NAVIGATION_STEP_DISTANCE_REMAINING);

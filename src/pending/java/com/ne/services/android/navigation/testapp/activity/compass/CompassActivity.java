@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.remoteconfig.AccentColor;
-import app.remoteconfig.BaseGlobalCompactActivity;
+import app.remoteconfig.GeneratedInjectActivity;
 import app.remoteconfig.CacheKey2;
 import app.remoteconfig.CalibrationContent;
 import app.remoteconfig.CalibrationDialogActions;
@@ -68,7 +68,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressLint("NewApi")
 @AndroidEntryPoint
-public class CompassActivity extends BaseGlobalCompactActivity implements LocationResultCallback<LocationResult2>, CompassListener {
+public class CompassActivity extends GeneratedInjectActivity implements LocationResultCallback<LocationResult2>, CompassListener {
 
     public Location endLocation;
 

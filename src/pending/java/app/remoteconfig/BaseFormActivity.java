@@ -6,13 +6,13 @@ import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivi
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity_GeneratedInjector;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 
-public abstract class InjectableActivity extends BaseActivity implements CacheEntryMarker {
+public abstract class BaseFormActivity extends BaseActivity implements CacheEntryMarker {
    public volatile ComponentManager componentManagerInstance;
 
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public InjectableActivity() {
+   public BaseFormActivity() {
       // The listener is registered in the constructor, so injection hooks in before the activity
       // receives a context.
       this.addOnContextAvailableListener(new ContextListener((UserAppFeedbackActivity) this, 12));

@@ -1,0 +1,17 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+/**
+ * The app's push component: it holds the push client once NavigationApplication.initPush has set
+ * it up; the lock keeps that set-up to one caller at a time.
+ */
+public final class Store {
+    public final Context context;
+    public final Object lock = new Object();
+    public PushClient component;
+
+    public Store(Context context) {
+        this.context = context;
+    }
+}
