@@ -12,8 +12,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Invented name (see stubs/README.md): Hilt's ActivityComponentManager, with the saved-state steps
- * that the generated activity bases run in onCreate (register) and onDestroy (unregister), and the
- * context lookup that generated fragments call. Each member hands on to hilt-android.
+ * that the generated activity bases run in onCreate and onDestroy, and the context lookup that
+ * generated fragments call. Each member hands on to hilt-android.
  */
 public class ComponentManager extends ActivityComponentManager {
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -22,7 +22,7 @@ public class ComponentManager extends ActivityComponentManager {
         super(activity);
     }
 
-    public final void register() {
+    public final void onActivityCreated() {
         if (activity.getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
@@ -31,7 +31,7 @@ public class ComponentManager extends ActivityComponentManager {
         }
     }
 
-    public final void unregister() {
+    public final void onActivityDestroyed() {
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -115,15 +115,15 @@ public abstract class GeneratedComponentActivity extends FragmentActivity implem
                 // The superclass runs first so the manager registers after the base activity is
                 // created.
                 super.onCreate(savedInstanceState);
-                componentManager().register();
+                componentManager().onActivityCreated();
                 break;
             case 1:
                 super.onCreate(savedInstanceState);
-                componentManager().register();
+                componentManager().onActivityCreated();
                 break;
             default:
                 super.onCreate(savedInstanceState);
-                componentManager().register();
+                componentManager().onActivityCreated();
                 break;
         }
     }
@@ -134,15 +134,15 @@ public abstract class GeneratedComponentActivity extends FragmentActivity implem
             case 0:
                 // Unregistration runs after the superclass finishes destroying.
                 super.onDestroy();
-                componentManager().unregister();
+                componentManager().onActivityDestroyed();
                 break;
             case 1:
                 super.onDestroy();
-                componentManager().unregister();
+                componentManager().onActivityDestroyed();
                 break;
             default:
                 super.onDestroy();
-                componentManager().unregister();
+                componentManager().onActivityDestroyed();
                 break;
         }
     }

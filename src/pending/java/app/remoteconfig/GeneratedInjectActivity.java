@@ -2,9 +2,13 @@ package app.remoteconfig;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity_GeneratedInjector;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GeneratedInjectActivity extends BaseActivity implements CacheEntryMarker {
     public volatile ComponentManager cachedComponentManager;
@@ -41,8 +45,8 @@ public abstract class GeneratedInjectActivity extends BaseActivity implements Ca
     }
 
     @Override
-    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return IconResources.o(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -58,12 +62,12 @@ public abstract class GeneratedInjectActivity extends BaseActivity implements Ca
         // The super call runs first so the activity is set up before the component manager is
         // used.
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().onActivityDestroyed();
     }
 }

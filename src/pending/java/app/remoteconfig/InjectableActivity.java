@@ -67,13 +67,13 @@ public abstract class InjectableActivity extends BaseActivity implements CacheEn
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialised after super.onCreate, and released after super.onDestroy.
-        this.componentManager().initialize();
+        this.componentManager().onActivityCreated();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.componentManager().release();
+        this.componentManager().onActivityDestroyed();
     }
 
     public ComponentManagerApi componentManagerApi() {

@@ -34,7 +34,7 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 
 import app.remoteconfig.MainMapDependency;
-import app.remoteconfig.PushComponent;
+import app.remoteconfig.Store;
 import app.remoteconfig.VmAdsManager;
 
 /**
@@ -74,7 +74,7 @@ public final class ActivityComponentImpl
   public void injectReportErrorActivity(ReportErrorActivity reportErrorActivity) {
     // The PushComponent comes from the singleton component, so its lifetime follows that component
     // rather than this activity.
-    ReportErrorActivity_MembersInjector.injectPushComponent(reportErrorActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    ReportErrorActivity_MembersInjector.injectPushComponent(reportErrorActivity, (Store) singletonComponent.pushComponentProvider.get());
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class ActivityComponentImpl
 
   @Override
   public void injectUserAppFeedbackActivity(UserAppFeedbackActivity userAppFeedbackActivity) {
-    UserAppFeedbackActivity_MembersInjector.injectPushComponent(userAppFeedbackActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    UserAppFeedbackActivity_MembersInjector.injectPushComponent(userAppFeedbackActivity, (Store) singletonComponent.pushComponentProvider.get());
   }
 
   @Override
@@ -109,12 +109,12 @@ public final class ActivityComponentImpl
     // Two singleton dependencies are assigned directly. Both fields must stay public because the
     // activity lives in another package.
     offlineBundleDownloadActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
-    offlineBundleDownloadActivity.pushComponent = (PushComponent) singletonComponent.pushComponentProvider.get();
+    offlineBundleDownloadActivity.pushComponent = (Store) singletonComponent.pushComponentProvider.get();
   }
 
   @Override
   public void injectDemoAppActivity(DemoAppActivity demoAppActivity) {
-    DemoAppActivity_MembersInjector.injectPushComponent(demoAppActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    DemoAppActivity_MembersInjector.injectPushComponent(demoAppActivity, (Store) singletonComponent.pushComponentProvider.get());
     // Providers are untyped, so each get() is cast. A provider that yields another type fails here
     // with ClassCastException at runtime, not at compile time.
     DemoAppActivity_MembersInjector.injectInAppUpdateManager(demoAppActivity, (InAppUpdateManager) singletonComponent.inAppUpdateManagerProvider.get());

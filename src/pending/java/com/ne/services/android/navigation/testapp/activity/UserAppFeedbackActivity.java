@@ -32,7 +32,7 @@ import app.remoteconfig.FeedbackWebViewClient;
 import app.remoteconfig.IssueDialog;
 import app.remoteconfig.ObservableState;
 import app.remoteconfig.ObservableStateImpl;
-import app.remoteconfig.PushComponent;
+import app.remoteconfig.Store;
 import app.remoteconfig.ResultListener;
 
 /**
@@ -57,7 +57,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
     public String unresolvedMessage;
     public SendFeedbackReportAsyncTask sendTask;
 
-    public PushComponent pushComponent;
+    public Store pushComponent;
 
     /**
      * An empty string fails the pattern, so an email address is required to send.

@@ -2,23 +2,23 @@ package com.ne.services.android.navigation.testapp.activity;
 
 import app.remoteconfig.DependencyProvider;
 import app.remoteconfig.FieldInjector;
-import app.remoteconfig.PushComponent;
+import app.remoteconfig.Store;
 
 /**
  * Fills UserAppFeedbackActivity.pushComponent, which onSend dereferences to get the push token.
  */
 public final class UserAppFeedbackActivity_MembersInjector implements FieldInjector<UserAppFeedbackActivity> {
-    public final DependencyProvider<PushComponent> provider;
+    public final DependencyProvider<Store> provider;
 
-    public UserAppFeedbackActivity_MembersInjector(DependencyProvider<PushComponent> provider) {
+    public UserAppFeedbackActivity_MembersInjector(DependencyProvider<Store> provider) {
         this.provider = provider;
     }
 
-    public static FieldInjector<UserAppFeedbackActivity> create(DependencyProvider<PushComponent> provider) {
+    public static FieldInjector<UserAppFeedbackActivity> create(DependencyProvider<Store> provider) {
         return new UserAppFeedbackActivity_MembersInjector(provider);
     }
 
-    public static void injectPushComponent(UserAppFeedbackActivity userAppFeedbackActivity, PushComponent pushComponent) {
+    public static void injectPushComponent(UserAppFeedbackActivity userAppFeedbackActivity, Store pushComponent) {
         userAppFeedbackActivity.pushComponent = pushComponent;
     }
 
