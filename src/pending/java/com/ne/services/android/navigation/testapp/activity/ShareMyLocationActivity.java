@@ -48,7 +48,7 @@ import app.remoteconfig.VmAdsManager;
  * a camera photo and shares the result. Only the photo path is kept across recreation, through
  * ShareMyLocationParcelable.
  */
-public class ShareMyLocationActivity extends BaseActivity implements ShareMyLocationCallbacks {
+public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implements ShareMyLocationCallbacks {
 
     public final ShareMyLocationViewModel viewState = new ShareMyLocationViewModel();
     public File outputFile;
