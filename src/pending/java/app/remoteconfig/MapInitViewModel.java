@@ -74,7 +74,7 @@ public final class MapInitViewModel extends BaseViewModel {
     public final MutableState uiState;
 
 
-    public MapInitViewModel(Dependencies dependencies, BundleDownloadRepository repository, Application application) {
+    public MapInitViewModel(Marker3 dependencies, BundleDownloadRepository repository, Application application) {
         this.repository = repository;
         this.application = application;
         tag = MapInitViewModel.class.getSimpleName();

@@ -1,10 +1,11 @@
 package app.remoteconfig;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Provider;
 
-import com.ne.services.android.navigation.testapp.ActivityScopedComponent;
-import com.ne.services.android.navigation.testapp.AppSingletonComponent;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.SingletonComponentImpl;
+import com.ne.services.android.navigation.testapp.ViewModelComponentImpl;
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel;
@@ -13,11 +14,11 @@ import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewMo
  * One provider class for many view models, selected by index.
  */
 public final class ViewModelFactory implements Provider {
-  public final AppSingletonComponent appComponent;
-  public final ActivityScopedComponent activityComponent;
+  public final SingletonComponentImpl appComponent;
+  public final ViewModelComponentImpl activityComponent;
   public final int index;
 
-  public ViewModelFactory(AppSingletonComponent appComponent, ActivityScopedComponent activityComponent, int index) {
+  public ViewModelFactory(SingletonComponentImpl appComponent, ViewModelComponentImpl activityComponent, int index) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
     this.index = index;
@@ -25,8 +26,8 @@ public final class ViewModelFactory implements Provider {
 
   @Override
   public final Object get() {
-    ActivityScopedComponent activityComponent = this.activityComponent;
-    AppSingletonComponent appComponent = this.appComponent;
+    ViewModelComponentImpl activityComponent = this.activityComponent;
+    SingletonComponentImpl appComponent = this.appComponent;
     int index = this.index;
     // Every index from 0 to 20 builds a fresh instance on each call. An unknown index throws
     // AssertionError.
@@ -34,58 +35,58 @@ public final class ViewModelFactory implements Provider {
       case 0:
         // Most cases pass requireContext(context), so a missing context fails here rather than
         // inside the view model.
-        return new LoginViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+        return new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
       case 1:
-        return new PreferencesViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new PreferencesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 2:
-        return new ContributeViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+        return new ContributeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
       case 3:
         return new FeedbackViewModel();
       case 4:
-        return new DemoAppViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (MapRepository) appComponent.mapRepositoryProvider.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
+        return new DemoAppViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (Marker3) appComponent.scopedProvider18.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
       case 5:
-        return new OfflineBundleViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        return new OfflineBundleViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.scopedProvider9.get());
       case 6:
-        // This case reaches its repository through activityComponent.appComponent, not
+        // This case reaches its repository through activityComponent.singletonComponent, not
         // appComponent.
-        return new AboutUsViewModel(new CallbackAdapter((SearchRepository) activityComponent.appComponent.searchRepositoryProvider.get()));
+        return new AboutUsViewModel(new CallbackAdapter((SearchRepository) activityComponent.singletonComponent.scopedProvider8.get()));
       case 7:
-        return new WeatherViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new WeatherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 8:
-        return new CompassViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new CompassViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 9:
         return new RepositoryViewModel();
       case 10: {
-        AppSingletonComponent singleton;
+        SingletonComponentImpl singleton;
         // The search view model takes the favorites and history stores twice: as fetched instances
         // from the activity's singleton, and as providers for the event channel.
-        return new MapSearchViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (AuthRepository) appComponent.authRepositoryProvider.get(), (MapRepository) appComponent.mapRepositoryProvider.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get(),
-            new ListenerAdapter((FavoritesStore) (singleton = activityComponent.appComponent).favoritesStoreProvider.get(), (HistoryStore) singleton.historyStoreProvider.get()),
-            new EventChannel((LocationSource) appComponent.locationSourceProvider.get(), appComponent.favoritesStoreProvider, appComponent.historyStoreProvider, (SearchRepository) appComponent.searchRepositoryProvider.get()), (LocationSource) appComponent.locationSourceProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(),
-            (WeatherRepository) appComponent.weatherRepositoryProvider.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.analyticsHelperProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+        return new MapSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (MapRepository) appComponent.scopedProvider18.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get(),
+            new ListenerAdapter((FavoritesStore) (singleton = activityComponent.singletonComponent).unscopedProvider6.get(), (HistoryStore) singleton.unscopedProvider7.get()),
+            new EventChannel((LocationSource) appComponent.scopedProvider5.get(), appComponent.unscopedProvider6, appComponent.unscopedProvider7, (SearchRepository) appComponent.scopedProvider8.get()), (LocationSource) appComponent.scopedProvider5.get(), (ConfigRepository) appComponent.mainMapDependencyProvider.get(),
+            (WeatherRepository) appComponent.scopedProvider19.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.scopedProvider9.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
       }
       case 11:
-        return new BundleDownloadViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new BundleDownloadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 12:
-        return new MapInitViewModel((MapRepository) appComponent.mapRepositoryProvider.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new MapInitViewModel((Marker3) appComponent.scopedProvider18.get(), (BundleDownloadRepository) appComponent.bundleRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 13:
-        return new OnboardIapViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new OnboardIapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 14:
         // The bundle view model also receives the activity's savedState.
-        return new BundleViewModel(activityComponent.savedState, PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new BundleViewModel(activityComponent.registryHolder, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 15:
-        return new NotificationViewModel((ConfigRepository) appComponent.configRepositoryProvider.get());
+        return new NotificationViewModel((ConfigRepository) appComponent.mainMapDependencyProvider.get());
       case 16:
-        return new ConfigViewModel((ConfigRepository) appComponent.configRepositoryProvider.get());
+        return new ConfigViewModel((BillingRepository) appComponent.mainMapDependencyProvider.get());
       case 17:
-        return new WearViewModel(PreconditionsSupport.requireContext(appComponent.appModule.context), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
+        return new WearViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
       case 18:
         // The context is passed without the requireContext check.
-        return new TransitViewModel(appComponent.appModule.context, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        return new TransitViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AnalyticsHelper) appComponent.scopedProvider9.get());
       case 19:
         return new WearConnectionViewModel((WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
       case 20:
-        return new SourceOwner((WeatherRepository) appComponent.weatherRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(), PreconditionsSupport.requireContext(appComponent.appModule.context));
+        return new SourceOwner((WeatherRepository) appComponent.scopedProvider19.get(), (ConfigRepository) appComponent.mainMapDependencyProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       default:
         throw new AssertionError(index);
     }

@@ -170,29 +170,29 @@ public final class ActivityComponentImpl
     // The literal keys and their order match ViewModelComponentImpl.getHiltViewModelMap. Keep the
     // two lists in step, or a view model is offered without a provider, or has a provider but is
     // never offered.
-    builder.put("vms.remoteconfig.l7", present);
-    builder.put("vms.remoteconfig.um", present);
-    builder.put("vms.remoteconfig.ec0", present);
-    builder.put("vms.remoteconfig.hd0", present);
+    builder.put("app.remoteconfig.LoginViewModel", present);
+    builder.put("app.remoteconfig.PreferencesViewModel", present);
+    builder.put("app.remoteconfig.ContributeViewModel", present);
+    builder.put("app.remoteconfig.FeedbackViewModel", present);
     builder.put(DemoAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         DemoAppViewModel_HiltModules.KeyModule.provide());
-    builder.put("vms.remoteconfig.tl2", present);
-    builder.put("vms.remoteconfig.eb3", present);
-    builder.put("vms.remoteconfig.cc3", present);
-    builder.put("vms.remoteconfig.or3", present);
-    builder.put("vms.remoteconfig.rs3", present);
-    builder.put("vms.remoteconfig.ld4", present);
-    builder.put("vms.remoteconfig.qg4", present);
-    builder.put("vms.remoteconfig.nk4", present);
-    builder.put("vms.remoteconfig.zc5", present);
-    builder.put("vms.remoteconfig.nu5", present);
-    builder.put("vms.remoteconfig.ux5", present);
-    builder.put("vms.remoteconfig.dz5", present);
-    builder.put("vms.remoteconfig.kg6", present);
-    builder.put("vms.remoteconfig.nr7", present);
+    builder.put("app.remoteconfig.OfflineBundleViewModel", present);
+    builder.put("app.remoteconfig.AboutUsViewModel", present);
+    builder.put("app.remoteconfig.WeatherViewModel", present);
+    builder.put("app.remoteconfig.CompassViewModel", present);
+    builder.put("app.remoteconfig.RepositoryViewModel", present);
+    builder.put("app.remoteconfig.MapSearchViewModel", present);
+    builder.put("app.remoteconfig.BundleDownloadViewModel", present);
+    builder.put("app.remoteconfig.MapInitViewModel", present);
+    builder.put("app.remoteconfig.OnboardIapViewModel", present);
+    builder.put("app.remoteconfig.BundleViewModel", present);
+    builder.put("app.remoteconfig.NotificationViewModel", present);
+    builder.put("app.remoteconfig.ConfigViewModel", present);
+    builder.put("app.remoteconfig.WearViewModel", present);
+    builder.put("app.remoteconfig.TransitViewModel", present);
     builder.put(WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         WearConnectionViewModel_HiltModules.KeyModule.provide());
-    builder.put("vms.remoteconfig.sg8", present);
+    builder.put("app.remoteconfig.SourceOwner", present);
     ImmutableMap map = builder.buildOrThrow();
     return LazyClassKeyMap.of(map);
   }

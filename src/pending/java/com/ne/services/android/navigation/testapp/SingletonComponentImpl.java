@@ -74,7 +74,7 @@ public final class SingletonComponentImpl extends NavigationApplication_HiltComp
     this.applicationContextModule = applicationContextModuleParam;
     this.applicationModule = applicationModuleParam;
     // The integer picks which binding the switching provider builds, and indices 0 to 19 are each
-    // used exactly once. Only unscopedProvider6 and unscopedProvider7 lack the CachingProvider
+    // used exactly once. Only unscopedProvider6 and unscopedProvider7 lack the DoubleCheck
     // wrapper.
     this.pushComponentProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
     this.wearConnectionUtilsProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));

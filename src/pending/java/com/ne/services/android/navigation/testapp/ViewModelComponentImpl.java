@@ -11,7 +11,7 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
-import app.remoteconfig.ViewModelSwitchingProvider;
+import app.remoteconfig.ViewModelFactory;
 
 /**
  * Holds one switching provider per view model, indices 0 to 20. None is wrapped in
@@ -22,47 +22,47 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
 
   public final SavedStateHandle registryHolder;
 
-  public final ViewModelSwitchingProvider loginViewModelProvider;
+  public final ViewModelFactory loginViewModelProvider;
 
-  public final ViewModelSwitchingProvider mainMapViewModelProvider;
+  public final ViewModelFactory mainMapViewModelProvider;
 
-  public final ViewModelSwitchingProvider weatherViewModelProvider;
+  public final ViewModelFactory weatherViewModelProvider;
 
-  public final ViewModelSwitchingProvider languageViewModelProvider;
+  public final ViewModelFactory languageViewModelProvider;
 
-  public final ViewModelSwitchingProvider demoAppViewModelProvider;
+  public final ViewModelFactory demoAppViewModelProvider;
 
-  public final ViewModelSwitchingProvider routeViewModelProvider;
+  public final ViewModelFactory routeViewModelProvider;
 
-  public final ViewModelSwitchingProvider offlineBundleViewModelProvider;
+  public final ViewModelFactory offlineBundleViewModelProvider;
 
-  public final ViewModelSwitchingProvider aboutUsViewModelProvider;
+  public final ViewModelFactory aboutUsViewModelProvider;
 
-  public final ViewModelSwitchingProvider reportErrorViewModelProvider;
+  public final ViewModelFactory reportErrorViewModelProvider;
 
-  public final ViewModelSwitchingProvider shareMyLocationViewModelProvider;
+  public final ViewModelFactory shareMyLocationViewModelProvider;
 
-  public final ViewModelSwitchingProvider compassViewModelProvider;
+  public final ViewModelFactory compassViewModelProvider;
 
-  public final ViewModelSwitchingProvider userAppFeedbackViewModelProvider;
+  public final ViewModelFactory userAppFeedbackViewModelProvider;
 
-  public final ViewModelSwitchingProvider mapViewModelProvider;
+  public final ViewModelFactory mapViewModelProvider;
 
-  public final ViewModelSwitchingProvider wearViewModelProvider;
+  public final ViewModelFactory wearViewModelProvider;
 
-  public final ViewModelSwitchingProvider launcherViewModelProvider;
+  public final ViewModelFactory launcherViewModelProvider;
 
-  public final ViewModelSwitchingProvider settingsViewModelProvider;
+  public final ViewModelFactory settingsViewModelProvider;
 
-  public final ViewModelSwitchingProvider tripViewModelProvider;
+  public final ViewModelFactory tripViewModelProvider;
 
-  public final ViewModelSwitchingProvider downloadViewModelProvider;
+  public final ViewModelFactory downloadViewModelProvider;
 
-  public final ViewModelSwitchingProvider viewModelProvider18;
+  public final ViewModelFactory viewModelProvider18;
 
-  public final ViewModelSwitchingProvider wearConnectionViewModelProvider;
+  public final ViewModelFactory wearConnectionViewModelProvider;
 
-  public final ViewModelSwitchingProvider adsViewModelProvider;
+  public final ViewModelFactory adsViewModelProvider;
 
   public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
@@ -71,27 +71,27 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
     this.registryHolder = registryHolder;
     // Each index selects one view model binding and must be unique. The key each provider is
     // stored under in getHiltViewModelMap must pair with that binding.
-    this.loginViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 0);
-    this.mainMapViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 1);
-    this.weatherViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 2);
-    this.languageViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 3);
-    this.demoAppViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 4);
-    this.routeViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 5);
-    this.offlineBundleViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 6);
-    this.aboutUsViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 7);
-    this.reportErrorViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 8);
-    this.shareMyLocationViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 9);
-    this.compassViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 10);
-    this.userAppFeedbackViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 11);
-    this.mapViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 12);
-    this.wearViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 13);
-    this.launcherViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 14);
-    this.settingsViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 15);
-    this.tripViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 16);
-    this.downloadViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 17);
-    this.viewModelProvider18 = new ViewModelSwitchingProvider(singletonComponent, this, 18);
-    this.wearConnectionViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 19);
-    this.adsViewModelProvider = new ViewModelSwitchingProvider(singletonComponent, this, 20);
+    this.loginViewModelProvider = new ViewModelFactory(singletonComponent, this, 0);
+    this.mainMapViewModelProvider = new ViewModelFactory(singletonComponent, this, 1);
+    this.weatherViewModelProvider = new ViewModelFactory(singletonComponent, this, 2);
+    this.languageViewModelProvider = new ViewModelFactory(singletonComponent, this, 3);
+    this.demoAppViewModelProvider = new ViewModelFactory(singletonComponent, this, 4);
+    this.routeViewModelProvider = new ViewModelFactory(singletonComponent, this, 5);
+    this.offlineBundleViewModelProvider = new ViewModelFactory(singletonComponent, this, 6);
+    this.aboutUsViewModelProvider = new ViewModelFactory(singletonComponent, this, 7);
+    this.reportErrorViewModelProvider = new ViewModelFactory(singletonComponent, this, 8);
+    this.shareMyLocationViewModelProvider = new ViewModelFactory(singletonComponent, this, 9);
+    this.compassViewModelProvider = new ViewModelFactory(singletonComponent, this, 10);
+    this.userAppFeedbackViewModelProvider = new ViewModelFactory(singletonComponent, this, 11);
+    this.mapViewModelProvider = new ViewModelFactory(singletonComponent, this, 12);
+    this.wearViewModelProvider = new ViewModelFactory(singletonComponent, this, 13);
+    this.launcherViewModelProvider = new ViewModelFactory(singletonComponent, this, 14);
+    this.settingsViewModelProvider = new ViewModelFactory(singletonComponent, this, 15);
+    this.tripViewModelProvider = new ViewModelFactory(singletonComponent, this, 16);
+    this.downloadViewModelProvider = new ViewModelFactory(singletonComponent, this, 17);
+    this.viewModelProvider18 = new ViewModelFactory(singletonComponent, this, 18);
+    this.wearConnectionViewModelProvider = new ViewModelFactory(singletonComponent, this, 19);
+    this.adsViewModelProvider = new ViewModelFactory(singletonComponent, this, 20);
   }
 
   @Override
@@ -99,29 +99,29 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
     // 21 equals both the number of providers and the number of puts below, so keep all three in
     // step. Also keep these keys the same as those in ActivityComponentImpl.getViewModelKeys.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
-    builder.put("vms.remoteconfig.l7", loginViewModelProvider);
-    builder.put("vms.remoteconfig.um", mainMapViewModelProvider);
-    builder.put("vms.remoteconfig.ec0", weatherViewModelProvider);
-    builder.put("vms.remoteconfig.hd0", languageViewModelProvider);
+    builder.put("app.remoteconfig.LoginViewModel", loginViewModelProvider);
+    builder.put("app.remoteconfig.PreferencesViewModel", mainMapViewModelProvider);
+    builder.put("app.remoteconfig.ContributeViewModel", weatherViewModelProvider);
+    builder.put("app.remoteconfig.FeedbackViewModel", languageViewModelProvider);
     // This key comes from the binds module, while getViewModelKeys uses the key module's name for
     // the same view model. Both must give the same key string for lookups to match.
     builder.put(DemoAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, demoAppViewModelProvider);
-    builder.put("vms.remoteconfig.tl2", routeViewModelProvider);
-    builder.put("vms.remoteconfig.eb3", offlineBundleViewModelProvider);
-    builder.put("vms.remoteconfig.cc3", aboutUsViewModelProvider);
-    builder.put("vms.remoteconfig.or3", reportErrorViewModelProvider);
-    builder.put("vms.remoteconfig.rs3", shareMyLocationViewModelProvider);
-    builder.put("vms.remoteconfig.ld4", compassViewModelProvider);
-    builder.put("vms.remoteconfig.qg4", userAppFeedbackViewModelProvider);
-    builder.put("vms.remoteconfig.nk4", mapViewModelProvider);
-    builder.put("vms.remoteconfig.zc5", wearViewModelProvider);
-    builder.put("vms.remoteconfig.nu5", launcherViewModelProvider);
-    builder.put("vms.remoteconfig.ux5", settingsViewModelProvider);
-    builder.put("vms.remoteconfig.dz5", tripViewModelProvider);
-    builder.put("vms.remoteconfig.kg6", downloadViewModelProvider);
-    builder.put("vms.remoteconfig.nr7", viewModelProvider18);
+    builder.put("app.remoteconfig.OfflineBundleViewModel", routeViewModelProvider);
+    builder.put("app.remoteconfig.AboutUsViewModel", offlineBundleViewModelProvider);
+    builder.put("app.remoteconfig.WeatherViewModel", aboutUsViewModelProvider);
+    builder.put("app.remoteconfig.CompassViewModel", reportErrorViewModelProvider);
+    builder.put("app.remoteconfig.RepositoryViewModel", shareMyLocationViewModelProvider);
+    builder.put("app.remoteconfig.MapSearchViewModel", compassViewModelProvider);
+    builder.put("app.remoteconfig.BundleDownloadViewModel", userAppFeedbackViewModelProvider);
+    builder.put("app.remoteconfig.MapInitViewModel", mapViewModelProvider);
+    builder.put("app.remoteconfig.OnboardIapViewModel", wearViewModelProvider);
+    builder.put("app.remoteconfig.BundleViewModel", launcherViewModelProvider);
+    builder.put("app.remoteconfig.NotificationViewModel", settingsViewModelProvider);
+    builder.put("app.remoteconfig.ConfigViewModel", tripViewModelProvider);
+    builder.put("app.remoteconfig.WearViewModel", downloadViewModelProvider);
+    builder.put("app.remoteconfig.TransitViewModel", viewModelProvider18);
     builder.put(WearConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wearConnectionViewModelProvider);
-    builder.put("vms.remoteconfig.sg8", adsViewModelProvider);
+    builder.put("app.remoteconfig.SourceOwner", adsViewModelProvider);
     ImmutableMap map = builder.buildOrThrow();
     return LazyClassKeyMap.of(map);
   }
