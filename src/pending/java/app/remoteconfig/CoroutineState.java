@@ -16,7 +16,7 @@ public final class CoroutineState extends ContinuationImpl {
 		return ArrayUtils.collectSource(null, null, this);
 	}
 
-	public CoroutineState(ContinuationBase continuation) {
+	public CoroutineState(ContinuationImpl continuation) {
 		super(continuation);
 	}
 }

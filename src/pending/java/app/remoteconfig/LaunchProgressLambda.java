@@ -3,6 +3,8 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each progress value into a launched coroutine that updates the state.
@@ -15,7 +17,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     public              float            progress;
     public final        CoroutineScope  scope;
 
-    public LaunchProgressLambda(final CoroutineScope scope, final ConfigHost state, final MarkerInterface5 source, final ContinuationHandle continuation)
+    public LaunchProgressLambda(final CoroutineScope scope, final ConfigHost state, final MarkerInterface5 source, final Continuation continuation)
     {
         super(3, continuation);
         this.scope  = scope;
@@ -28,7 +30,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     {
         final CoroutineScope scope = (CoroutineScope) o;
         final float floatValue = ((Number) o2).floatValue();
-        final ContinuationHandle continuation = (ContinuationHandle)o3;
+        final Continuation continuation = (Continuation)o3;
         final ConfigHost state      = this.state;
         final MarkerInterface5  source = this.source;
         // A fresh instance is made on every call, so concurrent calls never share a progress
@@ -44,7 +46,7 @@ public final class LaunchProgressLambda extends SuspendBlock implements Function
     public final Object invokeSuspend(final Object o)
     {
         final float progress = this.progress;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final MarkerInterface5 source = this.source;
         final ConfigHost state        = this.state;
         final FloatStateContinuation update = new FloatStateContinuation(state, progress, source, null, 1);
