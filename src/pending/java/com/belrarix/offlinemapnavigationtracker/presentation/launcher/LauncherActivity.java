@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.remoteconfig.CallbackHub;
 import app.remoteconfig.ComposableLambda;
 import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.LauncherViewModel;
@@ -55,7 +55,7 @@ public final class LauncherActivity extends GeneratedComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The splash screen is installed before the activity is created, as the splash screen
         // library requires.
-        new CallbackHub(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         instance = this;
         context = this;
