@@ -72,8 +72,8 @@ public final class ViewModelFactory implements Provider {
       case 13:
         return new OnboardIapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 14:
-        // The bundle view model also receives the activity's savedState.
-        return new BundleViewModel(activityComponent.registryHolder, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
+        // The launcher view model also receives the saved state handle.
+        return new LauncherViewModel(activityComponent.registryHolder, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 15:
         return new NotificationViewModel((ConfigRepository) appComponent.mainMapDependencyProvider.get());
       case 16:

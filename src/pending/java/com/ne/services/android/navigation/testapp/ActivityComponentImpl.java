@@ -185,7 +185,7 @@ public final class ActivityComponentImpl
     builder.put("app.remoteconfig.BundleDownloadViewModel", present);
     builder.put("app.remoteconfig.MapInitViewModel", present);
     builder.put("app.remoteconfig.OnboardIapViewModel", present);
-    builder.put("app.remoteconfig.BundleViewModel", present);
+    builder.put("app.remoteconfig.LauncherViewModel", present);
     builder.put("app.remoteconfig.NotificationViewModel", present);
     builder.put("app.remoteconfig.ConfigViewModel", present);
     builder.put("app.remoteconfig.WearViewModel", present);

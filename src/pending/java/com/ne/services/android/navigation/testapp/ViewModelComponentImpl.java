@@ -115,7 +115,7 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
     builder.put("app.remoteconfig.BundleDownloadViewModel", userAppFeedbackViewModelProvider);
     builder.put("app.remoteconfig.MapInitViewModel", mapViewModelProvider);
     builder.put("app.remoteconfig.OnboardIapViewModel", wearViewModelProvider);
-    builder.put("app.remoteconfig.BundleViewModel", launcherViewModelProvider);
+    builder.put("app.remoteconfig.LauncherViewModel", launcherViewModelProvider);
     builder.put("app.remoteconfig.NotificationViewModel", settingsViewModelProvider);
     builder.put("app.remoteconfig.ConfigViewModel", tripViewModelProvider);
     builder.put("app.remoteconfig.WearViewModel", downloadViewModelProvider);
