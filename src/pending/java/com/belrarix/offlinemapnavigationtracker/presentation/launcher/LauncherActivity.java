@@ -60,6 +60,9 @@ public final class LauncherActivity extends GeneratedComponentActivity {
         instance = this;
         context = this;
         activity = this;
+        // ComposableLambda case 0 is the launcher's screen: it shows the view model's start
+        // destination, the language screen as a dialog when enabled, and hands the Int state on to
+        // the screens of the flow.
         ComponentActivityKt.setContent(this, null, new ComposableLambda(this, true, SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), 0));
     }
 
