@@ -60,7 +60,7 @@ public class AppStart {
             for (int step = 0; step < 100 && next == null && !activity.isFinishing(); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(10);
-                next = shadowOf(app).getNextStartedActivity();
+                next = shadowOf(activity).getNextStartedActivity();
             }
             String base = String.format("%02d-%s", screen, cls.getSimpleName());
             write(activity.getWindow().getDecorView(), new File(dir, base + ".png"), new File(dir, base + ".txt"));
