@@ -2,6 +2,11 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
 import kotlin.Unit;
@@ -41,7 +46,7 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -62,7 +67,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the body when nothing changed and skipping is allowed.
                 if (composerImpl.V(intValue & 1, shouldRun)) {
                     // Location step shows the compass screen with a back handler; any other step
@@ -169,16 +174,16 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
                     Modifier2 modifier2 = Modifier2.EMPTY;
                     // Padding order is start 16, top 16, end 4, bottom 16.
-                    Modifier4 rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
+                    Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
                     RowLayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.rowAlignment, composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap rowLocals = composerImpl.m();
-                    Modifier4 materializedRow = InitializationStatus.materializeModifier(composerImpl, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
@@ -188,15 +193,15 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composerImpl.r0();
                     }
-                    NodeSetter setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-                    NodeSetter setLocals = RouteRequest4.setLocals;
+                    Function2 setLocals = RouteRequest4.setLocals;
                     BundleUtils.set(rowLocals, composerImpl, setLocals);
                     Integer keyHash = rowHash;
-                    NodeSetter setKeyHash = RouteRequest4.setKeyHash;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(keyHash, composerImpl, setKeyHash);
                     BundleUtils.updateNode(composerImpl);
-                    NodeSetter setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(materializedRow, composerImpl, setModifier);
                     ColorProvider painter = StringResources.vectorPainter(ColorSchemes.instance.iconVector(), composerImpl);
                     long color = omnAccentRoles.color;
@@ -208,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
-                    Modifier4 materializedColumn = InitializationStatus.materializeModifier(composerImpl, weight);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -249,7 +254,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 action45 = (Function0) fourth;
                 Function0 action46 = (Function0) fifth;
                 String str8 = (String) sixth;
-                Modifier4 mod = (Modifier4) seventh;
+                Modifier mod = (Modifier) seventh;
                 Composer composer = (Composer) obj;
                 RemoteConfigComposablesKt.promptDialog(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
@@ -266,7 +271,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
                     String updateText = StringResources.stringResource(composerImpl, R.string.update_and_continue);
                     int icon = IconKind.update;
@@ -296,7 +301,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String text = (String) first;
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
-                Modifier4 modifier = (Modifier4) fourth;
+                Modifier modifier = (Modifier) fourth;
                 String text2 = (String) fifth;
                 Function0 action2 = (Function0) sixth;
                 FieldOptions options = (FieldOptions) seventh;

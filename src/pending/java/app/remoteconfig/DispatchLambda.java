@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.belrarix.search.VMSearchData;
 
@@ -30,7 +32,7 @@ public final class DispatchLambda implements Function2 {
     public final int changeFlags;
     public final int sourceId;
 
-    public DispatchLambda(int i, String str, List list, int i2, ValueMapper valueMapper, int i3, UiModifier modifier, String str2, int i4) {
+    public DispatchLambda(int i, String str, List list, int i2, ValueMapper valueMapper, int i3, Modifier modifier, String str2, int i4) {
         this.kind = 2;
         this.sourceId = i;
         this.firstArg = str;
@@ -58,7 +60,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(String str, UiModifier modifier, String str2, String str3, ContentStyle style, int i, int i2, int i3) {
+    public DispatchLambda(String str, Modifier modifier, String str2, String str3, ContentStyle style, int i, int i2, int i3) {
         this.kind = 1;
         this.firstArg = str;
         this.fourthArg = modifier;
@@ -70,7 +72,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(int i, OptionIcon icon, String str, String str2, String str3, int i2, int i3, UiModifier modifier, int i4) {
+    public DispatchLambda(int i, OptionIcon icon, String str, String str2, String str3, int i2, int i3, Modifier modifier, int i4) {
         this.kind = 6;
         this.sourceId = i;
         this.fourthArg = icon;
@@ -82,7 +84,7 @@ public final class DispatchLambda implements Function2 {
         this.fifthArg = modifier;
     }
 
-    public DispatchLambda(int i, String str, Action action, UiModifier modifier, RowState rowState, ColorSpec colors, int i2, int i3) {
+    public DispatchLambda(int i, String str, Action action, Modifier modifier, RowState rowState, ColorSpec colors, int i2, int i3) {
         this.kind = 4;
         this.sourceId = i;
         this.firstArg = str;
@@ -94,7 +96,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(SaveRouteData saveRouteData, int i, int i2, Action action, Action action2, Action action3, UiModifier modifier, int i3) {
+    public DispatchLambda(SaveRouteData saveRouteData, int i, int i2, Action action, Action action2, Action action3, Modifier modifier, int i3) {
         this.kind = 5;
         this.firstArg = saveRouteData;
         this.sourceId = i;
@@ -106,7 +108,7 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, UiModifier modifier, ItemState itemState, int i3) {
+    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, Modifier modifier, ItemState itemState, int i3) {
         this.kind = 3;
         this.firstArg = context;
         this.secondArg = vMSearchData;
@@ -129,7 +131,7 @@ public final class DispatchLambda implements Function2 {
                 String str2 = (String) this.secondArg;
                 String str3 = (String) this.thirdArg;
                 String str4 = (String) this.fourthArg;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 0, 3 and 5 derive the composer flags from changeFlags and pass resultFlags
                 // as an ordinary argument.
@@ -138,11 +140,11 @@ public final class DispatchLambda implements Function2 {
                 break;
             case 1:
                 String str5 = (String) this.firstArg;
-                UiModifier modifier = (UiModifier) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 String str6 = (String) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 ContentStyle style = (ContentStyle) this.fifthArg;
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 1 and 4 derive the flags from resultFlags instead and pass changeFlags
                 // unchanged after the composer.
@@ -153,9 +155,9 @@ public final class DispatchLambda implements Function2 {
                 String str8 = (String) this.firstArg;
                 List list = (List) this.thirdArg;
                 ValueMapper valueMapper = (ValueMapper) this.fourthArg;
-                UiModifier modifier2 = (UiModifier) this.fifthArg;
+                Modifier modifier2 = (Modifier) this.fifthArg;
                 String str9 = (String) this.secondArg;
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 uses a fixed flag value, and both stored int fields travel as ordinary
                 // arguments.
@@ -166,9 +168,9 @@ public final class DispatchLambda implements Function2 {
                 Context context = (Context) this.firstArg;
                 VMSearchData vMSearchData = (VMSearchData) this.secondArg;
                 ValueMapper valueMapper2 = (ValueMapper) this.thirdArg;
-                UiModifier modifier3 = (UiModifier) this.fourthArg;
+                Modifier modifier3 = (Modifier) this.fourthArg;
                 ItemState itemState = (ItemState) this.fifthArg;
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags4 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
                 SearchResultRows.SearchResultRow(context, vMSearchData, this.sourceId, this.resultFlags, valueMapper2, modifier3, itemState, composer4, flags4);
@@ -176,10 +178,10 @@ public final class DispatchLambda implements Function2 {
             case 4:
                 String str10 = (String) this.firstArg;
                 Action action = (Action) this.secondArg;
-                UiModifier modifier4 = (UiModifier) this.thirdArg;
+                Modifier modifier4 = (Modifier) this.thirdArg;
                 RowState rowState = (RowState) this.fourthArg;
                 ColorSpec colors = (ColorSpec) this.fifthArg;
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags5 = ComposeFlags.updateChangedFlags(this.resultFlags | 1);
                 ActionRows.ActionRow(this.sourceId, str10, action, modifier4, rowState, colors, composer5, flags5, this.changeFlags);
@@ -189,8 +191,8 @@ public final class DispatchLambda implements Function2 {
                 Action action2 = (Action) this.secondArg;
                 Action action3 = (Action) this.thirdArg;
                 Action action4 = (Action) this.fourthArg;
-                UiModifier modifier5 = (UiModifier) this.fifthArg;
-                ComposerHandle composer6 = (ComposerHandle) obj;
+                Modifier modifier5 = (Modifier) this.fifthArg;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags6 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
                 SavedRouteRows.SavedRouteRow(saveRouteData, this.sourceId, this.resultFlags, action2, action3, action4, modifier5, composer6, flags6);
@@ -202,8 +204,8 @@ public final class DispatchLambda implements Function2 {
                 String str11 = (String) this.firstArg;
                 String str12 = (String) this.secondArg;
                 String str13 = (String) this.thirdArg;
-                UiModifier modifier6 = (UiModifier) this.fifthArg;
-                ComposerHandle composer7 = (ComposerHandle) obj;
+                Modifier modifier6 = (Modifier) this.fifthArg;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 6 also uses a fixed flag value and passes resultFlags and changeFlags as
                 // arguments.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.location.Location;
 
+import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class LocationCameraUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location $currentLocation;
     public final Location $initialLocation;
-    public final MutableValue $initialized;
+    public final MutableState $initialized;
     public final MapState $mapState;
-    public final MutableValue $mapHolder;
-    public final MutableValue $locationKnown;
-    public final MutableValue $cameraMoved;
+    public final MutableState $mapHolder;
+    public final MutableState $locationKnown;
+    public final MutableState $cameraMoved;
 
-    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableValue mapHolder, MutableValue initialized, MutableValue locationKnown, MutableValue cameraMoved, ContinuationImpl continuation) {
+    public LocationCameraUpdater(MapState mapState, Location initialLocation, Location currentLocation, MutableState mapHolder, MutableState initialized, MutableState locationKnown, MutableState cameraMoved, ContinuationImpl continuation) {
         super(2, continuation);
         this.$mapState = mapState;
         this.$initialLocation = initialLocation;
@@ -57,7 +58,7 @@ public final class LocationCameraUpdater extends SuspendLambda implements Functi
         if (!(mapState.trackingMode instanceof FollowMode)) {
             return unit;
         }
-        MutableValue initialized = this.$initialized;
+        MutableState initialized = this.$initialized;
         // On the first run with an initial location, mark the map initialized and record whether a
         // current location already exists. Then center at zoom 15 with 350 as the last argument.
         if (!((Boolean) initialized.getValue()).booleanValue()) {
@@ -70,8 +71,8 @@ public final class LocationCameraUpdater extends SuspendLambda implements Functi
                 return unit;
             }
         }
-        MutableValue initializedState = this.$initialized;
-        MutableValue locationKnown = this.$locationKnown;
+        MutableState initializedState = this.$initialized;
+        MutableState locationKnown = this.$locationKnown;
         Location currentLocation = this.$currentLocation;
         // Continues only after initialization, and only when a current location arrives that was
         // not known before.

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -32,7 +36,7 @@ public final class NavigationMapScreen implements Function2 {
     public final boolean isSideLayout;
     public final SheetScaffoldState scaffoldState;
     public final ObservableValue peekFraction;
-    public final UiModifier sidePanelModifier;
+    public final Modifier sidePanelModifier;
     public final Function1 onAction;
     public final float startPadding;
     public final ScreenDensity density;
@@ -42,9 +46,9 @@ public final class NavigationMapScreen implements Function2 {
     public final Context context;
     public final float sidePanelWidth;
     public final boolean mapControlsEnabled;
-    public final MutableValue screenMode;
+    public final MutableState screenMode;
     public final float controlsPadding;
-    public final MutableValue previousMode;
+    public final MutableState previousMode;
     public final boolean canGoBack;
     public final TransitViewModel viewModel;
     public final CameraHost cameraHost;
@@ -56,13 +60,13 @@ public final class NavigationMapScreen implements Function2 {
     public final ObservableValue bottomBannerVisible;
     public final ValueHolder sheetHeight;
     public final float headerHeight;
-    public final UiModifier headerModifier;
-    public final UiModifier contentModifier;
-    public final MutableValue searchExpanded;
+    public final Modifier headerModifier;
+    public final Modifier contentModifier;
+    public final MutableState searchExpanded;
     public final ValueHolder searchState;
-    public final MutableValue filterVisible;
-    public final MutableValue routeEditing;
-    public final MutableValue suggestionsVisible;
+    public final MutableState filterVisible;
+    public final MutableState routeEditing;
+    public final MutableState suggestionsVisible;
     public final boolean compactMode;
     public final PlannerState plannerState;
     public final boolean extraContentEnabled;
@@ -73,50 +77,50 @@ public final class NavigationMapScreen implements Function2 {
     public final GestureHelper gestureHelper;
     public final Configuration configuration;
     public final InsetsHolder insets;
-    public final MutableValue locationTracking;
-    public final MutableValue mapReady;
-    public final MutableValue routeRenderer;
+    public final MutableState locationTracking;
+    public final MutableState mapReady;
+    public final MutableState routeRenderer;
     public final boolean showCompass;
-    public final MutableValue promptState;
+    public final MutableState promptState;
     public final StateHolder stopsState;
-    public final MutableValue selectedStop;
+    public final MutableState selectedStop;
     public final StateHolder arrivalsState;
     public final Function0 onRefresh;
     public final ValueHolder refreshCounter;
     public final int selectedIndex;
     public final ValueHolder selectedStep;
-    public final MutableValue mapController;
+    public final MutableState mapController;
     public final Function1 onRouteSelected;
     public final boolean detailsEnabled;
-    public final MutableValue navigationRequest;
-    public final MutableValue navigationActive;
+    public final MutableState navigationRequest;
+    public final MutableState navigationActive;
     public final ValueHolder navigationEvent;
     public final ValueHolder controlsHeight;
-    public final MutableValue mapPadding;
+    public final MutableState mapPadding;
 
     /**
      * Stores the captured state only; nothing is read or composed until invoke runs.
      */
     public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
             float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
-            ObservableValue peekFraction, UiModifier sidePanelModifier, Function1 onAction, float startPadding,
+            ObservableValue peekFraction, Modifier sidePanelModifier, Function1 onAction, float startPadding,
             ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
-            Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableValue screenMode,
-            float controlsPadding, MutableValue previousMode, boolean canGoBack, TransitViewModel viewModel,
+            Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableState screenMode,
+            float controlsPadding, MutableState previousMode, boolean canGoBack, TransitViewModel viewModel,
             CameraHost cameraHost, ConfigSource configSource, int viewportWidth, int viewportHeight,
             ControlsState controlsState, ObservableValue walkProgress, ObservableValue bottomBannerVisible,
-            ValueHolder sheetHeight, float headerHeight, UiModifier headerModifier, UiModifier contentModifier,
-            MutableValue searchExpanded, ValueHolder searchState, MutableValue filterVisible,
-            MutableValue routeEditing, MutableValue suggestionsVisible, boolean compactMode,
+            ValueHolder sheetHeight, float headerHeight, Modifier headerModifier, Modifier contentModifier,
+            MutableState searchExpanded, ValueHolder searchState, MutableState filterVisible,
+            MutableState routeEditing, MutableState suggestionsVisible, boolean compactMode,
             PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
             float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
-            Configuration configuration, InsetsHolder insets, MutableValue locationTracking, MutableValue mapReady,
-            MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
-            MutableValue selectedStop, StateHolder arrivalsState, Function0 onRefresh,
-            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableValue mapController,
-            Function1 onRouteSelected, boolean detailsEnabled, MutableValue navigationRequest,
-            MutableValue navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
-            MutableValue mapPadding) {
+            Configuration configuration, InsetsHolder insets, MutableState locationTracking, MutableState mapReady,
+            MutableState routeRenderer, boolean showCompass, MutableState promptState, StateHolder stopsState,
+            MutableState selectedStop, StateHolder arrivalsState, Function0 onRefresh,
+            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableState mapController,
+            Function1 onRouteSelected, boolean detailsEnabled, MutableState navigationRequest,
+            MutableState navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
+            MutableState mapPadding) {
         this.transitRoute = transitRoute;
         this.basePeekHeight = basePeekHeight;
         this.uiState = uiState;
@@ -192,7 +196,7 @@ public final class NavigationMapScreen implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         DisplayMode dialogMode = DisplayMode.standard;
         ShapeSpec rectangleShape = ShapeDefaults.rectangle;
-        UiComposer composerApi = (UiComposer) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BiasAlign sideAlignment = Alignments.sideAlign;
         BiasAlign bottomAlignment = Alignments.bottomAlign;
@@ -200,24 +204,24 @@ public final class NavigationMapScreen implements Function2 {
         // 2 in those bits means "no change", so any other value forces composition.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerApi;
+        Composer composer = (Composer) composerApi;
         // When the composer reports nothing to render, the whole body is skipped via skipGroup and
         // previously emitted nodes are kept as they are.
-        boolean shouldRender = composer.shouldRender(forceFlag, hasChanges);
+        boolean shouldRender = composer.shouldExecute(hasChanges, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            FillElement fillMaxSize = SizeModifiers.fillMax;
+            FillElement fillMaxSize = PaddingUtils.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
-            int keyHash = Long.hashCode(composer.compositeKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its setters below are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructor.layoutNode);
             } else {
                 composer.reuseNode();
@@ -260,18 +264,18 @@ public final class NavigationMapScreen implements Function2 {
             ObservableValue bannerVisible = bottomBannerVisible;
             // Reserves 50 dp at the bottom while the bottom banner is visible so the sheet does
             // not sit under it; the same rule is repeated for the walk panel and the controls.
-            UiModifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             Object placedCallback = composer.rememberedValue();
             ValueHolder sheetHeight = this.sheetHeight;
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The placement callback that records sheet height is created once and remembered for
             // the life of this composition position, since sheetHeight is not checked for changes.
             if (placedCallback == empty) {
                 placedCallback = new ValueSetter(sheetHeight, 5);
-                composer.updateRemembered(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
-            UiModifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (Function1) placedCallback);
+            Modifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (Function1) placedCallback);
             RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
             LocalKey colorsKey = ThemeLocals.colors;
             long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
@@ -280,27 +284,27 @@ public final class NavigationMapScreen implements Function2 {
             SheetScaffoldState scaffoldState = this.scaffoldState;
             ScreenDensity density = this.density;
             float headerHeight = this.headerHeight;
-            UiModifier headerModifier = this.headerModifier;
-            UiModifier contentModifier = this.contentModifier;
-            MutableValue searchExpanded = this.searchExpanded;
+            Modifier headerModifier = this.headerModifier;
+            Modifier contentModifier = this.contentModifier;
+            MutableState searchExpanded = this.searchExpanded;
             ValueHolder searchState = this.searchState;
-            MutableValue filterVisible = this.filterVisible;
-            MutableValue routeEditing = this.routeEditing;
-            MutableValue suggestionsVisible = this.suggestionsVisible;
+            MutableState filterVisible = this.filterVisible;
+            MutableState routeEditing = this.routeEditing;
+            MutableState suggestionsVisible = this.suggestionsVisible;
             ComposableContent dragHandle;
             // The drag handle exists only in the normal bottom-sheet layout; navigation mode and
             // side layout pass null. Both branches open a group so the slot table keeps the same
             // shape either way.
             if (!navigationMode && !sideLayout) {
-                composer.startGroup(-490357190);
+                composer.startReplaceGroup(-490357190);
                 SheetHandleContent handleContent = new SheetHandleContent(density, headerHeight, scaffoldState, state,
                         headerModifier, contentModifier, searchExpanded, searchState, filterVisible, routeEditing,
                         suggestionsVisible);
                 dragHandle = ComposableLambdas.remember(312830396, handleContent, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-490436303);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-490436303);
+                composer.endReplaceGroup();
                 dragHandle = null;
             }
             boolean sheetGesturesEnabled;
@@ -337,16 +341,16 @@ public final class NavigationMapScreen implements Function2 {
             MapView mapView = this.mapView;
             Context context = this.context;
             float sidePanelWidth = this.sidePanelWidth;
-            UiModifier sidePanelModifier = this.sidePanelModifier;
+            Modifier sidePanelModifier = this.sidePanelModifier;
             CameraHost cameraHost = this.cameraHost;
             float startPadding = this.startPadding;
             TransitNavState transitNavState = this.transitNavState;
-            MutableValue mapReady = this.mapReady;
-            MutableValue routeRenderer = this.routeRenderer;
-            MutableValue screenMode = this.screenMode;
+            MutableState mapReady = this.mapReady;
+            MutableState routeRenderer = this.routeRenderer;
+            MutableState screenMode = this.screenMode;
             TransitViewModel viewModel = this.viewModel;
             boolean canGoBack = this.canGoBack;
-            MutableValue mapController = this.mapController;
+            MutableState mapController = this.mapController;
             MapLayerContent mapLayer = new MapLayerContent(state, onAction, mapView, density, headerHeight, sideLayout,
                     trafficEnabled, taskScope, gestureHelper, navigationMode, context, sidePanelWidth,
                     sidePanelModifier, configuration, controlsPadding, cameraHost, startPadding, insets, compactMode,
@@ -368,52 +372,52 @@ public final class NavigationMapScreen implements Function2 {
             if (!sideLayout && !(Boolean) bannerVisible.getValue() && (state.route instanceof OverviewRoute
                     || transitRoute != null && ((Number) peekFraction.getValue()).floatValue() > 0.0F
                     || state.route instanceof TransitWalkRoute)) {
-                composer.startGroup(-445361341);
-                UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
+                composer.startReplaceGroup(-445361341);
+                Modifier bottomModifier = PaddingUtils.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
-                UiModifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
+                Modifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
                 // The elevation layer lambda is rebuilt when the route, base peek or fraction
                 // changes, so its drawing always follows the current peek.
-                boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changedFloat(basePeek)
+                boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changed(basePeek)
                         | composer.changed(peekFraction);
                 Object elevationLayer = composer.rememberedValue();
                 if (elevationChanged || elevationLayer == empty) {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
-                    composer.updateRemembered(elevationLayer);
+                    composer.updateRememberedValue(elevationLayer);
                 }
                 BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (Function1) elevationLayer),
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-444851050);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-444851050);
+                composer.endReplaceGroup();
             }
             LayerNode route = state.route;
             MapUiSnapshot mapState = state.mapState;
             // The route-specific panel goes to the side panel in side layout and to the bottom
             // edge otherwise.
             if (route instanceof TransitWalkRoute) {
-                composer.startGroup(-444715363);
+                composer.startReplaceGroup(-444715363);
                 SurfaceComponent.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
-                                : boxScope.align(SizeModifiers.fillWidth(baseModifier, 1.0F), bottomAlignment),
+                                : boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment),
                         sideLayout ? Shapes.rounded(0.0F, 0.0F, 11) : rectangleShape,
                         ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), 0L, 0.0F, 0.0F,
                         null,
                         ComposableLambdas.remember(-1725674343, new WalkRouteContent(state, compactMode, detailsEnabled,
                                 onAction, sideLayout, startPadding, routeEditing, bannerVisible), composer),
                         composer, 12582912, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (route instanceof WalkRoute2) {
-                composer.startGroup(-442806104);
+                composer.startReplaceGroup(-442806104);
                 WalkRoute2 walkRoute = (WalkRoute2) state.route;
-                UiModifier placedModifier = sideLayout
+                Modifier placedModifier = sideLayout
                         ? Paddings.padding(boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier), startPadding,
                                 0.0F, 0.0F, 0.0F, 14)
                         : boxScope.align(baseModifier, bottomAlignment);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
-                UiModifier walkModifier = Paddings.padding(
+                Modifier walkModifier = Paddings.padding(
                         PaddingInsets.insetsPadding(placedModifier, InsetsProvider.current(composer).systemBars), 0.0F,
                         0.0F, 0.0F, ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
                 // The step-selection handler depends on density only, so it is rebuilt just when
@@ -422,22 +426,22 @@ public final class NavigationMapScreen implements Function2 {
                 Object stepHandler = composer.rememberedValue();
                 if (densityChanged || stepHandler == empty) {
                     stepHandler = new StepSelectionLambda(density, selectedStep, 0);
-                    composer.updateRemembered(stepHandler);
+                    composer.updateRememberedValue(stepHandler);
                 }
                 WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (Function1) stepHandler),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-441931594);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-441931594);
+                composer.endReplaceGroup();
             }
-            MutableValue navigationRequest = this.navigationRequest;
+            MutableState navigationRequest = this.navigationRequest;
             NavigationRequest request = (NavigationRequest) navigationRequest.getValue();
             MapController controller = (MapController) mapController.getValue();
             // Navigation UI is shown only once both a pending request and a ready map controller
             // exist.
             if (request != null && controller != null) {
-                composer.startGroup(-611032874);
+                composer.startReplaceGroup(-611032874);
                 // The movable group is keyed by request.key, so a new request gets fresh
                 // remembered state and does not reuse the previous navigation's.
                 composer.startMovableGroup(2063964556, request.key);
@@ -466,20 +470,20 @@ public final class NavigationMapScreen implements Function2 {
                 }
                 ComposableContent navigationOverlay;
                 if (transitNavState == null) {
-                    composer.startGroup(-441160408);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-441160408);
+                    composer.endReplaceGroup();
                     navigationOverlay = null;
                 } else {
-                    composer.startGroup(-441160407);
+                    composer.startReplaceGroup(-441160407);
                     navigationOverlay = ComposableLambdas.remember(-1303207685,
                             new TransitNavigationContent(transitNavState), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean requestChanged = composer.changedInstance(request);
                 Object requestHandler = composer.rememberedValue();
                 if (requestChanged || requestHandler == empty) {
                     requestHandler = new RequestLambda(21, request);
-                    composer.updateRemembered(requestHandler);
+                    composer.updateRememberedValue(requestHandler);
                 }
                 Function1 onRequest = (Function1) requestHandler;
                 // Each input the navigation action captures is checked here, except
@@ -493,37 +497,37 @@ public final class NavigationMapScreen implements Function2 {
                     navigationAction = new NavigationActionLambda(request, transitNavState, context, state,
                             onRouteSelected, onAction, navigationActive, navigationRequest, routeRenderer,
                             navigationEvent);
-                    composer.updateRemembered(navigationAction);
+                    composer.updateRememberedValue(navigationAction);
                 }
                 NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
                         (Function1) navigationAction, navigationOverlay, composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-438317738);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-438317738);
+                composer.endReplaceGroup();
             }
             ScreenMode currentMode = (ScreenMode) screenMode.getValue();
             // In side layout on the Map screen mode, the controls are given a size derived from
             // sidePanelWidth + startPadding so they stay clear of the side panel.
-            UiModifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
-                    ? SizeModifiers.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
+            Modifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
+                    ? PaddingUtils.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
                     : baseModifier;
             boolean dragEnabled = state.sheetConfig.dragEnabled;
-            UiModifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
+            Modifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             boolean modeChanged = composer.changed(screenMode);
             Object modeSelect = composer.rememberedValue();
             if (modeChanged || modeSelect == empty) {
                 modeSelect = new ModeSelectLambda(screenMode, 18);
-                composer.updateRemembered(modeSelect);
+                composer.updateRememberedValue(modeSelect);
             }
             Function1 onModeSelect = (Function1) modeSelect;
             boolean modeActionChanged = composer.changed(screenMode) | composer.changed(onAction);
             Object modeAction = composer.rememberedValue();
             if (modeActionChanged || modeAction == empty) {
                 modeAction = new ModeActionLambda(onAction, screenMode, 6);
-                composer.updateRemembered(modeAction);
+                composer.updateRememberedValue(modeAction);
             }
             Function0 onModeAction = (Function0) modeAction;
             // The controls-height setter is never rebuilt, so it always writes to the
@@ -531,16 +535,16 @@ public final class NavigationMapScreen implements Function2 {
             Object heightSetter = composer.rememberedValue();
             if (heightSetter == empty) {
                 heightSetter = new ValueSetter(controlsHeight, 6);
-                composer.updateRemembered(heightSetter);
+                composer.updateRememberedValue(heightSetter);
             }
             Function1 onControlsPlaced = (Function1) heightSetter;
-            MutableValue previousMode = this.previousMode;
+            MutableState previousMode = this.previousMode;
             boolean toggleChanged = composer.changed(previousMode) | composer.changed(screenMode)
                     | composer.changed(onAction);
             Object modeToggle = composer.rememberedValue();
             if (toggleChanged || modeToggle == empty) {
                 modeToggle = new ModeToggleLambda(onAction, previousMode, screenMode, 24);
-                composer.updateRemembered(modeToggle);
+                composer.updateRememberedValue(modeToggle);
             }
             Function0 onModeToggle = (Function0) modeToggle;
             MapControlsBar.render(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
@@ -550,7 +554,7 @@ public final class NavigationMapScreen implements Function2 {
             Object backReference = composer.rememberedValue();
             if (viewModelChanged || backReference == empty) {
                 backReference = new MethodReferenceLambda(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 23);
-                composer.updateRemembered(backReference);
+                composer.updateRememberedValue(backReference);
             }
             // The back handler is enabled only while canGoBack is true, and it calls
             // viewModel.back().
@@ -563,15 +567,15 @@ public final class NavigationMapScreen implements Function2 {
             // The camera effect lambda is rebuilt when any of these inputs change, but the
             // launched effect restarts only when canGoBack or sideLayout changes, since only those
             // two are its keys.
-            boolean effectChanged = composer.changedBoolean(canGoBack) | composer.changed(cameraHost)
-                    | composer.changedBoolean(sideLayout) | composer.changedInstance(configSource)
-                    | composer.changedBoolean(navigationMode) | composer.changedInt(viewportWidth)
-                    | composer.changedInt(viewportHeight);
+            boolean effectChanged = composer.changed(canGoBack) | composer.changed(cameraHost)
+                    | composer.changed(sideLayout) | composer.changedInstance(configSource)
+                    | composer.changed(navigationMode) | composer.changed(viewportWidth)
+                    | composer.changed(viewportHeight);
             Object cameraEffect = composer.rememberedValue();
             if (effectChanged || cameraEffect == empty) {
                 cameraEffect = new CameraUpdateEffect(canGoBack, cameraHost, sideLayout, configSource, navigationMode,
                         viewportWidth, viewportHeight, routeRenderer, null);
-                composer.updateRemembered(cameraEffect);
+                composer.updateRememberedValue(cameraEffect);
             }
             EffectHelpers.launchedEffect(backKey, sideKey, (Function2) cameraEffect, composer);
             // The prompt is shown only in navigation mode, when back navigation is not available
@@ -580,7 +584,7 @@ public final class NavigationMapScreen implements Function2 {
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new OffsetLambda(17);
-                composer.updateRemembered(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
             TransitionDefaults defaultSpec = Transitions.defaultSpec;
@@ -590,7 +594,7 @@ public final class NavigationMapScreen implements Function2 {
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new OffsetLambda(18);
-                composer.updateRemembered(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
             AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
@@ -615,7 +619,7 @@ public final class NavigationMapScreen implements Function2 {
                 } else {
                     handlers = null;
                 }
-                composer.updateRemembered(handlers);
+                composer.updateRememberedValue(handlers);
                 gestureHandlers = handlers;
             }
             CameraGestureHandlers handlers = (CameraGestureHandlers) gestureHandlers;
@@ -627,53 +631,53 @@ public final class NavigationMapScreen implements Function2 {
             Object paddingCallback = composer.rememberedValue();
             if (paddingChanged || paddingCallback == empty) {
                 paddingCallback = new PaddingCallback(onAction, mapPadding, 3);
-                composer.updateRemembered(paddingCallback);
+                composer.updateRememberedValue(paddingCallback);
             }
             Function2 onPaddingChanged = (Function2) paddingCallback;
             MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
             if (mapState.loadState instanceof LoadingState) {
-                composer.startGroup(-433075266);
+                composer.startReplaceGroup(-433075266);
                 LoadingIndicator.show(0, 2, EffectHelpers.stringResource(composer, R.string.loading), composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-432959946);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-432959946);
+                composer.endReplaceGroup();
             }
             DialogState dialog = mapState.dialog;
             if (dialog instanceof MessageDialog) {
-                composer.startGroup(-432858235);
+                composer.startReplaceGroup(-432858235);
                 fillMaxSize.getClass();
                 Dialogs.message(DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof ConfirmDialog) {
-                composer.startGroup(-432603787);
+                composer.startReplaceGroup(-432603787);
                 Object confirmAction = composer.rememberedValue();
                 // Confirm and dismiss actions hold no captured state, so each is created once and
                 // reused.
                 if (confirmAction == empty) {
                     confirmAction = new DialogAction(10);
-                    composer.updateRemembered(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new DialogAction(11);
-                    composer.updateRemembered(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 fillMaxSize.getClass();
                 Dialogs.confirm(onConfirm, onDismiss, DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-432238700);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-432238700);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened at the start of the rendering branch.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

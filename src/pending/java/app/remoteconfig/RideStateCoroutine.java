@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class RideStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final RideViewModel rideViewModel;
-    public final MutableValue rideStateFlow;
+    public final MutableState rideStateFlow;
 
-    public RideStateCoroutine(RideViewModel rideViewModel, MutableValue rideStateFlow, ContinuationImpl continuation, int i) {
+    public RideStateCoroutine(RideViewModel rideViewModel, MutableState rideStateFlow, ContinuationImpl continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.rideViewModel = rideViewModel;
@@ -64,7 +65,7 @@ public final class RideStateCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         RideState rideState = null;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableStateFlow = this.rideStateFlow;
+        MutableState mutableStateFlow = this.rideStateFlow;
         RideViewModel rideViewModel = this.rideViewModel;
         switch (this.kind) {
             case 0:

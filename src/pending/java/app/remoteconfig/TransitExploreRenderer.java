@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ public final class TransitExploreRenderer implements Function3 {
 
     /**
      * The first argument is never read. The third must be a non-null Integer, or unboxing throws.
-     * The second must be a UiComposerImpl, or the cast throws. Every branch returns
+     * The second must be a Composer, or the cast throws. Every branch returns
      * Unit.INSTANCE, whether it composed or skipped.
      */
     @Override
@@ -32,16 +33,16 @@ public final class TransitExploreRenderer implements Function3 {
         switch (caseId) {
             case 0: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
+                Composer composer = (Composer) second;
                 // 0x11 is 17, covering bits 0 and 4. The second argument is false only when bit 4
                 // is set and bit 0 is clear. For example, changed = 16 gives 16 & 17 = 16, so
                 // false; changed = 17 or 0 gives true. The same test guards every case.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The icon, the spacer and the label are emitted in this order, and that order
                     // is the order they appear on screen.
-                    IconViews.icon(R.drawable.omn_ic_map, null, SizeModifiers.size(modifier, Dimensions.iconSize), 0L,
+                    IconViews.icon(R.drawable.omn_ic_map, null, PaddingUtils.size(modifier, Dimensions.iconSize), 0L,
                             composer, 48, 8);
-                    Spacers.spacer(composer, SizeModifiers.size(modifier, Dimensions.iconSpacing));
+                    Spacers.spacer(composer, PaddingUtils.size(modifier, Dimensions.iconSpacing));
                     // The trailing integer travels with the argument values before it. Cases 10,
                     // 12, 13 and 14 pass 2, false, 1 with 24960, 241662, and case 22 passes 1 with
                     // 24576, 245758. Change these values only together with the arguments they
@@ -57,8 +58,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 1: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 1 and 4 use the same symmetric 16/4 padding. Keep them matched if
                     // these headers should line up.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_near_you),
@@ -70,8 +71,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 2: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This header takes four separate padding values instead of the symmetric pair
                     // used by the other explore headers.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_all_lines),
@@ -83,8 +84,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 3: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -94,8 +95,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 4: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_explore_departures),
                             composer, Paddings.symmetric(modifier, 16.0F, 4.0F));
                 } else {
@@ -105,8 +106,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 5: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -116,8 +117,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 6: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -127,8 +128,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 7: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -138,8 +139,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 8: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_other_ways), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -149,8 +150,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 9: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_done), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -160,8 +161,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 10: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the plain labels, this one passes 2, false and 1 in the later slots
                     // along with different trailing integers. Cases 12, 13 and 14 share the same
                     // set.
@@ -174,8 +175,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 11: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -185,8 +186,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 12: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_on_board), null, 0L, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
@@ -196,8 +197,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 13: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_got_off), null, 0L, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
@@ -207,8 +208,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 14: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Shows the same string as case 8 but with the argument set of cases 10, 12
                     // and 13, so the two render differently.
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_other_ways), null, 0L, 0L, null,
@@ -220,8 +221,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 15: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -231,8 +232,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 16: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.transit_nav_service_alerts, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -241,8 +242,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 17: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.transit_nav_stops, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -251,8 +252,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 18: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionTitles.title(R.string.route_transit_journey, composer, 0);
                 } else {
                     composer.skipComposition();
@@ -261,8 +262,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 19: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_end), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -272,8 +273,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 20: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.transit_nav_keep_going), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -283,8 +284,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 21: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Uses the variant of Paddings that takes an extra trailing 2, unlike the
                     // symmetric call in cases 1 and 4.
                     SectionHeaders.header(0, 0, ResourceStrings.get(composer, R.string.route_transit_journey), composer,
@@ -296,8 +297,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 22: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is the only label passing 1 with 24576 and 245758. It differs from both
                     // the plain label set and the 10/12/13/14 set.
                     TextViews.text(ResourceStrings.get(composer, R.string.simulate), null, 0L, 0L, null, 0L, null,
@@ -309,8 +310,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 23: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_show_journeys), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -320,8 +321,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 24: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.divider(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -330,8 +331,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 25: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.spacer(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -340,8 +341,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 26: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ListDecorations.divider(composer, 0);
                 } else {
                     composer.skipComposition();
@@ -350,8 +351,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 27: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -361,8 +362,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             case 28: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This is the empty-result view for the explore departures. It passes a
                     // drawable id plus the no-trips text, and the 384 and 24 are forwarded
                     // unchanged.
@@ -376,8 +377,8 @@ public final class TransitExploreRenderer implements Function3 {
             }
             default: {
                 int changed = (Integer) changedFlags;
-                UiComposerImpl composer = (UiComposerImpl) second;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextViews.text(ResourceStrings.get(composer, R.string.route_transit_explore_retry), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
