@@ -1,0 +1,4 @@
+package com.lanvenor.nenativemap;
+
+public class LocationComponentOptions {
+}

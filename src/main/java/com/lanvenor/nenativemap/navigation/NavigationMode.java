@@ -1,0 +1,5 @@
+package com.lanvenor.nenativemap.navigation;
+
+public enum NavigationMode {
+    REALTIME, SIMULATE, RECORD, REPLAY
+}

@@ -1,0 +1,4 @@
+package com.lanvenor.nenativemap.search;
+
+public class BoundingBox {
+}
