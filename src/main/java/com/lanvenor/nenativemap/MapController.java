@@ -1,4 +1,544 @@
 package com.lanvenor.nenativemap;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import com.lanvenor.nenativemap.directions.Directions;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+
+import app.remoteconfig.CameraMode;
+import app.remoteconfig.CameraPosition2;
+import app.remoteconfig.CameraState;
+import app.remoteconfig.MapTheme;
+
+/**
+ * The Java side of the map engine for one map view. It keeps the camera (centre, zoom, rotation,
+ * tilt, padding, offset and mode), the markers by id, the tile data sets with their lines, the theme
+ * and the listeners, and answers from them: screen points and coordinates are converted by Web
+ * Mercator from the view's size and the camera.
+ */
 public class MapController {
+
+    public static final String logTag = "MapController";
+    public static final String TAG = logTag;
+
+    /** Size of one map tile in pixels at pixel scale 1. */
+    private static final double TILE_SIZE = 256.0;
+    private static final double MAX_LATITUDE = 85.05112878;
+    private static final float MIN_ZOOM = 0f;
+    private static final float MAX_ZOOM = 20.5f;
+
+    /** The curve of a camera or marker animation. */
+    public enum EaseType {
+        LINEAR,
+        CUBIC,
+        QUINT,
+        SINE,
+    }
+
+    public static final EaseType DEFAULT_EASE_TYPE = EaseType.CUBIC;
+    public static EaseType defaultEaseType = DEFAULT_EASE_TYPE;
+
+    /** Told when the scene (the map's style) has loaded, with the error of a failed update. */
+    public interface SceneLoadListener {
+        void onSceneReady(int sceneId, SceneError sceneError);
+    }
+
+    /** Whether the map keeps its caches and shows its 3D buildings; set from the app's settings. */
+    public static boolean enableCache;
+    public static boolean offlineMode;
+    public static boolean hasLoadingMessage;
+    /** The tile sources that the periodic refresh reloads. */
+    public static String[] layerGroupNames = new String[0];
+    private static MapTheme styleType = MapTheme.DAY;
+
+    public final Context context;
+    public final MapView mapView;
+    public MapLibreMap mapLibreMap;
+    /** Handle of the engine's map; 0 until a map is attached and after dispose. */
+    public long nativeMapPtr;
+    public long mapPointer;
+    public Directions directions;
+
+    public final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    public int refreshIntervalMs = 30000;
+    public long refreshInterval = 30000;
+    public boolean paused;
+    public boolean disposed;
+    public boolean destroyed;
+    public boolean isPanning;
+    public boolean scaling;
+
+    public String cameraName = "map-camera";
+    public String activeCamera = "map-camera";
+    public CameraMode cameraMode = CameraMode.NONE;
+    public Location lastLocation;
+    public double lastLatitude = Double.NaN;
+    public double lastLongitude = Double.NaN;
+    public double lastSpeed;
+    public double lastBearing = -1;
+    public double lastAccuracy;
+    public long lastFixTime;
+
+    public SceneLoadListener sceneLoadListener;
+    public MapChangeListener mapChangeListener;
+    public JunctionViewListener junctionViewListener;
+
+    private final CameraPosition2 camera = new CameraPosition2();
+    private float offsetX, offsetY;
+    private int paddingTop, paddingSides, paddingBottom;
+    private float pixelScale = 1f;
+    private float pickRadius = 0.5f;
+    private boolean gestureActive;
+    private int regionState;
+    private String languageCode = "";
+    private String offlineBasePath;
+    private int renderRequests;
+
+    private final Map<Long, MarkerState> markers = new LinkedHashMap<>();
+    private final Map<String, MapData> tileData = new HashMap<>();
+
+    /** The engine's record of one marker. */
+    private static final class MarkerState {
+        double longitude = Double.NaN;
+        double latitude = Double.NaN;
+        boolean visible = true;
+        int drawOrder;
+        double angle;
+        String sprite;
+        String spriteAtlas;
+        String styling;
+        Bitmap bitmap;
+    }
+
+    public MapController(Context context, MapView mapView) {
+        this.context = context;
+        this.mapView = mapView;
+        this.directions = new Directions(context, 0);
+    }
+
+    public static MapTheme getStyleType() {
+        return styleType;
+    }
+
+    public void setMapTheme(MapTheme theme) {
+        styleType = theme;
+        requestRender();
+    }
+
+    public static void logError(int line, String where, String message) {
+        Log.e(logTag, where + " (" + line + "): " + message);
+    }
+
+    public static void logDebug(int line, String where, String message) {
+        Log.d(logTag, where + " (" + line + "): " + message);
+    }
+
+    /** Attaches the engine's map; the handle also serves the routing engine. */
+    public void setMbglMap(long pointer) {
+        nativeMapPtr = pointer;
+        mapPointer = pointer;
+        directions.mapPointer = pointer;
+    }
+
+    public void initMapLibre(Context context) {
+        pixelScale = context.getResources().getDisplayMetrics().density;
+    }
+
+    public void setOfflineBasePath(String path) {
+        offlineBasePath = path;
+    }
+
+    public void setLanguageCode(String code) {
+        languageCode = code;
+        requestRender();
+    }
+
+    public void setPixelScale(float scale) {
+        pixelScale = scale;
+        requestRender();
+    }
+
+    public void setPickRadius(float radius) {
+        pickRadius = radius;
+    }
+
+    /** Where the camera's target sits on screen, as a fraction of half the view's width and height. */
+    public void setCameraOffset(float x, float y) {
+        offsetX = x;
+        offsetY = y;
+        requestRender();
+    }
+
+    public void setMapPadding(int top, int sides, int bottom) {
+        paddingTop = top;
+        paddingSides = sides;
+        paddingBottom = bottom;
+        requestRender();
+    }
+
+    public void setCameraMode(CameraMode mode) {
+        cameraMode = mode;
+    }
+
+    public void requestRender() {
+        renderRequests++;
+    }
+
+    // ---- camera ----
+
+    /** A copy of the camera; changing it changes nothing until it is handed back. */
+    public CameraState getCameraState() {
+        CameraState state = new CameraState();
+        state.set(camera);
+        state.bearing = -camera.rotation;
+        state.pitch = camera.tilt;
+        return state;
+    }
+
+    public CameraPosition2 getCameraPosition() {
+        CameraPosition2 position = new CameraPosition2();
+        position.set(camera);
+        return position;
+    }
+
+    public LngLat getMapCenter() {
+        return camera.getPosition();
+    }
+
+    public float getMaxZoom() {
+        return MAX_ZOOM;
+    }
+
+    /** Moves the camera to the given position at once. */
+    public void updateCameraPosition(CameraPosition2 position) {
+        if (mapChangeListener != null) mapChangeListener.onRegionWillChange(false);
+        camera.longitude = wrapLongitude(position.longitude);
+        camera.latitude = Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, position.latitude));
+        camera.zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom));
+        camera.rotation = position.rotation;
+        camera.tilt = position.tilt;
+        requestRender();
+        if (mapChangeListener != null) mapChangeListener.onRegionDidChange(false);
+    }
+
+    public void easeCamera(Camera update) {
+        easeCameraWithDuration(update, 0);
+    }
+
+    /** Applies the camera change; the engine's animation over the duration ends where it ends. */
+    public void easeCameraWithDuration(Camera update, int duration) {
+        CameraPosition2 next = getCameraPosition();
+        if (update.position != null) {
+            next.longitude = update.position.longitude;
+            next.latitude = update.position.latitude;
+        }
+        if (!Float.isNaN(update.zoom)) next.zoom = update.zoom;
+        if (!Float.isNaN(update.rotation)) next.rotation = update.rotation;
+        if (!Float.isNaN(update.tilt)) next.tilt = update.tilt;
+        updateCameraPosition(next);
+    }
+
+    public void followLocation(LngLat position) {
+        CameraPosition2 next = getCameraPosition();
+        next.longitude = position.longitude;
+        next.latitude = position.latitude;
+        updateCameraPosition(next);
+    }
+
+    public boolean isCameraMoving() {
+        return gestureActive;
+    }
+
+    public void beginGesture() {
+        gestureActive = true;
+        if (mapChangeListener != null) mapChangeListener.onRegionWillChange(false);
+    }
+
+    public void endGesture() {
+        gestureActive = false;
+    }
+
+    public void setRegionState(int state) {
+        regionState = state;
+    }
+
+    /** Tells the change listener where the region stands: 1 done, 2 still changing. */
+    public void dispatchRegionChange(int state) {
+        regionState = state;
+        if (mapChangeListener == null) return;
+        if (state == 2) {
+            mapChangeListener.onRegionIsChanging();
+        } else {
+            mapChangeListener.onRegionDidChange(false);
+            mapChangeListener.onViewComplete();
+        }
+    }
+
+    // ---- projection ----
+
+    private double worldSize() {
+        return TILE_SIZE * pixelScale * Math.pow(2, camera.zoom);
+    }
+
+    private float[] viewSize() {
+        if (mapView != null && mapView.getWidth() > 0 && mapView.getHeight() > 0) {
+            return new float[]{mapView.getWidth(), mapView.getHeight()};
+        }
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new float[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    /** The screen point where the camera's target is drawn: the padded view's centre, moved by the offset. */
+    private float[] targetOnScreen() {
+        float[] size = viewSize();
+        float width = size[0] - 2f * paddingSides;
+        float height = size[1] - paddingTop - paddingBottom;
+        return new float[]{paddingSides + width / 2f * (1 - offsetX), paddingTop + height / 2f * (1 - offsetY)};
+    }
+
+    private static double mercatorX(double longitude) {
+        return (longitude + 180.0) / 360.0;
+    }
+
+    private static double mercatorY(double latitude) {
+        double phi = Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, latitude)));
+        return (1 - Math.log(Math.tan(Math.PI / 4 + phi / 2)) / Math.PI) / 2;
+    }
+
+    private static double wrapLongitude(double longitude) {
+        return ((longitude + 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+    }
+
+    public LngLat screenToLngLat(PointF point) {
+        float[] target = targetOnScreen();
+        double dx = point.x - target[0], dy = point.y - target[1];
+        // The view turns with the camera's rotation; undo it to get world pixels.
+        double cos = Math.cos(camera.rotation), sin = Math.sin(camera.rotation);
+        double wx = dx * cos + dy * sin, wy = -dx * sin + dy * cos;
+        double size = worldSize();
+        double x = mercatorX(camera.longitude) + wx / size;
+        double y = mercatorY(camera.latitude) + wy / size;
+        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y))));
+        return new LngLat(wrapLongitude(x * 360.0 - 180.0), latitude);
+    }
+
+    public PointF lngLatToScreenPosition(LngLat position) {
+        double size = worldSize();
+        double dLng = wrapLongitude(position.longitude - camera.longitude);
+        double wx = dLng / 360.0 * size;
+        double wy = (mercatorY(position.latitude) - mercatorY(camera.latitude)) * size;
+        double cos = Math.cos(camera.rotation), sin = Math.sin(camera.rotation);
+        float[] target = targetOnScreen();
+        return new PointF((float) (target[0] + wx * cos - wy * sin), (float) (target[1] + wx * sin + wy * cos));
+    }
+
+    public PointF toScreenPosition(LngLat position) {
+        return lngLatToScreenPosition(position);
+    }
+
+    // ---- markers ----
+
+    private MarkerState marker(long markerId) {
+        MarkerState state = markers.get(markerId);
+        if (state == null && markerId != 0) {
+            state = new MarkerState();
+            markers.put(markerId, state);
+        }
+        return state;
+    }
+
+    public boolean setMarkerPosition(double longitude, double latitude, long markerId) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.longitude = longitude;
+        state.latitude = latitude;
+        requestRender();
+        return true;
+    }
+
+    public boolean setMarkerPositionEased(long markerId, int duration, double longitude, double latitude) {
+        return setMarkerPosition(longitude, latitude, markerId);
+    }
+
+    public boolean setMarkerVisible(long markerId, boolean visible) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.visible = visible;
+        requestRender();
+        return true;
+    }
+
+    public boolean setMarkerDrawOrder(int order, long markerId) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.drawOrder = order;
+        return true;
+    }
+
+    public boolean setMarkerStyleAngle(long markerId, double angle) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.angle = angle;
+        return true;
+    }
+
+    public boolean setMarkerSprite(long markerId, String spriteName, String atlas) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.sprite = spriteName;
+        state.spriteAtlas = atlas;
+        return true;
+    }
+
+    public boolean setMarkerBitmap(long markerId, Bitmap bitmap, float density) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.bitmap = bitmap;
+        return true;
+    }
+
+    public boolean setMarkerStylingFromPath(long markerId, String resourcePath) {
+        MarkerState state = marker(markerId);
+        if (state == null) return false;
+        state.styling = resourcePath;
+        return true;
+    }
+
+    public void requestMarkerStyle(long markerId, String styling) {
+        setMarkerStylingFromPath(markerId, styling);
+    }
+
+    public void removeAllMarkers() {
+        markers.clear();
+        requestRender();
+    }
+
+    /**
+     * The visible marker nearest to the screen point, when it lies within the pick radius (in
+     * density-independent pixels); 0 when there is none.
+     */
+    public long pickMarker(float x, float y) {
+        long nearest = 0;
+        double best = pickRadius * pixelScale;
+        for (Map.Entry<Long, MarkerState> entry : markers.entrySet()) {
+            MarkerState state = entry.getValue();
+            if (!state.visible || Double.isNaN(state.longitude)) continue;
+            PointF p = lngLatToScreenPosition(new LngLat(state.longitude, state.latitude));
+            double distance = Math.hypot(p.x - x, p.y - y);
+            if (distance <= best) {
+                best = distance;
+                nearest = entry.getKey();
+            }
+        }
+        return nearest;
+    }
+
+    // ---- polylines and tile data ----
+
+    /** Drops the lines that the tile data sets hold. */
+    public void clearPolylines() {
+        for (MapData data : tileData.values()) data.clearLines();
+        requestRender();
+    }
+
+    public void clearLines() {
+        clearPolylines();
+    }
+
+    /** The tile data set of the given source, created on first use. */
+    public MapData getOrAddTileData(String name) {
+        MapData data = tileData.get(name);
+        if (data == null) {
+            data = new MapData(name, this);
+            tileData.put(name, data);
+        }
+        return data;
+    }
+
+    public void removeTileSource(MapData data) {
+        if (data != null && tileData.get(data.name) == data) {
+            tileData.remove(data.name);
+            data.mapController = null;
+            requestRender();
+        }
+    }
+
+    public void refreshTileSource(String name) {
+        if (tileData.containsKey(name)) requestRender();
+    }
+
+    public void clearMapDataSets() {
+        for (MapData data : tileData.values()) data.clear();
+        requestRender();
+    }
+
+    public void clearMapDataLayers() {
+        for (MapData data : tileData.values()) data.mapController = null;
+        tileData.clear();
+        requestRender();
+    }
+
+    // ---- location ----
+
+    public void updateMyLocation(Location location) {
+        if (location == null) return;
+        lastLocation = location;
+        lastLatitude = location.getLatitude();
+        lastLongitude = location.getLongitude();
+        lastSpeed = location.getSpeed();
+        lastBearing = location.hasBearing() ? location.getBearing() : -1;
+        lastAccuracy = location.getAccuracy();
+        lastFixTime = location.getTime();
+        if (cameraMode != CameraMode.NONE) {
+            CameraPosition2 next = getCameraPosition();
+            next.longitude = lastLongitude;
+            next.latitude = lastLatitude;
+            if (cameraMode == CameraMode.FOLLOW_HEADING_UP && lastBearing >= 0) {
+                next.rotation = (float) Math.toRadians(-lastBearing);
+            } else if (cameraMode == CameraMode.FOLLOW_NORTH_UP) {
+                next.rotation = 0f;
+            }
+            updateCameraPosition(next);
+        }
+    }
+
+    // ---- lifecycle ----
+
+    public void pauseUpdates() {
+        paused = true;
+    }
+
+    public void resumeUpdates() {
+        paused = false;
+    }
+
+    public void handleLowMemory() {
+        for (MarkerState state : markers.values()) state.bitmap = null;
+    }
+
+    public void dispose() {
+        disposed = true;
+        refreshHandler.removeCallbacksAndMessages(null);
+        directions.onDestroy();
+        markers.clear();
+        clearMapDataLayers();
+        nativeMapPtr = 0;
+        mapPointer = 0;
+        mapChangeListener = null;
+        sceneLoadListener = null;
+        junctionViewListener = null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/** The map's colour theme. */
+public enum MapTheme {
+    DAY,
+    NIGHT,
+}

@@ -1,4 +1,0 @@
-package com.lanvenor.nenativemap;
-
-public class FreeDriveSnap {
-}

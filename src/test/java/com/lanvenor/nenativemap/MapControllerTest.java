@@ -1,0 +1,80 @@
+package com.lanvenor.nenativemap;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.DisplayMetrics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.remoteconfig.CameraState;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapControllerTest {
+
+    private static MapController controllerAt(double longitude, double latitude, float zoom, float rotation) {
+        Context context = RuntimeEnvironment.getApplication();
+        MapController controller = new MapController(context, null);
+        Camera camera = new Camera();
+        camera.position = new LngLat(longitude, latitude);
+        camera.zoom = zoom;
+        camera.rotation = rotation;
+        controller.easeCamera(camera);
+        return controller;
+    }
+
+    @Test
+    public void aScreenPointMapsBackToTheSameCoordinateAfterTheCameraMoves() {
+        MapController controller = controllerAt(2.3522, 48.8566, 14f, (float) Math.toRadians(30));
+        controller.setMapPadding(40, 0, 120);
+        controller.setCameraOffset(0f, 0.2f);
+
+        LngLat picked = controller.screenToLngLat(new PointF(60f, 90f));
+        PointF back = controller.lngLatToScreenPosition(picked);
+        assertEquals(60f, back.x, 0.01f);
+        assertEquals(90f, back.y, 0.01f);
+
+        // The camera's target is drawn at the padded view's centre, moved up by the offset.
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        PointF target = controller.lngLatToScreenPosition(new LngLat(2.3522, 48.8566));
+        assertEquals(metrics.widthPixels / 2f, target.x, 0.01f);
+        assertEquals(40 + (metrics.heightPixels - 160) / 2f * 0.8f, target.y, 0.01f);
+
+        // One zoom level in halves the ground that a screen distance covers.
+        LngLat east = controller.screenToLngLat(new PointF(target.x + 100, target.y));
+        controller.easeCamera(zoomTo(15f));
+        LngLat eastZoomed = controller.screenToLngLat(new PointF(target.x + 100, target.y));
+        assertEquals((east.longitude - 2.3522) / 2, eastZoomed.longitude - 2.3522, 1e-9);
+    }
+
+    private static Camera zoomTo(float zoom) {
+        Camera camera = new Camera();
+        camera.zoom = zoom;
+        return camera;
+    }
+
+    @Test
+    public void getCameraStateIsACopyAndPickMarkerFindsTheNearestWithinTheRadius() {
+        MapController controller = controllerAt(10, 50, 12f, 0f);
+        CameraState state = controller.getCameraState();
+        state.zoom = 3f;
+        state.longitude = 0;
+        assertEquals(12f, controller.getCameraState().zoom, 0f);
+        assertEquals(10, controller.getMapCenter().longitude, 1e-9);
+
+        controller.setPickRadius(20f);
+        PointF near = controller.lngLatToScreenPosition(new LngLat(10.001, 50));
+        controller.setMarkerPosition(10.001, 50, 7L);
+        controller.setMarkerPosition(10.003, 50, 8L);
+        controller.setMarkerPosition(10.05, 50, 9L);
+        assertEquals(7L, controller.pickMarker(near.x + 1, near.y));
+        controller.setMarkerVisible(7L, false);
+        assertEquals(8L, controller.pickMarker(near.x + 1, near.y));
+        PointF far = controller.lngLatToScreenPosition(new LngLat(10.02, 50));
+        assertEquals(0L, controller.pickMarker(far.x, far.y));
+    }
+}
