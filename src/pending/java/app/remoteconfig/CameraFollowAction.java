@@ -115,13 +115,13 @@ public final class CameraFollowAction implements Action4 {
                             final float floatValue = ((Number) targetValuePair.second).floatValue();
                             final ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(stateUpdateAction, personLoc, mutableState, 23);
                             MapController controller = map.mapController;
-                            org.maplibre.android.maps.g mapLibreMap = controller.mapLibreMap;
+                            org.maplibre.android.maps.MapLibreMap mapLibreMap = controller.mapLibreMap;
                             boolean isWidthValid = false;
                             if (mapLibreMap != null) {
-                                org.maplibre.android.maps.l mapView = mapLibreMap.c;
+                                org.maplibre.android.maps.MapView mapView = controller.mapView;
                                 // A map view with zero width or height cannot animate, so the
                                 // follow action runs at once instead.
-                                if (!(mapView.d() <= 0.0f) && !(mapView.b() <= 0.0f)) {
+                                if (!(mapView.getWidth() <= 0.0f) && !(mapView.getHeight() <= 0.0f)) {
                                     isWidthValid = true;
                                 }
                             }

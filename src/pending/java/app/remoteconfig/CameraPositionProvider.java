@@ -6,5 +6,5 @@ import org.maplibre.android.camera.CameraPosition;
  * Supplies the camera position to use for the given map.
  */
 public interface CameraPositionProvider {
-    CameraPosition getCameraPosition(org.maplibre.android.maps.g map);
+    CameraPosition getCameraPosition(org.maplibre.android.maps.MapLibreMap map);
 }

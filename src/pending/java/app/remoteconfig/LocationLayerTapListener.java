@@ -20,9 +20,9 @@ public final class LocationLayerTapListener implements MapClickHandler {
     public final boolean onMapClick(LatLng latLng) {
         CopyOnWriteArrayList listeners = this.host.clickListeners;
         if (!listeners.isEmpty()) {
-            org.maplibre.android.maps.g map = this.host.mapContext.map;
+            org.maplibre.android.maps.MapLibreMap map = this.host.mapContext.map;
             // Projects the point to the screen and queries rendered features on those layers.
-            if (!map.j(map.c.e(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
+            if (!map.queryRenderedFeatures(map.getProjection().toScreenLocation(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
                 Iterator it = listeners.iterator();
                 if (it.hasNext()) {
                     // Any registered listener makes this throw, so a hit only returns true when

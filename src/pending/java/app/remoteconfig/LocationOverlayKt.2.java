@@ -53,7 +53,7 @@ public abstract class LocationOverlayKt {
 		if (isTracking[0]) {
 			isTracking[0] = false;
 			try {
-				org.maplibre.android.maps.g maplibreMap = mapController.maplibreMap;
+				org.maplibre.android.maps.MapLibreMap maplibreMap = mapController.mapLibreMap;
 				if (maplibreMap != null) {
 					qo3 locationEngine = maplibreMap.i;
 					// Options are re-applied only when the component reports itself active through

@@ -9,9 +9,9 @@ import org.maplibre.android.geometry.LatLng;
 
 public final class LongPressListener implements MapLongClickListener {
     public final MapView mapView;
-    public final org.maplibre.android.maps.g mapLibreMap;
+    public final org.maplibre.android.maps.MapLibreMap mapLibreMap;
 
-    public LongPressListener(MapView mapView, org.maplibre.android.maps.g mapLibreMap) {
+    public LongPressListener(MapView mapView, org.maplibre.android.maps.MapLibreMap mapLibreMap) {
         this.mapView = mapView;
         this.mapLibreMap = mapLibreMap;
     }
@@ -22,7 +22,7 @@ public final class LongPressListener implements MapLongClickListener {
     @Override
     public final boolean onMapLongClick(LatLng point) {
         MapView mapView = this.mapView;
-        org.maplibre.android.maps.g mapboxMap = this.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapboxMap = this.mapLibreMap;
         int i = MapView.INITIAL_VALUE;
         MapController mapController = mapView.mapController;
         GestureController gestureController = mapController != null ? mapController.gestureHandler : null;
@@ -31,7 +31,7 @@ public final class LongPressListener implements MapLongClickListener {
         if (listener == null) {
             return false;
         }
-        PointF pixel = mapboxMap.c.e(point);
+        PointF pixel = mapboxMap.getProjection().toScreenLocation(point);
         listener.onLongPress(pixel.x, pixel.y);
         return true;
     }

@@ -15,9 +15,9 @@ import org.maplibre.android.geometry.LatLng;
 public final class MapCameraListener implements CameraListener {
     public final int kind;
     public final Object owner;
-    public final org.maplibre.android.maps.g mapHolder;
+    public final org.maplibre.android.maps.MapLibreMap mapHolder;
 
-    public MapCameraListener(Object obj, org.maplibre.android.maps.g map, int i) {
+    public MapCameraListener(Object obj, org.maplibre.android.maps.MapLibreMap map, int i) {
         this.kind = i;
         this.owner = obj;
         this.mapHolder = map;
@@ -28,10 +28,10 @@ public final class MapCameraListener implements CameraListener {
         switch (this.kind) {
             case 0:
                 RouteOverlayController routeOverlayController = (RouteOverlayController) this.owner;
-                org.maplibre.android.maps.g mapboxMap = this.mapHolder;
+                org.maplibre.android.maps.MapLibreMap mapboxMap = this.mapHolder;
                 // Weather is not refreshed while navigating.
                 if (!routeOverlayController.isNavigating) {
-                    CameraPosition position = mapboxMap.d.d();
+                    CameraPosition position = mapboxMap.getCameraPosition();
                     LatLng latLng = position.target;
                     // A target at exactly 0,0 is treated as no real position and is skipped.
                     if (latLng != null && (latLng.getLatitude() != 0.0d || latLng.getLongitude() != 0.0d)) {
@@ -44,7 +44,7 @@ public final class MapCameraListener implements CameraListener {
                 return;
             default:
                 MapView mapView = (MapView) this.owner;
-                org.maplibre.android.maps.g map = this.mapHolder;
+                org.maplibre.android.maps.MapLibreMap map = this.mapHolder;
                 int i = MapView.viewCount;
                 MapController mapController = mapView.mapController;
                 // Does nothing until the map is ready and a controller exists.
@@ -52,7 +52,7 @@ public final class MapCameraListener implements CameraListener {
                     try {
                         float width = mapView.getWidth() / 2.0f;
                         float height = mapView.getHeight() / 2.0f;
-                        LatLng center = map.c.a(new PointF(width, height));
+                        LatLng center = map.getProjection().fromScreenLocation(new PointF(width, height));
                         if (center != null) {
                             new LngLat(center.getLongitude(), center.getLatitude());
                         }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import org.maplibre.android.style.layers.Layer;
 
-public final class MapLayerVisibility implements StyleCallback {
+public final class MapLayerVisibility implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final boolean visible;
 
     public MapLayerVisibility(boolean z) {
@@ -10,11 +10,11 @@ public final class MapLayerVisibility implements StyleCallback {
     }
 
     @Override
-    public final void applyTo(org.maplibre.android.maps.m map) {
+    public final void onStyleLoaded(org.maplibre.android.maps.Style map) {
         // A missing layer is ignored. Visibility takes the style values "visible" or "none".
-        Layer layer = map.h("org.maplibre.annotations.points");
+        Layer layer = map.getLayer("org.maplibre.annotations.points");
         if (layer != null) {
-            layer.d(LayerProperties.visibility(this.visible ? "visible" : "none"));
+            layer.setProperties(LayerProperties.visibility(this.visible ? "visible" : "none"));
         }
     }
 }

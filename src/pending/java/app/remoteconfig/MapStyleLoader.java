@@ -5,8 +5,7 @@ import android.util.Log;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 
-import org.maplibre.android.maps.g;
-import org.maplibre.android.maps.k;
+import org.maplibre.android.maps.MapLibreMap;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -29,7 +28,7 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
      * listeners, then signals readiness. A null map skips everything and reports a null controller
      * to the callback.
      */
-    public final void setupMap(g gVar) {
+    public final void setupMap(MapLibreMap gVar) {
         MapView mapView2 = this.mapView;
         MapReadyCallback readyCallback2 = this.readyCallback;
         int i = MapView.INITIAL_VALUE;
@@ -52,7 +51,7 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
         long j = 0;
         try {
             // The native map pointer is only reachable through a non-public accessor
-            Method declaredMethod = g.class.getDeclaredMethod("e", (Class[]) null);
+            Method declaredMethod = MapLibreMap.class.getDeclaredMethod("getNativeMapPtr", (Class[]) null);
             declaredMethod.setAccessible(true);
             Object invoke = declaredMethod.invoke(gVar, (Object[]) null);
             if (invoke instanceof Long) {
@@ -104,15 +103,15 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
         }
         mapView2.addOnDidFinishLoadingStyleListener(new StyleLoadedListener(1, mapView2));
         CameraIdleHandler cameraIdleHandler = new CameraIdleHandler(mapView2, gVar);
-        ((k) gVar.f.a).r.f.add(cameraIdleHandler);
+        gVar.addOnCameraIdleListener(cameraIdleHandler);
         CameraMoveHandler cameraMoveHandler = new CameraMoveHandler(mapView2, gVar);
-        ((k) gVar.f.a).r.g.add(cameraMoveHandler);
+        gVar.addOnCameraMoveListener(cameraMoveHandler);
         MapClickHandler mapClickHandler = new MapClickHandler(mapView2);
-        gVar.e.d.add(mapClickHandler);
+        gVar.addOnMapClickListener(mapClickHandler);
         MapLongClickHandler mapLongClickHandler = new MapLongClickHandler(mapView2, gVar);
-        gVar.e.f.add(mapLongClickHandler);
+        gVar.addOnMapLongClickListener(mapLongClickHandler);
         MapFlingHandler mapFlingHandler = new MapFlingHandler(mapView2, gVar);
-        gVar.e.g.add(mapFlingHandler);
+        gVar.addOnFlingListener(mapFlingHandler);
         // Zoom, rotate, tilt, scroll, double-tap and quick-zoom gestures are all turned off on
         // this overlay, leaving taps, long clicks and flings to the handlers above.
         MapOverlay mapOverlay = gVar.b;

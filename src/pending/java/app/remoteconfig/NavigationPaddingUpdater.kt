@@ -43,7 +43,7 @@ class NavigationPaddingUpdater(
                         if (host.options.a != 0.0f) {
                             val styleRes = R.style.TransitSdkHiddenLocation
                             host.checkActivated()
-                            host.applyStyle(LocationComponentOptions.b(context, styleRes))
+                            host.applyStyle(LocationComponentOptions.createFromAttributes(context, styleRes))
                         }
                     }
                 }

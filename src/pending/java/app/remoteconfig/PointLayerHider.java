@@ -2,15 +2,15 @@ package app.remoteconfig;
 
 import org.maplibre.android.style.layers.Layer;
 
-public final class PointLayerHider implements StyleAction {
+public final class PointLayerHider implements org.maplibre.android.maps.Style.OnStyleLoaded {
     @Override
-    public final void apply(org.maplibre.android.maps.m maplibreMap) {
+    public final void onStyleLoaded(org.maplibre.android.maps.Style maplibreMap) {
         // The map's point layer is looked up by its id. A style without that layer is left
         // untouched.
-        Layer pointLayer = maplibreMap.h("org.maplibre.annotations.points");
+        Layer pointLayer = maplibreMap.getLayer("org.maplibre.annotations.points");
         if (pointLayer != null) {
             // The value "none" hides the layer without removing it.
-            pointLayer.d(LayerProperties.propertyValue("none"));
+            pointLayer.setProperties(LayerProperties.propertyValue("none"));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import org.maplibre.android.style.layers.Layer;
 
 public final class PointsLayerVisibility
-implements MapStyleAction {
+implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final boolean visible;
 
     public PointsLayerVisibility(boolean visible) {
@@ -11,11 +11,11 @@ implements MapStyleAction {
     }
 
     @Override
-    public final void applyToMap(org.maplibre.android.maps.m map) {
+    public final void onStyleLoaded(org.maplibre.android.maps.Style map) {
         map.getClass();
-        Layer layer = map.h("org.maplibre.annotations.points");
+        Layer layer = map.getLayer("org.maplibre.annotations.points");
         if (layer != null) {
-            layer.d(LayerProperties.visibility(this.visible ? "visible" : "none"));
+            layer.setProperties(LayerProperties.visibility(this.visible ? "visible" : "none"));
         }
     }
 }

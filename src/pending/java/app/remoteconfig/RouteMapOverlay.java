@@ -94,7 +94,7 @@ public final class RouteMapOverlay {
     public ValueTriple lastSearchResults;
     public boolean polylineWarmedUp;
     public boolean searchZoomedIn;
-    public org.maplibre.android.maps.m cachedStyle;
+    public org.maplibre.android.maps.Style cachedStyle;
     public Marker selectedMarker;
     public int destinationGeneration;
     public List waypointIds;
@@ -110,7 +110,7 @@ public final class RouteMapOverlay {
     public long lastUpdateTime;
 
     // ── Logo theme / scale ──
-    public org.maplibre.android.maps.k mapView;
+    public org.maplibre.android.maps.MapView mapView;
     public MapTheme mapTheme;
     public float mapScale;
     public MapAppearanceScaler appearanceScaler;
@@ -216,25 +216,25 @@ public final class RouteMapOverlay {
     // that is closer than the current zoom; runs the callback right away when nothing has to move.
     public static void centerOnPoint(RouteMapOverlay overlay, LngLat point, Action onDone) {
         MapController mapController = overlay.mapController;
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            org.maplibre.android.maps.l projection = mapLibreMap.c;
-            if (!(projection.d() <= 0.0F) && !(projection.b() <= 0.0F)) {
+            org.maplibre.android.maps.Projection projection = mapLibreMap.getProjection();
+            if (!(mapController.mapView.getWidth() <= 0.0F) && !(mapController.mapView.getHeight() <= 0.0F)) {
                 ValuePair edge;
-                if (projection.d() <= projection.b()) {
-                    PointF start = new PointF(0.0F, projection.b() / 2.0F);
-                    PointF end = new PointF(projection.d(), projection.b() / 2.0F);
+                if (mapController.mapView.getWidth() <= mapController.mapView.getHeight()) {
+                    PointF start = new PointF(0.0F, mapController.mapView.getHeight() / 2.0F);
+                    PointF end = new PointF(mapController.mapView.getWidth(), mapController.mapView.getHeight() / 2.0F);
                     edge = new ValuePair(start, end);
                 } else {
-                    PointF start = new PointF(projection.d() / 2.0F, 0.0F);
-                    PointF end = new PointF(projection.d() / 2.0F, projection.b());
+                    PointF start = new PointF(mapController.mapView.getWidth() / 2.0F, 0.0F);
+                    PointF end = new PointF(mapController.mapView.getWidth() / 2.0F, mapController.mapView.getHeight());
                     edge = new ValuePair(start, end);
                 }
                 PointF start = (PointF) edge.first;
                 PointF end = (PointF) edge.second;
-                LatLng startLatLng = projection.a(start);
-                LatLng endLatLng = projection.a(end);
-                double spanMeters = startLatLng.b(endLatLng);
+                LatLng startLatLng = projection.fromScreenLocation(start);
+                LatLng endLatLng = projection.fromScreenLocation(end);
+                double spanMeters = startLatLng.distanceTo(endLatLng);
                 CameraState state = mapController.getCameraState();
                 // Adds log2(current span / 500 m) to the zoom; a 2000 m span gives +2 zoom levels,
                 // so the short axis then covers about 500 m.
@@ -288,8 +288,8 @@ public final class RouteMapOverlay {
     }
 
     // Moves dashed polygon layers that sit above the first marker layer to just below it.
-    public static void moveDashedPolygonLayers(org.maplibre.android.maps.m style) {
-        List layers = style.j();
+    public static void moveDashedPolygonLayers(org.maplibre.android.maps.Style style) {
+        List layers = style.getLayers();
         Iterator iterator = layers.iterator();
         int i = 0;
         int markerIndex = 0;
@@ -298,7 +298,7 @@ public final class RouteMapOverlay {
                 markerIndex = -1;
                 break;
             }
-            String id = ((Layer) iterator.next()).b();
+            String id = ((Layer) iterator.next()).getId();
             // Ids are matched by prefix; with no marker layer nothing is moved.
             if (StringUtils.startsWith(id, "org.maplibre.markers_", false)) {
                 break;
@@ -306,12 +306,12 @@ public final class RouteMapOverlay {
             markerIndex++;
         }
         if (markerIndex >= 0) {
-            String markerLayerId = ((Layer) layers.get(markerIndex)).b();
+            String markerLayerId = ((Layer) layers.get(markerIndex)).getId();
             markerIndex++;
             Iterable above = ListUtils.drop(layers, markerIndex);
             ArrayList dashed = new ArrayList<>();
             for (Object o : above) {
-                String id = ((Layer) o).b();
+                String id = ((Layer) o).getId();
                 if (StringUtils.startsWith(id, "ne-dashed-polygon-", false)) {
                     dashed.add(o);
                 }
@@ -322,8 +322,8 @@ public final class RouteMapOverlay {
                 i++;
                 // Each layer is checked before moving, as the style can change between the listing
                 // and the move.
-                if (style.o(layer)) {
-                    style.d(layer, markerLayerId);
+                if (style.removeLayer(layer)) {
+                    style.addLayerBelow(layer, markerLayerId);
                 }
             }
         }
@@ -470,9 +470,9 @@ public final class RouteMapOverlay {
     public final void drawTransitLine(TransitLineSpec spec) {
         Float dashLength = 2.0F;
         String roundCap = "round";
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            org.maplibre.android.maps.m style = mapLibreMap.f();
+            org.maplibre.android.maps.Style style = mapLibreMap.getStyle();
             if (style != null) {
                 try {
                     List points = spec.points;
@@ -508,24 +508,24 @@ public final class RouteMapOverlay {
                         // as the dashed width; dashed lines use 8 directly.
                         width = 8.0F / density;
                     }
-                    GeoJsonSource source = (GeoJsonSource) style.l("omn-transit-current-leg");
+                    GeoJsonSource source = (GeoJsonSource) style.getSource("omn-transit-current-leg");
                     String belowId;
                     if (source != null) {
-                        source.b(line);
+                        source.setGeoJson(line);
                         belowId = null;
                     } else {
                         GeoJsonSource newSource = new GeoJsonSource();
                         belowId = null;
                         newSource.initialize("omn-transit-current-leg", null);
-                        newSource.b(line);
-                        style.e(newSource);
+                        newSource.setGeoJson(line);
+                        style.addSource(newSource);
                     }
                     // The current LineLayer of the style is read; a new layer is placed below the
                     // first marker layer so markers stay on top.
-                    Layer layer = (LineLayer) style.i();
+                    Layer layer = (LineLayer) style.getLayerAs("omn-transit-current-leg-line");
                     if (layer == null) {
                         layer = new LineLayer("omn-transit-current-leg-line", "omn-transit-current-leg");
-                        Iterator iterator = style.j().iterator();
+                        Iterator iterator = style.getLayers().iterator();
                         Object markerLayer;
                         String id;
                         do {
@@ -534,15 +534,15 @@ public final class RouteMapOverlay {
                                 break;
                             }
                             markerLayer = iterator.next();
-                            id = ((Layer) markerLayer).b();
+                            id = ((Layer) markerLayer).getId();
                         } while (!StringUtils.startsWith(id, "org.maplibre.markers_", false));
                         if (markerLayer != null) {
-                            belowId = ((Layer) markerLayer).b();
+                            belowId = ((Layer) markerLayer).getId();
                         }
                         if (belowId != null) {
-                            style.d(layer, belowId);
+                            style.addLayerBelow(layer, belowId);
                         } else {
-                            style.b(layer);
+                            style.addLayer(layer);
                         }
                         // A new layer may end up above the location layer, so a reorder is
                         // scheduled 300 ms later; reposting cancels an earlier pending reorder.
@@ -604,7 +604,7 @@ public final class RouteMapOverlay {
         int generation = ++this.destinationGeneration;
         setCurrentPosition(position);
         MapController mapController = this.mapController;
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
             mapLibreMap.g(new DestinationStyleCallback(this, position));
         }
@@ -921,7 +921,7 @@ public final class RouteMapOverlay {
         MapTheme theme = this.mapTheme;
         if (theme != null) {
             boolean night = theme == MapTheme.NIGHT || theme == MapTheme.NIGHT2;
-            org.maplibre.android.maps.k view = this.mapView;
+            org.maplibre.android.maps.MapView view = this.mapView;
             if (view != null) {
                 view.setLogoImageForNightMode(night);
             }
@@ -933,7 +933,7 @@ public final class RouteMapOverlay {
         // with force.
         if (!locationPaused) {
             try {
-                org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+                org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
                 if (mapLibreMap != null) {
                     LocationLayerController component = mapLibreMap.i;
                     if (component != null && component.isActivated) {
@@ -975,7 +975,7 @@ public final class RouteMapOverlay {
     }
 
     public final MapUiSettings getUiSettings() {
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
             return mapLibreMap.b;
         }
@@ -994,7 +994,7 @@ public final class RouteMapOverlay {
                 MathUtils.roundToInt(paddingRight * density), MathUtils.roundToInt(paddingBottom * density));
         if (!locationPaused) {
             try {
-                org.maplibre.android.maps.g mapLibreMap = this.mapController.mapLibreMap;
+                org.maplibre.android.maps.MapLibreMap mapLibreMap = this.mapController.mapLibreMap;
                 if (mapLibreMap != null) {
                     LocationLayerController component = mapLibreMap.i;
                     if (component != null && component.isActivated) {
@@ -1057,11 +1057,11 @@ public final class RouteMapOverlay {
             maxLng = Math.max(maxLng, point.longitude);
         }
         MapController mapController = this.mapController;
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            org.maplibre.android.maps.n transform = mapLibreMap.d;
-            org.maplibre.android.maps.l projection = mapLibreMap.c;
-            if (projection.d() > 0.0F && projection.b() > 0.0F) {
+            CameraPosition current = mapLibreMap.getCameraPosition();
+            org.maplibre.android.maps.Projection projection = mapLibreMap.getProjection();
+            if (mapController.mapView.getWidth() > 0.0F && mapController.mapView.getHeight() > 0.0F) {
                 float density = context.getResources().getDisplayMetrics().density;
                 int[] paddingDp = {left, top, right, bottom};
                 ArrayList paddingPx = new ArrayList<>(4);
@@ -1072,9 +1072,9 @@ public final class RouteMapOverlay {
                 LatLngBounds bounds = new LatLngBounds(maxLat, maxLng, minLat, minLng);
                 CameraPosition position;
                 if (flat) {
-                    position = mapLibreMap.b(bounds, ListUtils.toIntArray(paddingPx), 0.0, 0.0);
+                    position = mapLibreMap.getCameraForLatLngBounds(bounds, ListUtils.toIntArray(paddingPx), 0.0, 0.0);
                 } else {
-                    position = mapLibreMap.b(bounds, ListUtils.toIntArray(paddingPx), transform.e(), transform.g());
+                    position = mapLibreMap.getCameraForLatLngBounds(bounds, ListUtils.toIntArray(paddingPx), current.bearing, current.tilt);
                 }
                 LatLng target;
                 if (position != null) {
@@ -1090,12 +1090,12 @@ public final class RouteMapOverlay {
                     }
                     // Shift the fitted center by the difference between the requested padding and
                     // the padding the map already applies, in Web Mercator pixels.
-                    double[] padding = transform.d().padding;
+                    double[] padding = current.padding;
                     double offsetX = (((Number) paddingPx.get(0)).intValue() - ((Number) paddingPx.get(2)).intValue()) / 2.0
                             - (padding != null ? (padding[0] - padding[2]) / 2.0 : 0.0);
                     double offsetY = (((Number) paddingPx.get(1)).intValue() - ((Number) paddingPx.get(3)).intValue()) / 2.0
                             - (padding != null ? (padding[1] - padding[3]) / 2.0 : 0.0);
-                    LngLat center = new LngLat(target.e(), target.c());
+                    LngLat center = new LngLat(target.getLongitude(), target.getLatitude());
                     // Tile size 512 scaled by density; for example zoom 10 at density 2 gives a
                     // world of 1,048,576 pixels.
                     double worldSize = Math.pow(2.0, zoom) * 512.0 * density;
@@ -1208,9 +1208,9 @@ public final class RouteMapOverlay {
 
     // True unless the point is within 500 m of the camera target.
     public final boolean isAwayFromCenter(LngLat point) {
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            CameraPosition position = mapLibreMap.d.d();
+            CameraPosition position = mapLibreMap.getCameraPosition();
             if (position != null) {
                 LatLng target = position.target;
                 if (target != null) {
@@ -1218,8 +1218,8 @@ public final class RouteMapOverlay {
                     pointLocation.setLatitude(point.latitude);
                     pointLocation.setLongitude(point.longitude);
                     Location targetLocation = new Location("");
-                    targetLocation.setLatitude(target.c());
-                    targetLocation.setLongitude(target.e());
+                    targetLocation.setLatitude(target.getLatitude());
+                    targetLocation.setLongitude(target.getLongitude());
                     // Within 500 m counts as near; a missing map or camera target counts as away.
                     if (!(pointLocation.distanceTo(targetLocation) > 500.0)) {
                         return false;
@@ -1270,7 +1270,7 @@ public final class RouteMapOverlay {
     }
 
     public final void clearTempMarkers(boolean visible) {
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
             mapLibreMap.g(new TempLayerCallback(visible));
         }
@@ -1312,9 +1312,9 @@ public final class RouteMapOverlay {
         transitPoints.clear();
         MapController mapController = this.mapController;
         mapController.clearPolylines();
-        org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            org.maplibre.android.maps.m style = mapLibreMap.f();
+            org.maplibre.android.maps.Style style = mapLibreMap.getStyle();
             if (style != null) {
                 try {
                     // The layer is removed before its source; a source still used by a layer
@@ -1470,9 +1470,9 @@ public final class RouteMapOverlay {
     // Moves every layer stacked above the first location layer (other than location layers) below it.
     public final void reorderLayers() {
         try {
-            org.maplibre.android.maps.g mapLibreMap = mapController.mapLibreMap;
+            org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
             if (mapLibreMap != null) {
-                org.maplibre.android.maps.m style = mapLibreMap.f();
+                org.maplibre.android.maps.Style style = mapLibreMap.getStyle();
                 if (style != null) {
                     // Only a loaded style is changed.
                     if (!style.f) {
@@ -1480,7 +1480,7 @@ public final class RouteMapOverlay {
                     }
                     if (style != null) {
                         moveDashedPolygonLayers(style);
-                        List layers = style.j();
+                        List layers = style.getLayers();
                         Iterator iterator = layers.iterator();
                         int i = 0;
                         int locationIndex = 0;
@@ -1489,7 +1489,7 @@ public final class RouteMapOverlay {
                                 locationIndex = -1;
                                 break;
                             }
-                            String id = ((Layer) iterator.next()).b();
+                            String id = ((Layer) iterator.next()).getId();
                             if (StringUtils.startsWith(id, "mapbox-location-", false)) {
                                 break;
                             }
@@ -1501,11 +1501,11 @@ public final class RouteMapOverlay {
                         // The flag is cleared only once a location layer exists; otherwise a later
                         // reorder is still needed.
                         layerOrderDirty = false;
-                        String locationLayerId = ((Layer) layers.get(locationIndex)).b();
+                        String locationLayerId = ((Layer) layers.get(locationIndex)).getId();
                         Iterable above = ListUtils.drop(layers, locationIndex + 1);
                         ArrayList others = new ArrayList<>();
                         for (Object o : above) {
-                            String id = ((Layer) o).b();
+                            String id = ((Layer) o).getId();
                             if (!StringUtils.startsWith(id, "mapbox-location-", false)) {
                                 others.add(o);
                             }
@@ -1514,8 +1514,8 @@ public final class RouteMapOverlay {
                         while (i < size) {
                             Layer layer = (Layer) others.get(i);
                             i++;
-                            if (style.o(layer)) {
-                                style.d(layer, locationLayerId);
+                            if (style.removeLayer(layer)) {
+                                style.addLayerBelow(layer, locationLayerId);
                             }
                         }
                         return;

@@ -397,7 +397,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
             MapLibreMap mapLibreMap = mapController.mapLibreMap;
             if (mapLibreMap != null) {
                 try {
-                    mapLibreMap.b.f(enabled);
+                    mapLibreMap.getUiSettings().setCompassEnabled(enabled);
                 } catch (Throwable t) {
                     Log.e(MapController.logTag, "setCompassEnabled failed", t);
                 }

@@ -1,7 +1,5 @@
 package com.lanvenor.nenativemap;
 
-import org.maplibre.android.maps.k;
-
 import app.remoteconfig.MapTheme;
 
 /**
@@ -28,7 +26,7 @@ public final class SceneReadyRunnable implements Runnable {
     @Override
     public final void run() {
         MapController mapController = this.mapController;
-        k mapView = mapController.mapView;
+        org.maplibre.android.maps.MapView mapView = mapController.mapView;
         if (mapView != null) {
             MapTheme styleType = MapController.getStyleType();
             // Both night themes use the night logo.

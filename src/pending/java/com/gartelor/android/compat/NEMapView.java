@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import org.maplibre.android.maps.MapView;
-import org.maplibre.android.maps.g;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * A thin subclass of MapLibre's {@link MapView} that adds
@@ -386,7 +386,7 @@ public class NEMapView extends MapView {
     // ---- Internal accessors ----
 
     /** Map access is not wired up; always returns null. */
-    private g getMapAsync() {
+    private MapLibreMap getMapAsync() {
         // Always null; callers here discard the result.
         return null;
     }

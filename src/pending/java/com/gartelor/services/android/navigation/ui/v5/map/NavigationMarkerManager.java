@@ -22,7 +22,7 @@ import com.gartelor.services.android.navigation.ui.v5.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.maplibre.android.maps.g;
+import org.maplibre.android.maps.MapLibreMap;
 
 import app.remoteconfig.AdConfig;
 import app.remoteconfig.MarkerCallback;
@@ -198,10 +198,10 @@ public class NavigationMarkerManager {
    * Shows the destination pin, anchored bottom-center so the pin tip lands on the coordinate.
    */
   public void showDestinationMarker(Point destination) {
-    g maplibreMap = mapController.maplibreMap;
+    MapLibreMap maplibreMap = mapController.mapLibreMap;
     if (maplibreMap != null) {
       // Point layers are hidden each time a destination is shown.
-      maplibreMap.g(new PointLayerHider());
+      maplibreMap.getStyle(new PointLayerHider());
     }
     removeDestinationMarker();
     // Guard stale async callbacks: a marker built after removal must not be kept.
@@ -272,9 +272,9 @@ public class NavigationMarkerManager {
    * Anchored at the bottom-center so the spout TIP lands on the coordinate.
    */
   public void showStopMarkers(List<Point> destinations) {
-    g maplibreMap = mapController.maplibreMap;
+    MapLibreMap maplibreMap = mapController.mapLibreMap;
     if (maplibreMap != null) {
-      maplibreMap.g(new PointLayerHider());
+      maplibreMap.getStyle(new PointLayerHider());
     }
     // Earlier stops are removed first, and the counter is bumped for this call.
     removeStopMarkers();

@@ -1,6 +1,6 @@
 package com.lanvenor.nenativemap.navigation;
 
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 import java.util.Date;
 
