@@ -4,4 +4,5 @@ package app.remoteconfig;
 public enum MapTheme {
     DAY,
     NIGHT,
+    NIGHT2,
 }

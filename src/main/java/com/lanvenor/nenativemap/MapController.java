@@ -108,6 +108,21 @@ public class MapController {
     private int renderRequests;
 
     private final Map<Long, MarkerState> markers = new LinkedHashMap<>();
+
+    /** The 3D models shown at the user's position: one while navigating, one while browsing. */
+    private String navigationModelId;
+    private byte[] navigationModel;
+    private String browsingModelId;
+    private byte[] browsingModel;
+    private float browsingModelSizePx;
+    private boolean markerNightMode;
+    /** The turn lights of the navigation model: the maneuver, its modifier and the distance to it. */
+    private String indicatorType;
+    private String indicatorModifier;
+    private float indicatorDistance;
+    private boolean indicatorOn;
+    private double vehicleSpeed;
+    private double vehicleSpeedTime;
     private final Map<String, MapData> tileData = new HashMap<>();
 
     /** The engine's record of one marker. */
@@ -446,6 +461,58 @@ public class MapController {
         return nearest;
     }
 
+    // ---- the user's position model ----
+
+    /** Shows the glTF model as the navigation marker; an empty model is refused. */
+    public boolean setNavigationMarkerGlb(String id, byte[] glb) {
+        if (glb == null || glb.length == 0) return false;
+        navigationModelId = id;
+        navigationModel = glb;
+        requestRender();
+        return true;
+    }
+
+    public void clearNavigationMarker() {
+        navigationModelId = null;
+        navigationModel = null;
+        requestRender();
+    }
+
+    /** Shows the glTF model, at the given size in pixels, as the marker while browsing the map. */
+    public boolean setBrowsingMarkerGlb(String id, byte[] glb, float sizePx) {
+        if (glb == null || glb.length == 0) return false;
+        browsingModelId = id;
+        browsingModel = glb;
+        browsingModelSizePx = sizePx;
+        requestRender();
+        return true;
+    }
+
+    public void clearBrowsingMarker() {
+        browsingModelId = null;
+        browsingModel = null;
+        requestRender();
+    }
+
+    public void setMarkerNightMode(boolean night) {
+        markerNightMode = night;
+        requestRender();
+    }
+
+    public void setNavigationIndicator(String type, String modifier, float distanceMetres, boolean on) {
+        indicatorType = type;
+        indicatorModifier = modifier;
+        indicatorDistance = distanceMetres;
+        indicatorOn = on;
+        requestRender();
+    }
+
+    /** The vehicle's speed (m/s) at the given time (s), which the navigation model is animated by. */
+    public void updateVehicleSpeed(double speed, double timeSeconds) {
+        vehicleSpeed = speed;
+        vehicleSpeedTime = timeSeconds;
+    }
+
     // ---- polylines and tile data ----
 
     /** Drops the lines that the tile data sets hold. */
@@ -534,6 +601,8 @@ public class MapController {
         refreshHandler.removeCallbacksAndMessages(null);
         directions.onDestroy();
         markers.clear();
+        clearNavigationMarker();
+        clearBrowsingMarker();
         clearMapDataLayers();
         nativeMapPtr = 0;
         mapPointer = 0;
