@@ -4,7 +4,8 @@
  * under Robolectric, which turns each native method of Directions into a call to the method of the
  * same name below. Routes are computed from the request's own locations: one straight leg between
  * each pair of successive locations, with its great-circle length, a time at the costing's speed,
- * and a turn instruction at each location.
+ * and a turn instruction at each location. The last route of each handle is kept in ROUTES, where
+ * the navigation stand-in finds it.
  */
 package com.lanvenor.nenativemap.directions;
 
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.robolectric.annotation.Implementation;
@@ -28,6 +30,22 @@ import org.robolectric.annotation.Implements;
 public class ShadowDirections {
     private static final AtomicLong HANDLES = new AtomicLong(1);
     private static final double EARTH_RADIUS_M = 6371008.8;
+
+    /** The last route computed under each engine handle: its locations and its instructions. */
+    public static final Map<Long, Route> ROUTES = new ConcurrentHashMap<>();
+
+    /** A computed route: the locations it passes, in order, and its instructions (one a location). */
+    public static final class Route {
+        public final List<LngLat> points;
+        public final List<RouteElementInstructionsDisplay> steps;
+        public final double unitMetres;
+
+        Route(List<LngLat> points, List<RouteElementInstructionsDisplay> steps, double unitMetres) {
+            this.points = points;
+            this.steps = steps;
+            this.unitMetres = unitMetres;
+        }
+    }
 
     private RouteResponse response;
 
@@ -43,22 +61,24 @@ public class ShadowDirections {
 
     @Implementation
     protected void nativeGetRouteAsync(long directionsPointer, String requestJSON, double currBearingInDegrees, int routeMode, RouteCallback routeCallback) {
-        route(requestJSON, routeCallback);
+        answer(directionsPointer, requestJSON, routeCallback);
     }
 
     @Implementation
     protected void nativeSetRouteAsync(long directionsPointer, String requestJSON, String responseJSON, int index, RouteCallback routeCallback) {
-        route(requestJSON, routeCallback);
+        answer(directionsPointer, requestJSON, routeCallback);
     }
 
     @Implementation
     protected void nativeClear(long directionsPointer) {
         response = null;
+        ROUTES.remove(directionsPointer);
     }
 
     @Implementation
     protected void nativeDispose(long directionsPointer) {
         response = null;
+        ROUTES.remove(directionsPointer);
     }
 
     @Implementation
@@ -81,7 +101,19 @@ public class ShadowDirections {
         return response != null;
     }
 
-    private void route(String requestJSON, RouteCallback routeCallback) {
+    private void answer(long directionsPointer, String requestJSON, RouteCallback routeCallback) {
+        Route route = compute(requestJSON);
+        if (route == null) {
+            routeCallback.onFailure(new RouteResponse("fail", "A route needs at least two locations", "No route found"));
+            return;
+        }
+        response = responseOf(route);
+        ROUTES.put(directionsPointer, route);
+        routeCallback.onSuccess(response);
+    }
+
+    /** The route through the request's locations; null when it has fewer than two. */
+    public static Route compute(String requestJSON) {
         JsonObject request = JsonParser.parseString(requestJSON).getAsJsonObject();
         List<LngLat> points = new ArrayList<>();
         for (JsonElement location : request.getAsJsonArray("locations")) {
@@ -89,16 +121,14 @@ public class ShadowDirections {
             points.add(new LngLat(o.get("lon").getAsDouble(), o.get("lat").getAsDouble()));
         }
         if (points.size() < 2) {
-            routeCallback.onFailure(new RouteResponse("fail", "A route needs at least two locations", "No route found"));
-            return;
+            return null;
         }
         boolean miles = request.has("units") && request.get("units").getAsString().startsWith("mi");
         double unitMetres = miles ? 1609.344 : 1000.0;
         double speed = speedOf(request.has("costing") ? request.get("costing").getAsString() : "auto");
 
         List<RouteElementInstructionsDisplay> steps = new ArrayList<>();
-        JsonArray legs = new JsonArray();
-        double totalLength = 0, totalTime = 0, previousBearing = 0;
+        double previousBearing = 0;
         for (int i = 0; i + 1 < points.size(); i++) {
             LngLat from = points.get(i), to = points.get(i + 1);
             double length = distanceMetres(from, to) / unitMetres;
@@ -115,29 +145,35 @@ public class ShadowDirections {
                 text = turnText(type);
             }
             steps.add(new RouteElementInstructionsDisplay(text, length, time, type, (int) Math.round(bearing), from));
-            JsonObject leg = new JsonObject();
-            leg.addProperty("length", length);
-            leg.addProperty("time", time);
-            legs.add(leg);
-            totalLength += length;
-            totalTime += time;
             previousBearing = bearing;
         }
         LngLat end = points.get(points.size() - 1);
         steps.add(new RouteElementInstructionsDisplay("You have arrived at your destination", 0, 0, "4", (int) Math.round(previousBearing), end));
+        return new Route(points, steps, unitMetres);
+    }
 
-        RouteInstructionsDisplay display = new RouteInstructionsDisplay(steps, totalLength, totalTime, 0, 1, null);
+    private static RouteResponse responseOf(Route route) {
+        JsonArray legs = new JsonArray();
+        double totalLength = 0, totalTime = 0;
+        for (RouteElementInstructionsDisplay step : route.steps.subList(0, route.steps.size() - 1)) {
+            JsonObject leg = new JsonObject();
+            leg.addProperty("length", step.distance);
+            leg.addProperty("time", step.time);
+            legs.add(leg);
+            totalLength += step.distance;
+            totalTime += step.time;
+        }
+        RouteInstructionsDisplay display = new RouteInstructionsDisplay(route.steps, totalLength, totalTime, 0, 1, null);
         JsonObject summary = new JsonObject();
         summary.addProperty("length", totalLength);
         summary.addProperty("time", totalTime);
         JsonObject trip = new JsonObject();
         trip.add("legs", legs);
         trip.add("summary", summary);
-        trip.addProperty("units", miles ? "miles" : "kilometers");
+        trip.addProperty("units", route.unitMetres == 1000.0 ? "kilometers" : "miles");
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("trip", trip);
-        response = new RouteResponse(1, true, "ok", "Route found", "", 0, new Gson().toJson(body), "", "", display, null);
-        routeCallback.onSuccess(response);
+        return new RouteResponse(1, true, "ok", "Route found", "", 0, new Gson().toJson(body), "", "", display, null);
     }
 
     private static double speedOf(String costing) {
@@ -175,14 +211,14 @@ public class ShadowDirections {
         return names[(int) Math.round(bearing / 45) % 8];
     }
 
-    static double distanceMetres(LngLat a, LngLat b) {
+    public static double distanceMetres(LngLat a, LngLat b) {
         double dLat = Math.toRadians(b.latitude - a.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
         double h = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
-    static double bearing(LngLat a, LngLat b) {
+    public static double bearing(LngLat a, LngLat b) {
         double lat1 = Math.toRadians(a.latitude), lat2 = Math.toRadians(b.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
         double y = Math.sin(dLng) * Math.cos(lat2);
         double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
