@@ -1,9 +1,8 @@
 /*
  * Stand-in for the native engine behind NEEngineBridge (its `native` methods live in a native
  * library that can't be had). It is a Robolectric shadow, named by class name because NEEngineBridge
- * still waits in src/pending: a search started through the bridge gets a handle of its own, the
- * bridge sends no map data ("{}"), so a search over it finds nothing, and the bridge's other native
- * calls do nothing.
+ * still waits in src/pending: a search started through the bridge gets a handle of its own; the
+ * bridge's other native calls do nothing (the bridge sends no map data and drops the search result).
  */
 package com.gartelor.android.compat;
 
@@ -24,10 +23,5 @@ public class ShadowNEEngineBridge {
     @Implementation
     protected static long nativeInitSearchUI(long engineHandle, String mapDataJson, String accessToken, String searchType) {
         return HANDLES.getAndIncrement();
-    }
-
-    @Implementation
-    protected static String nativeGetSearchResult(long searchHandle, String configJson) {
-        return "{\"status\":\"success\",\"response\":{\"full_search\":[]}}";
     }
 }
