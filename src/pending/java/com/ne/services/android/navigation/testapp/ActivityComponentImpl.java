@@ -23,18 +23,18 @@ import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.Ro
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
-import app.remoteconfig.ClassKeyMap;
-import app.remoteconfig.CollectPreconditions;
-import app.remoteconfig.FragmentBuilder;
-import app.remoteconfig.InternalFactoryFactory;
 import app.remoteconfig.MainMapDependency;
-import app.remoteconfig.MapBuilder;
-import app.remoteconfig.PushComponent;
-import app.remoteconfig.RegularMap;
-import app.remoteconfig.ViewBuilder;
-import app.remoteconfig.ViewModelBuilder;
+import app.remoteconfig.Store;
 import app.remoteconfig.VmAdsManager;
 
 /**
@@ -74,7 +74,7 @@ public final class ActivityComponentImpl
   public void injectReportErrorActivity(ReportErrorActivity reportErrorActivity) {
     // The PushComponent comes from the singleton component, so its lifetime follows that component
     // rather than this activity.
-    ReportErrorActivity_MembersInjector.injectPushComponent(reportErrorActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    ReportErrorActivity_MembersInjector.injectPushComponent(reportErrorActivity, (Store) singletonComponent.pushComponentProvider.get());
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class ActivityComponentImpl
 
   @Override
   public void injectUserAppFeedbackActivity(UserAppFeedbackActivity userAppFeedbackActivity) {
-    UserAppFeedbackActivity_MembersInjector.injectPushComponent(userAppFeedbackActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    UserAppFeedbackActivity_MembersInjector.injectPushComponent(userAppFeedbackActivity, (Store) singletonComponent.pushComponentProvider.get());
   }
 
   @Override
@@ -109,12 +109,12 @@ public final class ActivityComponentImpl
     // Two singleton dependencies are assigned directly. Both fields must stay public because the
     // activity lives in another package.
     offlineBundleDownloadActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
-    offlineBundleDownloadActivity.pushComponent = (PushComponent) singletonComponent.pushComponentProvider.get();
+    offlineBundleDownloadActivity.pushComponent = (Store) singletonComponent.pushComponentProvider.get();
   }
 
   @Override
   public void injectDemoAppActivity(DemoAppActivity demoAppActivity) {
-    DemoAppActivity_MembersInjector.injectPushComponent(demoAppActivity, (PushComponent) singletonComponent.pushComponentProvider.get());
+    DemoAppActivity_MembersInjector.injectPushComponent(demoAppActivity, (Store) singletonComponent.pushComponentProvider.get());
     // Providers are untyped, so each get() is cast. A provider that yields another type fails here
     // with ClassCastException at runtime, not at compile time.
     DemoAppActivity_MembersInjector.injectInAppUpdateManager(demoAppActivity, (InAppUpdateManager) singletonComponent.inAppUpdateManagerProvider.get());
@@ -136,27 +136,27 @@ public final class ActivityComponentImpl
   }
 
   @Override
-  public FragmentBuilder fragmentComponentBuilder() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     // Each call returns a new builder bound to this activity's component chain.
-    return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+    return new com.ne.services.android.navigation.testapp.FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
   }
 
   @Override
-  public ViewBuilder viewComponentBuilder() {
-    return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new com.ne.services.android.navigation.testapp.ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
   }
 
   @Override
-  public InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The key map and the view model builder are rebuilt on every call, so each factory gets fresh
     // instances tied to this activity's retained component.
     Map viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-    return new InternalFactoryFactory((ClassKeyMap) viewModelKeys, viewModelComponentBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
-  public ViewModelBuilder getViewModelComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
   }
 
@@ -165,36 +165,35 @@ public final class ActivityComponentImpl
   public Map getViewModelKeys() {
     // 21 is the number of entries put below. Keep it in step when a view model is added or
     // removed.
-    CollectPreconditions.checkNonnegative(21, "expectedSize");
-    MapBuilder builder = new MapBuilder(21);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
     Boolean present = Boolean.TRUE;
     // The literal keys and their order match ViewModelComponentImpl.getHiltViewModelMap. Keep the
     // two lists in step, or a view model is offered without a provider, or has a provider but is
     // never offered.
-    builder.put("vms.remoteconfig.l7", present);
-    builder.put("vms.remoteconfig.um", present);
-    builder.put("vms.remoteconfig.ec0", present);
-    builder.put("vms.remoteconfig.hd0", present);
+    builder.put("app.remoteconfig.LoginViewModel", present);
+    builder.put("app.remoteconfig.PreferencesViewModel", present);
+    builder.put("app.remoteconfig.ContributeViewModel", present);
+    builder.put("app.remoteconfig.FeedbackViewModel", present);
     builder.put(DemoAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         DemoAppViewModel_HiltModules.KeyModule.provide());
-    builder.put("vms.remoteconfig.tl2", present);
-    builder.put("vms.remoteconfig.eb3", present);
-    builder.put("vms.remoteconfig.cc3", present);
-    builder.put("vms.remoteconfig.or3", present);
-    builder.put("vms.remoteconfig.rs3", present);
-    builder.put("vms.remoteconfig.ld4", present);
-    builder.put("vms.remoteconfig.qg4", present);
-    builder.put("vms.remoteconfig.nk4", present);
-    builder.put("vms.remoteconfig.zc5", present);
-    builder.put("vms.remoteconfig.nu5", present);
-    builder.put("vms.remoteconfig.ux5", present);
-    builder.put("vms.remoteconfig.dz5", present);
-    builder.put("vms.remoteconfig.kg6", present);
-    builder.put("vms.remoteconfig.nr7", present);
+    builder.put("app.remoteconfig.OfflineBundleViewModel", present);
+    builder.put("app.remoteconfig.AboutUsViewModel", present);
+    builder.put("app.remoteconfig.WeatherViewModel", present);
+    builder.put("app.remoteconfig.CompassViewModel", present);
+    builder.put("app.remoteconfig.RepositoryViewModel", present);
+    builder.put("app.remoteconfig.MapSearchViewModel", present);
+    builder.put("app.remoteconfig.BundleDownloadViewModel", present);
+    builder.put("app.remoteconfig.MapInitViewModel", present);
+    builder.put("app.remoteconfig.OnboardIapViewModel", present);
+    builder.put("app.remoteconfig.LauncherViewModel", present);
+    builder.put("app.remoteconfig.NotificationViewModel", present);
+    builder.put("app.remoteconfig.ConfigViewModel", present);
+    builder.put("app.remoteconfig.WearViewModel", present);
+    builder.put("app.remoteconfig.TransitViewModel", present);
     builder.put(WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         WearConnectionViewModel_HiltModules.KeyModule.provide());
-    builder.put("vms.remoteconfig.sg8", present);
-    RegularMap map = builder.build(true);
-    return new ClassKeyMap(map);
+    builder.put("app.remoteconfig.SourceOwner", present);
+    ImmutableMap map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 }

@@ -1,10 +1,9 @@
 package com.ne.services.android.navigation.testapp;
 
 import app.remoteconfig.BusinessManagementFragment;
-import app.remoteconfig.InternalFactoryFactory;
-import app.remoteconfig.PremiumAdRemovalIAPDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PromotionAdDialogFragment;
-import app.remoteconfig.ViewWithFragmentBuilder;
 import app.remoteconfig.VmAdsManager;
 
 /**
@@ -36,17 +35,17 @@ public final class FragmentComponentImpl extends NavigationApplication_HiltCompo
 
   @Override
   public void injectPremiumAdRemovalIAPDialogFragment(
-      PremiumAdRemovalIAPDialogFragment premiumAdRemovalIAPDialogFragment) {
+      PremiumAdRemovalDialogFragment premiumAdRemovalIAPDialogFragment) {
   }
 
   @Override
-  public ViewWithFragmentBuilder viewWithFragmentComponentBuilder() {
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     // Each call returns a new builder that holds no state.
     return new ViewWithFragmentComponentBuilder();
   }
 
   @Override
-  public InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegating means fragments use the same view model keys and builder as their host activity.
     // A new factory is built on every call.
     return activityComponent.getHiltInternalFactoryFactory();

@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/** The map's colour theme. */
+public enum MapTheme {
+    DAY,
+    NIGHT,
+    NIGHT2,
+}
