@@ -10,7 +10,7 @@ import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
 import com.lanvenor.nenativemap.search.FullSearch;
 import com.lanvenor.nenativemap.search.SearchResponse;
 import com.lanvenor.nenativemap.tilesdata.TilesData;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.v5.alertzone.JunctionViewData;
 
 import java.util.List;

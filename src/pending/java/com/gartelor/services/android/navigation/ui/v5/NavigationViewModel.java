@@ -27,7 +27,7 @@ import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.lanvenor.nenativemap.navigation.Navigator;
 import com.lanvenor.nenativemap.navigation.RouteState;
 import com.lanvenor.nenativemap.search.Search;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.feedback.FeedbackItem;
 import com.gartelor.services.android.navigation.ui.v5.feedback.dataApi.PostFeedbackData;
 import com.gartelor.services.android.navigation.ui.v5.feedback.model.FeedbackData;

@@ -1,7 +1,7 @@
 package com.gartelor.services.android.navigation.ui.v5;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.listeners.RouteListener;
 import com.gartelor.services.android.navigation.ui.v5.route.ViewRouteListener;
 

@@ -1,6 +1,6 @@
 package com.gartelor.services.android.navigation.ui.v5;
 
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 import app.remoteconfig.ValueObserver;
 

@@ -12,7 +12,7 @@ import com.lanvenor.nenativemap.directions.RouteCallback;
 import com.lanvenor.nenativemap.directions.VHRoutingRequest;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.lanvenor.nenativemap.navigation.Navigator;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.v5.utils.RouteUtils;
 
 import java.lang.ref.WeakReference;

@@ -17,7 +17,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 import java.util.ArrayList;
 import java.util.HashMap;

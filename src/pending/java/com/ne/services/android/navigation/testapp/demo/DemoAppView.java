@@ -93,7 +93,7 @@ import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 import com.ne.services.android.navigation.testapp.listeners.TrafficRouteListener;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.map.NavigationGarteLorMap;
 import com.gartelor.services.android.navigation.ui.v5.map.NavigationGarteLorMapInstanceState;

@@ -30,7 +30,7 @@ import com.ne.services.android.navigation.testapp.demo.model.RouteFailedDetails;
 import com.ne.services.android.navigation.testapp.demo.model.TilePickData;
 import com.ne.services.android.navigation.testapp.demo.route.DemoRouteFinder;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationControlOptions;
 import com.gartelor.services.android.navigation.ui.v5.NavigationEndListener;

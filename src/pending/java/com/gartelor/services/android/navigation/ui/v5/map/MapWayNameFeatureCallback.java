@@ -1,6 +1,6 @@
 package com.gartelor.services.android.navigation.ui.v5.map;
 
-import com.nemaps.geojson.Feature;
+import org.maplibre.geojson.Feature;
 
 class MapWayNameFeatureCallback implements OnFeatureFilteredCallback {
 

@@ -16,7 +16,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.Marker;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.ArrayList;

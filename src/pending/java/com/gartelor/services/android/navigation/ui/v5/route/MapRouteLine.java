@@ -16,9 +16,9 @@ import com.lanvenor.nenativemap.Marker;
 import com.lanvenor.nenativemap.geometry.Polygon;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsResponse;
-import com.nemaps.geojson.Feature;
-import com.nemaps.geojson.FeatureCollection;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.ArrayList;

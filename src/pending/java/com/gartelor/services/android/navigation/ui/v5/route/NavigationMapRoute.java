@@ -10,8 +10,8 @@ import com.lanvenor.nenativemap.Marker;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.lanvenor.nenativemap.geometry.Polyline;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsResponse;
-import com.nemaps.geojson.LineString;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.R;
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation;
 

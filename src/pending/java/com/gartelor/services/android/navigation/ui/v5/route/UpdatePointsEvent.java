@@ -1,7 +1,7 @@
 package com.gartelor.services.android.navigation.ui.v5.route;
 
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
 import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel;
 import com.ne.services.android.navigation.testapp.demo.model.RouteFailedDetails;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 import java.util.ArrayList;
 import java.util.List;

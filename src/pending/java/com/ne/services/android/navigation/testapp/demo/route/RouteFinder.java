@@ -12,7 +12,7 @@ import com.ne.services.android.navigation.testapp.UrlUtils;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 import com.belrarix.auto.common.display.DisplayManager;
 
 import java.util.ArrayList;

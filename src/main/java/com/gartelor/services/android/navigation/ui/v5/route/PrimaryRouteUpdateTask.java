@@ -2,8 +2,8 @@ package com.gartelor.services.android.navigation.ui.v5.route;
 
 import android.os.AsyncTask;
 
-import com.nemaps.geojson.Feature;
-import com.nemaps.geojson.FeatureCollection;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.gartelor.services.android.navigation.ui.v5.route;
 
-import com.nemaps.geojson.FeatureCollection;
+import org.maplibre.geojson.FeatureCollection;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.gartelor.services.android.navigation.ui.v5.map;
 
 import android.os.AsyncTask;
 
-import com.nemaps.geojson.Feature;
+import org.maplibre.geojson.Feature;
 
 class FeatureFilterTask extends AsyncTask {
   @Override

@@ -1,6 +1,6 @@
 package com.gartelor.services.android.navigation.ui.v5.listeners;
 
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 /**
  * Receives arrival, off-route and reroute events during navigation.

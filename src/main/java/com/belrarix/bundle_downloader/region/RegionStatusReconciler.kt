@@ -42,7 +42,7 @@ internal object RegionStatusReconciler {
                         serverPath = d.serverPath ?: prev?.serverPath,
                         progress = 100,
                         version = d.version ?: prev?.version,
-                        updatedAtMillis = nowMillis,
+                        updatedAt = nowMillis,
                     )
                 }
         }
