@@ -7,7 +7,7 @@ import android.util.Log;
 import com.gartelor.geocoding.GarteLorSearchOption;
 import com.gartelor.geocoding.models.GeocoderFeature;
 import com.gartelor.geocoding.models.GeocoderResponse;
-import com.gartelor.geocoding.offline_core.model.BoundingBox;
+import org.mapsforge.core.model.BoundingBox;
 
 import java.util.ArrayList;
 import java.util.List;

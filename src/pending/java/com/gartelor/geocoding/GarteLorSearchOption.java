@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 
 import com.gartelor.geocoding.models.GeocoderResponse;
-import com.gartelor.geocoding.offline_core.model.BoundingBox;
+import org.mapsforge.core.model.BoundingBox;
 import com.gartelor.geocoding.offline_core.poi.PoiCategoryFilter;
 
 import java.util.List;

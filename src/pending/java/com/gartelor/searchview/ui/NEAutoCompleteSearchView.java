@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartelor.geocoding.R;
 import com.gartelor.geocoding.SearchUtils;
-import com.gartelor.geocoding.offline_core.model.BoundingBox;
+import org.mapsforge.core.model.BoundingBox;
 import com.gartelor.searchview.adapter.NEAutoCompleteSearchViewMoreAdapter;
 import com.gartelor.searchview.adapter.NEAutocompleteSearchViewAdapter;
 import com.gartelor.searchview.listener.MapResultListeners;

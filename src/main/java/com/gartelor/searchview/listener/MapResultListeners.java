@@ -2,7 +2,7 @@ package com.gartelor.searchview.listener;
 
 import android.location.Location;
 
-import com.gartelor.geocoding.offline_core.model.BoundingBox;
+import org.mapsforge.core.model.BoundingBox;
 import com.gartelor.searchview.models.NESearchData;
 
 import java.util.List;

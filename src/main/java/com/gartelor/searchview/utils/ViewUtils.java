@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.location.Location;
 import android.preference.PreferenceManager;
 
-import com.gartelor.geocoding.offline_core.model.BoundingBox;
+import org.mapsforge.core.model.BoundingBox;
 
 public class ViewUtils {
 
