@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
+ * without ads. Only the members the app calls.
+ */
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public boolean isTestDevice(Context context) {
+        return false;
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
