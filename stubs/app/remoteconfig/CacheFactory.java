@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Stand-in for an invented name: foundation's Spacer, called with the composer first. Hands on to
- * the real Spacer.
+ * Stand-in for an invented name: foundation's Spacer (several names) and ui's stringResource, called
+ * with the composer first. Each member hands on to the real one.
  */
 public final class CacheFactory {
     private CacheFactory() {
@@ -18,5 +18,17 @@ public final class CacheFactory {
 
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    public static void addSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void drawSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources.stringResource(composer, id);
     }
 }

@@ -14,6 +14,7 @@ import java.lang.invoke.MethodType;
  * Stand-in for an invented name: material3 Icon (from an ImageVector, a Painter or a drawable id)
  * under the names the decompiled code uses. The tint arrives as a packed colour; Java can't name the
  * real member (mangled for Color), so it is looked up once and the caller's masks are handed on.
+ * The other names (Icon, draw, drawIcon, render, vector, show) are the same call.
  */
 public final class IconImage {
     private static final MethodHandle VECTOR = find(ImageVector.class);
@@ -63,7 +64,87 @@ public final class IconImage {
         icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 
+    public static void Icon(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static void draw(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void vector(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void vector(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void vector(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(ImageVector icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(int icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         icon(icon, description, modifier, tint, composer, changed, defaults);
     }

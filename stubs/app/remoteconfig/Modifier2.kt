@@ -11,4 +11,9 @@ object Modifier2 : Modifier by Modifier {
     @JvmField val DEFAULT: Modifier2 = this
     @JvmField val Default: Modifier2 = this
     @JvmField val instance: Modifier2 = this
+    @JvmField val companion: Modifier2 = this
+    @JvmField val empty: Modifier2 = this
+    @JvmField val base: Modifier2 = this
+    @JvmField val NONE: Modifier2 = this
+    @JvmField val COMPANION: Modifier2 = this
 }

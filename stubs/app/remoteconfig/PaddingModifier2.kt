@@ -31,4 +31,18 @@ object PaddingModifier2 {
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
 }

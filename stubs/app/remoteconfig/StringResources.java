@@ -43,4 +43,8 @@ public final class StringResources {
     public static String getFormatted(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    public static String[] stringArray(Composer composer, int id) {
+        return StringResources_androidKt.stringArrayResource(id, composer, 0);
+    }
 }
